@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.addons.NoOpThirdPartyAddOnPreloadService_ThirdPartyAddOnPreloadService_LoggedInScope_BindingModule_5c88f99d
+import com.squareup.dagger.LoggedInScope
+import kotlin.reflect.KClass
+
+/**
+ * Anvil finds contributed modules through properties in the anvil.hint package; the _reference
+ * suffix marks which binding module this hint points at.
+ */
+public val com_squareup_addons_NoOpThirdPartyAddOnPreloadService_ThirdPartyAddOnPreloadService_LoggedInScope_BindingModule_5c88f99d_reference: KClass<NoOpThirdPartyAddOnPreloadService_ThirdPartyAddOnPreloadService_LoggedInScope_BindingModule_5c88f99d> = NoOpThirdPartyAddOnPreloadService_ThirdPartyAddOnPreloadService_LoggedInScope_BindingModule_5c88f99d::class
+
+public val com_squareup_addons_NoOpThirdPartyAddOnPreloadService_ThirdPartyAddOnPreloadService_LoggedInScope_BindingModule_5c88f99d_scope0: KClass<LoggedInScope> = LoggedInScope::class

@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.addons.NoopThirdPartyEnablementCache_ThirdPartyEnablementCache_LoggedInScope_BindingModule_9a931046
+import com.squareup.dagger.LoggedInScope
+import kotlin.reflect.KClass
+
+public val com_squareup_addons_NoopThirdPartyEnablementCache_ThirdPartyEnablementCache_LoggedInScope_BindingModule_9a931046_reference: KClass<NoopThirdPartyEnablementCache_ThirdPartyEnablementCache_LoggedInScope_BindingModule_9a931046> = NoopThirdPartyEnablementCache_ThirdPartyEnablementCache_LoggedInScope_BindingModule_9a931046::class
+
+/**
+ * The _scope0 suffix ties the hint to its first scope, so only components merging LoggedInScope
+ * include this enablement cache binding.
+ */
+public val com_squareup_addons_NoopThirdPartyEnablementCache_ThirdPartyEnablementCache_LoggedInScope_BindingModule_9a931046_scope0: KClass<LoggedInScope> = LoggedInScope::class

@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.addons.ui.managerwidget.NoopManageAddOnViewBuilder_ManageAddOnViewBuilder_AppScope_BindingModule_4b2bf931
+import com.squareup.dagger.AppScope
+import kotlin.reflect.KClass
+
+public val com_squareup_addons_ui_managerwidget_NoopManageAddOnViewBuilder_ManageAddOnViewBuilder_AppScope_BindingModule_4b2bf931_reference: KClass<NoopManageAddOnViewBuilder_ManageAddOnViewBuilder_AppScope_BindingModule_4b2bf931> = NoopManageAddOnViewBuilder_ManageAddOnViewBuilder_AppScope_BindingModule_4b2bf931::class
+
+/**
+ * The scope is AppScope, so Anvil merges this module only into components whose merge scope is
+ * AppScope.
+ */
+public val com_squareup_addons_ui_managerwidget_NoopManageAddOnViewBuilder_ManageAddOnViewBuilder_AppScope_BindingModule_4b2bf931_scope0: KClass<AppScope> = AppScope::class

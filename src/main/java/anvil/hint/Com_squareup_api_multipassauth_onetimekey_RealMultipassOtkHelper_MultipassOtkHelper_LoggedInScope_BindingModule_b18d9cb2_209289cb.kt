@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.api.multipassauth.onetimekey.RealMultipassOtkHelper_MultipassOtkHelper_LoggedInScope_BindingModule_b18d9cb2
+import com.squareup.dagger.LoggedInScope
+import kotlin.reflect.KClass
+
+public val com_squareup_api_multipassauth_onetimekey_RealMultipassOtkHelper_MultipassOtkHelper_LoggedInScope_BindingModule_b18d9cb2_reference: KClass<RealMultipassOtkHelper_MultipassOtkHelper_LoggedInScope_BindingModule_b18d9cb2> = RealMultipassOtkHelper_MultipassOtkHelper_LoggedInScope_BindingModule_b18d9cb2::class
+
+/**
+ * The property names must keep the _reference and _scope0 suffixes; Anvil matches on them when
+ * reading hints from the classpath.
+ */
+public val com_squareup_api_multipassauth_onetimekey_RealMultipassOtkHelper_MultipassOtkHelper_LoggedInScope_BindingModule_b18d9cb2_scope0: KClass<LoggedInScope> = LoggedInScope::class

@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.authenticator.analytics.DefaultLoginUserJourneyTracker_LoginUserJourneyTracker_AppScope_BindingModule_2a979399
+import com.squareup.dagger.AppScope
+import kotlin.reflect.KClass
+
+public val com_squareup_authenticator_analytics_DefaultLoginUserJourneyTracker_LoginUserJourneyTracker_AppScope_BindingModule_2a979399_reference: KClass<DefaultLoginUserJourneyTracker_LoginUserJourneyTracker_AppScope_BindingModule_2a979399> = DefaultLoginUserJourneyTracker_LoginUserJourneyTracker_AppScope_BindingModule_2a979399::class
+
+/**
+ * This hint ties the login journey tracker binding module to AppScope; Anvil merges it wherever a
+ * component merges AppScope.
+ */
+public val com_squareup_authenticator_analytics_DefaultLoginUserJourneyTracker_LoginUserJourneyTracker_AppScope_BindingModule_2a979399_scope0: KClass<AppScope> = AppScope::class

@@ -1,0 +1,18 @@
+package anvil.hint
+
+import com.squareup.checkoutflow.core.selectpaymentmethod.NoSelectMethodBuyerCheckoutEnabled_SelectMethodBuyerCheckoutEnabled_ActivityScope_BindingModule_e400163d
+import com.squareup.dagger.ActivityScope
+import kotlin.reflect.KClass
+
+/**
+ * Hint for the ActivityScope binding module of NoSelectMethodBuyerCheckoutEnabled.
+ */
+public val com_squareup_checkoutflow_core_selectpaymentmethod_NoSelectMethodBuyerCheckoutEnabled_SelectMethodBuyerCheckoutEnabled_ActivityScope_BindingModule_e400163d_reference:
+    KClass<NoSelectMethodBuyerCheckoutEnabled_SelectMethodBuyerCheckoutEnabled_ActivityScope_BindingModule_e400163d> =
+    NoSelectMethodBuyerCheckoutEnabled_SelectMethodBuyerCheckoutEnabled_ActivityScope_BindingModule_e400163d::class
+
+/**
+ * The scope must match the component's merge scope exactly, or the binding is absent there.
+ */
+public val com_squareup_checkoutflow_core_selectpaymentmethod_NoSelectMethodBuyerCheckoutEnabled_SelectMethodBuyerCheckoutEnabled_ActivityScope_BindingModule_e400163d_scope0: KClass<ActivityScope> =
+  ActivityScope::class

@@ -1,0 +1,10 @@
+package anvil.hint
+
+import com.squareup.container.inversion.RealHistoryProvider_HistoryProvider_ActivityScope_BindingModule_a52b3154
+import com.squareup.dagger.ActivityScope
+import kotlin.reflect.KClass
+
+// Anvil Hint "com.squareup.container.inversion.RealHistoryProvider_HistoryProvider_ActivityScope_BindingModule_a52b3154"
+val com_squareup_container_inversion_RealHistoryProvider_HistoryProvider_ActivityScope_BindingModule_a52b3154_reference: KClass<RealHistoryProvider_HistoryProvider_ActivityScope_BindingModule_a52b3154> = RealHistoryProvider_HistoryProvider_ActivityScope_BindingModule_a52b3154::class
+// Anvil Hint Scope "com.squareup.dagger.ActivityScope"
+val com_squareup_container_inversion_RealHistoryProvider_HistoryProvider_ActivityScope_BindingModule_a52b3154_scope0: KClass<ActivityScope> = ActivityScope::class

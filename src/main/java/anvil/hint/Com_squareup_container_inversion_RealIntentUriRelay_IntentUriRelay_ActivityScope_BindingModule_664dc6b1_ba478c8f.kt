@@ -1,0 +1,10 @@
+package anvil.hint
+
+import com.squareup.container.inversion.RealIntentUriRelay_IntentUriRelay_ActivityScope_BindingModule_664dc6b1
+import com.squareup.dagger.ActivityScope
+import kotlin.reflect.KClass
+
+// Anvil Hint "com.squareup.container.inversion.RealIntentUriRelay_IntentUriRelay_ActivityScope_BindingModule_664dc6b1"
+val com_squareup_container_inversion_RealIntentUriRelay_IntentUriRelay_ActivityScope_BindingModule_664dc6b1_reference: KClass<RealIntentUriRelay_IntentUriRelay_ActivityScope_BindingModule_664dc6b1> = RealIntentUriRelay_IntentUriRelay_ActivityScope_BindingModule_664dc6b1::class
+// Anvil Hint Scope "com.squareup.dagger.ActivityScope"
+val com_squareup_container_inversion_RealIntentUriRelay_IntentUriRelay_ActivityScope_BindingModule_664dc6b1_scope0: KClass<ActivityScope> = ActivityScope::class

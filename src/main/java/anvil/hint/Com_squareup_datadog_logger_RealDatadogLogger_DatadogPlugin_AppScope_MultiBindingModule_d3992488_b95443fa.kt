@@ -1,0 +1,10 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.datadog.logger.RealDatadogLogger_DatadogPlugin_AppScope_MultiBindingModule_d3992488
+import kotlin.reflect.KClass
+
+// Anvil Hint "com.squareup.datadog.logger.RealDatadogLogger_DatadogPlugin_AppScope_MultiBindingModule_d3992488"
+val com_squareup_datadog_logger_RealDatadogLogger_DatadogPlugin_AppScope_MultiBindingModule_d3992488_reference: KClass<RealDatadogLogger_DatadogPlugin_AppScope_MultiBindingModule_d3992488> = RealDatadogLogger_DatadogPlugin_AppScope_MultiBindingModule_d3992488::class
+// Anvil Hint Scope "com.squareup.dagger.AppScope"
+val com_squareup_datadog_logger_RealDatadogLogger_DatadogPlugin_AppScope_MultiBindingModule_d3992488_scope0: KClass<AppScope> = AppScope::class

@@ -1,0 +1,10 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.deeplinks.DelegatingDeepLinks_DeepLinks_ActivityScope_BindingModule_905d7cbb
+import kotlin.reflect.KClass
+
+// Anvil Hint "com.squareup.deeplinks.DelegatingDeepLinks_DeepLinks_ActivityScope_BindingModule_905d7cbb"
+val com_squareup_deeplinks_DelegatingDeepLinks_DeepLinks_ActivityScope_BindingModule_905d7cbb_reference: KClass<DelegatingDeepLinks_DeepLinks_ActivityScope_BindingModule_905d7cbb> = DelegatingDeepLinks_DeepLinks_ActivityScope_BindingModule_905d7cbb::class
+// Anvil Hint Scope "com.squareup.dagger.ActivityScope"
+val com_squareup_deeplinks_DelegatingDeepLinks_DeepLinks_ActivityScope_BindingModule_905d7cbb_scope0: KClass<ActivityScope> = ActivityScope::class

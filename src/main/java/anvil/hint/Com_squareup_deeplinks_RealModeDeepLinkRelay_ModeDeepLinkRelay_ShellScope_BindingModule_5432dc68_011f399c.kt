@@ -1,0 +1,10 @@
+package anvil.hint
+
+import com.squareup.dagger.ShellScope
+import com.squareup.deeplinks.RealModeDeepLinkRelay_ModeDeepLinkRelay_ShellScope_BindingModule_5432dc68
+import kotlin.reflect.KClass
+
+// Anvil Hint "com.squareup.deeplinks.RealModeDeepLinkRelay_ModeDeepLinkRelay_ShellScope_BindingModule_5432dc68"
+val com_squareup_deeplinks_RealModeDeepLinkRelay_ModeDeepLinkRelay_ShellScope_BindingModule_5432dc68_reference: KClass<RealModeDeepLinkRelay_ModeDeepLinkRelay_ShellScope_BindingModule_5432dc68> = RealModeDeepLinkRelay_ModeDeepLinkRelay_ShellScope_BindingModule_5432dc68::class
+// Anvil Hint Scope "com.squareup.dagger.ShellScope"
+val com_squareup_deeplinks_RealModeDeepLinkRelay_ModeDeepLinkRelay_ShellScope_BindingModule_5432dc68_scope0: KClass<ShellScope> = ShellScope::class

@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.deviceprofile.v2.KdsDeviceProfileTypeFlowProvider_DeviceProfileTypeFlowProvider_LoggedInScope_BindingModule_4694092e
+import kotlin.reflect.KClass
+
+/**
+ * Anvil pairs this with the _scope0 property below through their shared name prefix.
+ */
+public val com_squareup_deviceprofile_v2_KdsDeviceProfileTypeFlowProvider_DeviceProfileTypeFlowProvider_LoggedInScope_BindingModule_4694092e_reference: KClass<KdsDeviceProfileTypeFlowProvider_DeviceProfileTypeFlowProvider_LoggedInScope_BindingModule_4694092e> = KdsDeviceProfileTypeFlowProvider_DeviceProfileTypeFlowProvider_LoggedInScope_BindingModule_4694092e::class
+
+/**
+ * LoggedInScope, so this merges into logged-in components instead of AppScope.
+ */
+public val com_squareup_deviceprofile_v2_KdsDeviceProfileTypeFlowProvider_DeviceProfileTypeFlowProvider_LoggedInScope_BindingModule_4694092e_scope0: KClass<LoggedInScope> = LoggedInScope::class

@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.deviceprofile.v2.KdsDeviceProfileTypeProvider_DeviceProfileTypeProvider_LoggedInScope_BindingModule_1d107cb9
+import kotlin.reflect.KClass
+
+/**
+ * Renaming this property without renaming its _scope0 partner breaks their pairing.
+ */
+public val com_squareup_deviceprofile_v2_KdsDeviceProfileTypeProvider_DeviceProfileTypeProvider_LoggedInScope_BindingModule_1d107cb9_reference: KClass<KdsDeviceProfileTypeProvider_DeviceProfileTypeProvider_LoggedInScope_BindingModule_1d107cb9> = KdsDeviceProfileTypeProvider_DeviceProfileTypeProvider_LoggedInScope_BindingModule_1d107cb9::class
+
+/**
+ * This module merges into LoggedInScope components.
+ */
+public val com_squareup_deviceprofile_v2_KdsDeviceProfileTypeProvider_DeviceProfileTypeProvider_LoggedInScope_BindingModule_1d107cb9_scope0: KClass<LoggedInScope> = LoggedInScope::class

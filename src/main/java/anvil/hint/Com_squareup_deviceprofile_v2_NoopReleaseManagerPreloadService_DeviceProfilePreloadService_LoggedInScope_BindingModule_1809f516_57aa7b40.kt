@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.deviceprofile.v2.NoopReleaseManagerPreloadService_DeviceProfilePreloadService_LoggedInScope_BindingModule_1809f516
+import kotlin.reflect.KClass
+
+/**
+ * The hash in the module name keeps it distinct from other bindings of the same class.
+ */
+public val com_squareup_deviceprofile_v2_NoopReleaseManagerPreloadService_DeviceProfilePreloadService_LoggedInScope_BindingModule_1809f516_reference: KClass<NoopReleaseManagerPreloadService_DeviceProfilePreloadService_LoggedInScope_BindingModule_1809f516> = NoopReleaseManagerPreloadService_DeviceProfilePreloadService_LoggedInScope_BindingModule_1809f516::class
+
+/**
+ * LoggedInScope, matching the other device profile bindings in this package.
+ */
+public val com_squareup_deviceprofile_v2_NoopReleaseManagerPreloadService_DeviceProfilePreloadService_LoggedInScope_BindingModule_1809f516_scope0: KClass<LoggedInScope> = LoggedInScope::class

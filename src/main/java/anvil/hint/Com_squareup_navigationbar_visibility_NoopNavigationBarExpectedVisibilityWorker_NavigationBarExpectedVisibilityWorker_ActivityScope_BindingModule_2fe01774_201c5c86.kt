@@ -1,0 +1,18 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.navigationbar.visibility.NoopNavigationBarExpectedVisibilityWorker_NavigationBarExpectedVisibilityWorker_ActivityScope_BindingModule_2fe01774
+import kotlin.reflect.KClass
+
+/**
+ * Reference to the expected visibility worker binding module. It is kept alongside its scope under
+ * the same name prefix.
+ */
+public val com_squareup_navigationbar_visibility_NoopNavigationBarExpectedVisibilityWorker_NavigationBarExpectedVisibilityWorker_ActivityScope_BindingModule_2fe01774_reference: KClass<NoopNavigationBarExpectedVisibilityWorker_NavigationBarExpectedVisibilityWorker_ActivityScope_BindingModule_2fe01774> =
+    NoopNavigationBarExpectedVisibilityWorker_NavigationBarExpectedVisibilityWorker_ActivityScope_BindingModule_2fe01774::class
+
+/**
+ * Pairs the worker module with ActivityScope.
+ */
+public val com_squareup_navigationbar_visibility_NoopNavigationBarExpectedVisibilityWorker_NavigationBarExpectedVisibilityWorker_ActivityScope_BindingModule_2fe01774_scope0: KClass<ActivityScope> =
+    ActivityScope::class

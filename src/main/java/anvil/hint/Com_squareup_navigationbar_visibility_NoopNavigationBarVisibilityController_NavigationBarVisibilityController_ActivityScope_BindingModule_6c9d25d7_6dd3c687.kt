@@ -1,0 +1,17 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.navigationbar.visibility.NoopNavigationBarVisibilityController_NavigationBarVisibilityController_ActivityScope_BindingModule_6c9d25d7
+import kotlin.reflect.KClass
+
+/**
+ * Reference to the navigation bar visibility controller binding module.
+ */
+public val com_squareup_navigationbar_visibility_NoopNavigationBarVisibilityController_NavigationBarVisibilityController_ActivityScope_BindingModule_6c9d25d7_reference: KClass<NoopNavigationBarVisibilityController_NavigationBarVisibilityController_ActivityScope_BindingModule_6c9d25d7> =
+    NoopNavigationBarVisibilityController_NavigationBarVisibilityController_ActivityScope_BindingModule_6c9d25d7::class
+
+/**
+ * Uses the same ActivityScope as the expected visibility worker module.
+ */
+public val com_squareup_navigationbar_visibility_NoopNavigationBarVisibilityController_NavigationBarVisibilityController_ActivityScope_BindingModule_6c9d25d7_scope0: KClass<ActivityScope> =
+    ActivityScope::class

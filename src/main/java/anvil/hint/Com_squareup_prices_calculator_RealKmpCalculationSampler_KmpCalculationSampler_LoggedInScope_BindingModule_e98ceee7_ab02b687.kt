@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.prices.calculator.RealKmpCalculationSampler_KmpCalculationSampler_LoggedInScope_BindingModule_e98ceee7
+import kotlin.reflect.KClass
+
+/**
+ * Lets Anvil find this binding module through the anvil.hint package, so LoggedInScope components
+ * can include it without listing it.
+ */
+val com_squareup_prices_calculator_RealKmpCalculationSampler_KmpCalculationSampler_LoggedInScope_BindingModule_e98ceee7_reference: KClass<RealKmpCalculationSampler_KmpCalculationSampler_LoggedInScope_BindingModule_e98ceee7> = RealKmpCalculationSampler_KmpCalculationSampler_LoggedInScope_BindingModule_e98ceee7::class
+
+val com_squareup_prices_calculator_RealKmpCalculationSampler_KmpCalculationSampler_LoggedInScope_BindingModule_e98ceee7_scope0: KClass<LoggedInScope> = LoggedInScope::class

@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.print.RealOrderPaymentTicketPayloadFactory_OrderPaymentTicketPayloadFactory_ActivityScope_BindingModule_a3312345
+import kotlin.reflect.KClass
+
+/**
+ * Names the module to merge. The single scope0 entry beneath ties it to ActivityScope only, so
+ * components for other scopes leave it out.
+ */
+val com_squareup_print_RealOrderPaymentTicketPayloadFactory_OrderPaymentTicketPayloadFactory_ActivityScope_BindingModule_a3312345_reference: KClass<RealOrderPaymentTicketPayloadFactory_OrderPaymentTicketPayloadFactory_ActivityScope_BindingModule_a3312345> = RealOrderPaymentTicketPayloadFactory_OrderPaymentTicketPayloadFactory_ActivityScope_BindingModule_a3312345::class
+
+val com_squareup_print_RealOrderPaymentTicketPayloadFactory_OrderPaymentTicketPayloadFactory_ActivityScope_BindingModule_a3312345_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,12 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.print.RealPrinterImprovementFlags_PrinterImprovementFlags_AppScope_BindingModule_0f24e04e
+import kotlin.reflect.KClass
+
+/**
+ * The 0 suffix indexes the scope entry, and this module lists just one, AppScope.
+ */
+val com_squareup_print_RealPrinterImprovementFlags_PrinterImprovementFlags_AppScope_BindingModule_0f24e04e_reference: KClass<RealPrinterImprovementFlags_PrinterImprovementFlags_AppScope_BindingModule_0f24e04e> = RealPrinterImprovementFlags_PrinterImprovementFlags_AppScope_BindingModule_0f24e04e::class
+
+val com_squareup_print_RealPrinterImprovementFlags_PrinterImprovementFlags_AppScope_BindingModule_0f24e04e_scope0: KClass<AppScope> = AppScope::class

@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.print.RealReceiptPrintingQueue_ReceiptPrintingQueue_LoggedInScope_BindingModule_fe775e86
+import kotlin.reflect.KClass
+
+/**
+ * Points at the LoggedInScope binding module so merged components receive it by scanning hints
+ * rather than through an explicit module list.
+ */
+val com_squareup_print_RealReceiptPrintingQueue_ReceiptPrintingQueue_LoggedInScope_BindingModule_fe775e86_reference: KClass<RealReceiptPrintingQueue_ReceiptPrintingQueue_LoggedInScope_BindingModule_fe775e86> = RealReceiptPrintingQueue_ReceiptPrintingQueue_LoggedInScope_BindingModule_fe775e86::class
+
+val com_squareup_print_RealReceiptPrintingQueue_ReceiptPrintingQueue_LoggedInScope_BindingModule_fe775e86_scope0: KClass<LoggedInScope> = LoggedInScope::class

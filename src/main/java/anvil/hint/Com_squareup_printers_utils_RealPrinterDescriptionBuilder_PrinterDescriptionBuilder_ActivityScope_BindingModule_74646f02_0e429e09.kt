@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.printers.utils.RealPrinterDescriptionBuilder_PrinterDescriptionBuilder_ActivityScope_BindingModule_74646f02
+import kotlin.reflect.KClass
+
+/**
+ * This is a KClass reference rather than a string, so renaming or moving the module class breaks
+ * the build here instead of at merge time.
+ */
+val com_squareup_printers_utils_RealPrinterDescriptionBuilder_PrinterDescriptionBuilder_ActivityScope_BindingModule_74646f02_reference: KClass<RealPrinterDescriptionBuilder_PrinterDescriptionBuilder_ActivityScope_BindingModule_74646f02> = RealPrinterDescriptionBuilder_PrinterDescriptionBuilder_ActivityScope_BindingModule_74646f02::class
+
+val com_squareup_printers_utils_RealPrinterDescriptionBuilder_PrinterDescriptionBuilder_ActivityScope_BindingModule_74646f02_scope0: KClass<ActivityScope> = ActivityScope::class

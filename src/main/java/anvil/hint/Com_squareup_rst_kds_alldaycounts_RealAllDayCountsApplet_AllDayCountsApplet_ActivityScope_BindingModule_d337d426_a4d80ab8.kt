@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.alldaycounts.RealAllDayCountsApplet_AllDayCountsApplet_ActivityScope_BindingModule_d337d426
+import kotlin.reflect.KClass
+
+/**
+ * Declared public and top-level so code outside this compilation unit can read it from the
+ * anvil.hint package.
+ */
+val com_squareup_rst_kds_alldaycounts_RealAllDayCountsApplet_AllDayCountsApplet_ActivityScope_BindingModule_d337d426_reference: KClass<RealAllDayCountsApplet_AllDayCountsApplet_ActivityScope_BindingModule_d337d426> = RealAllDayCountsApplet_AllDayCountsApplet_ActivityScope_BindingModule_d337d426::class
+
+val com_squareup_rst_kds_alldaycounts_RealAllDayCountsApplet_AllDayCountsApplet_ActivityScope_BindingModule_d337d426_scope0: KClass<ActivityScope> = ActivityScope::class

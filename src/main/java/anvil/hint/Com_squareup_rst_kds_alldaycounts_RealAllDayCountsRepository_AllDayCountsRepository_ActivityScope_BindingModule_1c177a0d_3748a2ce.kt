@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.alldaycounts.RealAllDayCountsRepository_AllDayCountsRepository_ActivityScope_BindingModule_1c177a0d
+import kotlin.reflect.KClass
+
+/**
+ * Pairs with scope0 below through the shared name prefix, and both must stay in anvil.hint for the
+ * hint to be seen.
+ */
+val com_squareup_rst_kds_alldaycounts_RealAllDayCountsRepository_AllDayCountsRepository_ActivityScope_BindingModule_1c177a0d_reference: KClass<RealAllDayCountsRepository_AllDayCountsRepository_ActivityScope_BindingModule_1c177a0d> = RealAllDayCountsRepository_AllDayCountsRepository_ActivityScope_BindingModule_1c177a0d::class
+
+val com_squareup_rst_kds_alldaycounts_RealAllDayCountsRepository_AllDayCountsRepository_ActivityScope_BindingModule_1c177a0d_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.alldaycounts.RealAllDayCountsWidgetWorkflowJumper_AllDayCountsWidgetWorkflowJumper_ActivityScope_BindingModule_22d33a01
+import kotlin.reflect.KClass
+
+/**
+ * Each hint file holds exactly one module and one scope, so removing this file drops the jumper
+ * binding from ActivityScope components.
+ */
+val com_squareup_rst_kds_alldaycounts_RealAllDayCountsWidgetWorkflowJumper_AllDayCountsWidgetWorkflowJumper_ActivityScope_BindingModule_22d33a01_reference: KClass<RealAllDayCountsWidgetWorkflowJumper_AllDayCountsWidgetWorkflowJumper_ActivityScope_BindingModule_22d33a01> = RealAllDayCountsWidgetWorkflowJumper_AllDayCountsWidgetWorkflowJumper_ActivityScope_BindingModule_22d33a01::class
+
+val com_squareup_rst_kds_alldaycounts_RealAllDayCountsWidgetWorkflowJumper_AllDayCountsWidgetWorkflowJumper_ActivityScope_BindingModule_22d33a01_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,19 @@
+@file:JvmName("Com_squareup_rst_kds_itemavailability_RealItemAvailabilityWorkflow_ItemAvailabilityWorkflow_ActivityScope_BindingModule_8f16e201_748c3303Kt")
+
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.itemavailability.RealItemAvailabilityWorkflow_ItemAvailabilityWorkflow_ActivityScope_BindingModule_8f16e201
+import kotlin.reflect.KClass
+
+/**
+ * Anvil finds contributed modules through properties in the anvil.hint package. This one points at
+ * the binding module.
+ */
+public val com_squareup_rst_kds_itemavailability_RealItemAvailabilityWorkflow_ItemAvailabilityWorkflow_ActivityScope_BindingModule_8f16e201_reference: KClass<RealItemAvailabilityWorkflow_ItemAvailabilityWorkflow_ActivityScope_BindingModule_8f16e201> =
+    RealItemAvailabilityWorkflow_ItemAvailabilityWorkflow_ActivityScope_BindingModule_8f16e201::class
+
+/**
+ * Only components merged for ActivityScope include that module.
+ */
+public val com_squareup_rst_kds_itemavailability_RealItemAvailabilityWorkflow_ItemAvailabilityWorkflow_ActivityScope_BindingModule_8f16e201_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,19 @@
+@file:JvmName("Com_squareup_rst_kds_itemavailability_modals_modification_RealModificationModalWorkflow_ModificationModalWorkflow_ActivityScope_BindingModule_13ce8fb1_d0d67d25Kt")
+
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.itemavailability.modals.modification.RealModificationModalWorkflow_ModificationModalWorkflow_ActivityScope_BindingModule_13ce8fb1
+import kotlin.reflect.KClass
+
+/**
+ * This references the modification modal's binding module. Anvil reads the class from this
+ * property's value.
+ */
+public val com_squareup_rst_kds_itemavailability_modals_modification_RealModificationModalWorkflow_ModificationModalWorkflow_ActivityScope_BindingModule_13ce8fb1_reference: KClass<RealModificationModalWorkflow_ModificationModalWorkflow_ActivityScope_BindingModule_13ce8fb1> =
+    RealModificationModalWorkflow_ModificationModalWorkflow_ActivityScope_BindingModule_13ce8fb1::class
+
+/**
+ * The scope0 entry ties the module to ActivityScope, so components of other scopes never see it.
+ */
+public val com_squareup_rst_kds_itemavailability_modals_modification_RealModificationModalWorkflow_ModificationModalWorkflow_ActivityScope_BindingModule_13ce8fb1_scope0: KClass<ActivityScope> = ActivityScope::class

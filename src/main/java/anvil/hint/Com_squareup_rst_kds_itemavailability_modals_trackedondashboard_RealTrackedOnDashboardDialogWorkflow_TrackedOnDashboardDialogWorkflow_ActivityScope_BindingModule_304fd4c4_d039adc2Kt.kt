@@ -1,0 +1,19 @@
+@file:JvmName("Com_squareup_rst_kds_itemavailability_modals_trackedondashboard_RealTrackedOnDashboardDialogWorkflow_TrackedOnDashboardDialogWorkflow_ActivityScope_BindingModule_304fd4c4_d039adc2Kt")
+
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.itemavailability.modals.trackedondashboard.RealTrackedOnDashboardDialogWorkflow_TrackedOnDashboardDialogWorkflow_ActivityScope_BindingModule_304fd4c4
+import kotlin.reflect.KClass
+
+/**
+ * Anvil merges this binding module into matching components. Removing the property drops the
+ * binding from all of them.
+ */
+public val com_squareup_rst_kds_itemavailability_modals_trackedondashboard_RealTrackedOnDashboardDialogWorkflow_TrackedOnDashboardDialogWorkflow_ActivityScope_BindingModule_304fd4c4_reference: KClass<RealTrackedOnDashboardDialogWorkflow_TrackedOnDashboardDialogWorkflow_ActivityScope_BindingModule_304fd4c4> =
+    RealTrackedOnDashboardDialogWorkflow_TrackedOnDashboardDialogWorkflow_ActivityScope_BindingModule_304fd4c4::class
+
+/**
+ * A component merged for any scope other than ActivityScope does not receive this module.
+ */
+public val com_squareup_rst_kds_itemavailability_modals_trackedondashboard_RealTrackedOnDashboardDialogWorkflow_TrackedOnDashboardDialogWorkflow_ActivityScope_BindingModule_304fd4c4_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,19 @@
+@file:JvmName("Com_squareup_rst_kds_itemavailability_repo_RealItemAvailabilityRepository_ItemAvailabilityRepository_ActivityScope_BindingModule_fc6902b6_72f2f57dKt")
+
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.itemavailability.repo.RealItemAvailabilityRepository_ItemAvailabilityRepository_ActivityScope_BindingModule_fc6902b6
+import kotlin.reflect.KClass
+
+/**
+ * This points Anvil at the repository binding module. Without it, merged components lose that
+ * binding.
+ */
+public val com_squareup_rst_kds_itemavailability_repo_RealItemAvailabilityRepository_ItemAvailabilityRepository_ActivityScope_BindingModule_fc6902b6_reference: KClass<RealItemAvailabilityRepository_ItemAvailabilityRepository_ActivityScope_BindingModule_fc6902b6> =
+    RealItemAvailabilityRepository_ItemAvailabilityRepository_ActivityScope_BindingModule_fc6902b6::class
+
+/**
+ * ActivityScope is the merge target, matching the other item availability hints.
+ */
+public val com_squareup_rst_kds_itemavailability_repo_RealItemAvailabilityRepository_ItemAvailabilityRepository_ActivityScope_BindingModule_fc6902b6_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,20 @@
+@file:JvmName("Com_squareup_rst_kds_itemavailability_widget_RealItemAvailabilityWidgetWorkflowJumper_ItemAvailabilityWidgetWorkflowJumper_ActivityScope_BindingModule_a34502d1_5137b336Kt")
+
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.itemavailability.widget.RealItemAvailabilityWidgetWorkflowJumper_ItemAvailabilityWidgetWorkflowJumper_ActivityScope_BindingModule_a34502d1
+import kotlin.reflect.KClass
+
+/**
+ * The KClass is held as a value, not only as a type, so the class stays reachable through this
+ * property.
+ */
+public val com_squareup_rst_kds_itemavailability_widget_RealItemAvailabilityWidgetWorkflowJumper_ItemAvailabilityWidgetWorkflowJumper_ActivityScope_BindingModule_a34502d1_reference: KClass<RealItemAvailabilityWidgetWorkflowJumper_ItemAvailabilityWidgetWorkflowJumper_ActivityScope_BindingModule_a34502d1> =
+    RealItemAvailabilityWidgetWorkflowJumper_ItemAvailabilityWidgetWorkflowJumper_ActivityScope_BindingModule_a34502d1::class
+
+/**
+ * This uses the same scope as the neighbouring item availability hints, so the jumper binding
+ * lives in ActivityScope graphs.
+ */
+public val com_squareup_rst_kds_itemavailability_widget_RealItemAvailabilityWidgetWorkflowJumper_ItemAvailabilityWidgetWorkflowJumper_ActivityScope_BindingModule_a34502d1_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,19 @@
+@file:JvmName("Com_squareup_rst_kds_itemavailability_widget_RealItemAvailabilityWidgetWorkflow_LaunchpadWidgetWorkflow_ActivityScope_MultiBindingModule_a06a7643_5eb5db65Kt")
+
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.itemavailability.widget.RealItemAvailabilityWidgetWorkflow_LaunchpadWidgetWorkflow_ActivityScope_MultiBindingModule_a06a7643
+import kotlin.reflect.KClass
+
+/**
+ * This references the widget workflow's multibinding module. Anvil includes it wherever the scope
+ * below is merged.
+ */
+public val com_squareup_rst_kds_itemavailability_widget_RealItemAvailabilityWidgetWorkflow_LaunchpadWidgetWorkflow_ActivityScope_MultiBindingModule_a06a7643_reference: KClass<RealItemAvailabilityWidgetWorkflow_LaunchpadWidgetWorkflow_ActivityScope_MultiBindingModule_a06a7643> =
+    RealItemAvailabilityWidgetWorkflow_LaunchpadWidgetWorkflow_ActivityScope_MultiBindingModule_a06a7643::class
+
+/**
+ * This is ActivityScope, although the launchpadv2 hints below use LoggedInScope.
+ */
+public val com_squareup_rst_kds_itemavailability_widget_RealItemAvailabilityWidgetWorkflow_LaunchpadWidgetWorkflow_ActivityScope_MultiBindingModule_a06a7643_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,19 @@
+@file:JvmName("Com_squareup_rst_kds_launchpadv2_RealLaunchpadCollapsedRepository_LaunchpadCollapsedRepository_LoggedInScope_BindingModule_a747c406_0f64532dKt")
+
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.rst.kds.launchpadv2.RealLaunchpadCollapsedRepository_LaunchpadCollapsedRepository_LoggedInScope_BindingModule_a747c406
+import kotlin.reflect.KClass
+
+/**
+ * Unlike the item availability hints, this module is merged into LoggedInScope components, not
+ * ActivityScope ones.
+ */
+public val com_squareup_rst_kds_launchpadv2_RealLaunchpadCollapsedRepository_LaunchpadCollapsedRepository_LoggedInScope_BindingModule_a747c406_reference: KClass<RealLaunchpadCollapsedRepository_LaunchpadCollapsedRepository_LoggedInScope_BindingModule_a747c406> =
+    RealLaunchpadCollapsedRepository_LaunchpadCollapsedRepository_LoggedInScope_BindingModule_a747c406::class
+
+/**
+ * Anvil compares this scope class against each merging component's scope.
+ */
+public val com_squareup_rst_kds_launchpadv2_RealLaunchpadCollapsedRepository_LaunchpadCollapsedRepository_LoggedInScope_BindingModule_a747c406_scope0: KClass<LoggedInScope> = LoggedInScope::class

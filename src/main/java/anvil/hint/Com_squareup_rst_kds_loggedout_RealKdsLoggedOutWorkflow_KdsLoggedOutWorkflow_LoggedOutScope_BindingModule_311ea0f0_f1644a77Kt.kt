@@ -1,0 +1,14 @@
+package anvil.hint
+
+import com.squareup.loggedout.LoggedOutScope
+import com.squareup.rst.kds.loggedout.RealKdsLoggedOutWorkflow_KdsLoggedOutWorkflow_LoggedOutScope_BindingModule_311ea0f0
+import kotlin.reflect.KClass
+
+public val com_squareup_rst_kds_loggedout_RealKdsLoggedOutWorkflow_KdsLoggedOutWorkflow_LoggedOutScope_BindingModule_311ea0f0_reference: KClass<RealKdsLoggedOutWorkflow_KdsLoggedOutWorkflow_LoggedOutScope_BindingModule_311ea0f0> =
+  RealKdsLoggedOutWorkflow_KdsLoggedOutWorkflow_LoggedOutScope_BindingModule_311ea0f0::class
+
+/**
+ * The scope0 property names the first scope the module is contributed to. A component merged for
+ * LoggedOutScope includes the module above.
+ */
+public val com_squareup_rst_kds_loggedout_RealKdsLoggedOutWorkflow_KdsLoggedOutWorkflow_LoggedOutScope_BindingModule_311ea0f0_scope0: KClass<LoggedOutScope> = LoggedOutScope::class

@@ -1,0 +1,14 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.rst.kds.onboarding.NewSettingsOnboardingResetter_SettingsCreatedCallback_LoggedInScope_MultiBindingModule_b99dcad8
+import kotlin.reflect.KClass
+
+/**
+ * The property name carries the module's full package path, so hints from different packages
+ * cannot collide inside the shared anvil.hint package.
+ */
+public val com_squareup_rst_kds_onboarding_NewSettingsOnboardingResetter_SettingsCreatedCallback_LoggedInScope_MultiBindingModule_b99dcad8_reference: KClass<NewSettingsOnboardingResetter_SettingsCreatedCallback_LoggedInScope_MultiBindingModule_b99dcad8> =
+  NewSettingsOnboardingResetter_SettingsCreatedCallback_LoggedInScope_MultiBindingModule_b99dcad8::class
+
+public val com_squareup_rst_kds_onboarding_NewSettingsOnboardingResetter_SettingsCreatedCallback_LoggedInScope_MultiBindingModule_b99dcad8_scope0: KClass<LoggedInScope> = LoggedInScope::class

@@ -1,0 +1,14 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.rst.kds.onboarding.RealOnboardingPersistence_OnboardingPersistence_LoggedInScope_BindingModule_20b9fb6f
+import kotlin.reflect.KClass
+
+public val com_squareup_rst_kds_onboarding_RealOnboardingPersistence_OnboardingPersistence_LoggedInScope_BindingModule_20b9fb6f_reference: KClass<RealOnboardingPersistence_OnboardingPersistence_LoggedInScope_BindingModule_20b9fb6f> =
+  RealOnboardingPersistence_OnboardingPersistence_LoggedInScope_BindingModule_20b9fb6f::class
+
+/**
+ * If this scope is changed, the persistence module moves to whichever component merges the new
+ * scope. Consumers in LoggedInScope would then lose it.
+ */
+public val com_squareup_rst_kds_onboarding_RealOnboardingPersistence_OnboardingPersistence_LoggedInScope_BindingModule_20b9fb6f_scope0: KClass<LoggedInScope> = LoggedInScope::class

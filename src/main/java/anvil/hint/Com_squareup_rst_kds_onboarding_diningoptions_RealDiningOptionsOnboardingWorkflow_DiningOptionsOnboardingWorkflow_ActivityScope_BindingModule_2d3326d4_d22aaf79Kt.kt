@@ -1,0 +1,14 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.onboarding.diningoptions.RealDiningOptionsOnboardingWorkflow_DiningOptionsOnboardingWorkflow_ActivityScope_BindingModule_2d3326d4
+import kotlin.reflect.KClass
+
+/**
+ * Both the reference and the scope0 property are read as a pair. Removing either one stops
+ * ActivityScope components from merging this dining-options module.
+ */
+public val com_squareup_rst_kds_onboarding_diningoptions_RealDiningOptionsOnboardingWorkflow_DiningOptionsOnboardingWorkflow_ActivityScope_BindingModule_2d3326d4_reference: KClass<RealDiningOptionsOnboardingWorkflow_DiningOptionsOnboardingWorkflow_ActivityScope_BindingModule_2d3326d4> =
+  RealDiningOptionsOnboardingWorkflow_DiningOptionsOnboardingWorkflow_ActivityScope_BindingModule_2d3326d4::class
+
+public val com_squareup_rst_kds_onboarding_diningoptions_RealDiningOptionsOnboardingWorkflow_DiningOptionsOnboardingWorkflow_ActivityScope_BindingModule_2d3326d4_scope0: KClass<ActivityScope> = ActivityScope::class

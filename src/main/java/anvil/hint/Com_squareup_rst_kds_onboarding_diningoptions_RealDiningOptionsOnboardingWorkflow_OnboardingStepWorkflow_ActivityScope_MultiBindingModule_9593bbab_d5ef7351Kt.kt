@@ -1,0 +1,14 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.onboarding.diningoptions.RealDiningOptionsOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_9593bbab
+import kotlin.reflect.KClass
+
+public val com_squareup_rst_kds_onboarding_diningoptions_RealDiningOptionsOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_9593bbab_reference: KClass<RealDiningOptionsOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_9593bbab> =
+  RealDiningOptionsOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_9593bbab::class
+
+/**
+ * This hint has the same ActivityScope as the dining-options hint above but points at a different
+ * module, so both modules get merged into the same component.
+ */
+public val com_squareup_rst_kds_onboarding_diningoptions_RealDiningOptionsOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_9593bbab_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.onboarding.itemcategories.RealItemCategoriesOnboardingWorkflow_ItemCategoriesOnboardingWorkflow_ActivityScope_BindingModule_4fff3481
+import kotlin.reflect.KClass
+
+/** Anvil hint: the generated binding module. */
+val com_squareup_rst_kds_onboarding_itemcategories_RealItemCategoriesOnboardingWorkflow_ItemCategoriesOnboardingWorkflow_ActivityScope_BindingModule_4fff3481_reference: KClass<RealItemCategoriesOnboardingWorkflow_ItemCategoriesOnboardingWorkflow_ActivityScope_BindingModule_4fff3481> = RealItemCategoriesOnboardingWorkflow_ItemCategoriesOnboardingWorkflow_ActivityScope_BindingModule_4fff3481::class
+
+/** Anvil hint: the scope the binding module contributes to. */
+val com_squareup_rst_kds_onboarding_itemcategories_RealItemCategoriesOnboardingWorkflow_ItemCategoriesOnboardingWorkflow_ActivityScope_BindingModule_4fff3481_scope0: KClass<ActivityScope> = ActivityScope::class

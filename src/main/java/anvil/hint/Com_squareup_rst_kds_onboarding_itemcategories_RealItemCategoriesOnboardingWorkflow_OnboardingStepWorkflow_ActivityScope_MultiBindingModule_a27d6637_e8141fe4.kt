@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.onboarding.itemcategories.RealItemCategoriesOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_a27d6637
+import kotlin.reflect.KClass
+
+/** Anvil hint: the generated multibinding module. */
+val com_squareup_rst_kds_onboarding_itemcategories_RealItemCategoriesOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_a27d6637_reference: KClass<RealItemCategoriesOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_a27d6637> = RealItemCategoriesOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_a27d6637::class
+
+/** Anvil hint: the scope the multibinding module contributes to. */
+val com_squareup_rst_kds_onboarding_itemcategories_RealItemCategoriesOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_a27d6637_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.onboarding.layout.RealLayoutOnboardingWorkflow_LayoutOnboardingWorkflow_ActivityScope_BindingModule_987edaaf
+import kotlin.reflect.KClass
+
+/** Anvil hint: the generated binding module. */
+val com_squareup_rst_kds_onboarding_layout_RealLayoutOnboardingWorkflow_LayoutOnboardingWorkflow_ActivityScope_BindingModule_987edaaf_reference: KClass<RealLayoutOnboardingWorkflow_LayoutOnboardingWorkflow_ActivityScope_BindingModule_987edaaf> = RealLayoutOnboardingWorkflow_LayoutOnboardingWorkflow_ActivityScope_BindingModule_987edaaf::class
+
+/** Anvil hint: the scope the binding module contributes to. */
+val com_squareup_rst_kds_onboarding_layout_RealLayoutOnboardingWorkflow_LayoutOnboardingWorkflow_ActivityScope_BindingModule_987edaaf_scope0: KClass<ActivityScope> = ActivityScope::class

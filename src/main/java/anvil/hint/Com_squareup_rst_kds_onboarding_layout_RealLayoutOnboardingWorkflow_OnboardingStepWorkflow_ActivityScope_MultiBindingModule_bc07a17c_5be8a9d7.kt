@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.onboarding.layout.RealLayoutOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_bc07a17c
+import kotlin.reflect.KClass
+
+/** Anvil hint: the generated multibinding module. */
+val com_squareup_rst_kds_onboarding_layout_RealLayoutOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_bc07a17c_reference: KClass<RealLayoutOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_bc07a17c> = RealLayoutOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_bc07a17c::class
+
+/** Anvil hint: the scope the multibinding module contributes to. */
+val com_squareup_rst_kds_onboarding_layout_RealLayoutOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_bc07a17c_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.onboarding.ordersources.RealOrderSourcesOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_3a114882
+import kotlin.reflect.KClass
+
+/** Anvil hint: the generated multibinding module. */
+val com_squareup_rst_kds_onboarding_ordersources_RealOrderSourcesOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_3a114882_reference: KClass<RealOrderSourcesOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_3a114882> = RealOrderSourcesOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_3a114882::class
+
+/** Anvil hint: the scope the multibinding module contributes to. */
+val com_squareup_rst_kds_onboarding_ordersources_RealOrderSourcesOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_3a114882_scope0: KClass<ActivityScope> = ActivityScope::class

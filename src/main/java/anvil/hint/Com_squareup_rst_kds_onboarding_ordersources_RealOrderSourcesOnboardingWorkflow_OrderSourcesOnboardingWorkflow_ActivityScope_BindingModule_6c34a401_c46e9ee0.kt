@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.onboarding.ordersources.RealOrderSourcesOnboardingWorkflow_OrderSourcesOnboardingWorkflow_ActivityScope_BindingModule_6c34a401
+import kotlin.reflect.KClass
+
+/** Anvil hint: the generated binding module. */
+val com_squareup_rst_kds_onboarding_ordersources_RealOrderSourcesOnboardingWorkflow_OrderSourcesOnboardingWorkflow_ActivityScope_BindingModule_6c34a401_reference: KClass<RealOrderSourcesOnboardingWorkflow_OrderSourcesOnboardingWorkflow_ActivityScope_BindingModule_6c34a401> = RealOrderSourcesOnboardingWorkflow_OrderSourcesOnboardingWorkflow_ActivityScope_BindingModule_6c34a401::class
+
+/** Anvil hint: the scope the binding module contributes to. */
+val com_squareup_rst_kds_onboarding_ordersources_RealOrderSourcesOnboardingWorkflow_OrderSourcesOnboardingWorkflow_ActivityScope_BindingModule_6c34a401_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.onboarding.tickets.TicketAppearanceOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_3614653e
+import kotlin.reflect.KClass
+
+/** Anvil hint: the generated multibinding module. */
+val com_squareup_rst_kds_onboarding_tickets_TicketAppearanceOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_3614653e_reference: KClass<TicketAppearanceOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_3614653e> = TicketAppearanceOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_3614653e::class
+
+/** Anvil hint: the scope the multibinding module contributes to. */
+val com_squareup_rst_kds_onboarding_tickets_TicketAppearanceOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_3614653e_scope0: KClass<ActivityScope> = ActivityScope::class

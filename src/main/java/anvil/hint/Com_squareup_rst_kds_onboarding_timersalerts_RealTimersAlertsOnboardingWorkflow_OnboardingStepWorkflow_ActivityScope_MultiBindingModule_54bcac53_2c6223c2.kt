@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.onboarding.timersalerts.RealTimersAlertsOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_54bcac53
+import kotlin.reflect.KClass
+
+/** Anvil hint: the generated multibinding module. */
+val com_squareup_rst_kds_onboarding_timersalerts_RealTimersAlertsOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_54bcac53_reference: KClass<RealTimersAlertsOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_54bcac53> = RealTimersAlertsOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_54bcac53::class
+
+/** Anvil hint: the scope the multibinding module contributes to. */
+val com_squareup_rst_kds_onboarding_timersalerts_RealTimersAlertsOnboardingWorkflow_OnboardingStepWorkflow_ActivityScope_MultiBindingModule_54bcac53_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.onboarding.timersalerts.RealTimersAlertsOnboardingWorkflow_TimersAlertsOnboardingWorkflow_ActivityScope_BindingModule_0daea901
+import kotlin.reflect.KClass
+
+/** Anvil hint: the generated binding module. */
+val com_squareup_rst_kds_onboarding_timersalerts_RealTimersAlertsOnboardingWorkflow_TimersAlertsOnboardingWorkflow_ActivityScope_BindingModule_0daea901_reference: KClass<RealTimersAlertsOnboardingWorkflow_TimersAlertsOnboardingWorkflow_ActivityScope_BindingModule_0daea901> = RealTimersAlertsOnboardingWorkflow_TimersAlertsOnboardingWorkflow_ActivityScope_BindingModule_0daea901::class
+
+/** Anvil hint: the scope the binding module contributes to. */
+val com_squareup_rst_kds_onboarding_timersalerts_RealTimersAlertsOnboardingWorkflow_TimersAlertsOnboardingWorkflow_ActivityScope_BindingModule_0daea901_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,17 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.settings.sourcefulfillment.RealSourceFulfillmentSettingsWorkflow_SourceFulfillmentSettingsWorkflow_ActivityScope_BindingModule_6feae22c
+import kotlin.reflect.KClass
+
+/**
+ * Anvil adds this binding module to each component merging ActivityScope. The long name spells out
+ * the qualified class so hints from different packages stay distinct.
+ */
+public val com_squareup_rst_kds_settings_sourcefulfillment_RealSourceFulfillmentSettingsWorkflow_SourceFulfillmentSettingsWorkflow_ActivityScope_BindingModule_6feae22c_reference:
+    KClass<RealSourceFulfillmentSettingsWorkflow_SourceFulfillmentSettingsWorkflow_ActivityScope_BindingModule_6feae22c> =
+    RealSourceFulfillmentSettingsWorkflow_SourceFulfillmentSettingsWorkflow_ActivityScope_BindingModule_6feae22c::class
+
+public val
+    com_squareup_rst_kds_settings_sourcefulfillment_RealSourceFulfillmentSettingsWorkflow_SourceFulfillmentSettingsWorkflow_ActivityScope_BindingModule_6feae22c_scope0:
+    KClass<ActivityScope> = ActivityScope::class

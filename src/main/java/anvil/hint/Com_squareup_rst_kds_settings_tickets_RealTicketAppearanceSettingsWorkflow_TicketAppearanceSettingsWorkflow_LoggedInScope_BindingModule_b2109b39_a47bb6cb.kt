@@ -1,0 +1,17 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.rst.kds.settings.tickets.RealTicketAppearanceSettingsWorkflow_TicketAppearanceSettingsWorkflow_LoggedInScope_BindingModule_b2109b39
+import kotlin.reflect.KClass
+
+/**
+ * Unlike the activity-level settings hints, this module binds into LoggedInScope. Its bindings are
+ * merged where LoggedInScope components are built.
+ */
+public val com_squareup_rst_kds_settings_tickets_RealTicketAppearanceSettingsWorkflow_TicketAppearanceSettingsWorkflow_LoggedInScope_BindingModule_b2109b39_reference:
+    KClass<RealTicketAppearanceSettingsWorkflow_TicketAppearanceSettingsWorkflow_LoggedInScope_BindingModule_b2109b39> =
+    RealTicketAppearanceSettingsWorkflow_TicketAppearanceSettingsWorkflow_LoggedInScope_BindingModule_b2109b39::class
+
+public val
+    com_squareup_rst_kds_settings_tickets_RealTicketAppearanceSettingsWorkflow_TicketAppearanceSettingsWorkflow_LoggedInScope_BindingModule_b2109b39_scope0:
+    KClass<LoggedInScope> = LoggedInScope::class

@@ -1,0 +1,17 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.rst.kds.settings.timersalerts.RealTimersAlertsSettingsWorkflow_TimersAlertsSettingsWorkflow_ActivityScope_BindingModule_9c26fa0e
+import kotlin.reflect.KClass
+
+/**
+ * Anvil pairs this _reference with the _scope0 below through their shared prefix. It adds the
+ * module to components merging ActivityScope.
+ */
+public val com_squareup_rst_kds_settings_timersalerts_RealTimersAlertsSettingsWorkflow_TimersAlertsSettingsWorkflow_ActivityScope_BindingModule_9c26fa0e_reference:
+    KClass<RealTimersAlertsSettingsWorkflow_TimersAlertsSettingsWorkflow_ActivityScope_BindingModule_9c26fa0e> =
+    RealTimersAlertsSettingsWorkflow_TimersAlertsSettingsWorkflow_ActivityScope_BindingModule_9c26fa0e::class
+
+public val
+    com_squareup_rst_kds_settings_timersalerts_RealTimersAlertsSettingsWorkflow_TimersAlertsSettingsWorkflow_ActivityScope_BindingModule_9c26fa0e_scope0:
+    KClass<ActivityScope> = ActivityScope::class

@@ -1,0 +1,18 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.surcharge.service.NoopOrdersPaymentAutoCardSurchargeApplicator_OrdersPaymentAutoCardSurchargeApplicator_LoggedInScope_BindingModule_5493c77c
+import kotlin.reflect.KClass
+
+/**
+ * Anvil reads this reference together with the scope0 property below to merge the applicator
+ * binding.
+ */
+public val com_squareup_surcharge_service_NoopOrdersPaymentAutoCardSurchargeApplicator_OrdersPaymentAutoCardSurchargeApplicator_LoggedInScope_BindingModule_5493c77c_reference:
+    KClass<NoopOrdersPaymentAutoCardSurchargeApplicator_OrdersPaymentAutoCardSurchargeApplicator_LoggedInScope_BindingModule_5493c77c> =
+    NoopOrdersPaymentAutoCardSurchargeApplicator_OrdersPaymentAutoCardSurchargeApplicator_LoggedInScope_BindingModule_5493c77c::class
+
+/**
+ * Only LoggedInScope components receive this module.
+ */
+public val com_squareup_surcharge_service_NoopOrdersPaymentAutoCardSurchargeApplicator_OrdersPaymentAutoCardSurchargeApplicator_LoggedInScope_BindingModule_5493c77c_scope0: KClass<LoggedInScope> = LoggedInScope::class

@@ -1,0 +1,21 @@
+package anvil.register.featureflags.com.squareup.cdx.payment
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.cdx.payment.AcceptInteractionRequestWhileCancelling
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Module
+@ContributesTo(AppScope::class)
+public object AcceptInteractionRequestWhileCancellingFeatureFlagsModule {
+  /**
+   * IntoSet merges this flag into the AppScope Set<FeatureFlag> alongside the other flag modules.
+   */
+  @Provides
+  @IntoSet
+  public fun providesAcceptInteractionRequestWhileCancelling(): FeatureFlag =
+      AcceptInteractionRequestWhileCancelling
+}

@@ -1,0 +1,21 @@
+package anvil.register.featureflags.com.squareup.print
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.print.AlwaysSendPaperWidth
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+/**
+ * Merged into the AppScope component, so this flag joins the app-wide Set<FeatureFlag>.
+ */
+@ContributesTo(AppScope::class)
+@Module
+object AlwaysSendPaperWidthFeatureFlagsModule {
+  /**
+   * IntoSet adds the flag to the set binding; removing this module removes the flag.
+   */
+  @Provides @IntoSet fun providesAlwaysSendPaperWidth(): FeatureFlag = AlwaysSendPaperWidth
+}

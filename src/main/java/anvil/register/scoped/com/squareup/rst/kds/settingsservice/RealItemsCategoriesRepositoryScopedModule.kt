@@ -1,0 +1,24 @@
+package anvil.register.scoped.com.squareup.rst.kds.settingsservice
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.ActivityScope
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.SingleIn
+import com.squareup.rst.kds.settingsservice.RealItemsCategoriesRepository
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+import mortar.Scoped
+
+@ContributesTo(scope = ActivityScope::class)
+@Module
+public interface RealItemsCategoriesRepositoryScopedModule {
+  @Binds
+  @SingleIn(ActivityScope::class)
+  @ForScope(ActivityScope::class)
+  @IntoSet
+  public fun bindsRealItemsCategoriesRepository(realItemsCategoriesRepository:
+      RealItemsCategoriesRepository): Scoped
+}

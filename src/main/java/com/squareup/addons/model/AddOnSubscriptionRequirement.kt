@@ -1,0 +1,9 @@
+package com.squareup.addons.model
+
+/** Does this add-on require a Square subscription */
+internal enum class AddOnSubscriptionRequirement {
+  NoSubscriptionRequired,
+  FreeSubscriptionAvailable,
+  PaidSubscriptionOffersFreeTrial,
+  PaidSubscriptionRequired
+}

@@ -1,0 +1,16 @@
+package com.squareup.addons.ui.managerwidget.view
+
+import android.view.View
+import com.squareup.addons.ui.managerwidget.R
+
+@Deprecated(
+  message = "RA-56379",
+  level = DeprecationLevel.WARNING
+)
+/**
+ * Throws IllegalArgumentException naming the widget class when no view has this id.
+ */
+public fun View.findManageAddOnWidget(): ManageAddOnWidget =
+  requireNotNull(findViewById<ManageAddOnWidget>(R.id.manage_addon_widget)) {
+    "No ${ManageAddOnWidget::class.simpleName} found."
+  }

@@ -1,0 +1,13 @@
+package com.squareup.applet
+
+import com.squareup.applet.AppletFeatureProvider.FixedProvider.LegacyAppletProvider.NoLegacyDeepLinkHandler
+
+/**
+ * Always hands back the single NoLegacyDeepLinkHandler object itself.
+ */
+internal object LegacyDeepLinkHandlerProvider :
+  () -> NoLegacyDeepLinkHandler {
+  override fun invoke(): NoLegacyDeepLinkHandler {
+    return NoLegacyDeepLinkHandler
+  }
+}

@@ -1,0 +1,12 @@
+package com.squareup.applet
+
+import com.squareup.workflow1.ui.ViewEnvironment
+
+/**
+ * Every call returns the shared ViewEnvironment.EMPTY, adding no entries.
+ */
+internal object MarketStackScreenViewEnvironment : () -> ViewEnvironment {
+  override fun invoke(): ViewEnvironment {
+    return ViewEnvironment.EMPTY
+  }
+}

@@ -1,0 +1,13 @@
+package com.squareup.applet
+
+import android.os.Parcelable
+
+/**
+ * Returns the same Parcelable instance it receives, never a copy.
+ */
+public object MarketStackScreenWithNavDataParcelableIdentity :
+  (Parcelable) -> Parcelable {
+  override fun invoke(it: Parcelable): Parcelable {
+    return it
+  }
+}

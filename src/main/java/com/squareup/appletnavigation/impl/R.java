@@ -1,0 +1,7 @@
+package com.squareup.appletnavigation.impl;
+
+public final class R {
+  private R() {
+    // Prevent instantiation.
+  }
+}

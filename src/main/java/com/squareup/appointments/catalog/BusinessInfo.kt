@@ -1,0 +1,8 @@
+package com.squareup.appointments.catalog
+
+/**
+ * Business-level settings emitted by ServicesCustomization.businessInfo().
+ */
+data class BusinessInfo(
+  val noShowProtectionEnabled: Boolean,
+)

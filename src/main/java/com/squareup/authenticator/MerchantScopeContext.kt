@@ -1,0 +1,8 @@
+package com.squareup.authenticator
+
+/**
+ * Real [Session] scope with a merchant token.
+ */
+private data class MerchantScopeContext(
+  override val merchantToken: String
+) : MerchantScope

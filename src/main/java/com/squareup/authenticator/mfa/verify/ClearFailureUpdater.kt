@@ -1,0 +1,16 @@
+package com.squareup.authenticator.mfa.verify
+
+import com.squareup.authenticator.mfa.EnrolledMfaMethod
+import com.squareup.workflow1.WorkflowAction
+
+internal object ClearFailureUpdater :
+  WorkflowAction<
+      VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+      VerifyDeliveryBasedFactorWorkflow.State,
+      VerifyFactorWorklow.Output
+      >() {
+  // Clears only the error. requestState is left unchanged.
+  override fun Updater.apply() {
+    state = state.copy(error = null)
+  }
+}

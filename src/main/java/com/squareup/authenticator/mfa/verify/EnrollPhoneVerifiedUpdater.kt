@@ -1,0 +1,22 @@
+package com.squareup.authenticator.mfa.verify
+
+import com.squareup.authenticator.mfa.EnrolledMfaMethod
+import com.squareup.authenticator.mfa.verify.VerifyDeliveryBasedFactorWorkflow.State.RequestState.Idle
+import com.squareup.authenticator.mfa.verify.VerifyDeliveryBasedFactorWorkflow.State.RequestState.RequestingSecureContactEnrollment
+import com.squareup.authenticator.mfa.verify.VerifyFactorWorklow.Output.Verified
+import com.squareup.workflow1.WorkflowAction
+
+internal class EnrollPhoneVerifiedUpdater(
+  private val step: RequestingSecureContactEnrollment
+) : WorkflowAction<
+    VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    VerifyDeliveryBasedFactorWorkflow.State,
+    VerifyFactorWorklow.Output
+    >() {
+  // Same as EnrollmentVerifiedUpdater: reset to Idle, then report Verified with the session held
+  // by the enrollment step.
+  override fun Updater.apply() {
+    state = state.copy(requestState = Idle)
+    setOutput(Verified(step.upgradedSession))
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.autocreate
+
+/**
+ * Lets each host decide whether the empty state shows an image.
+ */
+interface UniversalCatalogItemLookupScreenConfig {
+
+  val showImageInEmptyState: Boolean
+}

@@ -1,0 +1,19 @@
+package com.squareup.cdx.printerdetails.paperWidth
+
+import com.squareup.user.MerchantCountryCodeProvider
+import javax.inject.Inject
+
+internal class PaperGeometryFormatterRepository @Inject constructor(
+  private val countryCodeProvider: MerchantCountryCodeProvider
+) {
+  /**
+   * Returns a new formatter per call, sharing this repository's country provider.
+   */
+  fun getLabelFormatter(): LabelFormatter {
+    return LabelFormatter(countryCodeProvider)
+  }
+
+  fun getDefaultFormatter(): DefaultFormatter {
+    return DefaultFormatter()
+  }
+}

@@ -1,0 +1,10 @@
+package com.squareup.cdx.printerprofiles.data
+
+import com.squareup.protos.rdm.printers.UpdatePrinterProfilesResponse
+
+/**
+ * Assumes at least one printer; first() throws on an empty list.
+ */
+private val createOrUpdatePrinterSelector = { response: UpdatePrinterProfilesResponse ->
+    response.printers.first()
+}

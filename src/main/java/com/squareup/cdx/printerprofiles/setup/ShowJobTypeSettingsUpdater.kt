@@ -1,0 +1,16 @@
+package com.squareup.cdx.printerprofiles.setup
+
+import com.squareup.workflow1.WorkflowAction
+
+/** Update the state to show the job type settings screen. */
+internal object ShowJobTypeSettingsUpdater : WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput>() {
+  override fun Updater.apply() {
+    // Throws ClassCastException unless job type settings are showing. Only redirectScreenInfo is
+    // cleared.
+    state = state.copy(
+      screenState = (state.screenState as ScreenState.ShowingJobTypeSettings).copy(
+        redirectScreenInfo = null
+      )
+    )
+  }
+}

@@ -1,0 +1,8 @@
+package com.squareup.cdx.printershome
+
+/**
+ * Returns the same fixed name on every call.
+ */
+internal class PrinterDetailsActionName(private val name: String) : () -> String {
+  override fun invoke(): String = name
+}

@@ -1,0 +1,11 @@
+package com.squareup.cdx.printershome
+
+public class ShowingPrintersHomeNameProvider(
+  private val name: String
+) : () -> String {
+
+  /**
+   * Returns the name given at construction, unchanged, on every call.
+   */
+  override fun invoke(): String = name
+}

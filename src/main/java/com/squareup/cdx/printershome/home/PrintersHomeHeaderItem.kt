@@ -1,0 +1,17 @@
+package com.squareup.cdx.printershome.home
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds rendering and stylesheet so a lazy list item can draw the header.
+ */
+internal class PrintersHomeHeaderItem(
+  private val rendering: PrintersHomeRendering,
+  private val stylesheet: PrintersHomeStylesheet,
+) {
+  @Composable
+  operator fun LazyItemScope.invoke() {
+    PrintersHomeHeader(rendering, stylesheet)
+  }
+}

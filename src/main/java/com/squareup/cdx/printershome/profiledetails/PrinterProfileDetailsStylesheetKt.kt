@@ -1,0 +1,22 @@
+@file:JvmName("PrinterProfileDetailsStylesheetKt")
+
+package com.squareup.cdx.printershome.profiledetails
+
+import com.squareup.ui.market.core.theme.MarketTheme
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
+
+/**
+ * Theme with light and dark market colors. Dimensions are passed as a constructor reference, and
+ * the stylesheet as a class reference rather than an instance.
+ */
+val printerProfileDetailsMarketTheme =
+  MarketTheme(
+      lightColors = lightMarketStyleDictionaryColors,
+      darkColors = darkMarketStyleDictionaryColors,
+      platformAnimations = marketStyleDictionaryAnimations,
+      platformDimens = ::AdaptiveMarketStyleDictionaryDimensions,
+      stylesheet = PrinterProfileDetailsStylesheet::class
+  )

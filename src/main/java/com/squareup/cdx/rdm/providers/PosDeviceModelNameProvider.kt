@@ -1,0 +1,8 @@
+package com.squareup.cdx.rdm.providers
+
+interface PosDeviceModelNameProvider {
+  /**
+   * Must return a non-null model name.
+   */
+  fun getModelName(): String
+}

@@ -1,0 +1,11 @@
+package com.squareup.checkoutflow.datamodels.offline
+
+import java.util.Date
+
+/**
+ * createdAt is nullable, so a tender may carry no creation time.
+ */
+internal data class TenderInfo(
+  val createdAt: Date?,
+  val type: TenderType
+)

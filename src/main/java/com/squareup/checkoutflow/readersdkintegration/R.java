@@ -1,0 +1,6 @@
+package com.squareup.checkoutflow.readersdkintegration;
+
+public final class R {
+  private R() {
+  }
+}

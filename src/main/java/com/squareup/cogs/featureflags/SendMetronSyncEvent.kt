@@ -1,0 +1,19 @@
+package com.squareup.cogs.featureflags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+/** When true, POS will send catalog sync events up to DataDog
+ *
+ * Remove by: 31/12/2024
+ */
+@ContributesFeatureFlag(description = "When true, POS will send catalog sync events up to DataDog", removeBy = Date(day = 31, month = Month.December, year = 2024))
+object SendMetronSyncEvent :
+  BooleanFeatureFlag(
+    key = "catalog-send-metron-sync-event",
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    default = false,
+  )

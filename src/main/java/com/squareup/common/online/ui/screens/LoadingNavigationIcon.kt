@@ -1,0 +1,21 @@
+package com.squareup.common.online.ui.screens
+
+/**
+ * Which navigation icon the loading screen header shows, if any.
+ */
+internal enum class LoadingNavigationIcon {
+  /**
+   * Close (X) icon.
+   */
+  CLOSE,
+
+  /**
+   * Back (<) icon.
+   */
+  BACK,
+
+  /**
+   * No icon is shown.
+   */
+  NONE,
+}

@@ -1,0 +1,10 @@
+package com.squareup.common.online.ui.screens
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Marks previews meant for phones and tablets.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+private annotation class PhoneAndTabletPreview

@@ -1,0 +1,11 @@
+package com.squareup.common.online.ui.screens.alertdialog
+
+import com.squareup.textdata.TextData
+
+/**
+ * Label and click action for one dialog button, primary or secondary.
+ */
+data class AlertDialogButtonData(
+  val text: TextData<CharSequence>,
+  val onClick: () -> Unit,
+)

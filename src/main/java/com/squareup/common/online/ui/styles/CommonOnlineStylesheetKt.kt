@@ -1,0 +1,142 @@
+@file:JvmName("CommonOnlineStylesheetKt")
+
+package com.squareup.common.online.ui.styles
+
+import com.squareup.ui.market.components.barActivityIndicatorStyle
+import com.squareup.ui.market.components.buttonStyle
+import com.squareup.ui.market.components.labelStyle
+import com.squareup.ui.market.components.pillStyle
+import com.squareup.ui.market.core.components.properties.Accessory
+import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.components.properties.Pill
+import com.squareup.ui.market.core.dimension.MarketRoundedCornerShape
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.MarketTheme
+import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
+import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * Light and dark color tokens are separate, while one animation token set serves both.
+ */
+@Suppress("ObjectPropertyName")
+val commonOnlineMarketTheme: MarketTheme<
+  MarketStyleDictionary.Colors,
+  MarketStyleDictionary.Dimensions,
+  MarketStyleDictionary.Animations,
+  CommonOnlineStylesheet,
+  > =
+  MarketTheme(
+    lightTokens = lightMarketStyleDictionaryColors,
+    darkTokens = darkMarketStyleDictionaryColors,
+    animationTokens = marketStyleDictionaryAnimations,
+    stylesheetFactory = ::AdaptiveMarketStyleDictionaryDimensions,
+    stylesheetClass = CommonOnlineStylesheet::class,
+  )
+
+/**
+ * [MarketAccessoryStyle] for the site's logo Icon.
+ */
+fun MarketStylesheet.createSiteLogoStyle() =
+  accessoryStyle[Accessory.Size.LARGE].copy(
+    backgroundStyle = RectangleStyle(
+      shape = MarketRoundedCornerShape(10.mdp),
+      backgroundStyle = MarketStateColors(colors.fill40),
+    ),
+    foregroundTypography = typographies.display10,
+    foregroundColor = colors.text20,
+    iconColor = colors.text20,
+  )
+
+/**
+ * The icon size and the text spacing are both spacing100, so the gap beside the icon matches the
+ * icon itself.
+ */
+internal fun MarketStylesheet.createTextLinkActionStyle() =
+  SiteSetupTextLinkActionStyle(
+    borderWidth = 1.mdp,
+    borderColor = colors.fill30,
+    cornerRadius = 6.mdp,
+    textSpacing = spacings.spacing100,
+    iconResId = MarketIcons.upRight.resId,
+    iconColor = MarketStateColors(colors.emphasisFill),
+    iconSize = spacings.spacing100,
+    verticalSpacing = spacings.spacing200,
+    buttonStyle = buttonStyle(rank = Button.Rank.SECONDARY),
+  )
+
+/**
+ * The background switches to emphasis30 when highlighted. The bar track is fixed at 250 rather
+ * than following the card's width, and its cornerRadius of 5 is half of barToEndSize 10.
+ */
+internal fun MarketStylesheet.createProgressCardStyle() =
+  SiteSetupProgressCardStyle(
+    backgroundColor = MarketStateColors(colors.fill50, highlightedBackgroundColor = colors.emphasis30),
+    cornerRadius = 6.mdp,
+    padding = spacings.spacing200,
+    closeIconColor = MarketStateColors(colors.emphasisFill),
+    iconSize = 40.mdp,
+    titleTextStyle = labelStyle(MarketLabelType.HEADING_20),
+    titleSpacing = 2.mdp,
+    messageTextStyle = labelStyle(MarketLabelType.PARAGRAPH_30),
+    textAndBarSpacing = spacings.spacing200,
+    progressBarStyle = barActivityIndicatorStyle().copy(
+      backgroundWidth = 250.mdp,
+      barToEndSize = 10.mdp,
+      cornerRadius = 5.mdp,
+    ),
+    progressBarColor = MarketStateColors(colors.text30),
+    progressBarPadding = 16.mdp,
+    pillVerticalSpace = spacings.spacing200,
+  )
+
+/**
+ * Neutral takes pillStyle's default variant; the other four name their variant.
+ */
+internal fun MarketStylesheet.createPillStyles() = OnlinePillStyles(
+  warningStyle = pillStyle(styleVariant = Pill.Variant.WARNING),
+  neutralStyle = pillStyle(),
+  emphasisStyle = pillStyle(styleVariant = Pill.Variant.EMPHASIS),
+  successStyle = pillStyle(styleVariant = Pill.Variant.SUCCESS),
+  criticalStyle = pillStyle(styleVariant = Pill.Variant.CRITICAL),
+)
+
+/**
+ * Same five levels as the pill styles; only the icon color differs, and neutral uses text10 where
+ * the others use a fill color.
+ */
+internal fun MarketStylesheet.createStatusButtonStyles() = OnlineStatusButtonStyles(
+  warningStyle = dropDownButtonStyle(colors.warningFill),
+  neutralStyle = dropDownButtonStyle(colors.text10),
+  emphasisStyle = dropDownButtonStyle(colors.emphasisFill),
+  successStyle = dropDownButtonStyle(colors.successFill),
+  criticalStyle = dropDownButtonStyle(colors.criticalFill),
+)
+
+private fun MarketStylesheet.dropDownButtonStyle(
+  iconColor: MarketColor,
+): MarketButtonStyle {
+  // Base is a small secondary button; the text stays textBlack for every level.
+  val buttonStyle = buttonStyle(Button.Size.SMALL, Button.Rank.SECONDARY)
+  // Copying the base layout keeps its other values and changes only the side spacing: 6 leading
+  // and 0 trailing.
+  return buttonStyle.copy(
+    foregroundTypography = typographies.semibold20,
+    foregroundColor = MarketStateColors(colors.textBlack),
+    iconColor = MarketStateColors(iconColor),
+    layoutStyle = buttonStyle.layoutStyle.copy(
+      leadingSpace = 6.mdp,
+      trailingSpace = 0.mdp,
+    ),
+  )
+}

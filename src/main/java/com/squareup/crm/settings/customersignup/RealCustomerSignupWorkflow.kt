@@ -1,0 +1,148 @@
+package com.squareup.crm.settings.customersignup
+
+import com.squareup.container.PosLayering
+import com.squareup.container.PosLayering.BODY
+import com.squareup.container.toPosLayer
+import com.squareup.crm.RolodexMerchantLoader
+import com.squareup.crm.models.customersignup.CustomerSignupFields
+import com.squareup.crm.settings.customersignup.errors.ServerErrorDialogScreen
+import com.squareup.crm.settings.customersignup.impl.R
+import com.squareup.crm.settings.customersignup.persistence.CustomerSignUpSettingsLoader
+import com.squareup.receiving.SuccessOrFailure
+import com.squareup.receiving.SuccessOrFailure.HandleSuccess
+import com.squareup.receiving.SuccessOrFailure.ShowFailure
+import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
+import com.squareup.workflow1.runningWorker
+import com.squareup.workflow1.ui.toParcelable
+import com.squareup.workflow1.ui.toSnapshot
+import javax.inject.Inject
+
+internal class RealCustomerSignupWorkflow @Inject constructor(
+  private val merchantLoader: RolodexMerchantLoader,
+  private val settingsLoader: CustomerSignUpSettingsLoader
+) : StatefulWorkflow<Unit, CustomerSignupState, CustomerSignupOutput,
+  Map<PosLayering, LayerRendering>>(), CustomerSignupWorkflow {
+  /**
+   * A saved snapshot wins over a fresh start; with no snapshot the workflow begins in Loading with
+   * its default flags.
+   */
+  override fun initialState(
+    props: Unit,
+    snapshot: Snapshot?
+  ): CustomerSignupState =
+    snapshot?.toParcelable<CustomerSignupState>() ?: CustomerSignupState.Loading()
+
+  override fun snapshotState(
+    state: CustomerSignupState
+  ): Snapshot = state.toSnapshot()
+
+  override fun render(
+    renderProps: Unit,
+    renderState: CustomerSignupState,
+    context: RenderContext
+  ): Map<PosLayering, LayerRendering> {
+    // The same back handler serves the spinner, the editor and the error dialog's cancel button.
+    val onBack = context.eventHandler(renderOnBack())
+
+    return when (renderState) {
+      is CustomerSignupState.Loading -> {
+        // The worker is declared only while in Loading; once the state leaves Loading, no render
+        // declares it and it stops.
+        declareConfigurationLoadingWorker(context, renderState)
+
+        CustomerSignupScreen(
+          showSpinner = true,
+          onBack = onBack
+        ).toPosLayer(BODY)
+      }
+
+      is CustomerSignupState.Editing -> {
+        CustomerSignupScreen(
+          switchState = renderState.settings.enabled,
+          customerSignupFields = renderState.fields.customerSignupFieldsInOrder,
+          onBack = onBack
+        ).toPosLayer(BODY)
+      }
+
+      is CustomerSignupState.ServerErrorWhileLoading -> {
+        val dialogScreen = ServerErrorDialogScreen(
+          titleId = R.string.customer_signup_config_initial_load_server_error_title,
+          messageId = when {
+            renderState.isRetryable -> R.string.customer_signup_config_initial_load_server_error_message_retryable
+            else -> R.string.customer_signup_config_initial_load_server_error_message
+          },
+          isUpdateRetryable = renderState.isRetryable,
+          onCancel = onBack,
+          onRetry = context.eventHandler(renderDialogScreen())
+        )
+        // The error dialog is stacked over a body screen without a spinner, so no loading
+        // indicator shows behind it.
+        PosLayering.dialogStack(
+          CustomerSignupScreen(
+            showSpinner = false,
+            onBack = onBack
+          ),
+          dialog = dialogScreen
+        )
+      }
+    }
+  }
+
+  private fun declareConfigurationLoadingWorker(
+    context: RenderContext,
+    state: CustomerSignupState.Loading
+  ) {
+    // Refresh the merchant loader only when the loading state asks for it
+    if (state.shouldRefreshMerchantLoader) {
+      // The constant key keeps one refresh running across re-renders of the same Loading state
+      // instead of starting a new one each render.
+      context.runningSideEffect(MERCHANT_LOADER_KEY) {
+        merchantLoader.refresh()
+      }
+    }
+
+    // The already-loaded flags go to the worker so that loads recorded in the state are not
+    // requested again.
+    context.runningWorker(
+      CustomerSignupLoadingWorker(
+        merchantWorkerAlreadyLoaded = state.alreadyLoadedMerchant,
+        signupSettingsWorkerAlreadyLoaded = state.alreadyLoadedSettings,
+        settingsLoader = settingsLoader,
+        merchantLoader = merchantLoader
+      )
+    ) { (merchantResult, customerSignupSettingsResult) ->
+      when {
+        // Both loads must succeed to move on; if either fails, both results go to failedUpdate.
+        merchantResult is HandleSuccess && customerSignupSettingsResult is HandleSuccess -> {
+          // A successful merchant response is expected to carry attribute_schema; if it is null,
+          // the !! throws.
+          val schema = merchantResult.response.attribute_schema!!
+          val settings = customerSignupSettingsResult.response
+          val fields = CustomerSignupFields.fromSettingsAndMerchantSchema(settings, schema)
+          action {
+            loadedSettingsUpdate(settings, fields)
+          }
+        }
+
+        else -> {
+          action {
+            failedUpdate(
+              loadMerchantResult = merchantResult,
+              loadCustomerSignupConfigResult = customerSignupSettingsResult
+            )
+          }
+        }
+      }
+    }
+  }
+
+  private val SuccessOrFailure<*>.isRetryable: Boolean
+    get() = this is HandleSuccess || (this as ShowFailure<*>).retryable
+
+  companion object {
+    const val MERCHANT_LOADER_KEY = "merchant loader"
+  }
+}

@@ -1,0 +1,21 @@
+package com.squareup.customnavigation
+
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.ui.mosaic.theme.marketContextKey
+import com.squareup.ui.mosaic.core.UiModelContext
+
+internal class AppletRowModel : (UiModelContext, Int, Any) -> Unit {
+  override fun invoke(
+    rowContext: UiModelContext,
+    index: Int,
+    dataItem: Any
+  ) {
+    // The cast throws ClassCastException unless this spec only receives CustomNavItemRow data.
+    // Applet icons are always shown.
+    rowContext.appletRow(
+      item = dataItem as CustomNavUIRow.CustomNavItemRow,
+      styleSheet = rowContext.locals[marketContextKey].stylesheet(MarketStylesheet::class),
+      showAppletIcons = true
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package com.squareup.customnavigation
+
+import com.squareup.applet.Applet
+
+/**
+ * Bundles both applet lists with the applet used as default.
+ */
+internal data class NavigationApplets(
+  val primaryApplets: List<Applet>,
+  val secondaryApplets: List<Applet>,
+  val defaultApplet: Applet
+)

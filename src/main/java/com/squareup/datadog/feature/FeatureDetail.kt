@@ -1,0 +1,11 @@
+package com.squareup.datadog.feature
+
+import javax.inject.Provider
+
+/**
+ * Pairs a feature Provider, not yet resolved, with a text label for it.
+ */
+private data class FeatureDetail(
+  val feature: Provider<out DatadogFeature>,
+  val featureLabel: String,
+)

@@ -1,0 +1,18 @@
+package com.squareup.datadog.featureflags
+
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.StringFeatureFlag
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+@ContributesDynamicConfigurationFlag(
+    description = "Custom endpoint to send datadog log messages to. An empty value sends to the default Datadog site.",
+    prioritizeInBugsnag = true,
+)
+/**
+ * Keyed by device ID; the empty default keeps log messages going to the default Datadog site.
+ */
+public object DatadogCustomLogEndpoint : StringFeatureFlag(
+  key = "mpr-datadog-custom-log-endpoint",
+  target = FeatureFlagTarget.DeviceId,
+  defaultValue = "",
+)

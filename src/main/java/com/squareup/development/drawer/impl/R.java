@@ -1,0 +1,5 @@
+package com.squareup.development.drawer.impl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,11 @@
+package com.squareup.deviceprofile.v2.cache
+
+/**
+ * Resets the cached Device Profile to its default value.
+ */
+internal interface DeviceProfileCacheReset {
+  /**
+   * Suspends, so call from a coroutine; returns no value.
+   */
+  suspend fun reset()
+}

@@ -1,0 +1,17 @@
+package com.squareup.deviceprofilev2.migrator
+
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.addons.GiftCards
+import javax.inject.Inject
+
+class GiftCardsSettingsProtoGenerator @Inject constructor() :
+  DeviceSettingProtoGenerator<GiftCards> {
+  /**
+   * Always enabled, whatever the account state, with the proto's default add-on value.
+   */
+  override fun generate(): GiftCards {
+    return GiftCards(
+        enabled = true,
+        first_party_add_on = GiftCards.DEFAULT_FIRST_PARTY_ADDON
+    )
+  }
+}

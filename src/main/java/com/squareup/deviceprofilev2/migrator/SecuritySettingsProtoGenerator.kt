@@ -1,0 +1,36 @@
+package com.squareup.deviceprofilev2.migrator
+
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.common.Security
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.common.Security.PasscodeTimeout
+import com.squareup.settings.server.EmployeeManagementSettings.Timeout
+import com.squareup.settings.server.SecuritySettingsProvider
+import javax.inject.Inject
+
+class SecuritySettingsProtoGenerator @Inject constructor(
+  private val settingsProvider: SecuritySettingsProvider
+) : DeviceSettingProtoGenerator<Security> {
+  /**
+   * Reads settings.value on every call, so each proto is a snapshot at generation time.
+   */
+  override fun generate() = settingsProvider.settings.value.run {
+    Security(
+      passcodes_enabled_for_pos_apps = passcodesEnabled,
+      team_passcode_enabled = teamPasscodeEnabled,
+      prompt_for_passcode_each_sale = requirePasscode.afterEachSale,
+      prompt_when_backing_out_of_sale = requirePasscode.whenBackingOutOfSale,
+      prompt_types_on_logout = requirePasscode.afterLogout,
+      passcode_timeout = requirePasscode.afterTimeout.serverName().toSecurityPasscodeTimeout()
+    )
+  }
+
+  // Unknown server names fall back to NEVER.
+  private fun String.toSecurityPasscodeTimeout() = when (this) {
+    // Branches compare server name strings rather than enum values, so the compiler cannot check
+    // coverage. Add a branch here when a Timeout is added.
+    Timeout.NEVER.serverName() -> PasscodeTimeout.NEVER
+    Timeout.TIME_30S.serverName() -> PasscodeTimeout.THIRTY_SECONDS
+    Timeout.TIME_1M.serverName() -> PasscodeTimeout.ONE_MINUTE
+    Timeout.TIME_5M.serverName() -> PasscodeTimeout.FIVE_MINUTES
+    else -> PasscodeTimeout.NEVER
+  }
+}

@@ -1,0 +1,19 @@
+package com.squareup.deviceprofilev2.migrator
+
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.common.StoreAndForward
+import com.squareup.storeandforwardsettings.StoreAndForwardSettingsProvider
+import javax.inject.Inject
+
+class StoreAndForwardSettingsProtoGenerator @Inject constructor(
+  private val settingsProvider: StoreAndForwardSettingsProvider
+) : DeviceSettingProtoGenerator<StoreAndForward> {
+  /**
+   * singleTransactionLimit is copied with no unit conversion into a field named in cents.
+   */
+  override fun generate() = settingsProvider.settings.value.run {
+    StoreAndForward(
+      store_and_forward_enabled = isStoreAndForwardEnabled,
+      max_single_transaction_limit_in_cents = singleTransactionLimit
+    )
+  }
+}

@@ -1,0 +1,20 @@
+package com.squareup.deviceprofilev2.migrator
+
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.rst.common.TextCustomer
+import com.squareup.settings.server.AccountStatusResponseProvider
+import javax.inject.Inject
+
+class TextCustomerProtoGenerator @Inject constructor(
+  private val accountStatusProvider: AccountStatusResponseProvider
+) : DeviceSettingProtoGenerator<TextCustomer> {
+  override fun generate(): TextCustomer {
+    val preferences = accountStatusProvider.settings.value.preferences
+
+    // Missing preferences or a null flag turn text customer off. Email collection mode is always
+    // false here.
+    return TextCustomer(
+        text_customer_enabled = preferences?.prompt_before_checkout ?: false,
+        text_customer_email_collection_mode = false
+    )
+  }
+}

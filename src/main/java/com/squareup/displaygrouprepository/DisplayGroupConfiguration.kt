@@ -1,0 +1,11 @@
+package com.squareup.displaygrouprepository
+
+/**
+ * Cart state passed along when building display group entries.
+ */
+data class DisplayGroupConfiguration(
+  val doesCartHaveOpenTicket: Boolean,
+  val doesCartHaveCurrentTicketInfo: Boolean,
+  val nonVoidedItemsCount: Int,
+  val hasSplittableItem: Boolean,
+)

@@ -1,0 +1,9 @@
+package com.squareup.experiments
+
+/**
+ * Each ExperimentConfiguration names one of these as its customerType.
+ */
+enum class CustomerType {
+  Anonymous,
+  Authenticated
+}

@@ -1,0 +1,15 @@
+package com.squareup.help.messaging
+
+import com.squareup.container.ContainerTreeKey
+import com.squareup.container.MaybePersistent
+import com.squareup.container.layer.DialogScreen
+
+/**
+ * Displays an error in a modal dialog.
+ */
+@Suppress("DEPRECATION")
+@DialogScreen(ErrorDialogLegacyFactory::class)
+data class LegacyErrorDialogScreen(
+  val errorDialogScreen: ErrorDialogScreen,
+  val factoryProvider: ErrorDialogFactoryProvider
+) : ContainerTreeKey(), MaybePersistent

@@ -1,0 +1,14 @@
+package com.squareup.help.tutorials.content
+
+import androidx.annotation.StringRes
+import com.squareup.analytics.RegisterTapName
+import com.squareup.ui.help.HelpAppletContent
+
+/**
+ * titleStringId must be a string resource; subtitle and tap name pass through unchanged.
+ */
+abstract class NewFeaturesTour(
+    @StringRes titleStringId: Int,
+    subtitle: CharSequence,
+    registerTapName: RegisterTapName
+) : HelpAppletContent(titleStringId, subtitle, registerTapName = registerTapName)

@@ -1,0 +1,9 @@
+package com.squareup.invoices
+
+/**
+ * Adding a constant breaks any exhaustive when expressions over DateType.
+ */
+enum class DateType
+{
+  CHARGE, DUE;
+}

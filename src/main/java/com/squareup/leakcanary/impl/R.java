@@ -1,0 +1,6 @@
+package com.squareup.leakcanary.impl;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.listpicker
+
+interface ListPickerInput {
+  val overrideRenderingToUseCompose: Boolean
+  val shouldUseMobileScreen: Boolean
+  /**
+   * Defaults to null unless an implementer overrides it.
+   */
+  val loggedName: String?
+    get() = null
+}

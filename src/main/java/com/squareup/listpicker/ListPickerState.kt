@@ -1,0 +1,16 @@
+package com.squareup.listpicker
+
+import com.squareup.workflow1.ui.TextController
+
+internal sealed class ListPickerState {
+  data class Displaying(
+    val listPickerViewModel: ListPickerViewModel,
+    val searchText: TextController?,
+    val currentSearchText: String
+  ) : ListPickerState()
+
+  /**
+   * Carries no data, so one shared object serves every load.
+   */
+  object LoadingViewModel : ListPickerState()
+}

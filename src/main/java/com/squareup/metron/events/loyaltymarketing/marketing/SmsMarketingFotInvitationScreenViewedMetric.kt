@@ -1,0 +1,17 @@
+package com.squareup.metron.events.loyaltymarketing.marketing
+
+import com.squareup.metron.events.Metric
+import com.squareup.metron.events.MetricType
+import com.squareup.owners.Team
+
+/**
+ * Only metric here that passes MetricType.SCREEN; the others leave metricType at Metric's default.
+ */
+data class SmsMarketingFotInvitationScreenViewedMetric(
+  private val hasIncentiveCoupon: Boolean,
+  private val invitationId: String?
+) : Metric(
+  eventName = "SmsMarketingFotInvitationScreenViewed",
+  team = Team.CUSTOMER_ENGAGEMENT,
+  metricType = MetricType.SCREEN
+)

@@ -1,0 +1,12 @@
+package com.squareup.metron.events.loyaltymarketing.marketing
+
+import com.squareup.metron.events.Metric
+import com.squareup.owners.Team
+
+/**
+ * A data object, so every report is one shared instance with no fields.
+ */
+data object SmsMarketingFotMaintainedByMerchantMetric : Metric(
+  eventName = "SmsMarketingFotMaintainedByMerchant",
+  team = Team.CUSTOMER_ENGAGEMENT
+)

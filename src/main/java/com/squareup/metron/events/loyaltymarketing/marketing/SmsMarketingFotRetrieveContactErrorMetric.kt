@@ -1,0 +1,15 @@
+package com.squareup.metron.events.loyaltymarketing.marketing
+
+import com.squareup.metron.events.Metric
+import com.squareup.owners.Team
+
+/**
+ * Either value may be null; metricType is left to Metric's default.
+ */
+data class SmsMarketingFotRetrieveContactErrorMetric(
+  private val contactToken: String?,
+  private val errorMessage: String?
+) : Metric(
+  eventName = "SmsMarketingFotRetrieveContactError",
+  team = Team.CUSTOMER_ENGAGEMENT
+)

@@ -1,0 +1,6 @@
+package com.squareup.moremenuworkflow.ui
+
+/**
+ * Where the customize button is placed: HEADER, LIST or GONE.
+ */
+internal enum class CustomizeButtonLocation { HEADER, LIST, GONE }

@@ -1,0 +1,27 @@
+package com.squareup.oneclickprintersetup
+
+import com.squareup.oneclickprintersetup.OneClickPrinterSetupRenderingState.DisplayPrinterSetup.DisplayPrinterSetupSearchPage
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+/**
+ * Runs [update] when the state is a [DisplayPrinterSetupSearchPage], otherwise reports the failed cast.
+ */
+internal class MobileDoneClickedAction(
+  private val name: String,
+  private val update: WorkflowAction.Updater<*, *>.(DisplayPrinterSetupSearchPage) -> Unit,
+  private val workflow: Any
+) : (WorkflowAction.Updater<*, *>) -> Unit {
+  override fun invoke(updater: WorkflowAction.Updater<*, *>) {
+    // safeCast gives null unless the state is a DisplayPrinterSetupSearchPage. The early return
+    // then skips update. workflow must be a StatefulWorkflow, or this cast throws.
+    val currentState = DisplayPrinterSetupSearchPage::class.safeCast(updater.state)
+      ?: return (workflow as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
+        name,
+        DisplayPrinterSetupSearchPage::class,
+        updater.state
+      )
+    updater.update(currentState)
+  }
+}

@@ -1,0 +1,8 @@
+package com.squareup.oneclickprintersetup
+
+/**
+ * A no-op click handler kept as a single shared object.
+ */
+internal object TabletProfileTypeSelectionEmptyActionA : () -> Unit {
+  override fun invoke() {}
+}

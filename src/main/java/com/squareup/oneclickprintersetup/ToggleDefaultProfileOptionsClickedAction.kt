@@ -1,0 +1,27 @@
+package com.squareup.oneclickprintersetup
+
+import com.squareup.oneclickprintersetup.OneClickPrinterSetupRenderingState.DisplayPrinterSetup.DisplayPrinterSetupHomePage
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+/**
+ * Runs [update] when the state is a [DisplayPrinterSetupHomePage], otherwise reports the failed cast.
+ */
+internal class ToggleDefaultProfileOptionsClickedAction(
+  private val name: String,
+  private val update: WorkflowAction.Updater<*, *>.(DisplayPrinterSetupHomePage) -> Unit,
+  private val workflow: Any
+) : (WorkflowAction.Updater<*, *>) -> Unit {
+  override fun invoke(updater: WorkflowAction.Updater<*, *>) {
+    // safeCast gives null unless the state is a DisplayPrinterSetupHomePage. The early return then
+    // skips update. workflow must be a StatefulWorkflow, or this cast throws.
+    val currentState = DisplayPrinterSetupHomePage::class.safeCast(updater.state)
+      ?: return (workflow as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
+        name,
+        DisplayPrinterSetupHomePage::class,
+        updater.state
+      )
+    updater.update(currentState)
+  }
+}

@@ -1,0 +1,63 @@
+package com.squareup.owners
+
+/**
+ * teamName is set by hand, not derived from the constant name. MOBILE_PERFORMANCE maps to
+ * "MobilePerformanceReliability", and ECOM stays "ECOM". Renaming a constant leaves its teamName
+ * unchanged.
+ */
+enum class Team(val teamName: String) {
+  ADD_ON_LIBRARY("AddOnLibrary"),
+  APPOINTMENTS("Appointments"),
+  BILLPAY("BillPay"),
+  BUSINESS_BANKING("BusinessBanking"),
+  CATALOG_EXPERIENCE("CatalogExperience"),
+  CATALOG_FOUNDATIONS("CatalogFoundations"),
+  CART_PLATFORM_ANDROID("CartPlatformAndroid"),
+  CONNECTED_DEVICES("ConnectedDevices"),
+  CHECKOUT_FLOW("CheckoutFlow"),
+  CONVERSATIONS("Conversations"),
+  CUSTOMER_ENGAGEMENT("CustomerEngagement"),
+  DASHBOARD("Dashboard"),
+  DIRECTORY("Directory"),
+  DISPUTES("Disputes"),
+  ECOM("ECOM"),
+  FOUNDATION("Foundation"),
+  FRAMEWORKS_SERVICES_MOBILE("FrameworksServicesMobile"),
+  IDENTITIES("Identities"),
+  INVOICES("Invoices"),
+  INTERNATIONAL("International"),
+  MDX("MDX"),
+  MDX_APPROVAL_REQUIRED("MDXApprovalRequired"),
+  MOBILE_OBSERVABILITY("MobileObservability"),
+  MOBILE_PERFORMANCE("MobilePerformanceReliability"),
+  MOBILE_SECURITY("MobileSecurity"),
+  MOBILE_TEST_ENGINEERING("MobileTestEngineering"),
+  MODES_AND_SETTINGS("ModesAndSettings"),
+  ONBOARDING_CHECKOUT("OnboardingCheckout"),
+  ORDER_CREATION_PERSISTENCE("OrderCreationPersistence"),
+  ORDER_MANAGEMENT("OrderManagement"),
+  ORDER_MANAGEMENT_REVIEW("OrderManagementReview"),
+  QS_AUTOMATION("QSAutomation"),
+  READER_SDK("ReaderSDK"),
+  READER_SDK_PUBLIC_API_APPROVAL_REQUIRED("ReaderSDKPublicApiApprovalRequired"),
+  RELEASE_OPERATIONS("ReleaseOperations"),
+  RESTAURANTS("Restaurants"),
+  RESTAURANTS_UI_TESTS("RestaurantsUITests"),
+  RESTAURANTS_KDS("RestaurantsKDS"),
+  RETAIL("Retail"),
+  SQUARE_GO("SquareGo"),
+  SQUARE_STAFF("SquareStaff"),
+  SQUARE_STAFF_COMMS("SquareStaffComms"),
+  SQUARE_STAFF_PERMISSIONS("SquareStaffPermissions"),
+  SQUARE_STAFF_HR_PRODUCTS("SquareStaffHRProducts"),
+  SQUARE_STAFF_SHIFTS("SquareStaffShifts"),
+  SQUARE_STAFF_TEAM_LIST("SquareStaffTeamList"),
+  SQUID_PLATFORM("SquidPlatform"),
+  TEAM_APP("TeamApp"),
+  TERMINAL_API("TerminalAPI"),
+  TRUST_MOBILE("TrustMobile"),
+  UI_SYSTEMS("UISystems"),
+
+  APPS_PLATFORM_RELENG("AppsPlatformRelEng"),
+  XPOS_AUTOMATION("XPOSAutomation")
+}

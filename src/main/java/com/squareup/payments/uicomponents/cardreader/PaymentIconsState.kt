@@ -1,0 +1,9 @@
+package com.squareup.payments.uicomponents.cardreader
+
+/**
+ * Data class that represents which payment icons are displayed.
+ */
+data class PaymentIconsState(
+  val displaySwipeIcon: Boolean,
+  val displayTapAndDipIcon: Boolean
+)

@@ -1,0 +1,42 @@
+package com.squareup.permissions
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * State of the passcode employee management feature.
+ */
+sealed class EmployeeManagementPasscodeState : Parcelable {
+  /**
+   * True if time tracking is turned on.
+   */
+  abstract val timeTrackingEnabled: Boolean
+
+  /**
+   * Parcelize generates the Parcelable code, so every constructor property must itself be
+   * parcelable.
+   */
+  @Parcelize
+  data class PasscodeDisabled(
+    override val timeTrackingEnabled: Boolean
+  ) : EmployeeManagementPasscodeState()
+
+  @Parcelize
+  data class PasscodeEnabled(
+    val employee: Employee?,
+    override val timeTrackingEnabled: Boolean
+  ) : EmployeeManagementPasscodeState() {
+    val isLoggedOut: Boolean
+      get() = employee == null
+
+    val isLoggedInAsGuest: Boolean
+      get() = employee == GUEST_EMPLOYEE
+
+    /**
+     * Exactly one of the three flags is true: null is logged out, GUEST_EMPLOYEE is guest, and
+     * anything else is an employee.
+     */
+    val isLoggedInAsEmployee: Boolean
+      get() = employee != null && employee != GUEST_EMPLOYEE
+  }
+}

@@ -1,0 +1,6 @@
+package com.squareup.playintegritywrapper;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,64 @@
+package com.squareup.printers
+
+import android.graphics.Bitmap
+
+/**
+ * An object that represents a printer that is not supported by Square.
+ */
+class UnsupportedPrinter(
+  manufacturer: String,
+  model: String,
+  connectionType: ConnectionType,
+  uniqueAttribute: String?,
+  ipAddress: String? = null,
+  isStaticIpPrinter: Boolean = false,
+) : HardwarePrinter(
+  manufacturer,
+  model,
+  connectionType,
+  false,
+  false,
+  false,
+  uniqueAttribute,
+  ipAddress,
+  isStaticIpPrinter,
+) {
+
+  /**
+   * Every operation throws, so callers must rule out an unsupported printer before printing,
+   * opening the drawer or reading geometry.
+   */
+  override fun performPrint(
+    renderedRows: RenderedRows,
+    printTimingData: PrintTimingData,
+    skipRetryConnection: Boolean
+  ): PrintAttempt = throw UnsupportedPrinterException
+
+  override fun performPrint(
+    bitmap: Bitmap,
+    printTimingData: PrintTimingData,
+    numCopies: Int,
+    skipRetryConnection: Boolean
+  ): PrintAttempt = throw UnsupportedPrinterException
+
+  override fun performOpenCashDrawer(): PrintAttempt = throw UnsupportedPrinterException
+
+  override fun getPaperGeometry(): PaperGeometry = throw UnsupportedPrinterException
+
+  override fun getDefaultPaperGeometry(): PaperGeometry = throw UnsupportedPrinterException
+
+  override fun getSupportedPaperGeometries(): List<PaperGeometry> =
+    throw UnsupportedPrinterException
+
+  /**
+   * This throws instead of returning null.
+   */
+  override fun getUsbDeviceAddress(): Int? = throw UnsupportedPrinterException
+
+  /**
+   * One shared instance is thrown everywhere. Its stack trace is captured once, at creation, not
+   * at the failing call.
+   */
+  private object UnsupportedPrinterException :
+    Exception("Unexpected call for an unsupported printer")
+}

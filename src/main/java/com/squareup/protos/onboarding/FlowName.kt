@@ -1,0 +1,365 @@
+package com.squareup.protos.onboarding
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import kotlin.jvm.JvmField
+import kotlin.jvm.JvmStatic
+
+/**
+ * Onboarding flow identifiers carried in protobuf messages. The integer on each constant is its
+ * wire number; changing or reusing a number changes how previously encoded data decodes.
+ */
+enum class FlowName(
+  override val value: Int
+) : WireEnum {
+  /**
+   * Number 0, which is also the adapter's identity value. It is the value callers see when no
+   * specific flow is set.
+   */
+  FLOW_UNSPECIFIED(0),
+
+  FLOW_CBD(1),
+
+  FLOW_APPOINTMENTS_ONBOARDING(2),
+
+  FLOW_APPOINTMENTS_ONBOARDING_EU(3),
+
+  FLOW_INVOICES(4),
+
+  FLOW_JP_INVOICES(5),
+
+  FLOW_US_INVOICES(6),
+
+  FLOW_PARTNERS_PAYMENT(7),
+
+  FLOW_JP_PARTNERS_PAYMENT(8),
+
+  FLOW_SQUARE_REGISTER(9),
+
+  FLOW_JP_TERMINAL(10),
+
+  FLOW_TERMINAL(11),
+
+  FLOW_US_TERMINAL(12),
+
+  FLOW_VERIFY_YOUR_IDENTITY(13),
+
+  FLOW_VERIFY_YOUR_IDENTITY_AU(14),
+
+  FLOW_VERIFY_YOUR_IDENTITY_JP(15),
+
+  FLOW_VERIFY_YOUR_IDENTITY_VERIFF(16),
+
+  FLOW_VERIFY_IDENTITY_AND_BANK(17),
+
+  FLOW_DOWNLOAD_SPOS(18),
+
+  FLOW_POS(19),
+
+  FLOW_ONLINE_STORE(20),
+
+  FLOW_ONLINE_STORE_US(21),
+
+  FLOW_ONLINE_STORE_EU(22),
+
+  FLOW_WEEBLY_BRIDGE(23),
+
+  FLOW_WEEBLY_BRIDGE_EU(24),
+
+  FLOW_WEEBLY_BRIDGE_M2(25),
+
+  FLOW_WEEBLY_BRIDGE_M2_EU(26),
+
+  FLOW_ONLINE_CHECKOUT(27),
+
+  FLOW_SQUARE_STUDIO(28),
+
+  FLOW_PHOTO_STUDIO(29),
+
+  FLOW_PHOTO_STUDIO_EU(30),
+
+  FLOW_PHOTO_STUDIO_JP(31),
+
+  FLOW_DOMAINS(32),
+
+  FLOW_RETAIL_UPSELL(33),
+
+  FLOW_RETAIL_BUSINESS_INFO(34),
+
+  FLOW_RETAIL_SIGNUP_ONLY(35),
+
+  FLOW_RETAIL_IDV(36),
+
+  FLOW_RETAIL_IDV_JP(37),
+
+  FLOW_EU_RESTAURANTS(38),
+
+  FLOW_RESTAURANTS_BUSINESS_INFO(39),
+
+  FLOW_RESTAURANTS(40),
+
+  FLOW_IE_BETA(41),
+
+  FLOW_IE_ONLINE_STORE(42),
+
+  FLOW_IE_ONLINE_CHECKOUT(43),
+
+  FLOW_FR_BETA(44),
+
+  FLOW_ES_BETA(45),
+
+  FLOW_PAYMENTS_EXPRESS_LANE(46),
+
+  FLOW_PAYMENTS_EXPRESS_LANE_INTL(47),
+
+  FLOW_PAYMENTS_EXPRESS_LANE_AU(48),
+
+  FLOW_HARDWARE_SHOP(49),
+
+  FLOW_HARDWARE_SHOP_INTL_MARKET(50),
+
+  FLOW_HARDWARE_SHOP_INTL(51),
+
+  FLOW_DESKTOP_APP_SQUARE_CHARGE(52),
+
+  FLOW_DESKTOP_APP_SQUARE_CHARGE_EU(53),
+
+  FLOW_DEVELOPERS(54),
+
+  FLOW_MULTI_PRODUCT_ONBOARDING(55),
+
+  FLOW_MARKET_REFRESH(56),
+
+  FLOW_DELAYED_IDV(57),
+
+  FLOW_US_DEFAULT(58),
+
+  FLOW_INTL_UPDATES_MARKET(59),
+
+  FLOW_AU_UPDATES_MARKET(60),
+
+  FLOW_INTL_UPDATES(61),
+
+  FLOW_JP_DEFAULT_MARKET(62),
+
+  FLOW_JP_DEFAULT(63),
+
+  FLOW_IE_DEFAULT_MARKET(64),
+
+  FLOW_IE_DEFAULT(65),
+
+  FLOW_FR_DEFAULT_MARKET(66),
+
+  FLOW_FR_DEFAULT(67),
+
+  FLOW_ES_DEFAULT_MARKET(68),
+
+  FLOW_ES_DEFAULT(69),
+
+  FLOW_REGISTER_WORLD(70),
+
+  FLOW_EMPLOYEES(71),
+
+  FLOW_TRANSFER(72),
+
+  FLOW_BENEFICIAL_OWNERSHIP_INVITATION(73),
+
+  FLOW_HARDWARE_SHOP_INTL_JP(74),
+
+  FLOW_PRICING_PLAN_COLLECTION(75),
+
+  FLOW_SPOS_DUAL_MODE_TERMINAL(76),
+
+  FLOW_SPOS_DUAL_MODE_POS(77),
+
+  FLOW_POS_MARKET(78),
+
+  FLOW_SUBMIT_SIREN(79),
+
+  FLOW_RST_BUNDLE(80),
+
+  FLOW_RETAIL_HARDWARE(81),
+
+  FLOW_C4B(82),
+
+  FLOW_AUDIENCE_PRIORITIZED_ONBOARDING(83),
+
+  FLOW_CA_PARTNERS_PAYMENT(84),
+
+  FLOW_CA_TERMINAL(85),
+
+  FLOW_CA_WEEBLY_BRIDGE(86),
+
+  FLOW_CA_WEEBLY_BRIDGE_M2(87),
+
+  FLOW_CA_PHOTO_STUDIO(88),
+
+  FLOW_CA_DESKTOP_APP_SQUARE_CHARGE(89),
+
+  FLOW_CA_INVOICES(90),
+
+  FLOW_GB_V2(91),
+
+  FLOW_GOLDEN_PATH(92),
+
+  FLOW_CA_ONLINE_STORE_V1(93),
+
+  FLOW_HARDWARE_SHOP_VERIFY_IDENTITY_V1(94),
+
+  FLOW_CA_SQUARE_STUDIO_V1(95),
+
+  FLOW_VERIFY_YOUR_IDENTITY_V1(96),
+
+  FLOW_GB_GOLDEN_PATH_V1(97),
+
+  FLOW_CA_GOLDEN_PATH_V1(98),
+
+  FLOW_IE_GOLDEN_PATH_V1(99),
+
+  FLOW_FR_GOLDEN_PATH_V1(100),
+
+  FLOW_ES_GOLDEN_PATH_V1(101),
+
+  FLOW_AU_GOLDEN_PATH_V1(102),
+
+  /**
+   * A constant added after this one also needs a matching branch in `fromValue`, otherwise values
+   * carrying its number decode to `null`.
+   */
+  FLOW_JP_GOLDEN_PATH_V1(103);
+
+  companion object {
+    /**
+     * Returns the `FlowName` with the given `value`, or `null` if no such value is present.
+     */
+    @JvmStatic
+    fun fromValue(value: Int): FlowName? = when (value) {
+      // This table must list every constant with exactly its declared number. The numbers
+      // currently run 0 to 103 with no gaps, so any Int outside that range, including negatives,
+      // falls through to `null`.
+      0 -> FLOW_UNSPECIFIED
+      1 -> FLOW_CBD
+      2 -> FLOW_APPOINTMENTS_ONBOARDING
+      3 -> FLOW_APPOINTMENTS_ONBOARDING_EU
+      4 -> FLOW_INVOICES
+      5 -> FLOW_JP_INVOICES
+      6 -> FLOW_US_INVOICES
+      7 -> FLOW_PARTNERS_PAYMENT
+      8 -> FLOW_JP_PARTNERS_PAYMENT
+      9 -> FLOW_SQUARE_REGISTER
+      10 -> FLOW_JP_TERMINAL
+      11 -> FLOW_TERMINAL
+      12 -> FLOW_US_TERMINAL
+      13 -> FLOW_VERIFY_YOUR_IDENTITY
+      14 -> FLOW_VERIFY_YOUR_IDENTITY_AU
+      15 -> FLOW_VERIFY_YOUR_IDENTITY_JP
+      16 -> FLOW_VERIFY_YOUR_IDENTITY_VERIFF
+      17 -> FLOW_VERIFY_IDENTITY_AND_BANK
+      18 -> FLOW_DOWNLOAD_SPOS
+      19 -> FLOW_POS
+      20 -> FLOW_ONLINE_STORE
+      21 -> FLOW_ONLINE_STORE_US
+      22 -> FLOW_ONLINE_STORE_EU
+      23 -> FLOW_WEEBLY_BRIDGE
+      24 -> FLOW_WEEBLY_BRIDGE_EU
+      25 -> FLOW_WEEBLY_BRIDGE_M2
+      26 -> FLOW_WEEBLY_BRIDGE_M2_EU
+      27 -> FLOW_ONLINE_CHECKOUT
+      28 -> FLOW_SQUARE_STUDIO
+      29 -> FLOW_PHOTO_STUDIO
+      30 -> FLOW_PHOTO_STUDIO_EU
+      31 -> FLOW_PHOTO_STUDIO_JP
+      32 -> FLOW_DOMAINS
+      33 -> FLOW_RETAIL_UPSELL
+      34 -> FLOW_RETAIL_BUSINESS_INFO
+      35 -> FLOW_RETAIL_SIGNUP_ONLY
+      36 -> FLOW_RETAIL_IDV
+      37 -> FLOW_RETAIL_IDV_JP
+      38 -> FLOW_EU_RESTAURANTS
+      39 -> FLOW_RESTAURANTS_BUSINESS_INFO
+      40 -> FLOW_RESTAURANTS
+      41 -> FLOW_IE_BETA
+      42 -> FLOW_IE_ONLINE_STORE
+      43 -> FLOW_IE_ONLINE_CHECKOUT
+      44 -> FLOW_FR_BETA
+      45 -> FLOW_ES_BETA
+      46 -> FLOW_PAYMENTS_EXPRESS_LANE
+      47 -> FLOW_PAYMENTS_EXPRESS_LANE_INTL
+      48 -> FLOW_PAYMENTS_EXPRESS_LANE_AU
+      49 -> FLOW_HARDWARE_SHOP
+      50 -> FLOW_HARDWARE_SHOP_INTL_MARKET
+      51 -> FLOW_HARDWARE_SHOP_INTL
+      52 -> FLOW_DESKTOP_APP_SQUARE_CHARGE
+      53 -> FLOW_DESKTOP_APP_SQUARE_CHARGE_EU
+      54 -> FLOW_DEVELOPERS
+      55 -> FLOW_MULTI_PRODUCT_ONBOARDING
+      56 -> FLOW_MARKET_REFRESH
+      57 -> FLOW_DELAYED_IDV
+      58 -> FLOW_US_DEFAULT
+      59 -> FLOW_INTL_UPDATES_MARKET
+      60 -> FLOW_AU_UPDATES_MARKET
+      61 -> FLOW_INTL_UPDATES
+      62 -> FLOW_JP_DEFAULT_MARKET
+      63 -> FLOW_JP_DEFAULT
+      64 -> FLOW_IE_DEFAULT_MARKET
+      65 -> FLOW_IE_DEFAULT
+      66 -> FLOW_FR_DEFAULT_MARKET
+      67 -> FLOW_FR_DEFAULT
+      68 -> FLOW_ES_DEFAULT_MARKET
+      69 -> FLOW_ES_DEFAULT
+      70 -> FLOW_REGISTER_WORLD
+      71 -> FLOW_EMPLOYEES
+      72 -> FLOW_TRANSFER
+      73 -> FLOW_BENEFICIAL_OWNERSHIP_INVITATION
+      74 -> FLOW_HARDWARE_SHOP_INTL_JP
+      75 -> FLOW_PRICING_PLAN_COLLECTION
+      76 -> FLOW_SPOS_DUAL_MODE_TERMINAL
+      77 -> FLOW_SPOS_DUAL_MODE_POS
+      78 -> FLOW_POS_MARKET
+      79 -> FLOW_SUBMIT_SIREN
+      80 -> FLOW_RST_BUNDLE
+      81 -> FLOW_RETAIL_HARDWARE
+      82 -> FLOW_C4B
+      83 -> FLOW_AUDIENCE_PRIORITIZED_ONBOARDING
+      84 -> FLOW_CA_PARTNERS_PAYMENT
+      85 -> FLOW_CA_TERMINAL
+      86 -> FLOW_CA_WEEBLY_BRIDGE
+      87 -> FLOW_CA_WEEBLY_BRIDGE_M2
+      88 -> FLOW_CA_PHOTO_STUDIO
+      89 -> FLOW_CA_DESKTOP_APP_SQUARE_CHARGE
+      90 -> FLOW_CA_INVOICES
+      91 -> FLOW_GB_V2
+      92 -> FLOW_GOLDEN_PATH
+      93 -> FLOW_CA_ONLINE_STORE_V1
+      94 -> FLOW_HARDWARE_SHOP_VERIFY_IDENTITY_V1
+      95 -> FLOW_CA_SQUARE_STUDIO_V1
+      96 -> FLOW_VERIFY_YOUR_IDENTITY_V1
+      97 -> FLOW_GB_GOLDEN_PATH_V1
+      98 -> FLOW_CA_GOLDEN_PATH_V1
+      99 -> FLOW_IE_GOLDEN_PATH_V1
+      100 -> FLOW_FR_GOLDEN_PATH_V1
+      101 -> FLOW_ES_GOLDEN_PATH_V1
+      102 -> FLOW_AU_GOLDEN_PATH_V1
+      103 -> FLOW_JP_GOLDEN_PATH_V1
+      else -> null
+    }
+
+    /**
+     * Shared codec for this enum, declared as proto2 with FLOW_UNSPECIFIED as its identity value.
+     * It encodes each constant as its `value`, so the wire number, not the ordinal or name, is
+     * what gets stored and sent.
+     */
+    @JvmField
+    val ADAPTER: ProtoAdapter<FlowName> = object : EnumAdapter<FlowName>(
+      FlowName::class,
+      Syntax.PROTO_2,
+      FLOW_UNSPECIFIED
+    ) {
+      // Decoding goes through the same table as the public lookup, so a number with no branch
+      // there is treated as unknown rather than mapped to some constant.
+      override fun fromValue(value: Int): FlowName? = FlowName.fromValue(value)
+    }
+  }
+}

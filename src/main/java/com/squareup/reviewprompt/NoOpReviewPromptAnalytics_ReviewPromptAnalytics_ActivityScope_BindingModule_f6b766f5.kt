@@ -1,0 +1,26 @@
+package com.squareup.reviewprompt
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.anvil.annotations.internal.InternalBindingMarker
+import com.squareup.dagger.ActivityScope
+import dagger.Module
+import dagger.Provides
+
+/**
+ * The rank -2147483648 equals Int.MIN_VALUE, the lowest value an Int rank can take.
+ */
+@Module
+@InternalBindingMarker(
+    isMultibinding = false,
+    originClass = NoOpReviewPromptAnalytics::class,
+    rank = -2147483648
+)
+@ContributesTo(scope = ActivityScope::class)
+object NoOpReviewPromptAnalytics_ReviewPromptAnalytics_ActivityScope_BindingModule_f6b766f5 {
+  /**
+   * Returns the same NoOpReviewPromptAnalytics instance on every call.
+   */
+  @Provides
+  public fun provideReviewPromptAnalytics(): ReviewPromptAnalytics = NoOpReviewPromptAnalytics
+
+}

@@ -1,0 +1,11 @@
+package com.squareup.rst.kds.chitlayout.chit
+
+import com.squareup.rst.kds.chitservice.models.ChitModel
+
+/**
+ * No-op callback: invoking it with any chit leaves all state unchanged.
+ */
+private object RealChitCollectionWorkflowGetTicketSummaryDialog1 : Function1<ChitModel, Unit> {
+    override fun invoke(chitModel: ChitModel) {
+    }
+}

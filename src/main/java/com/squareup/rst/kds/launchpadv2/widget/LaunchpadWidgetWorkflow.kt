@@ -1,0 +1,14 @@
+package com.squareup.rst.kds.launchpadv2.widget
+
+import com.squareup.rst.kds.launchpadv2.LaunchpadCollapsedRepository
+import com.squareup.rst.kds.workflowsorter.SortableWorkflow
+import com.squareup.workflow1.Workflow
+
+/**
+ * Rendering null hides the widget, and id sets its place in the sorted order.
+ */
+internal interface LaunchpadWidgetWorkflow :
+  SortableWorkflow, Workflow<Unit, Nothing, LaunchpadWidgetScreen?> {
+  override val id: String
+  val launchpadCollapsedRepository: LaunchpadCollapsedRepository
+}

@@ -1,0 +1,15 @@
+package com.squareup.rst.kds.settings.applet.entries
+
+import com.squareup.rst.kds.settings.impl.R
+import com.squareup.settingsv2.HeaderEntry
+import com.squareup.ui.model.resources.ResourceString
+import com.squareup.ui.model.resources.TextModel
+import javax.inject.Inject
+
+/**
+ * Header for the actions section, which GeneralEntry places above clear tickets and sign out.
+ */
+class ActionsHeader @Inject constructor() : HeaderEntry() {
+
+  override val title: TextModel<String> = ResourceString(R.string.applet_actions_header)
+}

@@ -1,0 +1,7 @@
+package com.squareup.rst.transaction.util
+
+enum class CartState {
+    DELETABLE,
+    SENDABLE,
+    SAVEABLE
+}

@@ -1,0 +1,9 @@
+package com.squareup.scannerscales
+
+/**
+ * Readiness only; unlike scales.Status, it carries no failure reason.
+ */
+enum class ScannerScaleStatus {
+  READY,
+  ERROR,
+}

@@ -1,0 +1,11 @@
+package com.squareup.sdk.orders.analytics
+
+/**
+ * Null IDs are rendered as the text "null" in the message.
+ */
+public class OrderExceededMaxRetry(orderClientId: String?, orderServerId: String?, errorMessage: String, retryCount: Long) :
+  OrdersSdkAnalyticsEvent(
+    REACHED_MAX_RETRIES,
+    "Retry count is $retryCount for order.clientId=$orderClientId and order.serverId=$orderServerId",
+    errorMessage = errorMessage
+  )

@@ -1,0 +1,21 @@
+package com.squareup.sdk.orders.api
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "Opt in a mobile client to downgrading all flat-amount taxes to percentage-based taxes",
+  removeBy = Date(month = Month.December, day = 31, year = 2024)
+)
+/**
+ * Defaults to false, and its target is the logged-in merchant token, so the flag is evaluated per
+ * merchant.
+ */
+object SalesTaxDowngradeFlatAmountTaxOptInMobile : BooleanFeatureFlag(
+  preferencesKey = "salestax-downgrade-flat-amount-tax-opt-in-mobile",
+  defaultFeatureFlagTarget = FeatureFlagTarget.LoggedInTokens(target = FeatureFlagTarget.MerchantToken),
+  defaultValue = false
+)

@@ -1,0 +1,23 @@
+package com.squareup.sdk.orders.converter.carttoorder.fixes
+
+import com.squareup.orders.model.Order
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Same applied_discounts field as LineItemBuilderAppliedDiscounts; changes through either
+ * reference are visible through the other.
+ */
+internal object DiscountRotationLineItemAppliedDiscounts : MutablePropertyReference1Impl(
+  Order.LineItem.Builder::class.java,
+  "applied_discounts",
+  "getApplied_discounts()Ljava/util/List;",
+  0
+) {
+  override fun get(receiver: Any): Any? {
+    return (receiver as Order.LineItem.Builder).applied_discounts
+  }
+
+  override fun set(receiver: Any, value: Any?) {
+    (receiver as Order.LineItem.Builder).applied_discounts = value as MutableList<Order.LineItem.AppliedDiscount>?
+  }
+}

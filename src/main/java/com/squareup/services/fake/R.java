@@ -1,0 +1,7 @@
+package com.squareup.services.fake;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,30 @@
+package com.squareup.settings
+
+import com.f2prateek.rx.preferences2.Preference
+import com.squareup.util.Unique
+import javax.inject.Inject
+
+class InstallationIdGenerator @Inject constructor(
+  private val unique: Unique
+) {
+
+  @Volatile private var installationId: String? = null
+
+  /**
+   * Return app's installation ID. If none, generate one and stick it in [setting].
+   */
+  fun getInstallationId(setting: Preference<String>): String {
+    // Checks the cache first, then the stored preference. A blank stored value counts as missing
+    // and is replaced by a fresh ID.
+    if (installationId.isNullOrBlank()) {
+      installationId = setting.get()
+    }
+
+    if (installationId.isNullOrBlank()) {
+      val newId = unique.generate()
+      setting.set(newId)
+      installationId = newId
+    }
+    return installationId ?: throw AssertionError("null installationId")
+  }
+}

@@ -1,0 +1,24 @@
+package com.squareup.settingsv2
+
+/**
+ * Worker key for the add-ons updater's lifecycle worker.
+ */
+const val ADD_ONS_UPDATER_LIFECYCLE_WORKER_KEY = "add-ons updater lifecycle worker key"
+
+fun wrapWithCheckingPermissionsIfNecessary(
+  previousState: SettingsState,
+  nextState: SettingsState,
+  selection: Selection,
+  analytics: SettingsAnalytics,
+  exitSettingsOnFail: Boolean
+): SettingsState = if (selection.permissions().isNotEmpty()) {
+  // Nothing is logged on this branch; nextState is held until the permission check finishes.
+  SettingsState.CheckingPermissions(
+      exitSettingsOnFail, previousState, nextState, selection.permissions(),
+      selection.requireAllPermissions
+  )
+} else {
+  // Logged only when the selection needs no permissions.
+  analytics.logSelection(selection)
+  nextState
+}

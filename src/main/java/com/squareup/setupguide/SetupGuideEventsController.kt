@@ -1,0 +1,11 @@
+package com.squareup.setupguide
+
+/**
+ * Interface for handling events registered within SetupGuide.
+ */
+interface SetupGuideEventsController {
+  /**
+   * Presents an exit confirmation dialog unless the Super POS UI is enabled.
+   */
+  fun presentExitConfirmationDialogUnlessSuperPosUiIsEnabled(): Boolean
+}

@@ -1,0 +1,9 @@
+package com.squareup.speedtest
+
+/**
+ * Sealed, so an exhaustive when over the workflow's output needs no else branch.
+ */
+sealed class SpeedTestOutput {
+  data object Continue : SpeedTestOutput()
+  data object Cancel : SpeedTestOutput()
+}

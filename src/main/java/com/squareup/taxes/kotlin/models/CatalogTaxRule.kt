@@ -1,0 +1,60 @@
+package com.squareup.taxes.kotlin.models
+
+/**
+ * [CatalogTaxRule]s allow an item or category to have specific (or overriding) settings for
+ * a [CatalogTax]
+ */
+data class CatalogTaxRule(
+  /** The ID for the tax rule */
+  val id: String,
+  /** The ID for the tax the rule applies for */
+  val taxId: String,
+  /** Whether the rule applies to custom amounts */
+  val appliesToCustomAmounts: Boolean = false,
+  /** The max amount a line item can be to have the tax apply */
+  val maxItemPrice: Long? = null,
+  /** The max amount the cart can be to have the tax apply */
+  val maxTotalAmount: Long? = null,
+  /** The IDs of the dining options that this tax may apply to */
+  val diningOptionIds: Set<String>? = null,
+  /**
+   * A set of configurational values that describe how the tax interacts with the enabled
+   * entities.
+   */
+  val taxRuleConfigs: Set<TaxRuleConfig>,
+  /** the "group" that can apply to taxRuleConfigs */
+  val customerGroupIds: Set<String>? = null
+) {
+
+  override fun toString(): String {
+    // A null set stays null and prints as bare null, kept apart from an empty set, which prints
+    // emptySet().
+    val diningOptions = diningOptionIds?.let {
+      if (diningOptionIds.isNotEmpty()) {
+        "setOf(${diningOptionIds.joinToString { "\"$it\"" }})"
+      } else "emptySet()"
+    }
+
+    // taxRuleConfigs is never null, so it always prints as a set expression.
+    val partials = if (taxRuleConfigs.isNotEmpty()) {
+      "setOf(${taxRuleConfigs.joinToString { it.toString() }})"
+    } else "emptySet()"
+
+    val customerGroups = customerGroupIds?.let {
+      if (customerGroupIds.isNotEmpty()) {
+        "setOf(${customerGroupIds.joinToString { "\"$it\"" }})"
+      } else "emptySet()"
+    }
+
+    // Mirrors the constructor call: IDs are quoted, while absent price limits and null sets appear
+    // as bare null.
+    return "CatalogTaxRule(id = \"$id\", taxId = \"$taxId\", " +
+        "appliesToCustomAmounts = $appliesToCustomAmounts, " +
+        "maxItemPrice = $maxItemPrice, " +
+        "maxTotalAmount = $maxTotalAmount, " +
+        "diningOptionIds = $diningOptions, " +
+        "taxRuleConfigs = $partials, " +
+        "customerGroupIds = $customerGroups" +
+        ")"
+  }
+}

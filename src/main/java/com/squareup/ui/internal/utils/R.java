@@ -1,0 +1,5 @@
+package com.squareup.ui.internal.utils;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,36 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import com.squareup.ui.market.core.theme.styles.MarketHorizontalTrackerStyle
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Content that composes the tracker steps in compact mode.
+ *
+ * @param scope [SubcomposeMeasureScope] in which the steps are composed.
+ * @param trackerProperties [TrackerProperties] of the tracker.
+ * @param selectedStep index of the selected step.
+ * @param steps the steps of the tracker.
+ * @param style [MarketHorizontalTrackerStyle] the style of the HorizontalTracker.
+ */
+private class CompactTrackerSteps2(
+  private val scope: SubcomposeMeasureScope,
+  private val trackerProperties: TrackerProperties,
+  private val selectedStep: Int,
+  private val steps: ImmutableList<TrackerStep>,
+  private val style: MarketHorizontalTrackerStyle
+) : @Composable () -> Unit {
+  /**
+   * This is the same as `CompactTrackerSteps`, because both forward identical arguments with
+   * compact mode on.
+   */
+  @Composable
+  override fun invoke() {
+    // The trailing `true` requests compact layout. All other values pass through exactly as they
+    // were received.
+    MarketHorizontalTrackerSteps(
+      scope,trackerProperties, selectedStep, steps, style, true
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+internal object ComposableSingletonsMarketButtonKt47 {
+  val content: @Composable () -> Unit = {
+
+    PreviewMarketThemes {
+      MarketButton(
+          text = "Button",
+          onClick = {},
+      )
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
+
+internal object ComposableSingletons_MarketStickySectionHeaderKt_3 {
+  @Composable
+  operator fun invoke() {
+    // One line with TextOverflow.Visible: text past the limit is drawn outside the bounds rather
+    // than cut off.
+    MarketStickySectionHeader(
+      label = "This sticky section header is long. So long, in fact, that it's " +
+        "likely to activate our line-wrapping and text overflow logic.",
+      maxLines = 1,
+      overflow = TextOverflow.Visible
+    )
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+
+/**
+ * Returns the shared preview back-button painter for the MarketIconButtonLambda14 sample.
+ */
+@Composable
+internal fun MarketIconButtonLambda14Icon(): Painter = getPreviewBackButtonIcon()

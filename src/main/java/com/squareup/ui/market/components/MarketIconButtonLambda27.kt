@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+internal object MarketIconButtonLambda27 : @Composable () -> Unit {
+  @Composable override fun invoke() {
+    // Same setup as Lambda20, differing only in its click handler and icon objects.
+    MarketIconButton(
+        onClick = MarketIconButtonLambda27OnClick,
+        contentDescription = "Back",
+        iconResource = MarketIconButtonLambda27Icon
+    )
+  }
+}

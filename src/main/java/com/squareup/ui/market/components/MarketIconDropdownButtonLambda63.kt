@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Icon dropdown button with a custom preview icon and the content description "Custom".
+ */
+internal var `MarketIconDropdownButtonLambda-63`: @Composable () -> Unit = {
+    MarketIconDropdownButton(
+        icon = `MarketIconDropdownButtonLambda-63Icon`,
+        contentDescription = "Custom",
+        content = ComposableSingletonsMarketIconDropdownButtonKt.`lambda-65`
+    )
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.preview.previewBackButtonIcon
+
+/**
+ * Inner content icon composable.
+ */
+internal val `lambda-2-Icon`: @Composable (() -> Painter) = ComposableLambdaInstance(
+    -960103759,
+    false
+) { previewBackButtonIcon }

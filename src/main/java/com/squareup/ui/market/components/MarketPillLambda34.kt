@@ -1,0 +1,20 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.Pill
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+@Suppress("ktlint:standard:function-naming")
+internal object MarketPillLambda34 {
+  var lambda4: @Composable () -> Unit = {
+    MarketPill(
+        "Pill",
+        style = MarketContext.marketStylesheet().pillStyle(
+            size = Pill.Size.SMALL
+        )
+    )
+  }
+    @JvmName("getLambda-4")
+    get
+}

@@ -1,0 +1,6 @@
+package com.squareup.ui.market.components
+
+/**
+ * Receiver scope for header rows of a Market table.
+ */
+object MarketTableHeaderRowScope

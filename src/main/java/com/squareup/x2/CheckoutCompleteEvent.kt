@@ -1,0 +1,6 @@
+package com.squareup.x2
+
+/**
+ * Event signaling that checkout has completed.
+ * */
+public object CheckoutCompleteEvent
