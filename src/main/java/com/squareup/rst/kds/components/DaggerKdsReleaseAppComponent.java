@@ -737,6 +737,7 @@ import com.squareup.checkoutflow.analytics.NoopCheckoutAnalytics_CheckoutAnalyti
 import com.squareup.checkoutflow.core.selectpaymentmethod.NoOpPreviewSelectMethodWorkflow_Factory;
 import com.squareup.checkoutflow.settings.signaturereceipt.RealSignatureSettingsProvider;
 import com.squareup.checkoutflow.settings.signaturereceipt.RealSignatureSettingsProvider_Factory;
+import com.squareup.checkoutflow.settings.tip.RealTipSettingsAvailability;
 import com.squareup.checkoutflow.settings.tip.RealTipSettingsAvailability_Factory;
 import com.squareup.checkoutflow.settings.tip.RealTipSettingsProvider;
 import com.squareup.checkoutflow.settings.tip.RealTipSettingsProvider_Factory;
@@ -814,7 +815,9 @@ import com.squareup.container.inversion.NoOpSessionManagerLoginStatusMapper_Fact
 import com.squareup.container.inversion.PosDialogHelpers;
 import com.squareup.container.inversion.RealActivityScopeProvider;
 import com.squareup.container.inversion.RealActivityScopeProvider_Factory;
+import com.squareup.container.inversion.RealFlowRunnerProvider;
 import com.squareup.container.inversion.RealFlowRunnerProvider_Factory;
+import com.squareup.container.inversion.RealHistoryProvider;
 import com.squareup.container.inversion.RealHistoryProvider_Factory;
 import com.squareup.container.inversion.RealIntentUriRelay;
 import com.squareup.container.inversion.RealIntentUriRelay_Factory;
@@ -1261,6 +1264,7 @@ import com.squareup.intents.RealPlayStoreIntentCreator;
 import com.squareup.intents.RealPlayStoreIntentCreator_Factory;
 import com.squareup.intents.RealPlayStoreLauncher;
 import com.squareup.intents.RealPlayStoreLauncher_Factory;
+import com.squareup.inventory.RealEditInventoryStateController;
 import com.squareup.inventory.RealEditInventoryStateController_Factory;
 import com.squareup.item.splits.display.RealSplitItemFormatter;
 import com.squareup.item.splits.display.RealSplitItemFormatter_Factory;
@@ -1541,6 +1545,7 @@ import com.squareup.print.PrinterScoutResultCache_Factory;
 import com.squareup.print.PrinterScoutsProvider;
 import com.squareup.print.RealHardwarePrinterTracker;
 import com.squareup.print.RealHardwarePrinterTracker_Factory;
+import com.squareup.print.RealOrderPaymentReceiptPayloadFactory;
 import com.squareup.print.RealOrderPaymentReceiptPayloadFactory_Factory;
 import com.squareup.print.RealPrintTargetRouter;
 import com.squareup.print.RealPrintTargetRouter_Factory;
@@ -1861,6 +1866,7 @@ import com.squareup.rst.kds.itemavailability.ItemAvailabilityModelProvider;
 import com.squareup.rst.kds.itemavailability.ItemAvailabilityModelProvider_Factory;
 import com.squareup.rst.kds.itemavailability.RealItemAvailabilityApplet;
 import com.squareup.rst.kds.itemavailability.RealItemAvailabilityApplet_Factory;
+import com.squareup.rst.kds.itemavailability.RealItemAvailabilityWorkflow;
 import com.squareup.rst.kds.itemavailability.RealItemAvailabilityWorkflow_Factory;
 import com.squareup.rst.kds.itemavailability.RealLegacyItemAvailabilityWorkflow;
 import com.squareup.rst.kds.itemavailability.RealLegacyItemAvailabilityWorkflow_Factory;
@@ -1968,7 +1974,9 @@ import com.squareup.rst.kds.settings.applet.categories.GeneralCategory;
 import com.squareup.rst.kds.settings.applet.categories.GeneralCategory_Factory;
 import com.squareup.rst.kds.settings.applet.categories.HardwareCategory;
 import com.squareup.rst.kds.settings.applet.categories.HardwareCategory_Factory;
+import com.squareup.rst.kds.settings.applet.dialogs.RealClearTicketsDialogWorkflow;
 import com.squareup.rst.kds.settings.applet.dialogs.RealClearTicketsDialogWorkflow_Factory;
+import com.squareup.rst.kds.settings.applet.dialogs.RealSignOutDialogWorkflow;
 import com.squareup.rst.kds.settings.applet.dialogs.RealSignOutDialogWorkflow_Factory;
 import com.squareup.rst.kds.settings.applet.entries.ActionsHeader_Factory;
 import com.squareup.rst.kds.settings.applet.entries.AppVersionEntry;
@@ -1997,6 +2005,8 @@ import com.squareup.rst.kds.settings.layout.RealLayoutSettingsWorkflow;
 import com.squareup.rst.kds.settings.sourcefulfillment.RealSourceFulfillmentSettingsWorkflow;
 import com.squareup.rst.kds.settings.sourcefulfillment.diningoptions.RealDiningOptionsWorkflow;
 import com.squareup.rst.kds.settings.sourcefulfillment.ordersources.RealOrderSourcesWorkflow;
+import com.squareup.rst.kds.settings.tickets.RealTicketAppearanceSettingsWorkflow;
+import com.squareup.rst.kds.settings.tickets.RealTicketSettingsWorkflow;
 import com.squareup.rst.kds.settings.timersalerts.RealTimersAlertsSettingsWorkflow;
 import com.squareup.rst.kds.settings.widget.RealSettingsWidgetWorkflow;
 import com.squareup.rst.kds.settings.widget.RealSettingsWidgetWorkflowJumper;
@@ -2188,6 +2198,7 @@ import com.squareup.settingsappletv2.BaseSettingsDeepLinkHandler;
 import com.squareup.settingsappletv2.BaseSettingsDeepLinkHandler_Factory;
 import com.squareup.settingsappletv2.RealSettingsApplet;
 import com.squareup.settingsappletv2.RealSettingsApplet_Factory;
+import com.squareup.settingsappletv2.RealSettingsV2LegacyApplet;
 import com.squareup.settingsappletv2.RealSettingsV2LegacyApplet_Factory;
 import com.squareup.settingsappletv2.SettingsDeepLinkHandler;
 import com.squareup.settingsappletv2.SettingsDeepLinkHandler_Factory;
@@ -2196,7 +2207,9 @@ import com.squareup.settingsv2.PrefixResultFactory;
 import com.squareup.settingsv2.PrefixResultFactory_Factory;
 import com.squareup.settingsv2.RealSettingsDeepLinker;
 import com.squareup.settingsv2.RealSettingsDeepLinker_Factory;
+import com.squareup.settingsv2.RealSettingsViewBuilder;
 import com.squareup.settingsv2.RealSettingsViewBuilder_Factory;
+import com.squareup.settingsv2.RealSettingsWorkflow;
 import com.squareup.settingsv2.RealSettingsWorkflow_Factory;
 import com.squareup.settingsv2.SettingsAnalytics;
 import com.squareup.settingsv2.SettingsAnalytics_Factory;
@@ -7017,6 +7030,22 @@ public final class DaggerKdsReleaseAppComponent {
       return new ReceiptFormatter(localeOverrideFactory(), kdsReleaseAppComponentImpl.defaultPhoneNumberHelper(), (Formatter) kdsReleaseAppComponentImpl.providePercentageFormatterProvider.get(), (Formatter) kdsReleaseAppComponentImpl.provideTaxPercentageFormatterProvider.get(), (Features) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider.get(), kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider(), this.realSplitItemFormatterProvider.get());
     }
 
+    private RealTestPrint realTestPrint() {
+      return realTestPrintProvider.get();
+    }
+
+    private RealOnboardingPersistence realOnboardingPersistence() {
+      return realOnboardingPersistenceProvider.get();
+    }
+
+    private RealTicketSettingsWorkflow realTicketSettingsWorkflow() {
+      return new RealTicketSettingsWorkflow((BrowserLauncher) kdsReleaseAppComponentImpl.posBrowserLauncherProvider.get(), (KdsLoggedInFeatureFlagsProvider) realKdsLoggedInFeatureFlagsProvider.get(), (KdsSettingsRepository) realKdsSettingsRepositoryProvider.get(), realKdsAnalytics());
+    }
+
+    private RealTicketAppearanceSettingsWorkflow realTicketAppearanceSettingsWorkflow() {
+      return new RealTicketAppearanceSettingsWorkflow((KdsSettingsRepository) realKdsSettingsRepositoryProvider.get(), new ChitHeaderColorMapper((KdsSettingsRepository) realKdsSettingsRepositoryProvider.get(), (KdsSettingsHelper) realKdsSettingsHelperProvider.get(), (KdsLoggedInFeatureFlagsProvider) realKdsLoggedInFeatureFlagsProvider.get(), (DeviceProfileStateProvider) deviceProfileStateProvider.get()), (BrowserLauncher) kdsReleaseAppComponentImpl.posBrowserLauncherProvider.get(), realKdsAnalytics(), new ChitDateTimeFormatter(kdsReleaseAppComponentImpl.realCurrentTime(), kdsReleaseAppComponentImpl.provideLocaleProvider));
+    }
+
     private DeviceNameForTicketProvider deviceNameForTicketProvider() {
       // Builds a new instance on each call. It does not use the deviceNameForTicketProvider field
       // of the same name.
@@ -7183,7 +7212,7 @@ public final class DaggerKdsReleaseAppComponent {
       // contribution; these counts match the calls chained after it. The resulting set holds the
       // loyalty, settings-repo and void/comp preload services, plus whatever the no-preloader
       // collection contributes, which may be nothing.
-      this.setOfPreloadServiceProvider = SetFactory.<VendorPreloadService>builder(3, 1).addCollectionProvider(CogsPreloadServiceModule_ProvideNoPreloaderFactory.create()).addProvider(loyaltyPricingRulePreloaderServiceProvider).addProvider(settingsRepoPreloadServiceProvider).addProvider(voidCompPreloaderServiceProvider).build();
+      this.setOfPreloadServiceProvider = SetFactory.<PreloadService>builder(3, 1).addCollectionProvider(CogsPreloadServiceModule_ProvideNoPreloaderFactory.create()).addProvider(loyaltyPricingRulePreloaderServiceProvider).addProvider(settingsRepoPreloadServiceProvider).addProvider(voidCompPreloaderServiceProvider).build();
       this.noopOnboardingPostLoadUiProvider = DoubleCheck.provider(NoopOnboardingPostLoadUi_Factory.create());
       this.noopDeviceProfileModePostLoadUiProvider = DoubleCheck.provider(NoopDeviceProfileModePostLoadUi_Factory.create());
       this.realCorePostLoadUiProvider = DoubleCheck.provider(RealCorePostLoadUi_Factory.create(noopOnboardingPostLoadUiProvider, noopDeviceProfileModePostLoadUiProvider, NoopSubscriptionPreloader_SubscriptionPreloader_LoggedInScope_BindingModule_9cee47df_ProvideSubscriptionPreloaderFactory.create()));
@@ -8462,6 +8491,50 @@ public final class DaggerKdsReleaseAppComponent {
     private Provider<RealSettingsApplet> realSettingsAppletProvider;
 
     private Provider<RealSettingsDeepLinker> realSettingsDeepLinkerProvider;
+
+    private Provider<RealClearTicketsDialogWorkflow> realClearTicketsDialogWorkflowProvider;
+
+    private Provider<RealDeepLinkSender> realDeepLinkSenderProvider;
+
+    private Provider<RealEditInventoryStateController> realEditInventoryStateControllerProvider;
+
+    private Provider<RealFlowRunnerProvider> realFlowRunnerProvider;
+
+    private Provider<RealHistoryProvider> realHistoryProvider;
+
+    private Provider<RealItemAvailabilityWidgetWorkflow> realItemAvailabilityWidgetWorkflowProvider;
+
+    private Provider<RealItemAvailabilityWorkflow> realItemAvailabilityWorkflowProvider;
+
+    private Provider<RealKitchenDisplayWorkflow> realKitchenDisplayWorkflowProvider;
+
+    private Provider<RealLaunchpadWorkflow> realLaunchpadWorkflowProvider;
+
+    private Provider<RealLegacyItemAvailabilityWorkflow> realLegacyItemAvailabilityWorkflowProvider;
+
+    private Provider<RealModificationModalWorkflow> realModificationModalWorkflowProvider;
+
+    private Provider<RealNavBarWorkflow> realNavBarWorkflowProvider;
+
+    private Provider<RealOrderPaymentReceiptPayloadFactory> realOrderPaymentReceiptPayloadFactoryProvider;
+
+    private Provider<RealSettingsV2LegacyApplet> realSettingsV2LegacyAppletProvider;
+
+    private Provider<RealSettingsViewBuilder> realSettingsViewBuilderProvider;
+
+    private Provider<RealSettingsWidgetWorkflow> realSettingsWidgetWorkflowProvider;
+
+    private Provider<RealSettingsWorkflow> realSettingsWorkflowProvider;
+
+    private Provider<RealSignOutDialogWorkflow> realSignOutDialogWorkflowProvider;
+
+    private Provider<RealStaticIpPrinterSetupWorkflow> realStaticIpPrinterSetupWorkflowProvider;
+
+    private Provider<RealTipSettingsAvailability> realTipSettingsAvailabilityProvider;
+
+    private Provider<RealTrackedOnDashboardDialogWorkflow> realTrackedOnDashboardDialogWorkflowProvider;
+
+    private Provider<ReceiptFormatter> receiptFormatterProvider;
 
     private KdsActivityComponentImpl(KdsReleaseAppComponentImpl kdsReleaseAppComponentImpl,
         KdsReleaseLoggedInComponentImpl kdsReleaseLoggedInComponentImpl) {
