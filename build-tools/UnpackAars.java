@@ -16,7 +16,8 @@ public class UnpackAars {
         if (classes == null) continue;
         try (ZipInputStream jar = new ZipInputStream(zip.getInputStream(classes))) {
           for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+            // Kotlin finds top-level functions and properties through the META-INF/*.kotlin_module files
+            if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
             Path target = out.resolve(e.getName()).normalize();
             if (!target.startsWith(out) || Files.exists(target)) continue;
             Files.createDirectories(target.getParent());
