@@ -30,6 +30,17 @@ public interface BaseRenderContext<out PropsT, StateT, in OutputT> {
     vararg inputs: Any?,
     calculation: () -> ResultT
   ): ResultT
+
+  /** A callback for a rendering that sends an action running [update]. */
+  public fun eventHandler(
+    name: () -> String = { "eventHandler" },
+    update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.() -> Unit
+  ): () -> Unit = { actionSink.send(action(name, update)) }
+
+  public fun eventHandler(
+    name: String,
+    update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.() -> Unit
+  ): () -> Unit = eventHandler({ name }, update)
 }
 
 public inline fun <reified ResultT> BaseRenderContext<*, *, *>.remember(
@@ -86,17 +97,7 @@ internal fun <T, PropsT, StateT, OutputT> BaseRenderContext<PropsT, StateT, Outp
   renderChild(WorkerWorkflow<T>(workerType, key), worker, key, handler)
 }
 
-// eventHandler: a callback for a rendering that sends an action built from its arguments.
-
-public fun <P, S, O> BaseRenderContext<P, S, O>.eventHandler(
-  name: () -> String = { "eventHandler" },
-  update: WorkflowAction<P, S, O>.Updater.() -> Unit
-): () -> Unit = { actionSink.send(action(name, update)) }
-
-public fun <P, S, O> BaseRenderContext<P, S, O>.eventHandler(
-  name: String,
-  update: WorkflowAction<P, S, O>.Updater.() -> Unit
-): () -> Unit = eventHandler({ name }, update)
+// eventHandler with arguments: a callback for a rendering that sends an action built from them.
 
 public fun <P, S, O, E1> BaseRenderContext<P, S, O>.eventHandler(
   name: () -> String = { "eventHandler" },
