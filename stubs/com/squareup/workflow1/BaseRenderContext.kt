@@ -31,16 +31,31 @@ public interface BaseRenderContext<out PropsT, StateT, in OutputT> {
     calculation: () -> ResultT
   ): ResultT
 
-  /** A callback for a rendering that sends an action running [update]. */
+  // eventHandler: a callback for a rendering that sends an action built from its arguments.
+
   public fun eventHandler(
     name: () -> String = { "eventHandler" },
     update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.() -> Unit
   ): () -> Unit = { actionSink.send(action(name, update)) }
 
-  public fun eventHandler(
-    name: String,
-    update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.() -> Unit
-  ): () -> Unit = eventHandler({ name }, update)
+  public fun eventHandler(name: String, update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.() -> Unit): () -> Unit =
+    eventHandler({ name }, update)
+
+  public fun <E1> eventHandler(
+    name: () -> String = { "eventHandler" },
+    update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.(E1) -> Unit
+  ): (E1) -> Unit = { e1 -> actionSink.send(action(name) { update(e1) }) }
+
+  public fun <E1> eventHandler(name: String, update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.(E1) -> Unit): (E1) -> Unit =
+    eventHandler({ name }, update)
+
+  public fun <E1, E2> eventHandler(
+    name: () -> String = { "eventHandler" },
+    update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.(E1, E2) -> Unit
+  ): (E1, E2) -> Unit = { e1, e2 -> actionSink.send(action(name) { update(e1, e2) }) }
+
+  public fun <E1, E2> eventHandler(name: String, update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.(E1, E2) -> Unit): (E1, E2) -> Unit =
+    eventHandler({ name }, update)
 }
 
 public inline fun <reified ResultT> BaseRenderContext<*, *, *>.remember(
@@ -96,35 +111,3 @@ internal fun <T, PropsT, StateT, OutputT> BaseRenderContext<PropsT, StateT, Outp
 ) {
   renderChild(WorkerWorkflow<T>(workerType, key), worker, key, handler)
 }
-
-// eventHandler with arguments: a callback for a rendering that sends an action built from them.
-
-public fun <P, S, O, E1> BaseRenderContext<P, S, O>.eventHandler(
-  name: () -> String = { "eventHandler" },
-  update: WorkflowAction<P, S, O>.Updater.(E1) -> Unit
-): (E1) -> Unit = { e1 -> actionSink.send(action(name) { update(e1) }) }
-
-public fun <P, S, O, E1> BaseRenderContext<P, S, O>.eventHandler(
-  name: String,
-  update: WorkflowAction<P, S, O>.Updater.(E1) -> Unit
-): (E1) -> Unit = eventHandler({ name }, update)
-
-public fun <P, S, O, E1, E2> BaseRenderContext<P, S, O>.eventHandler(
-  name: () -> String = { "eventHandler" },
-  update: WorkflowAction<P, S, O>.Updater.(E1, E2) -> Unit
-): (E1, E2) -> Unit = { e1, e2 -> actionSink.send(action(name) { update(e1, e2) }) }
-
-public fun <P, S, O, E1, E2> BaseRenderContext<P, S, O>.eventHandler(
-  name: String,
-  update: WorkflowAction<P, S, O>.Updater.(E1, E2) -> Unit
-): (E1, E2) -> Unit = eventHandler({ name }, update)
-
-public fun <P, S, O, E1, E2, E3> BaseRenderContext<P, S, O>.eventHandler(
-  name: () -> String = { "eventHandler" },
-  update: WorkflowAction<P, S, O>.Updater.(E1, E2, E3) -> Unit
-): (E1, E2, E3) -> Unit = { e1, e2, e3 -> actionSink.send(action(name) { update(e1, e2, e3) }) }
-
-public fun <P, S, O, E1, E2, E3> BaseRenderContext<P, S, O>.eventHandler(
-  name: String,
-  update: WorkflowAction<P, S, O>.Updater.(E1, E2, E3) -> Unit
-): (E1, E2, E3) -> Unit = eventHandler({ name }, update)
