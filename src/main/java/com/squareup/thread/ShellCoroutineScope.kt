@@ -1,0 +1,8 @@
+package com.squareup.thread
+
+import javax.inject.Qualifier
+
+/** The coroutine scope of the shell graph. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ShellCoroutineScope

@@ -1,0 +1,6 @@
+package com.squareup.util
+
+/** Implemented by the classes that may read a [Secret]'s value. */
+interface SecretReader {
+  fun <T> Secret<T>.exposed(): T = value
+}
