@@ -15,3 +15,9 @@ fun <T> redacted(value: T): Secret<T> = Secret(value)
 /** Wraps this value as a [Secret]. */
 @JvmName("redactedReceiver")
 fun <T> T.redacted(): Secret<T> = Secret(this)
+
+/** Whether this secret is null or holds an empty string. */
+fun Secret<String>?.isNullOrEmpty(): Boolean = this == null || value.isEmpty()
+
+/** Whether this secret holds a non-empty string. */
+val Secret<String>.isNotEmpty: Boolean get() = value.isNotEmpty()

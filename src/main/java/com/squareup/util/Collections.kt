@@ -1,0 +1,15 @@
+package com.squareup.util
+
+import java.util.Optional
+
+/** A map of the pairs whose value is not null. */
+fun <K, V : Any> mapOfNotNullValues(vararg pairs: Pair<K, V?>): Map<K, V> =
+  buildMap { for ((key, value) in pairs) if (value != null) put(key, value) }
+
+/** Puts the entries of [from] whose value is not null. */
+fun <K, V : Any> MutableMap<K, V>.putAllNotNull(from: Map<K, V?>?) {
+  from?.forEach { (key, value) -> if (value != null) put(key, value) }
+}
+
+/** The value, or null when absent. */
+fun <T : Any> Optional<T>.getOrNull(): T? = orElse(null)

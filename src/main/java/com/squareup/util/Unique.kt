@@ -1,0 +1,6 @@
+package com.squareup.util
+
+/** Makes identifiers that are unique. */
+interface Unique {
+  fun generate(): String
+}
