@@ -12,7 +12,7 @@ fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
 fun Iterable<String?>.filterNotNullOrBlank(): List<String> = filterNot { it.isNullOrBlank() }.map { it!! }
 
 /** Only the digits of [text]. */
-fun removeNonDigits(text: CharSequence): String = text.filter { it in '0'..'9' }
+fun removeNonDigits(text: CharSequence): String = text.filter { it in '0'..'9' }.toString()
 
 /** This string with every match of [pattern] replaced by [replacement]. */
 fun String.replaceAll(pattern: Pattern, replacement: String): String =
