@@ -1,5 +1,5 @@
 // Stand-in for the HTTP service library's calls and adapters, written from this project's callers (the
-// Retrofit set-up and the call adapter factories it is given).
+// service set-up and the call adapter factories it is given).
 package retrofit2
 
 import java.io.IOException
