@@ -26,7 +26,10 @@ class ProtoReader(private val source: BufferedSource) {
   /** Starts the message whose bytes follow; pass the token to [endMessageAndGetUnknownFields]. */
   @Throws(IOException::class)
   fun beginMessage(): Long {
-    check(state == STATE_LENGTH_DELIMITED) { "Unexpected call to beginMessage()" }
+    if (state != STATE_LENGTH_DELIMITED) {
+      if (state == STATE_TAG || state == STATE_PACKED) throw IllegalStateException("Unexpected call to beginMessage()")
+      throw ProtocolException("Expected LENGTH_DELIMITED but was $nextFieldEncoding")
+    }
     if (unknownFields.size >= RECURSION_LIMIT) throw IOException("Wire recursion limit exceeded")
     val token = limit
     limit = pushedLimit

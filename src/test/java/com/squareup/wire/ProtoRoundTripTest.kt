@@ -1,0 +1,87 @@
+package com.squareup.wire
+
+import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.common.Money
+import com.squareup.protos.fulfillment.models.ItemType
+import com.squareup.protos.fulfillment.models.LineItemDetails
+import com.squareup.protos.kds.Category
+import com.squareup.protos.kds.FetchMerchantCategoriesResponse
+import com.squareup.protos.posmodes.ui.message.GetScreensRequest
+import com.squareup.protos.posmodes.ui.model.ScreenName
+import okio.Buffer
+import okio.ByteString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import java.io.EOFException
+import java.io.IOException
+import java.net.ProtocolException
+
+class ProtoRoundTripTest {
+  private fun bytes(vararg b: Int) = ByteString.of(*ByteArray(b.size) { b[it].toByte() })
+
+  @Test fun nestedRepeatedAndMapFieldsRoundTripAndBothWritersAgree() {
+    val message = FetchMerchantCategoriesResponse(
+      categories = mapOf("a" to "Grill", "b" to "Bar"),
+      category_object = listOf(Category(token = "t1", name = "Grill", is_kitchen = true), Category(token = "t2")),
+    )
+    val encoded = FetchMerchantCategoriesResponse.ADAPTER.encodeByteString(message)
+
+    val forward = Buffer()
+    FetchMerchantCategoriesResponse.ADAPTER.encode(ProtoWriter(forward), message)
+    assertEquals(encoded, forward.readByteString())
+    assertEquals(FetchMerchantCategoriesResponse.ADAPTER.encodedSize(message), encoded.size)
+    assertEquals(message, FetchMerchantCategoriesResponse.ADAPTER.decode(encoded))
+  }
+
+  @Test fun enumsScalarsAndUnknownFieldsSurviveDecodeAndEncode() {
+    val message = LineItemDetails(
+      name = "Burger",
+      catalog_version = -5L,
+      item_type = ItemType.CUSTOM_AMOUNT,
+      fulfillment_entry_metadata = mapOf("seat" to "2"),
+    )
+    // Field 99 (varint 150) is unknown to LineItemDetails.
+    val withUnknown = Buffer().write(LineItemDetails.ADAPTER.encode(message)).write(bytes(0x98, 0x06, 0x96, 0x01))
+      .readByteString()
+
+    val decoded = LineItemDetails.ADAPTER.decode(withUnknown)
+    assertEquals(message, decoded.copy(unknownFields = ByteString.EMPTY))
+    assertEquals(bytes(0x98, 0x06, 0x96, 0x01), decoded.unknownFields)
+    assertEquals(withUnknown, decoded.encodeByteString())
+
+    val money = Money(amount = 1250L, currency_code = CurrencyCode.EUR)
+    assertEquals(money, Money.ADAPTER.decode(money.encode()))
+  }
+
+  @Test fun unknownEnumNumberIsKeptAsUnknownField() {
+    // screen_name (tag 1) holds 9, then the number 77 that names no ScreenName, packed.
+    val encoded = bytes(0x0a, 0x02, 0x09, 0x4d)
+    val decoded = GetScreensRequest.ADAPTER.decode(encoded)
+    assertEquals(listOf(ScreenName.MODE_SUBSCRIPTION_PLAN_SCREEN), decoded.screen_name)
+    assertEquals(bytes(0x08, 0x4d), decoded.unknownFields)
+    assertEquals(decoded, GetScreensRequest.ADAPTER.decode(decoded.encode()))
+  }
+
+  @Test fun malformedInputFailsWithIOException() {
+    val encoded = FetchMerchantCategoriesResponse(category_object = listOf(Category(name = "Bar"))).encodeByteString()
+    fails<EOFException>(encoded.substring(0, encoded.size - 1))
+    // A nested message whose length runs past its end.
+    fails<EOFException>(bytes(0x12, 0x05, 0x0a, 0x01, 0x61))
+    // The message field 2 sent as a varint; tag 0; an end-group with no start; an 11-byte varint.
+    fails<ProtocolException>(bytes(0x10, 0x01))
+    fails<ProtocolException>(bytes(0x00, 0x01))
+    fails<ProtocolException>(bytes(0x0c))
+    fails<ProtocolException>(bytes(0x08, 0xff, 0xff, 0xff, 0xff, 0xff, 0xff, 0xff, 0xff, 0xff, 0xff, 0x01))
+    assertNull(Money.ADAPTER.decode(ByteString.EMPTY).amount)
+  }
+
+  private inline fun <reified T : IOException> fails(bytes: ByteString) {
+    try {
+      FetchMerchantCategoriesResponse.ADAPTER.decode(bytes)
+      throw AssertionError("decoded $bytes")
+    } catch (e: IOException) {
+      assertEquals(T::class, e::class)
+    }
+  }
+}
