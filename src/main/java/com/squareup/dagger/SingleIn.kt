@@ -1,0 +1,10 @@
+package com.squareup.dagger
+
+import javax.inject.Scope
+import kotlin.reflect.KClass
+
+/** One instance per component of the scope named by [scope]. */
+@Scope
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SingleIn(val scope: KClass<*>)
