@@ -101,7 +101,7 @@ public fun clickableLinkTextValue(
           with(tag, annotated)
         }
       },
-    handleClick = { clickedAnnotations ->
+    onClick = { clickedAnnotations ->
       clickedAnnotations.forEach { clicked -> links[clicked.tag]?.onClick?.invoke() }
     },
   )
@@ -158,7 +158,7 @@ public fun TextData<*>.toClickableLinkTextValue(spanStyle: SpanStyle): TextValue
       }
       TextValue(
         text = annotatedString,
-        handleClick = handleClick,
+        onClick = handleClick,
       )
     }
 

@@ -45,7 +45,7 @@ val phraseKeyRegex = Regex("\\{([a-z_]+)\\}")
       TextValue(annotatedString)
     } else {
       // Runs the handler of every clicked range whose tag has one; other tags are ignored.
-      TextValue(annotatedString, onClickHandler = { annotationRanges ->
+      TextValue(annotatedString, onClick = { annotationRanges ->
         annotationRanges.forEach { clickListeners[it.tag]?.invoke() }
       })
     }

@@ -160,7 +160,7 @@ data class MarketDialogRendering(
     return when (val evaluated = evaluate(context)) {
       is AnnotatedString -> TextValue(
           text = evaluated,
-          onAnnotationClick = onBodyAnnotationClick
+          onClick = onBodyAnnotationClick
       )
       else -> toTextValueSupportingClickableText(
           linkSpanStyle = linkStylesheet.bodyLabelLinkTextStyle.toComposeTextStyle().toSpanStyle()

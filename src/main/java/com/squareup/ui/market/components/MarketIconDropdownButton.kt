@@ -863,7 +863,7 @@ private fun previewWithAdjustedPadding(
 }
 
 @Composable
-private fun PreviewDropdownContent() {
+internal fun PreviewDropdownContent() {
   // Throws whenever it is called. Previews reach it only through dropdownContent, and the
   // self-managing overload starts Closed. So a preview renders as long as its menu is never
   // opened, and one that opens it fails here.
