@@ -1,0 +1,57 @@
+package com.squareup.ui.market.core.graphics
+
+/**
+ * The colors of a component in each of its states. A state without a color of its own takes the
+ * [normal] one.
+ */
+data class MarketStateColors(
+  val normal: MarketColor,
+  val disabled: MarketColor = normal,
+  val pressed: MarketColor = normal,
+  val hovered: MarketColor = normal,
+  val selected: MarketColor = normal,
+) {
+  /** Gathers the colors of [MarketStateColors]; the normal one must be given. */
+  class Builder internal constructor() {
+    internal var normal: MarketColor? = null
+    internal var disabled: MarketColor? = null
+    internal var pressed: MarketColor? = null
+    internal var hovered: MarketColor? = null
+    internal var selected: MarketColor? = null
+
+    internal fun build(): MarketStateColors {
+      val normal = checkNotNull(normal) { "MarketStateColors need a normal color" }
+      return MarketStateColors(
+        normal = normal,
+        disabled = disabled ?: normal,
+        pressed = pressed ?: normal,
+        hovered = hovered ?: normal,
+        selected = selected ?: normal,
+      )
+    }
+  }
+}
+
+/** The state colors set in [build]. */
+fun MarketStateColors(build: MarketStateColors.Builder.() -> Unit): MarketStateColors =
+  MarketStateColors.Builder().apply(build).build()
+
+fun MarketStateColors.Builder.normal(color: MarketColor) {
+  normal = color
+}
+
+fun MarketStateColors.Builder.disabled(color: MarketColor) {
+  disabled = color
+}
+
+fun MarketStateColors.Builder.pressed(color: MarketColor) {
+  pressed = color
+}
+
+fun MarketStateColors.Builder.hovered(color: MarketColor) {
+  hovered = color
+}
+
+fun MarketStateColors.Builder.selected(color: MarketColor) {
+  selected = color
+}

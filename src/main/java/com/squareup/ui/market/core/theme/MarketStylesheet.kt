@@ -1,0 +1,90 @@
+package com.squareup.ui.market.core.theme
+
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
+import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
+import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.model.resources.mdp
+
+/** The Market design system's own styles, built from the Market tokens. */
+class MarketStylesheet(
+  override val colorTokens: MarketStyleDictionary.Colors,
+  override val dimenTokens: MarketStyleDictionary.Dimensions,
+  override val animationTokens: MarketStyleDictionary.Animations,
+  slicingContext: SlicingContext,
+) : Stylesheet<MarketStyleDictionary.Colors, MarketStyleDictionary.Dimensions,
+  MarketStyleDictionary.Animations> {
+
+  /** The named colors of the current color mode. */
+  class Colors(tokens: MarketStyleDictionary.Colors) {
+    val text10: MarketColor = MarketColor(tokens.coreText10Color)
+    val text20: MarketColor = MarketColor(tokens.coreText20Color)
+    val text30: MarketColor = MarketColor(tokens.coreText30Color)
+    val textWhite: MarketColor = MarketColor(tokens.coreTextWhiteColor)
+    val textBlack: MarketColor = MarketColor(tokens.coreTextBlackColor)
+    val textInverse: MarketColor = MarketColor(tokens.coreTextInverseColor)
+    val emphasisText: MarketColor = MarketColor(tokens.coreEmphasisTextColor)
+    val emphasisFill: MarketColor = MarketColor(tokens.coreEmphasisFillColor)
+    val emphasis20: MarketColor = MarketColor(tokens.coreEmphasis20Color)
+    val emphasis40: MarketColor = MarketColor(tokens.coreEmphasis40Color)
+    val fill10: MarketColor = MarketColor(tokens.coreFill10Color)
+    val fill20: MarketColor = MarketColor(tokens.coreFill20Color)
+    val fill30: MarketColor = MarketColor(tokens.coreFill30Color)
+    val fill40: MarketColor = MarketColor(tokens.coreFill40Color)
+    val fill50: MarketColor = MarketColor(tokens.coreFill50Color)
+    val fillWhite: MarketColor = MarketColor(tokens.coreFillWhiteColor)
+    val fillBlack: MarketColor = MarketColor(tokens.coreFillBlackColor)
+    val surface5: MarketColor = MarketColor(tokens.coreSurface5Color)
+    val surface10: MarketColor = MarketColor(tokens.coreSurface10Color)
+    val surface20: MarketColor = MarketColor(tokens.coreSurface20Color)
+    val surface30: MarketColor = MarketColor(tokens.coreSurface30Color)
+    val surfaceInverse: MarketColor = MarketColor(tokens.coreSurfaceInverseColor)
+    val criticalText: MarketColor = MarketColor(tokens.coreCriticalTextColor)
+    val criticalFill: MarketColor = MarketColor(tokens.coreCriticalFillColor)
+    val critical10: MarketColor = MarketColor(tokens.coreCritical10Color)
+    val critical40: MarketColor = MarketColor(tokens.coreCritical40Color)
+    val successText: MarketColor = MarketColor(tokens.coreSuccessTextColor)
+    val successFill: MarketColor = MarketColor(tokens.coreSuccessFillColor)
+    val warningFill: MarketColor = MarketColor(tokens.coreWarningFillColor)
+    val warning20: MarketColor = MarketColor(tokens.coreWarning20Color)
+    val divider10: MarketColor = MarketColor(tokens.coreDivider10Color)
+    val divider20: MarketColor = MarketColor(tokens.coreDivider20Color)
+  }
+
+  /** The spacing scale. */
+  class Spacings(tokens: MarketStyleDictionary.Dimensions) {
+    val spacing25: DimenModel = tokens.coreMetricsSpacing25.mdp
+    val spacing50: DimenModel = tokens.coreMetricsSpacing50.mdp
+    val spacing100: DimenModel = tokens.coreMetricsSpacing100.mdp
+    val spacing150: DimenModel = tokens.coreMetricsSpacing150.mdp
+    val spacing200: DimenModel = tokens.coreMetricsSpacing200.mdp
+    val spacing300: DimenModel = tokens.coreMetricsSpacing300.mdp
+    val spacing400: DimenModel = tokens.coreMetricsSpacing400.mdp
+    val spacing500: DimenModel = tokens.coreMetricsSpacing500.mdp
+    val spacing600: DimenModel = tokens.coreMetricsSpacing600.mdp
+    val spacing800: DimenModel = tokens.coreMetricsSpacing800.mdp
+  }
+
+  /** The size class of the screen the stylesheet is built for. */
+  data class SizeClass(val horizontal: MarketHorizontalSizeClass)
+
+  val colors: Colors = Colors(colorTokens)
+
+  val spacings: Spacings = Spacings(dimenTokens)
+
+  val sizeClass: SizeClass = SizeClass(slicingContext.resolvedTraits.horizontalSizeClass)
+}
+
+/** The Market theme with its standard tokens. */
+val standardMarketTheme: MarketTheme<MarketStyleDictionary.Colors, MarketStyleDictionary.Dimensions,
+  MarketStyleDictionary.Animations, MarketStylesheet> = MarketTheme(
+  lightMarketStyleDictionaryColors,
+  darkMarketStyleDictionaryColors,
+  marketStyleDictionaryAnimations,
+  ::AdaptiveMarketStyleDictionaryDimensions,
+  MarketStylesheet::class,
+)

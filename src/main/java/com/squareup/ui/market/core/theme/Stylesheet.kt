@@ -1,0 +1,28 @@
+package com.squareup.ui.market.core.theme
+
+import kotlin.reflect.KClass
+
+/**
+ * The styles of one theme, built from its tokens. A stylesheet class has a public constructor
+ * taking the color, dimension and animation tokens and the [SlicingContext], in that order.
+ */
+interface Stylesheet<C, D, A> {
+  val colorTokens: C
+  val dimenTokens: D
+  val animationTokens: A
+}
+
+/**
+ * A Market theme: the tokens for light and dark mode, the animations, the dimensions for a size
+ * class, and the stylesheet built from them.
+ */
+class MarketTheme<C, D, A, S : Stylesheet<C, D, A>>(
+  lightColors: C,
+  darkColors: C,
+  val animations: A,
+  val dimensions: (com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass) -> D,
+  val stylesheetClass: KClass<S>,
+) {
+  val lightThemeColors: C = lightColors
+  val darkThemeColors: C = darkColors
+}
