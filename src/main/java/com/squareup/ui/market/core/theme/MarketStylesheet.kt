@@ -1,6 +1,13 @@
 package com.squareup.ui.market.core.theme
 
 import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.text.MarketLineHeight
+import com.squareup.ui.market.core.text.font.MarketFontSize
+import com.squareup.ui.market.core.text.font.MarketFontWeight
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
@@ -9,6 +16,7 @@ import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColo
 import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.mdp
+import com.squareup.ui.model.resources.msp
 
 /** The Market design system's own styles, built from the Market tokens. */
 class MarketStylesheet(
@@ -69,6 +77,27 @@ class MarketStylesheet(
     val spacing800: DimenModel = tokens.coreMetricsSpacing800.mdp
   }
 
+  /** The typographies: size and line height in sp, and weight. */
+  class Typographies {
+    val display10: MarketTextStyle = style(32, 40, MarketFontWeight.SemiBold)
+    val display20: MarketTextStyle = style(48, 56, MarketFontWeight.SemiBold)
+    val heading5: MarketTextStyle = style(14, 22, MarketFontWeight.SemiBold)
+    val heading10: MarketTextStyle = style(16, 24, MarketFontWeight.SemiBold)
+    val heading20: MarketTextStyle = style(19, 26, MarketFontWeight.SemiBold)
+    val heading30: MarketTextStyle = style(25, 32, MarketFontWeight.SemiBold)
+    val paragraph10: MarketTextStyle = style(12, 16, MarketFontWeight.Normal)
+    val paragraph20: MarketTextStyle = style(14, 22, MarketFontWeight.Normal)
+    val paragraph30: MarketTextStyle = style(16, 24, MarketFontWeight.Normal)
+    val medium20: MarketTextStyle = style(14, 22, MarketFontWeight.Medium)
+    val medium30: MarketTextStyle = style(16, 24, MarketFontWeight.Medium)
+    val semibold10: MarketTextStyle = style(12, 16, MarketFontWeight.SemiBold)
+    val semibold20: MarketTextStyle = style(14, 22, MarketFontWeight.SemiBold)
+    val semibold30: MarketTextStyle = style(16, 24, MarketFontWeight.SemiBold)
+
+    private fun style(size: Int, leading: Int, weight: MarketFontWeight) =
+      MarketTextStyle(MarketFontSize(size.msp), MarketLineHeight(leading.msp), weight)
+  }
+
   /** The size class of the screen the stylesheet is built for. */
   data class SizeClass(val horizontal: MarketHorizontalSizeClass)
 
@@ -77,6 +106,34 @@ class MarketStylesheet(
   val spacings: Spacings = Spacings(dimenTokens)
 
   val sizeClass: SizeClass = SizeClass(slicingContext.resolvedTraits.horizontalSizeClass)
+
+  val typographies: Typographies = Typographies()
+
+  /** The label style of each type: its typography in the main text color, faded when disabled. */
+  val textStyles: LazyMap<MarketLabelType, MarketLabelStyle> = LazyMap { type ->
+    MarketLabelStyle(
+      textStyle = typographies.forLabelType(type),
+      textColor = MarketStateColors(normal = colors.text10, disabled = colors.text30),
+    )
+  }
+
+  private fun Typographies.forLabelType(type: MarketLabelType): MarketTextStyle =
+    when (type) {
+      MarketLabelType.DISPLAY_10 -> display10
+      MarketLabelType.DISPLAY_20 -> display20
+      MarketLabelType.HEADING_5 -> heading5
+      MarketLabelType.HEADING_10 -> heading10
+      MarketLabelType.HEADING_20 -> heading20
+      MarketLabelType.HEADING_30 -> heading30
+      MarketLabelType.PARAGRAPH_10 -> paragraph10
+      MarketLabelType.PARAGRAPH_20 -> paragraph20
+      MarketLabelType.PARAGRAPH_30 -> paragraph30
+      MarketLabelType.MEDIUM_20 -> medium20
+      MarketLabelType.MEDIUM_30 -> medium30
+      MarketLabelType.SEMIBOLD_10 -> semibold10
+      MarketLabelType.SEMIBOLD_20 -> semibold20
+      MarketLabelType.SEMIBOLD_30 -> semibold30
+    }
 }
 
 /** The Market theme with its standard tokens. */

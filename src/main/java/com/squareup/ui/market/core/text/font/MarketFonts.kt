@@ -1,0 +1,22 @@
+package com.squareup.ui.market.core.text.font
+
+import com.squareup.ui.model.resources.DimenModel
+
+/** The size of a text's letters. */
+data class MarketFontSize(val value: DimenModel)
+
+/** The weight of a font, from 100 (thin) to 900 (black). */
+data class MarketFontWeight(val weight: Int) {
+  companion object {
+    val Normal: MarketFontWeight = MarketFontWeight(400)
+    val Medium: MarketFontWeight = MarketFontWeight(500)
+    val SemiBold: MarketFontWeight = MarketFontWeight(600)
+    val Bold: MarketFontWeight = MarketFontWeight(700)
+  }
+}
+
+/** Whether a text is upright or slanted. */
+enum class MarketFontStyle {
+  NORMAL,
+  ITALIC,
+}
