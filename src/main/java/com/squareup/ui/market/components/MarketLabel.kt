@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.squareup.ui.market.core.text.MarketTextTransform
 import com.squareup.ui.market.core.theme.MarketContext
@@ -25,7 +26,7 @@ import com.squareup.ui.market.theme.styles.toComposeTextStyle
 fun MarketStylesheet.labelStyle(type: MarketLabelType = MarketLabelType.PARAGRAPH_30): MarketLabelStyle =
   textStyles[type]
 
-/** A text shown in a Market label style. */
+/** A text shown in a Market label style; [textAlign], where given, replaces the style's alignment. */
 @Composable
 fun MarketLabel(
   text: String,
@@ -33,9 +34,10 @@ fun MarketLabel(
   style: MarketLabelStyle = MarketContext.marketStylesheet().labelStyle(),
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
+  textAlign: TextAlign? = null,
   onTextLayoutResult: (TextLayoutResult) -> Unit = {},
 ) {
-  MarketLabel(AnnotatedString(text), modifier, style, maxLines, overflow, onTextLayoutResult)
+  MarketLabel(AnnotatedString(text), modifier, style, maxLines, overflow, textAlign, onTextLayoutResult)
 }
 
 /**
@@ -49,9 +51,10 @@ fun MarketLabel(
   style: MarketLabelStyle = MarketContext.marketStylesheet().labelStyle(),
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
+  textAlign: TextAlign? = null,
   onTextLayoutResult: (TextLayoutResult) -> Unit = {},
 ) {
-  MarketLabel(text.value, modifier, style, maxLines, overflow, onTextLayoutResult, text.onClick)
+  MarketLabel(text.value, modifier, style, maxLines, overflow, textAlign, onTextLayoutResult, text.onClick)
 }
 
 /** A styled text shown in a Market label style. */
@@ -62,9 +65,10 @@ fun MarketLabel(
   style: MarketLabelStyle = MarketContext.marketStylesheet().labelStyle(),
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
+  textAlign: TextAlign? = null,
   onTextLayoutResult: (TextLayoutResult) -> Unit = {},
 ) {
-  MarketLabel(text, modifier, style, maxLines, overflow, onTextLayoutResult, onClick = null)
+  MarketLabel(text, modifier, style, maxLines, overflow, textAlign, onTextLayoutResult, onClick = null)
 }
 
 @Composable
@@ -74,6 +78,7 @@ private fun MarketLabel(
   style: MarketLabelStyle,
   maxLines: Int,
   overflow: TextOverflow,
+  textAlign: TextAlign?,
   onTextLayoutResult: (TextLayoutResult) -> Unit,
   onClick: ((List<AnnotatedString.Range<String>>) -> Unit)?,
 ) {
@@ -92,7 +97,7 @@ private fun MarketLabel(
   BasicText(
     text = shown,
     modifier = modifier.then(clickModifier),
-    style = style.toComposeTextStyle(),
+    style = style.toComposeTextStyle().let { if (textAlign == null) it else it.copy(textAlign = textAlign) },
     overflow = overflow,
     maxLines = maxLines,
     onTextLayout = {
