@@ -50,7 +50,7 @@ fun ExpandableMarketLabel(
   startAsExpanded: Boolean = false,
   labelStyle: MarketLabelStyle = MarketContext.marketStylesheet().labelStyle(),
   expandCollapseButtonStyle: SpanStyle = labelStyle.copy(
-      textColor = MarketStateColors(MarketContext.marketStylesheet().colors.emphasisText)
+      colors = MarketStateColors(MarketContext.marketStylesheet().colors.emphasisText)
   ).toComposeTextStyle().toSpanStyle()
 ) {
   // Starts collapsed even when startAsExpanded is set. Expansion waits for the first overflow
@@ -142,7 +142,7 @@ fun ExpandableMarketLabel(
   startAsExpanded: Boolean = false,
   labelStyle: MarketLabelStyle = MarketContext.marketStylesheet().labelStyle(),
   expandCollapseButtonStyle: SpanStyle = labelStyle.copy(
-      textColor = MarketStateColors(MarketContext.marketStylesheet().colors.emphasisText)
+      colors = MarketStateColors(MarketContext.marketStylesheet().colors.emphasisText)
   ).toComposeTextStyle().toSpanStyle()
 ) {
   // Resolves the text model in composition and forwards every other argument unchanged.

@@ -113,7 +113,7 @@ class MarketStylesheet(
   val textStyles: LazyMap<MarketLabelType, MarketLabelStyle> = LazyMap { type ->
     MarketLabelStyle(
       textStyle = typographies.forLabelType(type),
-      textColor = MarketStateColors(normal = colors.text10, disabled = colors.text30),
+      colors = MarketStateColors(normal = colors.text10, disabled = colors.text30),
     )
   }
 

@@ -26,7 +26,7 @@ fun MarketTextStyle.toComposeTextStyle(): TextStyle =
 @Composable
 fun MarketLabelStyle.toComposeTextStyle(): TextStyle =
   textStyle.toComposeTextStyle().copy(
-    color = textColor.normal.toComposeColor(),
+    color = colors.normal.toComposeColor(),
     textAlign = when (textAlignment) {
       MarketTextAlignment.Start -> TextAlign.Start
       MarketTextAlignment.Center -> TextAlign.Center

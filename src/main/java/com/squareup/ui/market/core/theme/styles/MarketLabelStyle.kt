@@ -19,7 +19,7 @@ data class MarketTextStyle(
 /** How a label shows its text. */
 data class MarketLabelStyle(
   val textStyle: MarketTextStyle,
-  val textColor: MarketStateColors,
+  val colors: MarketStateColors,
   val textAlignment: MarketTextAlignment = MarketTextAlignment.Start,
   val textTransform: MarketTextTransform = MarketTextTransform.NONE,
 )
