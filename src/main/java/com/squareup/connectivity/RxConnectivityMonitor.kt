@@ -1,0 +1,8 @@
+package com.squareup.connectivity
+
+import io.reactivex.Observable
+
+/** The device's internet connection as an Rx stream. */
+interface RxConnectivityMonitor {
+  fun rxInternetState(): Observable<InternetState>
+}
