@@ -16,6 +16,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object SuaInterceptorEnabledFeatureFlag : BooleanFeatureFlag(
   key = "sua_enable_global_interceptor",
-  appliesTo = FeatureFlagTarget.DeviceId,
-  default = false
+  target = FeatureFlagTarget.DeviceId,
+  defaultValue = false
 )

@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
  */
 object DeviceProfileAssignmentUserJourneyFeatureFlag : BooleanFeatureFlag(
     key = "pos-enable-device-profile-assignment-user-journey",
-    flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     defaultValue = false)

@@ -18,15 +18,15 @@ import com.squareup.featureflags.anvil.Month
   removeBy = Date(day = 31, month = Month.December, year = 2025),
   prioritizeInBugsnag = true,
   fakeModeValues = [
-    FlagValue(boolean_ = true, forUser = FakeModeUser.Restarnautfs),
-    FlagValue(boolean_ = true, forUser = FakeModeUser.Restarnautqs)
+    FlagValue(boolean = true, forUser = FakeModeUser.Restarnautfs),
+    FlagValue(boolean = true, forUser = FakeModeUser.Restarnautqs)
   ]
 )
 /**
  * Read per merchant token of the logged-in session.
  */
 object CanUseReleaseManager : BooleanFeatureFlag(
-  keyName = "pos-show-release-manager",
+  key = "pos-show-release-manager",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )

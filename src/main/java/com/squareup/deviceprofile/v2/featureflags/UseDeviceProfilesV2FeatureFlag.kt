@@ -15,7 +15,7 @@ import com.squareup.featureflags.anvil.Month
  * pos-use-device-profiles-v2.
  */
 object UseDeviceProfilesV2FeatureFlag : BooleanFeatureFlag(
-  keyName = "pos-use-device-profiles-v2",
+  key = "pos-use-device-profiles-v2",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )

@@ -16,7 +16,7 @@ import com.squareup.featureflags.anvil.Month
  * string decides which stored value is read.
  */
 object UseDeviceProfilesV2FullGaFeatureFlag : BooleanFeatureFlag(
-  keyName = "pos-use-device-profiles-v2-full-ga",
+  key = "pos-use-device-profiles-v2-full-ga",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )

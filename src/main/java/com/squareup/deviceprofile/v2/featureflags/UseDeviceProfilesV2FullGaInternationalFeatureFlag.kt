@@ -16,7 +16,7 @@ import com.squareup.featureflags.anvil.Month
  * spelling "v-2" must match the stored entry exactly.
  */
 object UseDeviceProfilesV2FullGaInternationalFeatureFlag : BooleanFeatureFlag(
-  keyName = "pos-use-device-profiles-v-2-full-ga-international",
+  key = "pos-use-device-profiles-v-2-full-ga-international",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )

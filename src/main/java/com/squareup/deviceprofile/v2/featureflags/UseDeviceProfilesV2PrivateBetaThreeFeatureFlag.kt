@@ -16,7 +16,7 @@ import com.squareup.featureflags.anvil.Month
  * StateFlow carrying its current value.
  */
 object UseDeviceProfilesV2PrivateBetaThreeFeatureFlag : BooleanFeatureFlag(
-  keyName = "pos-use-device-profiles-v2-private-beta-three",
+  key = "pos-use-device-profiles-v2-private-beta-three",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )

@@ -16,7 +16,7 @@ import com.squareup.featureflags.anvil.Month
  * logged-in merchant token.
  */
 object UseDeviceProfilesV2PushFeatureFlag : BooleanFeatureFlag(
-    keyValue = "pos-use-device-profiles-v2-push",
+    key = "pos-use-device-profiles-v2-push",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     defaultValue = false
 )

@@ -16,7 +16,7 @@ import com.squareup.featureflags.anvil.Month
  * for the logged-in merchant token.
  */
 object UseDeviceProfilesV2SoftGaFeatureFlag : BooleanFeatureFlag(
-    keyValue = "pos-use-device-profiles-v2-soft-ga",
+    key = "pos-use-device-profiles-v2-soft-ga",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     defaultValue = false
 )

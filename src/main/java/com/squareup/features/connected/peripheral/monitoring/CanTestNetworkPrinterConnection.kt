@@ -17,6 +17,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object CanTestNetworkPrinterConnection : BooleanFeatureFlag(
   key = "can_test_network_printer_connection",
-  featureFlagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )

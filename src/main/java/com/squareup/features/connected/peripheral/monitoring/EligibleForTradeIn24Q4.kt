@@ -19,6 +19,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object EligibleForTradeIn24Q4 : BooleanFeatureFlag(
   key = "hup-eligible-for-trade-in-24-q-4",
-  featureFlagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )

@@ -1,0 +1,28 @@
+package com.squareup.featureflags
+
+import kotlinx.coroutines.flow.Flow
+
+/** The flag values the app has read. */
+interface FeatureFlagsInspector {
+  /** Each read of a flag's value, as it happens. */
+  val observedFlags: Flow<ObservedFlag>
+
+  /** The latest value read of each flag, least recently read first. */
+  val allObservedFlags: List<ObservedFlag>
+}
+
+/** A read of [featureFlag]'s value. */
+class ObservedFlag(
+  flag: FeatureFlag,
+  val value: ObservedFlagValue,
+) {
+  val featureFlag: FeatureFlag = flag
+}
+
+/** A flag's value as read, and why the default was used, if it was. */
+data class ObservedFlagValue(
+  val valueAsString: String,
+  val maybeDefaultValueUsedReason: DefaultValueUsedReason?,
+) {
+  val observedValue: String get() = valueAsString
+}

@@ -1,0 +1,31 @@
+package com.squareup.settings
+
+import com.f2prateek.rx.preferences2.Preference
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.rx2.asFlow
+
+/** Kotlin flow views of stored preferences. */
+object Preferences {
+  /** The preference's stored value; collectors see each change as it is stored. */
+  @JvmStatic
+  fun <T : Any> asStateFlow(preference: Preference<T>): StateFlow<T> = PreferenceStateFlow(preference)
+}
+
+fun <T : Any> Preference<T>.asStateFlow(): StateFlow<T> = Preferences.asStateFlow(this)
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class PreferenceStateFlow<T : Any>(
+  private val preference: Preference<T>,
+) : StateFlow<T> {
+  override val value: T get() = preference.get()
+
+  override val replayCache: List<T> get() = listOf(value)
+
+  override suspend fun collect(collector: FlowCollector<T>): Nothing {
+    preference.asObservable().asFlow().distinctUntilChanged().collect(collector)
+    error("A preference's observable never completes")
+  }
+}
