@@ -281,7 +281,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
     context.runningWorker(loginRequirementsWorker.create(renderState.alias)) { result ->
       action {
         when (result) {
-          is Fallible.Success -> {
+          is Fallible.Ok -> {
             // The alias and password types for the credential screen come only from this server
             // response, except when the alias was prefilled.
             state = state.copy(
@@ -294,7 +294,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
           }
 
           // handled in dialog screens
-          is Fallible.Failure -> {
+          is Fallible.Err -> {
             // The step is kept, so the dialog's choices can either retry in place or return to
             // alias entry.
             state = state.copy(requestState = State.RequestState.CheckingLoginRequirementsFailed(result.value))
