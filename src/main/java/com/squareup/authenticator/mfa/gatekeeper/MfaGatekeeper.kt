@@ -157,7 +157,7 @@ class MfaGatekeeper @Inject constructor(
     renderState: State.PresentingMfaPromotion
   ): MarketStackScreen<Screen, Screen> {
     // Throws IllegalStateException if no session token is stored.
-    val sessionToken = checkNotNull(sessionStore.sessionToken.value) {
+    val sessionToken = checkNotNull(sessionStore.getSessionToken().value) {
       "Should have a session token when logged in!"
     }
     val renderings = context.renderChild(

@@ -97,7 +97,7 @@ class DefaultScaObligationWorkflow
   // Throws if the store holds no token. It is read on every MfaEntry render and again when the
   // upgraded session arrives.
   internal val sessionToken: Secret<String>
-    get() = requireNotNull(sessionStore.sessionToken.value)
+    get() = requireNotNull(sessionStore.getSessionToken().value)
 
   private fun RenderContext.runningGetVerificationMethods(
     renderState: State.LoadingMfaMethods

@@ -127,7 +127,7 @@ class MfaVerificationObligationWorkflow @Inject constructor(
     // Hold a reference to the original session token. Once we complete workflow we will ask the
     // session store to replace the session token that satisfies the SUA obligation with the
     // upgraded token.
-    val sessionToken = requireNotNull(sessionStore.sessionToken.value)
+    val sessionToken = requireNotNull(sessionStore.getSessionToken().value)
 
     return context.renderChild(
       mfaVerificationAuthenticator,
