@@ -55,7 +55,7 @@ class NotifyingMapForJsonFlag<T>(
     }
   }
 
-  interface EventListener {
+  fun interface EventListener {
     fun onKeyRead(
       forFlag: FeatureFlag,
       key: String,
