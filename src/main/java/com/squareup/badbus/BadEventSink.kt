@@ -1,0 +1,6 @@
+package com.squareup.badbus
+
+/** Where events are posted for the [BadBus] subscribers. */
+interface BadEventSink {
+  fun post(event: Any)
+}

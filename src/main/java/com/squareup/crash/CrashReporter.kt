@@ -1,0 +1,19 @@
+package com.squareup.crash
+
+import mortar.Scoped
+
+/** Reports crashes and non-fatal warnings, with the breadcrumbs dropped before them. */
+interface CrashReporter : Scoped {
+
+  /** Reports [throwable] as a non-fatal warning. */
+  fun warningThrowable(throwable: Throwable)
+
+  /** Reports [throwable] as a non-fatal warning, after [addMetadata] added to its metadata. */
+  fun warningThrowableWithMetadata(
+    throwable: Throwable,
+    addMetadata: (Throwable, CrashMetadata) -> Unit
+  )
+
+  /** The breadcrumbs kept so far, oldest first. */
+  fun getBreadcrumbs(): List<String>
+}
