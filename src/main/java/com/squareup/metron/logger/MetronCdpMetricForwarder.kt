@@ -100,17 +100,17 @@ public class MetronCdpMetricForwarder @Inject constructor(
       when (metric.type) {
         MetricType.SCREEN ->
           CdpMessage.Track.Screen(
-            cdpEntity = cdpEntity,
-            event = metric.eventName,
+            entity = cdpEntity,
+            screen = metric.eventName,
             properties = properties,
-            metaData = CdpMetadata.NONE
+            metadata = CdpMetadata.NONE
           )
         else ->
           CdpMessage.Track(
-            cdpEntity = cdpEntity,
-            event = metric.eventName,
+            entity = cdpEntity,
+            eventName = metric.eventName,
             properties = properties,
-            metaData = CdpMetadata.NONE
+            metadata = CdpMetadata.NONE
           )
       }
     }
