@@ -4,5 +4,5 @@ import com.squareup.cdp.messages.CdpMessage
 
 /** Sends messages to CDP. */
 public interface CdpClient {
-  public fun log(message: CdpMessage)
+  public fun log(event: CdpMessage)
 }

@@ -9,6 +9,15 @@ interface CrashMetadata {
     value: String?
   )
 
+  /** Sets [values] under [key], as one comma-separated value. */
+  operator fun set(
+    tab: Tab,
+    key: String,
+    values: List<String>
+  ) {
+    set(tab, key, values.joinToString(", "))
+  }
+
   enum class Tab {
     APP,
     DEVICE,

@@ -90,7 +90,7 @@ class RealUserJourneyTracker @Inject constructor(
     // A journey already stored under this name is returned and ended as restarted, with its end at
     // the new journey's start.
     repository.storeUserJourney(
-      userJourney = newJourney
+      newJourney = newJourney
     )?.let { previouslyRegistered ->
       previouslyRegistered.reportCompletedJourney(
         UserJourneyOutcome.Terminated(TerminationReason.JOURNEY_RESTARTED),
@@ -184,9 +184,9 @@ class RealUserJourneyTracker @Inject constructor(
       UserJourney(
         id = id,
         name = name,
-        startedAtEpoch = createdAtEpoch,
+        createdAtEpoch = createdAtEpoch,
         outcome = outcome,
-        duration = journeyCompletedAtRealtime - createdAtRealtime,
+        durationRealtime = journeyCompletedAtRealtime - createdAtRealtime,
         frustrationSignals = frustrationSignals,
         frictionSignals = frictionSignals,
         tags = tags,
@@ -199,7 +199,7 @@ class RealUserJourneyTracker @Inject constructor(
       RawUserJourney(
         id = id,
         name = name,
-        startedAtEpoch = createdAtEpoch,
+        createdAtEpoch = createdAtEpoch,
       )
     )
 

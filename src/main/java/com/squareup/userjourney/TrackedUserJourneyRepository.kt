@@ -110,12 +110,12 @@ class TrackedUserJourneyRepository @Inject internal constructor(
 
   fun updateUserJourney(
     journeyName: UserJourneyName,
-    updateBlock: TrackedUserJourney.() -> TrackedUserJourney,
+    updateBlock: (TrackedUserJourney) -> TrackedUserJourney,
   ) {
     // When no journey has this name nothing changes and no save is queued.
     userJourneysInFlight.synchronized { journeyMap ->
       journeyMap[journeyName]?.let { oldJourney ->
-        journeyMap[journeyName] = oldJourney.updateBlock()
+        journeyMap[journeyName] = updateBlock(oldJourney)
         saveUserJourneysToDiskAsync()
       }
     }
