@@ -128,7 +128,7 @@ internal class RealDatadogAttributes @Inject constructor(
   override fun updateRumGlobalAttributes() {
     setupBackingFields()
 
-    val monitor = datadogFunctions.getRumMonitor()
+    val monitor = datadogFunctions.rumMonitor
     // Clearing first removes keys that disappeared from the map, for example one whose value
     // became null, instead of leaving them stale in RUM.
     monitor.clearAttributes()
