@@ -1,25 +1,37 @@
 package com.squareup.moremenuworkflow.ui.stylesheet
 
 import com.squareup.moremenuworkflow.ui.MorePillVariant
+import com.squareup.moremenuworkflow.ui.MorePillVariant.New
+import com.squareup.moremenuworkflow.ui.MorePillVariant.Upsell
+import com.squareup.ui.market.components.pillStyle
+import com.squareup.ui.market.core.components.properties.Pill.Size.SMALL
+import com.squareup.ui.market.core.components.properties.Pill.Variant.EMPHASIS
+import com.squareup.ui.market.core.dimension.MarketRoundedCornerShape
+import com.squareup.ui.market.core.graphics.MarketColor.Companion.WHITE
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.MarketTheme
+import com.squareup.ui.market.core.theme.styles.MarketPillStyle
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
+import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.market.components.buttonStyle
 import com.squareup.ui.market.components.iconButtonStyle
 import com.squareup.ui.market.components.rowStyle
 import com.squareup.ui.market.components.screenContentStyle
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.components.properties.ScreenContent
-import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.LazyMap
-import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
-import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowBlockStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
-import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.mdp
 
 /**
  * The [Stylesheet] for More Menu that defines how the screen should appear based on the configured
@@ -133,4 +145,44 @@ public class MoreMenuStyleSheet(
   /** Builds a [LazyMap] whose values are computed from the [MarketStylesheet] and the key. */
   private fun <K : Any, T> lazyMap(block: (MarketStylesheet, K) -> T): LazyMap<K, T> =
     LazyMap { key: K -> block(marketStylesheet, key) }
+}
+
+/**
+ * Light and dark colour dictionaries share one animation set and adaptive dimensions; the last
+ * argument names MoreMenuStyleSheet as the stylesheet type this theme provides.
+ */
+val moreMenuMarketTheme: MarketTheme<
+    MarketStyleDictionary.Colors,
+    MarketStyleDictionary.Dimensions,
+    MarketStyleDictionary.Animations,
+    MoreMenuStyleSheet> =
+  MarketTheme(
+    lightMarketStyleDictionaryColors,
+    darkMarketStyleDictionaryColors,
+    marketStyleDictionaryAnimations,
+    ::AdaptiveMarketStyleDictionaryDimensions,
+    MoreMenuStyleSheet::class
+  )
+
+/** Keep a mapping of Public facing More Pill API to Compose for Presentation layer rendering */
+internal fun mapMorePillStyle(
+  stylesheet: MarketStylesheet,
+  variant: MorePillVariant
+): MarketPillStyle {
+  // The when is exhaustive over MorePillVariant, so adding a variant forces a new branch here. New
+  // matches by identity, while Upsell is matched by type because it carries pillColor.
+  return when (variant) {
+    New -> stylesheet.pillStyle(SMALL, EMPHASIS)
+    is Upsell -> {
+      val pillStyle = stylesheet.pillStyle(SMALL)
+      // Upsell keeps the SMALL pill's sizing but swaps in 4.mdp corners and pillColor for every
+      // state. Text is always WHITE, whatever pillColor is.
+      val background = pillStyle.background.copy(
+        roundedCornerShape = MarketRoundedCornerShape(4.mdp),
+        colors = MarketStateColors(variant.pillColor)
+      )
+
+      pillStyle.copy(textColor = WHITE, background = background)
+    }
+  }
 }

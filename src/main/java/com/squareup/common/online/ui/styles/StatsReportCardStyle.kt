@@ -1,8 +1,16 @@
 package com.squareup.common.online.ui.styles
 
+import com.squareup.ui.market.components.labelStyle
+import com.squareup.ui.market.components.pillStyle
+import com.squareup.ui.market.core.components.properties.Pill
 import com.squareup.ui.market.core.dimension.MarketSize
-import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 
 /**
  * Positive, negative and undefined change each get their own pill style, sharing one card size.
@@ -15,3 +23,48 @@ data class StatsReportCardStyle(
   val undefinedChangeStyle: MarketPillStyle,
   val size: MarketSize,
 )
+
+/**
+ * Shared with the loading style so a placeholder takes the same 270 by 100 footprint as the card
+ * it stands in for.
+ */
+private val DEFAULT_CARD_SIZE = MarketSize(270.mdp, 100.mdp)
+
+/**
+ * Positive, negative and neutral trend pills differ only in their pill variant.
+ */
+fun MarketStylesheet.defaultCardStyle() =
+  StatsReportCardStyle(
+    labelStyle =
+      labelStyle(MarketLabelType.PARAGRAPH_20).copy(foregroundColors = MarketStateColors(colors.text20)),
+    valueLabelStyle = labelStyle(MarketLabelType.DISPLAY_10),
+    positivePillStyle = trendPillStyle(Pill.Variant.SUCCESS),
+    negativePillStyle = trendPillStyle(Pill.Variant.CRITICAL),
+    neutralPillStyle = trendPillStyle(Pill.Variant.NORMAL),
+    size = DEFAULT_CARD_SIZE
+  )
+
+/**
+ * Starts from the variant's small pill and overrides only text, radius, padding and icon spacing,
+ * so the variant's other fields are kept.
+ */
+private fun MarketStylesheet.trendPillStyle(
+  variant: Pill.Variant
+): MarketPillStyle {
+  val defaultTrendPillStyle = pillStyle(Pill.Size.SMALL, variant)
+  return defaultTrendPillStyle.copy(
+    textStyle = labelStyle(MarketLabelType.MEDIUM_20).textStyle,
+    contentRadius = spacings.spacing200,
+    contentPadding = FourDimenModel.of(11.mdp, 4.mdp),
+    iconSpacing = spacings.spacing100
+  )
+}
+
+fun MarketStylesheet.loadingCardStyle() =
+  StatsLoadingCardStyle(
+    topBarSize = MarketSize(spacings.spacing500, spacings.spacing200),
+    middleBarSize = MarketSize(spacings.spacing1000, spacings.spacing500),
+    bottomBarSize = MarketSize(spacings.spacing800, spacings.spacing300),
+    spaceBetweenLines = spacings.spacing300,
+    size = DEFAULT_CARD_SIZE
+  )
