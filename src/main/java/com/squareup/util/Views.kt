@@ -1,0 +1,92 @@
+package com.squareup.util
+
+import android.graphics.Rect
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.view.WindowInsets
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+
+/** Called once a view has a size. */
+fun interface OnMeasuredCallback {
+  fun onMeasured(view: View, width: Int, height: Int)
+}
+
+/** Runs [callback] as soon as this view has a non-zero size: now, or after its next layout. */
+fun View.waitForMeasure(callback: OnMeasuredCallback) {
+  if (width > 0 && height > 0) {
+    callback.onMeasured(this, width, height)
+    return
+  }
+  viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+    override fun onPreDraw(): Boolean {
+      if (width == 0 || height == 0) return true
+      viewTreeObserver.takeIf { it.isAlive }?.removeOnPreDrawListener(this)
+      callback.onMeasured(this@waitForMeasure, width, height)
+      return true
+    }
+  })
+}
+
+/** The view helpers in their Java-callable form. */
+object Views {
+  /** The descendant of [view] with [id]; a missing view is a layout error. */
+  @JvmStatic
+  fun <T : View> findById(view: View, @IdRes id: Int): T =
+    requireNotNull(view.findViewById<T>(id)) { "No view with id ${view.resources.getResourceName(id)}" }
+
+  @JvmStatic
+  fun setVisibleOrGone(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
+  }
+
+  @JvmStatic
+  fun setVisible(view: View) {
+    view.visibility = View.VISIBLE
+  }
+
+  @JvmStatic
+  fun setGone(view: View) {
+    view.visibility = View.GONE
+  }
+
+  @JvmStatic
+  fun isVisible(view: View): Boolean = view.visibility == View.VISIBLE
+
+  /** Inflates [layoutId] with [parent]'s layout parameters, without attaching it. */
+  @JvmStatic
+  fun <T : View> inflate(@LayoutRes layoutId: Int, parent: ViewGroup): T {
+    @Suppress("UNCHECKED_CAST")
+    return LayoutInflater.from(parent.context).inflate(layoutId, parent, false) as T
+  }
+
+  @JvmStatic
+  fun getValue(view: TextView): String = view.text.toString()
+
+  @JvmStatic
+  fun hideSoftKeyboard(view: View) {
+    val inputMethodManager = view.context.getSystemService(InputMethodManager::class.java)
+    inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
+  }
+
+  /** Whether the on-screen keyboard covers part of the window that holds [view]. */
+  @JvmStatic
+  fun isSoftKeyboardShowing(view: View): Boolean {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+      return view.rootWindowInsets?.isVisible(WindowInsets.Type.ime()) ?: false
+    }
+    val root = view.rootView
+    val visible = Rect().also { root.getWindowVisibleDisplayFrame(it) }
+    return root.height > 0 && visible.height() < root.height * KEYBOARD_MIN_SHARE_OF_SCREEN
+  }
+
+  @JvmStatic
+  fun waitForMeasure(view: View, callback: OnMeasuredCallback) = view.waitForMeasure(callback)
+
+  private const val KEYBOARD_MIN_SHARE_OF_SCREEN = 0.85
+}
