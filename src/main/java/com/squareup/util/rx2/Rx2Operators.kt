@@ -48,5 +48,6 @@ fun <T : Any> Observable<*>.resubscribeWhen(): ObservableTransformer<T, T> {
 }
 
 /** See [resubscribeWhen]. */
+@JvmName("resubscribeWhenTriggered")
 fun <T : Any> resubscribeWhen(trigger: Observable<*>): ObservableTransformer<T, T> =
   trigger.resubscribeWhen()
