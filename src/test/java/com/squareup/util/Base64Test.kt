@@ -9,7 +9,8 @@ class Base64Test {
     val bytes = ByteArray(60) { (it * 7).toByte() }
     val wrapped = Base64.encodeToString(bytes, Base64.DEFAULT)
     assertEquals(listOf(76, 4), wrapped.removeSuffix("\n").split("\n").map { it.length })
-    assertEquals("-_8", Base64.encodeToString(byteArrayOf(-5, -1), Base64.URL_SAFE or Base64.NO_PADDING))
+    assertEquals("-_8\n", Base64.encodeToString(byteArrayOf(-5, -1), Base64.URL_SAFE or Base64.NO_PADDING))
+    assertEquals("+/8=", Base64.encodeToString(byteArrayOf(-5, -1), Base64.NO_WRAP))
     assertArrayEquals(bytes, Base64.decode(wrapped, Base64.DEFAULT))
   }
 }
