@@ -2,6 +2,8 @@
 // what the builder was given; the stand-in uploads nothing.
 package com.datadog.android.core.configuration
 
+import okhttp3.Interceptor
+
 class Configuration private constructor(
   val clientToken: String,
   val env: String,
@@ -10,6 +12,7 @@ class Configuration private constructor(
   val crashReportsEnabled: Boolean,
   val firstPartyHosts: List<String>,
   val useDeveloperModeWhenDebuggable: Boolean,
+  val networkInterceptors: List<Interceptor>,
 ) {
   class Builder(private val clientToken: String, private val env: String) {
     private var backpressureStrategy: BackPressureStrategy? = null
@@ -17,6 +20,7 @@ class Configuration private constructor(
     private var crashReportsEnabled = true
     private var firstPartyHosts: List<String> = emptyList()
     private var useDeveloperModeWhenDebuggable = false
+    private val networkInterceptors = mutableListOf<Interceptor>()
 
     fun setBackpressureStrategy(strategy: BackPressureStrategy): Builder = apply { backpressureStrategy = strategy }
 
@@ -30,9 +34,11 @@ class Configuration private constructor(
     fun setUseDeveloperModeWhenDebuggable(enabled: Boolean): Builder =
       apply { useDeveloperModeWhenDebuggable = enabled }
 
+    fun addNetworkInterceptor(interceptor: Interceptor): Builder = apply { networkInterceptors += interceptor }
+
     fun build(): Configuration = Configuration(
       clientToken, env, backpressureStrategy, uploadSchedulerStrategy, crashReportsEnabled, firstPartyHosts,
-      useDeveloperModeWhenDebuggable,
+      useDeveloperModeWhenDebuggable, networkInterceptors.toList(),
     )
   }
 }
