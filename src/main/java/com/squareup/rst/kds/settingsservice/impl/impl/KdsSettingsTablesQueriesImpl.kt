@@ -293,24 +293,24 @@ internal class KdsSettingsTablesQueriesImpl(
     driver.execute(-1151855622, """
         |INSERT OR REPLACE INTO device_settings VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)
         """.trimMargin(), 18) {
-          bindString(0, device_settings.device_profile_token)
-          bindString(1, device_settings.tablet_orientation)
-          bindString(2, device_settings.station_type.name)
-          bindLong(3, device_settings.keep_orders_timer_seconds)
-          bindString(4, device_settings.coursing_display_type.name)
-          bindString(5, device_settings.display_order_configuration_state.name)
-          bindLong(6, if (device_settings.color_ticket_by_dining_option_line) 1L else 0L)
-          bindLong(7, if (device_settings.display_ticket_by_dining_option_line) 1L else 0L)
-          bindLong(8, if (device_settings.color_ticket_by_dining_option_full_color) 1L else 0L)
-          bindLong(9, device_settings.timer_threshold)
-          bindLong(10, if (device_settings.timer_enabled_on_ready) 1L else 0L)
-          bindLong(11, if (device_settings.timer_enabled_on_waiting) 1L else 0L)
-          bindLong(12, if (device_settings.display_hidden_lines) 1L else 0L)
-          bindLong(13, if (device_settings.display_preparation_time) 1L else 0L)
-          bindString(14, device_settings.layout_type.name)
-          bindLong(15, device_settings.max_layout_columns)
-          bindLong(16, device_settings.max_tickets_per_row)
-          bindString(17, device_settings.text_size.name)
+          bindString(1, device_settings.device_profile_token)
+          bindString(2, device_settings.display_name)
+          bindString(3, device_settings.display_type.name)
+          bindLong(4, device_settings.version)
+          bindString(5, device_settings.coursing_display_type.name)
+          bindString(6, device_settings.display_order_state.name)
+          bindLong(7, if (device_settings.include_future_categories_enabled) 1L else 0L)
+          bindLong(8, if (device_settings.include_future_named_pos_enabled) 1L else 0L)
+          bindLong(9, if (device_settings.include_unnamed_pos_enabled) 1L else 0L)
+          bindLong(10, device_settings.on_pickup_buffer_seconds)
+          bindLong(11, if (device_settings.online_orders_enabled) 1L else 0L)
+          bindLong(12, if (device_settings.pos_orders_enabled) 1L else 0L)
+          bindLong(13, if (device_settings.uncategorized_orders_enabled) 1L else 0L)
+          bindLong(14, if (device_settings.include_future_dining_options_enabled) 1L else 0L)
+          bindString(15, device_settings.layout_type.name)
+          bindLong(16, device_settings.layout_rows)
+          bindLong(17, device_settings.layout_columns)
+          bindString(18, device_settings.text_size.name)
         }
     // Only `getDeviceSettings` listeners are told of this change; none of the other query lists
     // read this table.
@@ -319,8 +319,8 @@ internal class KdsSettingsTablesQueriesImpl(
 
   public override fun insertDevice(devices: Devices) {
     driver.execute(-1823892809, """INSERT OR REPLACE INTO devices VALUES (?, ?)""", 2) {
-          bindString(0, devices.device_profile_token)
           bindString(1, devices.account_device_credential_token)
+          bindString(2, devices.device_profile_token)
         }
     // `getDeviceSettings` resolves the profile through `devices`, so a new or replaced link can
     // change its result even though `device_settings` is untouched.
@@ -331,8 +331,8 @@ internal class KdsSettingsTablesQueriesImpl(
     driver.execute(540231761, """
         |INSERT OR REPLACE INTO enabled_item_categories VALUES (?, ?)
         """.trimMargin(), 2) {
-          bindString(0, enabled_item_categories.device_profile_token)
-          bindString(1, enabled_item_categories.catalog_object_token)
+          bindString(1, enabled_item_categories.device_profile_token)
+          bindString(2, enabled_item_categories.catalog_object_token)
         }
     notifyQueries(540231761) { database.kdsSettingsTablesQueries.getItemCategories }
   }
@@ -341,16 +341,16 @@ internal class KdsSettingsTablesQueriesImpl(
     driver.execute(1546830601, """
         |INSERT OR REPLACE INTO enabled_pos_devices VALUES (?, ?)
         """.trimMargin(), 2) {
-          bindString(0, enabled_pos_devices.device_profile_token)
-          bindString(1, enabled_pos_devices.device_credential_token)
+          bindString(1, enabled_pos_devices.device_profile_token)
+          bindString(2, enabled_pos_devices.device_credential_token)
         }
     notifyQueries(1546830601) { database.kdsSettingsTablesQueries.getPosDevices }
   }
 
   public override fun insertSound(sounds: Sounds) {
     driver.execute(1202240654, "INSERT OR REPLACE INTO sounds VALUES (?, ?)", 2) {
-          bindString(0, sounds.device_profile_token)
-          bindString(1, sounds.sound.name)
+          bindString(1, sounds.device_profile_token)
+          bindString(2, sounds.name.name)
         }
     notifyQueries(1202240654) { database.kdsSettingsTablesQueries.getSounds }
   }
@@ -359,10 +359,10 @@ internal class KdsSettingsTablesQueriesImpl(
     driver.execute(-2135111956, """
         |INSERT OR REPLACE INTO timer_settings VALUES (?, ?, ?, ?)
         """.trimMargin(), 4) {
-          bindString(0, timer_settings.device_profile_token)
-          bindString(1, timer_settings.color.name)
-          bindLong(2, timer_settings.timer_time_seconds)
-          bindLong(3, if (timer_settings.is_talking) 1L else 0L)
+          bindString(1, timer_settings.device_profile_token)
+          bindString(2, timer_settings.color.name)
+          bindLong(3, timer_settings.fire_interval)
+          bindLong(4, if (timer_settings.enabled) 1L else 0L)
         }
     notifyQueries(-2135111956) { database.kdsSettingsTablesQueries.getTimerSettings }
   }
@@ -371,8 +371,8 @@ internal class KdsSettingsTablesQueriesImpl(
     driver.execute(1680381290, """
         |INSERT OR REPLACE INTO selected_dining_options VALUES (?, ?)
         """.trimMargin(), 2) {
-          bindString(0, selected_dining_options.device_profile_token)
-          bindString(1, selected_dining_options.catalog_object_token)
+          bindString(1, selected_dining_options.device_profile_token)
+          bindString(2, selected_dining_options.catalog_object_token)
         }
     notifyQueries(1680381290) { database.kdsSettingsTablesQueries.getDiningOptions }
   }
@@ -386,9 +386,9 @@ internal class KdsSettingsTablesQueriesImpl(
     |DELETE FROM pos_devices
     |WHERE device_credential_token NOT IN $deviceCredentialTokensIndexes
     """.trimMargin(), deviceCredentialTokens.size) {
-          // Placeholders are numbered from 0 in collection order, one per token.
+          // Placeholders are numbered from 1 in collection order, one per token.
           deviceCredentialTokens.forEachIndexed { index, deviceCredentialToken ->
-        bindString(index + 0, deviceCredentialToken)
+        bindString(index + 1, deviceCredentialToken)
       }
         }
     notifyQueries(1226419260) { database.kdsSettingsTablesQueries.getPosDevices }
@@ -402,7 +402,7 @@ internal class KdsSettingsTablesQueriesImpl(
     |WHERE catalog_object_token NOT IN $catalogObjectTokensIndexes
     """.trimMargin(), catalogObjectTokens.size) {
           catalogObjectTokens.forEachIndexed { index, catalogObjectToken ->
-        bindString(index + 0, catalogObjectToken)
+        bindString(index + 1, catalogObjectToken)
       }
         }
     notifyQueries(-1063559070) { database.kdsSettingsTablesQueries.getItemCategories }
@@ -416,7 +416,7 @@ internal class KdsSettingsTablesQueriesImpl(
     |WHERE catalog_object_token NOT IN $catalogObjectTokensIndexes
     """.trimMargin(), catalogObjectTokens.size) {
           catalogObjectTokens.forEachIndexed { index, catalogObjectToken ->
-        bindString(index + 0, catalogObjectToken)
+        bindString(index + 1, catalogObjectToken)
       }
         }
     notifyQueries(-1539470222) { database.kdsSettingsTablesQueries.getDiningOptions }
@@ -432,8 +432,8 @@ internal class KdsSettingsTablesQueriesImpl(
         | SET display_name = ?
         | WHERE catalog_object_token = ?
         """.trimMargin(), 2) {
-          bindString(0, displayName)
-          bindString(1, catalogObjectToken)
+          bindString(1, displayName)
+          bindString(2, catalogObjectToken)
         }
     // Must follow the UPDATE. For a new token the UPDATE matches nothing and this adds the row;
     // for an existing token this is ignored.
@@ -441,8 +441,8 @@ internal class KdsSettingsTablesQueriesImpl(
         |INSERT OR IGNORE INTO dining_options (catalog_object_token, display_name)
         | VALUES ( ?, ?)
         """.trimMargin(), 2) {
-          bindString(0, catalogObjectToken)
-          bindString(1, displayName)
+          bindString(1, catalogObjectToken)
+          bindString(2, displayName)
         }
     notifyQueries(2076168046) { database.kdsSettingsTablesQueries.getDiningOptions }
   }
@@ -459,44 +459,43 @@ internal class KdsSettingsTablesQueriesImpl(
         | SET name = ?, type = ?
         | WHERE device_credential_token = ?
         """.trimMargin(), 3) {
-          bindString(0, name)
-          bindString(1, type.name)
-          bindString(2, deviceCredentialToken)
+          bindString(1, name)
+          bindString(2, type.name)
+          bindString(3, deviceCredentialToken)
         }
     driver.execute(1330316914, """
         |INSERT OR IGNORE INTO pos_devices (device_credential_token, name, type)
         | VALUES (?, ?, ?)
         """.trimMargin(), 3) {
-          bindString(0, deviceCredentialToken)
-          bindString(1, name)
-          bindString(2, type.name)
+          bindString(1, deviceCredentialToken)
+          bindString(2, name)
+          bindString(3, type.name)
         }
     notifyQueries(-146101568) { database.kdsSettingsTablesQueries.getPosDevices }
   }
 
   public override fun upsertItemCategory(
-    displayName: String?,
+    displayName: String,
     isKitchen: Boolean,
     catalogObjectToken: String,
   ) {
-    // Same two-step upsert. A null `displayName` is written as NULL and replaces any name already
-    // stored.
+    // Same two-step upsert.
     driver.execute(-647907335, """
         |UPDATE item_categories
         | SET display_name = ?, is_kitchen = ?
         | WHERE catalog_object_token = ?
         """.trimMargin(), 3) {
-          bindString(0, displayName)
-          bindLong(1, if (isKitchen) 1L else 0L)
-          bindString(2, catalogObjectToken)
+          bindString(1, displayName)
+          bindLong(2, if (isKitchen) 1L else 0L)
+          bindString(3, catalogObjectToken)
         }
     driver.execute(-647907334, """
         |INSERT OR IGNORE INTO item_categories (catalog_object_token, is_kitchen, display_name)
         | VALUES (?, ?, ?)
         """.trimMargin(), 3) {
-          bindString(0, catalogObjectToken)
-          bindLong(1, if (isKitchen) 1L else 0L)
-          bindString(2, displayName)
+          bindString(1, catalogObjectToken)
+          bindLong(2, if (isKitchen) 1L else 0L)
+          bindString(3, displayName)
         }
     notifyQueries(1425022536) { database.kdsSettingsTablesQueries.getItemCategories }
   }
@@ -509,13 +508,13 @@ internal class KdsSettingsTablesQueriesImpl(
   public override fun deleteSettingsForDevice(deviceProfileToken: String) {
     driver.execute(1035671898, """DELETE FROM device_settings WHERE device_profile_token = ?""",
         1) {
-          bindString(0, deviceProfileToken)
+          bindString(1, deviceProfileToken)
         }
     driver.execute(1035671899, """DELETE FROM timer_settings WHERE device_profile_token = ?""", 1) {
-          bindString(0, deviceProfileToken)
+          bindString(1, deviceProfileToken)
         }
     driver.execute(1035671900, """DELETE FROM sounds WHERE device_profile_token = ?""", 1) {
-          bindString(0, deviceProfileToken)
+          bindString(1, deviceProfileToken)
         }
     // All six query lists are notified at once under one key, including lists whose tables this
     // method does not delete from.
@@ -539,7 +538,7 @@ internal class KdsSettingsTablesQueriesImpl(
     |FROM timer_settings
     |WHERE device_profile_token = ?
     """.trimMargin(), 1) {
-      bindString(0, deviceProfileToken)
+      bindString(1, deviceProfileToken)
     }
 
     /**
@@ -568,7 +567,7 @@ internal class KdsSettingsTablesQueriesImpl(
     |LEFT JOIN enabled_item_categories ON enabled_item_categories.catalog_object_token = item_categories.catalog_object_token
     |AND enabled_item_categories.device_profile_token = ?
     """.trimMargin(), 1) {
-      bindString(0, deviceProfileToken)
+      bindString(1, deviceProfileToken)
     }
 
     public override fun toString(): String = "KdsSettingsTables.sq:getItemCategories"
@@ -593,7 +592,7 @@ internal class KdsSettingsTablesQueriesImpl(
     |LEFT JOIN enabled_pos_devices ON enabled_pos_devices.device_credential_token = pos_devices.device_credential_token
     |AND enabled_pos_devices.device_profile_token = ?
     """.trimMargin(), 1) {
-      bindString(0, deviceProfileToken)
+      bindString(1, deviceProfileToken)
     }
 
     public override fun toString(): String = "KdsSettingsTables.sq:getPosDevices"
@@ -618,7 +617,7 @@ internal class KdsSettingsTablesQueriesImpl(
     |LEFT JOIN selected_dining_options ON selected_dining_options.catalog_object_token = dining_options.catalog_object_token
     |AND selected_dining_options.device_profile_token = ?
     """.trimMargin(), 1) {
-      bindString(0, deviceProfileToken)
+      bindString(1, deviceProfileToken)
     }
 
     public override fun toString(): String = "KdsSettingsTables.sq:getDiningOptions"
@@ -634,7 +633,7 @@ internal class KdsSettingsTablesQueriesImpl(
     |FROM sounds
     |WHERE sounds.device_profile_token = ?
     """.trimMargin(), 1) {
-      bindString(0, deviceProfileToken)
+      bindString(1, deviceProfileToken)
     }
 
     public override fun toString(): String = "KdsSettingsTables.sq:getSounds"
@@ -657,7 +656,7 @@ internal class KdsSettingsTablesQueriesImpl(
     |  WHERE account_device_credential_token = ?
     |)
     """.trimMargin(), 1) {
-      bindString(0, accountDeviceCredentialToken)
+      bindString(1, accountDeviceCredentialToken)
     }
 
     public override fun toString(): String = "KdsSettingsTables.sq:getDeviceSettings"
