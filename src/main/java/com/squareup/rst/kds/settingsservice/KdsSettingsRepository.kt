@@ -4,10 +4,7 @@ import com.squareup.rst.kds.settingsservice.model.Settings
 import kotlinx.coroutines.flow.StateFlow
 
 interface KdsSettingsRepository {
-  /**
-   * Nullable, so collectors must handle the state with no settings.
-   */
-  val settingsFlow: StateFlow<Settings?>
+  val settingsFlow: StateFlow<Settings>
 
   suspend fun loadDeviceProfile(accountDeviceCredentialToken: String)
   fun updateSettings(newSettings: Settings)

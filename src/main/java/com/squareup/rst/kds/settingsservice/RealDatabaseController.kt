@@ -122,8 +122,8 @@ class RealDatabaseController @Inject internal constructor(
     diningOptions.forEach {
       database.kdsSettingsTablesQueries
           .upsertDiningOptions(
-              display_name = it.displayName,
-              catalog_object_token = it.catalogObjectToken
+              displayName = it.displayName,
+              catalogObjectToken = it.catalogObjectToken
           )
       if (it.selected) {
         database.kdsSettingsTablesQueries
@@ -138,7 +138,7 @@ class RealDatabaseController @Inject internal constructor(
     // This runs after the upserts and receives every token in the list, not only the selected
     // ones.
     database.kdsSettingsTablesQueries.deleteDiningOptions(
-        diningOptionTokens = diningOptions.map { it.catalogObjectToken }
+        catalogObjectTokens = diningOptions.map { it.catalogObjectToken }
     )
   }
 
@@ -184,7 +184,7 @@ class RealDatabaseController @Inject internal constructor(
           .upsertPosDevices(
               name = it.name,
               type = it.type,
-              device_credential_token = it.deviceCredentialToken
+              deviceCredentialToken = it.deviceCredentialToken
           )
       if (it.enabled) {
         database.kdsSettingsTablesQueries
@@ -197,7 +197,7 @@ class RealDatabaseController @Inject internal constructor(
       }
     }
     database.kdsSettingsTablesQueries.deletePosDevices(
-        posDevicesTokens = posDevices.map { it.deviceCredentialToken }
+        deviceCredentialTokens = posDevices.map { it.deviceCredentialToken }
     )
   }
 
@@ -210,9 +210,9 @@ class RealDatabaseController @Inject internal constructor(
     itemCategories.forEach {
       database.kdsSettingsTablesQueries
           .upsertItemCategory(
-              display_name = it.displayName,
-              is_kitchen = it.isKitchenCategory,
-              catalog_object_token = it.catalogObjectToken
+              displayName = it.displayName,
+              isKitchen = it.isKitchenCategory,
+              catalogObjectToken = it.catalogObjectToken
           )
       if (it.enabled) {
         database.kdsSettingsTablesQueries
@@ -226,7 +226,7 @@ class RealDatabaseController @Inject internal constructor(
     }
 
     database.kdsSettingsTablesQueries.deleteItemCategories(
-        itemCategoryTokens = itemCategories.map { it.catalogObjectToken }
+        catalogObjectTokens = itemCategories.map { it.catalogObjectToken }
     )
   }
 
@@ -299,7 +299,7 @@ class RealDatabaseController @Inject internal constructor(
               )
             },
         includeFutureDiningOptionsEnabled = deviceSettings.include_future_dining_options_enabled,
-        hasTaxViewOverlayPermission = false
+        useSingleStationCompletion = false
     )
 
   private fun convertToGeneralSettings(deviceSettings: Device_settings) =

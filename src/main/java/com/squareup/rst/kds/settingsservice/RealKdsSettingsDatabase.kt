@@ -138,17 +138,17 @@ class RealKdsSettingsDatabase @Inject constructor(
       }
     ),
     device_settingsAdapter = Device_settings.Adapter(
-      stationTypeAdapter = EnumColumnAdapter<StationType>(),
+      display_typeAdapter = EnumColumnAdapter<StationType>(),
       coursing_display_typeAdapter = EnumColumnAdapter<CoursingDisplayType>(),
-      display_order_configuration_stateAdapter = EnumColumnAdapter<DisplayOrderConfigurationState>(),
+      display_order_stateAdapter = EnumColumnAdapter<DisplayOrderConfigurationState>(),
       layout_typeAdapter = EnumColumnAdapter<LayoutType>(),
       text_sizeAdapter = EnumColumnAdapter<TextSize>()
     ),
     pos_devicesAdapter = Pos_devices.Adapter(
-      device_typeAdapter = EnumColumnAdapter<ProductType>()
+      typeAdapter = EnumColumnAdapter<ProductType>()
     ),
     soundsAdapter = Sounds.Adapter(
-      soundAdapter = EnumColumnAdapter<Sound>()
+      nameAdapter = EnumColumnAdapter<Sound>()
     ),
     timer_settingsAdapter = Timer_settings.Adapter(
       colorAdapter = EnumColumnAdapter<TimerColor>()
