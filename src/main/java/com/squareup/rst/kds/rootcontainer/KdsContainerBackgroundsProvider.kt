@@ -25,6 +25,6 @@ object KdsContainerBackgroundsProvider : ContainerBackgroundsProvider {
    */
   private fun Context.surfaceColor() = ColorDrawable(
     MarketContext.forContext(this).stylesheet(MarketStylesheet::class).colors.surface5
-      .hex
+      .argb
   )
 }
