@@ -5,6 +5,8 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketLineHeight
 import com.squareup.ui.market.core.text.font.MarketFontSize
 import com.squareup.ui.market.core.text.font.MarketFontWeight
+import com.squareup.ui.market.core.theme.mappings.mapButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
@@ -116,6 +118,9 @@ class MarketStylesheet(
       colors = MarketStateColors(normal = colors.text10, disabled = colors.text30),
     )
   }
+
+  /** The button style of each size, rank and variant. */
+  val buttonStyles: LazyMap<ButtonStyleInputs, MarketButtonStyle> = LazyMap { mapButtonStyle(this, it) }
 
   private fun Typographies.forLabelType(type: MarketLabelType): MarketTextStyle =
     when (type) {

@@ -1,0 +1,14 @@
+package com.squareup.ui.market.core.theme.styles
+
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.model.resources.mdp
+
+/** A rounded rectangle behind a component: its fill and border in each state, its corners. */
+data class RectangleStyle(
+  val backgroundColor: MarketStateColors = MarketStateColors(MarketColor.TRANSPARENT),
+  val borderColor: MarketStateColors = MarketStateColors(MarketColor.TRANSPARENT),
+  val cornerRadius: DimenModel = 0.mdp,
+  val borderWidth: DimenModel = 0.mdp,
+)

@@ -1,0 +1,14 @@
+package com.squareup.ui.market.graphics
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import com.squareup.ui.market.icons.MarketIcon
+
+/** The painter that draws this icon. */
+@Composable
+fun MarketIcon.painter(): Painter = painterResource(drawableRes)
+
+/** The painter that draws this icon, as `MarketIcons.x()`. */
+@Composable
+operator fun MarketIcon.invoke(): Painter = painter()
