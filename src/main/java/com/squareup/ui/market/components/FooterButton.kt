@@ -53,7 +53,7 @@ fun FooterButton(
     // Drawn before the button so it sits on top; a null style falls back to the stylesheet's thin
     // divider.
     MarketDivider(
-      dividerStyle = dividerStyle ?: stylesheet.dividerStyle(thickness = Divider.Thickness.THIN)
+      style = dividerStyle ?: stylesheet.dividerStyle(thickness = Divider.Thickness.THIN)
     )
     // The caller's modifier goes to the button, not the column, so padding or size set by the
     // caller never reaches the divider; fillMaxWidth is applied after it.
@@ -62,7 +62,7 @@ fun FooterButton(
       onClick = onClick,
       modifier = modifier.fillMaxWidth(),
       loadingState = loadingState,
-      buttonStyle = buttonStyle ?: stylesheet.buttonStyle()
+      style = buttonStyle ?: stylesheet.buttonStyle()
     )
   }
 }

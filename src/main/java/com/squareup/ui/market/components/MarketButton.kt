@@ -31,10 +31,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import com.squareup.ui.market.components.core.MarketButtonId
-import com.squareup.ui.market.core.components.properties.Button
-import com.squareup.ui.market.core.theme.ButtonStyleInputs
 import com.squareup.ui.market.core.theme.MarketContext
-import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.dimension.toComposeDp
@@ -46,13 +43,6 @@ import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.modifiers.marketId
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
-
-/** The button style of [size], [rank] and [variant] (a medium, primary, normal button by default). */
-fun MarketStylesheet.buttonStyle(
-  size: Button.Size = Button.Size.MEDIUM,
-  rank: Button.Rank = Button.Rank.PRIMARY,
-  variant: Button.Variant = Button.Variant.NORMAL,
-): MarketButtonStyle = buttonStyles[ButtonStyleInputs(size, rank, variant)]
 
 /**
  * A Market button showing [text] between its optional icons. It calls [onClick] when tapped while

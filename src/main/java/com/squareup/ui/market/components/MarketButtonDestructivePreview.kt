@@ -13,7 +13,7 @@ private fun MarketButtonDestructivePreview() {
     MarketButton(
       text = "Button",
       onClick = { },
-      buttonStyle = MarketContext.marketStylesheet().buttonStyle(
+      style = MarketContext.marketStylesheet().buttonStyle(
         variant = Button.Variant.DESTRUCTIVE,
       ),
     )

@@ -13,7 +13,7 @@ private fun MarketButtonLargePreview() {
     MarketButton(
       text = "Button",
       onClick = { },
-      buttonStyle = MarketContext.marketStylesheet().buttonStyle(
+      style = MarketContext.marketStylesheet().buttonStyle(
         size = Button.Size.LARGE,
       ),
     )

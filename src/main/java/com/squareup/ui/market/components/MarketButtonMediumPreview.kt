@@ -14,7 +14,7 @@ private fun MarketButtonMediumPreview() {
     MarketButton(
       text = "Button",
       onClick = { },
-      buttonStyle = MarketContext.marketStylesheet().buttonStyle(
+      style = MarketContext.marketStylesheet().buttonStyle(
         size = Button.Size.MEDIUM,
       ),
     )

@@ -13,7 +13,7 @@ private fun MarketButtonNormalVariantPreview() {
     MarketButton(
       text = "Button",
       onClick = { },
-      buttonStyle = MarketContext.marketStylesheet().buttonStyle(
+      style = MarketContext.marketStylesheet().buttonStyle(
         variant = Button.Variant.NORMAL,
       ),
     )

@@ -13,7 +13,7 @@ private fun MarketButtonSmallPreview() {
     MarketButton(
       text = "Button",
       onClick = { },
-      buttonStyle = MarketContext.marketStylesheet().buttonStyle(
+      style = MarketContext.marketStylesheet().buttonStyle(
         size = Button.Size.SMALL,
       ),
     )

@@ -13,7 +13,7 @@ private fun MarketButtonTertiaryPreview() {
     MarketButton(
       text = "Button",
       onClick = { },
-      buttonStyle = MarketContext.marketStylesheet().buttonStyle(
+      style = MarketContext.marketStylesheet().buttonStyle(
         rank = Button.Rank.TERTIARY,
       ),
     )

@@ -12,3 +12,8 @@ fun MarketIcon.painter(): Painter = painterResource(drawableRes)
 /** The painter that draws this icon, as `MarketIcons.x()`. */
 @Composable
 operator fun MarketIcon.invoke(): Painter = painter()
+
+/** The painter that draws [icon]. */
+@Composable
+@JvmName("painterOf")
+fun painter(icon: MarketIcon): Painter = icon.painter()

@@ -1,0 +1,240 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.absolutePadding
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.core.components.properties.Row as RowProperties
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.RowStyleInputs
+import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextStyle
+import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.current
+import com.squareup.ui.market.graphics.currentComposeColor
+import com.squareup.ui.market.indication.VisualIndicationState
+import com.squareup.ui.market.indication.rememberVisualIndicationState
+import com.squareup.ui.market.modifiers.background
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * The row style of [size]; [dividerStyle] is the line drawn under the row (none when null, the
+ * style's own thin line by default).
+ */
+fun MarketStylesheet.rowStyle(
+  size: RowProperties.Size = RowProperties.Size.MEDIUM,
+  dividerStyle: MarketDividerStyle? = rowStyles[RowStyleInputs(size)].dividerStyle,
+): MarketRowStyle = rowStyles[RowStyleInputs(size)].copy(dividerStyle = dividerStyle)
+
+/** The accessories that a Market row shows before and after its texts. */
+object MarketRow {
+  /** What a row shows before its texts. */
+  sealed class LeadingAccessory {
+    /** An icon, tinted in the row's accessory color. */
+    class Icon(
+      val icon: @Composable () -> Painter,
+      val contentDescription: String? = null,
+    ) : LeadingAccessory()
+
+    /** Any content. */
+    class Custom(val composable: @Composable () -> Unit) : LeadingAccessory()
+  }
+
+  /** What a row shows after its texts. */
+  sealed class TrailingAccessory {
+    /** A radio button, filled when [checked]; a tap on the row is what chooses it. */
+    class Radio(val checked: Boolean) : TrailingAccessory()
+
+    /** A check box, checked when [checked]; a tap on the row is what toggles it. */
+    class Checkbox(val checked: Boolean) : TrailingAccessory()
+
+    /** A switch, on when [checked]; a tap on the row is what toggles it. */
+    class Toggle(val checked: Boolean) : TrailingAccessory()
+
+    /** A chevron: the row opens another screen. */
+    data object Drill : TrailingAccessory()
+
+    /** Any content. */
+    class Custom(val composable: @Composable () -> Unit) : TrailingAccessory()
+  }
+}
+
+/**
+ * A Market row: a [title] with an optional [subtitle] under it and [sideText] at its end, between
+ * a [leadingAccessory] and a [trailingAccessory], with the style's divider under it. With an
+ * [onClick] the whole row is one tap target while [enabled].
+ */
+@Composable
+fun MarketRow(
+  title: String,
+  modifier: Modifier = Modifier,
+  subtitle: String? = null,
+  sideText: String? = null,
+  leadingAccessory: MarketRow.LeadingAccessory? = null,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  onClick: (() -> Unit)? = null,
+  enabled: Boolean = true,
+  maxLinesSettings: RowProperties.MaxLinesSettings = RowProperties.MaxLinesSettings(),
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  val interactionSource = remember { MutableInteractionSource() }
+  val state = rememberVisualIndicationState(interactionSource, enabled)
+  val elements = style.elementsStyle
+  val block = style.rowBlockStyle
+  val context = LocalContext.current
+  val role = when (trailingAccessory) {
+    is MarketRow.TrailingAccessory.Radio -> Role.RadioButton
+    is MarketRow.TrailingAccessory.Checkbox -> Role.Checkbox
+    is MarketRow.TrailingAccessory.Toggle -> Role.Switch
+    else -> Role.Button
+  }
+  val clickModifier = if (onClick == null) {
+    Modifier
+  } else {
+    Modifier.clickable(interactionSource, indication = null, enabled = enabled, role = role, onClick = onClick)
+  }
+
+  Column(modifier) {
+    Row(
+      modifier = Modifier
+        .defaultMinSize(minHeight = block.minHeight.toComposeDp())
+        .background(block.background, state)
+        .then(clickModifier)
+        .absolutePadding(
+          left = block.padding.left(context)?.toComposeDp() ?: 0.dp,
+          right = block.padding.right(context)?.toComposeDp() ?: 0.dp,
+          top = block.padding.top?.toComposeDp() ?: 0.dp,
+          bottom = block.padding.bottom?.toComposeDp() ?: 0.dp,
+        ),
+      horizontalArrangement = Arrangement.spacedBy(elements.spacing.toComposeDp()),
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      leadingAccessory?.let { LeadingAccessory(it, style, state) }
+      Column(Modifier.weight(1f)) {
+        RowText(title, elements.textStyle, elements.textStateColors, state, maxLinesSettings.title)
+        subtitle?.let {
+          RowText(it, elements.secondaryTextStyle, elements.secondaryTextStateColors, state, maxLinesSettings.detail)
+        }
+      }
+      sideText?.let {
+        RowText(it, elements.sideTextStyle, elements.sideTextStateColors, state, maxLinesSettings.info)
+      }
+      trailingAccessory?.let { TrailingAccessory(it, style, state) }
+    }
+    style.dividerStyle?.let { MarketDivider(style = it) }
+  }
+}
+
+@Composable
+private fun RowText(
+  text: String,
+  textStyle: MarketTextStyle,
+  colors: MarketStateColors,
+  state: VisualIndicationState,
+  maxLines: Int,
+) {
+  MarketLabel(
+    text = text,
+    style = MarketLabelStyle(textStyle, MarketStateColors(colors.current(state))),
+    maxLines = maxLines,
+  )
+}
+
+@Composable
+private fun LeadingAccessory(
+  accessory: MarketRow.LeadingAccessory,
+  style: MarketRowStyle,
+  state: VisualIndicationState,
+) {
+  when (accessory) {
+    is MarketRow.LeadingAccessory.Icon -> Image(
+      painter = accessory.icon(),
+      contentDescription = accessory.contentDescription,
+      modifier = Modifier.size(style.elementsStyle.accessorySize.toComposeDp()),
+      colorFilter = ColorFilter.tint(style.elementsStyle.textStateColors.currentComposeColor(state)),
+    )
+    is MarketRow.LeadingAccessory.Custom -> accessory.composable()
+  }
+}
+
+@Composable
+private fun TrailingAccessory(
+  accessory: MarketRow.TrailingAccessory,
+  style: MarketRowStyle,
+  state: VisualIndicationState,
+) {
+  val elements = style.elementsStyle
+  val size = elements.accessorySize.toComposeDp()
+  val off = elements.accessoryColors.currentComposeColor(state)
+  val on = elements.selectedAccessoryColors.currentComposeColor(state)
+  when (accessory) {
+    is MarketRow.TrailingAccessory.Radio -> Canvas(Modifier.size(size)) {
+      val radius = this.size.minDimension / 2f
+      val stroke = radius / 6f
+      drawCircle(if (accessory.checked) on else off, radius - stroke / 2f, style = Stroke(stroke))
+      if (accessory.checked) drawCircle(on, radius / 2f)
+    }
+    is MarketRow.TrailingAccessory.Checkbox -> Canvas(Modifier.size(size)) {
+      val stroke = this.size.minDimension / 12f
+      val corner = CornerRadius(stroke * 2f)
+      if (accessory.checked) {
+        drawRoundRect(on, cornerRadius = corner)
+        val check = Path().apply {
+          moveTo(this@Canvas.size.width * 0.25f, this@Canvas.size.height * 0.5f)
+          lineTo(this@Canvas.size.width * 0.42f, this@Canvas.size.height * 0.68f)
+          lineTo(this@Canvas.size.width * 0.75f, this@Canvas.size.height * 0.32f)
+        }
+        drawPath(check, Color.White, style = Stroke(stroke * 1.5f))
+      } else {
+        drawRoundRect(
+          off,
+          topLeft = Offset(stroke / 2f, stroke / 2f),
+          size = this.size.copy(this.size.width - stroke, this.size.height - stroke),
+          cornerRadius = corner,
+          style = Stroke(stroke),
+        )
+      }
+    }
+    is MarketRow.TrailingAccessory.Toggle -> Canvas(Modifier.size(size * 2, size)) {
+      val height = this.size.height
+      drawRoundRect(if (accessory.checked) on else off, cornerRadius = CornerRadius(height / 2f))
+      val thumbX = if (accessory.checked) this.size.width - height / 2f else height / 2f
+      drawCircle(Color.White, height / 2f - height / 8f, Offset(thumbX, height / 2f))
+    }
+    MarketRow.TrailingAccessory.Drill -> Canvas(Modifier.size(size)) {
+      val w = this.size.width
+      val h = this.size.height
+      val chevron = Path().apply {
+        moveTo(w * 0.4f, h * 0.25f)
+        lineTo(w * 0.65f, h * 0.5f)
+        lineTo(w * 0.4f, h * 0.75f)
+      }
+      drawPath(chevron, off, style = Stroke(w / 12f))
+    }
+    is MarketRow.TrailingAccessory.Custom -> accessory.composable()
+  }
+}

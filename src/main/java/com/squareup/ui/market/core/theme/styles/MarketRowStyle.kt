@@ -1,0 +1,40 @@
+package com.squareup.ui.market.core.theme.styles
+
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.model.resources.FourDimenModel
+
+/** How a Market row looks: its texts and accessories, the block they sit in, the line under it. */
+data class MarketRowStyle(
+  val elementsStyle: MarketRowElementsStyle,
+  val rowBlockStyle: MarketRowBlockStyle,
+  val dividerStyle: MarketDividerStyle?,
+)
+
+/**
+ * The texts of a row (title, subtitle, side text) with their colors in each state, the colors of
+ * its accessories (unselected and selected), and the gap between its parts.
+ */
+data class MarketRowElementsStyle(
+  val textStyle: MarketTextStyle,
+  val textStateColors: MarketStateColors,
+  val secondaryTextStyle: MarketTextStyle,
+  val secondaryTextStateColors: MarketStateColors,
+  val sideTextStyle: MarketTextStyle,
+  val sideTextStateColors: MarketStateColors,
+  val accessoryColors: MarketStateColors,
+  val selectedAccessoryColors: MarketStateColors,
+  val spacing: DimenModel,
+  val accessorySize: DimenModel,
+)
+
+/**
+ * The block a row's content sits in: its background, the room inside it, how far the pressed
+ * background reaches out past the content at the sides, and the row's least height.
+ */
+data class MarketRowBlockStyle(
+  val background: RectangleStyle,
+  val padding: FourDimenModel,
+  val horizontalOutsetPadding: DimenModel,
+  val minHeight: DimenModel,
+)
