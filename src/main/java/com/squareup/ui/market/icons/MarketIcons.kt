@@ -72,4 +72,5 @@ object MarketIcons {
   val visaMulticolor: MarketIcon = MarketIcon(R.drawable.market_visa_multicolor, multiColor = true)
   val warning: MarketIcon = MarketIcon(R.drawable.market_warning)
   val warningTriangle: MarketIcon = MarketIcon(R.drawable.market_warning_triangle)
+  val x: MarketIcon = MarketIcon(R.drawable.market_x)
 }

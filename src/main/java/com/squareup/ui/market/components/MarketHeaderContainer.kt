@@ -1,0 +1,149 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.squareup.ui.market.R
+import com.squareup.ui.market.core.components.properties.Header
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
+import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.graphics.toComposeColor
+import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.theme.marketStylesheet
+
+/** What a Market header container shows above and below its content. */
+object HeaderContainer {
+  /** Content fixed under the scrolling list, such as the screen's main button. */
+  class Bottom(val content: @Composable () -> Unit)
+
+  /** The header above the content, by where the screen stands. */
+  sealed class HeaderData {
+    abstract val title: String
+    abstract val subtitle: String?
+    abstract val trailingAccessory: MarketHeader.TrailingAccessory?
+
+    /** A top page: a large title, no way back. */
+    class Parent(
+      override val title: String,
+      override val subtitle: String? = null,
+      override val trailingAccessory: MarketHeader.TrailingAccessory? = null,
+    ) : HeaderData()
+
+    /** A page under another: a back arrow that calls [onBack]. */
+    class Child(
+      override val title: String,
+      val onBack: () -> Unit,
+      override val subtitle: String? = null,
+      override val trailingAccessory: MarketHeader.TrailingAccessory? = null,
+    ) : HeaderData()
+
+    /** A modal: a large title and, with [onClose], a close button. */
+    class Modal(
+      override val title: String,
+      override val subtitle: String? = null,
+      override val trailingAccessory: MarketHeader.TrailingAccessory? = null,
+      val onClose: (() -> Unit)? = null,
+    ) : HeaderData()
+
+    /** A small modal: a compact title and, with [onClose], a close button. */
+    class ModalCompact(
+      override val title: String,
+      override val trailingAccessory: MarketHeader.TrailingAccessory? = null,
+      val onClose: (() -> Unit)? = null,
+    ) : HeaderData() {
+      override val subtitle: String? get() = null
+    }
+
+    /** A step of a flow: a back arrow with [onBack], else a close button with [onClose]. */
+    class MultiStep(
+      override val title: String,
+      override val subtitle: String? = null,
+      override val trailingAccessory: MarketHeader.TrailingAccessory? = null,
+      val onBack: (() -> Unit)? = null,
+      val onClose: (() -> Unit)? = null,
+    ) : HeaderData()
+  }
+}
+
+/** The items of a Market header container's scrolling content. */
+interface MarketContainerListScope : LazyListScope
+
+private class ContainerListScope(list: LazyListScope) : MarketContainerListScope, LazyListScope by list
+
+/**
+ * A Market screen: the header of [headerData], the items that [content] adds in a scrolling list
+ * no wider than the style allows, and [bottom] fixed under them.
+ */
+@Composable
+fun MarketHeaderContainer(
+  headerData: HeaderContainer.HeaderData,
+  modifier: Modifier = Modifier,
+  bottom: HeaderContainer.Bottom? = null,
+  style: MarketHeaderContainerStyle = MarketContext.marketStylesheet().headerContainerStyle(),
+  content: MarketContainerListScope.() -> Unit,
+) {
+  Column(
+    modifier.background(style.background.toComposeColor()),
+    horizontalAlignment = Alignment.CenterHorizontally,
+  ) {
+    MarketHeader(
+      title = headerData.title,
+      modifier = Modifier.fillMaxWidth(),
+      description = headerData.subtitle,
+      titleLayoutMode = when (headerData) {
+        is HeaderContainer.HeaderData.Parent, is HeaderContainer.HeaderData.Modal -> Header.TitleLayoutMode.LARGE
+        else -> Header.TitleLayoutMode.COMPACT
+      },
+      leadingAccessory = headerData.navigation(),
+      trailingAccessory = headerData.trailingAccessory,
+      style = style.headerStyle,
+    )
+    val width = style.maxContentWidth?.let { Modifier.widthIn(max = it.toComposeDp()) } ?: Modifier
+    LazyColumn(
+      Modifier
+        .weight(1f)
+        .then(width)
+        .fillMaxWidth()
+        .padding(horizontal = style.contentHorizontalPadding.toComposeDp()),
+    ) {
+      ContainerListScope(this).content()
+    }
+    bottom?.content?.invoke()
+  }
+}
+
+/** The back or close button of this header, if it has one. */
+@Composable
+private fun HeaderContainer.HeaderData.navigation(): MarketHeader.LeadingAccessory? {
+  val back = when (this) {
+    is HeaderContainer.HeaderData.Child -> onBack
+    is HeaderContainer.HeaderData.MultiStep -> onBack
+    else -> null
+  }
+  if (back != null) {
+    return MarketHeader.LeadingAccessory.IconButton(
+      MarketIcons.arrowLeft.painter(),
+      back,
+      stringResource(R.string.market_header_back),
+    )
+  }
+  val close = when (this) {
+    is HeaderContainer.HeaderData.Modal -> onClose
+    is HeaderContainer.HeaderData.ModalCompact -> onClose
+    is HeaderContainer.HeaderData.MultiStep -> onClose
+    else -> null
+  }
+  return close?.let {
+    MarketHeader.LeadingAccessory.IconButton(MarketIcons.x.painter(), it, stringResource(R.string.market_header_close))
+  }
+}

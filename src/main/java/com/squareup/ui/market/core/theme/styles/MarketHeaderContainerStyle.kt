@@ -1,0 +1,26 @@
+package com.squareup.ui.market.core.theme.styles
+
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.model.resources.DimenModel
+
+/** How a Market header looks: its title in each layout mode, its description, the room around it. */
+data class MarketHeaderStyle(
+  val compactTitleStyle: MarketLabelStyle,
+  val largeTitleStyle: MarketLabelStyle,
+  val descriptionStyle: MarketLabelStyle,
+  val horizontalPadding: DimenModel,
+  val verticalPadding: DimenModel,
+  val spacing: DimenModel,
+  val minHeight: DimenModel,
+)
+
+/**
+ * How a Market header container looks: its header, the widest its content may grow ([maxContentWidth],
+ * none when null), the room at the sides of the content, and the background behind it all.
+ */
+data class MarketHeaderContainerStyle(
+  val headerStyle: MarketHeaderStyle,
+  val maxContentWidth: DimenModel?,
+  val contentHorizontalPadding: DimenModel,
+  val background: MarketColor,
+)
