@@ -1,0 +1,7 @@
+package com.squareup.calc.constants;
+
+/** Whether an adjustment adds to the amount it applies to (taxes, surcharges) or takes from it (discounts, combos). */
+public enum AdjustmentType {
+  ADDITIVE,
+  SUBTRACTIVE,
+}

@@ -1,0 +1,7 @@
+package com.squareup.calc.constants;
+
+/** Within a phase, HIGH priority adjustments are applied before NORMAL ones. */
+public enum CalculationPriority {
+  HIGH,
+  NORMAL,
+}

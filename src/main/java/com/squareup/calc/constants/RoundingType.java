@@ -1,0 +1,7 @@
+package com.squareup.calc.constants;
+
+/** How collected amounts are rounded to whole units: half-even, or toward zero. */
+public enum RoundingType {
+  BANKERS,
+  TRUNCATE,
+}
