@@ -6,7 +6,7 @@ import com.squareup.protos.common.CurrencyCode
 import java.util.Locale
 import javax.inject.Inject
 
-internal class DefaultMoneyDigitsKeyListenerFactory @Inject constructor(
+class DefaultMoneyDigitsKeyListenerFactory @Inject constructor(
   currencyCode: CurrencyCode,
   locale: Locale
 ) : MoneyDigitsKeyListenerFactory {

@@ -27,7 +27,7 @@ class MoneyLocaleHelper @Inject constructor(
   ): ScrubbingTextWatcher {
     // The key listener is installed before the watcher is attached, so keystrokes are limited to
     // the locale's money characters.
-    textView.keyListener = moneyLocaleDigitsKeyListener.get()
+    textView.setKeyListener(moneyLocaleDigitsKeyListener.get())
     // One watcher handles both text and selection changes, so it is registered for both and must
     // be removed from both.
     val scrubbingTextWatcher = ScrubbingTextWatcher(scrubber, textView)

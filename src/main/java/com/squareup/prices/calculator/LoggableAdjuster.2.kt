@@ -12,7 +12,7 @@ import com.squareup.calc.order.Modifier
  * with stripTrailingZeros, so 2.50 and 2.5 both become 2.5, because BigDecimal.equals also
  * compares scale.
  */
-fun Adjuster.toLoggableAdjuster(): LoggableAdjuster {
+internal fun Adjuster.toLoggableAdjuster(): LoggableAdjuster {
     return LoggableAdjuster(
         adjustedItems.entries.associate {
             // Item keys are rebuilt as LoggableItem. If two items convert to equal keys, associate

@@ -1,0 +1,11 @@
+package com.squareup.money
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+import kotlin.annotation.AnnotationTarget.FIELD
+import kotlin.annotation.AnnotationTarget.FUNCTION
+import kotlin.annotation.AnnotationTarget.VALUE_PARAMETER
+
+/** Tag for a compact money formatter that leaves out needless fraction digits (1.5K). */
+@Qualifier @Target(FIELD, VALUE_PARAMETER, FUNCTION) @Retention(RUNTIME)
+annotation class CompactShorterMoney
