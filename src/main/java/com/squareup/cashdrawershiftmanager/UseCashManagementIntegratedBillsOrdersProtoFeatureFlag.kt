@@ -20,6 +20,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object UseCashManagementIntegratedBillsOrdersProtoFeatureFlag : BooleanFeatureFlag(
   key = "pos-use-cash-management-integrated-bills-orders-protos",
-  overrideTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  prod = false,
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  defaultValue = false,
 )

@@ -16,7 +16,7 @@ import com.squareup.featureflags.anvil.Month
  * the merchant token.
  */
 object RewardsSquidOrdersCdpFlag : BooleanFeatureFlag(
-  token = "squid_orders_cdp_metrics_instead_of_debug_datadog",
-  target = FeatureFlagTarget.LoggedInTokens(defaultKeyOverride = FeatureFlagTarget.MerchantToken),
+  key = "squid_orders_cdp_metrics_instead_of_debug_datadog",
+  target = FeatureFlagTarget.LoggedInTokens(defaultOverride = FeatureFlagTarget.MerchantToken),
   false,
 )

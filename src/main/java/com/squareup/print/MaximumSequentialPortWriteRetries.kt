@@ -13,8 +13,8 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 )
 object MaximumSequentialPortWriteRetries : IntFeatureFlag(
   key = "printers-maximum-sequential-port-write-retries",
-  loggedInTarget = FeatureFlagTarget.LoggedInTokens(
-    featureFlagTarget = FeatureFlagTarget.MerchantToken,
+  target = FeatureFlagTarget.LoggedInTokens(
+    defaultOverride = FeatureFlagTarget.MerchantToken,
   ),
-  default = 30,
+  defaultValue = 30,
 )

@@ -20,5 +20,5 @@ import com.squareup.featureflags.anvil.Month
 object T2SendDataTimeoutMs : IntFeatureFlag(
     key = "t2-send-data-timeout-ms",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = 15_000,
+    defaultValue = 15_000,
 )

@@ -14,5 +14,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogNoEventsBackoffMaxValue : FloatFeatureFlag(
   key = "mpr-datadog-no-events-backoff-max-value",
   target = FeatureFlagTarget.DeviceId,
-  default = 60 * 1000f,
+  defaultValue = 60 * 1000f,
 )

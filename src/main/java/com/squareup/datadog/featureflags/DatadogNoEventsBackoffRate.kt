@@ -14,5 +14,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogNoEventsBackoffRate : FloatFeatureFlag(
   key = "mpr-datadog-no-events-backoff-rate",
   target = FeatureFlagTarget.DeviceId,
-  default = 1.1f,
+  defaultValue = 1.1f,
 )

@@ -13,5 +13,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogPluginConsentStatusTrackingEnabled : BooleanFeatureFlag(
   key = "mpr-datadog-plugin-consent-status-tracking-enabled",
   target = FeatureFlagTarget.DeviceId,
-  default = true,
+  defaultValue = true,
 )

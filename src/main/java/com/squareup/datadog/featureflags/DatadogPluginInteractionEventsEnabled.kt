@@ -13,5 +13,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogPluginInteractionEventsEnabled : BooleanFeatureFlag(
   key = "mpr-datadog-plugin-interaction-events-enabled",
   target = FeatureFlagTarget.DeviceId,
-  default = true,
+  defaultValue = true,
 )

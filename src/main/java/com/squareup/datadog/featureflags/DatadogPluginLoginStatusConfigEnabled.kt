@@ -13,5 +13,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogPluginLoginStatusConfigEnabled : BooleanFeatureFlag(
   key = "mpr-datadog-plugin-login-status-config-enabled",
   target = FeatureFlagTarget.DeviceId,
-  default = true,
+  defaultValue = true,
 )

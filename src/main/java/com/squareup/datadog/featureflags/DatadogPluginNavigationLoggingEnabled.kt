@@ -14,5 +14,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogPluginNavigationLoggingEnabled : BooleanFeatureFlag(
   key = "mpr-datadog-plugin-navigation-config-enabled",
   target = FeatureFlagTarget.DeviceId,
-  default = true,
+  defaultValue = true,
 )

@@ -13,5 +13,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogPluginQueueReporterEnabled : BooleanFeatureFlag(
   key = "mpr-datadog-plugin-queue-reporter-enabled",
   target = FeatureFlagTarget.DeviceId,
-  default = true,
+  defaultValue = true,
 )

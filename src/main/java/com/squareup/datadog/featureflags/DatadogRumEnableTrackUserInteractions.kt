@@ -13,5 +13,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogRumEnableTrackUserInteractions : BooleanFeatureFlag(
   key = "mpr-datadog-rum-enable-track-user-interactions",
   target = FeatureFlagTarget.DeviceId,
-  default = true,
+  defaultValue = true,
 )

@@ -14,5 +14,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogRumSampleRate : FloatFeatureFlag(
   key = "mpr-datadog-session-sample-rate",
   target = FeatureFlagTarget.DeviceId,
-  default = 0f,
+  defaultValue = 0f,
 )

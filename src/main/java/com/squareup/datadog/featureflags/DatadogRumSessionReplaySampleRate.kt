@@ -15,5 +15,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogRumSessionReplaySampleRate : FloatFeatureFlag(
   key = "mpr-datadog-session-replay-sample-rate",
   target = FeatureFlagTarget.DeviceId,
-  default = 0f,
+  defaultValue = 0f,
 )

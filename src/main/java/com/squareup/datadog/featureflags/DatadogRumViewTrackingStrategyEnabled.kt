@@ -15,5 +15,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogRumViewTrackingStrategyEnabled : BooleanFeatureFlag(
   key = "mpr-datadog-rum-view-tracking-strategy-enabled",
   target = FeatureFlagTarget.DeviceId,
-  default = false,
+  defaultValue = false,
 )

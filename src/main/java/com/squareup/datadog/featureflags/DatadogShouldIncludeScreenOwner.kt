@@ -13,5 +13,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogShouldIncludeScreenOwner : BooleanFeatureFlag(
   key = "mpr-datadog-should-include-screen-owner",
   target = FeatureFlagTarget.DeviceId,
-  default = true,
+  defaultValue = true,
 )

@@ -15,5 +15,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogShouldReportDatadogUploadErrors : BooleanFeatureFlag(
   key = "mpr-datadog-should-report-datadog-upload-errors",
   target = FeatureFlagTarget.DeviceId,
-  default = true,
+  defaultValue = true,
 )

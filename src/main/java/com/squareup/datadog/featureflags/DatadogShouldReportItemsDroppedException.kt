@@ -14,5 +14,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogShouldReportItemsDroppedException : BooleanFeatureFlag(
   key = "mpr-datadog-should-report-items-dropped-exception",
   target = FeatureFlagTarget.DeviceId,
-  default = true,
+  defaultValue = true,
 )

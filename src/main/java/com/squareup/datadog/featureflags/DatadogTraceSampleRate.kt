@@ -14,5 +14,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogTraceSampleRate : FloatFeatureFlag(
   key = "mpr-datadog-tracing-sample-rate",
   target = FeatureFlagTarget.DeviceId,
-  default = 0f,
+  defaultValue = 0f,
 )

@@ -14,5 +14,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogUploadErrorBackoffMaxValue : FloatFeatureFlag(
   key = "mpr-datadog-upload-error-backoff-max-value",
   target = FeatureFlagTarget.DeviceId,
-  default = 24 * 60 * 60 * 1000f,
+  defaultValue = 24 * 60 * 60 * 1000f,
 )

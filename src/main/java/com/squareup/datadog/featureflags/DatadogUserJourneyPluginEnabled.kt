@@ -13,5 +13,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogUserJourneyPluginEnabled : BooleanFeatureFlag(
   key = "mpr-datadog-user-journey-plugin-enabled",
   target = FeatureFlagTarget.DeviceId,
-  default = true,
+  defaultValue = true,
 )

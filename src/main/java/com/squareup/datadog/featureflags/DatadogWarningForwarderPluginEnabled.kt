@@ -13,5 +13,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogWarningForwarderPluginEnabled : BooleanFeatureFlag(
   key = "mpr-datadog-warning-forwarder-plugin-enabled",
   target = FeatureFlagTarget.DeviceId,
-  default = true,
+  defaultValue = true,
 )

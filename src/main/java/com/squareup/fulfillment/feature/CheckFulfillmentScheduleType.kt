@@ -15,7 +15,7 @@ import com.squareup.featureflags.anvil.Month
  * configured flag or it stays false.
  */
 object CheckFulfillmentScheduleType : BooleanFeatureFlag(
-  keyName = "fulfillment-check-schedule-type",
+  key = "fulfillment-check-schedule-type",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   false
 )

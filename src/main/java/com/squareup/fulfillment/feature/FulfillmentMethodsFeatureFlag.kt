@@ -18,7 +18,7 @@ import com.squareup.featureflags.anvil.Month
  * flags, but nothing here enforces that link.
  */
 object FulfillmentMethodsFeatureFlag : BooleanFeatureFlag(
-  keyName = "fulfillment-enable-fulfillment-methods-checkout-base",
+  key = "fulfillment-enable-fulfillment-methods-checkout-base",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   false
 )

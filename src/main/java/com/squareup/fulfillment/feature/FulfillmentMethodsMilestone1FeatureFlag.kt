@@ -17,7 +17,7 @@ import com.squareup.featureflags.anvil.Month
  * which then reads as false.
  */
 object FulfillmentMethodsMilestone1FeatureFlag : BooleanFeatureFlag(
-  keyName = "fulfillment-enable-fulfillment-methods-checkout-milestone-one",
+  key = "fulfillment-enable-fulfillment-methods-checkout-milestone-one",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   false
 )

@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object PrintErrorToastsOnAllPos : BooleanFeatureFlag(
   key = "printers-error-toasts-on-all-pos",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

@@ -24,5 +24,5 @@ import com.squareup.featureflags.anvil.Month
 object PrintersAllowWrappingItemNameAndTotal : BooleanFeatureFlag(
   key ="printers-allow-wrapping-item-name-and-total",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

@@ -15,7 +15,7 @@ import com.squareup.featureflags.anvil.Month
  * merchant.
  */
 object SalesTaxDowngradeFlatAmountTaxOptInMobile : BooleanFeatureFlag(
-  preferencesKey = "salestax-downgrade-flat-amount-tax-opt-in-mobile",
-  defaultFeatureFlagTarget = FeatureFlagTarget.LoggedInTokens(target = FeatureFlagTarget.MerchantToken),
+  key = "salestax-downgrade-flat-amount-tax-opt-in-mobile",
+  target = FeatureFlagTarget.LoggedInTokens(defaultOverride = FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )

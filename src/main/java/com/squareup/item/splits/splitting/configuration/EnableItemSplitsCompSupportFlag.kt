@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object EnableItemSplitsCompSupportFlag : BooleanFeatureFlag(
   key = "pos-enable-item-splits-comp-support",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

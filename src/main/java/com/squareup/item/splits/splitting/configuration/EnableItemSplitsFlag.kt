@@ -18,5 +18,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object EnableItemSplitsFlag : BooleanFeatureFlag(
   key = "pos-enable-item-splits",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

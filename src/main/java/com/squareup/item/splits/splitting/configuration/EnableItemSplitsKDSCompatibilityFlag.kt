@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object EnableItemSplitsKDSCompatibilityFlag : BooleanFeatureFlag(
   key = "pos-enable-item-splits-kds-compatibility",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

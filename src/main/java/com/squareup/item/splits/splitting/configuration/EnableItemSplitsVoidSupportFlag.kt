@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object EnableItemSplitsVoidSupportFlag : BooleanFeatureFlag(
   key = "pos-enable-item-splits-void-support",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

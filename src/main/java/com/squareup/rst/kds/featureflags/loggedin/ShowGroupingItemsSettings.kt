@@ -13,7 +13,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * logged-in merchant token.
  */
 object ShowGroupingItemsSettings : BooleanFeatureFlag(
-    name = "kds-show-grouping-items-layout-settings",
+    key = "kds-show-grouping-items-layout-settings",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     false,
 )

@@ -13,7 +13,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * logged-in merchant token.
  */
 object ShowHoldFireLayoutSettings : BooleanFeatureFlag(
-    name = "kds-show-hold-fire-layout-settings",
+    key = "kds-show-hold-fire-layout-settings",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     false,
 )

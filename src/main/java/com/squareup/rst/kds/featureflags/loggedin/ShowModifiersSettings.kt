@@ -13,7 +13,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * logged-in merchant token.
  */
 object ShowModifiersSettings : BooleanFeatureFlag(
-    name = "kds-show-modifiers-settings",
+    key = "kds-show-modifiers-settings",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     false,
 )

@@ -13,7 +13,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * logged-in merchant token.
  */
 object ShowMultipleDevicesSettings : BooleanFeatureFlag(
-    name = "kds-show-multiple-devices-settings",
+    key = "kds-show-multiple-devices-settings",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     false,
 )

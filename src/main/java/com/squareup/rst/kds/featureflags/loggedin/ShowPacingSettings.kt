@@ -13,7 +13,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * merchant token.
  */
 object ShowPacingSettings : BooleanFeatureFlag(
-    name = "kds-show-pacing-settings",
+    key = "kds-show-pacing-settings",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     false,
 )

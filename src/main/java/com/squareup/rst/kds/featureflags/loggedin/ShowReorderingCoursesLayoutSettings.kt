@@ -13,7 +13,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * for the logged-in merchant token.
  */
 object ShowReorderingCoursesLayoutSettings : BooleanFeatureFlag(
-    name = "kds-show-reordering-courses-layout-settings",
+    key = "kds-show-reordering-courses-layout-settings",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     false,
 )

@@ -23,6 +23,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object OrdersConverterRefactorFlag : BooleanFeatureFlag(
   key = "orders-converter-refactor",
-  target = FeatureFlagTarget.LoggedInTokens(defaultTarget = FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(defaultOverride = FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )
