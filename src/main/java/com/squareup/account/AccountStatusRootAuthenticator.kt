@@ -47,9 +47,9 @@ class AccountStatusRootAuthenticator @Inject constructor(
           LoginStatus.LoggedIn(
             authToken = loginStatus.authToken,
             sessionTokenScope = SessionTokenScope.Unit(
-              unitToken = user.merchant_token!!,
-              individualToken = user.token!!,
-              serviceToken = user.person_token
+              merchantToken = user.merchant_token!!,
+              unitToken = user.token!!,
+              maybePersonToken = user.person_token
             )
           )
         }
