@@ -26,7 +26,7 @@ interface LoginActionBus {
           )
         )
         is DeviceCode -> Authenticator.Props.LaunchMode.DeviceCodeEntry(
-          deviceCode = deviceCode
+          prefill = deviceCode
         )
       }
   }
