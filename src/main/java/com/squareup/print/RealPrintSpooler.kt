@@ -221,14 +221,14 @@ class RealPrintSpooler(
     hardwarePrinter: HardwarePrinter,
     printablePayload: PrintablePayload,
     title: String,
-    sourceIdentifier: String,
-    metadata: Map<String, String>
+    sourceIdentifier: String?,
+    metadata: Map<String, String>?
   ) {
     // Create a fake target based on the printer ID so the PrintJob does not lose the information
     // on which printer it was meant to be printed on.
     val target = object : PrintTarget {
-      override fun getId(): String = hardwarePrinter.id
-      override fun getName(): String = TEST_JOB_TARGET_NAME
+      override val id: String = hardwarePrinter.id
+      override val name: String = TEST_JOB_TARGET_NAME
       override fun getSelectedHardwarePrinterId(): String = hardwarePrinter.id
     }
 
@@ -439,14 +439,14 @@ class RealPrintSpooler(
     threadEnforcer.confine()
     val id = hardwarePrinter.id
     hardwarePrinterExecutor.claimHardwarePrinterAndExecute(hardwarePrinter,
-      work = {
+      {
         val printerAttempt = hardwarePrinter.performOpenCashDrawer()
-        printerAnalyticsLogger.logPrinterDrivenCashDrawerOpened(printerAttempt.analytics)
+        printerAnalyticsLogger.logPrinterDrivenCashDrawerOpened(printerAttempt.getAnalytics())
         logcat("PrintSpooler", LogPriority.INFO) {
           "[PrintSpooler_openCashDrawer] Drawer opened for HardwarePrinter $id"
         }
       },
-      reconvene = {
+      {
         hardwarePrintersToOpenCashDrawers -= id
         hardwarePrinterExecutor.releaseHardwarePrinter(hardwarePrinter)
         checkQueues()
@@ -543,8 +543,8 @@ class RealPrintSpooler(
             // searchForTcpPrinters forbids the main thread and sleeps, so it runs on the hardware
             // printer executor. The requeue happens only after the sleep ends.
             hardwarePrinterExecutor.performWork(
-              work = { searchForTcpPrinters() },
-              reconvene = { updateQueueAfterPrintAttempt(printJob) }
+              { searchForTcpPrinters() },
+              { updateQueueAfterPrintAttempt(printJob) }
             )
           }
           else -> {
@@ -658,7 +658,7 @@ class RealPrintSpooler(
     // Work runs on the hardware printer executor. The reconvene releases the printer before
     // updating the queue, so the checkQueues that follows can claim it again.
     hardwarePrinterExecutor.claimHardwarePrinterAndExecute(hardwarePrinter,
-      work = {
+      {
         // let listeners know that printer is in use
         updateListenersAfterPrinterActivity(hardwarePrinter = hardwarePrinter, active = true)
         val isTestPrint = printJob.forTestPrint
@@ -666,7 +666,7 @@ class RealPrintSpooler(
           // - Label printers support both Bitmap and Raster [Bitmap] rendering modes.
           // - If bitmaps are supported, render with that in mind to take advantage of their DPI resolution.
           hardwarePrinter.hardwareInfo.supportsRasterMode || hardwarePrinter.hardwareInfo.supportsLabelMode -> {
-            val bitmapDynamicSpecs = hardwarePrinter.dynamicBitmapRenderingSpecs
+            val bitmapDynamicSpecs = hardwarePrinter.getDynamicBitmapRenderingSpecs()
             val printablePayload = printRenderer.renderBitmap(
               printableProvider = printJob.payload,
               bitmapDynamicRenderingSpecs = bitmapDynamicSpecs,
@@ -674,25 +674,25 @@ class RealPrintSpooler(
             )
 
             hardwarePrinter.performPrint(
-              printableBitmap = printablePayload!!,
+              bitmap = printablePayload!!,
               printTimingData = printTimingData,
-              copies = printJob.totalCopies - printJob.completedCopies,
-              isTestPrint = isTestPrint
+              numCopies = printJob.totalCopies - printJob.completedCopies,
+              skipRetryConnection = isTestPrint
             )
           }
           // - Text printers are only relegated to text modes.
           // - Otherwise, default back to text mode if bitmaps are not supported.
           hardwarePrinter.hardwareInfo.supportsTextMode -> {
-            val textDynamicSpecs = hardwarePrinter.dynamicTextRenderingSpecs
+            val textDynamicSpecs = hardwarePrinter.getDynamicTextRenderingSpecs()
             val printablePayloadSet = printRenderer.renderText(
               printableProvider = printJob.payload,
               maxLineLength = textDynamicSpecs.maxLineLength,
               encodingErrorReceiver = printJob
             )
             hardwarePrinter.performPrint(
-              printableText = printablePayloadSet!!,
+              renderedRows = printablePayloadSet!!,
               printTimingData = printTimingData,
-              isTestPrint = isTestPrint
+              skipRetryConnection = isTestPrint
             )
           }
           else -> {
@@ -780,7 +780,7 @@ class RealPrintSpooler(
 
         // let listeners know that printer is no longer in use
         updateListenersAfterPrinterActivity(hardwarePrinter, false)
-      }, reconvene = {
+      }, {
         hardwarePrinterExecutor.releaseHardwarePrinter(hardwarePrinter)
         updateQueueAfterPrintAttempt(printJob)
       }
@@ -800,7 +800,7 @@ class RealPrintSpooler(
     return if (networkInfo is NetworkInfo.Offline && isTcp && isNetworkError) {
       latestPrintAttempt.copy(
         result = PrintAttempt.Result.NOT_CONNECTED_TO_NETWORK,
-        errorDetails = "Tried printing to a network printer while the POS is offline."
+        errorMessage = "Tried printing to a network printer while the POS is offline."
       )
     } else {
       null
@@ -863,12 +863,12 @@ class RealPrintSpooler(
 
     // Start the TCP scouts from the main thread while this thread waits for them.
     mainThread.execute {
-      printerScoutScheduler.startTcpScouts(fromRetry = true)
+      printerScoutScheduler.startTcpScouts(scanAllManufacturers = true)
     }
 
     try {
       // The wait is the throttle plus one second. A 2000 ms throttle waits 3000 ms.
-      Thread.sleep(printerImprovementFeatureFlags.throttleBroadcastDurationMs + 1000)
+      Thread.sleep(printerImprovementFeatureFlags.throttleBroadcastDurationMs + 1000L)
     } catch (e: InterruptedException) {
       // Interruption is rethrown unchecked, so the caller's work fails instead of continuing
       // early.
@@ -1001,7 +1001,7 @@ class RealPrintSpooler(
     // limits must be passed, because && binds tighter than ||.
     val hardwarePrinterNotFoundUnexpectedly = lastSeenTime == null || consecutiveOfflinePrintFailures == null
     val hardwarePrinterWasLastSeenForTooLongOfATime = hardwarePrinterNotFoundUnexpectedly.not() &&
-      lastSeenTime!!.plus(hoursOfflineBeforePerpetuallyOffline, ChronoUnit.HOURS).isBefore(Instant.now())
+      lastSeenTime!!.plus(hoursOfflineBeforePerpetuallyOffline.toLong(), ChronoUnit.HOURS).isBefore(Instant.now())
     // The failure count must be strictly greater than the limit. With a limit of 3, a printer last
     // seen past the hour limit with 4 failures is perpetual, but with 3 failures it is not.
     val hardwarePrinterFailedTooManyTimesPreviously = hardwarePrinterNotFoundUnexpectedly.not() &&

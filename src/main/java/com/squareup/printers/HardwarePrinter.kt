@@ -211,10 +211,10 @@ abstract class HardwarePrinter protected constructor(
     open val displayableModelName: String
       get() {
         val shortSuffix = shortSuffix
-        var result = manufacturer + " " + displayableModel(this)
+        var result = manufacturer + " " + displayableModel()
         if (!shortSuffix.isNullOrBlank()) {
           // Locale.US keeps the upper-casing independent of the device locale.
-          result += " ${shortSuffix!!.toUpperCase(Locale.US)}"
+          result += " ${shortSuffix!!.uppercase(Locale.US)}"
         }
         return result
       }

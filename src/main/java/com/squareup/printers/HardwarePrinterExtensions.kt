@@ -31,7 +31,7 @@ fun HardwarePrinter.HardwareInfo.uniqueAttributeForServerPrinter(): String =
 
 /** The firmware model name of a printer, or its model when the firmware model name is unknown */
 fun HardwarePrinter.HardwareInfo.displayableModel(): String =
-  firmwareModelName ?: model
+  firmwareModelName ?: model.orEmpty()
 
 /**
  * The leading space is part of the match, so "SN:" with no space before it is left in place.

@@ -82,12 +82,12 @@ data class PrintAttempt @JvmOverloads constructor(
     // The result goes out by its name, so renaming a constant changes what analytics records. A
     // null errorMessage is sent as an empty string.
     return PeripheralAnalytics.PrintAttemptAnalytics(result.name,
-        hardwareInfo.getAnalytics(),
+        hardwareInfo.analytics,
         portAcquisitionAttempts,
         portAcquisitionAccumulatedDurationMs,
         errorMessage ?: "",
         vendorSpecificResultMap,
-        printTimingData?.analytics
+        printTimingData?.getAnalytics()
     )
   }
 

@@ -11,7 +11,7 @@ sealed class NetworkInfo private constructor(
    * Equality is by type, so every Unknown instance compares equal. The hash is a fixed constant so
    * equal values always hash alike.
    */
-  data object Unknown : NetworkInfo("Unknown") {
+  object Unknown : NetworkInfo("Unknown") {
     override fun equals(other: Any?): Boolean {
       return other is Unknown
     }
@@ -69,7 +69,7 @@ sealed class NetworkInfo private constructor(
    * Same rule as Unknown: equality is by type, and the hash is a fixed constant that stays
    * consistent with that equality.
    */
-  data object Offline : NetworkInfo("Offline") {
+  object Offline : NetworkInfo("Offline") {
     override fun equals(other: Any?): Boolean {
       return other is Offline
     }

@@ -90,5 +90,5 @@ object StarMicronicsRenderRowsUtil {
 
   // Transliterates the multiplication sign × to x, then replaces anything beyond ASCII letters with "?".
   private fun sanitizeText(text: String): String =
-    Strings.sanitizeTextToAsciiLetters(text.replace("\u00d7", "x"), "?")
+    Strings.sanitizeTextToAsciiLetters(text.replace("\u00d7", "x"), "?")!!
 }

@@ -2,6 +2,7 @@ package com.squareup.printers.capabilities
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /** Report the printing processes supported by a printer.  */
 enum class PrinterCapability : Parcelable {

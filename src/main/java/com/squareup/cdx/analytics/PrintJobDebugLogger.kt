@@ -1,0 +1,17 @@
+package com.squareup.cdx.analytics
+
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrintJobAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterStationAnalytics
+import com.squareup.cdx.printjobtype.PrinterStationJobType
+
+/**
+ * Logs each print job as it is enqueued, with the printer station it goes to when its target is
+ * one (both null otherwise).
+ */
+interface PrintJobDebugLogger {
+  fun log(
+    printJob: PrintJobAnalytics,
+    printerStation: PrinterStationAnalytics?,
+    printJobTypes: Map<String, PrinterStationJobType>?
+  )
+}

@@ -1,0 +1,27 @@
+package com.squareup.cdx.analytics
+
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrintAttemptAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrintJobAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterDiscoveryAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterExceptionAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterScoutAnalytics
+
+/**
+ * Logs printer events: discovery and scouting, exceptions, cash drawers opened by a printer, and
+ * print jobs whose target could not be printed on.
+ */
+interface PrinterAnalyticsLogger {
+  fun logPrinterDiscovered(analytics: PrinterDiscoveryAnalytics)
+
+  fun logPrinterScout(analytics: PrinterScoutAnalytics)
+
+  fun logPrinterException(analytics: PrinterExceptionAnalytics)
+
+  fun logPrinterDrivenCashDrawerOpened(analytics: PrintAttemptAnalytics)
+
+  fun logTargetDoesNotExist(analytics: PrintJobAnalytics)
+
+  fun logTargetHasNoHardwarePrinter(analytics: PrintJobAnalytics)
+
+  fun logTargetHardwarePrinterUnavailable(analytics: PrintJobAnalytics)
+}

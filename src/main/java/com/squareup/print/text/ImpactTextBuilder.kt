@@ -1,0 +1,91 @@
+package com.squareup.print.text
+
+import com.squareup.printers.RenderedRows
+import com.squareup.printers.Row
+import com.squareup.printers.Style
+
+/**
+ * Builds the [RenderedRows] of a payload for text printers, whose lines hold at most
+ * [maxLineLength] characters. Text is appended in the current default style (see
+ * [setDefaultStyle]); [render] hands back everything appended so far.
+ */
+class ImpactTextBuilder(val maxLineLength: Int) {
+  private val rows = mutableListOf<Row>()
+  private var defaultStyles: Set<Style> = emptySet()
+
+  /** Styles every later row with [style] as well as its own styles. */
+  fun setDefaultStyle(style: Style) {
+    defaultStyles = setOf(style)
+  }
+
+  fun appendText(text: CharSequence) = appendStyled(text, emptySet())
+
+  fun appendBoldText(text: CharSequence) = appendStyled(text, setOf(Style.BOLD))
+
+  fun appendBoldRedText(text: CharSequence) = appendStyled(text, setOf(Style.BOLD, Style.RED))
+
+  /** Sends [chars] to the printer as they are. */
+  fun appendControlSequence(chars: CharSequence) {
+    rows += Row.RawChars(chars.toString())
+  }
+
+  fun appendNewline() {
+    rows += Row.NewLine
+  }
+
+  /** [count] spaces. */
+  fun padding(count: Int): String = " ".repeat(count.coerceAtLeast(0))
+
+  /** [text] padded on the left with spaces to [width] characters. */
+  fun padLeft(text: CharSequence, width: Int): String = text.toString().padStart(width)
+
+  /** [text] over as many lines as it takes, each line ended. */
+  fun fullWidthText(text: CharSequence) {
+    wrap(text.toString(), maxLineLength).forEach {
+      appendText(it)
+      appendNewline()
+    }
+  }
+
+  /** A line of dashes across the paper. */
+  fun divider() {
+    appendText("-".repeat(maxLineLength))
+    appendNewline()
+  }
+
+  fun render(): RenderedRows = RenderedRows(rows.toList())
+
+  private fun appendStyled(text: CharSequence, styles: Set<Style>) {
+    rows += Row.StyledRow(text.toString(), defaultStyles + styles)
+  }
+
+  companion object {
+    /** Splits [text] into lines of at most [width] characters, breaking at spaces where it can. */
+    fun wrap(text: String, width: Int): List<String> {
+      if (width <= 0) return listOf(text)
+      val lines = mutableListOf<String>()
+      text.split('\n').forEach { paragraph ->
+        var line = StringBuilder()
+        paragraph.split(' ').forEach { word ->
+          var rest = word
+          while (rest.length > width) {
+            if (line.isNotEmpty()) {
+              lines += line.toString()
+              line = StringBuilder()
+            }
+            lines += rest.substring(0, width)
+            rest = rest.substring(width)
+          }
+          if (line.isNotEmpty() && line.length + 1 + rest.length > width) {
+            lines += line.toString()
+            line = StringBuilder()
+          }
+          if (line.isNotEmpty()) line.append(' ')
+          line.append(rest)
+        }
+        lines += line.toString()
+      }
+      return lines
+    }
+  }
+}
