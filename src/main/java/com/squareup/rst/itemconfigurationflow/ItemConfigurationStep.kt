@@ -56,7 +56,7 @@ sealed class ItemConfigurationStep {
      * list.
      */
     val modifierListSelectionRequirement: ModifierListSelectionRequirement =
-        modifierList.getSelectionRequirement()
+        modifierList.selectionRequirement
 
     override val isCompleted: Boolean
       get() = modifierListSelectionRequirement.isComplete(

@@ -9,7 +9,7 @@ import com.squareup.checkout.OrderModifier
  *
  * Requirements are ordered first by their kind, then by their bounds.
  */
-internal sealed class ModifierListSelectionRequirement : Comparable<ModifierListSelectionRequirement> {
+sealed class ModifierListSelectionRequirement : Comparable<ModifierListSelectionRequirement> {
   object ExactlyOne : ModifierListSelectionRequirement()
   object OneOrMore : ModifierListSelectionRequirement()
   data class OneOrMoreUpToM(val m: Int) : ModifierListSelectionRequirement()

@@ -11,7 +11,7 @@ import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetState
  * @param isCollapsed whether to hide [items] to only show the title.
  * @param selectedAllDayCountIds the selected all day count items to be displayed in the launchpad widget.
  */
-internal data class AllDayCountsWidgetState(
+data class AllDayCountsWidgetState(
   val items: List<AllDayCount>,
   val isExpanded: Boolean,
   val selectedAllDayCountIds: Set<String>,

@@ -48,7 +48,7 @@ import org.threeten.bp.ZonedDateTime
  * between fetches within that scope.
  */
 @SingleIn(LoggedInScope::class)
-internal open class ChitRepository @Inject constructor(
+open class ChitRepository @Inject constructor(
   private val chitService: ChitService,
   private val connectivityMonitor: ConnectivityMonitor,
   private val clientDetailsProvider: ClientDetailsProvider,
@@ -160,7 +160,7 @@ internal open class ChitRepository @Inject constructor(
     val clientDetailsPackage = clientDetailsProvider.getClientDetailsPackage()
     // The complete action depends on this device's station type. Recall instead uses the target
     // station type.
-    val action = getCompleteAction(clientDetailsPackage.stationType)
+    val action = clientDetailsPackage.stationType.completeAction
     val lineItemActions =
       listOf(createLineItemActionsForChit(chit, action, completedAt, lineItems))
 
@@ -213,7 +213,7 @@ internal open class ChitRepository @Inject constructor(
     toStationType: StationType,
     requestedAt: ZonedDateTime
   ): ChitsUpdatedResult {
-    val action = getRecallAction(toStationType)
+    val action = toStationType.recallAction
     val lineItemActions =
       listOf(createLineItemActionsForChit(chit, action, requestedAt, lineItems))
     return updateChits(lineItemActions)
@@ -250,7 +250,7 @@ internal open class ChitRepository @Inject constructor(
     // The action carries the credential's name, while reportTicketsCompleted sends the
     // credential's token.
     return LineItemAction(
-        lineItemIds, chit.id, getProtoTime(performedAt), action, clientDetailsPackage.deviceCredential.name
+        lineItemIds, chit.id, performedAt.protoTime, action, clientDetailsPackage.deviceCredential.name
     )
   }
 
@@ -265,7 +265,7 @@ internal open class ChitRepository @Inject constructor(
     KDSTicketCompleted(
         chit_id = chit.id,
         line_item_ids = chit.items.map { it.id },
-        completed_at = getProtoTime(completedAt)
+        completed_at = completedAt.protoTime
     )
   }
 
@@ -296,7 +296,7 @@ internal open class ChitRepository @Inject constructor(
     val clientDetailsPackage = clientDetailsProvider.getClientDetailsPackage()
     val clientDetails = clientDetailsPackage.clientDetailsProto
     val clearAllChitsRequest =
-      ClearAllChitsRequest(clientDetails, cleared_at = getProtoTime(clearedAt))
+      ClearAllChitsRequest(clientDetails, cleared_at = clearedAt.protoTime)
     // Offline returns ClearAllChitsFailed without calling the service, so no chits are cleared.
     return if (connectivityMonitor.isConnectedRightNow()) {
       chitService.clearAllChits(clearAllChitsRequest)

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Builds a ClientDetailsPackage from the current settings, account status and feature flags.
  */
-internal class ClientDetailsProvider @Inject constructor(
+class ClientDetailsProvider @Inject constructor(
   private val kdsSettingsRepository: KdsSettingsRepository,
   private val accountStatusResponseProvider: AccountStatusResponseProvider,
   private val featureFlagsProvider: KdsLoggedInFeatureFlagsProvider,

@@ -1,6 +1,6 @@
 package com.squareup.rst.kds.interactionlatency
 
-import com.squareup.rst.kds.analytics.events.getAnalyticsName
+import com.squareup.rst.kds.analytics.events.analyticsName
 import com.squareup.rst.kds.chitservice.models.ChitModel
 import com.squareup.rst.kds.printing.KdsSupportedPrintJobType
 import com.squareup.uilatency.InteractionEvent
@@ -18,7 +18,7 @@ data class PrintChitInteractionEvent(
    * For example, fromDialog = true gives "Print from Dialog " followed by the job type's analytics
    * name.
    */
-  val description: String = "Print from $source ${printJobType.getAnalyticsName()}"
+  val description: String = "Print from $source ${printJobType.analyticsName}"
 
   override fun asEventForAnalytics(): InteractionMetadata {
     // The item count is read from chit.items each time this is called.

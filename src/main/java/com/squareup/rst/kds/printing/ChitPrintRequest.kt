@@ -1,7 +1,7 @@
 package com.squareup.rst.kds.printing
 
 /** A request to print a Chit of the given [printJobType] */
-interface ChitPrintRequest {
+sealed interface ChitPrintRequest {
   /**
    * Every request carries its job type. Automatic is sealed, so a when over it needs only
    * OnCompletion and OnFetch.

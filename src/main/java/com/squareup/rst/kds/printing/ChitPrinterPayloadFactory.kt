@@ -17,11 +17,11 @@ import com.squareup.print.sections.TicketItemRows
 import com.squareup.print.sections.TicketItemSection
 import com.squareup.rst.kds.chitlayout.chit.getDisplayName
 import com.squareup.rst.kds.chitlayout.chit.getEmployeeNameForPrintedTicket
-import com.squareup.rst.kds.chitlayout.chit.getFormattedOrderSource
-import com.squareup.rst.kds.chitlayout.chit.getRecipientAddress
-import com.squareup.rst.kds.chitlayout.chit.getRecipientAddressLabel
-import com.squareup.rst.kds.chitlayout.chit.getRecipientName
-import com.squareup.rst.kds.chitlayout.chit.getRecipientPhoneNumber
+import com.squareup.rst.kds.chitlayout.chit.formattedOrderSource
+import com.squareup.rst.kds.chitlayout.chit.recipientAddress
+import com.squareup.rst.kds.chitlayout.chit.recipientAddressLabel
+import com.squareup.rst.kds.chitlayout.chit.recipientName
+import com.squareup.rst.kds.chitlayout.chit.recipientPhoneNumber
 import com.squareup.rst.kds.chitservice.models.ChitModel
 import com.squareup.rst.kds.chitservice.models.CourseModel
 import com.squareup.rst.kds.chitservice.models.LineItemModel
@@ -279,7 +279,7 @@ class ChitPrinterPayloadFactory @Inject constructor(
         // name.
         val customerName = saleType.getSSOOrderTable() ?: chit.title
         val orderFulfillmentSection = saleType.createFulfillmentSection(chit)
-        val orderSource = chit.getFormattedOrderSource()?.evaluate(context)?.toString()
+        val orderSource = chit.formattedOrderSource?.evaluate(context)?.toString()
         OrderPayloadData(
           customerName = customerName,
           fulfillment = orderFulfillmentSection,
@@ -332,7 +332,7 @@ class ChitPrinterPayloadFactory @Inject constructor(
   }
 
   private fun SaleType.Order.createFulfillmentSection(chit: ChitModel): FulfillmentSection {
-    val phoneNumber = getRecipientPhoneNumber(orderModel)
+    val phoneNumber = orderModel.recipientPhoneNumber
 
     // For isSSOOrder orders the fulfillment block shows only the chit title and the phone number,
     // with no address or label.
@@ -346,9 +346,9 @@ class ChitPrinterPayloadFactory @Inject constructor(
       )
     } else {
       FulfillmentSection(
-        getRecipientAddressLabel(orderModel)?.evaluate(context)?.toString(),
-        getRecipientName(orderModel)?.evaluate(context)?.toString(),
-        getRecipientAddress(orderModel),
+        orderModel.recipientAddressLabel?.evaluate(context)?.toString(),
+        orderModel.recipientName?.evaluate(context)?.toString(),
+        orderModel.recipientAddress,
         phoneNumber,
         null
       )

@@ -34,7 +34,7 @@ class CompletedChitAutoPrinter @Inject constructor(
    * The display type is read once at construction, so later setting changes are not picked up by
    * this instance.
    */
-  private val stationType = settingsHelper.getDisplayType()
+  private val stationType = settingsHelper.displayType
   private val chitActionHelper = ChitActionHelper(stationType)
 
   // Track completed courses and printed courses for each chit.

@@ -82,7 +82,7 @@ class KdsPrintingDispatcher @Inject constructor(
     ) { station ->
       chitPayloadFactory.buildChitPayload(
           chit = chit,
-          displayType = settingsHelper.getDisplayType(),
+          displayType = settingsHelper.displayType,
           displayName = settingsHelper.getDisplayName(),
           printerStationName = station.name,
           userConfiguration = null,
@@ -118,7 +118,7 @@ class KdsPrintingDispatcher @Inject constructor(
       chitPayloadFactory.buildCoursePayload(
           chit = chit,
           courses = courses,
-          displayType = settingsHelper.getDisplayType(),
+          displayType = settingsHelper.displayType,
           displayName = settingsHelper.getDisplayName(),
           printerStationName = station.name,
           userConfiguration = null,

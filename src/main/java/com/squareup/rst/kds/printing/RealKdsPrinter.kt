@@ -72,7 +72,7 @@ import kotlinx.coroutines.rx2.asFlow
  */
 @SingleIn(ActivityScope::class)
 @ContributesBinding(ActivityScope::class)
-internal class RealKdsPrinter @Inject constructor(
+class RealKdsPrinter @Inject constructor(
   private val printerStations: PrinterStations,
   private val printingDispatcher: KdsPrintingDispatcher,
   private val kdsOrderRepository: KdsOrderRepository,
@@ -85,7 +85,7 @@ internal class RealKdsPrinter @Inject constructor(
   /**
    * The display type is read on each access, so void checks follow the current setting.
    */
-  private val stationType: StationType get() = kdsSettingsHelper.getDisplayType()
+  private val stationType: StationType get() = kdsSettingsHelper.displayType
 
   /**
    * There is no replay or buffer, so emit suspends until every current collector has taken the

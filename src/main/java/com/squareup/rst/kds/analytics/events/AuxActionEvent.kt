@@ -110,7 +110,7 @@ sealed class AuxActionEvent private constructor(private val action: String) : Kd
   //endregion
 
   //region Navigation / Launchpad
-  data class ViewChitsTabEvent(val navigationTab: NavigationTab) : AuxActionEvent("View ${navigationTab.getAnalyticsName()} Chits")
+  data class ViewChitsTabEvent(val navigationTab: NavigationTab) : AuxActionEvent("View ${navigationTab.analyticsName} Chits")
 
   object OpenLaunchpad : AuxActionEvent("Open Launchpad")
 

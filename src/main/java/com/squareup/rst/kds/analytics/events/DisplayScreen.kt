@@ -3,7 +3,7 @@ package com.squareup.rst.kds.analytics.events
 /**
  * Each screen carries a fixed analytics string; renaming a constant leaves the string unchanged.
  */
-internal enum class DisplayScreen(
+enum class DisplayScreen(
   val analyticsName: String
 ) {
   ONBOARDING("Onboarding"),

@@ -3,7 +3,7 @@ package com.squareup.rst.kds.analytics.events
 /**
  * actionName is what gets reported, so renaming a constant leaves the reported string unchanged.
  */
-internal enum class UpdateTicketAction(val actionName: String) {
+enum class UpdateTicketAction(val actionName: String) {
   COMPLETE("Complete"),
   UNDO_COMPLETE("Undo Complete"),
   RECALL("Recall"),

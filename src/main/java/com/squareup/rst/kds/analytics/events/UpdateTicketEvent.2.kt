@@ -122,11 +122,11 @@ sealed class UpdateTicketEvent(
             override val chit: ChitModel,
             val printRequest: ChitPrintRequest,
             val courses: List<CourseModel> = chit.courses
-        ) : PrintEvent(chit, getAnalyticsName(printRequest.printJobType)) {
+        ) : PrintEvent(chit, printRequest.printJobType.analyticsName) {
 
             override val properties: Map<String, Any?>
                 get() = super.properties + mapOf(
-                    KEY_PRINT_TYPE to printRequest.getAnalyticsName(),
+                    KEY_PRINT_TYPE to printRequest.analyticsName,
                     KEY_COURSE_ID to courses.map { it.id }.joinToString(prefix = "[", postfix = "]")
                 )
         }

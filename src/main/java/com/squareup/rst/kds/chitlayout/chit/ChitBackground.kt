@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.graphics.toComposeColor
 
-internal sealed interface ChitBackground {
+sealed interface ChitBackground {
   object Completed : ChitBackground
 
   object Default : ChitBackground

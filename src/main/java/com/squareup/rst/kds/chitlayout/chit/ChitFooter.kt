@@ -495,7 +495,7 @@ private fun ChitFooterBanner(
   }
 }
 
-private fun LazyListState.nextIncompleteLineItemIndex(chit: ChitViewModel): Int {
+internal fun LazyListState.nextIncompleteLineItemIndex(chit: ChitViewModel): Int {
   // Searching starts one past the last visible item, so the scroll target is always below what is
   // already on screen.
   return chit.nextIncompleteLineItemIndex(lastVisibleIndex + 1)

@@ -9,7 +9,7 @@ internal class NumberOfPagesChangedUpdater(
   override fun invoke(
     eventHandler: WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater
   ) {
-    eventHandler.state = eventHandler.state.copy(numberOfPages = numberOfPages)
+    eventHandler.state = eventHandler.state.copy(numberOfKnownPages = numberOfPages)
 
     // We need to inform the top level that the last page state has changed.
     // But check that last page based on the number of pages.

@@ -25,7 +25,7 @@ internal class OnFulfillmentSummaryClickedUpdater(
       dialogData = ChitCollectionDialogData.FulfillmentSummaryDialogData(
         order = (chit.saleType as? SaleType.Order)?.orderModel,
         ticketTitle = chit.title,
-        completedDevice = chit.getCompletedDevice()
+        completedDevice = chit.completedDevice
       )
     )
   }

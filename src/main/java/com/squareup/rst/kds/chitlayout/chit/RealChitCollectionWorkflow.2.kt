@@ -93,16 +93,16 @@ import com.squareup.common.strings.R as CommonStringsR
  * queued actions, analytics and output.
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = ChitCollectionWorkflow::class)
-internal class RealChitCollectionWorkflow @Inject constructor(
+class RealChitCollectionWorkflow @Inject constructor(
     chitStreamController: ChitStreamController,
     private val allDayCountsRepository: AllDayCountsRepository,
-    private val currentTime: CurrentTime,
-    private val analytics: KdsAnalytics,
+    internal val currentTime: CurrentTime,
+    internal val analytics: KdsAnalytics,
     private val chitTimerHelper: ChitTimerHelper,
     private val dateTimeFormatter: ChitDateTimeFormatter,
-    private val toastHelper: KdsToastHelper,
-    private val pendingActionHolder: PendingActionHolder,
-    private val interactionEventSink: SquareInteractionEventSink,
+    internal val toastHelper: KdsToastHelper,
+    internal val pendingActionHolder: PendingActionHolder,
+    internal val interactionEventSink: SquareInteractionEventSink,
     private val chitBodyItemFactory: ChitBodyItemFactory,
     private val loggedInFeatureFlags: KdsLoggedInFeatureFlagsProvider,
     private val chitRepresentationWorkflow: ChitRepresentationWorkflow,
@@ -534,7 +534,7 @@ internal class RealChitCollectionWorkflow @Inject constructor(
         )()
     }
 
-    private fun shouldPromptWhenRecallClicked(stationType: StationType): Boolean =
+    internal fun shouldPromptWhenRecallClicked(stationType: StationType): Boolean =
         stationType.isExpo()
 
     private fun RenderContext.onCompleteClicked(
@@ -554,12 +554,12 @@ internal class RealChitCollectionWorkflow @Inject constructor(
      * Each ticket update is reported twice, once to analytics and once to the interaction-latency
      * sink.
      */
-    private fun logTicketEvent(chit: ChitModel, action: UpdateTicketAction) {
+    internal fun logTicketEvent(chit: ChitModel, action: UpdateTicketAction) {
         analytics.logEvent(TicketEvent(chit, action))
         interactionEventSink.sendEvent(TicketInteractionEvent(chit, action))
     }
 
-    private fun logLineItemEvent(lineItem: LineItemModel, chit: ChitModel, action: UpdateTicketAction) {
+    internal fun logLineItemEvent(lineItem: LineItemModel, chit: ChitModel, action: UpdateTicketAction) {
         analytics.logEvent(LineItemEvent(lineItem, chit, action))
         interactionEventSink.sendEvent(LineItemInteractionEvent(chit, lineItem, action))
     }
@@ -568,7 +568,7 @@ internal class RealChitCollectionWorkflow @Inject constructor(
      * The course size is the number of the chit's items in that course. The same size goes to
      * analytics and to the interaction sink.
      */
-    private fun logCourseEvent(course: CourseModel, chit: ChitModel, action: UpdateTicketAction) {
+    internal fun logCourseEvent(course: CourseModel, chit: ChitModel, action: UpdateTicketAction) {
         val courseSize = chit.itemsInCourse(course).size
         analytics.logEvent(CourseEvent(course, courseSize, chit, action))
         interactionEventSink.sendEvent(CourseInteractionEvent(chit, course.id, courseSize, action))
@@ -578,7 +578,7 @@ internal class RealChitCollectionWorkflow @Inject constructor(
      * The combo size is the number of the chit's items in that combo. It is sent only to
      * analytics.
      */
-    private fun logComboEvent(combo: ComboModel, chit: ChitModel, action: UpdateTicketAction) {
+    internal fun logComboEvent(combo: ComboModel, chit: ChitModel, action: UpdateTicketAction) {
         val comboSize = chit.itemsInCombo(combo).size
         analytics.logEvent(ComboEvent(combo, comboSize, chit, action))
     }
@@ -601,22 +601,22 @@ internal class RealChitCollectionWorkflow @Inject constructor(
      * actions when the dialog opens, so a recall made from a dialog carries the dialog-open time,
      * not the click time.
      */
-    private fun createRecallChitAction(chitModel: ChitModel, stationType: StationType) =
+    internal fun createRecallChitAction(chitModel: ChitModel, stationType: StationType) =
         RecallChit(currentTime.instant(), chitModel, stationType)
 
-    private fun createRecallCourseAction(
+    internal fun createRecallCourseAction(
         chitModel: ChitModel,
         course: CourseModel,
         stationType: StationType
     ) = RecallCourse(currentTime.instant(), chitModel, course, stationType)
 
-    private fun createRecallComboAction(
+    internal fun createRecallComboAction(
         chitModel: ChitModel,
         combo: ComboModel,
         stationType: StationType
     ) = RecallCombo(currentTime.instant(), chitModel, combo, stationType)
 
-    private fun createRecallItemAction(
+    internal fun createRecallItemAction(
         chitModel: ChitModel,
         lineItem: LineItemModel,
         stationType: StationType
@@ -796,14 +796,14 @@ internal class RealChitCollectionWorkflow @Inject constructor(
     /**
      * Clearing dialogData removes the overlay on the next render.
      */
-    private fun clearDialog(state: ChitCollectionState) =
+    internal fun clearDialog(state: ChitCollectionState) =
         state.copy(dialogData = null)
 
-    private fun withVoidRecallDialog(state: ChitCollectionState) = state.copy(
+    internal fun withVoidRecallDialog(state: ChitCollectionState) = state.copy(
         dialogData = VoidRecallDialogData
     )
 
-    private fun withExpoRecallChitDialog(
+    internal fun withExpoRecallChitDialog(
         state: ChitCollectionState,
         stationType: StationType,
         chitModel: ChitModel
@@ -820,7 +820,7 @@ internal class RealChitCollectionWorkflow @Inject constructor(
         )
     )
 
-    private fun withExpoRecallCourseDialog(
+    internal fun withExpoRecallCourseDialog(
         state: ChitCollectionState,
         stationType: StationType,
         chitModel: ChitModel,
@@ -838,7 +838,7 @@ internal class RealChitCollectionWorkflow @Inject constructor(
         )
     )
 
-    private fun withExpoRecallComboDialog(
+    internal fun withExpoRecallComboDialog(
         state: ChitCollectionState,
         stationType: StationType,
         chitModel: ChitModel,
@@ -856,7 +856,7 @@ internal class RealChitCollectionWorkflow @Inject constructor(
         )
     )
 
-    private fun withExpoRecallItemDialog(
+    internal fun withExpoRecallItemDialog(
         state: ChitCollectionState,
         stationType: StationType,
         chitModel: ChitModel,
@@ -897,7 +897,7 @@ internal class RealChitCollectionWorkflow @Inject constructor(
         )()
     }
 
-    private fun withTicketSummaryDialog(
+    internal fun withTicketSummaryDialog(
         state: ChitCollectionState,
         chit: ChitModel,
         chitsByType: ChitsByType
@@ -941,7 +941,7 @@ internal class RealChitCollectionWorkflow @Inject constructor(
         printClickedUpdate(chitId)
     )()
 
-    private fun withSelectSupportedPrintJobTypeDialog(
+    internal fun withSelectSupportedPrintJobTypeDialog(
         state: ChitCollectionState,
         chitModel: ChitModel
     ) = state.copy(
@@ -961,7 +961,7 @@ internal class RealChitCollectionWorkflow @Inject constructor(
      * A station that is open gets the offline toast for completing. Otherwise it gets the offline
      * toast for recalling.
      */
-    private fun showOfflineToastAction(isOpenForStation: Boolean) {
+    internal fun showOfflineToastAction(isOpenForStation: Boolean) {
         val failure = if (isOpenForStation) {
             Toast.Failure.Offline.Complete
         } else {
@@ -970,7 +970,7 @@ internal class RealChitCollectionWorkflow @Inject constructor(
         toastHelper.showToast(failure)
     }
 
-    private fun logDroppedClickEvent(tag: String, chitId: String) {
+    internal fun logDroppedClickEvent(tag: String, chitId: String) {
         analytics.logDatadogEvent(DroppedClickEvent(tag, chitId))
     }
 

@@ -2,7 +2,7 @@ package com.squareup.rst.kds.chitlayout.chit
 
 import com.squareup.workflow1.WorkflowAction
 
-private class RealChitCollectionWorkflowClearDialogAction(
+internal class RealChitCollectionWorkflowClearDialogAction(
     private val workflow: RealChitCollectionWorkflow
 ) : Function1<WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater, Unit> {
     override fun invoke(updater: WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater) {

@@ -8,7 +8,7 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * Each entry bundles the icon, accessibility label and test tag for one toolbar button.
  */
-internal enum class ToolbarButtonType(
+enum class ToolbarButtonType(
   val icon: MarketIcon,
   @StringRes val contentDescriptionId: Int,
   val testTag: String,

@@ -66,7 +66,7 @@ class ComboRepresentationWorkflow @Inject constructor(
    * Read on every access, so each render uses the current display type.
    */
   private val stationType: StationType
-    get() = kdsSettingsHelper.getDisplayType()
+    get() = kdsSettingsHelper.displayType
 
   /**
    * The decorator is picked from the header style, so this must get the same style object the
@@ -81,14 +81,14 @@ class ComboRepresentationWorkflow @Inject constructor(
 
   private fun forComboHeader(styleBuilder: StyleBuilder): ChitBodyItemStyle {
     return when {
-      styleBuilder.isVoid -> ChitBodyItemStyle.Voided()
+      styleBuilder.isVoid() -> ChitBodyItemStyle.Voided()
       // Order matters: void wins first, and the OPEN-tab course-level case must come before
       // isComplete or it would get the plain Completed style.
       styleBuilder.navigationTab == NavigationTab.OPEN &&
           styleBuilder.completionLevel == Level.COURSE -> ChitBodyItemStyle.Completed(completeStyle())
-      styleBuilder.isComplete -> ChitBodyItemStyle.Completed()
+      styleBuilder.isComplete() -> ChitBodyItemStyle.Completed()
       styleBuilder.pendingCompletion -> ChitBodyItemStyle.PendingCompleted()
-      styleBuilder.isHeld -> ChitBodyItemStyle.Held()
+      styleBuilder.isHeld() -> ChitBodyItemStyle.Held()
       else -> ChitBodyItemStyle.Incomplete()
     }
   }

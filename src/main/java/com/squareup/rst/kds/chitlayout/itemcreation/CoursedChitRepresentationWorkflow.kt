@@ -107,7 +107,7 @@ class CoursedChitRepresentationWorkflow @Inject constructor(
           completedCoursesRepresentations
         }
 
-        styleBuilder.isFired -> firedCoursesRepresentations
+        styleBuilder.isFired() -> firedCoursesRepresentations
 
         else -> heldCoursesRepresentations
       }

@@ -27,18 +27,18 @@ fun StyleBuilder.forLineItem(
   // level or higher wins over item completion. After that, pending completion beats held, and held
   // beats highlighted.
   val lineItemExclusiveStyle = when {
-    isVoid ->
+    isVoid() ->
       Voided(placementType)
     navigationTab == OPEN && isAtLeast(completionLevel, Level.COURSE) -> {
       Completed(completeStyle(placementType))
     }
-    isComplete ->
+    isComplete() ->
       Completed()
     pendingCompletion ->
       PendingCompleted()
-    isHeld ->
+    isHeld() ->
       Held()
-    isHighlighted -> {
+    isHighlighted() -> {
       // When isHighlighted is true, highlightedColor must be non-null, or this throws.
       SelectedAllDayCount(
           highlightedColor!!,

@@ -7,7 +7,7 @@ import com.squareup.rst.kds.chitservice.models.CourseState
  * Immutable: every setter returns this instance or a copy, so calls chain and never change the
  * receiver.
  */
-internal data class StyleBuilder(
+data class StyleBuilder(
   val navigationTab: NavigationTab,
   val voidLevel: Level? = null,
   val completionLevel: Level? = null,

@@ -125,7 +125,7 @@ private fun renderLayoutWithTryCatch(
 
           placeables += placeable
 
-          val nextItemToProduce = placeable.getNextItemToProduce()
+          val nextItemToProduce = placeable.nextItemToProduce
           containerTrace("MeasurePolicy nextItemToProduce:$nextItemToProduce")
           // A positive value continues the same item at that sub-index in the next column; zero or
           // less moves to the next item from sub-index 0.

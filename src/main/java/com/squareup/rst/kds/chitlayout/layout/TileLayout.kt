@@ -84,7 +84,7 @@ private fun rememberTileLayoutMeasurePolicy(
                     Constraints(minWidth = columnWidth, maxWidth = columnWidth, maxHeight = remainingHeight)
                 )
 
-                val nextItemToProduce = getNextItemToProduce(placeable)
+                val nextItemToProduce = placeable.nextItemToProduce
                 containerTrace("MeasurePolicy nextItemToProduce:$nextItemToProduce")
                 when {
                     nextItemToProduce > 0 -> { // item was split, continue its remaining part on the next column

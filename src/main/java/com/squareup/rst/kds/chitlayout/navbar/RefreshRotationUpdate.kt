@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Runs on every frame, copying the Animatable's value into currentRotation.
  */
-private fun refreshRotationUpdate(
+internal fun refreshRotationUpdate(
   currentRotation: MutableState<Float>
 ): (Animatable<Float, AnimationVector1D>.() -> Unit) = {
   currentRotation.value = value

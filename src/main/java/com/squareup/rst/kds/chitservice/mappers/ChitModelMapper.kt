@@ -42,7 +42,7 @@ import org.threeten.bp.Instant
  * Maps a Chit proto into the ChitModel tree. Unsupported source cart, line item, seat destination
  * and fulfillment types throw instead of being skipped, so one such value fails the whole chit.
  */
-internal class ChitModelMapper @Inject constructor(
+class ChitModelMapper @Inject constructor(
   private val quantityUnitMapper: QuantityUnitMapper,
   private val loggedInFeatureFlagsProvider: KdsLoggedInFeatureFlagsProvider,
   private val fulfillmentFeatureFlags: FulfillmentMethodsUsage,

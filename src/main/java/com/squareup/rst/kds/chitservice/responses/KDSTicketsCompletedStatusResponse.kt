@@ -6,7 +6,7 @@ import com.squareup.server.StandardResponse
 /*
  * Status response that treats a missing status or success flag as a failure.
  */
-internal class KDSTicketsCompletedStatusResponse(
+class KDSTicketsCompletedStatusResponse(
   factory: Factory<KDSTicketsCompletedResponse>
 ) : StandardResponse<KDSTicketsCompletedResponse>(factory) {
   /**

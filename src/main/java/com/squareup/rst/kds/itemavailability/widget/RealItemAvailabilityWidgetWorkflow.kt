@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 
 @ContributesMultibinding(boundType = LaunchpadWidgetWorkflow::class, scope = ActivityScope::class)
-internal class RealItemAvailabilityWidgetWorkflow @Inject constructor(
+class RealItemAvailabilityWidgetWorkflow @Inject constructor(
   private val itemAvailabilityRepository: ItemAvailabilityRepository,
   private val itemAvailabilityWorker: ItemAvailabilityWorker,
   private val itemAvailabilityWidgetWorkflowJumper: ItemAvailabilityWidgetWorkflowJumper,

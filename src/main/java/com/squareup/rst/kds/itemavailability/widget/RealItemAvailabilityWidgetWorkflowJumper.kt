@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 @SingleIn(ActivityScope::class)
 @ContributesBinding(ActivityScope::class)
-internal class RealItemAvailabilityWidgetWorkflowJumper @Inject constructor() :
+class RealItemAvailabilityWidgetWorkflowJumper @Inject constructor() :
   ItemAvailabilityWidgetWorkflowJumper {
 
   private val widgetFlow =

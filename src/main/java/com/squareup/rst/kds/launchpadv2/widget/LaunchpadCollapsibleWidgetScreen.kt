@@ -3,7 +3,7 @@ package com.squareup.rst.kds.launchpadv2.widget
 /**
  * Widget screen that can be shown collapsed; expandable screens build on this.
  */
-internal interface LaunchpadCollapsibleWidgetScreen : LaunchpadWidgetScreen {
+interface LaunchpadCollapsibleWidgetScreen : LaunchpadWidgetScreen {
   /** Whether the widget is displayed collapsed. */
   val isCollapsed: Boolean
 }

@@ -6,7 +6,7 @@ import com.squareup.workflow1.ui.Screen
 /**
  * Fields and click callbacks shared by every launchpad widget, whether or not it collapses.
  */
-internal interface LaunchpadWidgetScreen : Screen {
+interface LaunchpadWidgetScreen : Screen {
   val headerIcon: Int
   val title: TextData<CharSequence>
   val footerText: TextData<CharSequence>
@@ -14,6 +14,6 @@ internal interface LaunchpadWidgetScreen : Screen {
   /** Invoked when the header of the widget is clicked. */
   val onHeaderClicked: () -> Unit
 
-  /** Invoked when the footer of the widget is clicked. */
-  val onFooterClicked: () -> Unit
+  /** Invoked when the footer of the widget is clicked; null when the widget has no footer action. */
+  val onFooterClicked: (() -> Unit)?
 }

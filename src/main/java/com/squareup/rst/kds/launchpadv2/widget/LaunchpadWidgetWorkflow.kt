@@ -7,7 +7,7 @@ import com.squareup.workflow1.Workflow
 /**
  * Rendering null hides the widget, and id sets its place in the sorted order.
  */
-internal interface LaunchpadWidgetWorkflow :
+interface LaunchpadWidgetWorkflow :
   SortableWorkflow, Workflow<Unit, Nothing, LaunchpadWidgetScreen?> {
   override val id: String
   val launchpadCollapsedRepository: LaunchpadCollapsedRepository

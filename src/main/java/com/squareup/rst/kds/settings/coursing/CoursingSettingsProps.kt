@@ -6,7 +6,7 @@ import com.squareup.rst.kds.settingsservice.model.Settings
 /**
  * Carries the latest settings and whether the user may edit them.
  */
-internal data class CoursingSettingsProps(
+data class CoursingSettingsProps(
   override val latestSettings: Settings,
   override val isEditable: Boolean
 ) : KdsSettingsProps

@@ -14,7 +14,7 @@ import com.squareup.workflow1.ui.Screen
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = CoursingSettingsWorkflow::class)
-internal class RealCoursingSettingsWorkflow @Inject constructor(
+class RealCoursingSettingsWorkflow @Inject constructor(
   private val kdsSettingsRepository: KdsSettingsRepository,
   private val browserLauncher: BrowserLauncher,
     private val kdsAnalytics: KdsAnalytics

@@ -7,7 +7,7 @@ import com.squareup.ui.model.resources.TextModel
 /**
  * Model backing a row in a settings list.
  */
-internal data class SettingsListRowModel(
+data class SettingsListRowModel(
   val text: TextModel<CharSequence>,
   val secondaryText: TextModel<CharSequence>? = null,
   val isSelected: Boolean = false,

@@ -5,7 +5,7 @@ import com.squareup.ui.model.resources.TextModel
 /**
  * Model backing a row in the settings menu.
  */
-internal data class SettingsMenuRowViewModel(
+data class SettingsMenuRowViewModel(
   val text: TextModel<String>,
   val isSelected: Boolean,
   val isExpandable: Boolean = false,

@@ -25,7 +25,7 @@ import com.squareup.workflow1.ui.Screen
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = ItemsCategoriesSettingsWorkflow::class)
-internal class RealItemsCategoriesSettingsWorkflow @Inject constructor(
+class RealItemsCategoriesSettingsWorkflow @Inject constructor(
   private val kdsSettingsRepository: KdsSettingsRepository,
   private val kdsAnalytics: KdsAnalytics,
   private val browserLauncher: BrowserLauncher,

@@ -3,4 +3,4 @@ package com.squareup.rst.kds.settings.layout
 /**
  * Both fields are plain Int values. Equality compares name and secondaryText together.
  */
-internal data class ReorderingModel(val name: Int, val secondaryText: Int)
+data class ReorderingModel(val name: Int, val secondaryText: Int)

@@ -5,4 +5,4 @@ import com.squareup.rst.kds.settingsservice.model.TextSize
 /**
  * Pairs an Int name with the TextSize it selects. Equality uses both.
  */
-internal data class TextSizeModel(val name: Int, val type: TextSize)
+data class TextSizeModel(val name: Int, val type: TextSize)

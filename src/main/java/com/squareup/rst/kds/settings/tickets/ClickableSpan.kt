@@ -6,7 +6,7 @@ import androidx.compose.ui.text.SpanStyle
 /**
  * Pairs a string resource and its style with the action run when that text is clicked.
  */
-private class ClickableSpan(
+internal class ClickableSpan(
   @StringRes val textResId: Int,
   val spanStyle: SpanStyle,
   val tag: String,

@@ -7,7 +7,7 @@ import com.squareup.rst.kds.style.ChitHeaderColor
 /**
  * Header colors keyed separately by dining option and by fulfillment type.
  */
-internal data class TicketAppearanceSettingsState(
+data class TicketAppearanceSettingsState(
   val diningOptionColorMap: Map<DiningOptionConfiguration, ChitHeaderColor>,
   val fulfillmentTypeColorMap: Map<FulfillmentType, ChitHeaderColor>
 )

@@ -6,7 +6,7 @@ import com.squareup.rst.kds.settingsservice.model.Settings
 /**
  * Holds the latest settings and whether they may be edited.
  */
-internal data class TicketSettingsProps(
+data class TicketSettingsProps(
   override val latestSettings: Settings,
   override val isEditable: Boolean
 ) : KdsSettingsProps

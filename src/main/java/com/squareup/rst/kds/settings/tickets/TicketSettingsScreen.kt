@@ -16,7 +16,7 @@ import com.squareup.workflow1.ui.compose.ComposeScreen
  * Data class equality includes the callback lambdas, so screens with identical flags but newly
  * created lambdas compare unequal.
  */
-internal data class TicketSettingsScreen(
+data class TicketSettingsScreen(
   val useSingleStationCompletion: Boolean,
   val showGroupingItems: Boolean,
   val onCompletionSettingsClicked: () -> Unit,

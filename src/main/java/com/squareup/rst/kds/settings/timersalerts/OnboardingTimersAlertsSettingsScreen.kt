@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.squareup.rst.kds.settings.helpers.getSecondsToMinutes
+import com.squareup.rst.kds.settings.helpers.secondsToMinutes
 import com.squareup.rst.kds.settings.impl.R
 import com.squareup.rst.kds.settingsservice.model.TimerColor
 import com.squareup.rst.kds.settingsservice.model.TimerSetting
@@ -75,7 +75,7 @@ internal data class OnboardingTimersAlertsSettingsScreen(
           icon(timer),
           name(timer),
           timer.color,
-          timer.fireInterval.getSecondsToMinutes(),
+          timer.fireInterval.secondsToMinutes,
           stylesheet
         )
         // Dividers go only between timers, so there is none after the last one, and an empty list

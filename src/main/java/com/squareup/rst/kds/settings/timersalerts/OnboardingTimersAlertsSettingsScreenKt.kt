@@ -4,13 +4,13 @@ import com.squareup.rst.kds.settings.impl.R
 import com.squareup.rst.kds.settingsservice.model.TimerColor
 import com.squareup.rst.kds.settingsservice.model.TimerSetting
 
-private fun TimerSetting.icon(): Int =
+internal fun TimerSetting.icon(): Int =
   when (color) {
     TimerColor.RED -> R.drawable.red_timer
     TimerColor.YELLOW -> R.drawable.yellow_timer
   }
 
-private fun TimerSetting.name(): Int =
+internal fun TimerSetting.name(): Int =
   when (color) {
     // The strings come from a different R package than the drawables above.
     TimerColor.RED -> com.squareup.rst.kds.settings.R.string.timer_red_timer

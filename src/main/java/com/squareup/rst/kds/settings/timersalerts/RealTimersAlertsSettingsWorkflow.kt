@@ -12,8 +12,8 @@ import com.squareup.rst.kds.settings.dialogs.timeentry.TimeEntrySettingsDialogWo
 import com.squareup.rst.kds.settings.dialogs.timeentry.TimeEntrySettingsProps
 import com.squareup.rst.kds.settings.helpers.SettingsDisplayMode
 import com.squareup.rst.kds.settings.helpers.SettingsListRowModel
-import com.squareup.rst.kds.settings.helpers.getMinutesToSeconds
-import com.squareup.rst.kds.settings.helpers.getSecondsToTimeTextModel
+import com.squareup.rst.kds.settings.helpers.minutesToSeconds
+import com.squareup.rst.kds.settings.helpers.secondsToTimeTextModel
 import com.squareup.rst.kds.settings.impl.R
 import com.squareup.rst.kds.settingsservice.KdsSettingsRepository
 import com.squareup.rst.kds.settingsservice.model.Settings
@@ -103,7 +103,7 @@ class RealTimersAlertsSettingsWorkflow @Inject constructor(
         underlyingScreen = OnboardingTimersAlertsSettingsScreen(
           renderProps.latestSettings.uiSettings.timerSettings
         ) { color, interval ->
-          updateTimerSettings(renderProps.latestSettings, interval.getMinutesToSeconds(), color)
+          updateTimerSettings(renderProps.latestSettings, interval.minutesToSeconds, color)
         },
         layerName = TIMERS_ALERTS_ONBOARDING_LAYER,
       )
@@ -154,9 +154,7 @@ class RealTimersAlertsSettingsWorkflow @Inject constructor(
         leadingAccessory = timer.value.second,
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.TextButton(
           text = requireNotNull(
-            getSecondsToTimeTextModel(
-              timerSetting.fireInterval
-            )
+            timerSetting.fireInterval.secondsToTimeTextModel
           ) { "Timer settings fire interval cannot be 0" },
         ),
         onClick = context.eventHandler({ "edit timer clicked" }) {

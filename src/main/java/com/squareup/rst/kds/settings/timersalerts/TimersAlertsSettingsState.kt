@@ -5,7 +5,7 @@ import com.squareup.rst.kds.settingsservice.model.TimerColor
 /**
  * Exactly one overlay state holds at a time: none, or editing a single TimerColor.
  */
-internal sealed class TimersAlertsSettingsState {
+sealed class TimersAlertsSettingsState {
   /** State when no overlay should be shown */
   object NoOverlay : TimersAlertsSettingsState()
 

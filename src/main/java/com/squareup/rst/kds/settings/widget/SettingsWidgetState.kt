@@ -5,4 +5,4 @@ import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetState
 /**
  * State of SettingsWidget, which is simply whether the widget is collapsed.
  */
-internal data class SettingsWidgetState(override val isCollapsed: Boolean) : LaunchpadWidgetState
+data class SettingsWidgetState(override val isCollapsed: Boolean) : LaunchpadWidgetState

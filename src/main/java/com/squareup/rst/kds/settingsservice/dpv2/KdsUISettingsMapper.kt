@@ -36,7 +36,7 @@ import com.squareup.rst.kds.settingsservice.model.TimerSetting as SettingsTimerS
 import com.squareup.rst.kds.settingsservice.model.UiSettings
 import javax.inject.Inject
 
-internal class KdsUISettingsMapper @Inject constructor() {
+class KdsUISettingsMapper @Inject constructor() {
 
   /**
    * Columns live on the layout here but are a separate field in the proto, so both layouts and

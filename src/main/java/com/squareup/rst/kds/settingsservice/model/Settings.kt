@@ -12,19 +12,19 @@ data class Settings(
    */
   fun withFetchSettings(mutator: (FetchSettings) -> FetchSettings): Settings {
     return copy(
-      fetchSettings = fetchSettings.mutator()
+      fetchSettings = mutator(fetchSettings)
     )
   }
 
   fun withGeneralSettings(mutator: (GeneralSettings) -> GeneralSettings): Settings {
     return copy(
-      generalSettings = generalSettings.mutator()
+      generalSettings = mutator(generalSettings)
     )
   }
 
   fun withUiSettings(mutator: (UiSettings) -> UiSettings): Settings {
     return copy(
-      uiSettings = uiSettings.mutator()
+      uiSettings = mutator(uiSettings)
     )
   }
 

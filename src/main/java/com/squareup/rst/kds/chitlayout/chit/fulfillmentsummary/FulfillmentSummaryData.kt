@@ -1,8 +1,8 @@
 package com.squareup.rst.kds.chitlayout.chit.fulfillmentsummary
 
-import com.squareup.rst.kds.chitlayout.chit.getFormattedSource
-import com.squareup.rst.kds.chitlayout.chit.getRecipientAddress
-import com.squareup.rst.kds.chitlayout.chit.getRecipientPhoneNumber
+import com.squareup.rst.kds.chitlayout.chit.formattedSource
+import com.squareup.rst.kds.chitlayout.chit.recipientAddress
+import com.squareup.rst.kds.chitlayout.chit.recipientPhoneNumber
 import com.squareup.rst.kds.chitservice.models.OrderModel
 import com.squareup.ui.model.resources.TextModel
 
@@ -34,9 +34,9 @@ sealed interface FulfillmentSummaryData {
      * Derived once at construction. Body properties stay out of equals and copy, so equality rests
      * on orderModel and completedAt only.
      */
-    override val source: TextModel<CharSequence>? = orderModel.getFormattedSource()
-    override val phoneNumber: String? = orderModel.getRecipientPhoneNumber()
-    override val address: String? = orderModel.getRecipientAddress()
+    override val source: TextModel<CharSequence>? = orderModel.formattedSource
+    override val phoneNumber: String? = orderModel.recipientPhoneNumber
+    override val address: String? = orderModel.recipientAddress
 
     override val isEmpty: Boolean
       get() = source == null && phoneNumber == null && address == null && completedAt == null

@@ -27,7 +27,7 @@ class ChitHeaderColorMapper @Inject constructor(
    */
   private fun isEnabled(): Boolean {
     return kdsLoggedInFeatureFlagsProvider.showDistinguishedOrdersM1.value &&
-      kdsSettingsHelper.isCustomizeDiningOptionsEnabled() &&
+      kdsSettingsHelper.isCustomizeDiningOptionsEnabled &&
       deviceProfileStateProvider.isInPhase(DeviceProfilePhase.SoftGa)
   }
 

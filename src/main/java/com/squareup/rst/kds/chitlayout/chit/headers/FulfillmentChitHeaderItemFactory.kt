@@ -2,11 +2,11 @@ package com.squareup.rst.kds.chitlayout.chit.headers
 
 import com.squareup.rst.kds.chitlayout.R
 import com.squareup.rst.kds.chitlayout.chit.fulfillmentsummary.FulfillmentSummaryData
-import com.squareup.rst.kds.chitlayout.chit.getCompletedDevice
+import com.squareup.rst.kds.chitlayout.chit.completedDevice
 import com.squareup.rst.kds.chitlayout.chit.getDisplayName
-import com.squareup.rst.kds.chitlayout.chit.getEmployeeName
+import com.squareup.rst.kds.chitlayout.chit.employeeName
 import com.squareup.rst.kds.chitlayout.chit.getFormattedDate
-import com.squareup.rst.kds.chitlayout.chit.getFormattedOrderSource
+import com.squareup.rst.kds.chitlayout.chit.formattedOrderSource
 import com.squareup.rst.kds.chitlayout.chit.getTitle
 import com.squareup.rst.kds.chitlayout.chit.timer.ChitDateTimeFormatter
 import com.squareup.rst.kds.chitservice.models.ChitModel
@@ -45,13 +45,13 @@ class FulfillmentChitHeaderItemFactory(
               is SaleType.Order -> {
                 val orderModel = saleType.orderModel
                 FulfillmentSummaryData.OrderFulfillmentSummaryData(
-                    orderModel, chit.getCompletedDevice()
+                    orderModel, chit.completedDevice
                 )
               }
               else -> {
                 // Non-order sales have no order model, so the summary holds only the completed
                 // device.
-                FulfillmentSummaryData.ChitSummaryData(chit.getCompletedDevice())
+                FulfillmentSummaryData.ChitSummaryData(chit.completedDevice)
               }
             }
         )
@@ -98,13 +98,13 @@ class FulfillmentChitHeaderItemFactory(
     val saleType = chit.saleType
     return when (saleType) {
       is SaleType.Standard -> {
-        chit.getEmployeeName()
+        chit.employeeName
       }
       is SaleType.Order -> {
         // Kiosk orders always show their source, whatever the fulfillment type.
         when (saleType.orderModel.source) {
           OrderSource.KIOSK -> {
-            chit.getFormattedOrderSource()
+            chit.formattedOrderSource
           }
           else -> {
             // for non-kiosk orders
@@ -118,7 +118,7 @@ class FulfillmentChitHeaderItemFactory(
               }
               else -> {
                 // Any other fulfillment, including a null one, falls back to the order source.
-                chit.getFormattedOrderSource()
+                chit.formattedOrderSource
               }
             }
           }

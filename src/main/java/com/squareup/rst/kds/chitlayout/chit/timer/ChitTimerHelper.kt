@@ -44,7 +44,7 @@ class ChitTimerHelper @Inject constructor(
     val text = chitDateTimeFormatter.formatAsPrepDateTimer(duration)
 
     return ChitTimerModel(
-      text = text,
+      formattedTimeElapsed = text,
       headerColor = timerSetting.toHeaderColor()
     )
   }
@@ -64,7 +64,7 @@ class ChitTimerHelper @Inject constructor(
     val text = chitDateTimeFormatter.formatAsPrepDateTimer(duration)
 
     return ChitTimerModel(
-      text = text,
+      formattedTimeElapsed = text,
       headerColor = timerSetting.toHeaderColor()
     )
   }
@@ -103,7 +103,7 @@ class ChitTimerHelper @Inject constructor(
       timeSincePrioritizedDate(prioritizedInfo = prioritizeInfo, timestamp = currentTime.instant())
     val text = chitDateTimeFormatter.formatForPrioritizeBanner(duration)
     return PrioritizedChitTimerModel(
-      text = text,
+      formattedTimeElapsed = text,
     )
   }
 

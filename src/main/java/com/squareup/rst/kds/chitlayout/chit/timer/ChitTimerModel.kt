@@ -6,7 +6,7 @@ import com.squareup.ui.model.resources.TextModel
 /**
  * Timer of a chit: the formatted elapsed time together with the chit header color.
  */
-internal data class ChitTimerModel(
+data class ChitTimerModel(
   val formattedTimeElapsed: TextModel<CharSequence>,
   val headerColor: ChitHeaderColor
 )

@@ -5,6 +5,6 @@ import com.squareup.ui.model.resources.TextModel
 /**
  * Represents either a held or fired timer in prioritized orders.
  */
-internal data class PrioritizedChitTimerModel(
+data class PrioritizedChitTimerModel(
   val formattedTimeElapsed: TextModel<CharSequence>
 )

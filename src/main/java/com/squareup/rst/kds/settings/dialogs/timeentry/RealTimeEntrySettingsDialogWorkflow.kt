@@ -9,9 +9,9 @@ import com.squareup.rst.kds.analytics.KdsAnalytics
 import com.squareup.rst.kds.analytics.events.UpdateSettingsEvent
 import com.squareup.rst.kds.settings.dialogs.discard.TimeEntryDiscardChangesDialogScreen
 import com.squareup.rst.kds.settings.helpers.SettingsDisplayMode
-import com.squareup.rst.kds.settings.helpers.getHoursToSeconds
-import com.squareup.rst.kds.settings.helpers.getMinutesToSeconds
-import com.squareup.rst.kds.settings.helpers.getSecondsToTime
+import com.squareup.rst.kds.settings.helpers.hoursToSeconds
+import com.squareup.rst.kds.settings.helpers.minutesToSeconds
+import com.squareup.rst.kds.settings.helpers.secondsToTime
 import com.squareup.rst.kds.settingsservice.KdsSettingsRepository
 import com.squareup.rst.kds.settingsservice.model.Settings
 import com.squareup.ui.model.resources.FixedText
@@ -144,7 +144,7 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
     latestSettings: Settings,
   ) {
     // Hours and minutes are stored together as one seconds value.
-    val seconds = state.hours.getHoursToSeconds() + state.minutes.getMinutesToSeconds()
+    val seconds = state.hours.hoursToSeconds + state.minutes.minutesToSeconds
     val analyticsName = SettingsDisplayMode.SETTINGS.analyticsName
     when (type) {
       TimeEntrySettingsProps.Type.OrderPickupTime -> {
@@ -253,7 +253,7 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
   private fun TimeEntrySettingsProps.getHoursMinutes(): Pair<Int, Int> {
     return when (type) {
       TimeEntrySettingsProps.Type.OrderPickupTime -> {
-        latestSettings.fetchSettings.onPickupBufferSeconds.getSecondsToTime()
+        latestSettings.fetchSettings.onPickupBufferSeconds.secondsToTime
       }
 
       is TimeEntrySettingsProps.Type.TicketTimer -> {
@@ -264,7 +264,7 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
             it.color == type.color
           }
           .fireInterval
-        seconds.getSecondsToTime()
+        seconds.secondsToTime
       }
     }
   }

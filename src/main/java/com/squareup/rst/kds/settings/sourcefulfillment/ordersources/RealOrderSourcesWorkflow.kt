@@ -18,7 +18,7 @@ import com.squareup.rst.kds.settings.dialogs.timeentry.TimeEntrySettingsProps.Ty
 import com.squareup.rst.kds.settings.helpers.SettingsDisplayMode.ONBOARDING
 import com.squareup.rst.kds.settings.helpers.SettingsListRowModel
 import com.squareup.rst.kds.settings.helpers.SettingsListRowModel.SettingsTrailingAccessory
-import com.squareup.rst.kds.settings.helpers.getSecondsToTimeTextModel
+import com.squareup.rst.kds.settings.helpers.secondsToTimeTextModel
 import com.squareup.rst.kds.settings.impl.R
 import com.squareup.rst.kds.settings.sourcefulfillment.PosDeviceText
 import com.squareup.rst.kds.settings.sourcefulfillment.ordersources.OrderSourcesState.NoOverlay
@@ -68,7 +68,7 @@ class RealOrderSourcesWorkflow @Inject constructor(
 
     // Render fails fast when the helper returns null for the pickup buffer; the message ties that
     // case to a zero buffer, so settings must carry a nonzero value before this screen is shown.
-    val pickupTimer = requireNotNull(getSecondsToTimeTextModel(settings.fetchSettings.onPickupBufferSeconds)) {
+    val pickupTimer = requireNotNull(settings.fetchSettings.onPickupBufferSeconds.secondsToTimeTextModel) {
       "Settings onlineOrderPickupTime must not be 0"
     }
 
