@@ -3,9 +3,13 @@ package com.squareup.analytics
 import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.eventstream.v2.AppEvent
+import com.squareup.logdriver.CommonProperties
 
-/** Logs the app's analytics events to the event streams (ES1 and ES2). */
-interface Analytics {
+/**
+ * Logs the app's analytics events to the event streams (ES1 and ES2); its common properties go
+ * with every event of both.
+ */
+interface Analytics : CommonProperties {
 
   /** Logs an ES1 event. */
   fun logEvent(event: EventStreamEvent)
