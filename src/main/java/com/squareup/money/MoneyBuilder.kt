@@ -17,4 +17,5 @@ object MoneyBuilder {
 
 fun of(currencyCode: CurrencyCode, amount: Long): Money = MoneyBuilder.of(amount, currencyCode)
 
+@JvmName("ofCurrencyCode")
 fun CurrencyCode.of(amount: Long): Money = MoneyBuilder.of(amount, this)

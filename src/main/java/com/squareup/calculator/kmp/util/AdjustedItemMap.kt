@@ -20,7 +20,7 @@ internal class AdjustedItemMap(
      */
     override fun get(key: Item): AdjustedItem = map.getOrPut(key) {
         AdjustedItemImpl(
-            item = key,
+            rawItem = key,
             adjusterConfig = adjusterConfig,
         )
     }

@@ -18,24 +18,24 @@ public class BigDeci internal constructor(
     this != round(RoundMode.DOWN)
   }
 
-  public constructor(n: Long) : this(BigDecimal.valueOf(n))
+  public constructor(unscaledValue: Long) : this(BigDecimal.valueOf(unscaledValue))
   /**
    * This takes the exact binary value of the double, so 0.1 becomes a long expansion rather than
    * 0.1.
    */
   public constructor(n: Double) : this(BigDecimal(n))
-  public constructor(n: String) : this(BigDecimal(n))
+  public constructor(value: String) : this(BigDecimal(value))
 
   public operator fun plus(other: BigDeci): BigDeci = BigDeci(calculate(Type.ADD, num, other.num))
 
   public operator fun minus(other: BigDeci): BigDeci = BigDeci(calculate(Type.SUBTRACT, num, other.num))
 
-  public operator fun times(other: BigDeci): BigDeci = BigDeci(calculate(Type.MULTIPLY, num, other.num))
+  public operator fun times(decimal: BigDeci): BigDeci = BigDeci(calculate(Type.MULTIPLY, num, decimal.num))
 
   public operator fun div(other: BigDeci): BigDeci = BigDeci(calculate(Type.DIVIDE, num, other.num))
 
-  public fun round(roundMode: RoundMode): BigDeci {
-    return BigDeci(num.setScale(0, roundMode.value))
+  public fun round(mode: RoundMode): BigDeci {
+    return BigDeci(num.setScale(0, mode.value))
   }
 
   override fun compareTo(other: BigDeci): Int {

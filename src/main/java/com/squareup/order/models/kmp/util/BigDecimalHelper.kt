@@ -7,7 +7,7 @@ internal object BigDecimalHelper {
   val ZERO: BigDeci = BigDeci(unscaledValue = 0L)
   val ONE: BigDeci = BigDeci(unscaledValue = 1L)
 
-  fun newBigDeci(value: Long): BigDeci = BigDeci(unscaledValue = value)
+  fun newBigDeci(unscaledValue: Long): BigDeci = BigDeci(unscaledValue = unscaledValue)
 
   fun newBigDeci(value: String): BigDeci = BigDeci(value = value)
 
