@@ -4,4 +4,4 @@ package com.squareup.sdk.orders.api.models.utils
 public class ImmutableSetException(
   public val attempted: Any?,
   public val current: Any?,
-) : IllegalStateException("Cannot change a value set once: $current to $attempted")
+) : Exception("Cannot change a value set once: $current to $attempted")
