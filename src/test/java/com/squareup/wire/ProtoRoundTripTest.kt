@@ -1,7 +1,11 @@
 package com.squareup.wire
 
+import com.squareup.protos.authz_engines.obligations.Obligation
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
+import com.squareup.protos.connect.v2.DeviceComponentDetails
+import com.squareup.protos.connect.v2.DeviceComponentDetails.PrinterDetails
+import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.protos.fulfillment.models.ItemType
 import com.squareup.protos.fulfillment.models.LineItemDetails
 import com.squareup.protos.kds.Category
@@ -61,6 +65,24 @@ class ProtoRoundTripTest {
     assertEquals(listOf(ScreenName.MODE_SUBSCRIPTION_PLAN_SCREEN), decoded.screen_name)
     assertEquals(bytes(0x08, 0x4d), decoded.unknownFields)
     assertEquals(decoded, GetScreensRequest.ADAPTER.decode(decoded.encode()))
+  }
+
+  @Test fun proto3FieldsAtTheirDefaultAreNotWrittenAndUnknownObligationsStayUnderTheirTag() {
+    assertEquals(ByteString.EMPTY, Error(detail = "").encodeByteString())
+    // code FORBIDDEN, then obligations SCA_CHALLENGE and 99, which names no Obligation.
+    val decoded = Error.ADAPTER.decode(bytes(0x10, 0x02, 0x28, 0x01, 0x28, 0x63))
+    assertEquals(Error.Code.FORBIDDEN, decoded.code)
+    assertEquals(listOf(Obligation.SCA_CHALLENGE), decoded.obligations)
+    assertEquals(bytes(0x28, 0x63), decoded.unknownFields)
+  }
+
+  @Test fun nestedMessageRoundTripsThroughTheRebuiltOuterMessage() {
+    val message = DeviceComponentDetails(
+      printer = PrinterDetails(printer_type = PrinterDetails.PrinterType.RECEIPT_PRINTER, paper_width = 80, is_default_width = true),
+    )
+    val encoded = message.encodeByteString()
+    assertEquals(DeviceComponentDetails.ADAPTER.encodedSize(message), encoded.size)
+    assertEquals(message, DeviceComponentDetails.ADAPTER.decode(encoded))
   }
 
   @Test fun malformedInputFailsWithIOException() {

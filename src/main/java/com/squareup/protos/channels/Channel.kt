@@ -443,6 +443,6 @@ public class Channel(
      */
     @JvmField
     public val CREATOR: Parcelable.Creator<Channel> =
-        AndroidMessage.newCreator<Channel, Channel.Builder>(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -300,7 +300,7 @@ public class DeviceDiagnostics(
       private const val serialVersionUID: Long = 0L
 
       @JvmField
-      public val CREATOR: Parcelable.Creator<Memory> = AndroidMessage.newCreator<Memory, Builder>(ADAPTER)
+      public val CREATOR: Parcelable.Creator<Memory> = AndroidMessage.newCreator(ADAPTER)
     }
   }
 
@@ -510,7 +510,7 @@ public class DeviceDiagnostics(
       private const val serialVersionUID: Long = 0L
 
       @JvmField
-      public val CREATOR: Parcelable.Creator<Cpu> = AndroidMessage.newCreator<Cpu, Builder>(ADAPTER)
+      public val CREATOR: Parcelable.Creator<Cpu> = AndroidMessage.newCreator(ADAPTER)
     }
   }
 
@@ -683,7 +683,7 @@ public class DeviceDiagnostics(
       private const val serialVersionUID: Long = 0L
 
       @JvmField
-      public val CREATOR: Parcelable.Creator<Disk> = AndroidMessage.newCreator<Disk, Builder>(ADAPTER)
+      public val CREATOR: Parcelable.Creator<Disk> = AndroidMessage.newCreator(ADAPTER)
     }
   }
 
@@ -902,7 +902,7 @@ public class DeviceDiagnostics(
 
         @JvmField
         public val CREATOR: Parcelable.Creator<Bandwidth> =
-            AndroidMessage.newCreator<Bandwidth, Builder>(ADAPTER)
+            AndroidMessage.newCreator(ADAPTER)
       }
     }
 
@@ -959,7 +959,7 @@ public class DeviceDiagnostics(
       private const val serialVersionUID: Long = 0L
 
       @JvmField
-      public val CREATOR: Parcelable.Creator<Network> = AndroidMessage.newCreator<Network, Builder>(ADAPTER)
+      public val CREATOR: Parcelable.Creator<Network> = AndroidMessage.newCreator(ADAPTER)
     }
   }
 
@@ -1107,6 +1107,6 @@ public class DeviceDiagnostics(
      */
     @JvmField
     public val CREATOR: Parcelable.Creator<DeviceDiagnostics> =
-        AndroidMessage.newCreator<DeviceDiagnostics, Builder>(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -125,11 +125,11 @@ class TrackingStatus(
     val parts = mutableListOf<String>()
     // String fields go through sanitize() before printing. The address below is replaced by a
     // fixed mask, so its contents never reach logs.
-    estimated_delivered_at?.let { parts += """estimated_delivered_at=${it.sanitize()}""" }
+    estimated_delivered_at?.let { parts += """estimated_delivered_at=${sanitize(it)}""" }
     package_status?.let { parts += """package_status=$it""" }
-    updated_at?.let { parts += """updated_at=${it.sanitize()}""" }
+    updated_at?.let { parts += """updated_at=${sanitize(it)}""" }
     package_address?.let { parts += """package_address=██""" }
-    resolved_at?.let { parts += """resolved_at=${it.sanitize()}""" }
+    resolved_at?.let { parts += """resolved_at=${sanitize(it)}""" }
     status_provider?.let { parts += """status_provider=$it""" }
     return parts.joinToString(separator = ", ", prefix = "TrackingStatus{", postfix = "}")
   }

@@ -1,0 +1,99 @@
+package com.squareup.protos.client
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+public class VariationDefaultCost(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<VariationDefaultCost, VariationDefaultCost.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is VariationDefaultCost) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "VariationDefaultCost{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): VariationDefaultCost = VariationDefaultCost(unknownFields)
+
+  public class Builder : Message.Builder<VariationDefaultCost, Builder>() {
+    override fun build(): VariationDefaultCost = VariationDefaultCost(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<VariationDefaultCost> = object : ProtoAdapter<VariationDefaultCost>(
+      FieldEncoding.LENGTH_DELIMITED,
+      VariationDefaultCost::class,
+      "type.googleapis.com/squareup.client.VariationDefaultCost",
+      Syntax.PROTO_2,
+      null,
+      "squareup/client.proto"
+    ) {
+      override fun encodedSize(`value`: VariationDefaultCost): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: VariationDefaultCost) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: VariationDefaultCost) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): VariationDefaultCost {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return VariationDefaultCost(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: VariationDefaultCost): VariationDefaultCost = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<VariationDefaultCost> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

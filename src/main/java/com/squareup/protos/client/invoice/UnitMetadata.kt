@@ -1,0 +1,99 @@
+package com.squareup.protos.client.invoice
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+public class UnitMetadata(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<UnitMetadata, UnitMetadata.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is UnitMetadata) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "UnitMetadata{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): UnitMetadata = UnitMetadata(unknownFields)
+
+  public class Builder : Message.Builder<UnitMetadata, Builder>() {
+    override fun build(): UnitMetadata = UnitMetadata(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<UnitMetadata> = object : ProtoAdapter<UnitMetadata>(
+      FieldEncoding.LENGTH_DELIMITED,
+      UnitMetadata::class,
+      "type.googleapis.com/squareup.client.invoice.UnitMetadata",
+      Syntax.PROTO_2,
+      null,
+      "squareup/client/invoice.proto"
+    ) {
+      override fun encodedSize(`value`: UnitMetadata): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: UnitMetadata) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: UnitMetadata) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): UnitMetadata {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return UnitMetadata(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: UnitMetadata): UnitMetadata = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<UnitMetadata> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,99 @@
+package com.squareup.protos.connect.v2
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+public class SignatureImage(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<SignatureImage, SignatureImage.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is SignatureImage) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "SignatureImage{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): SignatureImage = SignatureImage(unknownFields)
+
+  public class Builder : Message.Builder<SignatureImage, Builder>() {
+    override fun build(): SignatureImage = SignatureImage(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<SignatureImage> = object : ProtoAdapter<SignatureImage>(
+      FieldEncoding.LENGTH_DELIMITED,
+      SignatureImage::class,
+      "type.googleapis.com/squareup.connect.v2.SignatureImage",
+      Syntax.PROTO_2,
+      null,
+      "squareup/connect/v2.proto"
+    ) {
+      override fun encodedSize(`value`: SignatureImage): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: SignatureImage) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: SignatureImage) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): SignatureImage {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return SignatureImage(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: SignatureImage): SignatureImage = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<SignatureImage> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,160 @@
+package com.squareup.protos.devicesettings.profiles.v2.model.settings.addons
+
+import android.os.Parcelable
+import com.squareup.protos.addons.data.FirstPartyAddon
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+/**
+ * The Estimates add-on's settings on a device profile.
+ */
+public class Estimates(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+  )
+  @JvmField
+  public val is_enabled: Boolean? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.addons.data.FirstPartyAddon#ADAPTER",
+  )
+  @JvmField
+  public val first_party_addon: FirstPartyAddon? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<Estimates, Estimates.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.is_enabled = is_enabled
+    builder.first_party_addon = first_party_addon
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is Estimates) return false
+    if (unknownFields != other.unknownFields) return false
+    if (is_enabled != other.is_enabled) return false
+    if (first_party_addon != other.first_party_addon) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (is_enabled?.hashCode() ?: 0)
+      result = result * 37 + (first_party_addon?.hashCode() ?: 0)
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (is_enabled != null) result += """is_enabled=${is_enabled}"""
+    if (first_party_addon != null) result += """first_party_addon=${first_party_addon}"""
+    return result.joinToString(prefix = "Estimates{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    is_enabled: Boolean? = this.is_enabled,
+    first_party_addon: FirstPartyAddon? = this.first_party_addon,
+    unknownFields: ByteString = this.unknownFields,
+  ): Estimates = Estimates(is_enabled, first_party_addon, unknownFields)
+
+  public class Builder : Message.Builder<Estimates, Builder>() {
+    @JvmField
+    public var is_enabled: Boolean? = null
+
+    @JvmField
+    public var first_party_addon: FirstPartyAddon? = null
+
+    public fun is_enabled(is_enabled: Boolean?): Builder = apply {
+      this.is_enabled = is_enabled
+    }
+
+    public fun first_party_addon(first_party_addon: FirstPartyAddon?): Builder = apply {
+      this.first_party_addon = first_party_addon
+    }
+
+    override fun build(): Estimates = Estimates(
+      is_enabled = is_enabled,
+      first_party_addon = first_party_addon,
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<Estimates> = object : ProtoAdapter<Estimates>(
+      FieldEncoding.LENGTH_DELIMITED,
+      Estimates::class,
+      "type.googleapis.com/squareup.devicesettings.profiles.v2.model.settings.addons.Estimates",
+      Syntax.PROTO_2,
+      null,
+      "squareup/devicesettings/profiles/v2/model/settings/addons/estimates.proto"
+    ) {
+      override fun encodedSize(`value`: Estimates): Int {
+        var size = value.unknownFields.size
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_enabled)
+        size += FirstPartyAddon.ADAPTER.encodedSizeWithTag(2, value.first_party_addon)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: Estimates) {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_enabled)
+        FirstPartyAddon.ADAPTER.encodeWithTag(writer, 2, value.first_party_addon)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: Estimates) {
+        writer.writeBytes(value.unknownFields)
+        FirstPartyAddon.ADAPTER.encodeWithTag(writer, 2, value.first_party_addon)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_enabled)
+      }
+
+      override fun decode(reader: ProtoReader): Estimates {
+        var is_enabled: Boolean? = null
+        var first_party_addon: FirstPartyAddon? = null
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> is_enabled = ProtoAdapter.BOOL.decode(reader)
+            2 -> try {
+              first_party_addon = FirstPartyAddon.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return Estimates(
+          is_enabled = is_enabled,
+          first_party_addon = first_party_addon,
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: Estimates): Estimates = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<Estimates> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+
+    @JvmField
+    public val DEFAULT_FIRST_PARTY_ADDON: FirstPartyAddon = FirstPartyAddon.ESTIMATES
+  }
+}
