@@ -40,7 +40,8 @@ internal class Es1EventFactory private constructor(
       value_ = eventToLog.value,
       raw_data = eventToLog.rawBytes,
       json_data = jsonSerializer.serialize(eventToLog),
-      recorded_at_millis = enqueuedAtMillis,
+      recorded_at_millis =
+        eventToLog.overrideTimestamp?.instant_usec?.let { it / 1000 } ?: enqueuedAtMillis,
       uptime_millis = uptimeMillis,
       app_name = appName,
       version_name = versionName,
