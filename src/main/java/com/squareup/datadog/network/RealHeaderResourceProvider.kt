@@ -12,6 +12,6 @@ class RealHeaderResourceProvider @Inject constructor() : RumResourceAttributesPr
     throwable: Throwable?,
   ): Map<String, Any?> {
     // Uses the request alone; response and throwable never affect the attributes.
-    return requestAttributesMap(request)
+    return request.requestAttributesMap()
   }
 }

@@ -4,7 +4,11 @@ import java.security.SecureRandom
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal fun Interceptor.sampledIntercept(chain: Interceptor.Chain, noopInterceptor: NoopInterceptor): Response {
+internal fun sampledIntercept(
+  interceptor: Interceptor,
+  chain: Interceptor.Chain,
+  noopInterceptor: NoopInterceptor
+): Response {
   val samplingConfiguration = chain.request().header(DATADOG_SAMPLING_HEADER_KEY)
   // With no sampling header, the request is always instrumented.
   return if (samplingConfiguration != null) {
@@ -14,12 +18,12 @@ internal fun Interceptor.sampledIntercept(chain: Interceptor.Chain, noopIntercep
     val secureRandom = SecureRandom()
     val sampleThreshold = secureRandom.nextFloat() * 100
     if (sampleThreshold <= configPercentage) {
-      intercept(chain) // sampled; enable instrumentation
+      interceptor.intercept(chain) // sampled; enable instrumentation
     } else {
       noopInterceptor.intercept(chain) // disable instrumentation
     }
   } else {
-    intercept(chain) // no header provided; enable instrumentation
+    interceptor.intercept(chain) // no header provided; enable instrumentation
   }
 }
 
