@@ -104,3 +104,21 @@ val previewBackButtonIcon: Painter
 @Composable
 @JvmName("previewBackButtonIconOf")
 fun getPreviewBackButtonIcon(): Painter = previewBackButtonIcon
+
+private val customShape: ImageVector =
+  ImageVector.Builder("previewCustom", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+    moveTo(12f, 2f)
+    lineTo(22f, 12f)
+    lineTo(12f, 22f)
+    lineTo(2f, 12f)
+    close()
+  }.build()
+
+/** A diamond, the stand-in for a custom icon in previews. */
+val previewCustomIcon: Painter
+  @Composable get() = rememberVectorPainter(customShape)
+
+/** [previewCustomIcon], in the call form of the previews that ask for it. */
+@Composable
+@JvmName("previewCustomIconOf")
+fun getPreviewCustomIcon(): Painter = previewCustomIcon

@@ -6,6 +6,8 @@ import com.squareup.ui.market.core.text.MarketLineHeight
 import com.squareup.ui.market.core.text.font.MarketFontSize
 import com.squareup.ui.market.core.text.font.MarketFontWeight
 import com.squareup.ui.market.core.theme.mappings.mapButtonStyle
+import com.squareup.ui.market.core.theme.mappings.mapIconButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
@@ -123,6 +125,10 @@ class MarketStylesheet(
 
   /** The button style of each size, rank and variant. */
   val buttonStyles: LazyMap<ButtonStyleInputs, MarketButtonStyle> = LazyMap { mapButtonStyle(this, it) }
+
+  /** The icon button style of each size, rank and variant. */
+  val iconButtonStyles: LazyMap<IconButtonStyleInputs, MarketIconButtonStyle> =
+    LazyMap { mapIconButtonStyle(this, it) }
 
   /** The row style of each size. */
   val rowStyles: LazyMap<RowStyleInputs, MarketRowStyle> = LazyMap { mapRowStyle(this, it) }

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.core.theme.styles
+
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.model.resources.DimenModel
+
+/** How a Market icon button looks: its icon's colors and size, the rectangle behind it, its least size. */
+data class MarketIconButtonStyle(
+  val iconColor: MarketStateColors,
+  val background: RectangleStyle?,
+  val iconSize: DimenModel,
+  val minWidth: DimenModel,
+  val minHeight: DimenModel,
+)
