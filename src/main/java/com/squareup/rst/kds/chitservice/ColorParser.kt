@@ -7,5 +7,5 @@ public interface ColorParser {
   /**
    * Returns the color as an int. The accepted formats are left to the implementation.
    */
-  public fun parseColor(color: String): Int
+  public fun parseColor(color: String?): Int
 }

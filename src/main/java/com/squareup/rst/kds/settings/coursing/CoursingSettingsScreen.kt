@@ -33,7 +33,7 @@ internal data class CoursingSettingsScreen(
           .testTag(COLUMN_TEST_TAG)
           .verticalScroll(scrollState), content = {
           Header()
-          HoldFireArea(screen = this@CoursingSettingsScreen)
+          HoldFireArea(rendering = this@CoursingSettingsScreen)
         }
     )
   }
@@ -46,15 +46,15 @@ internal data class CoursingSettingsScreen(
      */
     val holdFire: List<HoldFireModel> = listOf(
         HoldFireModel(
-            title = R.string.show_fired_and_held_courses,
-            description = R.string.show_fired_and_held_courses_description,
-            coursingTypeInfo
+            name = R.string.show_fired_and_held_courses,
+            secondaryText = R.string.show_fired_and_held_courses_description,
+            type
             = CoursingDisplayType.SHOW_HELD_AND_FIRED_COURSES
         ),
         HoldFireModel(
-            title = R.string.only_show_fired_courses,
-            description = R.string.only_show_fired_courses_description,
-            coursingTypeInfo = CoursingDisplayType.SHOW_FIRED_COURSES_ONLY
+            name = R.string.only_show_fired_courses,
+            secondaryText = R.string.only_show_fired_courses_description,
+            type = CoursingDisplayType.SHOW_FIRED_COURSES_ONLY
         )
     )
   }

@@ -10,6 +10,7 @@ import com.squareup.rst.kds.settings.helpers.SettingsListRowModel.SettingsTraili
 import com.squareup.rst.kds.settings.impl.R
 import com.squareup.rst.kds.settingsservice.KdsSettingsRepository
 import com.squareup.rst.kds.settingsservice.model.FetchSettings
+import com.squareup.rst.kds.settingsservice.model.FetchSettings.Companion.toggleAllDiningConfigs
 import com.squareup.rst.kds.settingsservice.model.Settings
 import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.ResourceString
@@ -32,11 +33,11 @@ class RealDiningOptionsWorkflow @Inject constructor(
   ): Screen {
     val settings = renderProps.latestSettings
     val includeFutureDiningOptionsToggleRow = SettingsListRowModel(
-      title = ResourceString(R.string.dining_options_include_future_options),
-      subTitle = ResourceString(R.string.dining_options_include_future_options_description),
-      isToggled = settings.fetchSettings.includeFutureDiningOptionsEnabled,
+      text = ResourceString(R.string.dining_options_include_future_options),
+      secondaryText = ResourceString(R.string.dining_options_include_future_options_description),
+      isSelected = settings.fetchSettings.includeFutureDiningOptionsEnabled,
       trailingAccessory = Toggle,
-      onClicked = context.onFutureDiningOptionsClicked(settings)
+      onClick = context.onFutureDiningOptionsClicked(settings)
     )
     // One toggle row per dining option, in the same order as diningOptionSelections.
     val selectAllToggleRow =
@@ -69,8 +70,8 @@ class RealDiningOptionsWorkflow @Inject constructor(
     val newState = !latestSettings.fetchSettings.includeFutureDiningOptionsEnabled
     kdsAnalytics.logEvent(
       UpdateSettingsEvent.ToggleableSettingEvent.DiningOptionEvent.ToggleFutureDiningOptionsEvent(
-        enabled = newState,
-        settingDisplayMode = props.settingsDisplayMode.analyticsName
+        isEnabled = newState,
+        source = props.settingsDisplayMode.analyticsName
       )
     )
     val updatedSettings = latestSettings.withFetchSettings {
@@ -93,17 +94,14 @@ class RealDiningOptionsWorkflow @Inject constructor(
       if (updatedIds.isNotEmpty()) {
         kdsAnalytics.logEvent(
           UpdateSettingsEvent.ToggleableSettingEvent.DiningOptionEvent.ToggleDiningOptionEvent(
-            enabled = newEnabledState,
-            settingDisplayMode = props.settingsDisplayMode.analyticsName,
-            diningOptionIds = *updatedIds.toTypedArray()
+            isEnabled = newEnabledState,
+            source = props.settingsDisplayMode.analyticsName,
+            diningOptionId = *updatedIds.toTypedArray()
           )
         )
         val updatedSettings = latestSettings.withFetchSettings {
           it.copy(
-            diningOptionSelections = FetchSettings.toggleAllDiningConfigs(
-              configurations = it.diningOptionSelections,
-              enabled = newEnabledState
-            )
+            diningOptionSelections = it.diningOptionSelections.toggleAllDiningConfigs(newEnabledState)
           )
         }
         kdsSettingsRepository.updateSettings(updatedSettings)
@@ -116,10 +114,10 @@ class RealDiningOptionsWorkflow @Inject constructor(
   ): List<SettingsListRowModel> =
     renderProps.latestSettings.fetchSettings.diningOptionSelections.map { diningOption ->
       SettingsListRowModel(
-        title = FixedText(diningOption.displayName),
-        isToggled = diningOption.selected,
+        text = FixedText(diningOption.displayName),
+        isSelected = diningOption.selected,
         trailingAccessory = Toggle,
-        onClicked = context.eventHandler({ "dining option clicked" }) {
+        onClick = context.eventHandler({ "dining option clicked" }) {
           // Reads props when the click happens rather than the settings captured for this row, so
           // the toggle applies to the newest selections.
           updateDiningOptionConfig(
@@ -145,9 +143,9 @@ class RealDiningOptionsWorkflow @Inject constructor(
         it.copy(selected = !it.selected).also { newConfig ->
           kdsAnalytics.logEvent(
             UpdateSettingsEvent.ToggleableSettingEvent.DiningOptionEvent.ToggleDiningOptionEvent(
-              enabled = newConfig.selected,
-              settingDisplayMode = settingsDisplayMode.analyticsName,
-              diningOptionIds = newConfig.catalogObjectToken
+              isEnabled = newConfig.selected,
+              source = settingsDisplayMode.analyticsName,
+              diningOptionId = newConfig.catalogObjectToken
             )
           )
         }
