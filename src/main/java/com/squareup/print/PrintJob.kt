@@ -42,7 +42,7 @@ class PrintJob private constructor(
     jobId = UUID.randomUUID().toString(),
     targetId = target.id,
     printTargetName = target.name,
-    selectedHardwarePrinterId = target.getSelectedHardwarePrinterId(),
+    selectedHardwarePrinterId = target.selectedHardwarePrinterId,
     payload = payload,
     title = title,
     forTestPrint = forTestPrint,
@@ -119,7 +119,7 @@ class PrintJob private constructor(
     featureFlags: Map<String, String>
   ): PrintJob = PrintJob(
     UUID.randomUUID().toString(), printTarget.id, printTarget.name,
-    printTarget.getSelectedHardwarePrinterId(), payload, title, forTestPrint, sourceIdentifier,
+    printTarget.selectedHardwarePrinterId, payload, title, forTestPrint, sourceIdentifier,
     totalCopies, metadata, featureFlags, reprintOnDifferentPrinter
   )
 

@@ -46,23 +46,23 @@ internal fun createPrinterStationJobTypes(
   autoPrintItemizedReceiptsOnCompletion: Boolean,
 ): Map<String, PrinterStationJobType> = mapOf(
   Receipt.key to ReceiptPrintSettings(
-    receiptsEnabled = selectedRoles.contains(PrinterStation.Role.RECEIPTS),
-    printExpedited = !autoPrintItemizedReceipts,
-    autoPrintItemizedReceipts = autoPrintItemizedReceipts,
-    openCashDrawerOnAutomaticPrint = autoPrintItemizedReceiptsOnCompletion,
+    enabled = selectedRoles.contains(PrinterStation.Role.RECEIPTS),
+    manualPrint = !autoPrintItemizedReceipts,
+    automaticallyPrintsNewOrders = autoPrintItemizedReceipts,
+    automaticallyPrintsCompletedOrders = autoPrintItemizedReceiptsOnCompletion,
   ),
   InPersonOrderTicket.key to OrderTicketPrintSettings(
     key = InPersonOrderTicket.key,
     enabled = selectedRoles.contains(PrinterStation.Role.TICKETS),
-    categories = disabledCategoryIds,
-    printUncategorized = printsUncategorizedItems,
-    printItemsIndividually = printATicketForEachItem,
-    autoPrint = automaticallyPrintNewOrders,
+    disabledCategoryIds = disabledCategoryIds,
+    printUncategorizedItems = printsUncategorizedItems,
+    singleItemPerTicket = printATicketForEachItem,
+    automaticallyPrintNewOrders = automaticallyPrintNewOrders,
     removeTopMargin = removeTopMargin,
     useKitchenFacingNames = useKitchenFacingNames,
-    coalesceItems = coalesceItemsV2,
-    autoPrintOnCompletion = automaticallyPrintCompletedOrders,
-    customization = DEFAULT_ORDER_TICKET_CUSTOMIZATION
+    coalesceItemsV2 = coalesceItemsV2,
+    automaticallyPrintCompletedOrders = automaticallyPrintCompletedOrders,
+    orderTicketCustomization = DEFAULT_ORDER_TICKET_CUSTOMIZATION
   ),
   OrderTicketStub.key to OnOffPrinterStationJobType(
     enabled = selectedRoles.contains(PrinterStation.Role.STUBS),

@@ -229,7 +229,7 @@ class RealPrintSpooler(
     val target = object : PrintTarget {
       override val id: String = hardwarePrinter.id
       override val name: String = TEST_JOB_TARGET_NAME
-      override fun getSelectedHardwarePrinterId(): String = hardwarePrinter.id
+      override val selectedHardwarePrinterId: String = hardwarePrinter.id
     }
 
     val job = PrintJob(

@@ -3,6 +3,7 @@ package com.squareup.print
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
+import com.squareup.print.PrintTargetRouter.RouteResult
 import com.squareup.printers.ConnectionType
 import com.squareup.printers.HardwarePrinter
 import com.squareup.printers.HardwarePrinterTracker
@@ -87,7 +88,7 @@ class RealPrintTargetRouter @Inject constructor(
 
     return capabilities
       ?.let { notNull ->
-        getPrintTargetsToHardwarePrinterMap().filter { (_, printer) ->
+        printTargetsToHardwarePrinterMap.filter { (_, printer) ->
           printer.hardwareInfo.toPrinterCapabilities().containsAll(notNull)
         }
       }
@@ -104,7 +105,7 @@ class RealPrintTargetRouter @Inject constructor(
     val (_, hardwarePrinter) = retrieveHardwarePrinterFromTarget(targetId)
     val targetHardwarePrinterId = hardwarePrinter?.hardwareInfo?.id
 
-    val printTargetsToHardwarePrinterMap = getPrintTargetsToHardwarePrinterMap()
+    val printTargetsToHardwarePrinterMap = printTargetsToHardwarePrinterMap
 
     printTargetsToHardwarePrinterMap.filter {
       (_, printer) -> printer.hardwareInfo.connectionType == ConnectionType.INTERNAL &&
@@ -152,7 +153,7 @@ class RealPrintTargetRouter @Inject constructor(
     return object : PrintTarget {
       override val id: String = hardwarePrinterId
       override val name: String = hardwarePrinterName
-      override fun getSelectedHardwarePrinterId() = hardwarePrinterId
+      override val selectedHardwarePrinterId = hardwarePrinterId
     }
   }
 
@@ -161,7 +162,7 @@ class RealPrintTargetRouter @Inject constructor(
    * printer, the later one wins.
    */
   private val hardwarePrinterIdToPrinterStationMap: Map<String, PrinterStation>
-      get() = printerStations.allEnabledStations
+      get() = printerStations.getAllEnabledStations()
           .associateBy { it.selectedHardwarePrinterId!! }
 
   /**

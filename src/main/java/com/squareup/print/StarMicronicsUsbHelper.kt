@@ -135,7 +135,7 @@ object StarMicronicsUsbHelper {
     val serialNumber = portInfo.usbSerialNumber
     // A serial number containing "SN:null" is treated the same as no serial number.
     return if (serialNumber != null && !serialNumber.contains("SN:null")) {
-      removePrinterSerialPrefix(serialNumber)
+      serialNumber.removePrinterSerialPrefix()
     } else {
       // Without a usable USB serial number, fall back to the stable id mapped from the device address.
       val portName = port.portName

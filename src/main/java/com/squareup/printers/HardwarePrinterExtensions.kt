@@ -38,8 +38,8 @@ fun HardwarePrinter.HardwareInfo.displayableModel(): String =
  */
 private const val USB_SERIAL_NUMBER_PREFIX = " SN:"
 
-/** Removes the USB serial number prefix from [printerId] and trims the result. */
-internal fun removePrinterSerialPrefix(printerId: String) = printerId.replace(
+/** Removes the USB serial number prefix from this printer id and trims the result. */
+internal fun String.removePrinterSerialPrefix() = replace(
   USB_SERIAL_NUMBER_PREFIX, ""
 )
   .trim()

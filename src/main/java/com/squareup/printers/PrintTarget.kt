@@ -9,5 +9,5 @@ interface PrintTarget {
   val name: String
 
   /** Id of the hardware printer this target prints on, or null when it has none. */
-  fun getSelectedHardwarePrinterId(): String?
+  val selectedHardwarePrinterId: String?
 }

@@ -49,14 +49,14 @@ interface PrinterStationJobType : Parcelable {
           OrderTicketPrintSettings(
               key = key,
               enabled = false,
-              printerStationIds = emptySet(),
-              printScreen = true,
-              kioskOnly = false,
-              hideOnSite = false,
-              hideTakeout = false,
-              hideDelivery = true,
-              customerField = true,
-              printAllModImages = false,
+              disabledCategoryIds = emptySet(),
+              printUncategorizedItems = true,
+              singleItemPerTicket = false,
+              automaticallyPrintNewOrders = false,
+              removeTopMargin = false,
+              useKitchenFacingNames = false,
+              coalesceItemsV2 = false,
+              automaticallyPrintCompletedOrders = false,
               orderTicketCustomization = DEFAULT_ORDER_TICKET_CUSTOMIZATION
           )
     },
@@ -68,14 +68,14 @@ interface PrinterStationJobType : Parcelable {
           OrderTicketPrintSettings(
               key = key,
               enabled = false,
-              printerStationIds = emptySet(),
-              printScreen = true,
-              kioskOnly = false,
-              hideOnSite = false,
-              hideTakeout = false,
-              hideDelivery = true,
-              customerField = false, // By default not print customer name.
-              printAllModImages = false,
+              disabledCategoryIds = emptySet(),
+              printUncategorizedItems = true,
+              singleItemPerTicket = false,
+              automaticallyPrintNewOrders = false,
+              removeTopMargin = false,
+              useKitchenFacingNames = false,
+              coalesceItemsV2 = false,
+              automaticallyPrintCompletedOrders = false,
               orderTicketCustomization = DEFAULT_ORDER_TICKET_CUSTOMIZATION
           )
     },

@@ -28,7 +28,7 @@ interface EpsonPrinterSdk {
 
   fun clearReceiveEventListener()
 
-  fun getPrinterStatusInfo(): PrinterStatusInfo
+  val printerStatusInfo: PrinterStatusInfo
 
   @Throws(Epos2Exception::class)
   fun connect(

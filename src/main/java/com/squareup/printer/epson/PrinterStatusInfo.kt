@@ -3,7 +3,7 @@ package com.squareup.printer.epson
 /**
  * Raw integer status codes, one field per printer status aspect.
  */
-internal data class PrinterStatusInfo(
+data class PrinterStatusInfo(
   val connection: Int,
   val online: Int,
   val coverOpen: Int,

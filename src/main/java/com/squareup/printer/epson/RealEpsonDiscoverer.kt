@@ -114,7 +114,7 @@ class RealEpsonDiscoverer @Inject constructor(
   override suspend fun unicastDiscovery(ipAddress: String, timeOutMs: Long): EpsonPrinterResponse? =
     suspendCancellableCoroutine { cont ->
       val scoutJob = scoutQueueManager.queue(scoutBehavior = {
-        val discoveryStartTime = clock.elapsedRealtime()
+        val discoveryStartTime = clock.elapsedRealtime
         logcat("RealEpsonDiscoverer", LogPriority.INFO) { "Unicasting to $ipAddress with timeout $timeOutMs ms" }
         val filterOptions = getPrinterFilterOptions(1)
         filterOptions.broadcast = ipAddress
@@ -123,7 +123,7 @@ class RealEpsonDiscoverer @Inject constructor(
           printerConnectionType = 1,
           onDeviceFound = { deviceInfo ->
             val networkSsid = getNetworkSsid()
-            logPrinterFoundIfNeeded(deviceInfo, clock.elapsedRealtime() - discoveryStartTime, networkSsid)
+            logPrinterFoundIfNeeded(deviceInfo, clock.elapsedRealtime - discoveryStartTime, networkSsid)
             if (cont.isActive) {
               // Device-found, error and drain can all try to resume this continuation, so each
               // checks isActive first; the earliest one wins and the others are ignored.
@@ -169,9 +169,9 @@ class RealEpsonDiscoverer @Inject constructor(
     // Only Epos2Exception and native link errors are caught here. In each case onError runs, so
     // callers can still finish or close.
     try {
-      val discoveryStartTime = clock.elapsedRealtime()
+      val discoveryStartTime = clock.elapsedRealtime
       epsonDiscoverySdk.start(context, filterOptions) { deviceInfo ->
-        val timeTaken = clock.elapsedRealtime() - discoveryStartTime
+        val timeTaken = clock.elapsedRealtime - discoveryStartTime
         val networkSsid = getNetworkSsid()
         logPrinterFoundIfNeeded(deviceInfo, timeTaken, networkSsid)
         // The SDK can report the same printer more than once. Only the first report whose IP, MAC

@@ -79,7 +79,7 @@ class RealEpsonPrinterSdk(
   ) = actualEpsonPrinterSdk.addTextStyle(reverse, underline, bold, textColor)
 
   override fun setReceiveEventListener(
-    receiveEventListener: (code: Int?, status: PrinterStatusInfo?, printJobId: String?) -> Unit
+    receiveEventListener: (code: Int, status: PrinterStatusInfo, printJobId: String) -> Unit
   ) {
     // The printer and status the SDK passes to the callback are ignored. Status is read from the
     // Printer when the callback runs, then converted.

@@ -71,7 +71,7 @@ data class PrinterProfile(
 
   override fun getConfiguration(): LegacyPrinterStationConfiguration = profileData.toLegacy()
 
-  override fun getSelectedHardwarePrinterId(): String? = assignedPrinterId
+  override val selectedHardwarePrinterId: String? get() = assignedPrinterId
 
   // Reports an empty string when the profile has no server ID yet.
   override fun getPrinterStationAnalytics(): PeripheralAnalytics.PrinterStationAnalytics =
