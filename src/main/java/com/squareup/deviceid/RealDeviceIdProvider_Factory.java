@@ -15,13 +15,13 @@ public final class RealDeviceIdProvider_Factory implements Factory<RealDeviceIdP
 
   private final Provider<TelephonyManager> telephonyManagerProvider;
 
-  private final Provider<Provider<String>> installationIdProviderProvider;
+  private final Provider<String> installationIdProviderProvider;
 
   private final Provider<SharedInstallationIdProvider> sharedInstallationIdProviderProvider;
 
   private final Provider<DeviceSettingsPreferences> deviceSettingsPreferencesProvider;
 
-  public RealDeviceIdProvider_Factory(Provider<Application> applicationProvider, Provider<TelephonyManager> telephonyManagerProvider, Provider<Provider<String>> installationIdProviderProvider, Provider<SharedInstallationIdProvider> sharedInstallationIdProviderProvider, Provider<DeviceSettingsPreferences> deviceSettingsPreferencesProvider) {
+  public RealDeviceIdProvider_Factory(Provider<Application> applicationProvider, Provider<TelephonyManager> telephonyManagerProvider, Provider<String> installationIdProviderProvider, Provider<SharedInstallationIdProvider> sharedInstallationIdProviderProvider, Provider<DeviceSettingsPreferences> deviceSettingsPreferencesProvider) {
     this.applicationProvider = applicationProvider;
     this.telephonyManagerProvider = telephonyManagerProvider;
     this.installationIdProviderProvider = installationIdProviderProvider;
@@ -31,10 +31,10 @@ public final class RealDeviceIdProvider_Factory implements Factory<RealDeviceIdP
 
   @Override
   public RealDeviceIdProvider get() {
-    return newInstance(applicationProvider.get(), telephonyManagerProvider.get(), installationIdProviderProvider.get(), sharedInstallationIdProviderProvider.get(), deviceSettingsPreferencesProvider.get());
+    return newInstance(applicationProvider.get(), telephonyManagerProvider.get(), installationIdProviderProvider, sharedInstallationIdProviderProvider.get(), deviceSettingsPreferencesProvider.get());
   }
 
-  public static RealDeviceIdProvider_Factory create(Provider<Application> applicationProvider, Provider<TelephonyManager> telephonyManagerProvider, Provider<Provider<String>> installationIdProviderProvider, Provider<SharedInstallationIdProvider> sharedInstallationIdProviderProvider, Provider<DeviceSettingsPreferences> deviceSettingsPreferencesProvider) {
+  public static RealDeviceIdProvider_Factory create(Provider<Application> applicationProvider, Provider<TelephonyManager> telephonyManagerProvider, Provider<String> installationIdProviderProvider, Provider<SharedInstallationIdProvider> sharedInstallationIdProviderProvider, Provider<DeviceSettingsPreferences> deviceSettingsPreferencesProvider) {
     return new RealDeviceIdProvider_Factory(applicationProvider, telephonyManagerProvider, installationIdProviderProvider, sharedInstallationIdProviderProvider, deviceSettingsPreferencesProvider);
   }
 

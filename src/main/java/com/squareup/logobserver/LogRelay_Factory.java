@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * Dagger factory that builds a new LogRelay from its providers on each get().
  */
 public final class LogRelay_Factory implements Factory<LogRelay> {
-  private final Provider<Provider<java.util.Set<RelayedLogListener>>> lazyListenersProvider;
+  private final Provider<java.util.Set<RelayedLogListener>> lazyListenersProvider;
 
   private final Provider<MainThread> mainThreadProvider;
 
   private final Provider<Executor> serialExecutorProvider;
 
-  public LogRelay_Factory(Provider<Provider<java.util.Set<RelayedLogListener>>> lazyListenersProvider, Provider<MainThread> mainThreadProvider, Provider<Executor> serialExecutorProvider) {
+  public LogRelay_Factory(Provider<java.util.Set<RelayedLogListener>> lazyListenersProvider, Provider<MainThread> mainThreadProvider, Provider<Executor> serialExecutorProvider) {
     this.lazyListenersProvider = lazyListenersProvider;
     this.mainThreadProvider = mainThreadProvider;
     this.serialExecutorProvider = serialExecutorProvider;
@@ -23,10 +23,10 @@ public final class LogRelay_Factory implements Factory<LogRelay> {
 
   @Override
   public LogRelay get() {
-    return newInstance(lazyListenersProvider.get(), mainThreadProvider.get(), serialExecutorProvider.get());
+    return newInstance(lazyListenersProvider, mainThreadProvider.get(), serialExecutorProvider.get());
   }
 
-  public static LogRelay_Factory create(Provider<Provider<java.util.Set<RelayedLogListener>>> lazyListenersProvider, Provider<MainThread> mainThreadProvider, Provider<Executor> serialExecutorProvider) {
+  public static LogRelay_Factory create(Provider<java.util.Set<RelayedLogListener>> lazyListenersProvider, Provider<MainThread> mainThreadProvider, Provider<Executor> serialExecutorProvider) {
     return new LogRelay_Factory(lazyListenersProvider, mainThreadProvider, serialExecutorProvider);
   }
 

@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * Dagger factory for MoneyModule.Companion.provideTaxPercentageFormatter().
  */
 public final class MoneyModule_Companion_ProvideTaxPercentageFormatterFactory implements Factory<Formatter<Percentage>> {
-  private final Provider<Provider<Locale>> localeProviderProvider;
+  private final Provider<Locale> localeProviderProvider;
 
   private final Provider<Res> resProvider;
 
-  public MoneyModule_Companion_ProvideTaxPercentageFormatterFactory(Provider<Provider<Locale>> localeProviderProvider, Provider<Res> resProvider) {
+  public MoneyModule_Companion_ProvideTaxPercentageFormatterFactory(Provider<Locale> localeProviderProvider, Provider<Res> resProvider) {
     this.localeProviderProvider = localeProviderProvider;
     this.resProvider = resProvider;
   }
 
   @Override
   public Formatter<Percentage> get() {
-    return provideTaxPercentageFormatter(localeProviderProvider.get(), resProvider.get());
+    return provideTaxPercentageFormatter(localeProviderProvider, resProvider.get());
   }
 
-  public static MoneyModule_Companion_ProvideTaxPercentageFormatterFactory create(Provider<Provider<Locale>> localeProviderProvider, Provider<Res> resProvider) {
+  public static MoneyModule_Companion_ProvideTaxPercentageFormatterFactory create(Provider<Locale> localeProviderProvider, Provider<Res> resProvider) {
     return new MoneyModule_Companion_ProvideTaxPercentageFormatterFactory(localeProviderProvider, resProvider);
   }
 

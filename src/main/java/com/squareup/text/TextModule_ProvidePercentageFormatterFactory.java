@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * Dagger factory for TextModule.providePercentageFormatter().
  */
 public final class TextModule_ProvidePercentageFormatterFactory implements Factory<Formatter<Percentage>> {
-  private final Provider<Provider<Locale>> localeProviderProvider;
+  private final Provider<Locale> localeProviderProvider;
 
-  public TextModule_ProvidePercentageFormatterFactory(Provider<Provider<Locale>> localeProviderProvider) {
+  public TextModule_ProvidePercentageFormatterFactory(Provider<Locale> localeProviderProvider) {
     this.localeProviderProvider = localeProviderProvider;
   }
 
   @Override
   public Formatter<Percentage> get() {
-    return providePercentageFormatter(localeProviderProvider.get());
+    return providePercentageFormatter(localeProviderProvider);
   }
 
-  public static TextModule_ProvidePercentageFormatterFactory create(Provider<Provider<Locale>> localeProviderProvider) {
+  public static TextModule_ProvidePercentageFormatterFactory create(Provider<Locale> localeProviderProvider) {
     return new TextModule_ProvidePercentageFormatterFactory(localeProviderProvider);
   }
 

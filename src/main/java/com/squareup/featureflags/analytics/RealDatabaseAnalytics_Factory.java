@@ -14,11 +14,11 @@ public final class RealDatabaseAnalytics_Factory implements Factory<RealDatabase
 
   private final Provider<Database> databaseProvider;
 
-  private final Provider<Provider<File>> dbFileProvider;
+  private final Provider<File> dbFileProvider;
 
   private final Provider<CoroutineContext> dbContextProvider;
 
-  public RealDatabaseAnalytics_Factory(Provider<AnalyticsEventsRelay> analyticsProvider, Provider<Database> databaseProvider, Provider<Provider<File>> dbFileProvider, Provider<CoroutineContext> dbContextProvider) {
+  public RealDatabaseAnalytics_Factory(Provider<AnalyticsEventsRelay> analyticsProvider, Provider<Database> databaseProvider, Provider<File> dbFileProvider, Provider<CoroutineContext> dbContextProvider) {
     this.analyticsProvider = analyticsProvider;
     this.databaseProvider = databaseProvider;
     this.dbFileProvider = dbFileProvider;
@@ -27,10 +27,10 @@ public final class RealDatabaseAnalytics_Factory implements Factory<RealDatabase
 
   @Override
   public RealDatabaseAnalytics get() {
-    return newInstance(analyticsProvider.get(), databaseProvider.get(), dbFileProvider.get(), dbContextProvider.get());
+    return newInstance(analyticsProvider.get(), databaseProvider.get(), dbFileProvider, dbContextProvider.get());
   }
 
-  public static RealDatabaseAnalytics_Factory create(Provider<AnalyticsEventsRelay> analyticsProvider, Provider<Database> databaseProvider, Provider<Provider<File>> dbFileProvider, Provider<CoroutineContext> dbContextProvider) {
+  public static RealDatabaseAnalytics_Factory create(Provider<AnalyticsEventsRelay> analyticsProvider, Provider<Database> databaseProvider, Provider<File> dbFileProvider, Provider<CoroutineContext> dbContextProvider) {
     return new RealDatabaseAnalytics_Factory(analyticsProvider, databaseProvider, dbFileProvider, dbContextProvider);
   }
 

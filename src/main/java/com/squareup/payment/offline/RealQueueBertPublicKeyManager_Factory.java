@@ -6,6 +6,7 @@ import com.squareup.settings.StoreAndForwardKeyProvider;
 import com.squareup.thread.executor.MainThread;
 import com.squareup.util.Clock;
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -19,11 +20,11 @@ public final class RealQueueBertPublicKeyManager_Factory implements Factory<Real
 
   private final Provider<MainThread> mainThreadProvider;
 
-  private final Provider<Lazy<OfflineModeMonitor>> offlineModeMonitorLazyProvider;
+  private final Provider<OfflineModeMonitor> offlineModeMonitorLazyProvider;
 
   private final Provider<Clock> clockProvider;
 
-  public RealQueueBertPublicKeyManager_Factory(Provider<StoreAndForwardKeyProvider> storeAndForwardKeyProviderProvider, Provider<StoreAndForwardAnalytics> analyticsProvider, Provider<MainThread> mainThreadProvider, Provider<Lazy<OfflineModeMonitor>> offlineModeMonitorLazyProvider, Provider<Clock> clockProvider) {
+  public RealQueueBertPublicKeyManager_Factory(Provider<StoreAndForwardKeyProvider> storeAndForwardKeyProviderProvider, Provider<StoreAndForwardAnalytics> analyticsProvider, Provider<MainThread> mainThreadProvider, Provider<OfflineModeMonitor> offlineModeMonitorLazyProvider, Provider<Clock> clockProvider) {
     this.storeAndForwardKeyProviderProvider = storeAndForwardKeyProviderProvider;
     this.analyticsProvider = analyticsProvider;
     this.mainThreadProvider = mainThreadProvider;
@@ -33,10 +34,10 @@ public final class RealQueueBertPublicKeyManager_Factory implements Factory<Real
 
   @Override
   public RealQueueBertPublicKeyManager get() {
-    return newInstance(storeAndForwardKeyProviderProvider.get(), analyticsProvider.get(), mainThreadProvider.get(), offlineModeMonitorLazyProvider.get(), clockProvider.get());
+    return newInstance(storeAndForwardKeyProviderProvider.get(), analyticsProvider.get(), mainThreadProvider.get(), DoubleCheck.lazy(offlineModeMonitorLazyProvider), clockProvider.get());
   }
 
-  public static RealQueueBertPublicKeyManager_Factory create(Provider<StoreAndForwardKeyProvider> storeAndForwardKeyProviderProvider, Provider<StoreAndForwardAnalytics> analyticsProvider, Provider<MainThread> mainThreadProvider, Provider<Lazy<OfflineModeMonitor>> offlineModeMonitorLazyProvider, Provider<Clock> clockProvider) {
+  public static RealQueueBertPublicKeyManager_Factory create(Provider<StoreAndForwardKeyProvider> storeAndForwardKeyProviderProvider, Provider<StoreAndForwardAnalytics> analyticsProvider, Provider<MainThread> mainThreadProvider, Provider<OfflineModeMonitor> offlineModeMonitorLazyProvider, Provider<Clock> clockProvider) {
     return new RealQueueBertPublicKeyManager_Factory(storeAndForwardKeyProviderProvider, analyticsProvider, mainThreadProvider, offlineModeMonitorLazyProvider, clockProvider);
   }
 
