@@ -54,7 +54,7 @@ class ProtoRoundTripTest {
     assertEquals(bytes(0x98, 0x06, 0x96, 0x01), decoded.unknownFields)
     assertEquals(withUnknown, decoded.encodeByteString())
 
-    val money = Money(amount = 1250L, currency_code = CurrencyCode.EUR)
+    val money = Money(1250L, CurrencyCode.EUR)
     assertEquals(money, Money.ADAPTER.decode(money.encode()))
   }
 

@@ -1,0 +1,42 @@
+package com.squareup.orders.model
+
+import com.squareup.protos.connect.v2.common.Currency
+import com.squareup.protos.connect.v2.common.Money
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class OrderTest {
+  @Test fun orderWithLineItemsRoundTripsThroughItsAdapter() {
+    val tax = Order.LineItem.Tax.Builder()
+      .uid("tax")
+      .type(Order.LineItem.Tax.Type.ADDITIVE)
+      .calculation_phase(Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase.TAX_SUBTOTAL_PHASE)
+      .build()
+    val lineItem = Order.LineItem.Builder()
+      .uid("item")
+      .quantity("2")
+      .base_price_money(Money(450L, Currency.USD))
+      .modifiers(listOf(Order.LineItem.Modifier.Builder().uid("mod").name("Extra shot").build()))
+      .applied_taxes(listOf(Order.LineItem.AppliedTax.Builder().tax_uid("tax").build()))
+      .item_type(Order.LineItem.ItemType.ITEM)
+      .build()
+    val order = Order.Builder()
+      .id("order")
+      .state(Order.State.OPEN)
+      .line_items(listOf(lineItem))
+      .taxes(listOf(tax))
+      .metadata(mapOf("table" to "7"))
+      .build()
+
+    val decoded = Order.ADAPTER.decode(order.encode())
+    assertEquals(order, decoded)
+    assertEquals("Extra shot", decoded.line_items[0].modifiers[0].name)
+
+    // A state this build does not know stays in the unknown fields and is written back unchanged.
+    val unknownState = Buffer().write(order.encode()).writeByte(10 shl 3).writeByte(99).readByteArray()
+    val withUnknown = Order.ADAPTER.decode(unknownState)
+    assertEquals(Order.State.OPEN, withUnknown.state)
+    assertEquals(withUnknown, Order.ADAPTER.decode(withUnknown.encode()))
+  }
+}
