@@ -1,0 +1,339 @@
+package com.squareup.api.items;
+
+import com.squareup.protos.common.dinero.Money;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+import java.io.IOException;
+import java.util.List;
+import okio.ByteString;
+
+/**
+ * A variation of an item: the thing that is sold, with its price.
+ * Field numbers: no file of the project names them; they follow the order in which the callers set
+ * and read the fields.
+ */
+public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
+  public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
+
+  private static final long serialVersionUID = 0L;
+
+  public static final String DEFAULT_ID = "";
+
+  public static final String DEFAULT_NAME = "";
+
+  public static final String DEFAULT_SKU = "";
+
+  public static final PricingType DEFAULT_PRICING_TYPE = PricingType.FIXED_PRICING;
+
+  public static final Integer DEFAULT_ORDINAL = 0;
+
+  public static final Boolean DEFAULT_TRACK_INVENTORY = false;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String id;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String name;
+
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String sku;
+
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.protos.common.dinero.Money#ADAPTER"
+  )
+  public final Money price;
+
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.api.items.PricingType#ADAPTER"
+  )
+  public final PricingType pricing_type;
+
+  @WireField(
+      tag = 6,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer ordinal;
+
+  @WireField(
+      tag = 7,
+      adapter = "com.squareup.api.items.MerchantCatalogObjectReference#ADAPTER"
+  )
+  public final MerchantCatalogObjectReference catalog_object_reference;
+
+  @WireField(
+      tag = 8,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean track_inventory;
+
+  @WireField(
+      tag = 9,
+      adapter = "com.squareup.api.items.Intermission#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Intermission> intermissions;
+
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions) {
+    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, ByteString.EMPTY);
+  }
+
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.id = id;
+    this.name = name;
+    this.sku = sku;
+    this.price = price;
+    this.pricing_type = pricing_type;
+    this.ordinal = ordinal;
+    this.catalog_object_reference = catalog_object_reference;
+    this.track_inventory = track_inventory;
+    this.intermissions = Internal.immutableCopyOf("intermissions", intermissions);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.id = id;
+    builder.name = name;
+    builder.sku = sku;
+    builder.price = price;
+    builder.pricing_type = pricing_type;
+    builder.ordinal = ordinal;
+    builder.catalog_object_reference = catalog_object_reference;
+    builder.track_inventory = track_inventory;
+    builder.intermissions = Internal.copyOf(intermissions);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof ItemVariation)) return false;
+    ItemVariation o = (ItemVariation) other;
+    return unknownFields().equals(o.unknownFields())
+      && Internal.equals(id, o.id)
+      && Internal.equals(name, o.name)
+      && Internal.equals(sku, o.sku)
+      && Internal.equals(price, o.price)
+      && Internal.equals(pricing_type, o.pricing_type)
+      && Internal.equals(ordinal, o.ordinal)
+      && Internal.equals(catalog_object_reference, o.catalog_object_reference)
+      && Internal.equals(track_inventory, o.track_inventory)
+      && intermissions.equals(o.intermissions);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (id != null ? id.hashCode() : 0);
+      result = result * 37 + (name != null ? name.hashCode() : 0);
+      result = result * 37 + (sku != null ? sku.hashCode() : 0);
+      result = result * 37 + (price != null ? price.hashCode() : 0);
+      result = result * 37 + (pricing_type != null ? pricing_type.hashCode() : 0);
+      result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
+      result = result * 37 + (catalog_object_reference != null ? catalog_object_reference.hashCode() : 0);
+      result = result * 37 + (track_inventory != null ? track_inventory.hashCode() : 0);
+      result = result * 37 + intermissions.hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (id != null) builder.append(", id=").append(Internal.sanitize(id));
+    if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+    if (sku != null) builder.append(", sku=").append(Internal.sanitize(sku));
+    if (price != null) builder.append(", price=").append(price);
+    if (pricing_type != null) builder.append(", pricing_type=").append(pricing_type);
+    if (ordinal != null) builder.append(", ordinal=").append(ordinal);
+    if (catalog_object_reference != null) builder.append(", catalog_object_reference=").append(catalog_object_reference);
+    if (track_inventory != null) builder.append(", track_inventory=").append(track_inventory);
+    if (!intermissions.isEmpty()) builder.append(", intermissions=").append(intermissions);
+    return builder.replace(0, 2, "ItemVariation{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<ItemVariation, Builder> {
+    public String id;
+
+    public String name;
+
+    public String sku;
+
+    public Money price;
+
+    public PricingType pricing_type;
+
+    public Integer ordinal;
+
+    public MerchantCatalogObjectReference catalog_object_reference;
+
+    public Boolean track_inventory;
+
+    public List<Intermission> intermissions;
+
+    public Builder() {
+      intermissions = Internal.newMutableList();
+    }
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public Builder name(String name) {
+      this.name = name;
+      return this;
+    }
+
+    public Builder sku(String sku) {
+      this.sku = sku;
+      return this;
+    }
+
+    public Builder price(Money price) {
+      this.price = price;
+      return this;
+    }
+
+    public Builder pricing_type(PricingType pricing_type) {
+      this.pricing_type = pricing_type;
+      return this;
+    }
+
+    public Builder ordinal(Integer ordinal) {
+      this.ordinal = ordinal;
+      return this;
+    }
+
+    public Builder catalog_object_reference(MerchantCatalogObjectReference catalog_object_reference) {
+      this.catalog_object_reference = catalog_object_reference;
+      return this;
+    }
+
+    public Builder track_inventory(Boolean track_inventory) {
+      this.track_inventory = track_inventory;
+      return this;
+    }
+
+    public Builder intermissions(List<Intermission> intermissions) {
+      Internal.checkElementsNotNull(intermissions);
+      this.intermissions = intermissions;
+      return this;
+    }
+
+    @Override
+    public ItemVariation build() {
+      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_ItemVariation extends ProtoAdapter<ItemVariation> {
+    public ProtoAdapter_ItemVariation() {
+      super(FieldEncoding.LENGTH_DELIMITED, ItemVariation.class, "type.googleapis.com/squareup.api.items.ItemVariation", Syntax.PROTO_2, null, "squareup/items/items.proto");
+    }
+
+    @Override
+    public int encodedSize(ItemVariation value) {
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+        + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+        + ProtoAdapter.STRING.encodedSizeWithTag(3, value.sku)
+        + Money.ADAPTER.encodedSizeWithTag(4, value.price)
+        + PricingType.ADAPTER.encodedSizeWithTag(5, value.pricing_type)
+        + ProtoAdapter.INT32.encodedSizeWithTag(6, value.ordinal)
+        + MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(7, value.catalog_object_reference)
+        + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.track_inventory)
+        + Intermission.ADAPTER.asRepeated().encodedSizeWithTag(9, value.intermissions)
+        + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, ItemVariation value) throws IOException {
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sku);
+      Money.ADAPTER.encodeWithTag(writer, 4, value.price);
+      PricingType.ADAPTER.encodeWithTag(writer, 5, value.pricing_type);
+      ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
+      MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 7, value.catalog_object_reference);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.track_inventory);
+      Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.intermissions);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, ItemVariation value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+      Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.intermissions);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.track_inventory);
+      MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 7, value.catalog_object_reference);
+      ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
+      PricingType.ADAPTER.encodeWithTag(writer, 5, value.pricing_type);
+      Money.ADAPTER.encodeWithTag(writer, 4, value.price);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sku);
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+    }
+
+    @Override
+    public ItemVariation decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.sku(ProtoAdapter.STRING.decode(reader)); break;
+          case 4: builder.price(Money.ADAPTER.decode(reader)); break;
+          case 5: {
+            try {
+              builder.pricing_type(PricingType.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          case 6: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
+          case 7: builder.catalog_object_reference(MerchantCatalogObjectReference.ADAPTER.decode(reader)); break;
+          case 8: builder.track_inventory(ProtoAdapter.BOOL.decode(reader)); break;
+          case 9: builder.intermissions.add(Intermission.ADAPTER.decode(reader)); break;
+          default: reader.readUnknownField(tag);
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public ItemVariation redact(ItemVariation value) {
+      Builder builder = value.newBuilder();
+      if (builder.price != null) builder.price = Money.ADAPTER.redact(builder.price);
+      if (builder.catalog_object_reference != null) builder.catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.redact(builder.catalog_object_reference);
+      builder.intermissions = Internal.redactElements(builder.intermissions, Intermission.ADAPTER);
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
