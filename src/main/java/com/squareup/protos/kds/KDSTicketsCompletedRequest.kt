@@ -255,8 +255,7 @@ public class KDSTicketsCompletedRequest(
       // Ids are sanitized one by one so that commas inside an id do not look like list separators.
       if (line_item_ids.isNotEmpty()) result += """line_item_ids=${sanitize(line_item_ids)}"""
       if (completed_at != null) result += """completed_at=${sanitize(completed_at)}"""
-      return
-          result.joinToString(prefix = "KDSTicketCompleted{", separator = ", ", postfix = "}")
+      return result.joinToString(prefix = "KDSTicketCompleted{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
