@@ -1,0 +1,20 @@
+package anvil.register.featureflags.com.squareup.datadog.featureflags
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.datadog.featureflags.DatadogExternalPluginIsDatadogLoggerEnabled
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+/**
+ * Puts DatadogExternalPluginIsDatadogLoggerEnabled into the app-wide Set<FeatureFlag>; without it the flag is missing from that set.
+ */
+@ContributesTo(AppScope::class)
+@Module
+object DatadogExternalPluginIsDatadogLoggerEnabledFeatureFlagsModule {
+  @Provides
+  @IntoSet
+  fun providesDatadogExternalPluginIsDatadogLoggerEnabled(): FeatureFlag = DatadogExternalPluginIsDatadogLoggerEnabled
+}

@@ -1,0 +1,20 @@
+package anvil.register.featureflags.com.squareup.print
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.print.ReopenPortDelayMs
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+/**
+ * Puts ReopenPortDelayMs into the app-wide Set<FeatureFlag>; without it the flag is missing from that set.
+ */
+@ContributesTo(AppScope::class)
+@Module
+object ReopenPortDelayMsFeatureFlagsModule {
+  @Provides
+  @IntoSet
+  fun providesReopenPortDelayMs(): FeatureFlag = ReopenPortDelayMs
+}

@@ -1,0 +1,20 @@
+package anvil.register.featureflags.com.squareup.print
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.print.ThrottleBroadcastDurationMs
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+/**
+ * Puts ThrottleBroadcastDurationMs into the app-wide Set<FeatureFlag>; without it the flag is missing from that set.
+ */
+@ContributesTo(AppScope::class)
+@Module
+object ThrottleBroadcastDurationMsFeatureFlagsModule {
+  @Provides
+  @IntoSet
+  fun providesThrottleBroadcastDurationMs(): FeatureFlag = ThrottleBroadcastDurationMs
+}

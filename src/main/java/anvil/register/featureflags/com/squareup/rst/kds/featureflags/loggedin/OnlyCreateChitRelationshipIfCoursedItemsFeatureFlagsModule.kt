@@ -1,0 +1,20 @@
+package anvil.register.featureflags.com.squareup.rst.kds.featureflags.loggedin
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.rst.kds.featureflags.loggedin.OnlyCreateChitRelationshipIfCoursedItems
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+/**
+ * Puts OnlyCreateChitRelationshipIfCoursedItems into the app-wide Set<FeatureFlag>; without it the flag is missing from that set.
+ */
+@ContributesTo(AppScope::class)
+@Module
+object OnlyCreateChitRelationshipIfCoursedItemsFeatureFlagsModule {
+  @Provides
+  @IntoSet
+  fun providesOnlyCreateChitRelationshipIfCoursedItems(): FeatureFlag = OnlyCreateChitRelationshipIfCoursedItems
+}

@@ -1,0 +1,20 @@
+package anvil.register.featureflags.com.squareup.rst.kds.featureflags.loggedin
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.rst.kds.featureflags.loggedin.SettingsV1RetryKillswitch
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+/**
+ * Puts SettingsV1RetryKillswitch into the app-wide Set<FeatureFlag>; without it the flag is missing from that set.
+ */
+@ContributesTo(AppScope::class)
+@Module
+object SettingsV1RetryKillswitchFeatureFlagsModule {
+  @Provides
+  @IntoSet
+  fun providesSettingsV1RetryKillswitch(): FeatureFlag = SettingsV1RetryKillswitch
+}

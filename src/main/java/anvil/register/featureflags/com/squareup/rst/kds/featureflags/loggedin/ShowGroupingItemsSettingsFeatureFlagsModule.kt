@@ -1,0 +1,20 @@
+package anvil.register.featureflags.com.squareup.rst.kds.featureflags.loggedin
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.rst.kds.featureflags.loggedin.ShowGroupingItemsSettings
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+/**
+ * Puts ShowGroupingItemsSettings into the app-wide Set<FeatureFlag>; without it the flag is missing from that set.
+ */
+@ContributesTo(AppScope::class)
+@Module
+object ShowGroupingItemsSettingsFeatureFlagsModule {
+  @Provides
+  @IntoSet
+  fun providesShowGroupingItemsSettings(): FeatureFlag = ShowGroupingItemsSettings
+}
