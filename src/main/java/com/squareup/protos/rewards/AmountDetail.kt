@@ -242,7 +242,7 @@ public class AmountDetail(
         PROTO_2,
         UNKNOWN
       ) {
-        public override fun fromValue(`value`: Int): Type? = Companion.fromValue(value)
+        public override fun fromValue(`value`: Int): Type? = Type.fromValue(value)
       }
 
       @JvmStatic

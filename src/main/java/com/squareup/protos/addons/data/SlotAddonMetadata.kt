@@ -23,10 +23,6 @@ class SlotAddonMetadata @JvmOverloads constructor(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
-  @param:WireField(
-    tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING"
-  )
   val localized_short_name: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SlotAddonMetadata, SlotAddonMetadata.Builder>(ADAPTER, unknownFields) {

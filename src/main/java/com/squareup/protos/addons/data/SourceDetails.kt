@@ -23,11 +23,6 @@ class SourceDetails @JvmOverloads constructor(
     oneofName = "source_details",
     adapter = "com.squareup.protos.addons.data.MobileClientSourceDetails#ADAPTER"
   )
-  @param:WireField(
-    tag = 1,
-    oneofName = "source_details",
-    adapter = "com.squareup.protos.addons.data.MobileClientSourceDetails#ADAPTER"
-  )
   val mobile_client_source_details: MobileClientSourceDetails? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SourceDetails, SourceDetails.Builder>(ADAPTER, unknownFields) {

@@ -195,7 +195,7 @@ class ProductConfiguration(
     unknownFields: ByteString = this.unknownFields
   ): ProductConfiguration = ProductConfiguration(id, product_token, product_type, catalog_version,
       version, created_at, updated_at, inventory_tracking, remove_inventory_tracking,
-      stock_alerts, availability_configuration, unknownFields)
+      availability_configuration, stock_alerts, unknownFields)
 
   class Builder : Message.Builder<ProductConfiguration, Builder>() {
     @JvmField

@@ -203,8 +203,7 @@ class FrBusiness(
     if (merchant_analytic != other.merchant_analytic) return false
     // null and false are different values here, so an unset flag is not equal to an explicit
     // false.
-    if (entered_beneficial_owner_information != other.entered_beneficial_owner_information) return
-        false
+    if (entered_beneficial_owner_information != other.entered_beneficial_owner_information) return false
     if (naf_code != other.naf_code) return false
     if (rcs_number != other.rcs_number) return false
     if (country_of_registration != other.country_of_registration) return false

@@ -82,8 +82,7 @@ public class UpdateCatalogItemsRequest(
     if (type != null) result += """type=$type"""
     if (item_types.isNotEmpty()) result += """item_types=$item_types"""
     if (language != null) result += """language=${sanitize(language)}"""
-    return
-        result.joinToString(prefix="UpdateCatalogItemsRequest{", separator=", ", postfix="}")
+    return result.joinToString(prefix="UpdateCatalogItemsRequest{", separator=", ", postfix="}")
   }
 
   public fun copy(

@@ -81,8 +81,7 @@ class DuplicateModeWithDeviceCodeSupportResponse(
     // "DuplicateModeWithDeviceCodeSupportResponse{}".
     if (response != null) result += "response=$response"
     if (device_code != null) result += "device_code=$device_code"
-    return
-        result.joinToString(prefix = "DuplicateModeWithDeviceCodeSupportResponse{", separator =
+    return result.joinToString(prefix = "DuplicateModeWithDeviceCodeSupportResponse{", separator =
         ", ", postfix = "}")
   }
 
