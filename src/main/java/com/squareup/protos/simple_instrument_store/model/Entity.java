@@ -1,0 +1,118 @@
+package com.squareup.protos.simple_instrument_store.model;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Written from its callers (LinkContext, OwnershipContext, UnlinkContext), which only pass it whole: no
+ * file names a field, so its content travels in the unknown fields.
+ */
+public final class Entity extends Message<Entity, Entity.Builder> {
+  public static final ProtoAdapter<Entity> ADAPTER = new ProtoAdapter_Entity();
+
+  private static final long serialVersionUID = 0L;
+
+  public Entity() {
+    this(ByteString.EMPTY);
+  }
+
+  public Entity(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof Entity)) return false;
+    Entity o = (Entity) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "Entity{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<Entity, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public Entity build() {
+      return new Entity(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_Entity extends ProtoAdapter<Entity> {
+    ProtoAdapter_Entity() {
+      super(FieldEncoding.LENGTH_DELIMITED, Entity.class, "type.googleapis.com/squareup.simple_instrument_store.Entity", Syntax.PROTO_2, null, "squareup/simple_instrument_store/model.proto");
+    }
+
+    @Override
+    public int encodedSize(Entity value) {
+      return 0
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, Entity value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, Entity value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public Entity decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+            break;
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public Entity redact(Entity value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
