@@ -16,6 +16,12 @@ import java.util.List;
 import java.util.Map;
 import com.squareup.protos.connect.v2.common.MeasurementUnit;
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.orders.fulfillment.Fulfillment;
+import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectReference;
+import com.squareup.protos.client.orders.OrderLoyaltyDetails;
+import com.squareup.protos.client.orders.OrderPayment;
+import com.squareup.protos.client.orders.OrderClientDetails;
+import com.squareup.protos.connect.v2.resources.Tender;
 import okio.ByteString;
 
 /**
@@ -23,17 +29,13 @@ import okio.ByteString;
  * charges, fulfillments, state and totals.
  *
  * Field numbers follow the order in which the orders SDK's adapters read the fields
- * (OrderAdapter, LineItemAdapter, ...). Numbers of fields the callers name whose message types are
- * not written yet stay reserved: Order 3 fulfillments (waits on the fulfillment details
- * messages), 21 tenders, 30 rounding_adjustment, 34 payment_groups,
- * 35 discount_codes, 36 rewards, 37 pricing_options, 38 ext_order_client_details,
- * 39 ext_order_payment, 40 ext_order_loyalty, 41 comps, 42 voids, 43 ext_order_customer,
- * 44 order_extensions, 46 deposits, 47 returned_quantities, 48 returned_tips,
- * 49 pricing_blocklists, 50 channels, 51 returns, 52 refunds, 53 refund_groups,
- * 54 credit_redemptions, 56 line_item_groups, 57 api_reference_ids, 58 dining_option,
- * 59 displayed_order_reference; LineItem 17 applied_deposit, 26 channels, 27 pricing_blocklists,
- * 28 returned_quantities, 29 line_item_extensions, 30 api_reference_ids, 34 dining_option;
- * ServiceCharge 13 returned_service_charges.
+ * (OrderAdapter, LineItemAdapter, ...); the nested types added for fields held back before
+ * (RoundingAdjustment, PaymentGroup, Comp, Void, ...) number theirs in the order the SDK's adapters
+ * and TestFixtures set them, and no file names the numbers of their enums: they follow the callers'
+ * order. Numbers of fields the callers name whose message types are not written yet stay reserved:
+ * Order 43 ext_order_customer, 44 order_extensions,
+ * 46 deposits, 51 returns, 52 refunds, 53 refund_groups, 59 displayed_order_reference; LineItem
+ * 17 applied_deposit, 29 line_item_extensions.
  */
 public final class Order extends Message<Order, Order.Builder> {
   public static final ProtoAdapter<Order> ADAPTER = new ProtoAdapter_Order();
@@ -243,6 +245,138 @@ public final class Order extends Message<Order, Order.Builder> {
   )
   public final String id;
 
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.orders.fulfillment.Fulfillment#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Fulfillment> fulfillments;
+
+  @WireField(
+      tag = 30,
+      adapter = "com.squareup.orders.model.Order$RoundingAdjustment#ADAPTER"
+  )
+  public final Order.RoundingAdjustment rounding_adjustment;
+
+  @WireField(
+      tag = 34,
+      adapter = "com.squareup.orders.model.Order$PaymentGroup#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.PaymentGroup> payment_groups;
+
+  @WireField(
+      tag = 35,
+      adapter = "com.squareup.orders.model.Order$DiscountCode#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.DiscountCode> discount_codes;
+
+  @WireField(
+      tag = 36,
+      adapter = "com.squareup.orders.model.Order$Reward#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.Reward> rewards;
+
+  @WireField(
+      tag = 37,
+      adapter = "com.squareup.orders.model.Order$PricingOptions#ADAPTER"
+  )
+  public final Order.PricingOptions pricing_options;
+
+  @WireField(
+      tag = 41,
+      adapter = "com.squareup.orders.model.Order$Comp#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.Comp> comps;
+
+  @WireField(
+      tag = 42,
+      adapter = "com.squareup.orders.model.Order$Void#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.Void> voids;
+
+  @WireField(
+      tag = 47,
+      adapter = "com.squareup.orders.model.Order$ReturnedQuantity#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.ReturnedQuantity> returned_quantities;
+
+  @WireField(
+      tag = 48,
+      adapter = "com.squareup.orders.model.Order$ReturnedTip#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.ReturnedTip> returned_tips;
+
+  @WireField(
+      tag = 49,
+      adapter = "com.squareup.orders.model.Order$PricingBlocklists#ADAPTER"
+  )
+  public final Order.PricingBlocklists pricing_blocklists;
+
+  @WireField(
+      tag = 50,
+      adapter = "com.squareup.orders.model.Order$ChannelAttribution#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.ChannelAttribution> channels;
+
+  @WireField(
+      tag = 54,
+      adapter = "com.squareup.orders.model.Order$CreditRedemption#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.CreditRedemption> credit_redemptions;
+
+  @WireField(
+      tag = 56,
+      adapter = "com.squareup.orders.model.Order$LineItemGroup#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.LineItemGroup> line_item_groups;
+
+  @WireField(
+      tag = 57,
+      adapter = "com.squareup.orders.model.Order$OrderApiReferenceIds#ADAPTER"
+  )
+  public final Order.OrderApiReferenceIds api_reference_ids;
+
+  @WireField(
+      tag = 58,
+      adapter = "com.squareup.orders.model.Order$DiningOption#ADAPTER"
+  )
+  public final Order.DiningOption dining_option;
+
+  @WireField(
+      tag = 39,
+      adapter = "com.squareup.protos.client.orders.OrderPayment#ADAPTER"
+  )
+  public final OrderPayment ext_order_payment;
+
+  @WireField(
+      tag = 40,
+      adapter = "com.squareup.protos.client.orders.OrderLoyaltyDetails#ADAPTER"
+  )
+  public final OrderLoyaltyDetails ext_order_loyalty;
+
+  @WireField(
+      tag = 38,
+      adapter = "com.squareup.protos.client.orders.OrderClientDetails#ADAPTER"
+  )
+  public final OrderClientDetails ext_order_client_details;
+
+  @WireField(
+      tag = 21,
+      adapter = "com.squareup.protos.connect.v2.resources.Tender#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Tender> tenders;
+
   public Order(Builder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.merchant_id = builder.merchant_id;
@@ -278,6 +412,26 @@ public final class Order extends Message<Order, Order.Builder> {
     this.note = builder.note;
     this.sequential_number = builder.sequential_number;
     this.id = builder.id;
+    this.fulfillments = Internal.immutableCopyOf("fulfillments", builder.fulfillments);
+    this.rounding_adjustment = builder.rounding_adjustment;
+    this.payment_groups = Internal.immutableCopyOf("payment_groups", builder.payment_groups);
+    this.discount_codes = Internal.immutableCopyOf("discount_codes", builder.discount_codes);
+    this.rewards = Internal.immutableCopyOf("rewards", builder.rewards);
+    this.pricing_options = builder.pricing_options;
+    this.comps = Internal.immutableCopyOf("comps", builder.comps);
+    this.voids = Internal.immutableCopyOf("voids", builder.voids);
+    this.returned_quantities = Internal.immutableCopyOf("returned_quantities", builder.returned_quantities);
+    this.returned_tips = Internal.immutableCopyOf("returned_tips", builder.returned_tips);
+    this.pricing_blocklists = builder.pricing_blocklists;
+    this.channels = Internal.immutableCopyOf("channels", builder.channels);
+    this.credit_redemptions = Internal.immutableCopyOf("credit_redemptions", builder.credit_redemptions);
+    this.line_item_groups = Internal.immutableCopyOf("line_item_groups", builder.line_item_groups);
+    this.api_reference_ids = builder.api_reference_ids;
+    this.dining_option = builder.dining_option;
+    this.ext_order_payment = builder.ext_order_payment;
+    this.ext_order_loyalty = builder.ext_order_loyalty;
+    this.ext_order_client_details = builder.ext_order_client_details;
+    this.tenders = Internal.immutableCopyOf("tenders", builder.tenders);
   }
 
   @Override
@@ -316,6 +470,26 @@ public final class Order extends Message<Order, Order.Builder> {
     builder.note = note;
     builder.sequential_number = sequential_number;
     builder.id = id;
+    builder.fulfillments = Internal.copyOf(fulfillments);
+    builder.rounding_adjustment = rounding_adjustment;
+    builder.payment_groups = Internal.copyOf(payment_groups);
+    builder.discount_codes = Internal.copyOf(discount_codes);
+    builder.rewards = Internal.copyOf(rewards);
+    builder.pricing_options = pricing_options;
+    builder.comps = Internal.copyOf(comps);
+    builder.voids = Internal.copyOf(voids);
+    builder.returned_quantities = Internal.copyOf(returned_quantities);
+    builder.returned_tips = Internal.copyOf(returned_tips);
+    builder.pricing_blocklists = pricing_blocklists;
+    builder.channels = Internal.copyOf(channels);
+    builder.credit_redemptions = Internal.copyOf(credit_redemptions);
+    builder.line_item_groups = Internal.copyOf(line_item_groups);
+    builder.api_reference_ids = api_reference_ids;
+    builder.dining_option = dining_option;
+    builder.ext_order_payment = ext_order_payment;
+    builder.ext_order_loyalty = ext_order_loyalty;
+    builder.ext_order_client_details = ext_order_client_details;
+    builder.tenders = Internal.copyOf(tenders);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -358,7 +532,27 @@ public final class Order extends Message<Order, Order.Builder> {
         && Internal.equals(customer_id, o.customer_id)
         && Internal.equals(note, o.note)
         && Internal.equals(sequential_number, o.sequential_number)
-        && Internal.equals(id, o.id);
+        && Internal.equals(id, o.id)
+      && fulfillments.equals(o.fulfillments)
+      && Internal.equals(rounding_adjustment, o.rounding_adjustment)
+      && payment_groups.equals(o.payment_groups)
+      && discount_codes.equals(o.discount_codes)
+      && rewards.equals(o.rewards)
+      && Internal.equals(pricing_options, o.pricing_options)
+      && comps.equals(o.comps)
+      && voids.equals(o.voids)
+      && returned_quantities.equals(o.returned_quantities)
+      && returned_tips.equals(o.returned_tips)
+      && Internal.equals(pricing_blocklists, o.pricing_blocklists)
+      && channels.equals(o.channels)
+      && credit_redemptions.equals(o.credit_redemptions)
+      && line_item_groups.equals(o.line_item_groups)
+      && Internal.equals(api_reference_ids, o.api_reference_ids)
+      && Internal.equals(dining_option, o.dining_option)
+      && Internal.equals(ext_order_payment, o.ext_order_payment)
+      && Internal.equals(ext_order_loyalty, o.ext_order_loyalty)
+      && Internal.equals(ext_order_client_details, o.ext_order_client_details)
+      && tenders.equals(o.tenders);
   }
 
   @Override
@@ -399,6 +593,26 @@ public final class Order extends Message<Order, Order.Builder> {
       result = result * 37 + (note != null ? note.hashCode() : 0);
       result = result * 37 + (sequential_number != null ? sequential_number.hashCode() : 0);
       result = result * 37 + (id != null ? id.hashCode() : 0);
+      result = result * 37 + fulfillments.hashCode();
+      result = result * 37 + (rounding_adjustment != null ? rounding_adjustment.hashCode() : 0);
+      result = result * 37 + payment_groups.hashCode();
+      result = result * 37 + discount_codes.hashCode();
+      result = result * 37 + rewards.hashCode();
+      result = result * 37 + (pricing_options != null ? pricing_options.hashCode() : 0);
+      result = result * 37 + comps.hashCode();
+      result = result * 37 + voids.hashCode();
+      result = result * 37 + returned_quantities.hashCode();
+      result = result * 37 + returned_tips.hashCode();
+      result = result * 37 + (pricing_blocklists != null ? pricing_blocklists.hashCode() : 0);
+      result = result * 37 + channels.hashCode();
+      result = result * 37 + credit_redemptions.hashCode();
+      result = result * 37 + line_item_groups.hashCode();
+      result = result * 37 + (api_reference_ids != null ? api_reference_ids.hashCode() : 0);
+      result = result * 37 + (dining_option != null ? dining_option.hashCode() : 0);
+      result = result * 37 + (ext_order_payment != null ? ext_order_payment.hashCode() : 0);
+      result = result * 37 + (ext_order_loyalty != null ? ext_order_loyalty.hashCode() : 0);
+      result = result * 37 + (ext_order_client_details != null ? ext_order_client_details.hashCode() : 0);
+      result = result * 37 + tenders.hashCode();
       hashCode = result;
     }
     return result;
@@ -440,10 +654,70 @@ public final class Order extends Message<Order, Order.Builder> {
     if (note != null) builder.append(", note=").append(Internal.sanitize(note));
     if (sequential_number != null) builder.append(", sequential_number=").append(Internal.sanitize(sequential_number));
     if (id != null) builder.append(", id=").append(Internal.sanitize(id));
+    if (!fulfillments.isEmpty()) builder.append(", fulfillments=").append(fulfillments);
+    if (rounding_adjustment != null) builder.append(", rounding_adjustment=").append(rounding_adjustment);
+    if (!payment_groups.isEmpty()) builder.append(", payment_groups=").append(payment_groups);
+    if (!discount_codes.isEmpty()) builder.append(", discount_codes=").append(discount_codes);
+    if (!rewards.isEmpty()) builder.append(", rewards=").append(rewards);
+    if (pricing_options != null) builder.append(", pricing_options=").append(pricing_options);
+    if (!comps.isEmpty()) builder.append(", comps=").append(comps);
+    if (!voids.isEmpty()) builder.append(", voids=").append(voids);
+    if (!returned_quantities.isEmpty()) builder.append(", returned_quantities=").append(returned_quantities);
+    if (!returned_tips.isEmpty()) builder.append(", returned_tips=").append(returned_tips);
+    if (pricing_blocklists != null) builder.append(", pricing_blocklists=").append(pricing_blocklists);
+    if (!channels.isEmpty()) builder.append(", channels=").append(channels);
+    if (!credit_redemptions.isEmpty()) builder.append(", credit_redemptions=").append(credit_redemptions);
+    if (!line_item_groups.isEmpty()) builder.append(", line_item_groups=").append(line_item_groups);
+    if (api_reference_ids != null) builder.append(", api_reference_ids=").append(api_reference_ids);
+    if (dining_option != null) builder.append(", dining_option=").append(dining_option);
+    if (ext_order_payment != null) builder.append(", ext_order_payment=").append(ext_order_payment);
+    if (ext_order_loyalty != null) builder.append(", ext_order_loyalty=").append(ext_order_loyalty);
+    if (ext_order_client_details != null) builder.append(", ext_order_client_details=").append(ext_order_client_details);
+    if (!tenders.isEmpty()) builder.append(", tenders=").append(tenders);
     return builder.replace(0, 2, "Order{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Order, Builder> {
+    public List<Tender> tenders;
+
+    public OrderClientDetails ext_order_client_details;
+
+    public OrderLoyaltyDetails ext_order_loyalty;
+
+    public OrderPayment ext_order_payment;
+
+    public Order.DiningOption dining_option;
+
+    public Order.OrderApiReferenceIds api_reference_ids;
+
+    public List<Order.LineItemGroup> line_item_groups;
+
+    public List<Order.CreditRedemption> credit_redemptions;
+
+    public List<Order.ChannelAttribution> channels;
+
+    public Order.PricingBlocklists pricing_blocklists;
+
+    public List<Order.ReturnedTip> returned_tips;
+
+    public List<Order.ReturnedQuantity> returned_quantities;
+
+    public List<Order.Void> voids;
+
+    public List<Order.Comp> comps;
+
+    public Order.PricingOptions pricing_options;
+
+    public List<Order.Reward> rewards;
+
+    public List<Order.DiscountCode> discount_codes;
+
+    public List<Order.PaymentGroup> payment_groups;
+
+    public Order.RoundingAdjustment rounding_adjustment;
+
+    public List<Fulfillment> fulfillments;
+
     public String merchant_id;
 
     public String location_id;
@@ -511,6 +785,18 @@ public final class Order extends Message<Order, Order.Builder> {
     public String id;
 
     public Builder() {
+      tenders = Internal.newMutableList();
+      line_item_groups = Internal.newMutableList();
+      credit_redemptions = Internal.newMutableList();
+      channels = Internal.newMutableList();
+      returned_tips = Internal.newMutableList();
+      returned_quantities = Internal.newMutableList();
+      voids = Internal.newMutableList();
+      comps = Internal.newMutableList();
+      rewards = Internal.newMutableList();
+      discount_codes = Internal.newMutableList();
+      payment_groups = Internal.newMutableList();
+      fulfillments = Internal.newMutableList();
       metadata = Internal.newMutableMap();
       line_items = Internal.newMutableList();
       taxes = Internal.newMutableList();
@@ -685,6 +971,118 @@ public final class Order extends Message<Order, Order.Builder> {
 
     public Builder id(String id) {
       this.id = id;
+      return this;
+    }
+
+    public Builder fulfillments(List<Fulfillment> fulfillments) {
+      Internal.checkElementsNotNull(fulfillments);
+      this.fulfillments = fulfillments;
+      return this;
+    }
+
+    public Builder rounding_adjustment(Order.RoundingAdjustment rounding_adjustment) {
+      this.rounding_adjustment = rounding_adjustment;
+      return this;
+    }
+
+    public Builder payment_groups(List<Order.PaymentGroup> payment_groups) {
+      Internal.checkElementsNotNull(payment_groups);
+      this.payment_groups = payment_groups;
+      return this;
+    }
+
+    public Builder discount_codes(List<Order.DiscountCode> discount_codes) {
+      Internal.checkElementsNotNull(discount_codes);
+      this.discount_codes = discount_codes;
+      return this;
+    }
+
+    public Builder rewards(List<Order.Reward> rewards) {
+      Internal.checkElementsNotNull(rewards);
+      this.rewards = rewards;
+      return this;
+    }
+
+    public Builder pricing_options(Order.PricingOptions pricing_options) {
+      this.pricing_options = pricing_options;
+      return this;
+    }
+
+    public Builder comps(List<Order.Comp> comps) {
+      Internal.checkElementsNotNull(comps);
+      this.comps = comps;
+      return this;
+    }
+
+    public Builder voids(List<Order.Void> voids) {
+      Internal.checkElementsNotNull(voids);
+      this.voids = voids;
+      return this;
+    }
+
+    public Builder returned_quantities(List<Order.ReturnedQuantity> returned_quantities) {
+      Internal.checkElementsNotNull(returned_quantities);
+      this.returned_quantities = returned_quantities;
+      return this;
+    }
+
+    public Builder returned_tips(List<Order.ReturnedTip> returned_tips) {
+      Internal.checkElementsNotNull(returned_tips);
+      this.returned_tips = returned_tips;
+      return this;
+    }
+
+    public Builder pricing_blocklists(Order.PricingBlocklists pricing_blocklists) {
+      this.pricing_blocklists = pricing_blocklists;
+      return this;
+    }
+
+    public Builder channels(List<Order.ChannelAttribution> channels) {
+      Internal.checkElementsNotNull(channels);
+      this.channels = channels;
+      return this;
+    }
+
+    public Builder credit_redemptions(List<Order.CreditRedemption> credit_redemptions) {
+      Internal.checkElementsNotNull(credit_redemptions);
+      this.credit_redemptions = credit_redemptions;
+      return this;
+    }
+
+    public Builder line_item_groups(List<Order.LineItemGroup> line_item_groups) {
+      Internal.checkElementsNotNull(line_item_groups);
+      this.line_item_groups = line_item_groups;
+      return this;
+    }
+
+    public Builder api_reference_ids(Order.OrderApiReferenceIds api_reference_ids) {
+      this.api_reference_ids = api_reference_ids;
+      return this;
+    }
+
+    public Builder dining_option(Order.DiningOption dining_option) {
+      this.dining_option = dining_option;
+      return this;
+    }
+
+    public Builder ext_order_payment(OrderPayment ext_order_payment) {
+      this.ext_order_payment = ext_order_payment;
+      return this;
+    }
+
+    public Builder ext_order_loyalty(OrderLoyaltyDetails ext_order_loyalty) {
+      this.ext_order_loyalty = ext_order_loyalty;
+      return this;
+    }
+
+    public Builder ext_order_client_details(OrderClientDetails ext_order_client_details) {
+      this.ext_order_client_details = ext_order_client_details;
+      return this;
+    }
+
+    public Builder tenders(List<Tender> tenders) {
+      Internal.checkElementsNotNull(tenders);
+      this.tenders = tenders;
       return this;
     }
 
@@ -1092,6 +1490,38 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final Long combo_applied_weight;
 
+    @WireField(
+        tag = 26,
+        adapter = "com.squareup.orders.model.Order$ChannelAttribution#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.ChannelAttribution> channels;
+
+    @WireField(
+        tag = 27,
+        adapter = "com.squareup.orders.model.Order$LineItem$PricingBlocklists#ADAPTER"
+    )
+    public final Order.LineItem.PricingBlocklists pricing_blocklists;
+
+    @WireField(
+        tag = 28,
+        adapter = "com.squareup.orders.model.Order$ReturnedQuantity#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.ReturnedQuantity> returned_quantities;
+
+    @WireField(
+        tag = 30,
+        adapter = "com.squareup.orders.model.Order$LineItemApiReferenceIds#ADAPTER"
+    )
+    public final Order.LineItemApiReferenceIds api_reference_ids;
+
+    @WireField(
+        tag = 34,
+        adapter = "com.squareup.orders.model.Order$DiningOption#ADAPTER"
+    )
+    public final Order.DiningOption dining_option;
+
     public LineItem(Builder builder, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.uid = builder.uid;
@@ -1121,6 +1551,11 @@ public final class Order extends Message<Order, Order.Builder> {
       this.applied_combo_id = builder.applied_combo_id;
       this.combo_applied_money = builder.combo_applied_money;
       this.combo_applied_weight = builder.combo_applied_weight;
+      this.channels = Internal.immutableCopyOf("channels", builder.channels);
+      this.pricing_blocklists = builder.pricing_blocklists;
+      this.returned_quantities = Internal.immutableCopyOf("returned_quantities", builder.returned_quantities);
+      this.api_reference_ids = builder.api_reference_ids;
+      this.dining_option = builder.dining_option;
     }
 
     @Override
@@ -1153,6 +1588,11 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.applied_combo_id = applied_combo_id;
       builder.combo_applied_money = combo_applied_money;
       builder.combo_applied_weight = combo_applied_weight;
+      builder.channels = Internal.copyOf(channels);
+      builder.pricing_blocklists = pricing_blocklists;
+      builder.returned_quantities = Internal.copyOf(returned_quantities);
+      builder.api_reference_ids = api_reference_ids;
+      builder.dining_option = dining_option;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1189,7 +1629,12 @@ public final class Order extends Message<Order, Order.Builder> {
           && Internal.equals(catalog_item_variation_count, o.catalog_item_variation_count)
           && Internal.equals(applied_combo_id, o.applied_combo_id)
           && Internal.equals(combo_applied_money, o.combo_applied_money)
-          && Internal.equals(combo_applied_weight, o.combo_applied_weight);
+          && Internal.equals(combo_applied_weight, o.combo_applied_weight)
+        && channels.equals(o.channels)
+        && Internal.equals(pricing_blocklists, o.pricing_blocklists)
+        && returned_quantities.equals(o.returned_quantities)
+        && Internal.equals(api_reference_ids, o.api_reference_ids)
+        && Internal.equals(dining_option, o.dining_option);
     }
 
     @Override
@@ -1224,6 +1669,11 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + (applied_combo_id != null ? applied_combo_id.hashCode() : 0);
         result = result * 37 + (combo_applied_money != null ? combo_applied_money.hashCode() : 0);
         result = result * 37 + (combo_applied_weight != null ? combo_applied_weight.hashCode() : 0);
+        result = result * 37 + channels.hashCode();
+        result = result * 37 + (pricing_blocklists != null ? pricing_blocklists.hashCode() : 0);
+        result = result * 37 + returned_quantities.hashCode();
+        result = result * 37 + (api_reference_ids != null ? api_reference_ids.hashCode() : 0);
+        result = result * 37 + (dining_option != null ? dining_option.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -1259,10 +1709,25 @@ public final class Order extends Message<Order, Order.Builder> {
       if (applied_combo_id != null) builder.append(", applied_combo_id=").append(Internal.sanitize(applied_combo_id));
       if (combo_applied_money != null) builder.append(", combo_applied_money=").append(combo_applied_money);
       if (combo_applied_weight != null) builder.append(", combo_applied_weight=").append(combo_applied_weight);
+      if (!channels.isEmpty()) builder.append(", channels=").append(channels);
+      if (pricing_blocklists != null) builder.append(", pricing_blocklists=").append(pricing_blocklists);
+      if (!returned_quantities.isEmpty()) builder.append(", returned_quantities=").append(returned_quantities);
+      if (api_reference_ids != null) builder.append(", api_reference_ids=").append(api_reference_ids);
+      if (dining_option != null) builder.append(", dining_option=").append(dining_option);
       return builder.replace(0, 2, "LineItem{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<LineItem, Builder> {
+      public Order.DiningOption dining_option;
+
+      public Order.LineItemApiReferenceIds api_reference_ids;
+
+      public List<Order.ReturnedQuantity> returned_quantities;
+
+      public Order.LineItem.PricingBlocklists pricing_blocklists;
+
+      public List<Order.ChannelAttribution> channels;
+
       public String uid;
 
       public String catalog_object_id;
@@ -1318,6 +1783,8 @@ public final class Order extends Message<Order, Order.Builder> {
       public Long combo_applied_weight;
 
       public Builder() {
+        returned_quantities = Internal.newMutableList();
+        channels = Internal.newMutableList();
         modifiers = Internal.newMutableList();
         applied_taxes = Internal.newMutableList();
         applied_discounts = Internal.newMutableList();
@@ -1458,6 +1925,33 @@ public final class Order extends Message<Order, Order.Builder> {
 
       public Builder combo_applied_weight(Long combo_applied_weight) {
         this.combo_applied_weight = combo_applied_weight;
+        return this;
+      }
+
+      public Builder channels(List<Order.ChannelAttribution> channels) {
+        Internal.checkElementsNotNull(channels);
+        this.channels = channels;
+        return this;
+      }
+
+      public Builder pricing_blocklists(Order.LineItem.PricingBlocklists pricing_blocklists) {
+        this.pricing_blocklists = pricing_blocklists;
+        return this;
+      }
+
+      public Builder returned_quantities(List<Order.ReturnedQuantity> returned_quantities) {
+        Internal.checkElementsNotNull(returned_quantities);
+        this.returned_quantities = returned_quantities;
+        return this;
+      }
+
+      public Builder api_reference_ids(Order.LineItemApiReferenceIds api_reference_ids) {
+        this.api_reference_ids = api_reference_ids;
+        return this;
+      }
+
+      public Builder dining_option(Order.DiningOption dining_option) {
+        this.dining_option = dining_option;
         return this;
       }
 
@@ -3496,6 +3990,493 @@ public final class Order extends Message<Order, Order.Builder> {
       }
     }
 
+    /**
+     * Discounts and taxes that must not be applied to the line item.
+     */
+    public static final class PricingBlocklists extends Message<PricingBlocklists, PricingBlocklists.Builder> {
+      public static final ProtoAdapter<PricingBlocklists> ADAPTER = new ProtoAdapter_PricingBlocklists();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.orders.model.Order$LineItem$PricingBlocklists$BlockedDiscount#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<Order.LineItem.PricingBlocklists.BlockedDiscount> blocked_discounts;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.orders.model.Order$LineItem$PricingBlocklists$BlockedTax#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<Order.LineItem.PricingBlocklists.BlockedTax> blocked_taxes;
+
+      public PricingBlocklists(List<Order.LineItem.PricingBlocklists.BlockedDiscount> blocked_discounts, List<Order.LineItem.PricingBlocklists.BlockedTax> blocked_taxes) {
+        this(blocked_discounts, blocked_taxes, ByteString.EMPTY);
+      }
+
+      public PricingBlocklists(List<Order.LineItem.PricingBlocklists.BlockedDiscount> blocked_discounts, List<Order.LineItem.PricingBlocklists.BlockedTax> blocked_taxes, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.blocked_discounts = Internal.immutableCopyOf("blocked_discounts", blocked_discounts);
+        this.blocked_taxes = Internal.immutableCopyOf("blocked_taxes", blocked_taxes);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.blocked_discounts = Internal.copyOf(blocked_discounts);
+        builder.blocked_taxes = Internal.copyOf(blocked_taxes);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof PricingBlocklists)) return false;
+        PricingBlocklists o = (PricingBlocklists) other;
+        return unknownFields().equals(o.unknownFields())
+          && blocked_discounts.equals(o.blocked_discounts)
+          && blocked_taxes.equals(o.blocked_taxes);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + blocked_discounts.hashCode();
+          result = result * 37 + blocked_taxes.hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (!blocked_discounts.isEmpty()) builder.append(", blocked_discounts=").append(blocked_discounts);
+        if (!blocked_taxes.isEmpty()) builder.append(", blocked_taxes=").append(blocked_taxes);
+        return builder.replace(0, 2, "PricingBlocklists{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<PricingBlocklists, Builder> {
+        public List<Order.LineItem.PricingBlocklists.BlockedDiscount> blocked_discounts;
+
+        public List<Order.LineItem.PricingBlocklists.BlockedTax> blocked_taxes;
+
+        public Builder() {
+          blocked_discounts = Internal.newMutableList();
+          blocked_taxes = Internal.newMutableList();
+        }
+
+        public Builder blocked_discounts(List<Order.LineItem.PricingBlocklists.BlockedDiscount> blocked_discounts) {
+          Internal.checkElementsNotNull(blocked_discounts);
+          this.blocked_discounts = blocked_discounts;
+          return this;
+        }
+
+        public Builder blocked_taxes(List<Order.LineItem.PricingBlocklists.BlockedTax> blocked_taxes) {
+          Internal.checkElementsNotNull(blocked_taxes);
+          this.blocked_taxes = blocked_taxes;
+          return this;
+        }
+
+        @Override
+        public PricingBlocklists build() {
+          return new PricingBlocklists(blocked_discounts, blocked_taxes, buildUnknownFields());
+        }
+      }
+
+      public static final class BlockedDiscount extends Message<BlockedDiscount, BlockedDiscount.Builder> {
+        public static final ProtoAdapter<BlockedDiscount> ADAPTER = new ProtoAdapter_BlockedDiscount();
+
+        private static final long serialVersionUID = 0L;
+
+        public static final String DEFAULT_UID = "";
+
+        public static final String DEFAULT_DISCOUNT_UID = "";
+
+        public static final String DEFAULT_DISCOUNT_CATALOG_OBJECT_ID = "";
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String uid;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String discount_uid;
+
+        @WireField(
+            tag = 3,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String discount_catalog_object_id;
+
+        public BlockedDiscount(String uid, String discount_uid, String discount_catalog_object_id) {
+          this(uid, discount_uid, discount_catalog_object_id, ByteString.EMPTY);
+        }
+
+        public BlockedDiscount(String uid, String discount_uid, String discount_catalog_object_id, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.uid = uid;
+          this.discount_uid = discount_uid;
+          this.discount_catalog_object_id = discount_catalog_object_id;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.uid = uid;
+          builder.discount_uid = discount_uid;
+          builder.discount_catalog_object_id = discount_catalog_object_id;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof BlockedDiscount)) return false;
+          BlockedDiscount o = (BlockedDiscount) other;
+          return unknownFields().equals(o.unknownFields())
+            && Internal.equals(uid, o.uid)
+            && Internal.equals(discount_uid, o.discount_uid)
+            && Internal.equals(discount_catalog_object_id, o.discount_catalog_object_id);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (uid != null ? uid.hashCode() : 0);
+            result = result * 37 + (discount_uid != null ? discount_uid.hashCode() : 0);
+            result = result * 37 + (discount_catalog_object_id != null ? discount_catalog_object_id.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+          if (discount_uid != null) builder.append(", discount_uid=").append(Internal.sanitize(discount_uid));
+          if (discount_catalog_object_id != null) builder.append(", discount_catalog_object_id=").append(Internal.sanitize(discount_catalog_object_id));
+          return builder.replace(0, 2, "BlockedDiscount{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<BlockedDiscount, Builder> {
+          public String uid;
+
+          public String discount_uid;
+
+          public String discount_catalog_object_id;
+
+          public Builder() {
+          }
+
+          public Builder uid(String uid) {
+            this.uid = uid;
+            return this;
+          }
+
+          public Builder discount_uid(String discount_uid) {
+            this.discount_uid = discount_uid;
+            return this;
+          }
+
+          public Builder discount_catalog_object_id(String discount_catalog_object_id) {
+            this.discount_catalog_object_id = discount_catalog_object_id;
+            return this;
+          }
+
+          @Override
+          public BlockedDiscount build() {
+            return new BlockedDiscount(uid, discount_uid, discount_catalog_object_id, buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_BlockedDiscount extends ProtoAdapter<BlockedDiscount> {
+          public ProtoAdapter_BlockedDiscount() {
+            super(FieldEncoding.LENGTH_DELIMITED, BlockedDiscount.class, "type.googleapis.com/squareup.connect.v2.Order.LineItem.PricingBlocklists.BlockedDiscount", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+          }
+
+          @Override
+          public int encodedSize(BlockedDiscount value) {
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+              + ProtoAdapter.STRING.encodedSizeWithTag(2, value.discount_uid)
+              + ProtoAdapter.STRING.encodedSizeWithTag(3, value.discount_catalog_object_id)
+              + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, BlockedDiscount value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.discount_uid);
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.discount_catalog_object_id);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, BlockedDiscount value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.discount_catalog_object_id);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.discount_uid);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+          }
+
+          @Override
+          public BlockedDiscount decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+                case 2: builder.discount_uid(ProtoAdapter.STRING.decode(reader)); break;
+                case 3: builder.discount_catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public BlockedDiscount redact(BlockedDiscount value) {
+            Builder builder = value.newBuilder();
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      public static final class BlockedTax extends Message<BlockedTax, BlockedTax.Builder> {
+        public static final ProtoAdapter<BlockedTax> ADAPTER = new ProtoAdapter_BlockedTax();
+
+        private static final long serialVersionUID = 0L;
+
+        public static final String DEFAULT_UID = "";
+
+        public static final String DEFAULT_TAX_UID = "";
+
+        public static final String DEFAULT_TAX_CATALOG_OBJECT_ID = "";
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String uid;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String tax_uid;
+
+        @WireField(
+            tag = 3,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String tax_catalog_object_id;
+
+        public BlockedTax(String uid, String tax_uid, String tax_catalog_object_id) {
+          this(uid, tax_uid, tax_catalog_object_id, ByteString.EMPTY);
+        }
+
+        public BlockedTax(String uid, String tax_uid, String tax_catalog_object_id, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.uid = uid;
+          this.tax_uid = tax_uid;
+          this.tax_catalog_object_id = tax_catalog_object_id;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.uid = uid;
+          builder.tax_uid = tax_uid;
+          builder.tax_catalog_object_id = tax_catalog_object_id;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof BlockedTax)) return false;
+          BlockedTax o = (BlockedTax) other;
+          return unknownFields().equals(o.unknownFields())
+            && Internal.equals(uid, o.uid)
+            && Internal.equals(tax_uid, o.tax_uid)
+            && Internal.equals(tax_catalog_object_id, o.tax_catalog_object_id);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (uid != null ? uid.hashCode() : 0);
+            result = result * 37 + (tax_uid != null ? tax_uid.hashCode() : 0);
+            result = result * 37 + (tax_catalog_object_id != null ? tax_catalog_object_id.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+          if (tax_uid != null) builder.append(", tax_uid=").append(Internal.sanitize(tax_uid));
+          if (tax_catalog_object_id != null) builder.append(", tax_catalog_object_id=").append(Internal.sanitize(tax_catalog_object_id));
+          return builder.replace(0, 2, "BlockedTax{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<BlockedTax, Builder> {
+          public String uid;
+
+          public String tax_uid;
+
+          public String tax_catalog_object_id;
+
+          public Builder() {
+          }
+
+          public Builder uid(String uid) {
+            this.uid = uid;
+            return this;
+          }
+
+          public Builder tax_uid(String tax_uid) {
+            this.tax_uid = tax_uid;
+            return this;
+          }
+
+          public Builder tax_catalog_object_id(String tax_catalog_object_id) {
+            this.tax_catalog_object_id = tax_catalog_object_id;
+            return this;
+          }
+
+          @Override
+          public BlockedTax build() {
+            return new BlockedTax(uid, tax_uid, tax_catalog_object_id, buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_BlockedTax extends ProtoAdapter<BlockedTax> {
+          public ProtoAdapter_BlockedTax() {
+            super(FieldEncoding.LENGTH_DELIMITED, BlockedTax.class, "type.googleapis.com/squareup.connect.v2.Order.LineItem.PricingBlocklists.BlockedTax", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+          }
+
+          @Override
+          public int encodedSize(BlockedTax value) {
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+              + ProtoAdapter.STRING.encodedSizeWithTag(2, value.tax_uid)
+              + ProtoAdapter.STRING.encodedSizeWithTag(3, value.tax_catalog_object_id)
+              + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, BlockedTax value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tax_uid);
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.tax_catalog_object_id);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, BlockedTax value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.tax_catalog_object_id);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tax_uid);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+          }
+
+          @Override
+          public BlockedTax decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+                case 2: builder.tax_uid(ProtoAdapter.STRING.decode(reader)); break;
+                case 3: builder.tax_catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public BlockedTax redact(BlockedTax value) {
+            Builder builder = value.newBuilder();
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_PricingBlocklists extends ProtoAdapter<PricingBlocklists> {
+        public ProtoAdapter_PricingBlocklists() {
+          super(FieldEncoding.LENGTH_DELIMITED, PricingBlocklists.class, "type.googleapis.com/squareup.connect.v2.Order.LineItem.PricingBlocklists", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+        }
+
+        @Override
+        public int encodedSize(PricingBlocklists value) {
+          return Order.LineItem.PricingBlocklists.BlockedDiscount.ADAPTER.asRepeated().encodedSizeWithTag(1, value.blocked_discounts)
+            + Order.LineItem.PricingBlocklists.BlockedTax.ADAPTER.asRepeated().encodedSizeWithTag(2, value.blocked_taxes)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, PricingBlocklists value) throws IOException {
+          Order.LineItem.PricingBlocklists.BlockedDiscount.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.blocked_discounts);
+          Order.LineItem.PricingBlocklists.BlockedTax.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.blocked_taxes);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, PricingBlocklists value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          Order.LineItem.PricingBlocklists.BlockedTax.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.blocked_taxes);
+          Order.LineItem.PricingBlocklists.BlockedDiscount.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.blocked_discounts);
+        }
+
+        @Override
+        public PricingBlocklists decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.blocked_discounts.add(Order.LineItem.PricingBlocklists.BlockedDiscount.ADAPTER.decode(reader)); break;
+              case 2: builder.blocked_taxes.add(Order.LineItem.PricingBlocklists.BlockedTax.ADAPTER.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public PricingBlocklists redact(PricingBlocklists value) {
+          Builder builder = value.newBuilder();
+          builder.blocked_discounts = Internal.redactElements(builder.blocked_discounts, Order.LineItem.PricingBlocklists.BlockedDiscount.ADAPTER);
+          builder.blocked_taxes = Internal.redactElements(builder.blocked_taxes, Order.LineItem.PricingBlocklists.BlockedTax.ADAPTER);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
     private static final class ProtoAdapter_LineItem extends ProtoAdapter<LineItem> {
       ProtoAdapter_LineItem() {
         super(FieldEncoding.LENGTH_DELIMITED, LineItem.class, "type.googleapis.com/squareup.connect.v2.Order.LineItem", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
@@ -3531,6 +4512,11 @@ public final class Order extends Message<Order, Order.Builder> {
         size += ProtoAdapter.STRING.encodedSizeWithTag(31, value.applied_combo_id);
         size += Money.ADAPTER.encodedSizeWithTag(32, value.combo_applied_money);
         size += ProtoAdapter.INT64.encodedSizeWithTag(33, value.combo_applied_weight);
+        size += Order.ChannelAttribution.ADAPTER.asRepeated().encodedSizeWithTag(26, value.channels);
+        size += Order.LineItem.PricingBlocklists.ADAPTER.encodedSizeWithTag(27, value.pricing_blocklists);
+        size += Order.ReturnedQuantity.ADAPTER.asRepeated().encodedSizeWithTag(28, value.returned_quantities);
+        size += Order.LineItemApiReferenceIds.ADAPTER.encodedSizeWithTag(30, value.api_reference_ids);
+        size += Order.DiningOption.ADAPTER.encodedSizeWithTag(34, value.dining_option);
         return size;
       }
 
@@ -3563,12 +4549,22 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 31, value.applied_combo_id);
         Money.ADAPTER.encodeWithTag(writer, 32, value.combo_applied_money);
         ProtoAdapter.INT64.encodeWithTag(writer, 33, value.combo_applied_weight);
+        Order.ChannelAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 26, value.channels);
+        Order.LineItem.PricingBlocklists.ADAPTER.encodeWithTag(writer, 27, value.pricing_blocklists);
+        Order.ReturnedQuantity.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.returned_quantities);
+        Order.LineItemApiReferenceIds.ADAPTER.encodeWithTag(writer, 30, value.api_reference_ids);
+        Order.DiningOption.ADAPTER.encodeWithTag(writer, 34, value.dining_option);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, LineItem value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Order.DiningOption.ADAPTER.encodeWithTag(writer, 34, value.dining_option);
+        Order.LineItemApiReferenceIds.ADAPTER.encodeWithTag(writer, 30, value.api_reference_ids);
+        Order.ReturnedQuantity.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.returned_quantities);
+        Order.LineItem.PricingBlocklists.ADAPTER.encodeWithTag(writer, 27, value.pricing_blocklists);
+        Order.ChannelAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 26, value.channels);
         ProtoAdapter.INT64.encodeWithTag(writer, 33, value.combo_applied_weight);
         Money.ADAPTER.encodeWithTag(writer, 32, value.combo_applied_money);
         ProtoAdapter.STRING.encodeWithTag(writer, 31, value.applied_combo_id);
@@ -3638,6 +4634,11 @@ public final class Order extends Message<Order, Order.Builder> {
             case 31: builder.applied_combo_id(ProtoAdapter.STRING.decode(reader)); break;
             case 32: builder.combo_applied_money(Money.ADAPTER.decode(reader)); break;
             case 33: builder.combo_applied_weight(ProtoAdapter.INT64.decode(reader)); break;
+            case 26: builder.channels.add(Order.ChannelAttribution.ADAPTER.decode(reader)); break;
+            case 27: builder.pricing_blocklists(Order.LineItem.PricingBlocklists.ADAPTER.decode(reader)); break;
+            case 28: builder.returned_quantities.add(Order.ReturnedQuantity.ADAPTER.decode(reader)); break;
+            case 30: builder.api_reference_ids(Order.LineItemApiReferenceIds.ADAPTER.decode(reader)); break;
+            case 34: builder.dining_option(Order.DiningOption.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -3659,6 +4660,11 @@ public final class Order extends Message<Order, Order.Builder> {
         Internal.redactElements(builder.applied_discounts, LineItem.AppliedDiscount.ADAPTER);
         if (builder.quantity_unit != null) builder.quantity_unit = QuantityUnit.ADAPTER.redact(builder.quantity_unit);
         if (builder.combo_applied_money != null) builder.combo_applied_money = Money.ADAPTER.redact(builder.combo_applied_money);
+        builder.channels = Internal.redactElements(builder.channels, Order.ChannelAttribution.ADAPTER);
+        if (builder.pricing_blocklists != null) builder.pricing_blocklists = Order.LineItem.PricingBlocklists.ADAPTER.redact(builder.pricing_blocklists);
+        builder.returned_quantities = Internal.redactElements(builder.returned_quantities, Order.ReturnedQuantity.ADAPTER);
+        if (builder.api_reference_ids != null) builder.api_reference_ids = Order.LineItemApiReferenceIds.ADAPTER.redact(builder.api_reference_ids);
+        if (builder.dining_option != null) builder.dining_option = Order.DiningOption.ADAPTER.redact(builder.dining_option);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -3767,6 +4773,13 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final ServiceCharge.TreatmentType treatment_type;
 
+    @WireField(
+        tag = 13,
+        adapter = "com.squareup.orders.model.Order$ReturnedServiceCharge#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.ReturnedServiceCharge> returned_service_charges;
+
     public ServiceCharge(Builder builder, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.uid = builder.uid;
@@ -3785,6 +4798,7 @@ public final class Order extends Message<Order, Order.Builder> {
       this.pricing_rule_id = builder.pricing_rule_id;
       this.scope = builder.scope;
       this.treatment_type = builder.treatment_type;
+      this.returned_service_charges = Internal.immutableCopyOf("returned_service_charges", builder.returned_service_charges);
     }
 
     @Override
@@ -3806,6 +4820,7 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.pricing_rule_id = pricing_rule_id;
       builder.scope = scope;
       builder.treatment_type = treatment_type;
+      builder.returned_service_charges = Internal.copyOf(returned_service_charges);
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -3831,7 +4846,8 @@ public final class Order extends Message<Order, Order.Builder> {
           && Internal.equals(type, o.type)
           && Internal.equals(pricing_rule_id, o.pricing_rule_id)
           && Internal.equals(scope, o.scope)
-          && Internal.equals(treatment_type, o.treatment_type);
+          && Internal.equals(treatment_type, o.treatment_type)
+        && returned_service_charges.equals(o.returned_service_charges);
     }
 
     @Override
@@ -3855,6 +4871,7 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + (pricing_rule_id != null ? pricing_rule_id.hashCode() : 0);
         result = result * 37 + (scope != null ? scope.hashCode() : 0);
         result = result * 37 + (treatment_type != null ? treatment_type.hashCode() : 0);
+        result = result * 37 + returned_service_charges.hashCode();
         hashCode = result;
       }
       return result;
@@ -3879,10 +4896,13 @@ public final class Order extends Message<Order, Order.Builder> {
       if (pricing_rule_id != null) builder.append(", pricing_rule_id=").append(Internal.sanitize(pricing_rule_id));
       if (scope != null) builder.append(", scope=").append(scope);
       if (treatment_type != null) builder.append(", treatment_type=").append(treatment_type);
+      if (!returned_service_charges.isEmpty()) builder.append(", returned_service_charges=").append(returned_service_charges);
       return builder.replace(0, 2, "ServiceCharge{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<ServiceCharge, Builder> {
+      public List<Order.ReturnedServiceCharge> returned_service_charges;
+
       public String uid;
 
       public String catalog_object_id;
@@ -3916,6 +4936,7 @@ public final class Order extends Message<Order, Order.Builder> {
       public ServiceCharge.TreatmentType treatment_type;
 
       public Builder() {
+        returned_service_charges = Internal.newMutableList();
         applied_taxes = Internal.newMutableList();
       }
 
@@ -3997,6 +5018,12 @@ public final class Order extends Message<Order, Order.Builder> {
 
       public Builder treatment_type(ServiceCharge.TreatmentType treatment_type) {
         this.treatment_type = treatment_type;
+        return this;
+      }
+
+      public Builder returned_service_charges(List<Order.ReturnedServiceCharge> returned_service_charges) {
+        Internal.checkElementsNotNull(returned_service_charges);
+        this.returned_service_charges = returned_service_charges;
         return this;
       }
 
@@ -4206,6 +5233,7 @@ public final class Order extends Message<Order, Order.Builder> {
         size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.pricing_rule_id);
         size += ServiceCharge.Scope.ADAPTER.encodedSizeWithTag(16, value.scope);
         size += ServiceCharge.TreatmentType.ADAPTER.encodedSizeWithTag(17, value.treatment_type);
+        size += Order.ReturnedServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(13, value.returned_service_charges);
         return size;
       }
 
@@ -4227,12 +5255,14 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 15, value.pricing_rule_id);
         ServiceCharge.Scope.ADAPTER.encodeWithTag(writer, 16, value.scope);
         ServiceCharge.TreatmentType.ADAPTER.encodeWithTag(writer, 17, value.treatment_type);
+        Order.ReturnedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.returned_service_charges);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, ServiceCharge value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Order.ReturnedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.returned_service_charges);
         ServiceCharge.TreatmentType.ADAPTER.encodeWithTag(writer, 17, value.treatment_type);
         ServiceCharge.Scope.ADAPTER.encodeWithTag(writer, 16, value.scope);
         ProtoAdapter.STRING.encodeWithTag(writer, 15, value.pricing_rule_id);
@@ -4301,6 +5331,7 @@ public final class Order extends Message<Order, Order.Builder> {
               }
               break;
             }
+            case 13: builder.returned_service_charges.add(Order.ReturnedServiceCharge.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -4316,6 +5347,7 @@ public final class Order extends Message<Order, Order.Builder> {
         if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
         if (builder.total_tax_money != null) builder.total_tax_money = Money.ADAPTER.redact(builder.total_tax_money);
         Internal.redactElements(builder.applied_taxes, LineItem.AppliedTax.ADAPTER);
+        builder.returned_service_charges = Internal.redactElements(builder.returned_service_charges, Order.ReturnedServiceCharge.ADAPTER);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -4712,6 +5744,4901 @@ public final class Order extends Message<Order, Order.Builder> {
     }
   }
 
+  /**
+   * A rounding of the order total (cash rounding).
+   */
+  public static final class RoundingAdjustment extends Message<RoundingAdjustment, RoundingAdjustment.Builder> {
+    public static final ProtoAdapter<RoundingAdjustment> ADAPTER = new ProtoAdapter_RoundingAdjustment();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_NAME = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money amount_money;
+
+    public RoundingAdjustment(String uid, String name, Money amount_money) {
+      this(uid, name, amount_money, ByteString.EMPTY);
+    }
+
+    public RoundingAdjustment(String uid, String name, Money amount_money, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.name = name;
+      this.amount_money = amount_money;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.name = name;
+      builder.amount_money = amount_money;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof RoundingAdjustment)) return false;
+      RoundingAdjustment o = (RoundingAdjustment) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(name, o.name)
+        && Internal.equals(amount_money, o.amount_money);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (amount_money != null ? amount_money.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (amount_money != null) builder.append(", amount_money=").append(amount_money);
+      return builder.replace(0, 2, "RoundingAdjustment{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<RoundingAdjustment, Builder> {
+      public String uid;
+
+      public String name;
+
+      public Money amount_money;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder amount_money(Money amount_money) {
+        this.amount_money = amount_money;
+        return this;
+      }
+
+      @Override
+      public RoundingAdjustment build() {
+        return new RoundingAdjustment(uid, name, amount_money, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_RoundingAdjustment extends ProtoAdapter<RoundingAdjustment> {
+      public ProtoAdapter_RoundingAdjustment() {
+        super(FieldEncoding.LENGTH_DELIMITED, RoundingAdjustment.class, "type.googleapis.com/squareup.connect.v2.Order.RoundingAdjustment", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(RoundingAdjustment value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+          + Money.ADAPTER.encodedSizeWithTag(3, value.amount_money)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, RoundingAdjustment value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+        Money.ADAPTER.encodeWithTag(writer, 3, value.amount_money);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, RoundingAdjustment value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Money.ADAPTER.encodeWithTag(writer, 3, value.amount_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public RoundingAdjustment decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.amount_money(Money.ADAPTER.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public RoundingAdjustment redact(RoundingAdjustment value) {
+        Builder builder = value.newBuilder();
+        if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * Payments taken together for the order.
+   */
+  public static final class PaymentGroup extends Message<PaymentGroup, PaymentGroup.Builder> {
+    public static final ProtoAdapter<PaymentGroup> ADAPTER = new ProtoAdapter_PaymentGroup();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final Order.PaymentGroup.State DEFAULT_STATE = Order.PaymentGroup.State.DO_NOT_USE;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.orders.model.Order$PaymentGroup$State#ADAPTER"
+    )
+    public final Order.PaymentGroup.State state;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> payment_ids;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> added_payment_ids;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> discarded_payment_ids;
+
+    public PaymentGroup(String uid, Order.PaymentGroup.State state, List<String> payment_ids, List<String> added_payment_ids, List<String> discarded_payment_ids) {
+      this(uid, state, payment_ids, added_payment_ids, discarded_payment_ids, ByteString.EMPTY);
+    }
+
+    public PaymentGroup(String uid, Order.PaymentGroup.State state, List<String> payment_ids, List<String> added_payment_ids, List<String> discarded_payment_ids, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.state = state;
+      this.payment_ids = Internal.immutableCopyOf("payment_ids", payment_ids);
+      this.added_payment_ids = Internal.immutableCopyOf("added_payment_ids", added_payment_ids);
+      this.discarded_payment_ids = Internal.immutableCopyOf("discarded_payment_ids", discarded_payment_ids);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.state = state;
+      builder.payment_ids = Internal.copyOf(payment_ids);
+      builder.added_payment_ids = Internal.copyOf(added_payment_ids);
+      builder.discarded_payment_ids = Internal.copyOf(discarded_payment_ids);
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof PaymentGroup)) return false;
+      PaymentGroup o = (PaymentGroup) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(state, o.state)
+        && payment_ids.equals(o.payment_ids)
+        && added_payment_ids.equals(o.added_payment_ids)
+        && discarded_payment_ids.equals(o.discarded_payment_ids);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (state != null ? state.hashCode() : 0);
+        result = result * 37 + payment_ids.hashCode();
+        result = result * 37 + added_payment_ids.hashCode();
+        result = result * 37 + discarded_payment_ids.hashCode();
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (state != null) builder.append(", state=").append(state);
+      if (!payment_ids.isEmpty()) builder.append(", payment_ids=").append(Internal.sanitize(payment_ids));
+      if (!added_payment_ids.isEmpty()) builder.append(", added_payment_ids=").append(Internal.sanitize(added_payment_ids));
+      if (!discarded_payment_ids.isEmpty()) builder.append(", discarded_payment_ids=").append(Internal.sanitize(discarded_payment_ids));
+      return builder.replace(0, 2, "PaymentGroup{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<PaymentGroup, Builder> {
+      public String uid;
+
+      public Order.PaymentGroup.State state;
+
+      public List<String> payment_ids;
+
+      public List<String> added_payment_ids;
+
+      public List<String> discarded_payment_ids;
+
+      public Builder() {
+        payment_ids = Internal.newMutableList();
+        added_payment_ids = Internal.newMutableList();
+        discarded_payment_ids = Internal.newMutableList();
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder state(Order.PaymentGroup.State state) {
+        this.state = state;
+        return this;
+      }
+
+      public Builder payment_ids(List<String> payment_ids) {
+        Internal.checkElementsNotNull(payment_ids);
+        this.payment_ids = payment_ids;
+        return this;
+      }
+
+      public Builder added_payment_ids(List<String> added_payment_ids) {
+        Internal.checkElementsNotNull(added_payment_ids);
+        this.added_payment_ids = added_payment_ids;
+        return this;
+      }
+
+      public Builder discarded_payment_ids(List<String> discarded_payment_ids) {
+        Internal.checkElementsNotNull(discarded_payment_ids);
+        this.discarded_payment_ids = discarded_payment_ids;
+        return this;
+      }
+
+      @Override
+      public PaymentGroup build() {
+        return new PaymentGroup(uid, state, payment_ids, added_payment_ids, discarded_payment_ids, buildUnknownFields());
+      }
+    }
+
+    public enum State implements WireEnum {
+      DO_NOT_USE(0),
+
+      OPEN(1),
+
+      SELECTED(2),
+
+      WILL_COMPLETE(3),
+
+      CANCELED(4),
+
+      COMPLETED(5);
+
+      public static final ProtoAdapter<State> ADAPTER = new ProtoAdapter_State();
+
+      private final int value;
+
+      State(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static State fromValue(int value) {
+        switch (value) {
+          case 0: return DO_NOT_USE;
+          case 1: return OPEN;
+          case 2: return SELECTED;
+          case 3: return WILL_COMPLETE;
+          case 4: return CANCELED;
+          case 5: return COMPLETED;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_State extends EnumAdapter<State> {
+        ProtoAdapter_State() {
+          super(State.class, Syntax.PROTO_2, State.DO_NOT_USE);
+        }
+
+        @Override
+        protected State fromValue(int value) {
+          return State.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_PaymentGroup extends ProtoAdapter<PaymentGroup> {
+      public ProtoAdapter_PaymentGroup() {
+        super(FieldEncoding.LENGTH_DELIMITED, PaymentGroup.class, "type.googleapis.com/squareup.connect.v2.Order.PaymentGroup", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(PaymentGroup value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + Order.PaymentGroup.State.ADAPTER.encodedSizeWithTag(2, value.state)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.payment_ids)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.added_payment_ids)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.discarded_payment_ids)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, PaymentGroup value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        Order.PaymentGroup.State.ADAPTER.encodeWithTag(writer, 2, value.state);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.payment_ids);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.added_payment_ids);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.discarded_payment_ids);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, PaymentGroup value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.discarded_payment_ids);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.added_payment_ids);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.payment_ids);
+        Order.PaymentGroup.State.ADAPTER.encodeWithTag(writer, 2, value.state);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public PaymentGroup decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: {
+              try {
+                builder.state(Order.PaymentGroup.State.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 3: builder.payment_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.added_payment_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.discarded_payment_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public PaymentGroup redact(PaymentGroup value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A discount code entered for the order.
+   */
+  public static final class DiscountCode extends Message<DiscountCode, DiscountCode.Builder> {
+    public static final ProtoAdapter<DiscountCode> ADAPTER = new ProtoAdapter_DiscountCode();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_ID = "";
+
+    public static final String DEFAULT_PRICING_RULE_ID = "";
+
+    public static final Integer DEFAULT_QUANTITY = 0;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String id;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String pricing_rule_id;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#INT32"
+    )
+    public final Integer quantity;
+
+    public DiscountCode(String id, String pricing_rule_id, Integer quantity) {
+      this(id, pricing_rule_id, quantity, ByteString.EMPTY);
+    }
+
+    public DiscountCode(String id, String pricing_rule_id, Integer quantity, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.id = id;
+      this.pricing_rule_id = pricing_rule_id;
+      this.quantity = quantity;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.id = id;
+      builder.pricing_rule_id = pricing_rule_id;
+      builder.quantity = quantity;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof DiscountCode)) return false;
+      DiscountCode o = (DiscountCode) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(id, o.id)
+        && Internal.equals(pricing_rule_id, o.pricing_rule_id)
+        && Internal.equals(quantity, o.quantity);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (id != null ? id.hashCode() : 0);
+        result = result * 37 + (pricing_rule_id != null ? pricing_rule_id.hashCode() : 0);
+        result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (id != null) builder.append(", id=").append(Internal.sanitize(id));
+      if (pricing_rule_id != null) builder.append(", pricing_rule_id=").append(Internal.sanitize(pricing_rule_id));
+      if (quantity != null) builder.append(", quantity=").append(quantity);
+      return builder.replace(0, 2, "DiscountCode{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<DiscountCode, Builder> {
+      public String id;
+
+      public String pricing_rule_id;
+
+      public Integer quantity;
+
+      public Builder() {
+      }
+
+      public Builder id(String id) {
+        this.id = id;
+        return this;
+      }
+
+      public Builder pricing_rule_id(String pricing_rule_id) {
+        this.pricing_rule_id = pricing_rule_id;
+        return this;
+      }
+
+      public Builder quantity(Integer quantity) {
+        this.quantity = quantity;
+        return this;
+      }
+
+      @Override
+      public DiscountCode build() {
+        return new DiscountCode(id, pricing_rule_id, quantity, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_DiscountCode extends ProtoAdapter<DiscountCode> {
+      public ProtoAdapter_DiscountCode() {
+        super(FieldEncoding.LENGTH_DELIMITED, DiscountCode.class, "type.googleapis.com/squareup.connect.v2.Order.DiscountCode", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(DiscountCode value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.pricing_rule_id)
+          + ProtoAdapter.INT32.encodedSizeWithTag(3, value.quantity)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, DiscountCode value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.pricing_rule_id);
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.quantity);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, DiscountCode value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.quantity);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.pricing_rule_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      }
+
+      @Override
+      public DiscountCode decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.pricing_rule_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.quantity(ProtoAdapter.INT32.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public DiscountCode redact(DiscountCode value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A loyalty reward applied to the order.
+   */
+  public static final class Reward extends Message<Reward, Reward.Builder> {
+    public static final ProtoAdapter<Reward> ADAPTER = new ProtoAdapter_Reward();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_ID = "";
+
+    public static final String DEFAULT_REWARD_TIER_ID = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String id;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String reward_tier_id;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectReference#ADAPTER"
+    )
+    public final CatalogObjectReference pricing_rule_reference;
+
+    public Reward(String id, String reward_tier_id, CatalogObjectReference pricing_rule_reference) {
+      this(id, reward_tier_id, pricing_rule_reference, ByteString.EMPTY);
+    }
+
+    public Reward(String id, String reward_tier_id, CatalogObjectReference pricing_rule_reference, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.id = id;
+      this.reward_tier_id = reward_tier_id;
+      this.pricing_rule_reference = pricing_rule_reference;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.id = id;
+      builder.reward_tier_id = reward_tier_id;
+      builder.pricing_rule_reference = pricing_rule_reference;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Reward)) return false;
+      Reward o = (Reward) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(id, o.id)
+        && Internal.equals(reward_tier_id, o.reward_tier_id)
+        && Internal.equals(pricing_rule_reference, o.pricing_rule_reference);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (id != null ? id.hashCode() : 0);
+        result = result * 37 + (reward_tier_id != null ? reward_tier_id.hashCode() : 0);
+        result = result * 37 + (pricing_rule_reference != null ? pricing_rule_reference.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (id != null) builder.append(", id=").append(Internal.sanitize(id));
+      if (reward_tier_id != null) builder.append(", reward_tier_id=").append(Internal.sanitize(reward_tier_id));
+      if (pricing_rule_reference != null) builder.append(", pricing_rule_reference=").append(pricing_rule_reference);
+      return builder.replace(0, 2, "Reward{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Reward, Builder> {
+      public String id;
+
+      public String reward_tier_id;
+
+      public CatalogObjectReference pricing_rule_reference;
+
+      public Builder() {
+      }
+
+      public Builder id(String id) {
+        this.id = id;
+        return this;
+      }
+
+      public Builder reward_tier_id(String reward_tier_id) {
+        this.reward_tier_id = reward_tier_id;
+        return this;
+      }
+
+      public Builder pricing_rule_reference(CatalogObjectReference pricing_rule_reference) {
+        this.pricing_rule_reference = pricing_rule_reference;
+        return this;
+      }
+
+      @Override
+      public Reward build() {
+        return new Reward(id, reward_tier_id, pricing_rule_reference, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Reward extends ProtoAdapter<Reward> {
+      public ProtoAdapter_Reward() {
+        super(FieldEncoding.LENGTH_DELIMITED, Reward.class, "type.googleapis.com/squareup.connect.v2.Order.Reward", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(Reward value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.reward_tier_id)
+          + CatalogObjectReference.ADAPTER.encodedSizeWithTag(3, value.pricing_rule_reference)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Reward value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.reward_tier_id);
+        CatalogObjectReference.ADAPTER.encodeWithTag(writer, 3, value.pricing_rule_reference);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, Reward value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        CatalogObjectReference.ADAPTER.encodeWithTag(writer, 3, value.pricing_rule_reference);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.reward_tier_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      }
+
+      @Override
+      public Reward decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.reward_tier_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.pricing_rule_reference(CatalogObjectReference.ADAPTER.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Reward redact(Reward value) {
+        Builder builder = value.newBuilder();
+        if (builder.pricing_rule_reference != null) builder.pricing_rule_reference = CatalogObjectReference.ADAPTER.redact(builder.pricing_rule_reference);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * How the order prices itself.
+   */
+  public static final class PricingOptions extends Message<PricingOptions, PricingOptions.Builder> {
+    public static final ProtoAdapter<PricingOptions> ADAPTER = new ProtoAdapter_PricingOptions();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final Boolean DEFAULT_AUTO_APPLY_DISCOUNTS = false;
+
+    public static final Boolean DEFAULT_AUTO_APPLY_TAXES = false;
+
+    public static final Order.PricingOptions.AutomaticTaxSource DEFAULT_AUTOMATIC_TAX_SOURCE = Order.PricingOptions.AutomaticTaxSource.AUTOMATIC_TAX_SOURCE_DO_NOT_USE;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean auto_apply_discounts;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean auto_apply_taxes;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.orders.model.Order$PricingOptions$AutomaticTaxSource#ADAPTER"
+    )
+    public final Order.PricingOptions.AutomaticTaxSource automatic_tax_source;
+
+    public PricingOptions(Boolean auto_apply_discounts, Boolean auto_apply_taxes, Order.PricingOptions.AutomaticTaxSource automatic_tax_source) {
+      this(auto_apply_discounts, auto_apply_taxes, automatic_tax_source, ByteString.EMPTY);
+    }
+
+    public PricingOptions(Boolean auto_apply_discounts, Boolean auto_apply_taxes, Order.PricingOptions.AutomaticTaxSource automatic_tax_source, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.auto_apply_discounts = auto_apply_discounts;
+      this.auto_apply_taxes = auto_apply_taxes;
+      this.automatic_tax_source = automatic_tax_source;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.auto_apply_discounts = auto_apply_discounts;
+      builder.auto_apply_taxes = auto_apply_taxes;
+      builder.automatic_tax_source = automatic_tax_source;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof PricingOptions)) return false;
+      PricingOptions o = (PricingOptions) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(auto_apply_discounts, o.auto_apply_discounts)
+        && Internal.equals(auto_apply_taxes, o.auto_apply_taxes)
+        && Internal.equals(automatic_tax_source, o.automatic_tax_source);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (auto_apply_discounts != null ? auto_apply_discounts.hashCode() : 0);
+        result = result * 37 + (auto_apply_taxes != null ? auto_apply_taxes.hashCode() : 0);
+        result = result * 37 + (automatic_tax_source != null ? automatic_tax_source.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (auto_apply_discounts != null) builder.append(", auto_apply_discounts=").append(auto_apply_discounts);
+      if (auto_apply_taxes != null) builder.append(", auto_apply_taxes=").append(auto_apply_taxes);
+      if (automatic_tax_source != null) builder.append(", automatic_tax_source=").append(automatic_tax_source);
+      return builder.replace(0, 2, "PricingOptions{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<PricingOptions, Builder> {
+      public Boolean auto_apply_discounts;
+
+      public Boolean auto_apply_taxes;
+
+      public Order.PricingOptions.AutomaticTaxSource automatic_tax_source;
+
+      public Builder() {
+      }
+
+      public Builder auto_apply_discounts(Boolean auto_apply_discounts) {
+        this.auto_apply_discounts = auto_apply_discounts;
+        return this;
+      }
+
+      public Builder auto_apply_taxes(Boolean auto_apply_taxes) {
+        this.auto_apply_taxes = auto_apply_taxes;
+        return this;
+      }
+
+      public Builder automatic_tax_source(Order.PricingOptions.AutomaticTaxSource automatic_tax_source) {
+        this.automatic_tax_source = automatic_tax_source;
+        return this;
+      }
+
+      @Override
+      public PricingOptions build() {
+        return new PricingOptions(auto_apply_discounts, auto_apply_taxes, automatic_tax_source, buildUnknownFields());
+      }
+    }
+
+    public enum AutomaticTaxSource implements WireEnum {
+      AUTOMATIC_TAX_SOURCE_DO_NOT_USE(0),
+
+      CATALOG(1),
+
+      AUTOMATIC_RATES(2);
+
+      public static final ProtoAdapter<AutomaticTaxSource> ADAPTER = new ProtoAdapter_AutomaticTaxSource();
+
+      private final int value;
+
+      AutomaticTaxSource(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static AutomaticTaxSource fromValue(int value) {
+        switch (value) {
+          case 0: return AUTOMATIC_TAX_SOURCE_DO_NOT_USE;
+          case 1: return CATALOG;
+          case 2: return AUTOMATIC_RATES;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_AutomaticTaxSource extends EnumAdapter<AutomaticTaxSource> {
+        ProtoAdapter_AutomaticTaxSource() {
+          super(AutomaticTaxSource.class, Syntax.PROTO_2, AutomaticTaxSource.AUTOMATIC_TAX_SOURCE_DO_NOT_USE);
+        }
+
+        @Override
+        protected AutomaticTaxSource fromValue(int value) {
+          return AutomaticTaxSource.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_PricingOptions extends ProtoAdapter<PricingOptions> {
+      public ProtoAdapter_PricingOptions() {
+        super(FieldEncoding.LENGTH_DELIMITED, PricingOptions.class, "type.googleapis.com/squareup.connect.v2.Order.PricingOptions", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(PricingOptions value) {
+        return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.auto_apply_discounts)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.auto_apply_taxes)
+          + Order.PricingOptions.AutomaticTaxSource.ADAPTER.encodedSizeWithTag(3, value.automatic_tax_source)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, PricingOptions value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.auto_apply_discounts);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.auto_apply_taxes);
+        Order.PricingOptions.AutomaticTaxSource.ADAPTER.encodeWithTag(writer, 3, value.automatic_tax_source);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, PricingOptions value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Order.PricingOptions.AutomaticTaxSource.ADAPTER.encodeWithTag(writer, 3, value.automatic_tax_source);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.auto_apply_taxes);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.auto_apply_discounts);
+      }
+
+      @Override
+      public PricingOptions decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.auto_apply_discounts(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.auto_apply_taxes(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: {
+              try {
+                builder.automatic_tax_source(Order.PricingOptions.AutomaticTaxSource.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public PricingOptions redact(PricingOptions value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A comp: a discount given for a reason.
+   */
+  public static final class Comp extends Message<Comp, Comp.Builder> {
+    public static final ProtoAdapter<Comp> ADAPTER = new ProtoAdapter_Comp();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_DISCOUNT_UID = "";
+
+    public static final String DEFAULT_EMPLOYEE_ID = "";
+
+    public static final String DEFAULT_DEVICE_CREDENTIAL_ID = "";
+
+    public static final String DEFAULT_CREATED_AT = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String discount_uid;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.orders.model.Order$Comp$CompReason#ADAPTER"
+    )
+    public final Order.Comp.CompReason reason;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String employee_id;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String device_credential_id;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String created_at;
+
+    public Comp(String uid, String discount_uid, Order.Comp.CompReason reason, String employee_id, String device_credential_id, String created_at) {
+      this(uid, discount_uid, reason, employee_id, device_credential_id, created_at, ByteString.EMPTY);
+    }
+
+    public Comp(String uid, String discount_uid, Order.Comp.CompReason reason, String employee_id, String device_credential_id, String created_at, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.discount_uid = discount_uid;
+      this.reason = reason;
+      this.employee_id = employee_id;
+      this.device_credential_id = device_credential_id;
+      this.created_at = created_at;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.discount_uid = discount_uid;
+      builder.reason = reason;
+      builder.employee_id = employee_id;
+      builder.device_credential_id = device_credential_id;
+      builder.created_at = created_at;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Comp)) return false;
+      Comp o = (Comp) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(discount_uid, o.discount_uid)
+        && Internal.equals(reason, o.reason)
+        && Internal.equals(employee_id, o.employee_id)
+        && Internal.equals(device_credential_id, o.device_credential_id)
+        && Internal.equals(created_at, o.created_at);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (discount_uid != null ? discount_uid.hashCode() : 0);
+        result = result * 37 + (reason != null ? reason.hashCode() : 0);
+        result = result * 37 + (employee_id != null ? employee_id.hashCode() : 0);
+        result = result * 37 + (device_credential_id != null ? device_credential_id.hashCode() : 0);
+        result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (discount_uid != null) builder.append(", discount_uid=").append(Internal.sanitize(discount_uid));
+      if (reason != null) builder.append(", reason=").append(reason);
+      if (employee_id != null) builder.append(", employee_id=").append(Internal.sanitize(employee_id));
+      if (device_credential_id != null) builder.append(", device_credential_id=").append(Internal.sanitize(device_credential_id));
+      if (created_at != null) builder.append(", created_at=").append(Internal.sanitize(created_at));
+      return builder.replace(0, 2, "Comp{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Comp, Builder> {
+      public String uid;
+
+      public String discount_uid;
+
+      public Order.Comp.CompReason reason;
+
+      public String employee_id;
+
+      public String device_credential_id;
+
+      public String created_at;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder discount_uid(String discount_uid) {
+        this.discount_uid = discount_uid;
+        return this;
+      }
+
+      public Builder reason(Order.Comp.CompReason reason) {
+        this.reason = reason;
+        return this;
+      }
+
+      public Builder employee_id(String employee_id) {
+        this.employee_id = employee_id;
+        return this;
+      }
+
+      public Builder device_credential_id(String device_credential_id) {
+        this.device_credential_id = device_credential_id;
+        return this;
+      }
+
+      public Builder created_at(String created_at) {
+        this.created_at = created_at;
+        return this;
+      }
+
+      @Override
+      public Comp build() {
+        return new Comp(uid, discount_uid, reason, employee_id, device_credential_id, created_at, buildUnknownFields());
+      }
+    }
+
+    public static final class CompReason extends Message<CompReason, CompReason.Builder> {
+      public static final ProtoAdapter<CompReason> ADAPTER = new ProtoAdapter_CompReason();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+      public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+      public static final String DEFAULT_REASON_DETAIL = "";
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String catalog_object_id;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+      )
+      public final Long catalog_version;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String reason_detail;
+
+      public CompReason(String catalog_object_id, Long catalog_version, String reason_detail) {
+        this(catalog_object_id, catalog_version, reason_detail, ByteString.EMPTY);
+      }
+
+      public CompReason(String catalog_object_id, Long catalog_version, String reason_detail, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.catalog_object_id = catalog_object_id;
+        this.catalog_version = catalog_version;
+        this.reason_detail = reason_detail;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.catalog_object_id = catalog_object_id;
+        builder.catalog_version = catalog_version;
+        builder.reason_detail = reason_detail;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof CompReason)) return false;
+        CompReason o = (CompReason) other;
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(catalog_object_id, o.catalog_object_id)
+          && Internal.equals(catalog_version, o.catalog_version)
+          && Internal.equals(reason_detail, o.reason_detail);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+          result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+          result = result * 37 + (reason_detail != null ? reason_detail.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+        if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+        if (reason_detail != null) builder.append(", reason_detail=").append(Internal.sanitize(reason_detail));
+        return builder.replace(0, 2, "CompReason{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<CompReason, Builder> {
+        public String catalog_object_id;
+
+        public Long catalog_version;
+
+        public String reason_detail;
+
+        public Builder() {
+        }
+
+        public Builder catalog_object_id(String catalog_object_id) {
+          this.catalog_object_id = catalog_object_id;
+          return this;
+        }
+
+        public Builder catalog_version(Long catalog_version) {
+          this.catalog_version = catalog_version;
+          return this;
+        }
+
+        public Builder reason_detail(String reason_detail) {
+          this.reason_detail = reason_detail;
+          return this;
+        }
+
+        @Override
+        public CompReason build() {
+          return new CompReason(catalog_object_id, catalog_version, reason_detail, buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_CompReason extends ProtoAdapter<CompReason> {
+        public ProtoAdapter_CompReason() {
+          super(FieldEncoding.LENGTH_DELIMITED, CompReason.class, "type.googleapis.com/squareup.connect.v2.Order.Comp.CompReason", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+        }
+
+        @Override
+        public int encodedSize(CompReason value) {
+          return ProtoAdapter.STRING.encodedSizeWithTag(1, value.catalog_object_id)
+            + ProtoAdapter.INT64.encodedSizeWithTag(2, value.catalog_version)
+            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.reason_detail)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, CompReason value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.catalog_object_id);
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.catalog_version);
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.reason_detail);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, CompReason value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.reason_detail);
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.catalog_version);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.catalog_object_id);
+        }
+
+        @Override
+        public CompReason decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+              case 3: builder.reason_detail(ProtoAdapter.STRING.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public CompReason redact(CompReason value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_Comp extends ProtoAdapter<Comp> {
+      public ProtoAdapter_Comp() {
+        super(FieldEncoding.LENGTH_DELIMITED, Comp.class, "type.googleapis.com/squareup.connect.v2.Order.Comp", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(Comp value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.discount_uid)
+          + Order.Comp.CompReason.ADAPTER.encodedSizeWithTag(3, value.reason)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.employee_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.device_credential_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.created_at)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Comp value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.discount_uid);
+        Order.Comp.CompReason.ADAPTER.encodeWithTag(writer, 3, value.reason);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.employee_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.device_credential_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.created_at);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, Comp value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.created_at);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.device_credential_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.employee_id);
+        Order.Comp.CompReason.ADAPTER.encodeWithTag(writer, 3, value.reason);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.discount_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public Comp decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.discount_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.reason(Order.Comp.CompReason.ADAPTER.decode(reader)); break;
+            case 4: builder.employee_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.device_credential_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: builder.created_at(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Comp redact(Comp value) {
+        Builder builder = value.newBuilder();
+        if (builder.reason != null) builder.reason = Order.Comp.CompReason.ADAPTER.redact(builder.reason);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A void of line items or of the whole order.
+   */
+  public static final class Void extends Message<Void, Void.Builder> {
+    public static final ProtoAdapter<Void> ADAPTER = new ProtoAdapter_Void();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final Order.Void.Scope DEFAULT_SCOPE = Order.Void.Scope.DO_NOT_USE;
+
+    public static final String DEFAULT_EMPLOYEE_ID = "";
+
+    public static final String DEFAULT_DEVICE_CREDENTIAL_ID = "";
+
+    public static final String DEFAULT_CREATED_AT = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.orders.model.Order$Void$Scope#ADAPTER"
+    )
+    public final Order.Void.Scope scope;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.orders.model.Order$Void$VoidReason#ADAPTER"
+    )
+    public final Order.Void.VoidReason reason;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String employee_id;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String device_credential_id;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String created_at;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.orders.model.Order$Void$Items#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.Void.Items> items_old;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.orders.model.Order$LineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.LineItem> line_items;
+
+    public Void(String uid, Order.Void.Scope scope, Order.Void.VoidReason reason, String employee_id, String device_credential_id, String created_at, List<Order.Void.Items> items_old, List<Order.LineItem> line_items) {
+      this(uid, scope, reason, employee_id, device_credential_id, created_at, items_old, line_items, ByteString.EMPTY);
+    }
+
+    public Void(String uid, Order.Void.Scope scope, Order.Void.VoidReason reason, String employee_id, String device_credential_id, String created_at, List<Order.Void.Items> items_old, List<Order.LineItem> line_items, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.scope = scope;
+      this.reason = reason;
+      this.employee_id = employee_id;
+      this.device_credential_id = device_credential_id;
+      this.created_at = created_at;
+      this.items_old = Internal.immutableCopyOf("items_old", items_old);
+      this.line_items = Internal.immutableCopyOf("line_items", line_items);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.scope = scope;
+      builder.reason = reason;
+      builder.employee_id = employee_id;
+      builder.device_credential_id = device_credential_id;
+      builder.created_at = created_at;
+      builder.items_old = Internal.copyOf(items_old);
+      builder.line_items = Internal.copyOf(line_items);
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Void)) return false;
+      Void o = (Void) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(scope, o.scope)
+        && Internal.equals(reason, o.reason)
+        && Internal.equals(employee_id, o.employee_id)
+        && Internal.equals(device_credential_id, o.device_credential_id)
+        && Internal.equals(created_at, o.created_at)
+        && items_old.equals(o.items_old)
+        && line_items.equals(o.line_items);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (scope != null ? scope.hashCode() : 0);
+        result = result * 37 + (reason != null ? reason.hashCode() : 0);
+        result = result * 37 + (employee_id != null ? employee_id.hashCode() : 0);
+        result = result * 37 + (device_credential_id != null ? device_credential_id.hashCode() : 0);
+        result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+        result = result * 37 + items_old.hashCode();
+        result = result * 37 + line_items.hashCode();
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (scope != null) builder.append(", scope=").append(scope);
+      if (reason != null) builder.append(", reason=").append(reason);
+      if (employee_id != null) builder.append(", employee_id=").append(Internal.sanitize(employee_id));
+      if (device_credential_id != null) builder.append(", device_credential_id=").append(Internal.sanitize(device_credential_id));
+      if (created_at != null) builder.append(", created_at=").append(Internal.sanitize(created_at));
+      if (!items_old.isEmpty()) builder.append(", items_old=").append(items_old);
+      if (!line_items.isEmpty()) builder.append(", line_items=").append(line_items);
+      return builder.replace(0, 2, "Void{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Void, Builder> {
+      public String uid;
+
+      public Order.Void.Scope scope;
+
+      public Order.Void.VoidReason reason;
+
+      public String employee_id;
+
+      public String device_credential_id;
+
+      public String created_at;
+
+      public List<Order.Void.Items> items_old;
+
+      public List<Order.LineItem> line_items;
+
+      public Builder() {
+        items_old = Internal.newMutableList();
+        line_items = Internal.newMutableList();
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder scope(Order.Void.Scope scope) {
+        this.scope = scope;
+        return this;
+      }
+
+      public Builder reason(Order.Void.VoidReason reason) {
+        this.reason = reason;
+        return this;
+      }
+
+      public Builder employee_id(String employee_id) {
+        this.employee_id = employee_id;
+        return this;
+      }
+
+      public Builder device_credential_id(String device_credential_id) {
+        this.device_credential_id = device_credential_id;
+        return this;
+      }
+
+      public Builder created_at(String created_at) {
+        this.created_at = created_at;
+        return this;
+      }
+
+      public Builder items_old(List<Order.Void.Items> items_old) {
+        Internal.checkElementsNotNull(items_old);
+        this.items_old = items_old;
+        return this;
+      }
+
+      public Builder line_items(List<Order.LineItem> line_items) {
+        Internal.checkElementsNotNull(line_items);
+        this.line_items = line_items;
+        return this;
+      }
+
+      @Override
+      public Void build() {
+        return new Void(uid, scope, reason, employee_id, device_credential_id, created_at, items_old, line_items, buildUnknownFields());
+      }
+    }
+
+    public enum Scope implements WireEnum {
+      DO_NOT_USE(0),
+
+      LINE_ITEM(1),
+
+      ORDER(2);
+
+      public static final ProtoAdapter<Scope> ADAPTER = new ProtoAdapter_Scope();
+
+      private final int value;
+
+      Scope(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static Scope fromValue(int value) {
+        switch (value) {
+          case 0: return DO_NOT_USE;
+          case 1: return LINE_ITEM;
+          case 2: return ORDER;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_Scope extends EnumAdapter<Scope> {
+        ProtoAdapter_Scope() {
+          super(Scope.class, Syntax.PROTO_2, Scope.DO_NOT_USE);
+        }
+
+        @Override
+        protected Scope fromValue(int value) {
+          return Scope.fromValue(value);
+        }
+      }
+    }
+
+    public static final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
+      public static final ProtoAdapter<VoidReason> ADAPTER = new ProtoAdapter_VoidReason();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+      public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+      public static final String DEFAULT_REASON_DETAIL = "";
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String catalog_object_id;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+      )
+      public final Long catalog_version;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String reason_detail;
+
+      public VoidReason(String catalog_object_id, Long catalog_version, String reason_detail) {
+        this(catalog_object_id, catalog_version, reason_detail, ByteString.EMPTY);
+      }
+
+      public VoidReason(String catalog_object_id, Long catalog_version, String reason_detail, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.catalog_object_id = catalog_object_id;
+        this.catalog_version = catalog_version;
+        this.reason_detail = reason_detail;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.catalog_object_id = catalog_object_id;
+        builder.catalog_version = catalog_version;
+        builder.reason_detail = reason_detail;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof VoidReason)) return false;
+        VoidReason o = (VoidReason) other;
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(catalog_object_id, o.catalog_object_id)
+          && Internal.equals(catalog_version, o.catalog_version)
+          && Internal.equals(reason_detail, o.reason_detail);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+          result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+          result = result * 37 + (reason_detail != null ? reason_detail.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+        if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+        if (reason_detail != null) builder.append(", reason_detail=").append(Internal.sanitize(reason_detail));
+        return builder.replace(0, 2, "VoidReason{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<VoidReason, Builder> {
+        public String catalog_object_id;
+
+        public Long catalog_version;
+
+        public String reason_detail;
+
+        public Builder() {
+        }
+
+        public Builder catalog_object_id(String catalog_object_id) {
+          this.catalog_object_id = catalog_object_id;
+          return this;
+        }
+
+        public Builder catalog_version(Long catalog_version) {
+          this.catalog_version = catalog_version;
+          return this;
+        }
+
+        public Builder reason_detail(String reason_detail) {
+          this.reason_detail = reason_detail;
+          return this;
+        }
+
+        @Override
+        public VoidReason build() {
+          return new VoidReason(catalog_object_id, catalog_version, reason_detail, buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_VoidReason extends ProtoAdapter<VoidReason> {
+        public ProtoAdapter_VoidReason() {
+          super(FieldEncoding.LENGTH_DELIMITED, VoidReason.class, "type.googleapis.com/squareup.connect.v2.Order.Void.VoidReason", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+        }
+
+        @Override
+        public int encodedSize(VoidReason value) {
+          return ProtoAdapter.STRING.encodedSizeWithTag(1, value.catalog_object_id)
+            + ProtoAdapter.INT64.encodedSizeWithTag(2, value.catalog_version)
+            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.reason_detail)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, VoidReason value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.catalog_object_id);
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.catalog_version);
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.reason_detail);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, VoidReason value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.reason_detail);
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.catalog_version);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.catalog_object_id);
+        }
+
+        @Override
+        public VoidReason decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+              case 3: builder.reason_detail(ProtoAdapter.STRING.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public VoidReason redact(VoidReason value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    /**
+     * Voided items, in the form used before line_items.
+     */
+    public static final class Items extends Message<Items, Items.Builder> {
+      public static final ProtoAdapter<Items> ADAPTER = new ProtoAdapter_Items();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final String DEFAULT_UID = "";
+
+      public static final String DEFAULT_LINE_ITEM_UID = "";
+
+      public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+      public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+      public static final String DEFAULT_QUANTITY = "";
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String uid;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String line_item_uid;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String catalog_object_id;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+      )
+      public final Long catalog_version;
+
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      )
+      public final Money base_price_money;
+
+      @WireField(
+          tag = 6,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String quantity;
+
+      @WireField(
+          tag = 7,
+          adapter = "com.squareup.orders.model.Order$QuantityUnit#ADAPTER"
+      )
+      public final Order.QuantityUnit quantity_unit;
+
+      public Items(String uid, String line_item_uid, String catalog_object_id, Long catalog_version, Money base_price_money, String quantity, Order.QuantityUnit quantity_unit) {
+        this(uid, line_item_uid, catalog_object_id, catalog_version, base_price_money, quantity, quantity_unit, ByteString.EMPTY);
+      }
+
+      public Items(String uid, String line_item_uid, String catalog_object_id, Long catalog_version, Money base_price_money, String quantity, Order.QuantityUnit quantity_unit, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.uid = uid;
+        this.line_item_uid = line_item_uid;
+        this.catalog_object_id = catalog_object_id;
+        this.catalog_version = catalog_version;
+        this.base_price_money = base_price_money;
+        this.quantity = quantity;
+        this.quantity_unit = quantity_unit;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.uid = uid;
+        builder.line_item_uid = line_item_uid;
+        builder.catalog_object_id = catalog_object_id;
+        builder.catalog_version = catalog_version;
+        builder.base_price_money = base_price_money;
+        builder.quantity = quantity;
+        builder.quantity_unit = quantity_unit;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof Items)) return false;
+        Items o = (Items) other;
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(uid, o.uid)
+          && Internal.equals(line_item_uid, o.line_item_uid)
+          && Internal.equals(catalog_object_id, o.catalog_object_id)
+          && Internal.equals(catalog_version, o.catalog_version)
+          && Internal.equals(base_price_money, o.base_price_money)
+          && Internal.equals(quantity, o.quantity)
+          && Internal.equals(quantity_unit, o.quantity_unit);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (uid != null ? uid.hashCode() : 0);
+          result = result * 37 + (line_item_uid != null ? line_item_uid.hashCode() : 0);
+          result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+          result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+          result = result * 37 + (base_price_money != null ? base_price_money.hashCode() : 0);
+          result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+          result = result * 37 + (quantity_unit != null ? quantity_unit.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+        if (line_item_uid != null) builder.append(", line_item_uid=").append(Internal.sanitize(line_item_uid));
+        if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+        if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+        if (base_price_money != null) builder.append(", base_price_money=").append(base_price_money);
+        if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
+        if (quantity_unit != null) builder.append(", quantity_unit=").append(quantity_unit);
+        return builder.replace(0, 2, "Items{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<Items, Builder> {
+        public String uid;
+
+        public String line_item_uid;
+
+        public String catalog_object_id;
+
+        public Long catalog_version;
+
+        public Money base_price_money;
+
+        public String quantity;
+
+        public Order.QuantityUnit quantity_unit;
+
+        public Builder() {
+        }
+
+        public Builder uid(String uid) {
+          this.uid = uid;
+          return this;
+        }
+
+        public Builder line_item_uid(String line_item_uid) {
+          this.line_item_uid = line_item_uid;
+          return this;
+        }
+
+        public Builder catalog_object_id(String catalog_object_id) {
+          this.catalog_object_id = catalog_object_id;
+          return this;
+        }
+
+        public Builder catalog_version(Long catalog_version) {
+          this.catalog_version = catalog_version;
+          return this;
+        }
+
+        public Builder base_price_money(Money base_price_money) {
+          this.base_price_money = base_price_money;
+          return this;
+        }
+
+        public Builder quantity(String quantity) {
+          this.quantity = quantity;
+          return this;
+        }
+
+        public Builder quantity_unit(Order.QuantityUnit quantity_unit) {
+          this.quantity_unit = quantity_unit;
+          return this;
+        }
+
+        @Override
+        public Items build() {
+          return new Items(uid, line_item_uid, catalog_object_id, catalog_version, base_price_money, quantity, quantity_unit, buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_Items extends ProtoAdapter<Items> {
+        public ProtoAdapter_Items() {
+          super(FieldEncoding.LENGTH_DELIMITED, Items.class, "type.googleapis.com/squareup.connect.v2.Order.Void.Items", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+        }
+
+        @Override
+        public int encodedSize(Items value) {
+          return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.line_item_uid)
+            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.catalog_object_id)
+            + ProtoAdapter.INT64.encodedSizeWithTag(4, value.catalog_version)
+            + Money.ADAPTER.encodedSizeWithTag(5, value.base_price_money)
+            + ProtoAdapter.STRING.encodedSizeWithTag(6, value.quantity)
+            + Order.QuantityUnit.ADAPTER.encodedSizeWithTag(7, value.quantity_unit)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, Items value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.line_item_uid);
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+          ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+          Money.ADAPTER.encodeWithTag(writer, 5, value.base_price_money);
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.quantity);
+          Order.QuantityUnit.ADAPTER.encodeWithTag(writer, 7, value.quantity_unit);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, Items value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          Order.QuantityUnit.ADAPTER.encodeWithTag(writer, 7, value.quantity_unit);
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.quantity);
+          Money.ADAPTER.encodeWithTag(writer, 5, value.base_price_money);
+          ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.line_item_uid);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        }
+
+        @Override
+        public Items decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.line_item_uid(ProtoAdapter.STRING.decode(reader)); break;
+              case 3: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 4: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+              case 5: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
+              case 6: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
+              case 7: builder.quantity_unit(Order.QuantityUnit.ADAPTER.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public Items redact(Items value) {
+          Builder builder = value.newBuilder();
+          if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
+          if (builder.quantity_unit != null) builder.quantity_unit = Order.QuantityUnit.ADAPTER.redact(builder.quantity_unit);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_Void extends ProtoAdapter<Void> {
+      public ProtoAdapter_Void() {
+        super(FieldEncoding.LENGTH_DELIMITED, Void.class, "type.googleapis.com/squareup.connect.v2.Order.Void", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(Void value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + Order.Void.Scope.ADAPTER.encodedSizeWithTag(2, value.scope)
+          + Order.Void.VoidReason.ADAPTER.encodedSizeWithTag(3, value.reason)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.employee_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.device_credential_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.created_at)
+          + Order.Void.Items.ADAPTER.asRepeated().encodedSizeWithTag(7, value.items_old)
+          + Order.LineItem.ADAPTER.asRepeated().encodedSizeWithTag(8, value.line_items)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Void value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        Order.Void.Scope.ADAPTER.encodeWithTag(writer, 2, value.scope);
+        Order.Void.VoidReason.ADAPTER.encodeWithTag(writer, 3, value.reason);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.employee_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.device_credential_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.created_at);
+        Order.Void.Items.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.items_old);
+        Order.LineItem.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.line_items);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, Void value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Order.LineItem.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.line_items);
+        Order.Void.Items.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.items_old);
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.created_at);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.device_credential_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.employee_id);
+        Order.Void.VoidReason.ADAPTER.encodeWithTag(writer, 3, value.reason);
+        Order.Void.Scope.ADAPTER.encodeWithTag(writer, 2, value.scope);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public Void decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: {
+              try {
+                builder.scope(Order.Void.Scope.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 3: builder.reason(Order.Void.VoidReason.ADAPTER.decode(reader)); break;
+            case 4: builder.employee_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.device_credential_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: builder.created_at(ProtoAdapter.STRING.decode(reader)); break;
+            case 7: builder.items_old.add(Order.Void.Items.ADAPTER.decode(reader)); break;
+            case 8: builder.line_items.add(Order.LineItem.ADAPTER.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Void redact(Void value) {
+        Builder builder = value.newBuilder();
+        if (builder.reason != null) builder.reason = Order.Void.VoidReason.ADAPTER.redact(builder.reason);
+        builder.items_old = Internal.redactElements(builder.items_old, Order.Void.Items.ADAPTER);
+        builder.line_items = Internal.redactElements(builder.line_items, Order.LineItem.ADAPTER);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A quantity of a line item that was returned.
+   */
+  public static final class ReturnedQuantity extends Message<ReturnedQuantity, ReturnedQuantity.Builder> {
+    public static final ProtoAdapter<ReturnedQuantity> ADAPTER = new ProtoAdapter_ReturnedQuantity();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_RETURN_UID = "";
+
+    public static final String DEFAULT_RETURN_ORDER_ID = "";
+
+    public static final String DEFAULT_RETURN_LINE_ITEM_UID = "";
+
+    public static final String DEFAULT_RETURNED_QUANTITY = "";
+
+    public static final Order.ReturnedQuantity.State DEFAULT_STATE = Order.ReturnedQuantity.State.PROPOSED;
+
+    public static final Order.LineItem.ItemType DEFAULT_RETURN_LINE_ITEM_TYPE = Order.LineItem.ItemType.DO_NOT_USE;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String return_uid;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String return_order_id;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String return_line_item_uid;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String returned_quantity;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money refunded_money;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.orders.model.Order$ReturnedQuantity$State#ADAPTER"
+    )
+    public final Order.ReturnedQuantity.State state;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.orders.model.Order$LineItem$ItemType#ADAPTER"
+    )
+    public final Order.LineItem.ItemType return_line_item_type;
+
+    public ReturnedQuantity(String uid, String return_uid, String return_order_id, String return_line_item_uid, String returned_quantity, Money refunded_money, Order.ReturnedQuantity.State state, Order.LineItem.ItemType return_line_item_type) {
+      this(uid, return_uid, return_order_id, return_line_item_uid, returned_quantity, refunded_money, state, return_line_item_type, ByteString.EMPTY);
+    }
+
+    public ReturnedQuantity(String uid, String return_uid, String return_order_id, String return_line_item_uid, String returned_quantity, Money refunded_money, Order.ReturnedQuantity.State state, Order.LineItem.ItemType return_line_item_type, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.return_uid = return_uid;
+      this.return_order_id = return_order_id;
+      this.return_line_item_uid = return_line_item_uid;
+      this.returned_quantity = returned_quantity;
+      this.refunded_money = refunded_money;
+      this.state = state;
+      this.return_line_item_type = return_line_item_type;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.return_uid = return_uid;
+      builder.return_order_id = return_order_id;
+      builder.return_line_item_uid = return_line_item_uid;
+      builder.returned_quantity = returned_quantity;
+      builder.refunded_money = refunded_money;
+      builder.state = state;
+      builder.return_line_item_type = return_line_item_type;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ReturnedQuantity)) return false;
+      ReturnedQuantity o = (ReturnedQuantity) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(return_uid, o.return_uid)
+        && Internal.equals(return_order_id, o.return_order_id)
+        && Internal.equals(return_line_item_uid, o.return_line_item_uid)
+        && Internal.equals(returned_quantity, o.returned_quantity)
+        && Internal.equals(refunded_money, o.refunded_money)
+        && Internal.equals(state, o.state)
+        && Internal.equals(return_line_item_type, o.return_line_item_type);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (return_uid != null ? return_uid.hashCode() : 0);
+        result = result * 37 + (return_order_id != null ? return_order_id.hashCode() : 0);
+        result = result * 37 + (return_line_item_uid != null ? return_line_item_uid.hashCode() : 0);
+        result = result * 37 + (returned_quantity != null ? returned_quantity.hashCode() : 0);
+        result = result * 37 + (refunded_money != null ? refunded_money.hashCode() : 0);
+        result = result * 37 + (state != null ? state.hashCode() : 0);
+        result = result * 37 + (return_line_item_type != null ? return_line_item_type.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (return_uid != null) builder.append(", return_uid=").append(Internal.sanitize(return_uid));
+      if (return_order_id != null) builder.append(", return_order_id=").append(Internal.sanitize(return_order_id));
+      if (return_line_item_uid != null) builder.append(", return_line_item_uid=").append(Internal.sanitize(return_line_item_uid));
+      if (returned_quantity != null) builder.append(", returned_quantity=").append(Internal.sanitize(returned_quantity));
+      if (refunded_money != null) builder.append(", refunded_money=").append(refunded_money);
+      if (state != null) builder.append(", state=").append(state);
+      if (return_line_item_type != null) builder.append(", return_line_item_type=").append(return_line_item_type);
+      return builder.replace(0, 2, "ReturnedQuantity{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReturnedQuantity, Builder> {
+      public String uid;
+
+      public String return_uid;
+
+      public String return_order_id;
+
+      public String return_line_item_uid;
+
+      public String returned_quantity;
+
+      public Money refunded_money;
+
+      public Order.ReturnedQuantity.State state;
+
+      public Order.LineItem.ItemType return_line_item_type;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder return_uid(String return_uid) {
+        this.return_uid = return_uid;
+        return this;
+      }
+
+      public Builder return_order_id(String return_order_id) {
+        this.return_order_id = return_order_id;
+        return this;
+      }
+
+      public Builder return_line_item_uid(String return_line_item_uid) {
+        this.return_line_item_uid = return_line_item_uid;
+        return this;
+      }
+
+      public Builder returned_quantity(String returned_quantity) {
+        this.returned_quantity = returned_quantity;
+        return this;
+      }
+
+      public Builder refunded_money(Money refunded_money) {
+        this.refunded_money = refunded_money;
+        return this;
+      }
+
+      public Builder state(Order.ReturnedQuantity.State state) {
+        this.state = state;
+        return this;
+      }
+
+      public Builder return_line_item_type(Order.LineItem.ItemType return_line_item_type) {
+        this.return_line_item_type = return_line_item_type;
+        return this;
+      }
+
+      @Override
+      public ReturnedQuantity build() {
+        return new ReturnedQuantity(uid, return_uid, return_order_id, return_line_item_uid, returned_quantity, refunded_money, state, return_line_item_type, buildUnknownFields());
+      }
+    }
+
+    /**
+     * No caller names a constant: PROPOSED and COMPLETED as ReturnedTip.State names them.
+     */
+    public enum State implements WireEnum {
+      PROPOSED(0),
+
+      COMPLETED(1);
+
+      public static final ProtoAdapter<State> ADAPTER = new ProtoAdapter_State();
+
+      private final int value;
+
+      State(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static State fromValue(int value) {
+        switch (value) {
+          case 0: return PROPOSED;
+          case 1: return COMPLETED;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_State extends EnumAdapter<State> {
+        ProtoAdapter_State() {
+          super(State.class, Syntax.PROTO_2, State.PROPOSED);
+        }
+
+        @Override
+        protected State fromValue(int value) {
+          return State.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_ReturnedQuantity extends ProtoAdapter<ReturnedQuantity> {
+      public ProtoAdapter_ReturnedQuantity() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReturnedQuantity.class, "type.googleapis.com/squareup.connect.v2.Order.ReturnedQuantity", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ReturnedQuantity value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.return_uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.return_order_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.return_line_item_uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.returned_quantity)
+          + Money.ADAPTER.encodedSizeWithTag(6, value.refunded_money)
+          + Order.ReturnedQuantity.State.ADAPTER.encodedSizeWithTag(7, value.state)
+          + Order.LineItem.ItemType.ADAPTER.encodedSizeWithTag(8, value.return_line_item_type)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReturnedQuantity value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.return_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.return_order_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.return_line_item_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.returned_quantity);
+        Money.ADAPTER.encodeWithTag(writer, 6, value.refunded_money);
+        Order.ReturnedQuantity.State.ADAPTER.encodeWithTag(writer, 7, value.state);
+        Order.LineItem.ItemType.ADAPTER.encodeWithTag(writer, 8, value.return_line_item_type);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReturnedQuantity value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Order.LineItem.ItemType.ADAPTER.encodeWithTag(writer, 8, value.return_line_item_type);
+        Order.ReturnedQuantity.State.ADAPTER.encodeWithTag(writer, 7, value.state);
+        Money.ADAPTER.encodeWithTag(writer, 6, value.refunded_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.returned_quantity);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.return_line_item_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.return_order_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.return_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public ReturnedQuantity decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.return_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.return_order_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.return_line_item_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.returned_quantity(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: builder.refunded_money(Money.ADAPTER.decode(reader)); break;
+            case 7: {
+              try {
+                builder.state(Order.ReturnedQuantity.State.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 8: {
+              try {
+                builder.return_line_item_type(Order.LineItem.ItemType.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReturnedQuantity redact(ReturnedQuantity value) {
+        Builder builder = value.newBuilder();
+        if (builder.refunded_money != null) builder.refunded_money = Money.ADAPTER.redact(builder.refunded_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A tip that was returned.
+   */
+  public static final class ReturnedTip extends Message<ReturnedTip, ReturnedTip.Builder> {
+    public static final ProtoAdapter<ReturnedTip> ADAPTER = new ProtoAdapter_ReturnedTip();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_RETURN_UID = "";
+
+    public static final String DEFAULT_RETURN_ORDER_ID = "";
+
+    public static final String DEFAULT_RETURN_TIP_UID = "";
+
+    public static final String DEFAULT_TENDER_UID = "";
+
+    public static final Order.ReturnedTip.State DEFAULT_STATE = Order.ReturnedTip.State.RETURNED_TIP_STATE_DO_NOT_USE;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String return_uid;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String return_order_id;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String return_tip_uid;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String tender_uid;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money refunded_money;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.orders.model.Order$ReturnedTip$State#ADAPTER"
+    )
+    public final Order.ReturnedTip.State state;
+
+    public ReturnedTip(String uid, String return_uid, String return_order_id, String return_tip_uid, String tender_uid, Money refunded_money, Order.ReturnedTip.State state) {
+      this(uid, return_uid, return_order_id, return_tip_uid, tender_uid, refunded_money, state, ByteString.EMPTY);
+    }
+
+    public ReturnedTip(String uid, String return_uid, String return_order_id, String return_tip_uid, String tender_uid, Money refunded_money, Order.ReturnedTip.State state, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.return_uid = return_uid;
+      this.return_order_id = return_order_id;
+      this.return_tip_uid = return_tip_uid;
+      this.tender_uid = tender_uid;
+      this.refunded_money = refunded_money;
+      this.state = state;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.return_uid = return_uid;
+      builder.return_order_id = return_order_id;
+      builder.return_tip_uid = return_tip_uid;
+      builder.tender_uid = tender_uid;
+      builder.refunded_money = refunded_money;
+      builder.state = state;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ReturnedTip)) return false;
+      ReturnedTip o = (ReturnedTip) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(return_uid, o.return_uid)
+        && Internal.equals(return_order_id, o.return_order_id)
+        && Internal.equals(return_tip_uid, o.return_tip_uid)
+        && Internal.equals(tender_uid, o.tender_uid)
+        && Internal.equals(refunded_money, o.refunded_money)
+        && Internal.equals(state, o.state);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (return_uid != null ? return_uid.hashCode() : 0);
+        result = result * 37 + (return_order_id != null ? return_order_id.hashCode() : 0);
+        result = result * 37 + (return_tip_uid != null ? return_tip_uid.hashCode() : 0);
+        result = result * 37 + (tender_uid != null ? tender_uid.hashCode() : 0);
+        result = result * 37 + (refunded_money != null ? refunded_money.hashCode() : 0);
+        result = result * 37 + (state != null ? state.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (return_uid != null) builder.append(", return_uid=").append(Internal.sanitize(return_uid));
+      if (return_order_id != null) builder.append(", return_order_id=").append(Internal.sanitize(return_order_id));
+      if (return_tip_uid != null) builder.append(", return_tip_uid=").append(Internal.sanitize(return_tip_uid));
+      if (tender_uid != null) builder.append(", tender_uid=").append(Internal.sanitize(tender_uid));
+      if (refunded_money != null) builder.append(", refunded_money=").append(refunded_money);
+      if (state != null) builder.append(", state=").append(state);
+      return builder.replace(0, 2, "ReturnedTip{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReturnedTip, Builder> {
+      public String uid;
+
+      public String return_uid;
+
+      public String return_order_id;
+
+      public String return_tip_uid;
+
+      public String tender_uid;
+
+      public Money refunded_money;
+
+      public Order.ReturnedTip.State state;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder return_uid(String return_uid) {
+        this.return_uid = return_uid;
+        return this;
+      }
+
+      public Builder return_order_id(String return_order_id) {
+        this.return_order_id = return_order_id;
+        return this;
+      }
+
+      public Builder return_tip_uid(String return_tip_uid) {
+        this.return_tip_uid = return_tip_uid;
+        return this;
+      }
+
+      public Builder tender_uid(String tender_uid) {
+        this.tender_uid = tender_uid;
+        return this;
+      }
+
+      public Builder refunded_money(Money refunded_money) {
+        this.refunded_money = refunded_money;
+        return this;
+      }
+
+      public Builder state(Order.ReturnedTip.State state) {
+        this.state = state;
+        return this;
+      }
+
+      @Override
+      public ReturnedTip build() {
+        return new ReturnedTip(uid, return_uid, return_order_id, return_tip_uid, tender_uid, refunded_money, state, buildUnknownFields());
+      }
+    }
+
+    public enum State implements WireEnum {
+      RETURNED_TIP_STATE_DO_NOT_USE(0),
+
+      PROPOSED(1),
+
+      COMPLETED(2);
+
+      public static final ProtoAdapter<State> ADAPTER = new ProtoAdapter_State();
+
+      private final int value;
+
+      State(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static State fromValue(int value) {
+        switch (value) {
+          case 0: return RETURNED_TIP_STATE_DO_NOT_USE;
+          case 1: return PROPOSED;
+          case 2: return COMPLETED;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_State extends EnumAdapter<State> {
+        ProtoAdapter_State() {
+          super(State.class, Syntax.PROTO_2, State.RETURNED_TIP_STATE_DO_NOT_USE);
+        }
+
+        @Override
+        protected State fromValue(int value) {
+          return State.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_ReturnedTip extends ProtoAdapter<ReturnedTip> {
+      public ProtoAdapter_ReturnedTip() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReturnedTip.class, "type.googleapis.com/squareup.connect.v2.Order.ReturnedTip", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ReturnedTip value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.return_uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.return_order_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.return_tip_uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.tender_uid)
+          + Money.ADAPTER.encodedSizeWithTag(6, value.refunded_money)
+          + Order.ReturnedTip.State.ADAPTER.encodedSizeWithTag(7, value.state)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReturnedTip value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.return_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.return_order_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.return_tip_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.tender_uid);
+        Money.ADAPTER.encodeWithTag(writer, 6, value.refunded_money);
+        Order.ReturnedTip.State.ADAPTER.encodeWithTag(writer, 7, value.state);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReturnedTip value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Order.ReturnedTip.State.ADAPTER.encodeWithTag(writer, 7, value.state);
+        Money.ADAPTER.encodeWithTag(writer, 6, value.refunded_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.tender_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.return_tip_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.return_order_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.return_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public ReturnedTip decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.return_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.return_order_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.return_tip_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.tender_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: builder.refunded_money(Money.ADAPTER.decode(reader)); break;
+            case 7: {
+              try {
+                builder.state(Order.ReturnedTip.State.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReturnedTip redact(ReturnedTip value) {
+        Builder builder = value.newBuilder();
+        if (builder.refunded_money != null) builder.refunded_money = Money.ADAPTER.redact(builder.refunded_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A service charge that was returned.
+   */
+  public static final class ReturnedServiceCharge extends Message<ReturnedServiceCharge, ReturnedServiceCharge.Builder> {
+    public static final ProtoAdapter<ReturnedServiceCharge> ADAPTER = new ProtoAdapter_ReturnedServiceCharge();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_RETURN_UID = "";
+
+    public static final String DEFAULT_RETURN_ORDER_ID = "";
+
+    public static final String DEFAULT_RETURN_SERVICE_CHARGE_UID = "";
+
+    public static final Order.ReturnedServiceCharge.State DEFAULT_STATE = Order.ReturnedServiceCharge.State.PROPOSED;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String return_uid;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String return_order_id;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String return_service_charge_uid;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money refunded_money;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.orders.model.Order$ReturnedServiceCharge$State#ADAPTER"
+    )
+    public final Order.ReturnedServiceCharge.State state;
+
+    public ReturnedServiceCharge(String uid, String return_uid, String return_order_id, String return_service_charge_uid, Money refunded_money, Order.ReturnedServiceCharge.State state) {
+      this(uid, return_uid, return_order_id, return_service_charge_uid, refunded_money, state, ByteString.EMPTY);
+    }
+
+    public ReturnedServiceCharge(String uid, String return_uid, String return_order_id, String return_service_charge_uid, Money refunded_money, Order.ReturnedServiceCharge.State state, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.return_uid = return_uid;
+      this.return_order_id = return_order_id;
+      this.return_service_charge_uid = return_service_charge_uid;
+      this.refunded_money = refunded_money;
+      this.state = state;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.return_uid = return_uid;
+      builder.return_order_id = return_order_id;
+      builder.return_service_charge_uid = return_service_charge_uid;
+      builder.refunded_money = refunded_money;
+      builder.state = state;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ReturnedServiceCharge)) return false;
+      ReturnedServiceCharge o = (ReturnedServiceCharge) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(return_uid, o.return_uid)
+        && Internal.equals(return_order_id, o.return_order_id)
+        && Internal.equals(return_service_charge_uid, o.return_service_charge_uid)
+        && Internal.equals(refunded_money, o.refunded_money)
+        && Internal.equals(state, o.state);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (return_uid != null ? return_uid.hashCode() : 0);
+        result = result * 37 + (return_order_id != null ? return_order_id.hashCode() : 0);
+        result = result * 37 + (return_service_charge_uid != null ? return_service_charge_uid.hashCode() : 0);
+        result = result * 37 + (refunded_money != null ? refunded_money.hashCode() : 0);
+        result = result * 37 + (state != null ? state.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (return_uid != null) builder.append(", return_uid=").append(Internal.sanitize(return_uid));
+      if (return_order_id != null) builder.append(", return_order_id=").append(Internal.sanitize(return_order_id));
+      if (return_service_charge_uid != null) builder.append(", return_service_charge_uid=").append(Internal.sanitize(return_service_charge_uid));
+      if (refunded_money != null) builder.append(", refunded_money=").append(refunded_money);
+      if (state != null) builder.append(", state=").append(state);
+      return builder.replace(0, 2, "ReturnedServiceCharge{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReturnedServiceCharge, Builder> {
+      public String uid;
+
+      public String return_uid;
+
+      public String return_order_id;
+
+      public String return_service_charge_uid;
+
+      public Money refunded_money;
+
+      public Order.ReturnedServiceCharge.State state;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder return_uid(String return_uid) {
+        this.return_uid = return_uid;
+        return this;
+      }
+
+      public Builder return_order_id(String return_order_id) {
+        this.return_order_id = return_order_id;
+        return this;
+      }
+
+      public Builder return_service_charge_uid(String return_service_charge_uid) {
+        this.return_service_charge_uid = return_service_charge_uid;
+        return this;
+      }
+
+      public Builder refunded_money(Money refunded_money) {
+        this.refunded_money = refunded_money;
+        return this;
+      }
+
+      public Builder state(Order.ReturnedServiceCharge.State state) {
+        this.state = state;
+        return this;
+      }
+
+      @Override
+      public ReturnedServiceCharge build() {
+        return new ReturnedServiceCharge(uid, return_uid, return_order_id, return_service_charge_uid, refunded_money, state, buildUnknownFields());
+      }
+    }
+
+    /**
+     * No caller names a constant: PROPOSED and COMPLETED as ReturnedTip.State names them.
+     */
+    public enum State implements WireEnum {
+      PROPOSED(0),
+
+      COMPLETED(1);
+
+      public static final ProtoAdapter<State> ADAPTER = new ProtoAdapter_State();
+
+      private final int value;
+
+      State(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static State fromValue(int value) {
+        switch (value) {
+          case 0: return PROPOSED;
+          case 1: return COMPLETED;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_State extends EnumAdapter<State> {
+        ProtoAdapter_State() {
+          super(State.class, Syntax.PROTO_2, State.PROPOSED);
+        }
+
+        @Override
+        protected State fromValue(int value) {
+          return State.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_ReturnedServiceCharge extends ProtoAdapter<ReturnedServiceCharge> {
+      public ProtoAdapter_ReturnedServiceCharge() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReturnedServiceCharge.class, "type.googleapis.com/squareup.connect.v2.Order.ReturnedServiceCharge", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ReturnedServiceCharge value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.return_uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.return_order_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.return_service_charge_uid)
+          + Money.ADAPTER.encodedSizeWithTag(5, value.refunded_money)
+          + Order.ReturnedServiceCharge.State.ADAPTER.encodedSizeWithTag(6, value.state)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReturnedServiceCharge value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.return_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.return_order_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.return_service_charge_uid);
+        Money.ADAPTER.encodeWithTag(writer, 5, value.refunded_money);
+        Order.ReturnedServiceCharge.State.ADAPTER.encodeWithTag(writer, 6, value.state);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReturnedServiceCharge value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Order.ReturnedServiceCharge.State.ADAPTER.encodeWithTag(writer, 6, value.state);
+        Money.ADAPTER.encodeWithTag(writer, 5, value.refunded_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.return_service_charge_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.return_order_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.return_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public ReturnedServiceCharge decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.return_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.return_order_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.return_service_charge_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.refunded_money(Money.ADAPTER.decode(reader)); break;
+            case 6: {
+              try {
+                builder.state(Order.ReturnedServiceCharge.State.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReturnedServiceCharge redact(ReturnedServiceCharge value) {
+        Builder builder = value.newBuilder();
+        if (builder.refunded_money != null) builder.refunded_money = Money.ADAPTER.redact(builder.refunded_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A sales or marketing channel the order or line item came through.
+   */
+  public static final class ChannelAttribution extends Message<ChannelAttribution, ChannelAttribution.Builder> {
+    public static final ProtoAdapter<ChannelAttribution> ADAPTER = new ProtoAdapter_ChannelAttribution();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_CHANNEL_ID = "";
+
+    public static final Order.ChannelAttribution.Type DEFAULT_TYPE = Order.ChannelAttribution.Type.CHANNEL_TYPE_DO_NOT_USE;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String channel_id;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.orders.model.Order$ChannelAttribution$Type#ADAPTER"
+    )
+    public final Order.ChannelAttribution.Type type;
+
+    public ChannelAttribution(String uid, String channel_id, Order.ChannelAttribution.Type type) {
+      this(uid, channel_id, type, ByteString.EMPTY);
+    }
+
+    public ChannelAttribution(String uid, String channel_id, Order.ChannelAttribution.Type type, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.channel_id = channel_id;
+      this.type = type;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.channel_id = channel_id;
+      builder.type = type;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ChannelAttribution)) return false;
+      ChannelAttribution o = (ChannelAttribution) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(channel_id, o.channel_id)
+        && Internal.equals(type, o.type);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (channel_id != null ? channel_id.hashCode() : 0);
+        result = result * 37 + (type != null ? type.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (channel_id != null) builder.append(", channel_id=").append(Internal.sanitize(channel_id));
+      if (type != null) builder.append(", type=").append(type);
+      return builder.replace(0, 2, "ChannelAttribution{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ChannelAttribution, Builder> {
+      public String uid;
+
+      public String channel_id;
+
+      public Order.ChannelAttribution.Type type;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder channel_id(String channel_id) {
+        this.channel_id = channel_id;
+        return this;
+      }
+
+      public Builder type(Order.ChannelAttribution.Type type) {
+        this.type = type;
+        return this;
+      }
+
+      @Override
+      public ChannelAttribution build() {
+        return new ChannelAttribution(uid, channel_id, type, buildUnknownFields());
+      }
+    }
+
+    public enum Type implements WireEnum {
+      CHANNEL_TYPE_DO_NOT_USE(0),
+
+      SALES(1),
+
+      MARKETING(2);
+
+      public static final ProtoAdapter<Type> ADAPTER = new ProtoAdapter_Type();
+
+      private final int value;
+
+      Type(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static Type fromValue(int value) {
+        switch (value) {
+          case 0: return CHANNEL_TYPE_DO_NOT_USE;
+          case 1: return SALES;
+          case 2: return MARKETING;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_Type extends EnumAdapter<Type> {
+        ProtoAdapter_Type() {
+          super(Type.class, Syntax.PROTO_2, Type.CHANNEL_TYPE_DO_NOT_USE);
+        }
+
+        @Override
+        protected Type fromValue(int value) {
+          return Type.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_ChannelAttribution extends ProtoAdapter<ChannelAttribution> {
+      public ProtoAdapter_ChannelAttribution() {
+        super(FieldEncoding.LENGTH_DELIMITED, ChannelAttribution.class, "type.googleapis.com/squareup.connect.v2.Order.ChannelAttribution", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ChannelAttribution value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.channel_id)
+          + Order.ChannelAttribution.Type.ADAPTER.encodedSizeWithTag(3, value.type)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ChannelAttribution value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.channel_id);
+        Order.ChannelAttribution.Type.ADAPTER.encodeWithTag(writer, 3, value.type);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ChannelAttribution value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Order.ChannelAttribution.Type.ADAPTER.encodeWithTag(writer, 3, value.type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.channel_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public ChannelAttribution decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.channel_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: {
+              try {
+                builder.type(Order.ChannelAttribution.Type.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ChannelAttribution redact(ChannelAttribution value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * Discounts and taxes that must not be applied to the order.
+   */
+  public static final class PricingBlocklists extends Message<PricingBlocklists, PricingBlocklists.Builder> {
+    public static final ProtoAdapter<PricingBlocklists> ADAPTER = new ProtoAdapter_PricingBlocklists();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> blocked_discount_ids;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> blocked_tax_ids;
+
+    public PricingBlocklists(List<String> blocked_discount_ids, List<String> blocked_tax_ids) {
+      this(blocked_discount_ids, blocked_tax_ids, ByteString.EMPTY);
+    }
+
+    public PricingBlocklists(List<String> blocked_discount_ids, List<String> blocked_tax_ids, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.blocked_discount_ids = Internal.immutableCopyOf("blocked_discount_ids", blocked_discount_ids);
+      this.blocked_tax_ids = Internal.immutableCopyOf("blocked_tax_ids", blocked_tax_ids);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.blocked_discount_ids = Internal.copyOf(blocked_discount_ids);
+      builder.blocked_tax_ids = Internal.copyOf(blocked_tax_ids);
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof PricingBlocklists)) return false;
+      PricingBlocklists o = (PricingBlocklists) other;
+      return unknownFields().equals(o.unknownFields())
+        && blocked_discount_ids.equals(o.blocked_discount_ids)
+        && blocked_tax_ids.equals(o.blocked_tax_ids);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + blocked_discount_ids.hashCode();
+        result = result * 37 + blocked_tax_ids.hashCode();
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (!blocked_discount_ids.isEmpty()) builder.append(", blocked_discount_ids=").append(Internal.sanitize(blocked_discount_ids));
+      if (!blocked_tax_ids.isEmpty()) builder.append(", blocked_tax_ids=").append(Internal.sanitize(blocked_tax_ids));
+      return builder.replace(0, 2, "PricingBlocklists{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<PricingBlocklists, Builder> {
+      public List<String> blocked_discount_ids;
+
+      public List<String> blocked_tax_ids;
+
+      public Builder() {
+        blocked_discount_ids = Internal.newMutableList();
+        blocked_tax_ids = Internal.newMutableList();
+      }
+
+      public Builder blocked_discount_ids(List<String> blocked_discount_ids) {
+        Internal.checkElementsNotNull(blocked_discount_ids);
+        this.blocked_discount_ids = blocked_discount_ids;
+        return this;
+      }
+
+      public Builder blocked_tax_ids(List<String> blocked_tax_ids) {
+        Internal.checkElementsNotNull(blocked_tax_ids);
+        this.blocked_tax_ids = blocked_tax_ids;
+        return this;
+      }
+
+      @Override
+      public PricingBlocklists build() {
+        return new PricingBlocklists(blocked_discount_ids, blocked_tax_ids, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_PricingBlocklists extends ProtoAdapter<PricingBlocklists> {
+      public ProtoAdapter_PricingBlocklists() {
+        super(FieldEncoding.LENGTH_DELIMITED, PricingBlocklists.class, "type.googleapis.com/squareup.connect.v2.Order.PricingBlocklists", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(PricingBlocklists value) {
+        return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.blocked_discount_ids)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.blocked_tax_ids)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, PricingBlocklists value) throws IOException {
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.blocked_discount_ids);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.blocked_tax_ids);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, PricingBlocklists value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.blocked_tax_ids);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.blocked_discount_ids);
+      }
+
+      @Override
+      public PricingBlocklists decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.blocked_discount_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.blocked_tax_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public PricingBlocklists redact(PricingBlocklists value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A redemption of a credit package.
+   */
+  public static final class CreditRedemption extends Message<CreditRedemption, CreditRedemption.Builder> {
+    public static final ProtoAdapter<CreditRedemption> ADAPTER = new ProtoAdapter_CreditRedemption();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_ID = "";
+
+    public static final String DEFAULT_PACKAGE_ID = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String id;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String package_id;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectReference#ADAPTER"
+    )
+    public final CatalogObjectReference pricing_rule_reference;
+
+    public CreditRedemption(String id, String package_id, CatalogObjectReference pricing_rule_reference) {
+      this(id, package_id, pricing_rule_reference, ByteString.EMPTY);
+    }
+
+    public CreditRedemption(String id, String package_id, CatalogObjectReference pricing_rule_reference, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.id = id;
+      this.package_id = package_id;
+      this.pricing_rule_reference = pricing_rule_reference;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.id = id;
+      builder.package_id = package_id;
+      builder.pricing_rule_reference = pricing_rule_reference;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof CreditRedemption)) return false;
+      CreditRedemption o = (CreditRedemption) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(id, o.id)
+        && Internal.equals(package_id, o.package_id)
+        && Internal.equals(pricing_rule_reference, o.pricing_rule_reference);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (id != null ? id.hashCode() : 0);
+        result = result * 37 + (package_id != null ? package_id.hashCode() : 0);
+        result = result * 37 + (pricing_rule_reference != null ? pricing_rule_reference.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (id != null) builder.append(", id=").append(Internal.sanitize(id));
+      if (package_id != null) builder.append(", package_id=").append(Internal.sanitize(package_id));
+      if (pricing_rule_reference != null) builder.append(", pricing_rule_reference=").append(pricing_rule_reference);
+      return builder.replace(0, 2, "CreditRedemption{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<CreditRedemption, Builder> {
+      public String id;
+
+      public String package_id;
+
+      public CatalogObjectReference pricing_rule_reference;
+
+      public Builder() {
+      }
+
+      public Builder id(String id) {
+        this.id = id;
+        return this;
+      }
+
+      public Builder package_id(String package_id) {
+        this.package_id = package_id;
+        return this;
+      }
+
+      public Builder pricing_rule_reference(CatalogObjectReference pricing_rule_reference) {
+        this.pricing_rule_reference = pricing_rule_reference;
+        return this;
+      }
+
+      @Override
+      public CreditRedemption build() {
+        return new CreditRedemption(id, package_id, pricing_rule_reference, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_CreditRedemption extends ProtoAdapter<CreditRedemption> {
+      public ProtoAdapter_CreditRedemption() {
+        super(FieldEncoding.LENGTH_DELIMITED, CreditRedemption.class, "type.googleapis.com/squareup.connect.v2.Order.CreditRedemption", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(CreditRedemption value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.package_id)
+          + CatalogObjectReference.ADAPTER.encodedSizeWithTag(3, value.pricing_rule_reference)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, CreditRedemption value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.package_id);
+        CatalogObjectReference.ADAPTER.encodeWithTag(writer, 3, value.pricing_rule_reference);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, CreditRedemption value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        CatalogObjectReference.ADAPTER.encodeWithTag(writer, 3, value.pricing_rule_reference);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.package_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      }
+
+      @Override
+      public CreditRedemption decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.package_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.pricing_rule_reference(CatalogObjectReference.ADAPTER.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public CreditRedemption redact(CreditRedemption value) {
+        Builder builder = value.newBuilder();
+        if (builder.pricing_rule_reference != null) builder.pricing_rule_reference = CatalogObjectReference.ADAPTER.redact(builder.pricing_rule_reference);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * Ids by which other APIs know the order.
+   */
+  public static final class OrderApiReferenceIds extends Message<OrderApiReferenceIds, OrderApiReferenceIds.Builder> {
+    public static final ProtoAdapter<OrderApiReferenceIds> ADAPTER = new ProtoAdapter_OrderApiReferenceIds();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_CLIENT_ID = "";
+
+    public static final String DEFAULT_INVOICE_ID = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String client_id;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String invoice_id;
+
+    public OrderApiReferenceIds(String client_id, String invoice_id) {
+      this(client_id, invoice_id, ByteString.EMPTY);
+    }
+
+    public OrderApiReferenceIds(String client_id, String invoice_id, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.client_id = client_id;
+      this.invoice_id = invoice_id;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.client_id = client_id;
+      builder.invoice_id = invoice_id;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof OrderApiReferenceIds)) return false;
+      OrderApiReferenceIds o = (OrderApiReferenceIds) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(client_id, o.client_id)
+        && Internal.equals(invoice_id, o.invoice_id);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (client_id != null ? client_id.hashCode() : 0);
+        result = result * 37 + (invoice_id != null ? invoice_id.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (client_id != null) builder.append(", client_id=").append(Internal.sanitize(client_id));
+      if (invoice_id != null) builder.append(", invoice_id=").append(Internal.sanitize(invoice_id));
+      return builder.replace(0, 2, "OrderApiReferenceIds{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<OrderApiReferenceIds, Builder> {
+      public String client_id;
+
+      public String invoice_id;
+
+      public Builder() {
+      }
+
+      public Builder client_id(String client_id) {
+        this.client_id = client_id;
+        return this;
+      }
+
+      public Builder invoice_id(String invoice_id) {
+        this.invoice_id = invoice_id;
+        return this;
+      }
+
+      @Override
+      public OrderApiReferenceIds build() {
+        return new OrderApiReferenceIds(client_id, invoice_id, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_OrderApiReferenceIds extends ProtoAdapter<OrderApiReferenceIds> {
+      public ProtoAdapter_OrderApiReferenceIds() {
+        super(FieldEncoding.LENGTH_DELIMITED, OrderApiReferenceIds.class, "type.googleapis.com/squareup.connect.v2.Order.OrderApiReferenceIds", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(OrderApiReferenceIds value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.client_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.invoice_id)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, OrderApiReferenceIds value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.client_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.invoice_id);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, OrderApiReferenceIds value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.invoice_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.client_id);
+      }
+
+      @Override
+      public OrderApiReferenceIds decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.client_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.invoice_id(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public OrderApiReferenceIds redact(OrderApiReferenceIds value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * Ids by which other APIs know a line item.
+   */
+  public static final class LineItemApiReferenceIds extends Message<LineItemApiReferenceIds, LineItemApiReferenceIds.Builder> {
+    public static final ProtoAdapter<LineItemApiReferenceIds> ADAPTER = new ProtoAdapter_LineItemApiReferenceIds();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_BOOKING_ID = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String booking_id;
+
+    public LineItemApiReferenceIds(String booking_id) {
+      this(booking_id, ByteString.EMPTY);
+    }
+
+    public LineItemApiReferenceIds(String booking_id, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.booking_id = booking_id;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.booking_id = booking_id;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof LineItemApiReferenceIds)) return false;
+      LineItemApiReferenceIds o = (LineItemApiReferenceIds) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(booking_id, o.booking_id);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (booking_id != null ? booking_id.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (booking_id != null) builder.append(", booking_id=").append(Internal.sanitize(booking_id));
+      return builder.replace(0, 2, "LineItemApiReferenceIds{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<LineItemApiReferenceIds, Builder> {
+      public String booking_id;
+
+      public Builder() {
+      }
+
+      public Builder booking_id(String booking_id) {
+        this.booking_id = booking_id;
+        return this;
+      }
+
+      @Override
+      public LineItemApiReferenceIds build() {
+        return new LineItemApiReferenceIds(booking_id, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_LineItemApiReferenceIds extends ProtoAdapter<LineItemApiReferenceIds> {
+      public ProtoAdapter_LineItemApiReferenceIds() {
+        super(FieldEncoding.LENGTH_DELIMITED, LineItemApiReferenceIds.class, "type.googleapis.com/squareup.connect.v2.Order.LineItemApiReferenceIds", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(LineItemApiReferenceIds value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.booking_id)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, LineItemApiReferenceIds value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.booking_id);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, LineItemApiReferenceIds value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.booking_id);
+      }
+
+      @Override
+      public LineItemApiReferenceIds decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.booking_id(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public LineItemApiReferenceIds redact(LineItemApiReferenceIds value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * The dining option of the order or of a line item.
+   */
+  public static final class DiningOption extends Message<DiningOption, DiningOption.Builder> {
+    public static final ProtoAdapter<DiningOption> ADAPTER = new ProtoAdapter_DiningOption();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_ID = "";
+
+    public static final String DEFAULT_NAME = "";
+
+    public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+    public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+    public static final String DEFAULT_CATALOG_CLIENT_TOKEN = "";
+
+    public static final Integer DEFAULT_ORDINAL = 0;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String id;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_object_id;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long catalog_version;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_client_token;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#INT32"
+    )
+    public final Integer ordinal;
+
+    public DiningOption(String id, String name, String catalog_object_id, Long catalog_version, String catalog_client_token, Integer ordinal) {
+      this(id, name, catalog_object_id, catalog_version, catalog_client_token, ordinal, ByteString.EMPTY);
+    }
+
+    public DiningOption(String id, String name, String catalog_object_id, Long catalog_version, String catalog_client_token, Integer ordinal, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.id = id;
+      this.name = name;
+      this.catalog_object_id = catalog_object_id;
+      this.catalog_version = catalog_version;
+      this.catalog_client_token = catalog_client_token;
+      this.ordinal = ordinal;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.id = id;
+      builder.name = name;
+      builder.catalog_object_id = catalog_object_id;
+      builder.catalog_version = catalog_version;
+      builder.catalog_client_token = catalog_client_token;
+      builder.ordinal = ordinal;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof DiningOption)) return false;
+      DiningOption o = (DiningOption) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(id, o.id)
+        && Internal.equals(name, o.name)
+        && Internal.equals(catalog_object_id, o.catalog_object_id)
+        && Internal.equals(catalog_version, o.catalog_version)
+        && Internal.equals(catalog_client_token, o.catalog_client_token)
+        && Internal.equals(ordinal, o.ordinal);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (id != null ? id.hashCode() : 0);
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+        result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+        result = result * 37 + (catalog_client_token != null ? catalog_client_token.hashCode() : 0);
+        result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (id != null) builder.append(", id=").append(Internal.sanitize(id));
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+      if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+      if (catalog_client_token != null) builder.append(", catalog_client_token=").append(Internal.sanitize(catalog_client_token));
+      if (ordinal != null) builder.append(", ordinal=").append(ordinal);
+      return builder.replace(0, 2, "DiningOption{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<DiningOption, Builder> {
+      public String id;
+
+      public String name;
+
+      public String catalog_object_id;
+
+      public Long catalog_version;
+
+      public String catalog_client_token;
+
+      public Integer ordinal;
+
+      public Builder() {
+      }
+
+      public Builder id(String id) {
+        this.id = id;
+        return this;
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder catalog_object_id(String catalog_object_id) {
+        this.catalog_object_id = catalog_object_id;
+        return this;
+      }
+
+      public Builder catalog_version(Long catalog_version) {
+        this.catalog_version = catalog_version;
+        return this;
+      }
+
+      public Builder catalog_client_token(String catalog_client_token) {
+        this.catalog_client_token = catalog_client_token;
+        return this;
+      }
+
+      public Builder ordinal(Integer ordinal) {
+        this.ordinal = ordinal;
+        return this;
+      }
+
+      @Override
+      public DiningOption build() {
+        return new DiningOption(id, name, catalog_object_id, catalog_version, catalog_client_token, ordinal, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_DiningOption extends ProtoAdapter<DiningOption> {
+      public ProtoAdapter_DiningOption() {
+        super(FieldEncoding.LENGTH_DELIMITED, DiningOption.class, "type.googleapis.com/squareup.connect.v2.Order.DiningOption", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(DiningOption value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.catalog_object_id)
+          + ProtoAdapter.INT64.encodedSizeWithTag(4, value.catalog_version)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.catalog_client_token)
+          + ProtoAdapter.INT32.encodedSizeWithTag(6, value.ordinal)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, DiningOption value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.catalog_client_token);
+        ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, DiningOption value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.catalog_client_token);
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      }
+
+      @Override
+      public DiningOption decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+            case 5: builder.catalog_client_token(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public DiningOption redact(DiningOption value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * Line items grouped together, as the items of a combo.
+   */
+  public static final class LineItemGroup extends Message<LineItemGroup, LineItemGroup.Builder> {
+    public static final ProtoAdapter<LineItemGroup> ADAPTER = new ProtoAdapter_LineItemGroup();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final Order.LineItemGroup.Type DEFAULT_TYPE = Order.LineItemGroup.Type.CUSTOM;
+
+    public static final String DEFAULT_CATALOG_ITEM_ID = "";
+
+    public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+    public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+    public static final String DEFAULT_CATALOG_NAME = "";
+
+    public static final String DEFAULT_CATALOG_VARIATION_NAME = "";
+
+    public static final String DEFAULT_NOTE = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.orders.model.Order$LineItemGroup$Type#ADAPTER"
+    )
+    public final Order.LineItemGroup.Type type;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> line_item_uids;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_item_id;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_object_id;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long catalog_version;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_name;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_variation_name;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money base_price_money;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String note;
+
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.orders.model.Order$LineItemGroup$ComboChoice#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.LineItemGroup.ComboChoice> combo_choices;
+
+    public LineItemGroup(String uid, Order.LineItemGroup.Type type, List<String> line_item_uids, String catalog_item_id, String catalog_object_id, Long catalog_version, String catalog_name, String catalog_variation_name, Money base_price_money, String note, List<Order.LineItemGroup.ComboChoice> combo_choices) {
+      this(uid, type, line_item_uids, catalog_item_id, catalog_object_id, catalog_version, catalog_name, catalog_variation_name, base_price_money, note, combo_choices, ByteString.EMPTY);
+    }
+
+    public LineItemGroup(String uid, Order.LineItemGroup.Type type, List<String> line_item_uids, String catalog_item_id, String catalog_object_id, Long catalog_version, String catalog_name, String catalog_variation_name, Money base_price_money, String note, List<Order.LineItemGroup.ComboChoice> combo_choices, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.type = type;
+      this.line_item_uids = Internal.immutableCopyOf("line_item_uids", line_item_uids);
+      this.catalog_item_id = catalog_item_id;
+      this.catalog_object_id = catalog_object_id;
+      this.catalog_version = catalog_version;
+      this.catalog_name = catalog_name;
+      this.catalog_variation_name = catalog_variation_name;
+      this.base_price_money = base_price_money;
+      this.note = note;
+      this.combo_choices = Internal.immutableCopyOf("combo_choices", combo_choices);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.type = type;
+      builder.line_item_uids = Internal.copyOf(line_item_uids);
+      builder.catalog_item_id = catalog_item_id;
+      builder.catalog_object_id = catalog_object_id;
+      builder.catalog_version = catalog_version;
+      builder.catalog_name = catalog_name;
+      builder.catalog_variation_name = catalog_variation_name;
+      builder.base_price_money = base_price_money;
+      builder.note = note;
+      builder.combo_choices = Internal.copyOf(combo_choices);
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof LineItemGroup)) return false;
+      LineItemGroup o = (LineItemGroup) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(type, o.type)
+        && line_item_uids.equals(o.line_item_uids)
+        && Internal.equals(catalog_item_id, o.catalog_item_id)
+        && Internal.equals(catalog_object_id, o.catalog_object_id)
+        && Internal.equals(catalog_version, o.catalog_version)
+        && Internal.equals(catalog_name, o.catalog_name)
+        && Internal.equals(catalog_variation_name, o.catalog_variation_name)
+        && Internal.equals(base_price_money, o.base_price_money)
+        && Internal.equals(note, o.note)
+        && combo_choices.equals(o.combo_choices);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (type != null ? type.hashCode() : 0);
+        result = result * 37 + line_item_uids.hashCode();
+        result = result * 37 + (catalog_item_id != null ? catalog_item_id.hashCode() : 0);
+        result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+        result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+        result = result * 37 + (catalog_name != null ? catalog_name.hashCode() : 0);
+        result = result * 37 + (catalog_variation_name != null ? catalog_variation_name.hashCode() : 0);
+        result = result * 37 + (base_price_money != null ? base_price_money.hashCode() : 0);
+        result = result * 37 + (note != null ? note.hashCode() : 0);
+        result = result * 37 + combo_choices.hashCode();
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (type != null) builder.append(", type=").append(type);
+      if (!line_item_uids.isEmpty()) builder.append(", line_item_uids=").append(Internal.sanitize(line_item_uids));
+      if (catalog_item_id != null) builder.append(", catalog_item_id=").append(Internal.sanitize(catalog_item_id));
+      if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+      if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+      if (catalog_name != null) builder.append(", catalog_name=").append(Internal.sanitize(catalog_name));
+      if (catalog_variation_name != null) builder.append(", catalog_variation_name=").append(Internal.sanitize(catalog_variation_name));
+      if (base_price_money != null) builder.append(", base_price_money=").append(base_price_money);
+      if (note != null) builder.append(", note=").append(Internal.sanitize(note));
+      if (!combo_choices.isEmpty()) builder.append(", combo_choices=").append(combo_choices);
+      return builder.replace(0, 2, "LineItemGroup{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<LineItemGroup, Builder> {
+      public String uid;
+
+      public Order.LineItemGroup.Type type;
+
+      public List<String> line_item_uids;
+
+      public String catalog_item_id;
+
+      public String catalog_object_id;
+
+      public Long catalog_version;
+
+      public String catalog_name;
+
+      public String catalog_variation_name;
+
+      public Money base_price_money;
+
+      public String note;
+
+      public List<Order.LineItemGroup.ComboChoice> combo_choices;
+
+      public Builder() {
+        line_item_uids = Internal.newMutableList();
+        combo_choices = Internal.newMutableList();
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder type(Order.LineItemGroup.Type type) {
+        this.type = type;
+        return this;
+      }
+
+      public Builder line_item_uids(List<String> line_item_uids) {
+        Internal.checkElementsNotNull(line_item_uids);
+        this.line_item_uids = line_item_uids;
+        return this;
+      }
+
+      public Builder catalog_item_id(String catalog_item_id) {
+        this.catalog_item_id = catalog_item_id;
+        return this;
+      }
+
+      public Builder catalog_object_id(String catalog_object_id) {
+        this.catalog_object_id = catalog_object_id;
+        return this;
+      }
+
+      public Builder catalog_version(Long catalog_version) {
+        this.catalog_version = catalog_version;
+        return this;
+      }
+
+      public Builder catalog_name(String catalog_name) {
+        this.catalog_name = catalog_name;
+        return this;
+      }
+
+      public Builder catalog_variation_name(String catalog_variation_name) {
+        this.catalog_variation_name = catalog_variation_name;
+        return this;
+      }
+
+      public Builder base_price_money(Money base_price_money) {
+        this.base_price_money = base_price_money;
+        return this;
+      }
+
+      public Builder note(String note) {
+        this.note = note;
+        return this;
+      }
+
+      public Builder combo_choices(List<Order.LineItemGroup.ComboChoice> combo_choices) {
+        Internal.checkElementsNotNull(combo_choices);
+        this.combo_choices = combo_choices;
+        return this;
+      }
+
+      @Override
+      public LineItemGroup build() {
+        return new LineItemGroup(uid, type, line_item_uids, catalog_item_id, catalog_object_id, catalog_version, catalog_name, catalog_variation_name, base_price_money, note, combo_choices, buildUnknownFields());
+      }
+    }
+
+    public enum Type implements WireEnum {
+      CUSTOM(0),
+
+      COMBO(1);
+
+      public static final ProtoAdapter<Type> ADAPTER = new ProtoAdapter_Type();
+
+      private final int value;
+
+      Type(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static Type fromValue(int value) {
+        switch (value) {
+          case 0: return CUSTOM;
+          case 1: return COMBO;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_Type extends EnumAdapter<Type> {
+        ProtoAdapter_Type() {
+          super(Type.class, Syntax.PROTO_2, Type.CUSTOM);
+        }
+
+        @Override
+        protected Type fromValue(int value) {
+          return Type.fromValue(value);
+        }
+      }
+    }
+
+    /**
+     * One choice of a combo group.
+     */
+    public static final class ComboChoice extends Message<ComboChoice, ComboChoice.Builder> {
+      public static final ProtoAdapter<ComboChoice> ADAPTER = new ProtoAdapter_ComboChoice();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final String DEFAULT_UID = "";
+
+      public static final String DEFAULT_COMBO_CHOICE_ID = "";
+
+      public static final String DEFAULT_NAME = "";
+
+      public static final Long DEFAULT_NUM_SELECTIONS = 0L;
+
+      public static final String DEFAULT_ITEM_ID = "";
+
+      public static final String DEFAULT_ITEM_VARIATION_ID = "";
+
+      public static final String DEFAULT_CATEGORY_ID = "";
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String uid;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String combo_choice_id;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String name;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+      )
+      public final Long num_selections;
+
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String item_id;
+
+      @WireField(
+          tag = 6,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String item_variation_id;
+
+      @WireField(
+          tag = 7,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String category_id;
+
+      public ComboChoice(String uid, String combo_choice_id, String name, Long num_selections, String item_id, String item_variation_id, String category_id) {
+        this(uid, combo_choice_id, name, num_selections, item_id, item_variation_id, category_id, ByteString.EMPTY);
+      }
+
+      public ComboChoice(String uid, String combo_choice_id, String name, Long num_selections, String item_id, String item_variation_id, String category_id, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.uid = uid;
+        this.combo_choice_id = combo_choice_id;
+        this.name = name;
+        this.num_selections = num_selections;
+        this.item_id = item_id;
+        this.item_variation_id = item_variation_id;
+        this.category_id = category_id;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.uid = uid;
+        builder.combo_choice_id = combo_choice_id;
+        builder.name = name;
+        builder.num_selections = num_selections;
+        builder.item_id = item_id;
+        builder.item_variation_id = item_variation_id;
+        builder.category_id = category_id;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof ComboChoice)) return false;
+        ComboChoice o = (ComboChoice) other;
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(uid, o.uid)
+          && Internal.equals(combo_choice_id, o.combo_choice_id)
+          && Internal.equals(name, o.name)
+          && Internal.equals(num_selections, o.num_selections)
+          && Internal.equals(item_id, o.item_id)
+          && Internal.equals(item_variation_id, o.item_variation_id)
+          && Internal.equals(category_id, o.category_id);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (uid != null ? uid.hashCode() : 0);
+          result = result * 37 + (combo_choice_id != null ? combo_choice_id.hashCode() : 0);
+          result = result * 37 + (name != null ? name.hashCode() : 0);
+          result = result * 37 + (num_selections != null ? num_selections.hashCode() : 0);
+          result = result * 37 + (item_id != null ? item_id.hashCode() : 0);
+          result = result * 37 + (item_variation_id != null ? item_variation_id.hashCode() : 0);
+          result = result * 37 + (category_id != null ? category_id.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+        if (combo_choice_id != null) builder.append(", combo_choice_id=").append(Internal.sanitize(combo_choice_id));
+        if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+        if (num_selections != null) builder.append(", num_selections=").append(num_selections);
+        if (item_id != null) builder.append(", item_id=").append(Internal.sanitize(item_id));
+        if (item_variation_id != null) builder.append(", item_variation_id=").append(Internal.sanitize(item_variation_id));
+        if (category_id != null) builder.append(", category_id=").append(Internal.sanitize(category_id));
+        return builder.replace(0, 2, "ComboChoice{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<ComboChoice, Builder> {
+        public String uid;
+
+        public String combo_choice_id;
+
+        public String name;
+
+        public Long num_selections;
+
+        public String item_id;
+
+        public String item_variation_id;
+
+        public String category_id;
+
+        public Builder() {
+        }
+
+        public Builder uid(String uid) {
+          this.uid = uid;
+          return this;
+        }
+
+        public Builder combo_choice_id(String combo_choice_id) {
+          this.combo_choice_id = combo_choice_id;
+          return this;
+        }
+
+        public Builder name(String name) {
+          this.name = name;
+          return this;
+        }
+
+        public Builder num_selections(Long num_selections) {
+          this.num_selections = num_selections;
+          return this;
+        }
+
+        public Builder item_id(String item_id) {
+          this.item_id = item_id;
+          return this;
+        }
+
+        public Builder item_variation_id(String item_variation_id) {
+          this.item_variation_id = item_variation_id;
+          return this;
+        }
+
+        public Builder category_id(String category_id) {
+          this.category_id = category_id;
+          return this;
+        }
+
+        @Override
+        public ComboChoice build() {
+          return new ComboChoice(uid, combo_choice_id, name, num_selections, item_id, item_variation_id, category_id, buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_ComboChoice extends ProtoAdapter<ComboChoice> {
+        public ProtoAdapter_ComboChoice() {
+          super(FieldEncoding.LENGTH_DELIMITED, ComboChoice.class, "type.googleapis.com/squareup.connect.v2.Order.LineItemGroup.ComboChoice", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+        }
+
+        @Override
+        public int encodedSize(ComboChoice value) {
+          return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.combo_choice_id)
+            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
+            + ProtoAdapter.INT64.encodedSizeWithTag(4, value.num_selections)
+            + ProtoAdapter.STRING.encodedSizeWithTag(5, value.item_id)
+            + ProtoAdapter.STRING.encodedSizeWithTag(6, value.item_variation_id)
+            + ProtoAdapter.STRING.encodedSizeWithTag(7, value.category_id)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, ComboChoice value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.combo_choice_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name);
+          ProtoAdapter.INT64.encodeWithTag(writer, 4, value.num_selections);
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.item_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.item_variation_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 7, value.category_id);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, ComboChoice value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 7, value.category_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.item_variation_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.item_id);
+          ProtoAdapter.INT64.encodeWithTag(writer, 4, value.num_selections);
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.combo_choice_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        }
+
+        @Override
+        public ComboChoice decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.combo_choice_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 3: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+              case 4: builder.num_selections(ProtoAdapter.INT64.decode(reader)); break;
+              case 5: builder.item_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 6: builder.item_variation_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 7: builder.category_id(ProtoAdapter.STRING.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public ComboChoice redact(ComboChoice value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_LineItemGroup extends ProtoAdapter<LineItemGroup> {
+      public ProtoAdapter_LineItemGroup() {
+        super(FieldEncoding.LENGTH_DELIMITED, LineItemGroup.class, "type.googleapis.com/squareup.connect.v2.Order.LineItemGroup", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(LineItemGroup value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + Order.LineItemGroup.Type.ADAPTER.encodedSizeWithTag(2, value.type)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.line_item_uids)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.catalog_item_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.catalog_object_id)
+          + ProtoAdapter.INT64.encodedSizeWithTag(6, value.catalog_version)
+          + ProtoAdapter.STRING.encodedSizeWithTag(7, value.catalog_name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(8, value.catalog_variation_name)
+          + Money.ADAPTER.encodedSizeWithTag(9, value.base_price_money)
+          + ProtoAdapter.STRING.encodedSizeWithTag(10, value.note)
+          + Order.LineItemGroup.ComboChoice.ADAPTER.asRepeated().encodedSizeWithTag(11, value.combo_choices)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, LineItemGroup value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        Order.LineItemGroup.Type.ADAPTER.encodeWithTag(writer, 2, value.type);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.line_item_uids);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.catalog_item_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.catalog_object_id);
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.catalog_name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.catalog_variation_name);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.base_price_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.note);
+        Order.LineItemGroup.ComboChoice.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.combo_choices);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, LineItemGroup value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Order.LineItemGroup.ComboChoice.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.combo_choices);
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.note);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.base_price_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.catalog_variation_name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.catalog_name);
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.catalog_object_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.catalog_item_id);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.line_item_uids);
+        Order.LineItemGroup.Type.ADAPTER.encodeWithTag(writer, 2, value.type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public LineItemGroup decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: {
+              try {
+                builder.type(Order.LineItemGroup.Type.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 3: builder.line_item_uids.add(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.catalog_item_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+            case 7: builder.catalog_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 8: builder.catalog_variation_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 9: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
+            case 10: builder.note(ProtoAdapter.STRING.decode(reader)); break;
+            case 11: builder.combo_choices.add(Order.LineItemGroup.ComboChoice.ADAPTER.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public LineItemGroup redact(LineItemGroup value) {
+        Builder builder = value.newBuilder();
+        if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
+        builder.combo_choices = Internal.redactElements(builder.combo_choices, Order.LineItemGroup.ComboChoice.ADAPTER);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_Order extends ProtoAdapter<Order> {
     private ProtoAdapter<Map<String, String>> metadata;
 
@@ -4755,6 +10682,26 @@ public final class Order extends Message<Order, Order.Builder> {
       size += ProtoAdapter.STRING.encodedSizeWithTag(45, value.note);
       size += ProtoAdapter.STRING.encodedSizeWithTag(55, value.sequential_number);
       size += ProtoAdapter.STRING.encodedSizeWithTag(60, value.id);
+      size += Fulfillment.ADAPTER.asRepeated().encodedSizeWithTag(3, value.fulfillments);
+      size += Order.RoundingAdjustment.ADAPTER.encodedSizeWithTag(30, value.rounding_adjustment);
+      size += Order.PaymentGroup.ADAPTER.asRepeated().encodedSizeWithTag(34, value.payment_groups);
+      size += Order.DiscountCode.ADAPTER.asRepeated().encodedSizeWithTag(35, value.discount_codes);
+      size += Order.Reward.ADAPTER.asRepeated().encodedSizeWithTag(36, value.rewards);
+      size += Order.PricingOptions.ADAPTER.encodedSizeWithTag(37, value.pricing_options);
+      size += Order.Comp.ADAPTER.asRepeated().encodedSizeWithTag(41, value.comps);
+      size += Order.Void.ADAPTER.asRepeated().encodedSizeWithTag(42, value.voids);
+      size += Order.ReturnedQuantity.ADAPTER.asRepeated().encodedSizeWithTag(47, value.returned_quantities);
+      size += Order.ReturnedTip.ADAPTER.asRepeated().encodedSizeWithTag(48, value.returned_tips);
+      size += Order.PricingBlocklists.ADAPTER.encodedSizeWithTag(49, value.pricing_blocklists);
+      size += Order.ChannelAttribution.ADAPTER.asRepeated().encodedSizeWithTag(50, value.channels);
+      size += Order.CreditRedemption.ADAPTER.asRepeated().encodedSizeWithTag(54, value.credit_redemptions);
+      size += Order.LineItemGroup.ADAPTER.asRepeated().encodedSizeWithTag(56, value.line_item_groups);
+      size += Order.OrderApiReferenceIds.ADAPTER.encodedSizeWithTag(57, value.api_reference_ids);
+      size += Order.DiningOption.ADAPTER.encodedSizeWithTag(58, value.dining_option);
+      size += OrderPayment.ADAPTER.encodedSizeWithTag(39, value.ext_order_payment);
+      size += OrderLoyaltyDetails.ADAPTER.encodedSizeWithTag(40, value.ext_order_loyalty);
+      size += OrderClientDetails.ADAPTER.encodedSizeWithTag(38, value.ext_order_client_details);
+      size += Tender.ADAPTER.asRepeated().encodedSizeWithTag(21, value.tenders);
       return size;
     }
 
@@ -4793,12 +10740,52 @@ public final class Order extends Message<Order, Order.Builder> {
       ProtoAdapter.STRING.encodeWithTag(writer, 45, value.note);
       ProtoAdapter.STRING.encodeWithTag(writer, 55, value.sequential_number);
       ProtoAdapter.STRING.encodeWithTag(writer, 60, value.id);
+      Fulfillment.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.fulfillments);
+      Order.RoundingAdjustment.ADAPTER.encodeWithTag(writer, 30, value.rounding_adjustment);
+      Order.PaymentGroup.ADAPTER.asRepeated().encodeWithTag(writer, 34, value.payment_groups);
+      Order.DiscountCode.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.discount_codes);
+      Order.Reward.ADAPTER.asRepeated().encodeWithTag(writer, 36, value.rewards);
+      Order.PricingOptions.ADAPTER.encodeWithTag(writer, 37, value.pricing_options);
+      Order.Comp.ADAPTER.asRepeated().encodeWithTag(writer, 41, value.comps);
+      Order.Void.ADAPTER.asRepeated().encodeWithTag(writer, 42, value.voids);
+      Order.ReturnedQuantity.ADAPTER.asRepeated().encodeWithTag(writer, 47, value.returned_quantities);
+      Order.ReturnedTip.ADAPTER.asRepeated().encodeWithTag(writer, 48, value.returned_tips);
+      Order.PricingBlocklists.ADAPTER.encodeWithTag(writer, 49, value.pricing_blocklists);
+      Order.ChannelAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 50, value.channels);
+      Order.CreditRedemption.ADAPTER.asRepeated().encodeWithTag(writer, 54, value.credit_redemptions);
+      Order.LineItemGroup.ADAPTER.asRepeated().encodeWithTag(writer, 56, value.line_item_groups);
+      Order.OrderApiReferenceIds.ADAPTER.encodeWithTag(writer, 57, value.api_reference_ids);
+      Order.DiningOption.ADAPTER.encodeWithTag(writer, 58, value.dining_option);
+      OrderPayment.ADAPTER.encodeWithTag(writer, 39, value.ext_order_payment);
+      OrderLoyaltyDetails.ADAPTER.encodeWithTag(writer, 40, value.ext_order_loyalty);
+      OrderClientDetails.ADAPTER.encodeWithTag(writer, 38, value.ext_order_client_details);
+      Tender.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.tenders);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Order value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      Tender.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.tenders);
+      OrderClientDetails.ADAPTER.encodeWithTag(writer, 38, value.ext_order_client_details);
+      OrderLoyaltyDetails.ADAPTER.encodeWithTag(writer, 40, value.ext_order_loyalty);
+      OrderPayment.ADAPTER.encodeWithTag(writer, 39, value.ext_order_payment);
+      Order.DiningOption.ADAPTER.encodeWithTag(writer, 58, value.dining_option);
+      Order.OrderApiReferenceIds.ADAPTER.encodeWithTag(writer, 57, value.api_reference_ids);
+      Order.LineItemGroup.ADAPTER.asRepeated().encodeWithTag(writer, 56, value.line_item_groups);
+      Order.CreditRedemption.ADAPTER.asRepeated().encodeWithTag(writer, 54, value.credit_redemptions);
+      Order.ChannelAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 50, value.channels);
+      Order.PricingBlocklists.ADAPTER.encodeWithTag(writer, 49, value.pricing_blocklists);
+      Order.ReturnedTip.ADAPTER.asRepeated().encodeWithTag(writer, 48, value.returned_tips);
+      Order.ReturnedQuantity.ADAPTER.asRepeated().encodeWithTag(writer, 47, value.returned_quantities);
+      Order.Void.ADAPTER.asRepeated().encodeWithTag(writer, 42, value.voids);
+      Order.Comp.ADAPTER.asRepeated().encodeWithTag(writer, 41, value.comps);
+      Order.PricingOptions.ADAPTER.encodeWithTag(writer, 37, value.pricing_options);
+      Order.Reward.ADAPTER.asRepeated().encodeWithTag(writer, 36, value.rewards);
+      Order.DiscountCode.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.discount_codes);
+      Order.PaymentGroup.ADAPTER.asRepeated().encodeWithTag(writer, 34, value.payment_groups);
+      Order.RoundingAdjustment.ADAPTER.encodeWithTag(writer, 30, value.rounding_adjustment);
+      Fulfillment.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.fulfillments);
       ProtoAdapter.STRING.encodeWithTag(writer, 60, value.id);
       ProtoAdapter.STRING.encodeWithTag(writer, 55, value.sequential_number);
       ProtoAdapter.STRING.encodeWithTag(writer, 45, value.note);
@@ -4880,6 +10867,26 @@ public final class Order extends Message<Order, Order.Builder> {
           case 45: builder.note(ProtoAdapter.STRING.decode(reader)); break;
           case 55: builder.sequential_number(ProtoAdapter.STRING.decode(reader)); break;
           case 60: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.fulfillments.add(Fulfillment.ADAPTER.decode(reader)); break;
+          case 30: builder.rounding_adjustment(Order.RoundingAdjustment.ADAPTER.decode(reader)); break;
+          case 34: builder.payment_groups.add(Order.PaymentGroup.ADAPTER.decode(reader)); break;
+          case 35: builder.discount_codes.add(Order.DiscountCode.ADAPTER.decode(reader)); break;
+          case 36: builder.rewards.add(Order.Reward.ADAPTER.decode(reader)); break;
+          case 37: builder.pricing_options(Order.PricingOptions.ADAPTER.decode(reader)); break;
+          case 41: builder.comps.add(Order.Comp.ADAPTER.decode(reader)); break;
+          case 42: builder.voids.add(Order.Void.ADAPTER.decode(reader)); break;
+          case 47: builder.returned_quantities.add(Order.ReturnedQuantity.ADAPTER.decode(reader)); break;
+          case 48: builder.returned_tips.add(Order.ReturnedTip.ADAPTER.decode(reader)); break;
+          case 49: builder.pricing_blocklists(Order.PricingBlocklists.ADAPTER.decode(reader)); break;
+          case 50: builder.channels.add(Order.ChannelAttribution.ADAPTER.decode(reader)); break;
+          case 54: builder.credit_redemptions.add(Order.CreditRedemption.ADAPTER.decode(reader)); break;
+          case 56: builder.line_item_groups.add(Order.LineItemGroup.ADAPTER.decode(reader)); break;
+          case 57: builder.api_reference_ids(Order.OrderApiReferenceIds.ADAPTER.decode(reader)); break;
+          case 58: builder.dining_option(Order.DiningOption.ADAPTER.decode(reader)); break;
+          case 39: builder.ext_order_payment(OrderPayment.ADAPTER.decode(reader)); break;
+          case 40: builder.ext_order_loyalty(OrderLoyaltyDetails.ADAPTER.decode(reader)); break;
+          case 38: builder.ext_order_client_details(OrderClientDetails.ADAPTER.decode(reader)); break;
+          case 21: builder.tenders.add(Tender.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -4903,6 +10910,26 @@ public final class Order extends Message<Order, Order.Builder> {
       if (builder.return_amounts != null) builder.return_amounts = MoneyAmounts.ADAPTER.redact(builder.return_amounts);
       if (builder.net_amounts != null) builder.net_amounts = MoneyAmounts.ADAPTER.redact(builder.net_amounts);
       if (builder.source != null) builder.source = Source.ADAPTER.redact(builder.source);
+      builder.fulfillments = Internal.redactElements(builder.fulfillments, Fulfillment.ADAPTER);
+      if (builder.rounding_adjustment != null) builder.rounding_adjustment = Order.RoundingAdjustment.ADAPTER.redact(builder.rounding_adjustment);
+      builder.payment_groups = Internal.redactElements(builder.payment_groups, Order.PaymentGroup.ADAPTER);
+      builder.discount_codes = Internal.redactElements(builder.discount_codes, Order.DiscountCode.ADAPTER);
+      builder.rewards = Internal.redactElements(builder.rewards, Order.Reward.ADAPTER);
+      if (builder.pricing_options != null) builder.pricing_options = Order.PricingOptions.ADAPTER.redact(builder.pricing_options);
+      builder.comps = Internal.redactElements(builder.comps, Order.Comp.ADAPTER);
+      builder.voids = Internal.redactElements(builder.voids, Order.Void.ADAPTER);
+      builder.returned_quantities = Internal.redactElements(builder.returned_quantities, Order.ReturnedQuantity.ADAPTER);
+      builder.returned_tips = Internal.redactElements(builder.returned_tips, Order.ReturnedTip.ADAPTER);
+      if (builder.pricing_blocklists != null) builder.pricing_blocklists = Order.PricingBlocklists.ADAPTER.redact(builder.pricing_blocklists);
+      builder.channels = Internal.redactElements(builder.channels, Order.ChannelAttribution.ADAPTER);
+      builder.credit_redemptions = Internal.redactElements(builder.credit_redemptions, Order.CreditRedemption.ADAPTER);
+      builder.line_item_groups = Internal.redactElements(builder.line_item_groups, Order.LineItemGroup.ADAPTER);
+      if (builder.api_reference_ids != null) builder.api_reference_ids = Order.OrderApiReferenceIds.ADAPTER.redact(builder.api_reference_ids);
+      if (builder.dining_option != null) builder.dining_option = Order.DiningOption.ADAPTER.redact(builder.dining_option);
+      if (builder.ext_order_payment != null) builder.ext_order_payment = OrderPayment.ADAPTER.redact(builder.ext_order_payment);
+      if (builder.ext_order_loyalty != null) builder.ext_order_loyalty = OrderLoyaltyDetails.ADAPTER.redact(builder.ext_order_loyalty);
+      if (builder.ext_order_client_details != null) builder.ext_order_client_details = OrderClientDetails.ADAPTER.redact(builder.ext_order_client_details);
+      builder.tenders = Internal.redactElements(builder.tenders, Tender.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
