@@ -15,14 +15,14 @@ class RealKdsPosSettings @Inject constructor(
   /**
    * True only when the account status allows sending to KDS and the USE_KDS feature is enabled.
    */
-  override fun getShouldSendToKds(): Boolean {
-    return getAccountStatusShouldSendToKds() && features.isEnabled(Features.Feature.USE_KDS)
+  override val shouldSendToKds: Boolean get() {
+    return accountStatusShouldSendToKds && features.isEnabled(Features.Feature.USE_KDS)
   }
 
   /**
    * A missing kds_pos_settings block or a missing flag counts as false.
    */
-  override fun getAccountStatusShouldSendToKds(): Boolean {
+  override val accountStatusShouldSendToKds: Boolean get() {
     return response.kds_pos_settings?.should_send_tickets_to_kds ?: false
   }
 }

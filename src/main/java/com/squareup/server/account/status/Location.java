@@ -1,0 +1,125 @@
+package com.squareup.server.account.status;
+
+import android.os.Parcelable;
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wired.OverlaysMessage;
+import com.squareup.wired.PopulatesDefaults;
+import com.squareup.wired.Wired;
+import java.io.IOException;
+import okio.ByteString;
+
+/**
+ * Custom attributes of a location. Account-status message as the app reads it; tags numbered here in the order its callers name the fields.
+ */
+public final class Location extends AndroidMessage<Location, Location.Builder>
+    implements PopulatesDefaults<Location>, OverlaysMessage<Location> {
+  public static final ProtoAdapter<Location> ADAPTER = new ProtoAdapter_Location();
+
+  public static final Parcelable.Creator<Location> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  public Location(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof Location)) return false;
+    Location o = (Location) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "Location{").append('}').toString();
+  }
+
+  @Override
+  public Location populateDefaults() {
+    Builder builder = null;
+    return builder == null ? this : builder.build();
+  }
+
+  @Override
+  public Location overlay(Location overlay) {
+    Builder builder = null;
+    return builder == null ? this : builder.build();
+  }
+
+  private Builder requireBuilder(Builder builder) {
+    return builder == null ? newBuilder() : builder;
+  }
+
+  public static final class Builder extends Message.Builder<Location, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public Location build() {
+      return new Location(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_Location extends ProtoAdapter<Location> {
+    ProtoAdapter_Location() {
+      super(FieldEncoding.LENGTH_DELIMITED, Location.class);
+    }
+
+    @Override
+    public int encodedSize(Location value) {
+      return value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, Location value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public Location decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: reader.readUnknownField(tag);
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public Location redact(Location value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
