@@ -3,7 +3,7 @@ package com.squareup.deviceprofile.v2.cache
 /**
  * Resets the cached Device Profile to its default value.
  */
-internal interface DeviceProfileCacheReset {
+interface DeviceProfileCacheReset {
   /**
    * Suspends, so call from a coroutine; returns no value.
    */

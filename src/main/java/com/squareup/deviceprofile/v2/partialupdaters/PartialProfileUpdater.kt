@@ -1,11 +1,11 @@
 package com.squareup.deviceprofile.v2.partialupdaters
 
-internal interface PartialProfileUpdater<T> {
+interface PartialProfileUpdater<T> {
   /**
-   * Takes and returns the same type T, so the result can stand in for either input.
+   * Takes and returns the same nullable type T?, so the result can stand in for either input.
    */
   fun partiallySyncSettingIfUpdatedProtoHasError(
-    originalValue: T,
-    fallbackValue: T
-  ): T
+    originalValue: T?,
+    fallbackValue: T?
+  ): T?
 }
