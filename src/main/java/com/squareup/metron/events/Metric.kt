@@ -64,7 +64,7 @@ constructor(
     /**
      * Subclasses supply their own properties map instead of relying on field properties alone.
      */
-    abstract val properties: Map<String, Any>
+    abstract val properties: Map<String, Any?>
   }
 
   // Open so that callers can subclass it. The parent id and sub-action default to null when a

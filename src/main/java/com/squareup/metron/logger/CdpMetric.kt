@@ -18,6 +18,6 @@ public class CdpMetric internal constructor(
   @Transient public val metadata: CdpMetadata,
   @Transient public val cdpMetricType: CdpMetricType
 ) : Metric.InternalMetric(
-  eventName = eventName,
+  name = eventName,
   team = Team.MOBILE_PERFORMANCE
 )

@@ -37,7 +37,7 @@ class RealMetronAssistedLogger @AssistedInject constructor(
     // The hash is set before emitting so it travels with the metric; other Message types are
     // emitted unchanged.
     when (message) {
-      is Metric -> message.setCdpHash(cdpClient.hashCode())
+      is Metric -> message.cdpHash = cdpClient.hashCode()
       else -> Unit
     }
 
@@ -60,9 +60,9 @@ class RealMetronAssistedLogger @AssistedInject constructor(
     // A throwable with a null message produces an error with an empty name.
     log(
       ErrorEvent.GeneralError(
-        name = throwable.message.orEmpty(),
+        message = throwable.message.orEmpty(),
         throwable = throwable,
-        owner = owner
+        ownerTeam = owner
       )
     )
   }
@@ -84,10 +84,10 @@ class RealMetronAssistedLogger @AssistedInject constructor(
       when (cdpMessage) {
         is CdpMessage.Track ->
           CdpMetric(
-            name = cdpMessage.eventName,
+            eventName = cdpMessage.eventName,
             properties = cdpMessage.properties,
             metadata = cdpMessage.metadata,
-            type = CdpMetricType.TRACK
+            cdpMetricType = CdpMetricType.TRACK
           )
         is CdpMessage.Identify,
         is CdpMessage.Group -> {
@@ -95,11 +95,11 @@ class RealMetronAssistedLogger @AssistedInject constructor(
           // dropped. valueOf throws if the uppercased simple name, or empty for an unnamed class,
           // is not a CdpMetricType constant.
           CdpMetric(
-            name = cdpMessage::class.java.getHumanClassName(),
+            eventName = cdpMessage::class.java.getHumanClassName(),
             properties = emptyMap(),
             metadata = cdpMessage.metadata,
             // The metric type matches the message kind, e.g. IDENTIFY or GROUP
-            type = CdpMetricType.valueOf(cdpMessage::class.simpleName.orEmpty().uppercase())
+            cdpMetricType = CdpMetricType.valueOf(cdpMessage::class.simpleName.orEmpty().uppercase())
           )
         }
       }
@@ -120,6 +120,6 @@ class RealMetronAssistedLogger @AssistedInject constructor(
   @ContributesBinding(AppScope::class)
   @AssistedFactory
   interface Factory : MetronLoggerFactory {
-    fun create(cdpClient: CdpClient): RealMetronAssistedLogger
+    override fun create(cdpClient: CdpClient): RealMetronAssistedLogger
   }
 }

@@ -5,7 +5,7 @@ import com.squareup.metron.events.Metric
 import com.squareup.owners.Team
 
 sealed class ItemSplitsMetric(eventName: String) : Metric(
-    event = eventName,
+    name = eventName,
     team = Team.INTERNATIONAL
 ) {
   data class ItemSplitInfo(

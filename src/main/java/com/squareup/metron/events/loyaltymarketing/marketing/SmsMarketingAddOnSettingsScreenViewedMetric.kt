@@ -9,6 +9,6 @@ import com.squareup.owners.Team
  */
 object SmsMarketingAddOnSettingsScreenViewedMetric : Metric(
   name = "SmsMarketingAddOnSettingsScreenViewed",
-  responsible = Team.CUSTOMER_ENGAGEMENT,
+  team = Team.CUSTOMER_ENGAGEMENT,
   type = MetricType.SCREEN
 )

@@ -13,5 +13,5 @@ data class SmsMarketingFotAlreadyOptedInMetric(
   private val contactToken: String?
 ) : Metric(
   name = "SmsMarketingFotAlreadyOptedIn",
-  responsible = Team.CUSTOMER_ENGAGEMENT
+  team = Team.CUSTOMER_ENGAGEMENT
 )

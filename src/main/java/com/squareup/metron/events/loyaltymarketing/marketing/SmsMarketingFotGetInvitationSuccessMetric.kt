@@ -11,5 +11,5 @@ data class SmsMarketingFotGetInvitationSuccessMetric(
   private val invitationId: String?
 ) : Metric(
   name = "SmsMarketingFotGetInvitationSuccess",
-  responsible = Team.CUSTOMER_ENGAGEMENT
+  team = Team.CUSTOMER_ENGAGEMENT
 )

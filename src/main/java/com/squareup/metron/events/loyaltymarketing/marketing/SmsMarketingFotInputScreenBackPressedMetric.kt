@@ -11,5 +11,5 @@ data class SmsMarketingFotInputScreenBackPressedMetric(
   private val invitationId: String?
 ) : Metric(
   name = "SmsMarketingFotInputScreenBackPressed",
-  responsible = Team.CUSTOMER_ENGAGEMENT
+  team = Team.CUSTOMER_ENGAGEMENT
 )

@@ -8,5 +8,5 @@ import com.squareup.owners.Team
  */
 data object SmsMarketingFotInputScreenForceDismissedMetric : Metric(
   name = "SmsMarketingFotInputScreenForceDismissed",
-  responsible = Team.CUSTOMER_ENGAGEMENT
+  team = Team.CUSTOMER_ENGAGEMENT
 )

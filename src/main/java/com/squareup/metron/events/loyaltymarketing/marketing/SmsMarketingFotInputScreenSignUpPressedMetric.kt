@@ -11,5 +11,5 @@ data class SmsMarketingFotInputScreenSignUpPressedMetric(
   private val invitationId: String?
 ) : Metric(
   name = "SmsMarketingFotInputScreenSignUpPressed",
-  responsible = Team.CUSTOMER_ENGAGEMENT
+  team = Team.CUSTOMER_ENGAGEMENT
 )

@@ -12,6 +12,6 @@ data class SmsMarketingFotInputScreenViewedMetric(
   private val invitationId: String?
 ) : Metric(
   name = "SmsMarketingFotInputScreenViewed",
-  responsible = Team.CUSTOMER_ENGAGEMENT,
+  team = Team.CUSTOMER_ENGAGEMENT,
   type = MetricType.SCREEN
 )

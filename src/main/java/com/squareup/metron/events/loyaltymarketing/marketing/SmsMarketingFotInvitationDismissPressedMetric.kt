@@ -11,5 +11,5 @@ data class SmsMarketingFotInvitationDismissPressedMetric(
   private val invitationId: String?
 ) : Metric(
   name = "SmsMarketingFotInvitationDismissPressed",
-  responsible = Team.CUSTOMER_ENGAGEMENT
+  team = Team.CUSTOMER_ENGAGEMENT
 )

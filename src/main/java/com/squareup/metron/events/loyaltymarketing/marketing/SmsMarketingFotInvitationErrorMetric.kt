@@ -8,5 +8,5 @@ import com.squareup.owners.Team
  */
 data object SmsMarketingFotInvitationErrorMetric : Metric(
   name = "SmsMarketingFotInvitationError",
-  responsible = Team.CUSTOMER_ENGAGEMENT
+  team = Team.CUSTOMER_ENGAGEMENT
 )

@@ -11,5 +11,5 @@ data class SmsMarketingFotInvitationGetOfferPressedMetric(
   private val invitationId: String?
 ) : Metric(
   name = "SmsMarketingFotInvitationGetOfferPressed",
-  responsible = Team.CUSTOMER_ENGAGEMENT
+  team = Team.CUSTOMER_ENGAGEMENT
 )

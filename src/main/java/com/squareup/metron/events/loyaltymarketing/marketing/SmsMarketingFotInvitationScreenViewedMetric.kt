@@ -11,7 +11,7 @@ data class SmsMarketingFotInvitationScreenViewedMetric(
   private val hasIncentiveCoupon: Boolean,
   private val invitationId: String?
 ) : Metric(
-  eventName = "SmsMarketingFotInvitationScreenViewed",
+  name = "SmsMarketingFotInvitationScreenViewed",
   team = Team.CUSTOMER_ENGAGEMENT,
-  metricType = MetricType.SCREEN
+  type = MetricType.SCREEN
 )

@@ -7,6 +7,6 @@ import com.squareup.owners.Team
  * A data object, so every report is one shared instance with no fields.
  */
 data object SmsMarketingFotMaintainedByMerchantMetric : Metric(
-  eventName = "SmsMarketingFotMaintainedByMerchant",
+  name = "SmsMarketingFotMaintainedByMerchant",
   team = Team.CUSTOMER_ENGAGEMENT
 )

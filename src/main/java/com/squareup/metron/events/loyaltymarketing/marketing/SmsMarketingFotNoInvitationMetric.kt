@@ -7,6 +7,6 @@ import com.squareup.owners.Team
  * Carries no fields; every occurrence is the same single data object.
  */
 data object SmsMarketingFotNoInvitationMetric : Metric(
-  eventName = "SmsMarketingFotNoInvitation",
+  name = "SmsMarketingFotNoInvitation",
   team = Team.CUSTOMER_ENGAGEMENT
 )

@@ -11,6 +11,6 @@ data class SmsMarketingFotOptInErrorMetric(
   private val invitationId: String?,
   private val errorMessage: String?
 ) : Metric(
-  eventName = "SmsMarketingFotOptInError",
+  name = "SmsMarketingFotOptInError",
   team = Team.CUSTOMER_ENGAGEMENT
 )

@@ -12,6 +12,6 @@ data class SmsMarketingFotOptInSuccessMetric(
   private val invitationId: String?,
   private val contactToken: String?
 ) : Metric(
-  eventName = "SmsMarketingFotOptInSuccess",
+  name = "SmsMarketingFotOptInSuccess",
   team = Team.CUSTOMER_ENGAGEMENT
 )

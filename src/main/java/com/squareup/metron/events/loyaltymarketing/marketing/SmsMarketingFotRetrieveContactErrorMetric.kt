@@ -10,6 +10,6 @@ data class SmsMarketingFotRetrieveContactErrorMetric(
   private val contactToken: String?,
   private val errorMessage: String?
 ) : Metric(
-  eventName = "SmsMarketingFotRetrieveContactError",
+  name = "SmsMarketingFotRetrieveContactError",
   team = Team.CUSTOMER_ENGAGEMENT
 )

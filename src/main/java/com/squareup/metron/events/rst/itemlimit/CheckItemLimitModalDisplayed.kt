@@ -9,8 +9,8 @@ import com.squareup.owners.Team
 data class CheckItemLimitModalDisplayed(
     val ticketId: String,
 ) : Metric(
-  event_called = "View Feature",
-  owning_team = Team.RESTAURANTS,
+  name = "View Feature",
+  team = Team.RESTAURANTS,
 ) {
   val feature_name: String = "check_item_limit"
   val feature_id: String = "b762e0f6-ea73-4d0a-8f64-8a72f3080023"

@@ -8,8 +8,8 @@ import com.squareup.owners.Team
  * item from RST checkout.
  */
 class AvailabilityUpdateFailure : Metric(
-  event_called = "Encounter Error",
-  owning_team = Team.RESTAURANTS,
+  name = "Encounter Error",
+  team = Team.RESTAURANTS,
 ) {
   val feature_name: String = "manage_item_availability"
   /**

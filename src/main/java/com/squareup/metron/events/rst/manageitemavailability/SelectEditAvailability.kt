@@ -11,8 +11,8 @@ data class SelectEditAvailability(
   val itemToken: String,
   val source: SelectEditAvailabilitySource
 ) : Metric(
-    event_called = "Click Feature",
-    owning_team = Team.RESTAURANTS,
+    name = "Click Feature",
+    team = Team.RESTAURANTS,
 ) {
   val feature_name: String = "manage_item_availability"
   val feature_id: String = "7b9cb031-b889-4033-a17d-f5bcc4b66643"
