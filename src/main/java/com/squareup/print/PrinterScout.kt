@@ -170,7 +170,7 @@ protected constructor(
     // Cancelling before posting keeps at most one scout queued, so repeated calls collapse into a
     // single run.
     cancelPendingScouting()
-    backgroundExecutor.post(scoutInBackground)
+    backgroundExecutor.execute(scoutInBackground)
   }
 
   /**

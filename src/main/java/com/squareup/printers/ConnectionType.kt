@@ -8,7 +8,6 @@ enum class ConnectionType {
   TCP,
   USB,
   BT,
-  BLE,
   INTERNAL,
   FAKE_INTERNAL,
   FAKE,

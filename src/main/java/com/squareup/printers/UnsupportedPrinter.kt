@@ -22,6 +22,7 @@ class UnsupportedPrinter(
   uniqueAttribute,
   ipAddress,
   isStaticIpPrinter,
+  null,
 ) {
 
   /**
@@ -43,17 +44,17 @@ class UnsupportedPrinter(
 
   override fun performOpenCashDrawer(): PrintAttempt = throw UnsupportedPrinterException
 
-  override fun getPaperGeometry(): PaperGeometry = throw UnsupportedPrinterException
+  override val paperGeometry: PaperGeometry get() = throw UnsupportedPrinterException
 
-  override fun getDefaultPaperGeometry(): PaperGeometry = throw UnsupportedPrinterException
+  override val defaultPaperGeometry: PaperGeometry get() = throw UnsupportedPrinterException
 
-  override fun getSupportedPaperGeometries(): List<PaperGeometry> =
+  override val supportedPaperGeometries: List<PaperGeometry> get() =
     throw UnsupportedPrinterException
 
   /**
    * This throws instead of returning null.
    */
-  override fun getUsbDeviceAddress(): Int? = throw UnsupportedPrinterException
+  override val usbDeviceAddress: Int? get() = throw UnsupportedPrinterException
 
   /**
    * One shared instance is thrown everywhere. Its stack trace is captured once, at creation, not

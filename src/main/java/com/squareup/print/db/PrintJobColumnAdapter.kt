@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Stores each PrintJob as encrypted Gson JSON; encode and decode must stay symmetric or stored
  * jobs become unreadable.
  */
-class PrintJobColumnAdapter @Inject constructor(
+class PrintJobColumnAdapter @Inject internal constructor(
   private val encryptor: Lazy<OrdersEncryptor>,
   @RegisterGson private val gson: Gson,
 ) : ColumnAdapter<PrintJob, ByteArray> {

@@ -49,10 +49,10 @@ class SqlitePrintJobQueue @Inject internal constructor(
       // gets 5; with no jobs for the target it gets 1.
       database.printJobsQueries.insertNewJob(
           job_id = jobId,
-          print_target_id = printJob.targetId,
+          target_id = printJob.targetId,
           job_state = jobState,
-          priority = getHighestPriorityForJobTarget(printJob.targetId) + 1,
-          job_creation_timestamp = date,
+          job_priority = getHighestPriorityForJobTarget(printJob.targetId) + 1,
+          job_updated = date,
           job_blob = printJob)
       database.printHistoryQueries.insertNewHistory(
           id = UUID.randomUUID()
@@ -79,7 +79,7 @@ class SqlitePrintJobQueue @Inject internal constructor(
     return try {
       database.printJobsQueries.getHeadPrintJobsForPrintTarget()
           .executeAsList()
-          .associate { it.target_id to it.job_blob }
+          .associate { it.target_id!! to it.job_blob }
     } catch (e: Exception) {
       remoteLogDecryptionError(e)
       mapOf()
@@ -166,7 +166,7 @@ class SqlitePrintJobQueue @Inject internal constructor(
     // The state, blob and history row commit together with one shared timestamp.
     database.transaction {
       database.printJobsQueries.updateJobStateAndBlob(
-          job_state = jobState, job_blob = updatedJob, timestamp = time, id = updatedJob.jobId)
+          jobState = jobState, jobBlob = updatedJob, jobUpdated = time, jobId = updatedJob.jobId)
       database.printHistoryQueries.insertNewHistory(
           id = UUID.randomUUID()
               .toString(),

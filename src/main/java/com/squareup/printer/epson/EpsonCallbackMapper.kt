@@ -21,6 +21,8 @@ object EpsonCallbackMapper {
 
       EpsonCallbackCode.CODE_ERR_PORT -> PrintAttempt.Result.PRINTER_ERROR_PORT
 
+      EpsonCallbackCode.CODE_ERR_TIMEOUT -> PrintAttempt.Result.OPERATION_TOOK_TOO_LONG
+
       // These three codes all report to callers as a paper jam.
       EpsonCallbackCode.CODE_ERR_ILLEGAL_LENGTH,
       EpsonCallbackCode.CODE_ERR_PAPER_PULLED_OUT,

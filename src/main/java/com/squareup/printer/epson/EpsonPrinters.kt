@@ -136,14 +136,14 @@ public object EpsonPrinters {
    * Supported Epson printer models with their default and supported paper geometries
    */
   public enum class EnumEpsonPrinters(public val attributes: EpsonPrinterAttributes) {
-    // productId here is a separate number from the keys of epsonProductIdMapping. In each entry
+    // printerCode here is a separate number from the keys of epsonProductIdMapping. In each entry
     // the default geometry is also listed first among the supported geometries.
     TM_M10(
         attributes = EpsonPrinterAttributes(
-            productName = "TM-m10",
-            productId = 0,
+            printerName = "TM-m10",
+            printerCode = 0,
             isImpactPrinter = false,
-            paperGeometry = DynamicPaperGeometry(
+            dynamicPaperGeometry = DynamicPaperGeometry(
                 PaperGeometry.Roll.Epson58mmHighDpiStandard,
                 listOf(PaperGeometry.Roll.Epson58mmHighDpiStandard)
             )
@@ -152,10 +152,10 @@ public object EpsonPrinters {
 
     TM_M30(
         EpsonPrinterAttributes(
-            productName = "TM-m30",
-            productId = 1,
+            printerName = "TM-m30",
+            printerCode = 1,
             isImpactPrinter = false,
-            paperGeometry = DynamicPaperGeometry(
+            dynamicPaperGeometry = DynamicPaperGeometry(
                 PaperGeometry.Roll.Epson80mmHighDpi,
                 listOf(PaperGeometry.Roll.Epson80mmHighDpi, PaperGeometry.Roll.Epson58mmHighDpiScaled)
             )
@@ -164,10 +164,10 @@ public object EpsonPrinters {
 
     TM_M30II(
         EpsonPrinterAttributes(
-            productName = "TM-m30II",
-            productId = 22,
+            printerName = "TM-m30II",
+            printerCode = 22,
             isImpactPrinter = false,
-            paperGeometry = DynamicPaperGeometry(
+            dynamicPaperGeometry = DynamicPaperGeometry(
                 PaperGeometry.Roll.Epson80mmHighDpi,
                 listOf(PaperGeometry.Roll.Epson80mmHighDpi, PaperGeometry.Roll.Epson58mmHighDpiScaled)
             )
@@ -176,10 +176,10 @@ public object EpsonPrinters {
 
     TM_M30III(
         EpsonPrinterAttributes(
-            productName = "TM-m30III",
-            productId = 32,
+            printerName = "TM-m30III",
+            printerCode = 32,
             isImpactPrinter = false,
-            paperGeometry = DynamicPaperGeometry(
+            dynamicPaperGeometry = DynamicPaperGeometry(
                 PaperGeometry.Roll.Epson80mmHighDpi,
                 listOf(PaperGeometry.Roll.Epson80mmHighDpi, PaperGeometry.Roll.Epson58mmHighDpiScaled)
             )
@@ -188,10 +188,10 @@ public object EpsonPrinters {
 
     TM_M50(
         EpsonPrinterAttributes(
-            productName = "TM-m50",
-            productId = 24,
+            printerName = "TM-m50",
+            printerCode = 24,
             isImpactPrinter = false,
-            paperGeometry = DynamicPaperGeometry(
+            dynamicPaperGeometry = DynamicPaperGeometry(
                 PaperGeometry.Roll.Epson80mmHighDpi,
                 listOf(PaperGeometry.Roll.Epson80mmHighDpi, PaperGeometry.Roll.Epson58mmHighDpiScaled)
             )
@@ -200,10 +200,10 @@ public object EpsonPrinters {
 
     TM_T20(
         EpsonPrinterAttributes(
-            productName = "TM-T20",
-            productId = 6,
+            printerName = "TM-T20",
+            printerCode = 6,
             isImpactPrinter = false,
-            paperGeometry = DynamicPaperGeometry(
+            dynamicPaperGeometry = DynamicPaperGeometry(
                 PaperGeometry.Roll.Epson80mmHighDpi,
                 listOf(PaperGeometry.Roll.Epson80mmHighDpi, PaperGeometry.Roll.Epson58mmHighDpiScaled)
             )
@@ -212,10 +212,10 @@ public object EpsonPrinters {
 
     TM_T82(
         EpsonPrinterAttributes(
-            productName = "TM-T82",
-            productId = 10,
+            printerName = "TM-T82",
+            printerCode = 10,
             isImpactPrinter = false,
-            paperGeometry = DynamicPaperGeometry(
+            dynamicPaperGeometry = DynamicPaperGeometry(
                 PaperGeometry.Roll.Epson80mmHighDpi,
                 listOf(PaperGeometry.Roll.Epson80mmHighDpi, PaperGeometry.Roll.Epson58mmHighDpiScaled)
             )
@@ -224,10 +224,10 @@ public object EpsonPrinters {
 
     TM_T88(
         EpsonPrinterAttributes(
-            productName = "TM-T88",
-            productId = 12,
+            printerName = "TM-T88",
+            printerCode = 12,
             isImpactPrinter = false,
-            paperGeometry = DynamicPaperGeometry(
+            dynamicPaperGeometry = DynamicPaperGeometry(
                 PaperGeometry.Roll.Epson80mmLowDpi,
                 listOf(PaperGeometry.Roll.Epson80mmLowDpi, PaperGeometry.Roll.Epson58mmLowDpiScaled)
             )
@@ -236,10 +236,10 @@ public object EpsonPrinters {
 
     TM_U220(
         EpsonPrinterAttributes(
-            productName = "TM-U220",
-            productId = 15,
+            printerName = "TM-U220",
+            printerCode = 15,
             isImpactPrinter = true,
-            paperGeometry = DynamicPaperGeometry(
+            dynamicPaperGeometry = DynamicPaperGeometry(
                 PaperGeometry.Roll.Epson76mmImpact,
                 listOf(
                     PaperGeometry.Roll.Epson76mmImpact,

@@ -22,13 +22,13 @@ class RealZebraPrinterFactory @Inject constructor(
     // address.
     return zebraPrinterFactory.create(
         ZebraPrinterInfo(
-            id = "BT:$btAddress",
-            name = deviceName,
-            modelInfo = ZebraPrinters.EnumZebraPrinters.ZD41022.attributes,
+            target = "BT:$btAddress",
+            deviceName = deviceName,
+            zebraPrinterAttributes = ZebraPrinters.EnumZebraPrinters.ZD41022.attributes,
             connectionType = ConnectionType.BT,
-            connectionId = btAddress,
-            macAddress = btAddress,
-            bluetoothPrinter = DiscoveredPrinterBluetooth(btAddress, deviceName)
+            uniqueAttribute = btAddress,
+            address = btAddress,
+            discoveredPrinter = DiscoveredPrinterBluetooth(btAddress, deviceName)
         )
     )
   }

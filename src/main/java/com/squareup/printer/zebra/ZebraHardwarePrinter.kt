@@ -20,16 +20,16 @@ data class ZebraHardwarePrinter internal constructor(
   private val zebraPrinterConnection: ZebraPrinterConnection,
   private val dynamicPaperGeometryProvider: DynamicPaperGeometryProvider
 ) : HardwarePrinter(
-  manufacturerName = PrinterScout.Manufacturer.Zebra.manufacturerString,
-  printerName = zebraPrinterInfo.zebraPrinterAttributes.printerName,
+  manufacturer = PrinterScout.Manufacturer.Zebra.manufacturerString,
+  model = zebraPrinterInfo.zebraPrinterAttributes.printerName,
   connectionType = zebraPrinterInfo.connectionType,
-  isCloudPrinter = false,
-  canOpenCashDrawer = false,
-  canPrintReceiptsImage = true,
+  supportsRasterMode = false,
+  supportsTextMode = false,
+  supportsLabelMode = true,
   uniqueAttribute = zebraPrinterInfo.uniqueAttribute,
-  networkAddress = zebraPrinterInfo.address.takeIf { zebraPrinterInfo.connectionType == ConnectionType.TCP },
-  isZebraPrinterWithStaticIp = zebraPrinterInfo.isStaticIpPrinter,
-  usbDeviceAddress = null
+  ipAddress = zebraPrinterInfo.address.takeIf { zebraPrinterInfo.connectionType == ConnectionType.TCP },
+  isStaticIpPrinter = zebraPrinterInfo.isStaticIpPrinter,
+  ssid = null
 ) {
   // This is false until calibrate has sent both speed and darkness.
   private var hasReceivedCalibrationAdjustment = false
@@ -97,23 +97,23 @@ data class ZebraHardwarePrinter internal constructor(
         configureForDynamicPaperGeometry()
         with(zebraPrinterConnection.connectAndPrint(
           bitmap = bitmap,
-          numCopies = numCopies,
-          paperGeometry = paperGeometry as PaperGeometry.Label
+          copies = numCopies,
+          label = paperGeometry as PaperGeometry.Label
         )) {
           PrintAttempt(
-            printResult = result,
+            result = result,
             hardwareInfo = hardwareInfo,
-            statusMap = mapOf("resultName" to result.name),
-            timingData = printTimingData,
-            partialPrintAmount = completedCopies
+            vendorSpecificResultMap = mapOf("resultName" to result.name),
+            printTimingData = printTimingData,
+            completedCopies = completedCopies
           )
         }
       } catch (e: NullPointerException) {
         // A NullPointerException while printing is reported as a generic, unrecoverable error.
         PrintAttempt(
-          printResult = PrintAttempt.Result.PRINTER_UNRECOVERABLE_ERROR,
+          result = PrintAttempt.Result.PRINTER_UNRECOVERABLE_ERROR,
           hardwareInfo = hardwareInfo,
-          timingData = printTimingData
+          printTimingData = printTimingData
         )
       }
     }

@@ -59,7 +59,7 @@ class ZebraPrinterLogger @Inject constructor(
   fun setPrinterTroubleshootingAnalytics(printerAnalytics: PrinterAnalytics) {
     printerTroubleshootingAnalytics = PrinterTroubleshootingAnalytics(
       printerAnalytics.id,
-      printerAnalytics.modelName,
+      printerAnalytics.model,
       printerAnalytics.connectionType
     )
   }

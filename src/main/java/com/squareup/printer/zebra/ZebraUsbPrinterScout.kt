@@ -76,12 +76,12 @@ class ZebraUsbPrinterScout @Inject constructor(
     ZebraPrinters.zebraProductMapping[usbDeviceInfo.productName]?.let { zebraPrinterAttributes ->
       zebraHardwarePrinterFactory.create(
         ZebraPrinterInfo(
-          id = "USB:" + usbDeviceInfo.deviceName,
-          name = usbDeviceInfo.productName ?: "",
-          attributes = zebraPrinterAttributes,
+          target = "USB:" + usbDeviceInfo.deviceName,
+          deviceName = usbDeviceInfo.productName ?: "",
+          zebraPrinterAttributes = zebraPrinterAttributes,
           connectionType = ConnectionType.USB,
-          macAddress = usbDeviceInfo.serialNumber ?: "",
-          ethernetIpAddress = usbDeviceInfo.usbDevice.deviceName,
+          uniqueAttribute = usbDeviceInfo.serialNumber ?: "",
+          address = usbDeviceInfo.usbDevice.deviceName,
           discoveredPrinter = DiscoveredPrinterUsb(
             usbDeviceInfo.serialNumber,
             context.getSystemService(Context.USB_SERVICE) as UsbManager,
