@@ -43,7 +43,7 @@ data class EpsonPrinter(
     lastKnownSsid
 ) {
   // Computed once at construction; the address in epsonPrinterInfo is not re-read later.
-  private val usbDeviceAddress: Int? = generateUsbDeviceAddress()
+  private val computedUsbDeviceAddress: Int? = generateUsbDeviceAddress()
 
   override fun performOpenCashDrawer(): PrintAttempt {
     val result =
@@ -55,9 +55,9 @@ data class EpsonPrinter(
         }
       }
     return PrintAttempt(
-        printResult = result.printResult,
-        printerInfo = hardwareInfo,
-        printerStatus = result.toMap(),
+        result = result.printResult,
+        hardwareInfo = hardwareInfo,
+        vendorSpecificResultMap = result.toMap(),
         PrintTimingData.EMPTY_INSTANCE
     )
   }
@@ -87,9 +87,9 @@ data class EpsonPrinter(
           slip.addCut(1)
         }
       PrintAttempt(
-          printResult = result.printResult,
-          printerInfo = hardwareInfo,
-          printerStatus = result.toMap(),
+          result = result.printResult,
+          hardwareInfo = hardwareInfo,
+          vendorSpecificResultMap = result.toMap(),
           printTimingData
       )
     }
@@ -108,15 +108,15 @@ data class EpsonPrinter(
           EpsonRenderRowsUtil.mapRenderedRowsToCommandBuffer(slip, renderedRows)
         }
       PrintAttempt(
-          printResult = result.printResult,
-          printerInfo = hardwareInfo,
-          printerStatus = result.toMap(),
+          result = result.printResult,
+          hardwareInfo = hardwareInfo,
+          vendorSpecificResultMap = result.toMap(),
           printTimingData
       )
     }
   }
 
-  override fun getPaperGeometry(): PaperGeometry {
+  override val paperGeometry: PaperGeometry get() {
     // Uses the provider's geometry when it has one for this printer, otherwise the model's default
     // from its attributes.
     return (
@@ -125,16 +125,16 @@ data class EpsonPrinter(
     )
   }
 
-  override fun getDefaultPaperGeometry(): PaperGeometry {
+  override val defaultPaperGeometry: PaperGeometry get() {
     return epsonPrinterInfo.epsonPrinterAttributes.dynamicPaperGeometry.defaultPaperGeometry
   }
 
-  override fun getSupportedPaperGeometries(): List<PaperGeometry> {
+  override val supportedPaperGeometries: List<PaperGeometry> get() {
     return epsonPrinterInfo.epsonPrinterAttributes.dynamicPaperGeometry.supportedPaperGeometries
   }
 
-  override fun getUsbDeviceAddress(): Int? {
-    return usbDeviceAddress
+  override val usbDeviceAddress: Int? get() {
+    return computedUsbDeviceAddress
   }
 
   // USB addresses end in "/<number>"; that trailing number is the device address.

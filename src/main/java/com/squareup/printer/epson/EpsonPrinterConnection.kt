@@ -71,10 +71,10 @@ public class EpsonPrinterConnection(
    */
   public suspend fun sendPrintData(
     printTimingData: PrintTimingData?,
-    clock: Clock?,
+    clock: Clock,
     skipRetryConnection: Boolean,
     delayedDisconnectDelayMs: Long = PENDING_DISCONNECT_PRINTER_DELAY_MS,
-    addPrintData: EpsonPrinterSdk.() -> Unit
+    addPrintData: (EpsonPrinterSdk) -> Unit
   ): SendPrintDataResult {
     // Joining after cancel waits until the pending disconnect coroutine has fully stopped, so a
     // late disconnect cannot run against the connection opened below.
@@ -132,9 +132,9 @@ public class EpsonPrinterConnection(
 
   private suspend fun connectAndPrint(
     printTimingData: PrintTimingData?,
-    clock: Clock?,
+    clock: Clock,
     skipRetryConnection: Boolean,
-    addPrintData: EpsonPrinterSdk.() -> Unit
+    addPrintData: (EpsonPrinterSdk) -> Unit
   ): SendPrintDataResult {
     // The listener below captures this variable, not its value, so a callback reports the count
     // set later by the already-connected or connect branch.
@@ -348,7 +348,7 @@ public class EpsonPrinterConnection(
 
   private suspend fun connectWithRetry(
     printTimingData: PrintTimingData?,
-    clock: Clock?,
+    clock: Clock,
     skipRetryConnection: Boolean
   ): ConnectResult {
     var retryCount = 0

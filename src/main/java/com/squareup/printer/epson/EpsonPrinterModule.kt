@@ -100,7 +100,7 @@ abstract class EpsonPrinterModule {
         context = context,
         epsonUsbPermissionsReceiver = epsonUsbPermissionsReceiver,
         analytics = analytics,
-        executor = executor,
+        backgroundExecutor = executor,
         mainThread = mainThread,
         features = features,
         usbDiscoverer = usbDiscoverer

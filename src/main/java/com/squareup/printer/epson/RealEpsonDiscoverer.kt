@@ -113,7 +113,7 @@ class RealEpsonDiscoverer @Inject constructor(
    */
   override suspend fun unicastDiscovery(ipAddress: String, timeOutMs: Long): EpsonPrinterResponse? =
     suspendCancellableCoroutine { cont ->
-      val scoutJob = scoutQueueManager.queue(scoutBehavior = {
+      val scoutJob = scoutQueueManager.queue(block = {
         val discoveryStartTime = clock.elapsedRealtime
         logcat("RealEpsonDiscoverer", LogPriority.INFO) { "Unicasting to $ipAddress with timeout $timeOutMs ms" }
         val filterOptions = getPrinterFilterOptions(1)
@@ -138,7 +138,7 @@ class RealEpsonDiscoverer @Inject constructor(
         )
 
         delay(timeOutMs)
-      }, drainBehavior = { _ ->
+      }, onJobComplete = { _ ->
         stopSdkDiscovery(1)
         if (cont.isActive) {
           cont.resume(value = null)
@@ -265,7 +265,7 @@ class RealEpsonDiscoverer @Inject constructor(
   ): Job {
     // If the SDK fails to start, onError still waits out durationMs before closing the flow, so
     // the scout keeps its turn for the full duration either way.
-    val scoutJob = scoutQueueManager.queue(scoutBehavior = {
+    val scoutJob = scoutQueueManager.queue(block = {
       logcat("RealEpsonDiscoverer", LogPriority.INFO) { "Epson starting scout for $durationMs" }
 
       val deferred = async { delay(durationMs) }
@@ -286,7 +286,7 @@ class RealEpsonDiscoverer @Inject constructor(
       )
 
       deferred.await()
-    }, drainBehavior = { _ ->
+    }, onJobComplete = { _ ->
       stopSdkDiscovery(printerConnectionType)
       callbackFlow.close()
     })

@@ -19,12 +19,12 @@ class RealEpsonPrinterFactory @Inject constructor(
     btAddress: String
   ): HardwarePrinter? = getEpsonPrinterMapping(deviceName, btAddress)?.let {
     val epsonPrinterInfo = EpsonPrinterInfo(
-      id = "BT:$btAddress",
+      target = "BT:$btAddress",
       deviceName = deviceName,
       epsonPrinterAttributes = it,
       connectionType = ConnectionType.BT,
-      hardwareId = btAddress,
-      connectionTarget = btAddress
+      uniqueAttribute = btAddress,
+      address = btAddress
     )
     epsonPrinterFactory.create(epsonPrinterInfo)
   } ?: run {

@@ -37,8 +37,8 @@ class PrintJobsDatabaseTest {
   )
   private val database = PrintJobsDatabase(
     driver,
-    Print_history.Adapter(EnumColumnAdapter(), LocalDateTimeColumnAdapter),
-    Print_jobs.Adapter(EnumColumnAdapter(), LocalDateTimeColumnAdapter, jobAdapter)
+    Print_history.Adapter(EnumColumnAdapter<JobState>(), LocalDateTimeColumnAdapter),
+    Print_jobs.Adapter(EnumColumnAdapter<JobState>(), LocalDateTimeColumnAdapter, jobAdapter)
   )
   private val queries = database.printJobsQueries
   private val noon = LocalDateTime.of(2026, 12, 14, 12, 0)
