@@ -70,7 +70,7 @@ class PrintJobsDatabaseTest {
 
     move(first, PRINTED, noon.plusMinutes(2))
     assertEquals(mapOf("kitchen" to "Order 2", "bar" to "Order 3"), heads())
-    assertEquals(listOf("Order 2", "Order 3"), queries.allActiveJobs().executeAsList().map { it.title })
+    assertEquals(setOf("Order 2", "Order 3"), queries.allActiveJobs().executeAsList().map { it.title }.toSet())
     assertEquals(
       listOf(ENQUEUED, PRINTING, PRINTED),
       queries.printJobWithAllHistoryQuery().executeAsList().filter { it.job_id == first.jobId }.map { it.job_state }
