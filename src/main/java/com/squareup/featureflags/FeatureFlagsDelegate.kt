@@ -1,13 +1,14 @@
 package com.squareup.featureflags
 
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.StateFlow
 
-/** Lets a property read a flag's current value with `by SomeFlag`. */
+/** Lets a property read a flag as a StateFlow of its latest value with `by SomeFlag`. */
 interface FeatureFlagsDelegate {
   val featureFlagsClient: FeatureFlagsClient
 
   operator fun <T : Any> FeatureFlagWithDefaultValue<T>.getValue(
     thisRef: Any?,
     property: KProperty<*>,
-  ): T = featureFlagsClient.latest(this).value
+  ): StateFlow<T> = featureFlagsClient.latest(this)
 }

@@ -17,5 +17,5 @@ class RstKdsGlobalDeepLinkHandlers @Inject constructor() : GlobalDeepLinkHandler
   /**
    * The list is empty, so this app contributes no global deep link handlers.
    */
-  override val handlers: List<GlobalDeepLinkHandler> = emptyList()
+  override fun getHandlers(): List<GlobalDeepLinkHandler> = emptyList()
 }

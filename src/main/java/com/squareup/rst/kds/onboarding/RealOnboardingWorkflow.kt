@@ -86,13 +86,13 @@ class RealOnboardingWorkflow @Inject constructor(
     )
 
     val onboardingScreen = OnboardingScreen(
-      body = currentStep.body,
-      progress = PhraseModel(R.string.onboarding_step_progress_title)
+      onboardingStepScreen = currentStep.body,
+      titleStepProgress = PhraseModel(R.string.onboarding_step_progress_title)
         .with("current_step", (renderState.currentStep + 1).toString())
         .with("total_steps", onboardingSteps.size.toString()),
-      title = getTitleContent(renderState.currentStep),
-      onBackPressed = context.onBackClicked(),
-      onContinuePressed = context.onContinueClicked(),
+      titleContent = getTitleContent(renderState.currentStep),
+      onBackClicked = context.onBackClicked(),
+      onContinueClicked = context.onContinueClicked(),
     )
 
     return MarketStackScreen(

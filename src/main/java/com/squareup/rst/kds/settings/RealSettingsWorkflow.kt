@@ -208,7 +208,7 @@ class RealSettingsWorkflow @Inject constructor(
           ticketSettingsWorkflow,
           TicketSettingsProps(
             latestSettings = settings,
-            isConnectedToInternet = renderProps.isConnectedToInternet
+            isEditable = renderProps.isConnectedToInternet
           )
         )
         ChildState.TicketAppearance -> context.renderChild(
@@ -223,12 +223,12 @@ class RealSettingsWorkflow @Inject constructor(
     val modalScreens = nestedScreen?.overlays ?: emptyList()
 
     val settingsScreen = SettingsScreen(
-      settingsMenuList = generateSettingsMenuList(
+      settingsList = generateSettingsMenuList(
         renderState = renderState.childState,
         context = context
       ),
-      nestedScreen = nestedScreen?.body,
-      onCloseClicked = context.eventHandler({ "close clicked" }) { setOutput(Unit) }
+      detailSettingScreen = nestedScreen?.body,
+      onClose = context.eventHandler({ "close clicked" }) { setOutput(Unit) }
     )
     return MarketStackScreen(settingsScreen, modalScreens, MAIN_SETTINGS_LAYER)
   }

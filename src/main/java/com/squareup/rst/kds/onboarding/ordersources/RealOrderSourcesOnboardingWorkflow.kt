@@ -39,7 +39,7 @@ class RealOrderSourcesOnboardingWorkflow @Inject constructor(
   ): MarketStackScreen<Screen, Screen> =
     context.renderChild(orderSourcesWorkflow,
       OrderSourcesProps(
-        settings = renderProps.latestSettings,
+        latestSettings = renderProps.latestSettings,
         isEditable = renderProps.isEditable,
         settingsDisplayMode = renderProps.settingsDisplayMode
       ))

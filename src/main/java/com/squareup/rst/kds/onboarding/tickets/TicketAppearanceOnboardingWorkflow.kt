@@ -34,7 +34,7 @@ class TicketAppearanceOnboardingWorkflow @Inject constructor(
     // OnboardingStepProps is ignored here until mapped.
     return context.renderChild(
       ticketAppearanceSettingsWorkflow, TicketAppearanceSettingsProps(
-        settings = renderProps.latestSettings,
+        latestSettings = renderProps.latestSettings,
         isEditable = renderProps.isEditable,
         settingsDisplayMode = renderProps.settingsDisplayMode
       )

@@ -38,8 +38,8 @@ class RealTimersAlertsOnboardingWorkflow @Inject constructor(
     return context.renderChild(
       child = timersAlertsSettingsWorkflow,
       props = TimersAlertsSettingsProps(
-        settings = renderProps.latestSettings,
-        isAdmin = renderProps.isEditable,
+        latestSettings = renderProps.latestSettings,
+        isEditable = renderProps.isEditable,
         settingsDisplayMode = renderProps.settingsDisplayMode
       )
     )

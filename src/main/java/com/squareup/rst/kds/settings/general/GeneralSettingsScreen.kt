@@ -93,7 +93,7 @@ data class GeneralSettingsScreen(
 
     KdsSettingsRowFactory.ListRowView(
       model = SettingsListRowModel(
-        leadingText = ResourceString(R.string.display_name),
+        text = ResourceString(R.string.display_name),
         trailingAccessory = Text(displayName),
       ),
       isEditable = true
@@ -101,7 +101,7 @@ data class GeneralSettingsScreen(
 
     KdsSettingsRowFactory.ListRowView(
       model = SettingsListRowModel(
-        leadingText = ResourceString(R.string.display_type),
+        text = ResourceString(R.string.display_type),
         trailingAccessory = Text(displayType),
       ),
       isEditable = true

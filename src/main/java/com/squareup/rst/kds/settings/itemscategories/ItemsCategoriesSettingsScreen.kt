@@ -18,7 +18,7 @@ private fun PreviewContent() {
     .map {
       // Every preview row has a radio accessory and a no-op click, so taps change nothing.
       SettingsListRowModel(
-        label = FixedText(it),
+        text = FixedText(it),
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Radio,
         onClick = {},
       )

@@ -70,16 +70,16 @@ data class LayoutSettingsScreen(
 
     val textSizes = listOf(
       TextSizeModel(
-        titleStringRes = R.string.layout_text_size_small,
-        textSize = TextSize.SMALL,
+        name = R.string.layout_text_size_small,
+        type = TextSize.SMALL,
       ),
       TextSizeModel(
-        titleStringRes = R.string.layout_text_size_medium,
-        textSize = TextSize.MEDIUM,
+        name = R.string.layout_text_size_medium,
+        type = TextSize.MEDIUM,
       ),
       TextSizeModel(
-        titleStringRes = R.string.layout_text_size_large,
-        textSize = TextSize.LARGE,
+        name = R.string.layout_text_size_large,
+        type = TextSize.LARGE,
       ),
     )
 

@@ -71,7 +71,7 @@ class RealLayoutSelectionWorkflow @Inject constructor(
     // The event is logged before the update is requested.
     kdsAnalytics.logEvent(
       UpdateSettingsEvent.TicketLayoutEvent.SetLayoutEvent(
-        screenName = renderProps.settingsDisplayMode.analyticsName,
+        source = renderProps.settingsDisplayMode.analyticsName,
         layout = layout
       )
     )

@@ -38,15 +38,15 @@ class RealLayoutSettingsWorkflow @Inject constructor(
     // the settings are locked.
     val layerScreen =
       context.renderChild(layoutSelectionWorkflow, LayoutSelectionProps(
-        settings = renderProps.latestSettings,
-        enabled = renderProps.isEditable
+        latestSettings = renderProps.latestSettings,
+        isEditable = renderProps.isEditable
       ))
     return MarketStackScreen(
       content = LayoutSettingsScreen(
-        layoutPreviewScreen = layerScreen,
+        layoutSelectionScreen = layerScreen,
         selectedColumnsAmount = selectedColumnsAmount(renderProps.latestSettings.uiSettings.layout.columns),
         selectedTextSize = renderProps.latestSettings.uiSettings.textSize,
-        hadTicketReordering = showReorderingCoursesLayoutSettings,
+        showReorderingCoursesLayoutSettings = showReorderingCoursesLayoutSettings,
         onColumnsAmountClicked = { columnsAmount ->
           onColumnsAmountClicked(columnsAmount, renderProps)
         },
@@ -80,7 +80,7 @@ class RealLayoutSettingsWorkflow @Inject constructor(
     // Logged before the update, so the event is recorded even if the update call fails.
     kdsAnalytics.logEvent(UpdateSettingsEvent.TicketLayoutEvent.SetColumnsEvent(columnsAmount.amount))
     kdsSettingsRepository.updateSettings(
-      settings = latestSettings.copy(
+      newSettings = latestSettings.copy(
         uiSettings = latestSettings.uiSettings.copy(
           layout = when (layout) {
             is Layout.FixedLayout -> Layout.FixedLayout(columnsAmount.amount, layout.rows)
@@ -99,7 +99,7 @@ class RealLayoutSettingsWorkflow @Inject constructor(
     val latestSettings = props.latestSettings
     kdsAnalytics.logEvent(UpdateSettingsEvent.TicketLayoutEvent.SetTextSizeEvent(textSize))
     kdsSettingsRepository.updateSettings(
-      settings = latestSettings.copy(
+      newSettings = latestSettings.copy(
         uiSettings = latestSettings.uiSettings.copy(textSize = textSize)
       )
     )

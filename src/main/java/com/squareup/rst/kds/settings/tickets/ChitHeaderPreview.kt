@@ -147,9 +147,9 @@ private fun SampleOpenFulfillmentChitHeader(
       headerColor = headerColor,
       pickUpDate = FixedText(secondaryText),
       diningOptionLabelData = FulfillmentLabelData(
-        label = FixedText(diningOption),
-        headerColor = headerColor,
-        summaryData = FulfillmentSummaryData.SettingsFulfillmentSummaryData
+        name = FixedText(diningOption),
+        backgroundColor = headerColor,
+        fulfillmentSummaryData = FulfillmentSummaryData.SettingsFulfillmentSummaryData
       ),
     ),
     style = style,

@@ -34,7 +34,7 @@ class RealTicketSettingsWorkflow @Inject constructor(
             useSingleStationCompletion = renderProps.latestSettings.fetchSettings.useSingleStationCompletion,
             showGroupingItems = showGroupingItems,
             onCompletionSettingsClicked = { onCompletionSettingsClicked(context) },
-            onGroupingItemsClicked = { browserLauncher.launchBrowser(R.string.layout_grouping_items_article) },
+            onGroupingItemsLinkClicked = { browserLauncher.launchBrowser(R.string.layout_grouping_items_article) },
             isEditable = renderProps.isEditable
         ),
         layerName = LAYER_NAME

@@ -446,7 +446,7 @@ internal data class TicketAppearanceSettingsScreen(
       val diningOptionColor = entry.value
       TableBodyItem(
         label = fulfillmentType.displayName?.evaluate() ?: "",
-        color = diningOptionColor,
+        headerColor = diningOptionColor,
         onColorSelected = { dataRendering.onFulfillmentTypeColorSelected(fulfillmentType, it) }
       )
     }

@@ -92,8 +92,8 @@ class RealTimersAlertsSettingsWorkflow @Inject constructor(
         underlyingScreen = TimersAlertsSettingsScreen(
           timers = generateSettingsTimers(renderProps, context),
           sounds = generateSounds(renderProps, context),
-          extendedSoundsData = generateExtendedSounds(renderProps),
-          supportsExtendedSounds = extendedSounds,
+          extendedSounds = generateExtendedSounds(renderProps),
+          extendedSoundsFF = extendedSounds,
           isEditable = renderProps.isEditable,
         ),
         modalManagerScreen = ((sequenceOf(dialogOverlay)).filterNotNull().toList()),
@@ -118,9 +118,9 @@ class RealTimersAlertsSettingsWorkflow @Inject constructor(
     // setFrom is always ONBOARDING because only the onboarding screen calls this.
     kdsAnalytics.logEvent(
       UpdateSettingsEvent.ColorTimerEvent.SetColorTimerEvent(
-        color = color,
-        setFrom = SettingsDisplayMode.ONBOARDING.analyticsName,
-        fireInterval = fireInterval,
+        timerColor = color,
+        source = SettingsDisplayMode.ONBOARDING.analyticsName,
+        timerDurationInSeconds = fireInterval,
       )
     )
     val uiSettings = latestSettings.uiSettings
@@ -150,7 +150,7 @@ class RealTimersAlertsSettingsWorkflow @Inject constructor(
         }
       ) { "Timer cannot be null" }
       SettingsListRowModel(
-        title = ResourceString(timer.value.first),
+        text = ResourceString(timer.value.first),
         leadingAccessory = timer.value.second,
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.TextButton(
           text = requireNotNull(
@@ -187,8 +187,8 @@ class RealTimersAlertsSettingsWorkflow @Inject constructor(
           kdsAnalytics.logEvent(
             UpdateSettingsEvent.ToggleableSettingEvent
               .ToggleSoundAlertsEvent(
-                newIsOn = !wasOn,
-                sound = sound.key
+                isEnabled = !wasOn,
+                soundType = sound.key
               )
           )
           val uiSettings = latestSettings.uiSettings
@@ -219,11 +219,11 @@ class RealTimersAlertsSettingsWorkflow @Inject constructor(
 
     return listOf(
       SettingsListSoundSelectorRowModel(
-        title = title,
-        options = options,
-        defaultIndex = defaultIndex,
-        onSoundSelected = { kdsAudioPlayer.tempConfigureNewChitSound(newChitSounds[it]) },
-        onSoundClicked = { kdsAudioPlayer.playNewChitSound() }
+        text = title,
+        dropdownOptions = options,
+        selectedDropdownOption = defaultIndex,
+        onDropdownSelectionClicked = { kdsAudioPlayer.tempConfigureNewChitSound(newChitSounds[it]) },
+        onPreviewButtonClicked = { kdsAudioPlayer.playNewChitSound() }
       )
     )
   }

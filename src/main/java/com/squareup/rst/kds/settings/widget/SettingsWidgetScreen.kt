@@ -44,7 +44,7 @@ data class SettingsWidgetScreen(
       headerIcon = headerIcon,
       onHeaderClicked = rememberLambda(onHeaderClicked),
       onFooterClicked = onFooterClicked?.let { rememberLambda(it) },
-      body = { SettingsWidget(onSettingClicked = rememberLambda(onSettingClicked)) }
+      WidgetContent = { SettingsWidget(onSettingClicked = rememberLambda(onSettingClicked)) }
     )
   }
 }

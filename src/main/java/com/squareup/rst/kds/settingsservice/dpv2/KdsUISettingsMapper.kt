@@ -176,15 +176,15 @@ class KdsUISettingsMapper @Inject constructor() {
   }
 
   internal fun toTimerSettings(timerSettings: List<TimerSetting>?): List<SettingsTimerSetting> {
-    // A missing or empty list is rejected. Each entry also needs enabled, interval, type and hex
-    // color, or this throws.
+    // A missing or empty list is rejected. Each entry also needs enabled, interval and type, or this
+    // throws; the hex color may be absent, as it is for the default timers.
     require(!timerSettings.isNullOrEmpty())
     return timerSettings.map { timerSetting ->
       SettingsTimerSetting(
           timerEnabled = requireNotNull(timerSetting.timer_enabled),
           fireInterval = requireNotNull(timerSetting.fire_interval),
           color = toTimerColor(timerSetting.timer_type),
-          hexColor = requireNotNull(timerSetting.color_hex_value)
+          hexColor = timerSetting.color_hex_value
       )
     }
   }

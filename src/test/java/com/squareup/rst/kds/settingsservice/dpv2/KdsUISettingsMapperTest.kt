@@ -28,4 +28,11 @@ class KdsUISettingsMapperTest {
     assertEquals(listOf(240, 720), proto.timer_settings.map { it.fire_interval })
     assertEquals(settings, mapper.toSettings(proto))
   }
+
+  @Test
+  fun defaultSettingsSurviveTheDeviceProfile() {
+    val stored = KDSUISettings.ADAPTER.encode(mapper.fromSettings(UiSettings.default()))
+
+    assertEquals(UiSettings.default(), mapper.toSettings(KDSUISettings.ADAPTER.decode(stored)))
+  }
 }

@@ -49,7 +49,7 @@ class RealLegacyClearTicketsSettingsDialogWorkflow @Inject constructor(
     context.runningWorker(chitEventStreamWorker, "") {
       action(name = "chit event stream worker output") {
         kdsAnalytics.logEvent(
-          AuxActionEvent.ClearAllTicketsEvent(numberOfOpenTickets = state.numberOfOpenTickets)
+          AuxActionEvent.ClearAllTicketsEvent(numberOfTickets = state.numberOfOpenTickets)
         )
         setOutput(Unit)
       }
@@ -66,12 +66,12 @@ class RealLegacyClearTicketsSettingsDialogWorkflow @Inject constructor(
         numberOfOpenTickets = renderProps.numberOfOpenTickets,
         clearingTickets = renderState.clearingTickets,
         failed = renderState.failed,
-        onClearTickets = context.eventHandler({ "clear tickets clicked" }) {
+        onClearTicketsClicked = context.eventHandler({ "clear tickets clicked" }) {
           // The outcome comes back through the two workers, not from this call.
           chitStreamController.clear()
           state = state.copy(clearingTickets = true)
         },
-        onDoNotClear = context.eventHandler({ "do not clear clicked" }) { setOutput(Unit) },
+        onDoNotClearClicked = context.eventHandler({ "do not clear clicked" }) { setOutput(Unit) },
         isEditable = renderProps.isEditable
       )
     )

@@ -53,22 +53,22 @@ class RealPosReceiveSettingsDialogWorkflow @Inject constructor(
   ): MarketOverlay<Screen> {
 
     val dialog = PosReceiveSettingsDialogScreen(
-      activePosDevices = renderState.activePosDevicesConfigurations,
+      activePosDeviceList = renderState.activePosDevicesConfigurations,
       saveEnabled = renderState.saveEnabled(renderProps),
       receiveFromUnnamedPos = renderState.receiveFromUnnamedPos,
-      receiveFromFutureNamesPos = renderState.receiveFromFutureNamedPos,
-      showFetchError = renderProps.latestSettings.fetchSettings.posDeviceConfigurations is WrappableSetting.NotAvailable,
+      receiveFromFutureNamedPos = renderState.receiveFromFutureNamedPos,
+      error = renderProps.latestSettings.fetchSettings.posDeviceConfigurations is WrappableSetting.NotAvailable,
       onReceiveFromUnnamedPosClicked =
       context.eventHandler({ "receive from unnamed pos clicked" }) {
         // Edits stay local until save; saveEnabled compares them with props.
         state = state.copy(receiveFromUnnamedPos = !state.receiveFromUnnamedPos)
       },
-      onReceiveFromFutureNamesPosClicked =
+      onReceiveFromFutureNamedPosClicked =
       context.eventHandler({ "receive from future names pos clicked" }) {
         state = state.copy(receiveFromFutureNamedPos = !state.receiveFromFutureNamedPos)
       },
       onPosClicked = { onPosClicked(context, it) },
-      onXClicked = context.eventHandler({ "close clicked" }) { this.setOutput(Unit) },
+      onCloseClicked = context.eventHandler({ "close clicked" }) { this.setOutput(Unit) },
       onSaveClicked = context.eventHandler({ "save clicked" }) {
         // The update is issued before the output, so it has happened by the time the parent
         // handles the close. Save and close both emit Unit.

@@ -49,9 +49,9 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
     return if (renderState.attemptingDiscard) {
       DialogModal(
         TimeEntryDiscardChangesDialogScreen(
-          discard = context.close(discardClose = true),
-          keepEditing = context.getKeepEditing(),
-          dismiss = context.getKeepEditing(),
+          onDiscardChangesClicked = context.close(discardClose = true),
+          onKeepEditingClicked = context.getKeepEditing(),
+          onBackClicked = context.getKeepEditing(),
         ),
       )
     } else {
@@ -63,17 +63,17 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
           subtitle = renderProps.type.subtitle,
           hours = FixedText(renderState.hours),
           minutes = FixedText(renderState.minutes),
-          isClearable = renderState.hours != ZERO_TIME_STRING ||
+          isValidTime = renderState.hours != ZERO_TIME_STRING ||
             renderState.minutes != ZERO_TIME_STRING,
-          isSaveable = renderProps.hasBeenUpdated(renderState),
-          onSelectHours = {
+          timeHasBeenUpdated = renderProps.hasBeenUpdated(renderState),
+          onHours = {
             context.actionSink.send(
               action("hours clicked") {
                 state = state.copy(hoursSelected = it)
               },
             )
           },
-          onSetTime = { digit ->
+          onDigit = { digit ->
             context.actionSink.send(
               action("digit clicked") {
                 // The digit is appended to the field's text, so "12" then 3 gives "123"; a value
@@ -92,7 +92,7 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
               },
             )
           },
-          onBackspaceClicked = context.eventHandler({ "backspace clicked" }) {
+          onBackspace = context.eventHandler({ "backspace clicked" }) {
             val (newHours, newMinutes) =
               backspace(
                 state.hoursSelected,
@@ -104,12 +104,12 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
               minutes = newMinutes,
             )
           },
-          onSaveClicked = context.eventHandler({ "update clicked" }) {
+          onUpdate = context.eventHandler({ "update clicked" }) {
             // Saving writes the settings and closes directly, without the discard prompt.
             updateSettings(state, props.type, props.latestSettings)
             setOutput(TimeEntrySettingsOutput.Close)
           },
-          onCancelClicked = context.close(),
+          onClose = context.close(),
           isEditable = renderProps.isEditable,
         ),
         onDismissed = context.close(),
@@ -151,8 +151,8 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
         // The analytics event is logged before the settings are written.
         kdsAnalytics.logEvent(
           UpdateSettingsEvent.OnlineOrdersEvent.ShowOnlineOrdersByPickupTimeEvent(
-            openScreen = analyticsName,
-            selection = seconds,
+            source = analyticsName,
+            bufferTimeInSeconds = seconds,
           ),
         )
 
@@ -167,9 +167,9 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
         val setColor = type.color
         kdsAnalytics.logEvent(
           UpdateSettingsEvent.ColorTimerEvent.SetColorTimerEvent(
-            color = setColor,
-            openScreen = analyticsName,
-            selection = seconds,
+            timerColor = setColor,
+            source = analyticsName,
+            timerDurationInSeconds = seconds,
           ),
         )
         val uiSettings = latestSettings.uiSettings
@@ -184,7 +184,7 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
             }
           }
         kdsSettingsRepository.updateSettings(
-          settings = latestSettings.copy(
+          newSettings = latestSettings.copy(
             uiSettings = uiSettings.copy(timerSettings = newTimerSettings),
           ),
         )

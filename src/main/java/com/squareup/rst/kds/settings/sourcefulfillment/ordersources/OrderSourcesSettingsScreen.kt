@@ -67,7 +67,7 @@ data class OrderSourcesSettingsScreen(
     MarketThemes(
       traits = MarketTraits(
         colorModeChoice = ColorModeChoice.Apply(
-          mode = when (settingsDisplayMode) {
+          colorMode = when (settingsDisplayMode) {
             SETTINGS -> ColorMode.LIGHT
             ONBOARDING -> ColorMode.DARK
           }

@@ -156,8 +156,8 @@ class RealOrderSourcesWorkflow @Inject constructor(
       val newValue = !(settings.fetchSettings.onlineOrdersEnabled)
       kdsAnalytics.logEvent(
         ToggleOnlineOrdersEvent(
-        newState = newValue,
-        displayMode = props.settingsDisplayMode.analyticsName
+        isEnabled = newValue,
+        source = props.settingsDisplayMode.analyticsName
       ))
       kdsSettingsRepository.updateSettings(
         settings.copy(
