@@ -7,7 +7,7 @@ import kotlin.properties.Delegates
  * A partial profile updater for the [Device] message. This is responsible for filling in
  * any missing fields in the [Device] with information from the fallback profile.
  */
-object DevicePartialProfileUpdater : PartialProfileUpdater<Device?> {
+object DevicePartialProfileUpdater : PartialProfileUpdater<Device> {
   /**
    * Either side may be null, and then the other is returned as is; when both are null the result
    * is null.

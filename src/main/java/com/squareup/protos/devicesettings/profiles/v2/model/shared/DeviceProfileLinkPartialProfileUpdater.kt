@@ -7,7 +7,7 @@ import kotlin.properties.Delegates
  * A partial profile updater for the [DeviceProfileLink] message. This is responsible for filling in
  * any missing fields in the [DeviceProfileLink] with information from the fallback profile.
  */
-object DeviceProfileLinkPartialProfileUpdater : PartialProfileUpdater<DeviceProfileLink?> {
+object DeviceProfileLinkPartialProfileUpdater : PartialProfileUpdater<DeviceProfileLink> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: DeviceProfileLink?,
     fallbackValue: DeviceProfileLink?

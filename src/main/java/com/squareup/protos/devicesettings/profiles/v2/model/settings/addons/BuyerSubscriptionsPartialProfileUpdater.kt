@@ -5,7 +5,7 @@ import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 /**
  * Represents a [PartialProfileUpdater] to fix [BuyerSubscriptions].
  */
-object BuyerSubscriptionsPartialProfileUpdater : PartialProfileUpdater<BuyerSubscriptions?> {
+object BuyerSubscriptionsPartialProfileUpdater : PartialProfileUpdater<BuyerSubscriptions> {
    override fun partiallySyncSettingIfUpdatedProtoHasError(
       originalValue: BuyerSubscriptions?,
       fallbackValue: BuyerSubscriptions?

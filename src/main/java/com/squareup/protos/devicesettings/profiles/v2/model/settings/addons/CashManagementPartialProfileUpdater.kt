@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.addons
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import com.squareup.protos.common.MoneyPartialProfileUpdater
 
-object CashManagementPartialProfileUpdater : PartialProfileUpdater<CashManagement?> {
+object CashManagementPartialProfileUpdater : PartialProfileUpdater<CashManagement> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: CashManagement?,
     fallbackValue: CashManagement?

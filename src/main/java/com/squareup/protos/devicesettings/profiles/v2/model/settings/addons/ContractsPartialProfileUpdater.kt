@@ -2,7 +2,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.addons
 
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
-object ContractsPartialProfileUpdater : PartialProfileUpdater<Contracts?> {
+object ContractsPartialProfileUpdater : PartialProfileUpdater<Contracts> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: Contracts?,
     fallbackValue: Contracts?

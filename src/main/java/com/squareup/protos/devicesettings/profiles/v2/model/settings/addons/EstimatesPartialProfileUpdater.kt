@@ -2,7 +2,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.addons
 
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
-object EstimatesPartialProfileUpdater : PartialProfileUpdater<Estimates?> {
+object EstimatesPartialProfileUpdater : PartialProfileUpdater<Estimates> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: Estimates?,
     fallbackValue: Estimates?

@@ -2,7 +2,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.addons
 
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
-object GiftCardsPartialProfileUpdater : PartialProfileUpdater<GiftCards?> {
+object GiftCardsPartialProfileUpdater : PartialProfileUpdater<GiftCards> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: GiftCards?,
     fallbackValue: GiftCards?

@@ -2,7 +2,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.addons
 
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
-object InvoicesPartialProfileUpdater : PartialProfileUpdater<Invoices?> {
+object InvoicesPartialProfileUpdater : PartialProfileUpdater<Invoices> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: Invoices?,
     fallbackValue: Invoices?

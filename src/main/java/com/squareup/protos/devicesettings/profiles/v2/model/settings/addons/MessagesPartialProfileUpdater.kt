@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.addons
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import kotlin.LazyThreadSafetyMode
 
-object MessagesPartialProfileUpdater : PartialProfileUpdater<Messages?> {
+object MessagesPartialProfileUpdater : PartialProfileUpdater<Messages> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: Messages?,
     fallbackValue: Messages?

@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.addons
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import kotlin.LazyThreadSafetyMode
 
-object OnlineCheckoutPartialProfileUpdater : PartialProfileUpdater<OnlineCheckout?> {
+object OnlineCheckoutPartialProfileUpdater : PartialProfileUpdater<OnlineCheckout> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: OnlineCheckout?,
     fallbackValue: OnlineCheckout?

@@ -7,7 +7,7 @@ import com.squareup.protos.common.MoneyPartialProfileUpdater
  * Repairs [OpenTickets] by filling in its missing fields from their counterparts in the
  * fallback value.
  */
-object OpenTicketsPartialProfileUpdater : PartialProfileUpdater<OpenTickets?> {
+object OpenTicketsPartialProfileUpdater : PartialProfileUpdater<OpenTickets> {
   /**
    * If either side is null, the other is returned unchanged, and this may itself be null.
    */

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode
  * Null original yields the fallback; null fallback keeps the original; only when both exist are
  * fields merged.
  */
-object SquareOnlinePartialProfileUpdater : PartialProfileUpdater<SquareOnline?> {
+object SquareOnlinePartialProfileUpdater : PartialProfileUpdater<SquareOnline> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: SquareOnline?,
     fallbackValue: SquareOnline?

@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.addons
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import kotlin.LazyThreadSafetyMode
 
-object TeamManagementPartialProfileUpdater : PartialProfileUpdater<TeamManagement?> {
+object TeamManagementPartialProfileUpdater : PartialProfileUpdater<TeamManagement> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: TeamManagement?,
     fallbackValue: TeamManagement?

@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.addons
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import kotlin.LazyThreadSafetyMode
 
-object TextMessageMarketingPartialProfileUpdater : PartialProfileUpdater<TextMessageMarketing?> {
+object TextMessageMarketingPartialProfileUpdater : PartialProfileUpdater<TextMessageMarketing> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: TextMessageMarketing?,
     fallbackValue: TextMessageMarketing?

@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.common
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
 object BuyerFacingDisplayPartialProfileUpdater :
-  PartialProfileUpdater<BuyerFacingDisplay?> {
+  PartialProfileUpdater<BuyerFacingDisplay> {
   /**
    * If either side is null, the other is returned unchanged. Otherwise each field that is null in
    * originalValue is taken from fallbackValue.

@@ -6,7 +6,7 @@ import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
  * Custom partial profile updater. Returns a partially updated proto object, taking from the
  * fallback any field that is null or UNKNOWN.
  */
-object PaperSignatureSettingsPartialProfileUpdater : PartialProfileUpdater<PaperSignatureSettings?> {
+object PaperSignatureSettingsPartialProfileUpdater : PartialProfileUpdater<PaperSignatureSettings> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: PaperSignatureSettings?,
     fallbackValue: PaperSignatureSettings?

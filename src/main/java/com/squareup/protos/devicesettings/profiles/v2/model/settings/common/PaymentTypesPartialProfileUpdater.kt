@@ -7,7 +7,7 @@ import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
  *
  * Provides a default fallback on a field-level basis for fields missing from the original value.
  */
-object PaymentTypesPartialProfileUpdater : PartialProfileUpdater<PaymentTypes?> {
+object PaymentTypesPartialProfileUpdater : PartialProfileUpdater<PaymentTypes> {
 
   /**
    * A null original yields the fallback, which may be null. A null fallback leaves the original

@@ -7,7 +7,7 @@ import kotlin.collections.none
 /**
  * Fills in missing or unknown fields of the updated value from the fallback value.
  */
-object QuickAmountsPartialProfileUpdater : PartialProfileUpdater<QuickAmounts?> {
+object QuickAmountsPartialProfileUpdater : PartialProfileUpdater<QuickAmounts> {
   /**
    * If either side is null the other is returned unchanged. Both null gives null.
    */

@@ -2,7 +2,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.common
 
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
-object ScanToPayPartialProfileUpdater : PartialProfileUpdater<ScanToPay?> {
+object ScanToPayPartialProfileUpdater : PartialProfileUpdater<ScanToPay> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: ScanToPay?,
     fallbackValue: ScanToPay?

@@ -2,7 +2,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.common
 
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
-object SecurityPartialProfileUpdater : PartialProfileUpdater<Security?> {
+object SecurityPartialProfileUpdater : PartialProfileUpdater<Security> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: Security?,
     fallbackValue: Security?

@@ -2,7 +2,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.common
 
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
-object SignaturePartialProfileUpdater : PartialProfileUpdater<Signature?> {
+object SignaturePartialProfileUpdater : PartialProfileUpdater<Signature> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: Signature?,
     fallbackValue: Signature?

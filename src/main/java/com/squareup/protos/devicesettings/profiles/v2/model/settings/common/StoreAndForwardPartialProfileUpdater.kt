@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.common
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import com.squareup.protos.common.MoneyPartialProfileUpdater
 
-object StoreAndForwardPartialProfileUpdater : PartialProfileUpdater<StoreAndForward?> {
+object StoreAndForwardPartialProfileUpdater : PartialProfileUpdater<StoreAndForward> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: StoreAndForward?,
     fallbackValue: StoreAndForward?

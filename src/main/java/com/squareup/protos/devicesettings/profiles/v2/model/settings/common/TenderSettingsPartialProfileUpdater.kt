@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode.NONE
  * on the [TenderSettings] proto.
  */
 object TenderSettingsPartialProfileUpdater :
-  PartialProfileUpdater<TenderSettings?> {
+  PartialProfileUpdater<TenderSettings> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: TenderSettings?,
     fallbackValue: TenderSettings?

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode.NONE
  * Partial profile updater that syncs from the fallback the expected, but originally missing field
  * on the [Tile] proto.
  */
-object TilePartialProfileUpdater : PartialProfileUpdater<Tile?> {
+object TilePartialProfileUpdater : PartialProfileUpdater<Tile> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: Tile?,
     fallbackValue: Tile?

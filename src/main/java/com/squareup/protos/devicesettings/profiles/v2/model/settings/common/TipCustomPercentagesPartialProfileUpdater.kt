@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode.NONE
  * Partial profile updater that syncs from the fallback the expected, but originally missing fields
  * on the [TipCustomPercentages] proto.
  */
-object TipCustomPercentagesPartialProfileUpdater : PartialProfileUpdater<TipCustomPercentages?> {
+object TipCustomPercentagesPartialProfileUpdater : PartialProfileUpdater<TipCustomPercentages> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: TipCustomPercentages?,
     fallbackValue: TipCustomPercentages?

@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.device
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import kotlin.LazyThreadSafetyMode
 
-object SquareHardwareSettingsPartialProfileUpdater : PartialProfileUpdater<SquareHardwareSettings?> {
+object SquareHardwareSettingsPartialProfileUpdater : PartialProfileUpdater<SquareHardwareSettings> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: SquareHardwareSettings?,
     fallbackValue: SquareHardwareSettings?

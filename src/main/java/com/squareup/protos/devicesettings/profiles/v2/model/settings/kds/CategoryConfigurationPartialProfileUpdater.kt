@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.kds
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
 object CategoryConfigurationPartialProfileUpdater :
-        PartialProfileUpdater<KDSFetchSettings.CategoryConfiguration?> {
+        PartialProfileUpdater<KDSFetchSettings.CategoryConfiguration> {
 
     override fun partiallySyncSettingIfUpdatedProtoHasError(
         originalValue: KDSFetchSettings.CategoryConfiguration?,

@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.kds
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
 object DeviceIdRoutingConfigurationPartialProfileUpdater :
-        PartialProfileUpdater<KDSFetchSettings.DeviceIdRoutingConfiguration?> {
+        PartialProfileUpdater<KDSFetchSettings.DeviceIdRoutingConfiguration> {
 
     override fun partiallySyncSettingIfUpdatedProtoHasError(
         originalValue: KDSFetchSettings.DeviceIdRoutingConfiguration?,

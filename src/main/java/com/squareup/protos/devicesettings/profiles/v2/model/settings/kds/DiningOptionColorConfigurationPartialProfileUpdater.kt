@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.kds
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
 object DiningOptionColorConfigurationPartialProfileUpdater :
-        PartialProfileUpdater<KDSUISettings.DiningOptionColorConfiguration?> {
+        PartialProfileUpdater<KDSUISettings.DiningOptionColorConfiguration> {
 
     override fun partiallySyncSettingIfUpdatedProtoHasError(
         originalValue: KDSUISettings.DiningOptionColorConfiguration?,

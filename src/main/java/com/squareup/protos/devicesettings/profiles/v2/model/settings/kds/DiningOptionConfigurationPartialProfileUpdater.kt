@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.kds
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 
 object DiningOptionConfigurationPartialProfileUpdater :
-        PartialProfileUpdater<KDSFetchSettings.DiningOptionConfiguration?> {
+        PartialProfileUpdater<KDSFetchSettings.DiningOptionConfiguration> {
 
     override fun partiallySyncSettingIfUpdatedProtoHasError(
         originalValue: KDSFetchSettings.DiningOptionConfiguration?,

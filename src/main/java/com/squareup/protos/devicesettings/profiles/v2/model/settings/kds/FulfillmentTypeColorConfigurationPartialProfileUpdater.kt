@@ -7,7 +7,7 @@ import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
  * already sets.
  */
 object FulfillmentTypeColorConfigurationPartialProfileUpdater :
-        PartialProfileUpdater<KDSUISettings.FulfillmentTypeColorConfiguration?> {
+        PartialProfileUpdater<KDSUISettings.FulfillmentTypeColorConfiguration> {
 
     override fun partiallySyncSettingIfUpdatedProtoHasError(
         originalValue: KDSUISettings.FulfillmentTypeColorConfiguration?,

@@ -3,7 +3,7 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.kds
 import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import kotlin.LazyThreadSafetyMode
 
-public object KDSUISettingsPartialProfileUpdater : PartialProfileUpdater<KDSUISettings?,> {
+public object KDSUISettingsPartialProfileUpdater : PartialProfileUpdater<KDSUISettings,> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: KDSUISettings?,
     fallbackValue: KDSUISettings?,

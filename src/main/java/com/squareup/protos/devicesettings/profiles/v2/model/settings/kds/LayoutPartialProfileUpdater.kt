@@ -4,7 +4,7 @@ import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSUISettings.Layout
 import kotlin.LazyThreadSafetyMode
 
-public object LayoutPartialProfileUpdater : PartialProfileUpdater<Layout?,> {
+public object LayoutPartialProfileUpdater : PartialProfileUpdater<Layout,> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: Layout?,
     fallbackValue: Layout?,

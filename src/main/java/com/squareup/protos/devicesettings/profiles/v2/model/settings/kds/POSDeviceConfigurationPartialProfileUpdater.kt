@@ -5,7 +5,7 @@ import com.squareup.protos.devicesettings.ProductType
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSFetchSettings.POSDeviceConfiguration
 import kotlin.LazyThreadSafetyMode
 
-public object POSDeviceConfigurationPartialProfileUpdater : PartialProfileUpdater<POSDeviceConfiguration?,> {
+public object POSDeviceConfigurationPartialProfileUpdater : PartialProfileUpdater<POSDeviceConfiguration,> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: POSDeviceConfiguration?,
     fallbackValue: POSDeviceConfiguration?,

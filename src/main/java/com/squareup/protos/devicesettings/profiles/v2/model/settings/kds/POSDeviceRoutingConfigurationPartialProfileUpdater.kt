@@ -5,7 +5,7 @@ import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSFetc
 import kotlin.LazyThreadSafetyMode.NONE
 
 object POSDeviceRoutingConfigurationPartialProfileUpdater :
-  PartialProfileUpdater<POSDeviceRoutingConfiguration?> {
+  PartialProfileUpdater<POSDeviceRoutingConfiguration> {
 
   /**
    * Fills fields missing from originalValue with those of fallbackValue. If either is null, the

@@ -4,7 +4,7 @@ import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSUISettings.Sound
 import kotlin.LazyThreadSafetyMode.NONE
 
-object SoundPartialProfileUpdater : PartialProfileUpdater<Sound?> {
+object SoundPartialProfileUpdater : PartialProfileUpdater<Sound> {
   /**
    * Fields set in originalValue always win. fallbackValue only supplies the ones left null, and a
    * null side is ignored.

@@ -4,7 +4,7 @@ import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSUISettings.TicketLayoutSetting
 import kotlin.LazyThreadSafetyMode.NONE
 
-object TicketLayoutSettingPartialProfileUpdater : PartialProfileUpdater<TicketLayoutSetting?> {
+object TicketLayoutSettingPartialProfileUpdater : PartialProfileUpdater<TicketLayoutSetting> {
   /**
    * A null side is ignored: the other value is returned as is, and both null gives null.
    */

@@ -4,7 +4,7 @@ import com.squareup.deviceprofile.v2.partialupdaters.PartialProfileUpdater
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSUISettings.TimerSetting
 import kotlin.LazyThreadSafetyMode.NONE
 
-object TimerSettingPartialProfileUpdater : PartialProfileUpdater<TimerSetting?> {
+object TimerSettingPartialProfileUpdater : PartialProfileUpdater<TimerSetting> {
   /**
    * If either value is null, the other is returned unchanged.
    */

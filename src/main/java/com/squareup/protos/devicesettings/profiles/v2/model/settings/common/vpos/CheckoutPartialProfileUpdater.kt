@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode
  * Fills null fields of a profile's Checkout from a fallback copy when the updated proto has an
  * error.
  */
-object CheckoutPartialProfileUpdater : PartialProfileUpdater<Checkout?> {
+object CheckoutPartialProfileUpdater : PartialProfileUpdater<Checkout> {
   override fun partiallySyncSettingIfUpdatedProtoHasError(
     originalValue: Checkout?,
     fallbackValue: Checkout?
