@@ -22,6 +22,7 @@ import com.squareup.protos.client.orders.OrderLoyaltyDetails;
 import com.squareup.protos.client.orders.OrderPayment;
 import com.squareup.protos.client.orders.OrderClientDetails;
 import com.squareup.protos.connect.v2.resources.Tender;
+import com.squareup.protos.connect.v2.resources.Refund;
 import okio.ByteString;
 
 /**
@@ -33,9 +34,9 @@ import okio.ByteString;
  * (RoundingAdjustment, PaymentGroup, Comp, Void, ...) number theirs in the order the SDK's adapters
  * and TestFixtures set them, and no file names the numbers of their enums: they follow the callers'
  * order. Numbers of fields the callers name whose message types are not written yet stay reserved:
- * Order 43 ext_order_customer, 44 order_extensions,
- * 46 deposits, 51 returns, 52 refunds, 53 refund_groups, 59 displayed_order_reference; LineItem
- * 17 applied_deposit, 29 line_item_extensions.
+ * Order 43 ext_order_customer, 44 order_extensions, 46 deposits; LineItem 17 applied_deposit,
+ * 29 line_item_extensions. client_timestamps, which the SDK's adapters do not read, takes 61, the
+ * first number after the others.
  */
 public final class Order extends Message<Order, Order.Builder> {
   public static final ProtoAdapter<Order> ADAPTER = new ProtoAdapter_Order();
@@ -377,6 +378,39 @@ public final class Order extends Message<Order, Order.Builder> {
   )
   public final List<Tender> tenders;
 
+  @WireField(
+      tag = 51,
+      adapter = "com.squareup.orders.model.Order$Return#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.Return> returns;
+
+  @WireField(
+      tag = 53,
+      adapter = "com.squareup.orders.model.Order$RefundGroup#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.RefundGroup> refund_groups;
+
+  @WireField(
+      tag = 52,
+      adapter = "com.squareup.protos.connect.v2.resources.Refund#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Refund> refunds;
+
+  @WireField(
+      tag = 59,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String displayed_order_reference;
+
+  @WireField(
+      tag = 61,
+      adapter = "com.squareup.orders.model.Order$ClientTimestamps#ADAPTER"
+  )
+  public final Order.ClientTimestamps client_timestamps;
+
   public Order(Builder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.merchant_id = builder.merchant_id;
@@ -432,6 +466,11 @@ public final class Order extends Message<Order, Order.Builder> {
     this.ext_order_loyalty = builder.ext_order_loyalty;
     this.ext_order_client_details = builder.ext_order_client_details;
     this.tenders = Internal.immutableCopyOf("tenders", builder.tenders);
+    this.returns = Internal.immutableCopyOf("returns", builder.returns);
+    this.refund_groups = Internal.immutableCopyOf("refund_groups", builder.refund_groups);
+    this.refunds = Internal.immutableCopyOf("refunds", builder.refunds);
+    this.displayed_order_reference = builder.displayed_order_reference;
+    this.client_timestamps = builder.client_timestamps;
   }
 
   @Override
@@ -490,6 +529,11 @@ public final class Order extends Message<Order, Order.Builder> {
     builder.ext_order_loyalty = ext_order_loyalty;
     builder.ext_order_client_details = ext_order_client_details;
     builder.tenders = Internal.copyOf(tenders);
+    builder.returns = Internal.copyOf(returns);
+    builder.refund_groups = Internal.copyOf(refund_groups);
+    builder.refunds = Internal.copyOf(refunds);
+    builder.displayed_order_reference = displayed_order_reference;
+    builder.client_timestamps = client_timestamps;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -552,7 +596,12 @@ public final class Order extends Message<Order, Order.Builder> {
       && Internal.equals(ext_order_payment, o.ext_order_payment)
       && Internal.equals(ext_order_loyalty, o.ext_order_loyalty)
       && Internal.equals(ext_order_client_details, o.ext_order_client_details)
-      && tenders.equals(o.tenders);
+      && tenders.equals(o.tenders)
+      && returns.equals(o.returns)
+      && refund_groups.equals(o.refund_groups)
+      && refunds.equals(o.refunds)
+      && Internal.equals(displayed_order_reference, o.displayed_order_reference)
+      && Internal.equals(client_timestamps, o.client_timestamps);
   }
 
   @Override
@@ -613,6 +662,11 @@ public final class Order extends Message<Order, Order.Builder> {
       result = result * 37 + (ext_order_loyalty != null ? ext_order_loyalty.hashCode() : 0);
       result = result * 37 + (ext_order_client_details != null ? ext_order_client_details.hashCode() : 0);
       result = result * 37 + tenders.hashCode();
+      result = result * 37 + returns.hashCode();
+      result = result * 37 + refund_groups.hashCode();
+      result = result * 37 + refunds.hashCode();
+      result = result * 37 + (displayed_order_reference != null ? displayed_order_reference.hashCode() : 0);
+      result = result * 37 + (client_timestamps != null ? client_timestamps.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -674,10 +728,25 @@ public final class Order extends Message<Order, Order.Builder> {
     if (ext_order_loyalty != null) builder.append(", ext_order_loyalty=").append(ext_order_loyalty);
     if (ext_order_client_details != null) builder.append(", ext_order_client_details=").append(ext_order_client_details);
     if (!tenders.isEmpty()) builder.append(", tenders=").append(tenders);
+    if (!returns.isEmpty()) builder.append(", returns=").append(returns);
+    if (!refund_groups.isEmpty()) builder.append(", refund_groups=").append(refund_groups);
+    if (!refunds.isEmpty()) builder.append(", refunds=").append(refunds);
+    if (displayed_order_reference != null) builder.append(", displayed_order_reference=").append(Internal.sanitize(displayed_order_reference));
+    if (client_timestamps != null) builder.append(", client_timestamps=").append(client_timestamps);
     return builder.replace(0, 2, "Order{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Order, Builder> {
+    public Order.ClientTimestamps client_timestamps;
+
+    public String displayed_order_reference;
+
+    public List<Refund> refunds;
+
+    public List<Order.RefundGroup> refund_groups;
+
+    public List<Order.Return> returns;
+
     public List<Tender> tenders;
 
     public OrderClientDetails ext_order_client_details;
@@ -785,6 +854,9 @@ public final class Order extends Message<Order, Order.Builder> {
     public String id;
 
     public Builder() {
+      refunds = Internal.newMutableList();
+      refund_groups = Internal.newMutableList();
+      returns = Internal.newMutableList();
       tenders = Internal.newMutableList();
       line_item_groups = Internal.newMutableList();
       credit_redemptions = Internal.newMutableList();
@@ -1083,6 +1155,34 @@ public final class Order extends Message<Order, Order.Builder> {
     public Builder tenders(List<Tender> tenders) {
       Internal.checkElementsNotNull(tenders);
       this.tenders = tenders;
+      return this;
+    }
+
+    public Builder returns(List<Order.Return> returns) {
+      Internal.checkElementsNotNull(returns);
+      this.returns = returns;
+      return this;
+    }
+
+    public Builder refund_groups(List<Order.RefundGroup> refund_groups) {
+      Internal.checkElementsNotNull(refund_groups);
+      this.refund_groups = refund_groups;
+      return this;
+    }
+
+    public Builder refunds(List<Refund> refunds) {
+      Internal.checkElementsNotNull(refunds);
+      this.refunds = refunds;
+      return this;
+    }
+
+    public Builder displayed_order_reference(String displayed_order_reference) {
+      this.displayed_order_reference = displayed_order_reference;
+      return this;
+    }
+
+    public Builder client_timestamps(Order.ClientTimestamps client_timestamps) {
+      this.client_timestamps = client_timestamps;
       return this;
     }
 
@@ -6127,6 +6227,57 @@ public final class Order extends Message<Order, Order.Builder> {
       }
     }
 
+    /**
+     * Why completing a payment group waits. Numbered as checkoutfe
+     * CompleteCheckoutRequest.DelayCompletionReason.
+     */
+    public enum DelayCompletionReason implements WireEnum {
+      DO_NOT_USE(0),
+
+      DO_NOT_COMPLETE(1),
+
+      PAPER_TIP(2),
+
+      REOPENABLE(3);
+
+      public static final ProtoAdapter<DelayCompletionReason> ADAPTER = new ProtoAdapter_DelayCompletionReason();
+
+      private final int value;
+
+      DelayCompletionReason(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static DelayCompletionReason fromValue(int value) {
+        switch (value) {
+          case 0: return DO_NOT_USE;
+          case 1: return DO_NOT_COMPLETE;
+          case 2: return PAPER_TIP;
+          case 3: return REOPENABLE;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_DelayCompletionReason extends EnumAdapter<DelayCompletionReason> {
+        ProtoAdapter_DelayCompletionReason() {
+          super(DelayCompletionReason.class, Syntax.PROTO_2, DelayCompletionReason.DO_NOT_USE);
+        }
+
+        @Override
+        protected DelayCompletionReason fromValue(int value) {
+          return DelayCompletionReason.fromValue(value);
+        }
+      }
+    }
+
     private static final class ProtoAdapter_PaymentGroup extends ProtoAdapter<PaymentGroup> {
       public ProtoAdapter_PaymentGroup() {
         super(FieldEncoding.LENGTH_DELIMITED, PaymentGroup.class, "type.googleapis.com/squareup.connect.v2.Order.PaymentGroup", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
@@ -10639,6 +10790,3266 @@ public final class Order extends Message<Order, Order.Builder> {
     }
   }
 
+  /**
+   * What was returned of an order: line items, service charges, taxes, discounts and tips.
+   */
+  public static final class Return extends Message<Return, Return.Builder> {
+    public static final ProtoAdapter<Return> ADAPTER = new ProtoAdapter_Return();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_SOURCE_ORDER_ID = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String source_order_id;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.orders.model.Order$ReturnLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.ReturnLineItem> return_line_items;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.orders.model.Order$ReturnServiceCharge#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.ReturnServiceCharge> return_service_charges;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.orders.model.Order$ReturnTax#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.ReturnTax> return_taxes;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.orders.model.Order$ReturnDiscount#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.ReturnDiscount> return_discounts;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.orders.model.Order$ReturnTip#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.ReturnTip> return_tips;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.orders.model.Order$MoneyAmounts#ADAPTER"
+    )
+    public final Order.MoneyAmounts return_amounts;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.orders.model.Order$RoundingAdjustment#ADAPTER"
+    )
+    public final Order.RoundingAdjustment rounding_adjustment;
+
+    public Return(String uid, String source_order_id, List<Order.ReturnLineItem> return_line_items, List<Order.ReturnServiceCharge> return_service_charges, List<Order.ReturnTax> return_taxes, List<Order.ReturnDiscount> return_discounts, List<Order.ReturnTip> return_tips, Order.MoneyAmounts return_amounts, Order.RoundingAdjustment rounding_adjustment) {
+      this(uid, source_order_id, return_line_items, return_service_charges, return_taxes, return_discounts, return_tips, return_amounts, rounding_adjustment, ByteString.EMPTY);
+    }
+
+    public Return(String uid, String source_order_id, List<Order.ReturnLineItem> return_line_items, List<Order.ReturnServiceCharge> return_service_charges, List<Order.ReturnTax> return_taxes, List<Order.ReturnDiscount> return_discounts, List<Order.ReturnTip> return_tips, Order.MoneyAmounts return_amounts, Order.RoundingAdjustment rounding_adjustment, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.source_order_id = source_order_id;
+      this.return_line_items = Internal.immutableCopyOf("return_line_items", return_line_items);
+      this.return_service_charges = Internal.immutableCopyOf("return_service_charges", return_service_charges);
+      this.return_taxes = Internal.immutableCopyOf("return_taxes", return_taxes);
+      this.return_discounts = Internal.immutableCopyOf("return_discounts", return_discounts);
+      this.return_tips = Internal.immutableCopyOf("return_tips", return_tips);
+      this.return_amounts = return_amounts;
+      this.rounding_adjustment = rounding_adjustment;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.source_order_id = source_order_id;
+      builder.return_line_items = Internal.copyOf(return_line_items);
+      builder.return_service_charges = Internal.copyOf(return_service_charges);
+      builder.return_taxes = Internal.copyOf(return_taxes);
+      builder.return_discounts = Internal.copyOf(return_discounts);
+      builder.return_tips = Internal.copyOf(return_tips);
+      builder.return_amounts = return_amounts;
+      builder.rounding_adjustment = rounding_adjustment;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Return)) return false;
+      Return o = (Return) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(source_order_id, o.source_order_id)
+        && return_line_items.equals(o.return_line_items)
+        && return_service_charges.equals(o.return_service_charges)
+        && return_taxes.equals(o.return_taxes)
+        && return_discounts.equals(o.return_discounts)
+        && return_tips.equals(o.return_tips)
+        && Internal.equals(return_amounts, o.return_amounts)
+        && Internal.equals(rounding_adjustment, o.rounding_adjustment);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (source_order_id != null ? source_order_id.hashCode() : 0);
+        result = result * 37 + return_line_items.hashCode();
+        result = result * 37 + return_service_charges.hashCode();
+        result = result * 37 + return_taxes.hashCode();
+        result = result * 37 + return_discounts.hashCode();
+        result = result * 37 + return_tips.hashCode();
+        result = result * 37 + (return_amounts != null ? return_amounts.hashCode() : 0);
+        result = result * 37 + (rounding_adjustment != null ? rounding_adjustment.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (source_order_id != null) builder.append(", source_order_id=").append(Internal.sanitize(source_order_id));
+      if (!return_line_items.isEmpty()) builder.append(", return_line_items=").append(return_line_items);
+      if (!return_service_charges.isEmpty()) builder.append(", return_service_charges=").append(return_service_charges);
+      if (!return_taxes.isEmpty()) builder.append(", return_taxes=").append(return_taxes);
+      if (!return_discounts.isEmpty()) builder.append(", return_discounts=").append(return_discounts);
+      if (!return_tips.isEmpty()) builder.append(", return_tips=").append(return_tips);
+      if (return_amounts != null) builder.append(", return_amounts=").append(return_amounts);
+      if (rounding_adjustment != null) builder.append(", rounding_adjustment=").append(rounding_adjustment);
+      return builder.replace(0, 2, "Return{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Return, Builder> {
+      public String uid;
+
+      public String source_order_id;
+
+      public List<Order.ReturnLineItem> return_line_items;
+
+      public List<Order.ReturnServiceCharge> return_service_charges;
+
+      public List<Order.ReturnTax> return_taxes;
+
+      public List<Order.ReturnDiscount> return_discounts;
+
+      public List<Order.ReturnTip> return_tips;
+
+      public Order.MoneyAmounts return_amounts;
+
+      public Order.RoundingAdjustment rounding_adjustment;
+
+      public Builder() {
+        return_line_items = Internal.newMutableList();
+        return_service_charges = Internal.newMutableList();
+        return_taxes = Internal.newMutableList();
+        return_discounts = Internal.newMutableList();
+        return_tips = Internal.newMutableList();
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder source_order_id(String source_order_id) {
+        this.source_order_id = source_order_id;
+        return this;
+      }
+
+      public Builder return_line_items(List<Order.ReturnLineItem> return_line_items) {
+        Internal.checkElementsNotNull(return_line_items);
+        this.return_line_items = return_line_items;
+        return this;
+      }
+
+      public Builder return_service_charges(List<Order.ReturnServiceCharge> return_service_charges) {
+        Internal.checkElementsNotNull(return_service_charges);
+        this.return_service_charges = return_service_charges;
+        return this;
+      }
+
+      public Builder return_taxes(List<Order.ReturnTax> return_taxes) {
+        Internal.checkElementsNotNull(return_taxes);
+        this.return_taxes = return_taxes;
+        return this;
+      }
+
+      public Builder return_discounts(List<Order.ReturnDiscount> return_discounts) {
+        Internal.checkElementsNotNull(return_discounts);
+        this.return_discounts = return_discounts;
+        return this;
+      }
+
+      public Builder return_tips(List<Order.ReturnTip> return_tips) {
+        Internal.checkElementsNotNull(return_tips);
+        this.return_tips = return_tips;
+        return this;
+      }
+
+      public Builder return_amounts(Order.MoneyAmounts return_amounts) {
+        this.return_amounts = return_amounts;
+        return this;
+      }
+
+      public Builder rounding_adjustment(Order.RoundingAdjustment rounding_adjustment) {
+        this.rounding_adjustment = rounding_adjustment;
+        return this;
+      }
+
+      @Override
+      public Return build() {
+        return new Return(uid, source_order_id, return_line_items, return_service_charges, return_taxes, return_discounts, return_tips, return_amounts, rounding_adjustment, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Return extends ProtoAdapter<Return> {
+      public ProtoAdapter_Return() {
+        super(FieldEncoding.LENGTH_DELIMITED, Return.class, "type.googleapis.com/squareup.connect.v2.Order.Return", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(Return value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.source_order_id)
+          + Order.ReturnLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.return_line_items)
+          + Order.ReturnServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(4, value.return_service_charges)
+          + Order.ReturnTax.ADAPTER.asRepeated().encodedSizeWithTag(5, value.return_taxes)
+          + Order.ReturnDiscount.ADAPTER.asRepeated().encodedSizeWithTag(6, value.return_discounts)
+          + Order.ReturnTip.ADAPTER.asRepeated().encodedSizeWithTag(7, value.return_tips)
+          + Order.MoneyAmounts.ADAPTER.encodedSizeWithTag(8, value.return_amounts)
+          + Order.RoundingAdjustment.ADAPTER.encodedSizeWithTag(9, value.rounding_adjustment)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Return value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_order_id);
+        Order.ReturnLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.return_line_items);
+        Order.ReturnServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.return_service_charges);
+        Order.ReturnTax.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.return_taxes);
+        Order.ReturnDiscount.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.return_discounts);
+        Order.ReturnTip.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.return_tips);
+        Order.MoneyAmounts.ADAPTER.encodeWithTag(writer, 8, value.return_amounts);
+        Order.RoundingAdjustment.ADAPTER.encodeWithTag(writer, 9, value.rounding_adjustment);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, Return value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Order.RoundingAdjustment.ADAPTER.encodeWithTag(writer, 9, value.rounding_adjustment);
+        Order.MoneyAmounts.ADAPTER.encodeWithTag(writer, 8, value.return_amounts);
+        Order.ReturnTip.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.return_tips);
+        Order.ReturnDiscount.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.return_discounts);
+        Order.ReturnTax.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.return_taxes);
+        Order.ReturnServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.return_service_charges);
+        Order.ReturnLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.return_line_items);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_order_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public Return decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.source_order_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.return_line_items.add(Order.ReturnLineItem.ADAPTER.decode(reader)); break;
+            case 4: builder.return_service_charges.add(Order.ReturnServiceCharge.ADAPTER.decode(reader)); break;
+            case 5: builder.return_taxes.add(Order.ReturnTax.ADAPTER.decode(reader)); break;
+            case 6: builder.return_discounts.add(Order.ReturnDiscount.ADAPTER.decode(reader)); break;
+            case 7: builder.return_tips.add(Order.ReturnTip.ADAPTER.decode(reader)); break;
+            case 8: builder.return_amounts(Order.MoneyAmounts.ADAPTER.decode(reader)); break;
+            case 9: builder.rounding_adjustment(Order.RoundingAdjustment.ADAPTER.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Return redact(Return value) {
+        Builder builder = value.newBuilder();
+        builder.return_line_items = Internal.redactElements(builder.return_line_items, Order.ReturnLineItem.ADAPTER);
+        builder.return_service_charges = Internal.redactElements(builder.return_service_charges, Order.ReturnServiceCharge.ADAPTER);
+        builder.return_taxes = Internal.redactElements(builder.return_taxes, Order.ReturnTax.ADAPTER);
+        builder.return_discounts = Internal.redactElements(builder.return_discounts, Order.ReturnDiscount.ADAPTER);
+        builder.return_tips = Internal.redactElements(builder.return_tips, Order.ReturnTip.ADAPTER);
+        if (builder.return_amounts != null) builder.return_amounts = Order.MoneyAmounts.ADAPTER.redact(builder.return_amounts);
+        if (builder.rounding_adjustment != null) builder.rounding_adjustment = Order.RoundingAdjustment.ADAPTER.redact(builder.rounding_adjustment);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A line item being returned.
+   */
+  public static final class ReturnLineItem extends Message<ReturnLineItem, ReturnLineItem.Builder> {
+    public static final ProtoAdapter<ReturnLineItem> ADAPTER = new ProtoAdapter_ReturnLineItem();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_SOURCE_LINE_ITEM_UID = "";
+
+    public static final String DEFAULT_NAME = "";
+
+    public static final String DEFAULT_QUANTITY = "";
+
+    public static final String DEFAULT_NOTE = "";
+
+    public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+    public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+    public static final String DEFAULT_VARIATION_NAME = "";
+
+    public static final String DEFAULT_CATALOG_ITEM_ID = "";
+
+    public static final String DEFAULT_CATALOG_CATEGORY_ID = "";
+
+    public static final Order.LineItem.ItemType DEFAULT_ITEM_TYPE = Order.LineItem.ItemType.DO_NOT_USE;
+
+    public static final String DEFAULT_SKU = "";
+
+    public static final String DEFAULT_CATEGORY_NAME = "";
+
+    public static final Order.ReturnLineItem.RestockType DEFAULT_RESTOCK_TYPE = Order.ReturnLineItem.RestockType.DO_NOT_USE;
+
+    public static final Long DEFAULT_COMBO_APPLIED_WEIGHT = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String source_line_item_uid;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String quantity;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String note;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_object_id;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long catalog_version;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String variation_name;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_item_id;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_category_id;
+
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.orders.model.Order$LineItem$ItemType#ADAPTER"
+    )
+    public final Order.LineItem.ItemType item_type;
+
+    @WireField(
+        tag = 12,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String sku;
+
+    @WireField(
+        tag = 13,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String category_name;
+
+    @WireField(
+        tag = 14,
+        adapter = "com.squareup.orders.model.Order$ReturnLineItemModifier#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.ReturnLineItemModifier> return_modifiers;
+
+    @WireField(
+        tag = 15,
+        adapter = "com.squareup.orders.model.Order$LineItem$AppliedTax#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.LineItem.AppliedTax> applied_taxes;
+
+    @WireField(
+        tag = 16,
+        adapter = "com.squareup.orders.model.Order$LineItem$AppliedDiscount#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.LineItem.AppliedDiscount> applied_discounts;
+
+    @WireField(
+        tag = 17,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money base_price_money;
+
+    @WireField(
+        tag = 18,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money variation_total_price_money;
+
+    @WireField(
+        tag = 19,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money gross_return_money;
+
+    @WireField(
+        tag = 20,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money total_tax_money;
+
+    @WireField(
+        tag = 21,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money total_discount_money;
+
+    @WireField(
+        tag = 22,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money total_money;
+
+    @WireField(
+        tag = 23,
+        adapter = "com.squareup.orders.model.Order$QuantityUnit#ADAPTER"
+    )
+    public final Order.QuantityUnit quantity_unit;
+
+    @WireField(
+        tag = 24,
+        adapter = "com.squareup.orders.model.Order$ReturnLineItem$RestockType#ADAPTER"
+    )
+    public final Order.ReturnLineItem.RestockType restock_type;
+
+    @WireField(
+        tag = 25,
+        adapter = "com.squareup.orders.model.Order$LineItem$AppliedServiceCharge#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.LineItem.AppliedServiceCharge> applied_service_charges;
+
+    @WireField(
+        tag = 26,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money total_service_charge_money;
+
+    @WireField(
+        tag = 27,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long combo_applied_weight;
+
+    public ReturnLineItem(String uid, String source_line_item_uid, String name, String quantity, String note, String catalog_object_id, Long catalog_version, String variation_name, String catalog_item_id, String catalog_category_id, Order.LineItem.ItemType item_type, String sku, String category_name, List<Order.ReturnLineItemModifier> return_modifiers, List<Order.LineItem.AppliedTax> applied_taxes, List<Order.LineItem.AppliedDiscount> applied_discounts, Money base_price_money, Money variation_total_price_money, Money gross_return_money, Money total_tax_money, Money total_discount_money, Money total_money, Order.QuantityUnit quantity_unit, Order.ReturnLineItem.RestockType restock_type, List<Order.LineItem.AppliedServiceCharge> applied_service_charges, Money total_service_charge_money, Long combo_applied_weight) {
+      this(uid, source_line_item_uid, name, quantity, note, catalog_object_id, catalog_version, variation_name, catalog_item_id, catalog_category_id, item_type, sku, category_name, return_modifiers, applied_taxes, applied_discounts, base_price_money, variation_total_price_money, gross_return_money, total_tax_money, total_discount_money, total_money, quantity_unit, restock_type, applied_service_charges, total_service_charge_money, combo_applied_weight, ByteString.EMPTY);
+    }
+
+    public ReturnLineItem(String uid, String source_line_item_uid, String name, String quantity, String note, String catalog_object_id, Long catalog_version, String variation_name, String catalog_item_id, String catalog_category_id, Order.LineItem.ItemType item_type, String sku, String category_name, List<Order.ReturnLineItemModifier> return_modifiers, List<Order.LineItem.AppliedTax> applied_taxes, List<Order.LineItem.AppliedDiscount> applied_discounts, Money base_price_money, Money variation_total_price_money, Money gross_return_money, Money total_tax_money, Money total_discount_money, Money total_money, Order.QuantityUnit quantity_unit, Order.ReturnLineItem.RestockType restock_type, List<Order.LineItem.AppliedServiceCharge> applied_service_charges, Money total_service_charge_money, Long combo_applied_weight, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.source_line_item_uid = source_line_item_uid;
+      this.name = name;
+      this.quantity = quantity;
+      this.note = note;
+      this.catalog_object_id = catalog_object_id;
+      this.catalog_version = catalog_version;
+      this.variation_name = variation_name;
+      this.catalog_item_id = catalog_item_id;
+      this.catalog_category_id = catalog_category_id;
+      this.item_type = item_type;
+      this.sku = sku;
+      this.category_name = category_name;
+      this.return_modifiers = Internal.immutableCopyOf("return_modifiers", return_modifiers);
+      this.applied_taxes = Internal.immutableCopyOf("applied_taxes", applied_taxes);
+      this.applied_discounts = Internal.immutableCopyOf("applied_discounts", applied_discounts);
+      this.base_price_money = base_price_money;
+      this.variation_total_price_money = variation_total_price_money;
+      this.gross_return_money = gross_return_money;
+      this.total_tax_money = total_tax_money;
+      this.total_discount_money = total_discount_money;
+      this.total_money = total_money;
+      this.quantity_unit = quantity_unit;
+      this.restock_type = restock_type;
+      this.applied_service_charges = Internal.immutableCopyOf("applied_service_charges", applied_service_charges);
+      this.total_service_charge_money = total_service_charge_money;
+      this.combo_applied_weight = combo_applied_weight;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.source_line_item_uid = source_line_item_uid;
+      builder.name = name;
+      builder.quantity = quantity;
+      builder.note = note;
+      builder.catalog_object_id = catalog_object_id;
+      builder.catalog_version = catalog_version;
+      builder.variation_name = variation_name;
+      builder.catalog_item_id = catalog_item_id;
+      builder.catalog_category_id = catalog_category_id;
+      builder.item_type = item_type;
+      builder.sku = sku;
+      builder.category_name = category_name;
+      builder.return_modifiers = Internal.copyOf(return_modifiers);
+      builder.applied_taxes = Internal.copyOf(applied_taxes);
+      builder.applied_discounts = Internal.copyOf(applied_discounts);
+      builder.base_price_money = base_price_money;
+      builder.variation_total_price_money = variation_total_price_money;
+      builder.gross_return_money = gross_return_money;
+      builder.total_tax_money = total_tax_money;
+      builder.total_discount_money = total_discount_money;
+      builder.total_money = total_money;
+      builder.quantity_unit = quantity_unit;
+      builder.restock_type = restock_type;
+      builder.applied_service_charges = Internal.copyOf(applied_service_charges);
+      builder.total_service_charge_money = total_service_charge_money;
+      builder.combo_applied_weight = combo_applied_weight;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ReturnLineItem)) return false;
+      ReturnLineItem o = (ReturnLineItem) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(source_line_item_uid, o.source_line_item_uid)
+        && Internal.equals(name, o.name)
+        && Internal.equals(quantity, o.quantity)
+        && Internal.equals(note, o.note)
+        && Internal.equals(catalog_object_id, o.catalog_object_id)
+        && Internal.equals(catalog_version, o.catalog_version)
+        && Internal.equals(variation_name, o.variation_name)
+        && Internal.equals(catalog_item_id, o.catalog_item_id)
+        && Internal.equals(catalog_category_id, o.catalog_category_id)
+        && Internal.equals(item_type, o.item_type)
+        && Internal.equals(sku, o.sku)
+        && Internal.equals(category_name, o.category_name)
+        && return_modifiers.equals(o.return_modifiers)
+        && applied_taxes.equals(o.applied_taxes)
+        && applied_discounts.equals(o.applied_discounts)
+        && Internal.equals(base_price_money, o.base_price_money)
+        && Internal.equals(variation_total_price_money, o.variation_total_price_money)
+        && Internal.equals(gross_return_money, o.gross_return_money)
+        && Internal.equals(total_tax_money, o.total_tax_money)
+        && Internal.equals(total_discount_money, o.total_discount_money)
+        && Internal.equals(total_money, o.total_money)
+        && Internal.equals(quantity_unit, o.quantity_unit)
+        && Internal.equals(restock_type, o.restock_type)
+        && applied_service_charges.equals(o.applied_service_charges)
+        && Internal.equals(total_service_charge_money, o.total_service_charge_money)
+        && Internal.equals(combo_applied_weight, o.combo_applied_weight);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (source_line_item_uid != null ? source_line_item_uid.hashCode() : 0);
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+        result = result * 37 + (note != null ? note.hashCode() : 0);
+        result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+        result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+        result = result * 37 + (variation_name != null ? variation_name.hashCode() : 0);
+        result = result * 37 + (catalog_item_id != null ? catalog_item_id.hashCode() : 0);
+        result = result * 37 + (catalog_category_id != null ? catalog_category_id.hashCode() : 0);
+        result = result * 37 + (item_type != null ? item_type.hashCode() : 0);
+        result = result * 37 + (sku != null ? sku.hashCode() : 0);
+        result = result * 37 + (category_name != null ? category_name.hashCode() : 0);
+        result = result * 37 + return_modifiers.hashCode();
+        result = result * 37 + applied_taxes.hashCode();
+        result = result * 37 + applied_discounts.hashCode();
+        result = result * 37 + (base_price_money != null ? base_price_money.hashCode() : 0);
+        result = result * 37 + (variation_total_price_money != null ? variation_total_price_money.hashCode() : 0);
+        result = result * 37 + (gross_return_money != null ? gross_return_money.hashCode() : 0);
+        result = result * 37 + (total_tax_money != null ? total_tax_money.hashCode() : 0);
+        result = result * 37 + (total_discount_money != null ? total_discount_money.hashCode() : 0);
+        result = result * 37 + (total_money != null ? total_money.hashCode() : 0);
+        result = result * 37 + (quantity_unit != null ? quantity_unit.hashCode() : 0);
+        result = result * 37 + (restock_type != null ? restock_type.hashCode() : 0);
+        result = result * 37 + applied_service_charges.hashCode();
+        result = result * 37 + (total_service_charge_money != null ? total_service_charge_money.hashCode() : 0);
+        result = result * 37 + (combo_applied_weight != null ? combo_applied_weight.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (source_line_item_uid != null) builder.append(", source_line_item_uid=").append(Internal.sanitize(source_line_item_uid));
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
+      if (note != null) builder.append(", note=").append(Internal.sanitize(note));
+      if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+      if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+      if (variation_name != null) builder.append(", variation_name=").append(Internal.sanitize(variation_name));
+      if (catalog_item_id != null) builder.append(", catalog_item_id=").append(Internal.sanitize(catalog_item_id));
+      if (catalog_category_id != null) builder.append(", catalog_category_id=").append(Internal.sanitize(catalog_category_id));
+      if (item_type != null) builder.append(", item_type=").append(item_type);
+      if (sku != null) builder.append(", sku=").append(Internal.sanitize(sku));
+      if (category_name != null) builder.append(", category_name=").append(Internal.sanitize(category_name));
+      if (!return_modifiers.isEmpty()) builder.append(", return_modifiers=").append(return_modifiers);
+      if (!applied_taxes.isEmpty()) builder.append(", applied_taxes=").append(applied_taxes);
+      if (!applied_discounts.isEmpty()) builder.append(", applied_discounts=").append(applied_discounts);
+      if (base_price_money != null) builder.append(", base_price_money=").append(base_price_money);
+      if (variation_total_price_money != null) builder.append(", variation_total_price_money=").append(variation_total_price_money);
+      if (gross_return_money != null) builder.append(", gross_return_money=").append(gross_return_money);
+      if (total_tax_money != null) builder.append(", total_tax_money=").append(total_tax_money);
+      if (total_discount_money != null) builder.append(", total_discount_money=").append(total_discount_money);
+      if (total_money != null) builder.append(", total_money=").append(total_money);
+      if (quantity_unit != null) builder.append(", quantity_unit=").append(quantity_unit);
+      if (restock_type != null) builder.append(", restock_type=").append(restock_type);
+      if (!applied_service_charges.isEmpty()) builder.append(", applied_service_charges=").append(applied_service_charges);
+      if (total_service_charge_money != null) builder.append(", total_service_charge_money=").append(total_service_charge_money);
+      if (combo_applied_weight != null) builder.append(", combo_applied_weight=").append(combo_applied_weight);
+      return builder.replace(0, 2, "ReturnLineItem{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReturnLineItem, Builder> {
+      public String uid;
+
+      public String source_line_item_uid;
+
+      public String name;
+
+      public String quantity;
+
+      public String note;
+
+      public String catalog_object_id;
+
+      public Long catalog_version;
+
+      public String variation_name;
+
+      public String catalog_item_id;
+
+      public String catalog_category_id;
+
+      public Order.LineItem.ItemType item_type;
+
+      public String sku;
+
+      public String category_name;
+
+      public List<Order.ReturnLineItemModifier> return_modifiers;
+
+      public List<Order.LineItem.AppliedTax> applied_taxes;
+
+      public List<Order.LineItem.AppliedDiscount> applied_discounts;
+
+      public Money base_price_money;
+
+      public Money variation_total_price_money;
+
+      public Money gross_return_money;
+
+      public Money total_tax_money;
+
+      public Money total_discount_money;
+
+      public Money total_money;
+
+      public Order.QuantityUnit quantity_unit;
+
+      public Order.ReturnLineItem.RestockType restock_type;
+
+      public List<Order.LineItem.AppliedServiceCharge> applied_service_charges;
+
+      public Money total_service_charge_money;
+
+      public Long combo_applied_weight;
+
+      public Builder() {
+        return_modifiers = Internal.newMutableList();
+        applied_taxes = Internal.newMutableList();
+        applied_discounts = Internal.newMutableList();
+        applied_service_charges = Internal.newMutableList();
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder source_line_item_uid(String source_line_item_uid) {
+        this.source_line_item_uid = source_line_item_uid;
+        return this;
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder quantity(String quantity) {
+        this.quantity = quantity;
+        return this;
+      }
+
+      public Builder note(String note) {
+        this.note = note;
+        return this;
+      }
+
+      public Builder catalog_object_id(String catalog_object_id) {
+        this.catalog_object_id = catalog_object_id;
+        return this;
+      }
+
+      public Builder catalog_version(Long catalog_version) {
+        this.catalog_version = catalog_version;
+        return this;
+      }
+
+      public Builder variation_name(String variation_name) {
+        this.variation_name = variation_name;
+        return this;
+      }
+
+      public Builder catalog_item_id(String catalog_item_id) {
+        this.catalog_item_id = catalog_item_id;
+        return this;
+      }
+
+      public Builder catalog_category_id(String catalog_category_id) {
+        this.catalog_category_id = catalog_category_id;
+        return this;
+      }
+
+      public Builder item_type(Order.LineItem.ItemType item_type) {
+        this.item_type = item_type;
+        return this;
+      }
+
+      public Builder sku(String sku) {
+        this.sku = sku;
+        return this;
+      }
+
+      public Builder category_name(String category_name) {
+        this.category_name = category_name;
+        return this;
+      }
+
+      public Builder return_modifiers(List<Order.ReturnLineItemModifier> return_modifiers) {
+        Internal.checkElementsNotNull(return_modifiers);
+        this.return_modifiers = return_modifiers;
+        return this;
+      }
+
+      public Builder applied_taxes(List<Order.LineItem.AppliedTax> applied_taxes) {
+        Internal.checkElementsNotNull(applied_taxes);
+        this.applied_taxes = applied_taxes;
+        return this;
+      }
+
+      public Builder applied_discounts(List<Order.LineItem.AppliedDiscount> applied_discounts) {
+        Internal.checkElementsNotNull(applied_discounts);
+        this.applied_discounts = applied_discounts;
+        return this;
+      }
+
+      public Builder base_price_money(Money base_price_money) {
+        this.base_price_money = base_price_money;
+        return this;
+      }
+
+      public Builder variation_total_price_money(Money variation_total_price_money) {
+        this.variation_total_price_money = variation_total_price_money;
+        return this;
+      }
+
+      public Builder gross_return_money(Money gross_return_money) {
+        this.gross_return_money = gross_return_money;
+        return this;
+      }
+
+      public Builder total_tax_money(Money total_tax_money) {
+        this.total_tax_money = total_tax_money;
+        return this;
+      }
+
+      public Builder total_discount_money(Money total_discount_money) {
+        this.total_discount_money = total_discount_money;
+        return this;
+      }
+
+      public Builder total_money(Money total_money) {
+        this.total_money = total_money;
+        return this;
+      }
+
+      public Builder quantity_unit(Order.QuantityUnit quantity_unit) {
+        this.quantity_unit = quantity_unit;
+        return this;
+      }
+
+      public Builder restock_type(Order.ReturnLineItem.RestockType restock_type) {
+        this.restock_type = restock_type;
+        return this;
+      }
+
+      public Builder applied_service_charges(List<Order.LineItem.AppliedServiceCharge> applied_service_charges) {
+        Internal.checkElementsNotNull(applied_service_charges);
+        this.applied_service_charges = applied_service_charges;
+        return this;
+      }
+
+      public Builder total_service_charge_money(Money total_service_charge_money) {
+        this.total_service_charge_money = total_service_charge_money;
+        return this;
+      }
+
+      public Builder combo_applied_weight(Long combo_applied_weight) {
+        this.combo_applied_weight = combo_applied_weight;
+        return this;
+      }
+
+      @Override
+      public ReturnLineItem build() {
+        return new ReturnLineItem(uid, source_line_item_uid, name, quantity, note, catalog_object_id, catalog_version, variation_name, catalog_item_id, catalog_category_id, item_type, sku, category_name, return_modifiers, applied_taxes, applied_discounts, base_price_money, variation_total_price_money, gross_return_money, total_tax_money, total_discount_money, total_money, quantity_unit, restock_type, applied_service_charges, total_service_charge_money, combo_applied_weight, buildUnknownFields());
+      }
+    }
+
+    public enum RestockType implements WireEnum {
+      DO_NOT_USE(0),
+
+      RESTOCK(1),
+
+      NO_RESTOCK(2),
+
+      CANCELLATION(3);
+
+      public static final ProtoAdapter<RestockType> ADAPTER = new ProtoAdapter_RestockType();
+
+      private final int value;
+
+      RestockType(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static RestockType fromValue(int value) {
+        switch (value) {
+          case 0: return DO_NOT_USE;
+          case 1: return RESTOCK;
+          case 2: return NO_RESTOCK;
+          case 3: return CANCELLATION;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_RestockType extends EnumAdapter<RestockType> {
+        ProtoAdapter_RestockType() {
+          super(RestockType.class, Syntax.PROTO_2, RestockType.DO_NOT_USE);
+        }
+
+        @Override
+        protected RestockType fromValue(int value) {
+          return RestockType.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_ReturnLineItem extends ProtoAdapter<ReturnLineItem> {
+      public ProtoAdapter_ReturnLineItem() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReturnLineItem.class, "type.googleapis.com/squareup.connect.v2.Order.ReturnLineItem", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ReturnLineItem value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.source_line_item_uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.quantity)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.note)
+          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.catalog_object_id)
+          + ProtoAdapter.INT64.encodedSizeWithTag(7, value.catalog_version)
+          + ProtoAdapter.STRING.encodedSizeWithTag(8, value.variation_name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(9, value.catalog_item_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(10, value.catalog_category_id)
+          + Order.LineItem.ItemType.ADAPTER.encodedSizeWithTag(11, value.item_type)
+          + ProtoAdapter.STRING.encodedSizeWithTag(12, value.sku)
+          + ProtoAdapter.STRING.encodedSizeWithTag(13, value.category_name)
+          + Order.ReturnLineItemModifier.ADAPTER.asRepeated().encodedSizeWithTag(14, value.return_modifiers)
+          + Order.LineItem.AppliedTax.ADAPTER.asRepeated().encodedSizeWithTag(15, value.applied_taxes)
+          + Order.LineItem.AppliedDiscount.ADAPTER.asRepeated().encodedSizeWithTag(16, value.applied_discounts)
+          + Money.ADAPTER.encodedSizeWithTag(17, value.base_price_money)
+          + Money.ADAPTER.encodedSizeWithTag(18, value.variation_total_price_money)
+          + Money.ADAPTER.encodedSizeWithTag(19, value.gross_return_money)
+          + Money.ADAPTER.encodedSizeWithTag(20, value.total_tax_money)
+          + Money.ADAPTER.encodedSizeWithTag(21, value.total_discount_money)
+          + Money.ADAPTER.encodedSizeWithTag(22, value.total_money)
+          + Order.QuantityUnit.ADAPTER.encodedSizeWithTag(23, value.quantity_unit)
+          + Order.ReturnLineItem.RestockType.ADAPTER.encodedSizeWithTag(24, value.restock_type)
+          + Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(25, value.applied_service_charges)
+          + Money.ADAPTER.encodedSizeWithTag(26, value.total_service_charge_money)
+          + ProtoAdapter.INT64.encodedSizeWithTag(27, value.combo_applied_weight)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReturnLineItem value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_line_item_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.quantity);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.note);
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.catalog_object_id);
+        ProtoAdapter.INT64.encodeWithTag(writer, 7, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.variation_name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.catalog_item_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.catalog_category_id);
+        Order.LineItem.ItemType.ADAPTER.encodeWithTag(writer, 11, value.item_type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.sku);
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.category_name);
+        Order.ReturnLineItemModifier.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.return_modifiers);
+        Order.LineItem.AppliedTax.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.applied_taxes);
+        Order.LineItem.AppliedDiscount.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.applied_discounts);
+        Money.ADAPTER.encodeWithTag(writer, 17, value.base_price_money);
+        Money.ADAPTER.encodeWithTag(writer, 18, value.variation_total_price_money);
+        Money.ADAPTER.encodeWithTag(writer, 19, value.gross_return_money);
+        Money.ADAPTER.encodeWithTag(writer, 20, value.total_tax_money);
+        Money.ADAPTER.encodeWithTag(writer, 21, value.total_discount_money);
+        Money.ADAPTER.encodeWithTag(writer, 22, value.total_money);
+        Order.QuantityUnit.ADAPTER.encodeWithTag(writer, 23, value.quantity_unit);
+        Order.ReturnLineItem.RestockType.ADAPTER.encodeWithTag(writer, 24, value.restock_type);
+        Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 25, value.applied_service_charges);
+        Money.ADAPTER.encodeWithTag(writer, 26, value.total_service_charge_money);
+        ProtoAdapter.INT64.encodeWithTag(writer, 27, value.combo_applied_weight);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReturnLineItem value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.INT64.encodeWithTag(writer, 27, value.combo_applied_weight);
+        Money.ADAPTER.encodeWithTag(writer, 26, value.total_service_charge_money);
+        Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 25, value.applied_service_charges);
+        Order.ReturnLineItem.RestockType.ADAPTER.encodeWithTag(writer, 24, value.restock_type);
+        Order.QuantityUnit.ADAPTER.encodeWithTag(writer, 23, value.quantity_unit);
+        Money.ADAPTER.encodeWithTag(writer, 22, value.total_money);
+        Money.ADAPTER.encodeWithTag(writer, 21, value.total_discount_money);
+        Money.ADAPTER.encodeWithTag(writer, 20, value.total_tax_money);
+        Money.ADAPTER.encodeWithTag(writer, 19, value.gross_return_money);
+        Money.ADAPTER.encodeWithTag(writer, 18, value.variation_total_price_money);
+        Money.ADAPTER.encodeWithTag(writer, 17, value.base_price_money);
+        Order.LineItem.AppliedDiscount.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.applied_discounts);
+        Order.LineItem.AppliedTax.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.applied_taxes);
+        Order.ReturnLineItemModifier.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.return_modifiers);
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.category_name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.sku);
+        Order.LineItem.ItemType.ADAPTER.encodeWithTag(writer, 11, value.item_type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.catalog_category_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.catalog_item_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.variation_name);
+        ProtoAdapter.INT64.encodeWithTag(writer, 7, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.catalog_object_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.note);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.quantity);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_line_item_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public ReturnLineItem decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.source_line_item_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.note(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 7: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+            case 8: builder.variation_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 9: builder.catalog_item_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 10: builder.catalog_category_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 11: {
+              try {
+                builder.item_type(Order.LineItem.ItemType.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 12: builder.sku(ProtoAdapter.STRING.decode(reader)); break;
+            case 13: builder.category_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 14: builder.return_modifiers.add(Order.ReturnLineItemModifier.ADAPTER.decode(reader)); break;
+            case 15: builder.applied_taxes.add(Order.LineItem.AppliedTax.ADAPTER.decode(reader)); break;
+            case 16: builder.applied_discounts.add(Order.LineItem.AppliedDiscount.ADAPTER.decode(reader)); break;
+            case 17: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
+            case 18: builder.variation_total_price_money(Money.ADAPTER.decode(reader)); break;
+            case 19: builder.gross_return_money(Money.ADAPTER.decode(reader)); break;
+            case 20: builder.total_tax_money(Money.ADAPTER.decode(reader)); break;
+            case 21: builder.total_discount_money(Money.ADAPTER.decode(reader)); break;
+            case 22: builder.total_money(Money.ADAPTER.decode(reader)); break;
+            case 23: builder.quantity_unit(Order.QuantityUnit.ADAPTER.decode(reader)); break;
+            case 24: {
+              try {
+                builder.restock_type(Order.ReturnLineItem.RestockType.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 25: builder.applied_service_charges.add(Order.LineItem.AppliedServiceCharge.ADAPTER.decode(reader)); break;
+            case 26: builder.total_service_charge_money(Money.ADAPTER.decode(reader)); break;
+            case 27: builder.combo_applied_weight(ProtoAdapter.INT64.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReturnLineItem redact(ReturnLineItem value) {
+        Builder builder = value.newBuilder();
+        builder.return_modifiers = Internal.redactElements(builder.return_modifiers, Order.ReturnLineItemModifier.ADAPTER);
+        builder.applied_taxes = Internal.redactElements(builder.applied_taxes, Order.LineItem.AppliedTax.ADAPTER);
+        builder.applied_discounts = Internal.redactElements(builder.applied_discounts, Order.LineItem.AppliedDiscount.ADAPTER);
+        if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
+        if (builder.variation_total_price_money != null) builder.variation_total_price_money = Money.ADAPTER.redact(builder.variation_total_price_money);
+        if (builder.gross_return_money != null) builder.gross_return_money = Money.ADAPTER.redact(builder.gross_return_money);
+        if (builder.total_tax_money != null) builder.total_tax_money = Money.ADAPTER.redact(builder.total_tax_money);
+        if (builder.total_discount_money != null) builder.total_discount_money = Money.ADAPTER.redact(builder.total_discount_money);
+        if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
+        if (builder.quantity_unit != null) builder.quantity_unit = Order.QuantityUnit.ADAPTER.redact(builder.quantity_unit);
+        builder.applied_service_charges = Internal.redactElements(builder.applied_service_charges, Order.LineItem.AppliedServiceCharge.ADAPTER);
+        if (builder.total_service_charge_money != null) builder.total_service_charge_money = Money.ADAPTER.redact(builder.total_service_charge_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A modifier of a returned line item.
+   */
+  public static final class ReturnLineItemModifier extends Message<ReturnLineItemModifier, ReturnLineItemModifier.Builder> {
+    public static final ProtoAdapter<ReturnLineItemModifier> ADAPTER = new ProtoAdapter_ReturnLineItemModifier();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_SOURCE_MODIFIER_UID = "";
+
+    public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+    public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+    public static final String DEFAULT_NAME = "";
+
+    public static final String DEFAULT_QUANTITY = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String source_modifier_uid;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_object_id;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long catalog_version;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money base_price_money;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money total_price_money;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String quantity;
+
+    public ReturnLineItemModifier(String uid, String source_modifier_uid, String catalog_object_id, Long catalog_version, String name, Money base_price_money, Money total_price_money, String quantity) {
+      this(uid, source_modifier_uid, catalog_object_id, catalog_version, name, base_price_money, total_price_money, quantity, ByteString.EMPTY);
+    }
+
+    public ReturnLineItemModifier(String uid, String source_modifier_uid, String catalog_object_id, Long catalog_version, String name, Money base_price_money, Money total_price_money, String quantity, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.source_modifier_uid = source_modifier_uid;
+      this.catalog_object_id = catalog_object_id;
+      this.catalog_version = catalog_version;
+      this.name = name;
+      this.base_price_money = base_price_money;
+      this.total_price_money = total_price_money;
+      this.quantity = quantity;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.source_modifier_uid = source_modifier_uid;
+      builder.catalog_object_id = catalog_object_id;
+      builder.catalog_version = catalog_version;
+      builder.name = name;
+      builder.base_price_money = base_price_money;
+      builder.total_price_money = total_price_money;
+      builder.quantity = quantity;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ReturnLineItemModifier)) return false;
+      ReturnLineItemModifier o = (ReturnLineItemModifier) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(source_modifier_uid, o.source_modifier_uid)
+        && Internal.equals(catalog_object_id, o.catalog_object_id)
+        && Internal.equals(catalog_version, o.catalog_version)
+        && Internal.equals(name, o.name)
+        && Internal.equals(base_price_money, o.base_price_money)
+        && Internal.equals(total_price_money, o.total_price_money)
+        && Internal.equals(quantity, o.quantity);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (source_modifier_uid != null ? source_modifier_uid.hashCode() : 0);
+        result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+        result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (base_price_money != null ? base_price_money.hashCode() : 0);
+        result = result * 37 + (total_price_money != null ? total_price_money.hashCode() : 0);
+        result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (source_modifier_uid != null) builder.append(", source_modifier_uid=").append(Internal.sanitize(source_modifier_uid));
+      if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+      if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (base_price_money != null) builder.append(", base_price_money=").append(base_price_money);
+      if (total_price_money != null) builder.append(", total_price_money=").append(total_price_money);
+      if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
+      return builder.replace(0, 2, "ReturnLineItemModifier{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReturnLineItemModifier, Builder> {
+      public String uid;
+
+      public String source_modifier_uid;
+
+      public String catalog_object_id;
+
+      public Long catalog_version;
+
+      public String name;
+
+      public Money base_price_money;
+
+      public Money total_price_money;
+
+      public String quantity;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder source_modifier_uid(String source_modifier_uid) {
+        this.source_modifier_uid = source_modifier_uid;
+        return this;
+      }
+
+      public Builder catalog_object_id(String catalog_object_id) {
+        this.catalog_object_id = catalog_object_id;
+        return this;
+      }
+
+      public Builder catalog_version(Long catalog_version) {
+        this.catalog_version = catalog_version;
+        return this;
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder base_price_money(Money base_price_money) {
+        this.base_price_money = base_price_money;
+        return this;
+      }
+
+      public Builder total_price_money(Money total_price_money) {
+        this.total_price_money = total_price_money;
+        return this;
+      }
+
+      public Builder quantity(String quantity) {
+        this.quantity = quantity;
+        return this;
+      }
+
+      @Override
+      public ReturnLineItemModifier build() {
+        return new ReturnLineItemModifier(uid, source_modifier_uid, catalog_object_id, catalog_version, name, base_price_money, total_price_money, quantity, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_ReturnLineItemModifier extends ProtoAdapter<ReturnLineItemModifier> {
+      public ProtoAdapter_ReturnLineItemModifier() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReturnLineItemModifier.class, "type.googleapis.com/squareup.connect.v2.Order.ReturnLineItemModifier", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ReturnLineItemModifier value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.source_modifier_uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.catalog_object_id)
+          + ProtoAdapter.INT64.encodedSizeWithTag(4, value.catalog_version)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.name)
+          + Money.ADAPTER.encodedSizeWithTag(6, value.base_price_money)
+          + Money.ADAPTER.encodedSizeWithTag(7, value.total_price_money)
+          + ProtoAdapter.STRING.encodedSizeWithTag(8, value.quantity)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReturnLineItemModifier value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_modifier_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name);
+        Money.ADAPTER.encodeWithTag(writer, 6, value.base_price_money);
+        Money.ADAPTER.encodeWithTag(writer, 7, value.total_price_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.quantity);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReturnLineItemModifier value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.quantity);
+        Money.ADAPTER.encodeWithTag(writer, 7, value.total_price_money);
+        Money.ADAPTER.encodeWithTag(writer, 6, value.base_price_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name);
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_modifier_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public ReturnLineItemModifier decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.source_modifier_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+            case 5: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
+            case 7: builder.total_price_money(Money.ADAPTER.decode(reader)); break;
+            case 8: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReturnLineItemModifier redact(ReturnLineItemModifier value) {
+        Builder builder = value.newBuilder();
+        if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
+        if (builder.total_price_money != null) builder.total_price_money = Money.ADAPTER.redact(builder.total_price_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A service charge being returned.
+   */
+  public static final class ReturnServiceCharge extends Message<ReturnServiceCharge, ReturnServiceCharge.Builder> {
+    public static final ProtoAdapter<ReturnServiceCharge> ADAPTER = new ProtoAdapter_ReturnServiceCharge();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_SOURCE_SERVICE_CHARGE_UID = "";
+
+    public static final String DEFAULT_NAME = "";
+
+    public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+    public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+    public static final String DEFAULT_PERCENTAGE = "";
+
+    public static final Order.ServiceCharge.CalculationPhase DEFAULT_CALCULATION_PHASE = Order.ServiceCharge.CalculationPhase.SERVICE_CHARGE_CALCULATION_PHASE_DO_NOT_USE;
+
+    public static final Boolean DEFAULT_TAXABLE = false;
+
+    public static final Order.ServiceCharge.TreatmentType DEFAULT_TREATMENT_TYPE = Order.ServiceCharge.TreatmentType.SERVICE_CHARGE_TREATMENT_TYPE_DO_NOT_USE;
+
+    public static final Order.ServiceCharge.Scope DEFAULT_SCOPE = Order.ServiceCharge.Scope.OTHER_SERVICE_CHARGE_SCOPE;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String source_service_charge_uid;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_object_id;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long catalog_version;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String percentage;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money amount_money;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money applied_money;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money total_money;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money total_tax_money;
+
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.orders.model.Order$ServiceCharge$CalculationPhase#ADAPTER"
+    )
+    public final Order.ServiceCharge.CalculationPhase calculation_phase;
+
+    @WireField(
+        tag = 12,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean taxable;
+
+    @WireField(
+        tag = 13,
+        adapter = "com.squareup.orders.model.Order$LineItem$AppliedTax#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.LineItem.AppliedTax> applied_taxes;
+
+    @WireField(
+        tag = 14,
+        adapter = "com.squareup.orders.model.Order$ServiceCharge$TreatmentType#ADAPTER"
+    )
+    public final Order.ServiceCharge.TreatmentType treatment_type;
+
+    @WireField(
+        tag = 15,
+        adapter = "com.squareup.orders.model.Order$ServiceCharge$Scope#ADAPTER"
+    )
+    public final Order.ServiceCharge.Scope scope;
+
+    public ReturnServiceCharge(String uid, String source_service_charge_uid, String name, String catalog_object_id, Long catalog_version, String percentage, Money amount_money, Money applied_money, Money total_money, Money total_tax_money, Order.ServiceCharge.CalculationPhase calculation_phase, Boolean taxable, List<Order.LineItem.AppliedTax> applied_taxes, Order.ServiceCharge.TreatmentType treatment_type, Order.ServiceCharge.Scope scope) {
+      this(uid, source_service_charge_uid, name, catalog_object_id, catalog_version, percentage, amount_money, applied_money, total_money, total_tax_money, calculation_phase, taxable, applied_taxes, treatment_type, scope, ByteString.EMPTY);
+    }
+
+    public ReturnServiceCharge(String uid, String source_service_charge_uid, String name, String catalog_object_id, Long catalog_version, String percentage, Money amount_money, Money applied_money, Money total_money, Money total_tax_money, Order.ServiceCharge.CalculationPhase calculation_phase, Boolean taxable, List<Order.LineItem.AppliedTax> applied_taxes, Order.ServiceCharge.TreatmentType treatment_type, Order.ServiceCharge.Scope scope, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.source_service_charge_uid = source_service_charge_uid;
+      this.name = name;
+      this.catalog_object_id = catalog_object_id;
+      this.catalog_version = catalog_version;
+      this.percentage = percentage;
+      this.amount_money = amount_money;
+      this.applied_money = applied_money;
+      this.total_money = total_money;
+      this.total_tax_money = total_tax_money;
+      this.calculation_phase = calculation_phase;
+      this.taxable = taxable;
+      this.applied_taxes = Internal.immutableCopyOf("applied_taxes", applied_taxes);
+      this.treatment_type = treatment_type;
+      this.scope = scope;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.source_service_charge_uid = source_service_charge_uid;
+      builder.name = name;
+      builder.catalog_object_id = catalog_object_id;
+      builder.catalog_version = catalog_version;
+      builder.percentage = percentage;
+      builder.amount_money = amount_money;
+      builder.applied_money = applied_money;
+      builder.total_money = total_money;
+      builder.total_tax_money = total_tax_money;
+      builder.calculation_phase = calculation_phase;
+      builder.taxable = taxable;
+      builder.applied_taxes = Internal.copyOf(applied_taxes);
+      builder.treatment_type = treatment_type;
+      builder.scope = scope;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ReturnServiceCharge)) return false;
+      ReturnServiceCharge o = (ReturnServiceCharge) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(source_service_charge_uid, o.source_service_charge_uid)
+        && Internal.equals(name, o.name)
+        && Internal.equals(catalog_object_id, o.catalog_object_id)
+        && Internal.equals(catalog_version, o.catalog_version)
+        && Internal.equals(percentage, o.percentage)
+        && Internal.equals(amount_money, o.amount_money)
+        && Internal.equals(applied_money, o.applied_money)
+        && Internal.equals(total_money, o.total_money)
+        && Internal.equals(total_tax_money, o.total_tax_money)
+        && Internal.equals(calculation_phase, o.calculation_phase)
+        && Internal.equals(taxable, o.taxable)
+        && applied_taxes.equals(o.applied_taxes)
+        && Internal.equals(treatment_type, o.treatment_type)
+        && Internal.equals(scope, o.scope);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (source_service_charge_uid != null ? source_service_charge_uid.hashCode() : 0);
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+        result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+        result = result * 37 + (percentage != null ? percentage.hashCode() : 0);
+        result = result * 37 + (amount_money != null ? amount_money.hashCode() : 0);
+        result = result * 37 + (applied_money != null ? applied_money.hashCode() : 0);
+        result = result * 37 + (total_money != null ? total_money.hashCode() : 0);
+        result = result * 37 + (total_tax_money != null ? total_tax_money.hashCode() : 0);
+        result = result * 37 + (calculation_phase != null ? calculation_phase.hashCode() : 0);
+        result = result * 37 + (taxable != null ? taxable.hashCode() : 0);
+        result = result * 37 + applied_taxes.hashCode();
+        result = result * 37 + (treatment_type != null ? treatment_type.hashCode() : 0);
+        result = result * 37 + (scope != null ? scope.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (source_service_charge_uid != null) builder.append(", source_service_charge_uid=").append(Internal.sanitize(source_service_charge_uid));
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+      if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+      if (percentage != null) builder.append(", percentage=").append(Internal.sanitize(percentage));
+      if (amount_money != null) builder.append(", amount_money=").append(amount_money);
+      if (applied_money != null) builder.append(", applied_money=").append(applied_money);
+      if (total_money != null) builder.append(", total_money=").append(total_money);
+      if (total_tax_money != null) builder.append(", total_tax_money=").append(total_tax_money);
+      if (calculation_phase != null) builder.append(", calculation_phase=").append(calculation_phase);
+      if (taxable != null) builder.append(", taxable=").append(taxable);
+      if (!applied_taxes.isEmpty()) builder.append(", applied_taxes=").append(applied_taxes);
+      if (treatment_type != null) builder.append(", treatment_type=").append(treatment_type);
+      if (scope != null) builder.append(", scope=").append(scope);
+      return builder.replace(0, 2, "ReturnServiceCharge{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReturnServiceCharge, Builder> {
+      public String uid;
+
+      public String source_service_charge_uid;
+
+      public String name;
+
+      public String catalog_object_id;
+
+      public Long catalog_version;
+
+      public String percentage;
+
+      public Money amount_money;
+
+      public Money applied_money;
+
+      public Money total_money;
+
+      public Money total_tax_money;
+
+      public Order.ServiceCharge.CalculationPhase calculation_phase;
+
+      public Boolean taxable;
+
+      public List<Order.LineItem.AppliedTax> applied_taxes;
+
+      public Order.ServiceCharge.TreatmentType treatment_type;
+
+      public Order.ServiceCharge.Scope scope;
+
+      public Builder() {
+        applied_taxes = Internal.newMutableList();
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder source_service_charge_uid(String source_service_charge_uid) {
+        this.source_service_charge_uid = source_service_charge_uid;
+        return this;
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder catalog_object_id(String catalog_object_id) {
+        this.catalog_object_id = catalog_object_id;
+        return this;
+      }
+
+      public Builder catalog_version(Long catalog_version) {
+        this.catalog_version = catalog_version;
+        return this;
+      }
+
+      public Builder percentage(String percentage) {
+        this.percentage = percentage;
+        return this;
+      }
+
+      public Builder amount_money(Money amount_money) {
+        this.amount_money = amount_money;
+        return this;
+      }
+
+      public Builder applied_money(Money applied_money) {
+        this.applied_money = applied_money;
+        return this;
+      }
+
+      public Builder total_money(Money total_money) {
+        this.total_money = total_money;
+        return this;
+      }
+
+      public Builder total_tax_money(Money total_tax_money) {
+        this.total_tax_money = total_tax_money;
+        return this;
+      }
+
+      public Builder calculation_phase(Order.ServiceCharge.CalculationPhase calculation_phase) {
+        this.calculation_phase = calculation_phase;
+        return this;
+      }
+
+      public Builder taxable(Boolean taxable) {
+        this.taxable = taxable;
+        return this;
+      }
+
+      public Builder applied_taxes(List<Order.LineItem.AppliedTax> applied_taxes) {
+        Internal.checkElementsNotNull(applied_taxes);
+        this.applied_taxes = applied_taxes;
+        return this;
+      }
+
+      public Builder treatment_type(Order.ServiceCharge.TreatmentType treatment_type) {
+        this.treatment_type = treatment_type;
+        return this;
+      }
+
+      public Builder scope(Order.ServiceCharge.Scope scope) {
+        this.scope = scope;
+        return this;
+      }
+
+      @Override
+      public ReturnServiceCharge build() {
+        return new ReturnServiceCharge(uid, source_service_charge_uid, name, catalog_object_id, catalog_version, percentage, amount_money, applied_money, total_money, total_tax_money, calculation_phase, taxable, applied_taxes, treatment_type, scope, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_ReturnServiceCharge extends ProtoAdapter<ReturnServiceCharge> {
+      public ProtoAdapter_ReturnServiceCharge() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReturnServiceCharge.class, "type.googleapis.com/squareup.connect.v2.Order.ReturnServiceCharge", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ReturnServiceCharge value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.source_service_charge_uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.catalog_object_id)
+          + ProtoAdapter.INT64.encodedSizeWithTag(5, value.catalog_version)
+          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.percentage)
+          + Money.ADAPTER.encodedSizeWithTag(7, value.amount_money)
+          + Money.ADAPTER.encodedSizeWithTag(8, value.applied_money)
+          + Money.ADAPTER.encodedSizeWithTag(9, value.total_money)
+          + Money.ADAPTER.encodedSizeWithTag(10, value.total_tax_money)
+          + Order.ServiceCharge.CalculationPhase.ADAPTER.encodedSizeWithTag(11, value.calculation_phase)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(12, value.taxable)
+          + Order.LineItem.AppliedTax.ADAPTER.asRepeated().encodedSizeWithTag(13, value.applied_taxes)
+          + Order.ServiceCharge.TreatmentType.ADAPTER.encodedSizeWithTag(14, value.treatment_type)
+          + Order.ServiceCharge.Scope.ADAPTER.encodedSizeWithTag(15, value.scope)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReturnServiceCharge value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_service_charge_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.catalog_object_id);
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.percentage);
+        Money.ADAPTER.encodeWithTag(writer, 7, value.amount_money);
+        Money.ADAPTER.encodeWithTag(writer, 8, value.applied_money);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.total_money);
+        Money.ADAPTER.encodeWithTag(writer, 10, value.total_tax_money);
+        Order.ServiceCharge.CalculationPhase.ADAPTER.encodeWithTag(writer, 11, value.calculation_phase);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.taxable);
+        Order.LineItem.AppliedTax.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.applied_taxes);
+        Order.ServiceCharge.TreatmentType.ADAPTER.encodeWithTag(writer, 14, value.treatment_type);
+        Order.ServiceCharge.Scope.ADAPTER.encodeWithTag(writer, 15, value.scope);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReturnServiceCharge value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Order.ServiceCharge.Scope.ADAPTER.encodeWithTag(writer, 15, value.scope);
+        Order.ServiceCharge.TreatmentType.ADAPTER.encodeWithTag(writer, 14, value.treatment_type);
+        Order.LineItem.AppliedTax.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.applied_taxes);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.taxable);
+        Order.ServiceCharge.CalculationPhase.ADAPTER.encodeWithTag(writer, 11, value.calculation_phase);
+        Money.ADAPTER.encodeWithTag(writer, 10, value.total_tax_money);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.total_money);
+        Money.ADAPTER.encodeWithTag(writer, 8, value.applied_money);
+        Money.ADAPTER.encodeWithTag(writer, 7, value.amount_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.percentage);
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.catalog_object_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_service_charge_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public ReturnServiceCharge decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.source_service_charge_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+            case 6: builder.percentage(ProtoAdapter.STRING.decode(reader)); break;
+            case 7: builder.amount_money(Money.ADAPTER.decode(reader)); break;
+            case 8: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+            case 9: builder.total_money(Money.ADAPTER.decode(reader)); break;
+            case 10: builder.total_tax_money(Money.ADAPTER.decode(reader)); break;
+            case 11: {
+              try {
+                builder.calculation_phase(Order.ServiceCharge.CalculationPhase.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 12: builder.taxable(ProtoAdapter.BOOL.decode(reader)); break;
+            case 13: builder.applied_taxes.add(Order.LineItem.AppliedTax.ADAPTER.decode(reader)); break;
+            case 14: {
+              try {
+                builder.treatment_type(Order.ServiceCharge.TreatmentType.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 15: {
+              try {
+                builder.scope(Order.ServiceCharge.Scope.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReturnServiceCharge redact(ReturnServiceCharge value) {
+        Builder builder = value.newBuilder();
+        if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
+        if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+        if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
+        if (builder.total_tax_money != null) builder.total_tax_money = Money.ADAPTER.redact(builder.total_tax_money);
+        builder.applied_taxes = Internal.redactElements(builder.applied_taxes, Order.LineItem.AppliedTax.ADAPTER);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A tax being returned.
+   */
+  public static final class ReturnTax extends Message<ReturnTax, ReturnTax.Builder> {
+    public static final ProtoAdapter<ReturnTax> ADAPTER = new ProtoAdapter_ReturnTax();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_SOURCE_TAX_UID = "";
+
+    public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+    public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+    public static final String DEFAULT_NAME = "";
+
+    public static final Order.LineItem.Tax.Type DEFAULT_TYPE = Order.LineItem.Tax.Type.UNKNOWN_TAX;
+
+    public static final String DEFAULT_PERCENTAGE = "";
+
+    public static final Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase DEFAULT_CALCULATION_PHASE = Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase.DO_NOT_USE;
+
+    public static final Order.LineItem.Tax.Scope DEFAULT_SCOPE = Order.LineItem.Tax.Scope.OTHER_TAX_SCOPE;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String source_tax_uid;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_object_id;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long catalog_version;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.orders.model.Order$LineItem$Tax$Type#ADAPTER"
+    )
+    public final Order.LineItem.Tax.Type type;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String percentage;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.orders.model.Order$LineItem$Tax$TaxCalculationPhaseScope$TaxCalculationPhase#ADAPTER"
+    )
+    public final Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase calculation_phase;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money applied_money;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.orders.model.Order$LineItem$Tax$Scope#ADAPTER"
+    )
+    public final Order.LineItem.Tax.Scope scope;
+
+    public ReturnTax(String uid, String source_tax_uid, String catalog_object_id, Long catalog_version, String name, Order.LineItem.Tax.Type type, String percentage, Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase calculation_phase, Money applied_money, Order.LineItem.Tax.Scope scope) {
+      this(uid, source_tax_uid, catalog_object_id, catalog_version, name, type, percentage, calculation_phase, applied_money, scope, ByteString.EMPTY);
+    }
+
+    public ReturnTax(String uid, String source_tax_uid, String catalog_object_id, Long catalog_version, String name, Order.LineItem.Tax.Type type, String percentage, Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase calculation_phase, Money applied_money, Order.LineItem.Tax.Scope scope, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.source_tax_uid = source_tax_uid;
+      this.catalog_object_id = catalog_object_id;
+      this.catalog_version = catalog_version;
+      this.name = name;
+      this.type = type;
+      this.percentage = percentage;
+      this.calculation_phase = calculation_phase;
+      this.applied_money = applied_money;
+      this.scope = scope;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.source_tax_uid = source_tax_uid;
+      builder.catalog_object_id = catalog_object_id;
+      builder.catalog_version = catalog_version;
+      builder.name = name;
+      builder.type = type;
+      builder.percentage = percentage;
+      builder.calculation_phase = calculation_phase;
+      builder.applied_money = applied_money;
+      builder.scope = scope;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ReturnTax)) return false;
+      ReturnTax o = (ReturnTax) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(source_tax_uid, o.source_tax_uid)
+        && Internal.equals(catalog_object_id, o.catalog_object_id)
+        && Internal.equals(catalog_version, o.catalog_version)
+        && Internal.equals(name, o.name)
+        && Internal.equals(type, o.type)
+        && Internal.equals(percentage, o.percentage)
+        && Internal.equals(calculation_phase, o.calculation_phase)
+        && Internal.equals(applied_money, o.applied_money)
+        && Internal.equals(scope, o.scope);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (source_tax_uid != null ? source_tax_uid.hashCode() : 0);
+        result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+        result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (type != null ? type.hashCode() : 0);
+        result = result * 37 + (percentage != null ? percentage.hashCode() : 0);
+        result = result * 37 + (calculation_phase != null ? calculation_phase.hashCode() : 0);
+        result = result * 37 + (applied_money != null ? applied_money.hashCode() : 0);
+        result = result * 37 + (scope != null ? scope.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (source_tax_uid != null) builder.append(", source_tax_uid=").append(Internal.sanitize(source_tax_uid));
+      if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+      if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (type != null) builder.append(", type=").append(type);
+      if (percentage != null) builder.append(", percentage=").append(Internal.sanitize(percentage));
+      if (calculation_phase != null) builder.append(", calculation_phase=").append(calculation_phase);
+      if (applied_money != null) builder.append(", applied_money=").append(applied_money);
+      if (scope != null) builder.append(", scope=").append(scope);
+      return builder.replace(0, 2, "ReturnTax{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReturnTax, Builder> {
+      public String uid;
+
+      public String source_tax_uid;
+
+      public String catalog_object_id;
+
+      public Long catalog_version;
+
+      public String name;
+
+      public Order.LineItem.Tax.Type type;
+
+      public String percentage;
+
+      public Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase calculation_phase;
+
+      public Money applied_money;
+
+      public Order.LineItem.Tax.Scope scope;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder source_tax_uid(String source_tax_uid) {
+        this.source_tax_uid = source_tax_uid;
+        return this;
+      }
+
+      public Builder catalog_object_id(String catalog_object_id) {
+        this.catalog_object_id = catalog_object_id;
+        return this;
+      }
+
+      public Builder catalog_version(Long catalog_version) {
+        this.catalog_version = catalog_version;
+        return this;
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder type(Order.LineItem.Tax.Type type) {
+        this.type = type;
+        return this;
+      }
+
+      public Builder percentage(String percentage) {
+        this.percentage = percentage;
+        return this;
+      }
+
+      public Builder calculation_phase(Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase calculation_phase) {
+        this.calculation_phase = calculation_phase;
+        return this;
+      }
+
+      public Builder applied_money(Money applied_money) {
+        this.applied_money = applied_money;
+        return this;
+      }
+
+      public Builder scope(Order.LineItem.Tax.Scope scope) {
+        this.scope = scope;
+        return this;
+      }
+
+      @Override
+      public ReturnTax build() {
+        return new ReturnTax(uid, source_tax_uid, catalog_object_id, catalog_version, name, type, percentage, calculation_phase, applied_money, scope, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_ReturnTax extends ProtoAdapter<ReturnTax> {
+      public ProtoAdapter_ReturnTax() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReturnTax.class, "type.googleapis.com/squareup.connect.v2.Order.ReturnTax", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ReturnTax value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.source_tax_uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.catalog_object_id)
+          + ProtoAdapter.INT64.encodedSizeWithTag(4, value.catalog_version)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.name)
+          + Order.LineItem.Tax.Type.ADAPTER.encodedSizeWithTag(6, value.type)
+          + ProtoAdapter.STRING.encodedSizeWithTag(7, value.percentage)
+          + Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase.ADAPTER.encodedSizeWithTag(8, value.calculation_phase)
+          + Money.ADAPTER.encodedSizeWithTag(9, value.applied_money)
+          + Order.LineItem.Tax.Scope.ADAPTER.encodedSizeWithTag(10, value.scope)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReturnTax value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_tax_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name);
+        Order.LineItem.Tax.Type.ADAPTER.encodeWithTag(writer, 6, value.type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.percentage);
+        Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase.ADAPTER.encodeWithTag(writer, 8, value.calculation_phase);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.applied_money);
+        Order.LineItem.Tax.Scope.ADAPTER.encodeWithTag(writer, 10, value.scope);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReturnTax value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Order.LineItem.Tax.Scope.ADAPTER.encodeWithTag(writer, 10, value.scope);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.applied_money);
+        Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase.ADAPTER.encodeWithTag(writer, 8, value.calculation_phase);
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.percentage);
+        Order.LineItem.Tax.Type.ADAPTER.encodeWithTag(writer, 6, value.type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name);
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_tax_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public ReturnTax decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.source_tax_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+            case 5: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: {
+              try {
+                builder.type(Order.LineItem.Tax.Type.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 7: builder.percentage(ProtoAdapter.STRING.decode(reader)); break;
+            case 8: {
+              try {
+                builder.calculation_phase(Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 9: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+            case 10: {
+              try {
+                builder.scope(Order.LineItem.Tax.Scope.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReturnTax redact(ReturnTax value) {
+        Builder builder = value.newBuilder();
+        if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A discount being returned.
+   */
+  public static final class ReturnDiscount extends Message<ReturnDiscount, ReturnDiscount.Builder> {
+    public static final ProtoAdapter<ReturnDiscount> ADAPTER = new ProtoAdapter_ReturnDiscount();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_SOURCE_DISCOUNT_UID = "";
+
+    public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+    public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+    public static final String DEFAULT_NAME = "";
+
+    public static final Order.LineItem.Discount.Type DEFAULT_TYPE = Order.LineItem.Discount.Type.UNKNOWN_DISCOUNT;
+
+    public static final String DEFAULT_PERCENTAGE = "";
+
+    public static final Order.LineItem.Discount.Scope DEFAULT_SCOPE = Order.LineItem.Discount.Scope.OTHER_DISCOUNT_SCOPE;
+
+    public static final String DEFAULT_QUANTITY = "";
+
+    public static final Order.LineItem.Discount.ModifyTaxBasis DEFAULT_MODIFY_TAX_BASIS = Order.LineItem.Discount.ModifyTaxBasis.DO_NOT_USE;
+
+    public static final Boolean DEFAULT_APPLY_PER_QUANTITY = false;
+
+    public static final Order.LineItem.Discount.ApplicationMethod DEFAULT_APPLICATION_METHOD = Order.LineItem.Discount.ApplicationMethod.UNKNOWN_METHOD;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String source_discount_uid;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_object_id;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long catalog_version;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.orders.model.Order$LineItem$Discount$Type#ADAPTER"
+    )
+    public final Order.LineItem.Discount.Type type;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String percentage;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money amount_money;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money applied_money;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.orders.model.Order$LineItem$Discount$Scope#ADAPTER"
+    )
+    public final Order.LineItem.Discount.Scope scope;
+
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String quantity;
+
+    @WireField(
+        tag = 12,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money maximum_amount_money;
+
+    @WireField(
+        tag = 13,
+        adapter = "com.squareup.orders.model.Order$LineItem$Discount$ModifyTaxBasis#ADAPTER"
+    )
+    public final Order.LineItem.Discount.ModifyTaxBasis modify_tax_basis;
+
+    @WireField(
+        tag = 14,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean apply_per_quantity;
+
+    @WireField(
+        tag = 15,
+        adapter = "com.squareup.orders.model.Order$LineItem$Discount$ApplicationMethod#ADAPTER"
+    )
+    public final Order.LineItem.Discount.ApplicationMethod application_method;
+
+    public ReturnDiscount(String uid, String source_discount_uid, String catalog_object_id, Long catalog_version, String name, Order.LineItem.Discount.Type type, String percentage, Money amount_money, Money applied_money, Order.LineItem.Discount.Scope scope, String quantity, Money maximum_amount_money, Order.LineItem.Discount.ModifyTaxBasis modify_tax_basis, Boolean apply_per_quantity, Order.LineItem.Discount.ApplicationMethod application_method) {
+      this(uid, source_discount_uid, catalog_object_id, catalog_version, name, type, percentage, amount_money, applied_money, scope, quantity, maximum_amount_money, modify_tax_basis, apply_per_quantity, application_method, ByteString.EMPTY);
+    }
+
+    public ReturnDiscount(String uid, String source_discount_uid, String catalog_object_id, Long catalog_version, String name, Order.LineItem.Discount.Type type, String percentage, Money amount_money, Money applied_money, Order.LineItem.Discount.Scope scope, String quantity, Money maximum_amount_money, Order.LineItem.Discount.ModifyTaxBasis modify_tax_basis, Boolean apply_per_quantity, Order.LineItem.Discount.ApplicationMethod application_method, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.source_discount_uid = source_discount_uid;
+      this.catalog_object_id = catalog_object_id;
+      this.catalog_version = catalog_version;
+      this.name = name;
+      this.type = type;
+      this.percentage = percentage;
+      this.amount_money = amount_money;
+      this.applied_money = applied_money;
+      this.scope = scope;
+      this.quantity = quantity;
+      this.maximum_amount_money = maximum_amount_money;
+      this.modify_tax_basis = modify_tax_basis;
+      this.apply_per_quantity = apply_per_quantity;
+      this.application_method = application_method;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.source_discount_uid = source_discount_uid;
+      builder.catalog_object_id = catalog_object_id;
+      builder.catalog_version = catalog_version;
+      builder.name = name;
+      builder.type = type;
+      builder.percentage = percentage;
+      builder.amount_money = amount_money;
+      builder.applied_money = applied_money;
+      builder.scope = scope;
+      builder.quantity = quantity;
+      builder.maximum_amount_money = maximum_amount_money;
+      builder.modify_tax_basis = modify_tax_basis;
+      builder.apply_per_quantity = apply_per_quantity;
+      builder.application_method = application_method;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ReturnDiscount)) return false;
+      ReturnDiscount o = (ReturnDiscount) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(source_discount_uid, o.source_discount_uid)
+        && Internal.equals(catalog_object_id, o.catalog_object_id)
+        && Internal.equals(catalog_version, o.catalog_version)
+        && Internal.equals(name, o.name)
+        && Internal.equals(type, o.type)
+        && Internal.equals(percentage, o.percentage)
+        && Internal.equals(amount_money, o.amount_money)
+        && Internal.equals(applied_money, o.applied_money)
+        && Internal.equals(scope, o.scope)
+        && Internal.equals(quantity, o.quantity)
+        && Internal.equals(maximum_amount_money, o.maximum_amount_money)
+        && Internal.equals(modify_tax_basis, o.modify_tax_basis)
+        && Internal.equals(apply_per_quantity, o.apply_per_quantity)
+        && Internal.equals(application_method, o.application_method);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (source_discount_uid != null ? source_discount_uid.hashCode() : 0);
+        result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+        result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (type != null ? type.hashCode() : 0);
+        result = result * 37 + (percentage != null ? percentage.hashCode() : 0);
+        result = result * 37 + (amount_money != null ? amount_money.hashCode() : 0);
+        result = result * 37 + (applied_money != null ? applied_money.hashCode() : 0);
+        result = result * 37 + (scope != null ? scope.hashCode() : 0);
+        result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+        result = result * 37 + (maximum_amount_money != null ? maximum_amount_money.hashCode() : 0);
+        result = result * 37 + (modify_tax_basis != null ? modify_tax_basis.hashCode() : 0);
+        result = result * 37 + (apply_per_quantity != null ? apply_per_quantity.hashCode() : 0);
+        result = result * 37 + (application_method != null ? application_method.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (source_discount_uid != null) builder.append(", source_discount_uid=").append(Internal.sanitize(source_discount_uid));
+      if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+      if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (type != null) builder.append(", type=").append(type);
+      if (percentage != null) builder.append(", percentage=").append(Internal.sanitize(percentage));
+      if (amount_money != null) builder.append(", amount_money=").append(amount_money);
+      if (applied_money != null) builder.append(", applied_money=").append(applied_money);
+      if (scope != null) builder.append(", scope=").append(scope);
+      if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
+      if (maximum_amount_money != null) builder.append(", maximum_amount_money=").append(maximum_amount_money);
+      if (modify_tax_basis != null) builder.append(", modify_tax_basis=").append(modify_tax_basis);
+      if (apply_per_quantity != null) builder.append(", apply_per_quantity=").append(apply_per_quantity);
+      if (application_method != null) builder.append(", application_method=").append(application_method);
+      return builder.replace(0, 2, "ReturnDiscount{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReturnDiscount, Builder> {
+      public String uid;
+
+      public String source_discount_uid;
+
+      public String catalog_object_id;
+
+      public Long catalog_version;
+
+      public String name;
+
+      public Order.LineItem.Discount.Type type;
+
+      public String percentage;
+
+      public Money amount_money;
+
+      public Money applied_money;
+
+      public Order.LineItem.Discount.Scope scope;
+
+      public String quantity;
+
+      public Money maximum_amount_money;
+
+      public Order.LineItem.Discount.ModifyTaxBasis modify_tax_basis;
+
+      public Boolean apply_per_quantity;
+
+      public Order.LineItem.Discount.ApplicationMethod application_method;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder source_discount_uid(String source_discount_uid) {
+        this.source_discount_uid = source_discount_uid;
+        return this;
+      }
+
+      public Builder catalog_object_id(String catalog_object_id) {
+        this.catalog_object_id = catalog_object_id;
+        return this;
+      }
+
+      public Builder catalog_version(Long catalog_version) {
+        this.catalog_version = catalog_version;
+        return this;
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder type(Order.LineItem.Discount.Type type) {
+        this.type = type;
+        return this;
+      }
+
+      public Builder percentage(String percentage) {
+        this.percentage = percentage;
+        return this;
+      }
+
+      public Builder amount_money(Money amount_money) {
+        this.amount_money = amount_money;
+        return this;
+      }
+
+      public Builder applied_money(Money applied_money) {
+        this.applied_money = applied_money;
+        return this;
+      }
+
+      public Builder scope(Order.LineItem.Discount.Scope scope) {
+        this.scope = scope;
+        return this;
+      }
+
+      public Builder quantity(String quantity) {
+        this.quantity = quantity;
+        return this;
+      }
+
+      public Builder maximum_amount_money(Money maximum_amount_money) {
+        this.maximum_amount_money = maximum_amount_money;
+        return this;
+      }
+
+      public Builder modify_tax_basis(Order.LineItem.Discount.ModifyTaxBasis modify_tax_basis) {
+        this.modify_tax_basis = modify_tax_basis;
+        return this;
+      }
+
+      public Builder apply_per_quantity(Boolean apply_per_quantity) {
+        this.apply_per_quantity = apply_per_quantity;
+        return this;
+      }
+
+      public Builder application_method(Order.LineItem.Discount.ApplicationMethod application_method) {
+        this.application_method = application_method;
+        return this;
+      }
+
+      @Override
+      public ReturnDiscount build() {
+        return new ReturnDiscount(uid, source_discount_uid, catalog_object_id, catalog_version, name, type, percentage, amount_money, applied_money, scope, quantity, maximum_amount_money, modify_tax_basis, apply_per_quantity, application_method, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_ReturnDiscount extends ProtoAdapter<ReturnDiscount> {
+      public ProtoAdapter_ReturnDiscount() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReturnDiscount.class, "type.googleapis.com/squareup.connect.v2.Order.ReturnDiscount", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ReturnDiscount value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.source_discount_uid)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.catalog_object_id)
+          + ProtoAdapter.INT64.encodedSizeWithTag(4, value.catalog_version)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.name)
+          + Order.LineItem.Discount.Type.ADAPTER.encodedSizeWithTag(6, value.type)
+          + ProtoAdapter.STRING.encodedSizeWithTag(7, value.percentage)
+          + Money.ADAPTER.encodedSizeWithTag(8, value.amount_money)
+          + Money.ADAPTER.encodedSizeWithTag(9, value.applied_money)
+          + Order.LineItem.Discount.Scope.ADAPTER.encodedSizeWithTag(10, value.scope)
+          + ProtoAdapter.STRING.encodedSizeWithTag(11, value.quantity)
+          + Money.ADAPTER.encodedSizeWithTag(12, value.maximum_amount_money)
+          + Order.LineItem.Discount.ModifyTaxBasis.ADAPTER.encodedSizeWithTag(13, value.modify_tax_basis)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(14, value.apply_per_quantity)
+          + Order.LineItem.Discount.ApplicationMethod.ADAPTER.encodedSizeWithTag(15, value.application_method)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReturnDiscount value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_discount_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name);
+        Order.LineItem.Discount.Type.ADAPTER.encodeWithTag(writer, 6, value.type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.percentage);
+        Money.ADAPTER.encodeWithTag(writer, 8, value.amount_money);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.applied_money);
+        Order.LineItem.Discount.Scope.ADAPTER.encodeWithTag(writer, 10, value.scope);
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.quantity);
+        Money.ADAPTER.encodeWithTag(writer, 12, value.maximum_amount_money);
+        Order.LineItem.Discount.ModifyTaxBasis.ADAPTER.encodeWithTag(writer, 13, value.modify_tax_basis);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.apply_per_quantity);
+        Order.LineItem.Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 15, value.application_method);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReturnDiscount value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Order.LineItem.Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 15, value.application_method);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.apply_per_quantity);
+        Order.LineItem.Discount.ModifyTaxBasis.ADAPTER.encodeWithTag(writer, 13, value.modify_tax_basis);
+        Money.ADAPTER.encodeWithTag(writer, 12, value.maximum_amount_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.quantity);
+        Order.LineItem.Discount.Scope.ADAPTER.encodeWithTag(writer, 10, value.scope);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.applied_money);
+        Money.ADAPTER.encodeWithTag(writer, 8, value.amount_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.percentage);
+        Order.LineItem.Discount.Type.ADAPTER.encodeWithTag(writer, 6, value.type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name);
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_discount_uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public ReturnDiscount decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.source_discount_uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+            case 5: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: {
+              try {
+                builder.type(Order.LineItem.Discount.Type.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 7: builder.percentage(ProtoAdapter.STRING.decode(reader)); break;
+            case 8: builder.amount_money(Money.ADAPTER.decode(reader)); break;
+            case 9: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+            case 10: {
+              try {
+                builder.scope(Order.LineItem.Discount.Scope.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 11: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
+            case 12: builder.maximum_amount_money(Money.ADAPTER.decode(reader)); break;
+            case 13: {
+              try {
+                builder.modify_tax_basis(Order.LineItem.Discount.ModifyTaxBasis.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 14: builder.apply_per_quantity(ProtoAdapter.BOOL.decode(reader)); break;
+            case 15: {
+              try {
+                builder.application_method(Order.LineItem.Discount.ApplicationMethod.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReturnDiscount redact(ReturnDiscount value) {
+        Builder builder = value.newBuilder();
+        if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
+        if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+        if (builder.maximum_amount_money != null) builder.maximum_amount_money = Money.ADAPTER.redact(builder.maximum_amount_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A tip being returned.
+   */
+  public static final class ReturnTip extends Message<ReturnTip, ReturnTip.Builder> {
+    public static final ProtoAdapter<ReturnTip> ADAPTER = new ProtoAdapter_ReturnTip();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_SOURCE_TENDER_ID = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money applied_money;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String source_tender_id;
+
+    public ReturnTip(String uid, Money applied_money, String source_tender_id) {
+      this(uid, applied_money, source_tender_id, ByteString.EMPTY);
+    }
+
+    public ReturnTip(String uid, Money applied_money, String source_tender_id, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.applied_money = applied_money;
+      this.source_tender_id = source_tender_id;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.applied_money = applied_money;
+      builder.source_tender_id = source_tender_id;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ReturnTip)) return false;
+      ReturnTip o = (ReturnTip) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(applied_money, o.applied_money)
+        && Internal.equals(source_tender_id, o.source_tender_id);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (applied_money != null ? applied_money.hashCode() : 0);
+        result = result * 37 + (source_tender_id != null ? source_tender_id.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (applied_money != null) builder.append(", applied_money=").append(applied_money);
+      if (source_tender_id != null) builder.append(", source_tender_id=").append(Internal.sanitize(source_tender_id));
+      return builder.replace(0, 2, "ReturnTip{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReturnTip, Builder> {
+      public String uid;
+
+      public Money applied_money;
+
+      public String source_tender_id;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder applied_money(Money applied_money) {
+        this.applied_money = applied_money;
+        return this;
+      }
+
+      public Builder source_tender_id(String source_tender_id) {
+        this.source_tender_id = source_tender_id;
+        return this;
+      }
+
+      @Override
+      public ReturnTip build() {
+        return new ReturnTip(uid, applied_money, source_tender_id, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_ReturnTip extends ProtoAdapter<ReturnTip> {
+      public ProtoAdapter_ReturnTip() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReturnTip.class, "type.googleapis.com/squareup.connect.v2.Order.ReturnTip", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ReturnTip value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + Money.ADAPTER.encodedSizeWithTag(2, value.applied_money)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.source_tender_id)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReturnTip value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        Money.ADAPTER.encodeWithTag(writer, 2, value.applied_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.source_tender_id);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReturnTip value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.source_tender_id);
+        Money.ADAPTER.encodeWithTag(writer, 2, value.applied_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public ReturnTip decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+            case 3: builder.source_tender_id(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReturnTip redact(ReturnTip value) {
+        Builder builder = value.newBuilder();
+        if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * Refunds taken together for the order.
+   */
+  public static final class RefundGroup extends Message<RefundGroup, RefundGroup.Builder> {
+    public static final ProtoAdapter<RefundGroup> ADAPTER = new ProtoAdapter_RefundGroup();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final Order.RefundGroup.State DEFAULT_STATE = Order.RefundGroup.State.DO_NOT_USE;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.orders.model.Order$RefundGroup$State#ADAPTER"
+    )
+    public final Order.RefundGroup.State state;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> refund_ids;
+
+    public RefundGroup(String uid, Order.RefundGroup.State state, List<String> refund_ids) {
+      this(uid, state, refund_ids, ByteString.EMPTY);
+    }
+
+    public RefundGroup(String uid, Order.RefundGroup.State state, List<String> refund_ids, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.state = state;
+      this.refund_ids = Internal.immutableCopyOf("refund_ids", refund_ids);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.state = state;
+      builder.refund_ids = Internal.copyOf(refund_ids);
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof RefundGroup)) return false;
+      RefundGroup o = (RefundGroup) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(state, o.state)
+        && refund_ids.equals(o.refund_ids);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (state != null ? state.hashCode() : 0);
+        result = result * 37 + refund_ids.hashCode();
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (state != null) builder.append(", state=").append(state);
+      if (!refund_ids.isEmpty()) builder.append(", refund_ids=").append(Internal.sanitize(refund_ids));
+      return builder.replace(0, 2, "RefundGroup{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<RefundGroup, Builder> {
+      public String uid;
+
+      public Order.RefundGroup.State state;
+
+      public List<String> refund_ids;
+
+      public Builder() {
+        refund_ids = Internal.newMutableList();
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder state(Order.RefundGroup.State state) {
+        this.state = state;
+        return this;
+      }
+
+      public Builder refund_ids(List<String> refund_ids) {
+        Internal.checkElementsNotNull(refund_ids);
+        this.refund_ids = refund_ids;
+        return this;
+      }
+
+      @Override
+      public RefundGroup build() {
+        return new RefundGroup(uid, state, refund_ids, buildUnknownFields());
+      }
+    }
+
+    public enum State implements WireEnum {
+      DO_NOT_USE(0),
+
+      PENDING(1),
+
+      CANCELED(2),
+
+      COMPLETED(3);
+
+      public static final ProtoAdapter<State> ADAPTER = new ProtoAdapter_State();
+
+      private final int value;
+
+      State(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static State fromValue(int value) {
+        switch (value) {
+          case 0: return DO_NOT_USE;
+          case 1: return PENDING;
+          case 2: return CANCELED;
+          case 3: return COMPLETED;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_State extends EnumAdapter<State> {
+        ProtoAdapter_State() {
+          super(State.class, Syntax.PROTO_2, State.DO_NOT_USE);
+        }
+
+        @Override
+        protected State fromValue(int value) {
+          return State.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_RefundGroup extends ProtoAdapter<RefundGroup> {
+      public ProtoAdapter_RefundGroup() {
+        super(FieldEncoding.LENGTH_DELIMITED, RefundGroup.class, "type.googleapis.com/squareup.connect.v2.Order.RefundGroup", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(RefundGroup value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          + Order.RefundGroup.State.ADAPTER.encodedSizeWithTag(2, value.state)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.refund_ids)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, RefundGroup value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        Order.RefundGroup.State.ADAPTER.encodeWithTag(writer, 2, value.state);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.refund_ids);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, RefundGroup value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.refund_ids);
+        Order.RefundGroup.State.ADAPTER.encodeWithTag(writer, 2, value.state);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public RefundGroup decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: {
+              try {
+                builder.state(Order.RefundGroup.State.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 3: builder.refund_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public RefundGroup redact(RefundGroup value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * Times the client recorded for the order.
+   */
+  public static final class ClientTimestamps extends Message<ClientTimestamps, ClientTimestamps.Builder> {
+    public static final ProtoAdapter<ClientTimestamps> ADAPTER = new ProtoAdapter_ClientTimestamps();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_CREATED_AT = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String created_at;
+
+    public ClientTimestamps(String created_at) {
+      this(created_at, ByteString.EMPTY);
+    }
+
+    public ClientTimestamps(String created_at, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.created_at = created_at;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.created_at = created_at;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ClientTimestamps)) return false;
+      ClientTimestamps o = (ClientTimestamps) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(created_at, o.created_at);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (created_at != null) builder.append(", created_at=").append(Internal.sanitize(created_at));
+      return builder.replace(0, 2, "ClientTimestamps{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ClientTimestamps, Builder> {
+      public String created_at;
+
+      public Builder() {
+      }
+
+      public Builder created_at(String created_at) {
+        this.created_at = created_at;
+        return this;
+      }
+
+      @Override
+      public ClientTimestamps build() {
+        return new ClientTimestamps(created_at, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_ClientTimestamps extends ProtoAdapter<ClientTimestamps> {
+      public ProtoAdapter_ClientTimestamps() {
+        super(FieldEncoding.LENGTH_DELIMITED, ClientTimestamps.class, "type.googleapis.com/squareup.connect.v2.Order.ClientTimestamps", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ClientTimestamps value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.created_at)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ClientTimestamps value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.created_at);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ClientTimestamps value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.created_at);
+      }
+
+      @Override
+      public ClientTimestamps decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.created_at(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ClientTimestamps redact(ClientTimestamps value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_Order extends ProtoAdapter<Order> {
     private ProtoAdapter<Map<String, String>> metadata;
 
@@ -10702,6 +14113,11 @@ public final class Order extends Message<Order, Order.Builder> {
       size += OrderLoyaltyDetails.ADAPTER.encodedSizeWithTag(40, value.ext_order_loyalty);
       size += OrderClientDetails.ADAPTER.encodedSizeWithTag(38, value.ext_order_client_details);
       size += Tender.ADAPTER.asRepeated().encodedSizeWithTag(21, value.tenders);
+      size += Order.Return.ADAPTER.asRepeated().encodedSizeWithTag(51, value.returns);
+      size += Order.RefundGroup.ADAPTER.asRepeated().encodedSizeWithTag(53, value.refund_groups);
+      size += Refund.ADAPTER.asRepeated().encodedSizeWithTag(52, value.refunds);
+      size += ProtoAdapter.STRING.encodedSizeWithTag(59, value.displayed_order_reference);
+      size += Order.ClientTimestamps.ADAPTER.encodedSizeWithTag(61, value.client_timestamps);
       return size;
     }
 
@@ -10760,12 +14176,22 @@ public final class Order extends Message<Order, Order.Builder> {
       OrderLoyaltyDetails.ADAPTER.encodeWithTag(writer, 40, value.ext_order_loyalty);
       OrderClientDetails.ADAPTER.encodeWithTag(writer, 38, value.ext_order_client_details);
       Tender.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.tenders);
+      Order.Return.ADAPTER.asRepeated().encodeWithTag(writer, 51, value.returns);
+      Order.RefundGroup.ADAPTER.asRepeated().encodeWithTag(writer, 53, value.refund_groups);
+      Refund.ADAPTER.asRepeated().encodeWithTag(writer, 52, value.refunds);
+      ProtoAdapter.STRING.encodeWithTag(writer, 59, value.displayed_order_reference);
+      Order.ClientTimestamps.ADAPTER.encodeWithTag(writer, 61, value.client_timestamps);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Order value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      Order.ClientTimestamps.ADAPTER.encodeWithTag(writer, 61, value.client_timestamps);
+      ProtoAdapter.STRING.encodeWithTag(writer, 59, value.displayed_order_reference);
+      Refund.ADAPTER.asRepeated().encodeWithTag(writer, 52, value.refunds);
+      Order.RefundGroup.ADAPTER.asRepeated().encodeWithTag(writer, 53, value.refund_groups);
+      Order.Return.ADAPTER.asRepeated().encodeWithTag(writer, 51, value.returns);
       Tender.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.tenders);
       OrderClientDetails.ADAPTER.encodeWithTag(writer, 38, value.ext_order_client_details);
       OrderLoyaltyDetails.ADAPTER.encodeWithTag(writer, 40, value.ext_order_loyalty);
@@ -10887,6 +14313,11 @@ public final class Order extends Message<Order, Order.Builder> {
           case 40: builder.ext_order_loyalty(OrderLoyaltyDetails.ADAPTER.decode(reader)); break;
           case 38: builder.ext_order_client_details(OrderClientDetails.ADAPTER.decode(reader)); break;
           case 21: builder.tenders.add(Tender.ADAPTER.decode(reader)); break;
+          case 51: builder.returns.add(Order.Return.ADAPTER.decode(reader)); break;
+          case 53: builder.refund_groups.add(Order.RefundGroup.ADAPTER.decode(reader)); break;
+          case 52: builder.refunds.add(Refund.ADAPTER.decode(reader)); break;
+          case 59: builder.displayed_order_reference(ProtoAdapter.STRING.decode(reader)); break;
+          case 61: builder.client_timestamps(Order.ClientTimestamps.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -10930,6 +14361,10 @@ public final class Order extends Message<Order, Order.Builder> {
       if (builder.ext_order_loyalty != null) builder.ext_order_loyalty = OrderLoyaltyDetails.ADAPTER.redact(builder.ext_order_loyalty);
       if (builder.ext_order_client_details != null) builder.ext_order_client_details = OrderClientDetails.ADAPTER.redact(builder.ext_order_client_details);
       builder.tenders = Internal.redactElements(builder.tenders, Tender.ADAPTER);
+      builder.returns = Internal.redactElements(builder.returns, Order.Return.ADAPTER);
+      builder.refund_groups = Internal.redactElements(builder.refund_groups, Order.RefundGroup.ADAPTER);
+      builder.refunds = Internal.redactElements(builder.refunds, Refund.ADAPTER);
+      if (builder.client_timestamps != null) builder.client_timestamps = Order.ClientTimestamps.ADAPTER.redact(builder.client_timestamps);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -1,5 +1,7 @@
 package com.squareup.orders.model
 
+import com.squareup.orders.fulfillment.Fulfillment
+import com.squareup.orders.fulfillment.FulfillmentPickupDetails
 import com.squareup.protos.connect.v2.common.Currency
 import com.squareup.protos.connect.v2.common.Money
 import okio.Buffer
@@ -27,11 +29,19 @@ class OrderTest {
       .line_items(listOf(lineItem))
       .taxes(listOf(tax))
       .metadata(mapOf("table" to "7"))
+      .fulfillments(listOf(Fulfillment.Builder().uid("f").pickup_details(
+        FulfillmentPickupDetails.Builder().is_curbside_pickup(true).curbside_pickup_details(
+          FulfillmentPickupDetails.CurbsidePickupDetails("Blue car", null)
+        ).build()
+      ).build()))
+      .voids(listOf(Order.Void.Builder().scope(Order.Void.Scope.LINE_ITEM).line_items(listOf(lineItem)).build()))
       .build()
 
     val decoded = Order.ADAPTER.decode(order.encode())
     assertEquals(order, decoded)
     assertEquals("Extra shot", decoded.line_items[0].modifiers[0].name)
+    assertEquals("Blue car", decoded.fulfillments[0].pickup_details.curbside_pickup_details.curbside_details)
+    assertEquals(lineItem, decoded.voids[0].line_items[0])
 
     // A state this build does not know stays in the unknown fields and is written back unchanged.
     val unknownState = Buffer().write(order.encode()).writeByte(10 shl 3).writeByte(99).readByteArray()
