@@ -8,7 +8,7 @@ import dagger.Binds
 @dagger.Module
 @ContributesTo(scope = AppScope::class)
 @InternalBindingMarker(originClass = RealAppGlobalNamespaceAccess::class, isMultibinding = false, rank = Int.MIN_VALUE)
-public interface RealAppGlobalNamespaceAccess_GlobalFileProvider_AppScope_BindingModule_012f22ba {
+internal interface RealAppGlobalNamespaceAccess_GlobalFileProvider_AppScope_BindingModule_012f22ba {
   /**
    * Exposes RealAppGlobalNamespaceAccess as AppScope's GlobalFileProvider, and its calls delegate
    * to RealGlobalNamespaceAccess.

@@ -8,7 +8,7 @@ import dagger.Binds
 @dagger.Module
 @ContributesTo(scope = ShellScope::class)
 @InternalBindingMarker(originClass = RealShellGlobalNamespaceAccess::class, isMultibinding = false, rank = Int.MIN_VALUE)
-public interface RealShellGlobalNamespaceAccess_GlobalFileProvider_ShellScope_BindingModule_20736538 {
+internal interface RealShellGlobalNamespaceAccess_GlobalFileProvider_ShellScope_BindingModule_20736538 {
   /**
    * This binds the same type separately in ShellScope, so each scope gets its own single
    * delegating instance.

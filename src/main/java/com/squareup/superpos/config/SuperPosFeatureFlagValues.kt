@@ -5,7 +5,7 @@ package com.squareup.superpos.config
  * experience (e.g. whether or not to show the SuperPos UI or whether the cashier should be able
  * to switch between modes, etc.).
  */
-internal data class SuperPosFeatureFlagValues(
+data class SuperPosFeatureFlagValues(
     /**
      * Returns whether SuperPos UI is enabled.
      */

@@ -1,0 +1,21 @@
+package com.squareup.appenginenamespacing
+
+import android.app.Application
+import com.squareup.appengine.selection.AppEngine
+import java.io.File
+import javax.inject.Inject
+
+/**
+ * Reads the global paths straight from the application; an engine's database lives in a folder
+ * named for that engine beside the global databases.
+ */
+class RealGlobalNamespaceAccess @Inject constructor(
+  private val application: Application
+) : GlobalFileProvider {
+  override fun getGlobalDatabasePath(name: String): File = application.getDatabasePath(name)
+
+  override fun getGlobalFilesDir(): File = application.filesDir
+
+  override fun getDatabasePath(name: String, engine: AppEngine): File =
+    File(File(application.getDatabasePath(name).parentFile, engine.engineName.lowercase()), name)
+}
