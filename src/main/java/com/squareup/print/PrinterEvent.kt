@@ -3,6 +3,7 @@ package com.squareup.print
 import com.squareup.analytics.RegisterActionName
 import com.squareup.analytics.RegisterTapName
 import com.squareup.eventstream.v1.EventStream
+import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.printers.HardwarePrinter
 
 /**
@@ -95,3 +96,26 @@ internal fun forPrinterBlocked(
       jobId = jobId,
       targetName = targetId
   )
+
+/**
+ * An event about a printer: what the printer is ([target]), with the stations it serves, a [detail]
+ * text, and the job and target it concerns where there is one. The printer's address is only
+ * logged where [log_ip] asks for it.
+ */
+open class PrinterEvent(
+  eventStreamName: EventStream.Name,
+  name: String,
+  target: HardwarePrinter.HardwareInfo? = null,
+  val detail: String? = null,
+  log_ip: Boolean = false,
+  stations: List<Station> = emptyList(),
+  val jobId: String? = null,
+  val targetName: String? = null,
+) : EventStreamEvent(eventStreamName, name) {
+  val printerId: String? = target?.id
+  val printerManufacturer: String? = target?.manufacturer
+  val printerModel: String? = target?.model
+  val printerConnectionType: String? = target?.connectionType?.name
+  val printerIpAddress: String? = if (log_ip) target?.address else null
+  val printerStations: List<Station> = stations
+}

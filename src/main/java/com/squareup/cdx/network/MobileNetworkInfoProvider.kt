@@ -113,11 +113,11 @@ class MobileNetworkInfoProvider @Inject constructor(
       InternetConnectionType.WIFI -> getWifiInfo()
       InternetConnectionType.CELLULAR -> getCellularInfo()
       InternetConnectionType.ETHERNET -> NetworkInfo.EthernetInfo(
-        ipAddress = getIpAddressV4(),
+        ipv4 = getIpAddressV4(),
         gateway = getGateway(),
         subnetMask = getSubnetMask(),
-        dns = getDNS(),
-        downloadSpeed = downloadSpeed()
+        dnsServer = getDNS(),
+        downloadSpeedMbps = downloadSpeed()
       )
       // OTHER connection types carry no details and are reported as Unknown.
       InternetConnectionType.OTHER -> NetworkInfo.Unknown
@@ -132,10 +132,10 @@ class MobileNetworkInfoProvider @Inject constructor(
       return NetworkInfo.CellularInfo(
         signalStrength = SignalStrength.UNKNOWN,
         networkGeneration = NetworkInfo.CellularInfo.NetworkGeneration.UNKNOWN,
-        ipAddress = null,
+        ipv4 = null,
         subnetMask = null,
-        dns = null,
-        downloadSpeed = null
+        dnsServer = null,
+        downloadSpeedMbps = null
       )
     }
 
@@ -152,10 +152,10 @@ class MobileNetworkInfoProvider @Inject constructor(
     return NetworkInfo.CellularInfo(
       signalStrength = SignalStrength.fromLevel(signalStrength?.level),
       networkGeneration = deriveNetworkGenerationFromNetworkType(networkType),
-      ipAddress = getIpAddressV4(),
+      ipv4 = getIpAddressV4(),
       subnetMask = getSubnetMask(),
-      dns = getDNS(),
-      downloadSpeed = downloadSpeed()
+      dnsServer = getDNS(),
+      downloadSpeedMbps = downloadSpeed()
     )
   }
 
@@ -184,15 +184,15 @@ class MobileNetworkInfoProvider @Inject constructor(
     }
 
     return NetworkInfo.WifiInfo(
-      signalStrength = rssi,
+      rssi = rssi,
       ssid = wifiInfo?.getSSIDOrNull(),
-      ipAddress = getIpAddressV4(),
-      signalStrengthBars = SignalStrength.fromLevel(signalStrength),
+      ipv4 = getIpAddressV4(),
+      signalStrength = SignalStrength.fromLevel(signalStrength),
       securityType = wifiSecurityType,
       gateway = getGateway(),
       subnetMask = getSubnetMask(),
-      dns = getDNS(),
-      downloadSpeed = downloadSpeed()
+      dnsServer = getDNS(),
+      downloadSpeedMbps = downloadSpeed()
     )
   }
 
