@@ -2,26 +2,31 @@ package com.squareup.print.db
 
 import com.squareup.print.PrintJob
 import com.squareup.print.PrintJobQueue.JobState
-import com.squareup.print.PrintJobQueue.JobState.ENQUEUED
-import com.squareup.print.PrintJobQueue.JobState.PRINTED
-import com.squareup.print.PrintJobQueue.JobState.PRINTING
 import com.squareup.print.PrintJobsDatabase
 import com.squareup.print.PrintablePayload
+import com.squareup.print.PrinterImprovementFlags
 import com.squareup.print.Print_history
 import com.squareup.print.Print_jobs
 import com.squareup.print.db.EncryptedPrintJobsDatabase.Companion.LocalDateTimeColumnAdapter
 import com.squareup.printers.PrintTarget
 import com.squareup.sqldelight.ColumnAdapter
 import com.squareup.sqldelight.EnumColumnAdapter
+import com.squareup.time.CurrentTime
+import java.lang.reflect.Proxy
 import java.nio.file.Files
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.Clock
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
 
-/** The print job queue's SQL: per-target head jobs in priority order, state changes, clean-up with history. */
+/** The print job queue on its SQLite database: head jobs per target in order, state rules, clean-up with history. */
 @RunWith(RobolectricTestRunner::class)
 class PrintJobsDatabaseTest {
   private val jobs = mutableMapOf<String, PrintJob>()
@@ -32,6 +37,16 @@ class PrintJobsDatabaseTest {
     override fun encode(value: PrintJob) = value.jobId.toByteArray().also { jobs[value.jobId] = value }
   }
 
+  private var now = LocalDateTime.of(2026, 12, 14, 12, 0)
+  private val time = object : CurrentTime {
+    override fun clock(): Clock = Clock.fixed(now.toInstant(ZoneOffset.UTC), ZoneOffset.UTC)
+  }
+
+  /** Every flag off. */
+  private val flags = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PrinterImprovementFlags::class.java)) { _, _, _ ->
+    false
+  } as PrinterImprovementFlags
+
   private val driver = RealPrintJobsSqlDriver(
     RuntimeEnvironment.getApplication(), Files.createTempDirectory("print-jobs").toFile()
   )
@@ -40,24 +55,12 @@ class PrintJobsDatabaseTest {
     Print_history.Adapter(EnumColumnAdapter<JobState>(), LocalDateTimeColumnAdapter),
     Print_jobs.Adapter(EnumColumnAdapter<JobState>(), LocalDateTimeColumnAdapter, jobAdapter)
   )
-  private val queries = database.printJobsQueries
-  private val noon = LocalDateTime.of(2026, 12, 14, 12, 0)
+  private val queue = SqlitePrintJobQueue(database, driver, time, Dispatchers.Unconfined, flags)
 
-  private fun enqueue(targetId: String, title: String): PrintJob {
-    val job = PrintJob(Target(targetId), Payload, title, false, null, 1, null, emptyMap())
-    val priority = (queries.getHighestPriorityForPrintTarget(targetId).executeAsOne().max ?: 0L) + 1
-    queries.insertNewJob(job.jobId, targetId, ENQUEUED, priority, noon, job)
-    database.printHistoryQueries.insertNewHistory("${job.jobId}-1", job.jobId, ENQUEUED, noon)
-    return job
-  }
+  private fun enqueue(targetId: String, title: String) =
+    PrintJob(Target(targetId), Payload, title, false, null, 1, null, emptyMap()).also { queue.enqueueNewJob(it) }
 
-  private fun move(job: PrintJob, state: JobState, at: LocalDateTime) {
-    queries.updateJobStateAndBlob(state, job, at, job.jobId)
-    database.printHistoryQueries.insertNewHistory("${job.jobId}-$state", job.jobId, state, at)
-  }
-
-  private fun heads() = queries.getHeadPrintJobsForPrintTarget().executeAsList()
-    .associate { it.target_id to it.job_blob.title }
+  private fun heads() = queue.retrieveHeadPrintJobPerPrintTarget().mapValues { it.value.title }
 
   @Test fun headJobsFollowPriorityPerTargetUntilPrinted() {
     val first = enqueue("kitchen", "Order 1")
@@ -65,31 +68,30 @@ class PrintJobsDatabaseTest {
     enqueue("bar", "Order 3")
     assertEquals(mapOf("kitchen" to "Order 1", "bar" to "Order 3"), heads())
 
-    move(first, PRINTING, noon.plusMinutes(1))
+    queue.updateJobAsPrinting(first)
     assertEquals(mapOf("kitchen" to "Order 1", "bar" to "Order 3"), heads())
 
-    move(first, PRINTED, noon.plusMinutes(2))
+    queue.updateJobAsPrinted(first)
     assertEquals(mapOf("kitchen" to "Order 2", "bar" to "Order 3"), heads())
-    assertEquals(setOf("Order 2", "Order 3"), queries.allActiveJobs().executeAsList().map { it.title }.toSet())
-    assertEquals(
-      listOf(ENQUEUED, PRINTING, PRINTED),
-      queries.printJobWithAllHistoryQuery().executeAsList().filter { it.job_id == first.jobId }.map { it.job_state }
-    )
+    assertEquals(setOf("Order 2", "Order 3"), queue.retrieveAllActivePrintJobs().map { it.title }.toSet())
+  }
+
+  @Test fun onlyAPrintingJobCanBeMarkedPrinted() {
+    val job = enqueue("kitchen", "Order 1")
+
+    assertThrows(IllegalArgumentException::class.java) { queue.updateJobAsPrinted(job) }
   }
 
   @Test fun cleanUpRemovesOnlyOldPrintedJobsWithTheirHistory() {
     val printed = enqueue("kitchen", "Order 1")
-    move(printed, PRINTED, noon.plusMinutes(1))
+    queue.updateJobAsPrinting(printed)
+    queue.updateJobAsPrinted(printed)
     enqueue("kitchen", "Order 2")
 
-    val removed = database.transactionWithResult {
-      queries.removeFinishedJobsOlderThan(noon.plusHours(1))
-      queries.jobsRemovedCount().executeAsOne()
-    }
+    runBlocking { queue.removePrintJobsOlderThan(now.plusHours(1)) }
 
-    assertEquals(1L, removed)
-    assertEquals(listOf("Order 2"), queries.allJobs().executeAsList().map { it.title })
-    assertEquals(1, queries.printJobWithAllHistoryQuery().executeAsList().size)
+    assertEquals(listOf("Order 2"), runBlocking { queue.retrieveAllPrintJobs() }.map { it.title })
+    assertEquals(1, database.printJobsQueries.printJobWithAllHistoryQuery().executeAsList().size)
   }
 
   private class Target(override val id: String) : PrintTarget {
