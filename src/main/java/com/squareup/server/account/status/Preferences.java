@@ -112,6 +112,12 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   public static final Boolean DEFAULT_ORDERS_MODE_ENABLED = false;
 
+  public static final Integer DEFAULT_TABLE_INDICATOR_WARNING_TIME = 0;
+
+  public static final Integer DEFAULT_TABLE_INDICATOR_ALERT_TIME = 0;
+
+  public static final Boolean DEFAULT_PROMPT_BEFORE_CHECKOUT = false;
+
   public static final Preferences.OrderTicketNamingType DEFAULT_ORDER_TICKET_NAMING_TYPE = Preferences.OrderTicketNamingType.NAMING_TYPE_UNSET;
 
   public static final Boolean DEFAULT_IS_PRE_AUTH_ENABLED = false;
@@ -393,53 +399,71 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   @WireField(
       tag = 45,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer table_indicator_warning_time;
+
+  @WireField(
+      tag = 46,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer table_indicator_alert_time;
+
+  @WireField(
+      tag = 47,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean prompt_before_checkout;
+
+  @WireField(
+      tag = 48,
       adapter = "com.squareup.server.account.status.Preferences$OrderTicketNamingType#ADAPTER"
   )
   public final Preferences.OrderTicketNamingType order_ticket_naming_type;
 
   @WireField(
-      tag = 46,
+      tag = 49,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean is_pre_auth_enabled;
 
   @WireField(
-      tag = 47,
+      tag = 50,
       adapter = "com.squareup.protos.common.Money#ADAPTER"
   )
   public final Money pre_auth_min;
 
   @WireField(
-      tag = 48,
+      tag = 51,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean enable_order_update_push;
 
   @WireField(
-      tag = 49,
+      tag = 52,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean enable_new_order_push;
 
   @WireField(
-      tag = 50,
+      tag = 53,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean amended_reopens_enabled;
 
   @WireField(
-      tag = 51,
+      tag = 54,
       adapter = "com.squareup.server.account.status.Preferences$FirstTableTouch#ADAPTER"
   )
   public final Preferences.FirstTableTouch first_table_touch;
 
   @WireField(
-      tag = 52,
+      tag = 55,
       adapter = "com.squareup.server.account.status.Preferences$PaperSignatureTipType#ADAPTER"
   )
   public final Preferences.PaperSignatureTipType paper_signature_tip_type;
 
-  public Preferences(Boolean tipping_enabled, Boolean tipping_use_custom_percentages, Boolean tipping_use_manual_tip_entry, List<Double> tipping_custom_percentages, Boolean skip_signature, Boolean store_and_forward_enabled, Money store_and_forward_single_transaction_limit, Boolean use_curated_image_for_receipt, Boolean use_separate_tipping_screen, Boolean open_tickets_enabled, Boolean use_paper_signature, Boolean for_paper_signature_always_print_customer_copy, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_itemized_auth_slip, Boolean for_paper_signature_print_additional_auth_slip, Boolean employee_management_enabled_for_account, Boolean employee_management_enabled_for_device, String employee_management_inactivity_timeout, String employee_management_tracking_level, Boolean employee_management_requires_employee_logout_after_completed_transaction, Boolean use_allow_swipe_for_chip_cards, String tipping_calculation_phase, String custom_tender_options_proto, Boolean skip_signature_always, Boolean use_open_tickets_menu_as_home_screen, Boolean use_predefined_tickets, Boolean cash_management_enabled, Boolean cash_management_email_report, Boolean cash_management_print_report, Money cash_management_default_starting_amount, String cash_management_report_recipient_email, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_show_save_card_button_after_checkout, Boolean customer_management_show_email_collection_screen, Boolean allow_instant_deposit, Boolean afterpay_in_person_enabled_for_unit, Boolean afterpay_online_enabled_for_unit, Boolean paypay_in_person_enabled_for_unit, Boolean use_table_inactivity_indicators, Boolean use_order_hub, Boolean show_floor_plan_timers, Boolean orders_mode_enabled, Preferences.OrderTicketNamingType order_ticket_naming_type, Boolean is_pre_auth_enabled, Money pre_auth_min, Boolean enable_order_update_push, Boolean enable_new_order_push, Boolean amended_reopens_enabled, Preferences.FirstTableTouch first_table_touch, Preferences.PaperSignatureTipType paper_signature_tip_type, ByteString unknownFields) {
+  public Preferences(Boolean tipping_enabled, Boolean tipping_use_custom_percentages, Boolean tipping_use_manual_tip_entry, List<Double> tipping_custom_percentages, Boolean skip_signature, Boolean store_and_forward_enabled, Money store_and_forward_single_transaction_limit, Boolean use_curated_image_for_receipt, Boolean use_separate_tipping_screen, Boolean open_tickets_enabled, Boolean use_paper_signature, Boolean for_paper_signature_always_print_customer_copy, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_itemized_auth_slip, Boolean for_paper_signature_print_additional_auth_slip, Boolean employee_management_enabled_for_account, Boolean employee_management_enabled_for_device, String employee_management_inactivity_timeout, String employee_management_tracking_level, Boolean employee_management_requires_employee_logout_after_completed_transaction, Boolean use_allow_swipe_for_chip_cards, String tipping_calculation_phase, String custom_tender_options_proto, Boolean skip_signature_always, Boolean use_open_tickets_menu_as_home_screen, Boolean use_predefined_tickets, Boolean cash_management_enabled, Boolean cash_management_email_report, Boolean cash_management_print_report, Money cash_management_default_starting_amount, String cash_management_report_recipient_email, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_show_save_card_button_after_checkout, Boolean customer_management_show_email_collection_screen, Boolean allow_instant_deposit, Boolean afterpay_in_person_enabled_for_unit, Boolean afterpay_online_enabled_for_unit, Boolean paypay_in_person_enabled_for_unit, Boolean use_table_inactivity_indicators, Boolean use_order_hub, Boolean show_floor_plan_timers, Boolean orders_mode_enabled, Integer table_indicator_warning_time, Integer table_indicator_alert_time, Boolean prompt_before_checkout, Preferences.OrderTicketNamingType order_ticket_naming_type, Boolean is_pre_auth_enabled, Money pre_auth_min, Boolean enable_order_update_push, Boolean enable_new_order_push, Boolean amended_reopens_enabled, Preferences.FirstTableTouch first_table_touch, Preferences.PaperSignatureTipType paper_signature_tip_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.tipping_enabled = tipping_enabled;
     this.tipping_use_custom_percentages = tipping_use_custom_percentages;
@@ -485,6 +509,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     this.use_order_hub = use_order_hub;
     this.show_floor_plan_timers = show_floor_plan_timers;
     this.orders_mode_enabled = orders_mode_enabled;
+    this.table_indicator_warning_time = table_indicator_warning_time;
+    this.table_indicator_alert_time = table_indicator_alert_time;
+    this.prompt_before_checkout = prompt_before_checkout;
     this.order_ticket_naming_type = order_ticket_naming_type;
     this.is_pre_auth_enabled = is_pre_auth_enabled;
     this.pre_auth_min = pre_auth_min;
@@ -542,6 +569,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     builder.use_order_hub = use_order_hub;
     builder.show_floor_plan_timers = show_floor_plan_timers;
     builder.orders_mode_enabled = orders_mode_enabled;
+    builder.table_indicator_warning_time = table_indicator_warning_time;
+    builder.table_indicator_alert_time = table_indicator_alert_time;
+    builder.prompt_before_checkout = prompt_before_checkout;
     builder.order_ticket_naming_type = order_ticket_naming_type;
     builder.is_pre_auth_enabled = is_pre_auth_enabled;
     builder.pre_auth_min = pre_auth_min;
@@ -604,6 +634,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
         && Internal.equals(use_order_hub, o.use_order_hub)
         && Internal.equals(show_floor_plan_timers, o.show_floor_plan_timers)
         && Internal.equals(orders_mode_enabled, o.orders_mode_enabled)
+        && Internal.equals(table_indicator_warning_time, o.table_indicator_warning_time)
+        && Internal.equals(table_indicator_alert_time, o.table_indicator_alert_time)
+        && Internal.equals(prompt_before_checkout, o.prompt_before_checkout)
         && Internal.equals(order_ticket_naming_type, o.order_ticket_naming_type)
         && Internal.equals(is_pre_auth_enabled, o.is_pre_auth_enabled)
         && Internal.equals(pre_auth_min, o.pre_auth_min)
@@ -663,6 +696,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       result = result * 37 + (use_order_hub != null ? use_order_hub.hashCode() : 0);
       result = result * 37 + (show_floor_plan_timers != null ? show_floor_plan_timers.hashCode() : 0);
       result = result * 37 + (orders_mode_enabled != null ? orders_mode_enabled.hashCode() : 0);
+      result = result * 37 + (table_indicator_warning_time != null ? table_indicator_warning_time.hashCode() : 0);
+      result = result * 37 + (table_indicator_alert_time != null ? table_indicator_alert_time.hashCode() : 0);
+      result = result * 37 + (prompt_before_checkout != null ? prompt_before_checkout.hashCode() : 0);
       result = result * 37 + (order_ticket_naming_type != null ? order_ticket_naming_type.hashCode() : 0);
       result = result * 37 + (is_pre_auth_enabled != null ? is_pre_auth_enabled.hashCode() : 0);
       result = result * 37 + (pre_auth_min != null ? pre_auth_min.hashCode() : 0);
@@ -723,6 +759,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     if (use_order_hub != null) builder.append(", use_order_hub=").append(use_order_hub);
     if (show_floor_plan_timers != null) builder.append(", show_floor_plan_timers=").append(show_floor_plan_timers);
     if (orders_mode_enabled != null) builder.append(", orders_mode_enabled=").append(orders_mode_enabled);
+    if (table_indicator_warning_time != null) builder.append(", table_indicator_warning_time=").append(table_indicator_warning_time);
+    if (table_indicator_alert_time != null) builder.append(", table_indicator_alert_time=").append(table_indicator_alert_time);
+    if (prompt_before_checkout != null) builder.append(", prompt_before_checkout=").append(prompt_before_checkout);
     if (order_ticket_naming_type != null) builder.append(", order_ticket_naming_type=").append(order_ticket_naming_type);
     if (is_pre_auth_enabled != null) builder.append(", is_pre_auth_enabled=").append(is_pre_auth_enabled);
     if (pre_auth_min != null) builder.append(", pre_auth_min=").append(pre_auth_min);
@@ -845,6 +884,15 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     if (this.orders_mode_enabled == null) {
       builder = requireBuilder(builder).orders_mode_enabled(DEFAULT_ORDERS_MODE_ENABLED);
     }
+    if (this.table_indicator_warning_time == null) {
+      builder = requireBuilder(builder).table_indicator_warning_time(DEFAULT_TABLE_INDICATOR_WARNING_TIME);
+    }
+    if (this.table_indicator_alert_time == null) {
+      builder = requireBuilder(builder).table_indicator_alert_time(DEFAULT_TABLE_INDICATOR_ALERT_TIME);
+    }
+    if (this.prompt_before_checkout == null) {
+      builder = requireBuilder(builder).prompt_before_checkout(DEFAULT_PROMPT_BEFORE_CHECKOUT);
+    }
     if (this.order_ticket_naming_type == null) {
       builder = requireBuilder(builder).order_ticket_naming_type(DEFAULT_ORDER_TICKET_NAMING_TYPE);
     }
@@ -916,6 +964,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     if (overlay.use_order_hub != null) builder = requireBuilder(builder).use_order_hub(overlay.use_order_hub);
     if (overlay.show_floor_plan_timers != null) builder = requireBuilder(builder).show_floor_plan_timers(overlay.show_floor_plan_timers);
     if (overlay.orders_mode_enabled != null) builder = requireBuilder(builder).orders_mode_enabled(overlay.orders_mode_enabled);
+    if (overlay.table_indicator_warning_time != null) builder = requireBuilder(builder).table_indicator_warning_time(overlay.table_indicator_warning_time);
+    if (overlay.table_indicator_alert_time != null) builder = requireBuilder(builder).table_indicator_alert_time(overlay.table_indicator_alert_time);
+    if (overlay.prompt_before_checkout != null) builder = requireBuilder(builder).prompt_before_checkout(overlay.prompt_before_checkout);
     if (overlay.order_ticket_naming_type != null) builder = requireBuilder(builder).order_ticket_naming_type(overlay.order_ticket_naming_type);
     if (overlay.is_pre_auth_enabled != null) builder = requireBuilder(builder).is_pre_auth_enabled(overlay.is_pre_auth_enabled);
     if (overlay.pre_auth_min != null) builder = requireBuilder(builder).pre_auth_min(overlay.pre_auth_min);
@@ -1019,6 +1070,12 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     public Boolean show_floor_plan_timers;
 
     public Boolean orders_mode_enabled;
+
+    public Integer table_indicator_warning_time;
+
+    public Integer table_indicator_alert_time;
+
+    public Boolean prompt_before_checkout;
 
     public Preferences.OrderTicketNamingType order_ticket_naming_type;
 
@@ -1261,6 +1318,21 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       return this;
     }
 
+    public Builder table_indicator_warning_time(Integer table_indicator_warning_time) {
+      this.table_indicator_warning_time = table_indicator_warning_time;
+      return this;
+    }
+
+    public Builder table_indicator_alert_time(Integer table_indicator_alert_time) {
+      this.table_indicator_alert_time = table_indicator_alert_time;
+      return this;
+    }
+
+    public Builder prompt_before_checkout(Boolean prompt_before_checkout) {
+      this.prompt_before_checkout = prompt_before_checkout;
+      return this;
+    }
+
     public Builder order_ticket_naming_type(Preferences.OrderTicketNamingType order_ticket_naming_type) {
       this.order_ticket_naming_type = order_ticket_naming_type;
       return this;
@@ -1303,7 +1375,7 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
     @Override
     public Preferences build() {
-      return new Preferences(tipping_enabled, tipping_use_custom_percentages, tipping_use_manual_tip_entry, tipping_custom_percentages, skip_signature, store_and_forward_enabled, store_and_forward_single_transaction_limit, use_curated_image_for_receipt, use_separate_tipping_screen, open_tickets_enabled, use_paper_signature, for_paper_signature_always_print_customer_copy, for_paper_signature_use_quick_tip_receipt, for_paper_signature_print_itemized_auth_slip, for_paper_signature_print_additional_auth_slip, employee_management_enabled_for_account, employee_management_enabled_for_device, employee_management_inactivity_timeout, employee_management_tracking_level, employee_management_requires_employee_logout_after_completed_transaction, use_allow_swipe_for_chip_cards, tipping_calculation_phase, custom_tender_options_proto, skip_signature_always, use_open_tickets_menu_as_home_screen, use_predefined_tickets, cash_management_enabled, cash_management_email_report, cash_management_print_report, cash_management_default_starting_amount, cash_management_report_recipient_email, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_show_save_card_button_after_checkout, customer_management_show_email_collection_screen, allow_instant_deposit, afterpay_in_person_enabled_for_unit, afterpay_online_enabled_for_unit, paypay_in_person_enabled_for_unit, use_table_inactivity_indicators, use_order_hub, show_floor_plan_timers, orders_mode_enabled, order_ticket_naming_type, is_pre_auth_enabled, pre_auth_min, enable_order_update_push, enable_new_order_push, amended_reopens_enabled, first_table_touch, paper_signature_tip_type, super.buildUnknownFields());
+      return new Preferences(tipping_enabled, tipping_use_custom_percentages, tipping_use_manual_tip_entry, tipping_custom_percentages, skip_signature, store_and_forward_enabled, store_and_forward_single_transaction_limit, use_curated_image_for_receipt, use_separate_tipping_screen, open_tickets_enabled, use_paper_signature, for_paper_signature_always_print_customer_copy, for_paper_signature_use_quick_tip_receipt, for_paper_signature_print_itemized_auth_slip, for_paper_signature_print_additional_auth_slip, employee_management_enabled_for_account, employee_management_enabled_for_device, employee_management_inactivity_timeout, employee_management_tracking_level, employee_management_requires_employee_logout_after_completed_transaction, use_allow_swipe_for_chip_cards, tipping_calculation_phase, custom_tender_options_proto, skip_signature_always, use_open_tickets_menu_as_home_screen, use_predefined_tickets, cash_management_enabled, cash_management_email_report, cash_management_print_report, cash_management_default_starting_amount, cash_management_report_recipient_email, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_show_save_card_button_after_checkout, customer_management_show_email_collection_screen, allow_instant_deposit, afterpay_in_person_enabled_for_unit, afterpay_online_enabled_for_unit, paypay_in_person_enabled_for_unit, use_table_inactivity_indicators, use_order_hub, show_floor_plan_timers, orders_mode_enabled, table_indicator_warning_time, table_indicator_alert_time, prompt_before_checkout, order_ticket_naming_type, is_pre_auth_enabled, pre_auth_min, enable_order_update_push, enable_new_order_push, amended_reopens_enabled, first_table_touch, paper_signature_tip_type, super.buildUnknownFields());
     }
   }
 
@@ -1358,14 +1430,17 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
           + ProtoAdapter.BOOL.encodedSizeWithTag(42, value.use_order_hub)
           + ProtoAdapter.BOOL.encodedSizeWithTag(43, value.show_floor_plan_timers)
           + ProtoAdapter.BOOL.encodedSizeWithTag(44, value.orders_mode_enabled)
-          + Preferences.OrderTicketNamingType.ADAPTER.encodedSizeWithTag(45, value.order_ticket_naming_type)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(46, value.is_pre_auth_enabled)
-          + Money.ADAPTER.encodedSizeWithTag(47, value.pre_auth_min)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(48, value.enable_order_update_push)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(49, value.enable_new_order_push)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(50, value.amended_reopens_enabled)
-          + Preferences.FirstTableTouch.ADAPTER.encodedSizeWithTag(51, value.first_table_touch)
-          + Preferences.PaperSignatureTipType.ADAPTER.encodedSizeWithTag(52, value.paper_signature_tip_type)
+          + ProtoAdapter.INT32.encodedSizeWithTag(45, value.table_indicator_warning_time)
+          + ProtoAdapter.INT32.encodedSizeWithTag(46, value.table_indicator_alert_time)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(47, value.prompt_before_checkout)
+          + Preferences.OrderTicketNamingType.ADAPTER.encodedSizeWithTag(48, value.order_ticket_naming_type)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(49, value.is_pre_auth_enabled)
+          + Money.ADAPTER.encodedSizeWithTag(50, value.pre_auth_min)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(51, value.enable_order_update_push)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(52, value.enable_new_order_push)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(53, value.amended_reopens_enabled)
+          + Preferences.FirstTableTouch.ADAPTER.encodedSizeWithTag(54, value.first_table_touch)
+          + Preferences.PaperSignatureTipType.ADAPTER.encodedSizeWithTag(55, value.paper_signature_tip_type)
           + value.unknownFields().size();
     }
 
@@ -1415,14 +1490,17 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       ProtoAdapter.BOOL.encodeWithTag(writer, 42, value.use_order_hub);
       ProtoAdapter.BOOL.encodeWithTag(writer, 43, value.show_floor_plan_timers);
       ProtoAdapter.BOOL.encodeWithTag(writer, 44, value.orders_mode_enabled);
-      Preferences.OrderTicketNamingType.ADAPTER.encodeWithTag(writer, 45, value.order_ticket_naming_type);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 46, value.is_pre_auth_enabled);
-      Money.ADAPTER.encodeWithTag(writer, 47, value.pre_auth_min);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 48, value.enable_order_update_push);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 49, value.enable_new_order_push);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 50, value.amended_reopens_enabled);
-      Preferences.FirstTableTouch.ADAPTER.encodeWithTag(writer, 51, value.first_table_touch);
-      Preferences.PaperSignatureTipType.ADAPTER.encodeWithTag(writer, 52, value.paper_signature_tip_type);
+      ProtoAdapter.INT32.encodeWithTag(writer, 45, value.table_indicator_warning_time);
+      ProtoAdapter.INT32.encodeWithTag(writer, 46, value.table_indicator_alert_time);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 47, value.prompt_before_checkout);
+      Preferences.OrderTicketNamingType.ADAPTER.encodeWithTag(writer, 48, value.order_ticket_naming_type);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 49, value.is_pre_auth_enabled);
+      Money.ADAPTER.encodeWithTag(writer, 50, value.pre_auth_min);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 51, value.enable_order_update_push);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 52, value.enable_new_order_push);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 53, value.amended_reopens_enabled);
+      Preferences.FirstTableTouch.ADAPTER.encodeWithTag(writer, 54, value.first_table_touch);
+      Preferences.PaperSignatureTipType.ADAPTER.encodeWithTag(writer, 55, value.paper_signature_tip_type);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -1476,7 +1554,10 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
           case 42: builder.use_order_hub(ProtoAdapter.BOOL.decode(reader)); break;
           case 43: builder.show_floor_plan_timers(ProtoAdapter.BOOL.decode(reader)); break;
           case 44: builder.orders_mode_enabled(ProtoAdapter.BOOL.decode(reader)); break;
-          case 45: {
+          case 45: builder.table_indicator_warning_time(ProtoAdapter.INT32.decode(reader)); break;
+          case 46: builder.table_indicator_alert_time(ProtoAdapter.INT32.decode(reader)); break;
+          case 47: builder.prompt_before_checkout(ProtoAdapter.BOOL.decode(reader)); break;
+          case 48: {
             try {
               builder.order_ticket_naming_type(Preferences.OrderTicketNamingType.ADAPTER.decode(reader));
             } catch (ProtoAdapter.EnumConstantNotFoundException e) {
@@ -1484,12 +1565,12 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
             }
             break;
           }
-          case 46: builder.is_pre_auth_enabled(ProtoAdapter.BOOL.decode(reader)); break;
-          case 47: builder.pre_auth_min(Money.ADAPTER.decode(reader)); break;
-          case 48: builder.enable_order_update_push(ProtoAdapter.BOOL.decode(reader)); break;
-          case 49: builder.enable_new_order_push(ProtoAdapter.BOOL.decode(reader)); break;
-          case 50: builder.amended_reopens_enabled(ProtoAdapter.BOOL.decode(reader)); break;
-          case 51: {
+          case 49: builder.is_pre_auth_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 50: builder.pre_auth_min(Money.ADAPTER.decode(reader)); break;
+          case 51: builder.enable_order_update_push(ProtoAdapter.BOOL.decode(reader)); break;
+          case 52: builder.enable_new_order_push(ProtoAdapter.BOOL.decode(reader)); break;
+          case 53: builder.amended_reopens_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 54: {
             try {
               builder.first_table_touch(Preferences.FirstTableTouch.ADAPTER.decode(reader));
             } catch (ProtoAdapter.EnumConstantNotFoundException e) {
@@ -1497,7 +1578,7 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
             }
             break;
           }
-          case 52: {
+          case 55: {
             try {
               builder.paper_signature_tip_type(Preferences.PaperSignatureTipType.ADAPTER.decode(reader));
             } catch (ProtoAdapter.EnumConstantNotFoundException e) {
