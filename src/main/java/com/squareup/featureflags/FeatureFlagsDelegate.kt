@@ -1,13 +1,14 @@
 package com.squareup.featureflags
 
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.StateFlow
 
-/** Lets a property read a flag's current value with `by SomeFlag`. */
+/** Lets a property follow a flag with `by SomeFlag`: it holds the flag's latest value as it changes. */
 interface FeatureFlagsDelegate {
   val featureFlagsClient: FeatureFlagsClient
 
   operator fun <T : Any> FeatureFlagWithDefaultValue<T>.getValue(
     thisRef: Any?,
     property: KProperty<*>,
-  ): T = featureFlagsClient.latest(this).value
+  ): StateFlow<T> = featureFlagsClient.latest(this)
 }

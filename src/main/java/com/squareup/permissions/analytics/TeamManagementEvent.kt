@@ -29,7 +29,7 @@ sealed class TeamManagementEvent(
   /**
    * Null means no extra properties; subclasses merge onto orEmpty().
    */
-  open fun toProperties(): Map<String, Any>? = null
+  open fun toProperties(): Map<String, Any?>? = null
 
   /**
    * Looked up on every read, not captured when the event is created.
