@@ -3,7 +3,7 @@ package com.squareup.featureflags
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.StateFlow
 
-/** Lets a property follow a flag with `by SomeFlag`: it holds the flag's latest value as it changes. */
+/** Lets a property read a flag as a StateFlow of its latest value with `by SomeFlag`. */
 interface FeatureFlagsDelegate {
   val featureFlagsClient: FeatureFlagsClient
 
