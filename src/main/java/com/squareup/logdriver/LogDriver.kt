@@ -128,7 +128,7 @@ abstract class LogDriver<E : Any, T : Any, S : Any>(
         droppedLogFactory = createDroppedLogFactory(logFactory),
         diagnosticsExtractor = createDiagnosticsExtractor(),
         logger = logger,
-        maxStoredBytes = { logdriverFeatureFlagsProvider.inMemoryStorageSizeBytes }
+        maxStoredBytes = { logdriverFeatureFlagsProvider.inMemoryStorageSizeBytes.value }
       )
       val uploadWorkerFactory =
         UploadWorkerFactory(workContext, holdEvents, ensureUploadAtQueueFlushInterval)

@@ -43,8 +43,8 @@ class EventStreamTest {
     sqlInMemoryDriver = { noDatabase },
     logObserver = {},
     logdriverFeatureFlagsProvider = object : LogdriverFeatureFlagsProvider {
-      override val shouldLogEs1ViewEvents = true
-      override val inMemoryStorageSizeBytes = 1_000_000
+      override val shouldLogEs1ViewEvents = MutableStateFlow(true)
+      override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
     }
   ).build()
 

@@ -137,12 +137,12 @@ class ChitBodyItemFactory @Inject constructor(
           // When collapsed, completed items are wrapped in HiddenItem rather than dropped, so they
           // stay in the list behind the header.
           CompletedCourseState.COLLAPSED -> {
-            items += ChitBodyItem.CompletedCoursesHeader(courses = coursedLineItems.completedCourses, isExpanded = false)
+            items += ChitBodyItem.CompletedCoursesHeader(completedCourses = coursedLineItems.completedCourses, expanded = false)
             items.addAll(coursedLineItems.completedCoursesItems.map { ChitBodyItem.HiddenItem(it) })
           }
 
           CompletedCourseState.EXPANDED -> {
-            items += ChitBodyItem.CompletedCoursesHeader(courses = coursedLineItems.completedCourses, isExpanded = true)
+            items += ChitBodyItem.CompletedCoursesHeader(completedCourses = coursedLineItems.completedCourses, expanded = true)
             items.addAll(coursedLineItems.completedCoursesItems)
           }
         }
@@ -378,7 +378,7 @@ class ChitBodyItemFactory @Inject constructor(
           stateDecoratorTypeForCombo = getStateDecoratorTypeForCombo(
             stationType = stationType,
             chitModel = chitModel,
-            combo = combo,
+            comboModel = combo,
             pendingActions = pendingActions,
             navigationTab = navigationTab
           )
@@ -496,7 +496,7 @@ class ChitBodyItemFactory @Inject constructor(
   ): ChitBodyItem.LineItem = ChitBodyItem.LineItem.LineItemTitle(
     chitModel = chitModel,
     lineItem = lineItem,
-    qty = lineItem.quantity,
+    quantity = lineItem.quantity,
     title = lineItem.getDisplayName(),
     style = ChitBodyItemStyle.Incomplete()
   )
@@ -510,7 +510,7 @@ class ChitBodyItemFactory @Inject constructor(
     ChitBodyItem.LineItem.SeatDestination(
       chitModel = chitModel,
       lineItem = lineItem,
-      seatDestinationName = seat
+      seat = seat
     )
   }
 
@@ -525,7 +525,7 @@ class ChitBodyItemFactory @Inject constructor(
         ChitBodyItem.LineItem.DiningOption(
           chitModel = chitModel,
           lineItem = lineItem,
-          name = it
+          diningOption = it
         )
       }
   }
@@ -544,7 +544,7 @@ class ChitBodyItemFactory @Inject constructor(
         ChitBodyItem.LineItem.Variation(
           chitModel = chitModel,
           lineItem = lineItem,
-          variation = it
+          variationName = it
         )
       }
   }
@@ -568,7 +568,7 @@ class ChitBodyItemFactory @Inject constructor(
       ChitBodyItem.LineItem.LineItemNote(
         chitModel = chitModel,
         lineItem = lineItem,
-        name = lineItem.getDisplayName(),
+        itemTitle = lineItem.getDisplayName(),
         note = lineItem.note
       )
     } else {

@@ -338,22 +338,22 @@ class RealKitchenDisplayWorkflow @Inject constructor(
     }
 
     val chitCollectionProps = ChitCollectionProps(
-      displayedChits = renderState.displayedChits,
-      selectedTab = renderState.navigationTab,
-      displayType = settingsHelper.displayType,
+      chitModels = renderState.displayedChits,
+      navigationTab = renderState.navigationTab,
+      stationType = settingsHelper.displayType,
       layoutConfiguration = renderState.layoutConfiguration,
       ticketLayoutSetting = settingsHelper.ticketLayoutSetting,
       deviceCredential = deviceCredential,
-      stationName = settingsHelper.displayName,
+      deviceDisplayName = settingsHelper.displayName,
       isConnectedToInternet = renderState.isConnectedToInternet,
       isChitsServiceUp = renderState.isChitsServiceUp,
       textSize = settingsHelper.textSize,
       defaultDiningOption = renderState.defaultDiningOption,
       itemVariationNamesMap = renderState.itemVariationNamesMap,
-      currentSelectedPage = renderState.pageState.currentPage,
-      selectedPageProp = renderState.pendingPageAction?.selectedPage,
+      selectedPage = renderState.pageState.currentPage,
+      pendingSelectedPage = renderState.pendingPageAction?.selectedPage,
       chitRelationships = renderState.chitRelationships,
-      showFiredCoursesOnly = settingsHelper.coursingDisplayType == CoursingDisplayType.SHOW_FIRED_COURSES_ONLY
+      trueHoldsEnabled = settingsHelper.coursingDisplayType == CoursingDisplayType.SHOW_FIRED_COURSES_ONLY
     )
     val chitCollectionScreen = context.renderChild(chitCollectionWorkflow, chitCollectionProps) { output ->
       action {
@@ -377,8 +377,8 @@ class RealKitchenDisplayWorkflow @Inject constructor(
     val kitchenDisplayScreen = KitchenDisplayScreen(
       navBarScreen = navBarScreen,
       launchpadData = KitchenDisplayScreen.LaunchpadData(launchpadScreen, renderState.isLaunchpadCollapsed),
-      contentScreen = chitCollectionScreen.body,
-      cancelMenuButtonAnimation = {
+      chitsScreen = chitCollectionScreen.body,
+      launchpadAnimationFinished = {
         // see LaunchpadOpenStart
         if (launchpadCollapsedRepository.isLaunchpadCollapsed) {
           interactionEventSink.sendEvent(LaunchpadEvent.LaunchpadCloseEnd)

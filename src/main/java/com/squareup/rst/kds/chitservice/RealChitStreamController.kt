@@ -187,7 +187,7 @@ public class RealChitStreamController @Inject constructor(
 
   override fun complete(chit: ChitModel) {
     coroutineScope.launch {
-      val results = chitRepository.completeChit(chitModel = chit, timeStamp = currentTime.zonedDateTime())
+      val results = chitRepository.completeChit(chit = chit, completedAt = currentTime.zonedDateTime())
 
       when (val updated = results.chitsUpdatedResult) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
@@ -196,8 +196,8 @@ public class RealChitStreamController @Inject constructor(
             _chitEventStream.value =
               mergeChitState(
                 type = EventType.Complete(
-                  chit = EventType.Complete.Info(chit),
-                  updatedChit = EventType.Complete.Info(it)
+                  beforeEvent = EventType.Complete.Info(chit),
+                  afterEvent = EventType.Complete.Info(it)
                 ),
                 updatedChits = updated.updatedChits,
                 completedChits = updated.completedChits
@@ -216,8 +216,8 @@ public class RealChitStreamController @Inject constructor(
     coroutineScope.launch {
       val results = chitRepository.completeLineItem(
         lineItem = item,
-        chitModel = chit,
-        timeStamp = currentTime.zonedDateTime())
+        chit = chit,
+        completedAt = currentTime.zonedDateTime())
 
       when (val updated = results.chitsUpdatedResult) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
@@ -232,8 +232,8 @@ public class RealChitStreamController @Inject constructor(
             _chitEventStream.value =
               mergeChitState(
                 type = EventType.CompleteItem(
-                  chit = EventType.CompleteItem.Info(chit, item),
-                  updatedChit = EventType.CompleteItem.Info(updatedChit, updatedItem)
+                  beforeEvent = EventType.CompleteItem.Info(chit, item),
+                  afterEvent = EventType.CompleteItem.Info(updatedChit, updatedItem)
                 ),
                 updatedChits = updated.updatedChits,
                 completedChits = updated.completedChits
@@ -252,8 +252,8 @@ public class RealChitStreamController @Inject constructor(
     coroutineScope.launch {
       val results = chitRepository.completeCourse(
         course = course,
-        chitModel = chit,
-        timeStamp = currentTime.zonedDateTime())
+        chit = chit,
+        completedAt = currentTime.zonedDateTime())
 
       when (val updated = results.chitsUpdatedResult) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
@@ -265,8 +265,8 @@ public class RealChitStreamController @Inject constructor(
             _chitEventStream.value =
               mergeChitState(
                 type = EventType.CompleteCourse(
-                  chit = EventType.CompleteCourse.Info(chit, course),
-                  updatedChit = EventType.CompleteCourse.Info(updatedChit, updatedCourse)
+                  beforeEvent = EventType.CompleteCourse.Info(chit, course),
+                  afterEvent = EventType.CompleteCourse.Info(updatedChit, updatedCourse)
                 ),
                 updatedChits = updated.updatedChits,
                 completedChits = updated.completedChits
@@ -286,8 +286,8 @@ public class RealChitStreamController @Inject constructor(
     coroutineScope.launch {
       val results = chitRepository.completeCombo(
         combo = combo,
-        chitModel = chit,
-        timeStamp = currentTime.zonedDateTime()
+        chit = chit,
+        completedAt = currentTime.zonedDateTime()
       )
 
       when (val updated = results.chitsUpdatedResult) {
@@ -300,8 +300,8 @@ public class RealChitStreamController @Inject constructor(
             _chitEventStream.value =
               mergeChitState(
                 type = EventType.CompleteCombo(
-                  chit = EventType.CompleteCombo.Info(chit, combo),
-                  updatedChit = EventType.CompleteCombo.Info(updatedChit, updatedCombo)
+                  beforeEvent = EventType.CompleteCombo.Info(chit, combo),
+                  afterEvent = EventType.CompleteCombo.Info(updatedChit, updatedCombo)
                 ),
                 updatedChits = updated.updatedChits,
                 completedChits = updated.completedChits
@@ -323,9 +323,9 @@ public class RealChitStreamController @Inject constructor(
   ) {
     coroutineScope.launch {
       val results = chitRepository.recallChit(
-        chitModel = chit,
-        stationType = stationType,
-        timeStamp = currentTime.zonedDateTime()
+        chit = chit,
+        toStationType = stationType,
+        requestedAt = currentTime.zonedDateTime()
       )
 
       // Recall results are matched directly, without reading chitsUpdatedResult as the complete
@@ -354,9 +354,9 @@ public class RealChitStreamController @Inject constructor(
     coroutineScope.launch {
       val results = chitRepository.recallCourse(
         course = course,
-        chitModel = chit,
-        station = stationType,
-        timeStamp = currentTime.zonedDateTime()
+        chit = chit,
+        toStationType = stationType,
+        requestedAt = currentTime.zonedDateTime()
       )
 
       when (results) {
@@ -384,9 +384,9 @@ public class RealChitStreamController @Inject constructor(
     coroutineScope.launch {
       val results = chitRepository.recallCombo(
         combo = combo,
-        chitModel = chit,
-        station = stationType,
-        timeStamp = currentTime.zonedDateTime()
+        chit = chit,
+        toStationType = stationType,
+        requestedAt = currentTime.zonedDateTime()
       )
 
       when (results) {
@@ -414,9 +414,9 @@ public class RealChitStreamController @Inject constructor(
     coroutineScope.launch {
       val results = chitRepository.recallLineItem(
         lineItem = item,
-        chitModel = chit,
-        station = stationType,
-        timeStamp = currentTime.zonedDateTime()
+        chit = chit,
+        toStationType = stationType,
+        requestedAt = currentTime.zonedDateTime()
       )
 
       when (results) {
@@ -438,7 +438,7 @@ public class RealChitStreamController @Inject constructor(
 
   override fun clear() {
     coroutineScope.launch {
-      val results = chitRepository.clearAllChits(timeStamp = currentTime.zonedDateTime())
+      val results = chitRepository.clearAllChits(clearedAt = currentTime.zonedDateTime())
 
       when (results) {
         ChitServiceResult.ClearAllChitsSuccess -> {
@@ -464,7 +464,7 @@ public class RealChitStreamController @Inject constructor(
     coroutineScope.launch {
       val results = chitRepository.prioritizeChit(
         chit,
-        timeStamp = currentTime.zonedDateTime()
+        prioritizedAt = currentTime.zonedDateTime()
       )
 
       when (results) {

@@ -16,9 +16,9 @@ val chitHeaderMarketTheme: MarketTheme<
   MarketStyleDictionary.Animations,
   ChitHeaderStylesheet
   > = MarketTheme(
-  lightColorDictionary = lightMarketStyleDictionaryColors,
-  darkColorDictionary = darkMarketStyleDictionaryColors,
-  animationDictionary = marketStyleDictionaryAnimations,
-  dimensionDictionaryProvider = ::AdaptiveMarketStyleDictionaryDimensions,
+  lightColors = lightMarketStyleDictionaryColors,
+  darkColors = darkMarketStyleDictionaryColors,
+  animations = marketStyleDictionaryAnimations,
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
   stylesheetClass = ChitHeaderStylesheet::class
 )

@@ -96,7 +96,7 @@ sealed interface ChitBodyItemBackgroundStyle {
 /**
  * No style to apply to the background of the chit body item.
  */
-val NoStyle: ChitBodyItemBackgroundStyle = ChitBodyItemBackgroundStyle.Square(ChitBackground.Default)
+val noStyle: ChitBodyItemBackgroundStyle = ChitBodyItemBackgroundStyle.Square(ChitBackground.Default)
 
 /**
  * Apply the specified [ChitBodyItemBackgroundStyle] via modifier to the receiving composable.

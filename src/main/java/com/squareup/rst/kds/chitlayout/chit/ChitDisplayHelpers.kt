@@ -222,7 +222,7 @@ private fun ModifierOption.getName(useKitchenFacingName: Boolean): String {
 
 public fun ModifierOption.getDisplayName(
     useKitchenFacingName: Boolean = true,
-    showModifierQuantities: Boolean,
+    showModifierQuantities: Boolean = true,
 ): List<TextModel<CharSequence>> {
     val conversationalModes =
         conversationalMode?.mapNotNull {

@@ -98,7 +98,7 @@ fun FixedHeightChit(
         textSize = textSize,
         chit = chit,
         chitTimerHelper = chitTimerHelper,
-        onCompleteClicked = onCompleteClicked,
+        onHeaderClicked = onCompleteClicked,
         onFulfillmentLabelClicked = onFulfillmentLabelClicked
       )
       // Weight 1 lets the list take only the height left between header and footer, so the footer
@@ -129,7 +129,7 @@ fun FixedHeightChit(
       FixedHeightChitFooter(
         chit = chit,
         textSize = textSize,
-        lazyListState = lazyColumnState,
+        listState = lazyColumnState,
         toolbarButtonTypes = toolbarButtonTypes,
         onRecallClicked = onRecallClicked,
         onToolbarButtonClicked = onToolbarButtonClicked
@@ -187,7 +187,7 @@ fun DynamicChit(
           textSize = textSize,
           chit = chit,
           chitTimerHelper = chitTimerHelper,
-          onCompleteClicked = onCompleteClicked,
+          onHeaderClicked = onCompleteClicked,
           onFulfillmentLabelClicked = onFulfillmentLabelClicked
         )
       }

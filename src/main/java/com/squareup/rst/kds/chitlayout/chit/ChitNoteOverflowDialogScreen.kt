@@ -47,7 +47,7 @@ data class ChitNoteOverflowDialogScreen(
   @Composable private fun Header(content: MarketContainerListScope.() -> Unit) {
     MarketHeaderContainer(
       headerData = HeaderContainer.HeaderData.Parent(
-        parentTitle = chitTitle,
+        title = chitTitle,
         trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
           button(
             textValue = TextValue(R.string.chit_note_done_button),

@@ -24,8 +24,8 @@ internal class OnFulfillmentSummaryClickedUpdater(
     eventHandler.state = eventHandler.state.copy(
       dialogData = ChitCollectionDialogData.FulfillmentSummaryDialogData(
         order = (chit.saleType as? SaleType.Order)?.orderModel,
-        ticketTitle = chit.title,
-        completedDevice = chit.completedDevice
+        title = chit.title,
+        completedAt = chit.completedDevice
       )
     )
   }

@@ -64,8 +64,8 @@ internal class OnLineItemClickedUpdater(
                   .forEach { item ->
                     workflow.pendingActionHolder.putAction(
                         ChitAction.CompleteItem(
-                            timestamp = localCompletionAction.actionClickedTime,
-                            chit = chit,
+                            actionClickedTime = localCompletionAction.actionClickedTime,
+                            chitModel = chit,
                             lineItemModel = item
                         )
                     )
@@ -83,8 +83,8 @@ internal class OnLineItemClickedUpdater(
                 if (item != itemClicked && !item.isCompleteForStationType(stationType)) {
                   workflow.pendingActionHolder.putAction(
                       ChitAction.CompleteItem(
-                          timestamp = completionCourseAction.actionClickedTime,
-                          chit = chit,
+                          actionClickedTime = completionCourseAction.actionClickedTime,
+                          chitModel = chit,
                           lineItemModel = item
                       )
                   )
@@ -108,8 +108,8 @@ internal class OnLineItemClickedUpdater(
               // timestamp is taken now.
               workflow.pendingActionHolder.putAction(
                   ChitAction.CompleteItem(
-                      timestamp = workflow.currentTime.instant(),
-                      chit = chit,
+                      actionClickedTime = workflow.currentTime.instant(),
+                      chitModel = chit,
                       lineItemModel = itemClicked
                   )
               )

@@ -82,7 +82,7 @@ private class RealChitCollectionWorkflowOnComboClicked2(
                 workflow.pendingActionHolder.putAction(
                     ChitAction.CompleteCombo(
                         actionClickedTime = workflow.currentTime.instant(),
-                        chit = chit,
+                        chitModel = chit,
                         combo = this.combo
                     )
                 )

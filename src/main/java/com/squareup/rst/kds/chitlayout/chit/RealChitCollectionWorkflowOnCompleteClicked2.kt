@@ -56,7 +56,7 @@ private class RealChitCollectionWorkflowOnCompleteClicked2(
             workflow.pendingActionHolder.putAction(
                 ChitAction.CompleteChit(
                     actionClickedTime = workflow.currentTime.instant(),
-                    chit = chit
+                    chitModel = chit
                 )
             )
             workflow.logTicketEvent(

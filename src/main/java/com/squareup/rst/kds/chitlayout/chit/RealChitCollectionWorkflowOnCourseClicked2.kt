@@ -82,7 +82,7 @@ private class RealChitCollectionWorkflowOnCourseClicked2(
                 workflow.pendingActionHolder.putAction(
                     ChitAction.CompleteCourse(
                         actionClickedTime = workflow.currentTime.instant(),
-                        chit = chit,
+                        chitModel = chit,
                         course = course
                     )
                 )

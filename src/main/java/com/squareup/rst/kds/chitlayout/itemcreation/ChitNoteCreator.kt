@@ -9,7 +9,7 @@ internal object ChitNoteCreator {
    */
   fun createChitNote(chitModel: ChitModel, areAllItemsVoided: Boolean): ChitBodyItem.ChitNote? {
     return chitModel.note?.takeIf { it.isNotEmpty() }?.let {
-      ChitBodyItem.ChitNote(text = it, areAllItemsVoided = areAllItemsVoided)
+      ChitBodyItem.ChitNote(note = it, areAllItemsVoided = areAllItemsVoided)
     }
   }
 }

@@ -25,7 +25,7 @@ object CourseHeaderCreator {
     val courseHeaderStyle = forCourseHeader(styleBuilder)
     return ChitBodyItem.CourseHeader(
         chitModel = chitModel,
-        course = courseModel,
+        courseModel = courseModel,
         stateDecoratorType = getStateDecoratorTypeForCourse(
             stationType,
             chitModel,

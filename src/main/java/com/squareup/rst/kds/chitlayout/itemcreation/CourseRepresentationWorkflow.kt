@@ -26,7 +26,7 @@ class CourseRepresentationWorkflow @Inject constructor(
     val courseHeader = CourseHeaderCreator.createCourseHeader(
         chitModel = renderProps.chitModel,
         courseModel = renderProps.courseModel,
-        isTopOfChit = !renderProps.trueHoldsEnabled && !renderProps.styleBuilder.isComplete(),
+        showCourseBadge = !renderProps.trueHoldsEnabled && !renderProps.styleBuilder.isComplete(),
         styleBuilder = renderProps.styleBuilder,
         stationType = renderProps.stationType,
         pendingActions = renderProps.pendingActions
@@ -37,11 +37,11 @@ class CourseRepresentationWorkflow @Inject constructor(
         child = itemSectionRepresentationWorkflow,
         props = ItemSectionProps(
             chitModel = renderProps.chitModel,
-            itemsToBeRepresentedInSection = renderProps.itemsInCourse,
+            itemsInSection = renderProps.itemsInCourse,
             itemVariationNamesMap = renderProps.itemVariationNamesMap,
             pendingActions = renderProps.pendingActions,
             stationType = renderProps.stationType,
-            selectedAllDayCountsMap = renderProps.selectedAllDayCountsMap,
+            selectedAllDayCountMap = renderProps.selectedAllDayCountsMap,
             defaultVariation = renderProps.defaultVariation,
             styleBuilder = renderProps.styleBuilder
         ),

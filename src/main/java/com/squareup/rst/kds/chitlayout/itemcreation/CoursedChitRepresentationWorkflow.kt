@@ -41,13 +41,13 @@ class CoursedChitRepresentationWorkflow @Inject constructor(
     // The fired section gets a trailing divider only when held courses exist, so fired and held
     // courses stay visually separated.
     return ChitRepresentation.CoursedChitRepresentation(
-      bannerItems = chitBannerCreator.createChitBanners(
+      chitBanners = chitBannerCreator.createChitBanners(
         renderProps.chitModel,
         renderProps.chitHeaderItem,
         renderProps.stationType,
         renderProps.navigationTab
       ),
-      chitNote = ChitNoteCreator.createChitNote(
+      chitLevelNote = ChitNoteCreator.createChitNote(
         renderProps.chitModel,
         renderProps.styleBuilder.voidLevel == Level.CHIT
       ),
@@ -62,7 +62,7 @@ class CoursedChitRepresentationWorkflow @Inject constructor(
       heldCoursesRepresentation = HeldCoursesRepresentation(
         coursesByState.heldCoursesRepresentations
       ),
-      viewTicketSummary = ViewTicketSummaryCreator.createTicketSummary(
+      ticketSummary = ViewTicketSummaryCreator.createTicketSummary(
         renderProps.relatedChits,
         renderProps.chitModel,
         renderProps.stationType

@@ -20,7 +20,7 @@ data class FiredCoursesRepresentation(
           if (showDividerAfterLastItem || idx != firedCourses.lastIndex) {
             add(
               ChitBodyItem.CourseDividerItem(
-                courseDividerStyle = firedCourse.dividerStyle
+                dividerStyle = firedCourse.dividerStyle
               )
             )
           }

@@ -16,7 +16,7 @@ data class HeldCoursesRepresentation(
           if (idx != heldCourses.lastIndex) {
             add(
               ChitBodyItem.CourseDividerItem(
-                courseDividerStyle = heldCourse.dividerStyle
+                dividerStyle = heldCourse.dividerStyle
               )
             )
           }

@@ -64,7 +64,7 @@ class ItemSectionRepresentationWorkflow @Inject constructor(
           val comboSectionProps = ComboSectionProps(
             chitModel = renderProps.chitModel,
             comboModel = comboModel,
-            itemsInCombo = lineItemsGroupedByCombo,
+            lineItemsInCombo = lineItemsGroupedByCombo,
             itemVariationNamesMap = renderProps.itemVariationNamesMap,
             pendingActions = renderProps.pendingActions,
             selectedAllDayCountMap = renderProps.selectedAllDayCountMap,
@@ -140,7 +140,7 @@ class ItemSectionRepresentationWorkflow @Inject constructor(
         defaultVariation = renderProps.defaultVariation,
         pendingActions = renderProps.pendingActions,
         selectedAllDayCountMap = renderProps.selectedAllDayCountMap,
-        lineItemPlacementType = itemType,
+        placementType = itemType,
         styleBuilder = styleBuilder
       )
 

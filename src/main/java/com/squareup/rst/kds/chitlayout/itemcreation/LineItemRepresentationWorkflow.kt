@@ -42,16 +42,16 @@ class LineItemRepresentationWorkflow @Inject constructor() :
     val childStyle = renderProps.styleBuilder.forLineItem(renderProps.placementType)
 
     return LineItemRepresentation(
-        displayName = lineItemTitle(renderProps.chitModel, renderProps.lineItem, lineItemTitleStyle),
+        lineItemTitle = lineItemTitle(renderProps.chitModel, renderProps.lineItem, lineItemTitleStyle),
         voidBanner = voidBanner(renderProps.styleBuilder),
-        seats = seatNames(chitModel, item, childStyle),
+        seatNames = seatNames(chitModel, item, childStyle),
         diningOption = diningOption(chitModel, item, childStyle),
-        variation = itemVariation(
+        itemVariation = itemVariation(
             chitModel, item, renderProps.itemVariationNamesMap,
             renderProps.defaultVariation, childStyle
         ),
         modifiers = modifiers(chitModel, item, childStyle),
-        note = lineItemNote(chitModel, item, childStyle)
+        lineItemNote = lineItemNote(chitModel, item, childStyle)
     )
   }
 
@@ -73,7 +73,7 @@ class LineItemRepresentationWorkflow @Inject constructor() :
     return LineItemTitle(
         chitModel, item,
         quantity = item.quantity,
-        displayName = item.getDisplayName(),
+        title = item.getDisplayName(),
         style = lineItemTitleStyle
     )
   }

@@ -28,7 +28,7 @@ class NormalChitRepresentationWorkflow @Inject constructor(
           itemSectionRepresentationWorkflow,
           ItemSectionProps(
               chitModel = renderProps.chitModel,
-              lineItems = renderProps.chitModel.items,
+              itemsInSection = renderProps.chitModel.items,
               itemVariationNamesMap = renderProps.itemVariationNamesMap,
               pendingActions = renderProps.pendingActions,
               stationType = renderProps.stationType,
@@ -44,7 +44,7 @@ class NormalChitRepresentationWorkflow @Inject constructor(
       // The note creator receives the station-specific void flag rather than a chit-wide status.
       val bodyNote = ChitNoteCreator.createChitNote(
           renderProps.chitModel,
-          isVoidForStationType = isVoided
+          areAllItemsVoided = isVoided
       )
 
       NormalChitRepresentation(

@@ -104,26 +104,26 @@ class ChitModelMapper @Inject constructor(
       kitchenName = value.kitchen_name?.let { TextData.FixedString(it) },
       lineItemIds = value.line_item_ids,
       note = value.note.nullIfBlankOrTrim(),
-      catalogObjectToken = value.catalog_object_reference?.catalog_object_token
+      catalogId = value.catalog_object_reference?.catalog_object_token
     )
   }
 
   fun mapToLineItemModel(value: Chit.LineItem): LineItemModel {
     val completionStates = createCompletionStates(value)
     return LineItemModel(
-      uuid = value.uuid.orEmpty(),
-      itemType = createItemType(value),
+      id = value.uuid.orEmpty(),
+      type = createItemType(value),
       quantity = value.quantity ?: "",
       quantityUnit = quantityUnitMapper.mapToQuantityUnit(value.quantity_unit),
       diningOption = value.dining_option?.name.orEmpty(),
-      itemVariation = mapToItemVariation(value.item_variation),
-      modifierOptions = mapToModifierOptions(value.modifier_options),
-      notes = value.note.orEmpty().trim(),
+      variation = mapToItemVariation(value.item_variation),
+      modifiers = mapToModifierOptions(value.modifier_options),
+      note = value.note.orEmpty().trim(),
       seatDestination = mapToSeatDestination(value.seatDestination),
-      courseUuid = value.course_id,
-      allDayCountsId = value.all_day_counts_id,
+      courseId = value.course_id,
+      allDayCountId = value.all_day_counts_id,
       prepCompletionState = completionStates.prepCompletionState,
-      expoCompletionState = completionStates.firstStageExpoCompletionState,
+      firstStageExpoCompletionState = completionStates.firstStageExpoCompletionState,
       recallInfo = createRecallInfo(value.recall_info),
       comboId = value.combo_id
     )
@@ -193,7 +193,7 @@ class ChitModelMapper @Inject constructor(
     // still be null.
     if (catalogObjectReference?.catalog_object_token == null && catalogObjectReference?.version == null) return null
     return com.squareup.rst.kds.chitservice.models.MerchantCatalogObjectReference(
-      catalogObjectToken = catalogObjectReference?.catalog_object_token,
+      catalog_object_token = catalogObjectReference?.catalog_object_token,
       version = catalogObjectReference?.version,
     )
   }
@@ -295,7 +295,7 @@ class ChitModelMapper @Inject constructor(
       shortReferenceId = orderDetails.short_reference_id,
       fulfillment = createFulfillment(orderDetails),
       sourceName = orderDetails.source?.name,
-      identifiedSource = determineSource(orderDetails),
+      source = determineSource(orderDetails),
       destination = createDestination(orderDetails),
     )
   }
@@ -345,14 +345,14 @@ class ChitModelMapper @Inject constructor(
     // No destination is built without an address, even when the recipient has a phone number.
     return recipient.address?.run {
       Destination(
-        givenName = first_name,
-        familyName = last_name,
-        phoneNumber = recipient.phone_number,
-        addressLine1 = address_line_1,
-        addressLine2 = address_line_2,
-        addressLine3 = address_line_3,
-        locality = locality,
-        province = administrative_district_level_1,
+        firstName = first_name,
+        lastName = last_name,
+        phone = recipient.phone_number,
+        street1 = address_line_1,
+        street2 = address_line_2,
+        street3 = address_line_3,
+        city = locality,
+        state = administrative_district_level_1,
         postalCode = postal_code,
         country = country,
       )
@@ -364,11 +364,11 @@ class ChitModelMapper @Inject constructor(
     // pickup_at is parsed before the ASAP check, so a malformed pickup_at throws even for an ASAP
     // pickup.
     if (pickupDetails?.isASAP() == true) {
-      return Fulfillment.PickUp(date = null)
+      return Fulfillment.PickUp(at = null)
     }
     val end = pickupDetails?.pickup_window_ends_at?.let { Instant.parse(it) }
     return Fulfillment.PickUp(
-      date = if (start != null) {
+      at = if (start != null) {
         if (end != null) {
           // Both ends give a Range and only a start gives At. An end without a start gives no
           // date.
@@ -389,9 +389,9 @@ class ChitModelMapper @Inject constructor(
     // Managed delivery only carries the pickup time as its date; time is always null.
     val date = managedDeliveryDetails?.pickup_at?.let { Instant.parse(it) }
     return Fulfillment.Delivery(
-      date = date?.let { FulfillmentDate.At(it) },
-      time = null,
-      courier = courier
+      pickupAt = date?.let { FulfillmentDate.At(it) },
+      deliverAt = null,
+      courierName = courier
     )
   }
 
@@ -408,15 +408,15 @@ class ChitModelMapper @Inject constructor(
     // schedule type or courier.
     if (deliveryDetails?.is_dine_in == true) {
       return Fulfillment.InPersonFulfillment.DineIn(
-        tableNumber = deliveryDetails.dine_in_details?.table_id,
+        tableID = deliveryDetails.dine_in_details?.table_id,
       )
     }
     val courier = deliveryDetails?.courier?.name
     if (deliveryDetails?.isASAP() == true) {
       return Fulfillment.Delivery(
-        date = null,
-        time = null,
-        courier = courier
+        pickupAt = null,
+        deliverAt = null,
+        courierName = courier
       )
     }
     val dispatchAt = deliveryDetails?.courier_pickup_at?.let { Instant.parse(it) }
@@ -425,8 +425,8 @@ class ChitModelMapper @Inject constructor(
     // date holds the courier dispatch time and time holds the customer delivery window; the two
     // are not interchangeable.
     return Fulfillment.Delivery(
-      date = dispatchAt?.let { FulfillmentDate.At(it) },
-      time = if (start != null) {
+      pickupAt = dispatchAt?.let { FulfillmentDate.At(it) },
+      deliverAt = if (start != null) {
         if (end != null) {
           FulfillmentDate.Range(start, end)
         } else {
@@ -435,7 +435,7 @@ class ChitModelMapper @Inject constructor(
       } else {
         null
       },
-      courier = courier,
+      courierName = courier,
     )
   }
 
@@ -470,7 +470,7 @@ class ChitModelMapper @Inject constructor(
     inStoreDetails: Chit.OrderDetails.InStoreDetails?,
   ): Fulfillment.InPersonFulfillment.InStore {
     return Fulfillment.InPersonFulfillment.InStore(
-      tableNumber = inStoreDetails?.table_id,
+      tableID = inStoreDetails?.table_id,
     )
   }
 
@@ -497,8 +497,8 @@ class ChitModelMapper @Inject constructor(
   internal fun createRecallInfo(recallInfo: Chit.LineItem.RecallInfo?): RecallInfo? {
     return recallInfo?.let {
       RecallInfo(
-        stationDeviceId = recallInfo.recalling_station_device_id.orEmpty(),
-        stationDeviceName = recallInfo.recalling_station_device_name.orEmpty(),
+        deviceId = recallInfo.recalling_station_device_id.orEmpty(),
+        deviceName = recallInfo.recalling_station_device_name.orEmpty(),
         recalledAt = Instant.parse(recallInfo.recalled_at)
       )
     }
@@ -523,7 +523,7 @@ class ChitModelMapper @Inject constructor(
     return if (lineItem.voided_at != null) {
       CompletionStates(
         allCompletionState = CompletionState.Voided(
-          completedAt = Instant.parse(lineItem.voided_at)
+          date = Instant.parse(lineItem.voided_at)
         )
       )
     } else {
@@ -549,7 +549,7 @@ class ChitModelMapper @Inject constructor(
 
   private fun completionState(s: String?): CompletionState {
     return if (s != null) {
-      CompletionState.Completed(completedAt = Instant.parse(s))
+      CompletionState.Completed(date = Instant.parse(s))
     } else {
       CompletionState.Incomplete
     }

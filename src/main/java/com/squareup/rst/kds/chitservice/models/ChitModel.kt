@@ -42,7 +42,7 @@ data class ChitModel(
    * Items without a course are grouped under NO_COURSE_ID, so they can be looked up like a course.
    */
   val itemsByCourse: Map<String, List<LineItemModel>> = items.groupBy { it.courseId ?: NO_COURSE_ID }
-  val itemsByAllDayCount: Map<String, List<LineItemModel>> = items.groupBy { it.allDayCountId }
+  val itemsByAllDayCount: Map<String?, List<LineItemModel>> = items.groupBy { it.allDayCountId }
 
   val hasCoursingInformation: Boolean = courses.isNotEmpty()
 

@@ -150,7 +150,7 @@ internal fun CourseHeaderRow(
       if (courseBadgeTimerModel == null) {
         StateDecorator(stateDecoratorType = stateDecoratorType, textSize = textSize)
       } else {
-        CourseStateBadge(courseTimerModel = courseBadgeTimerModel, textSize = textSize)
+        CourseStateBadge(timerModel = courseBadgeTimerModel, textSize = textSize)
       }
     }
   }

@@ -349,9 +349,9 @@ private fun CompletedChitHeader(
     ChitHeaderContent(
       chitId = chit.chitModel.id,
       chitHeaderItem = chit.chitHeaderItem,
-      chitHeaderStylesheet = chitHeaderStyle,
+      chitHeaderStyle = chitHeaderStyle,
       onFulfillmentLabelClicked = onFulfillmentLabelClicked,
-      content = {
+      TimerContent = {
         ChitTimerWrapper {
           MarketLabel(
             text = timerText.evaluate(),

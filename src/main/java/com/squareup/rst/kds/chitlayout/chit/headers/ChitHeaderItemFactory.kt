@@ -48,7 +48,7 @@ class ChitHeaderItemFactory @Inject constructor(
     // flag off, the condensed header is used whatever the setting.
     return if (featureFlag && settingsRepo.settingsFlow.value.uiSettings.ticketLayoutSettings.headerType != ChitHeaderType.CONDENSED) {
       factory.createFulfillmentChitHeaderItem(
-        chitModel = chitModel,
+        chit = chitModel,
         backgroundColor = color
       )
     } else {
