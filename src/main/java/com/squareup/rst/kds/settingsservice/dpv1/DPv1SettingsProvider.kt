@@ -143,8 +143,8 @@ class DPv1SettingsProvider @Inject constructor(
 
   private suspend fun fallbackToLocalOrDefaultSettings(deviceProfileLookupResponse: SuccessOrFailure.ShowFailure<DeviceProfileLookupResponse>, accountDeviceCredentialToken: String) {
     Breadcrumb.drop(
-      breadcrumb = "SERVER_CALL - failed to retrieve settings",
-      details = mapOf("Response" to deviceProfileLookupResponse.received.toString()),
+      message = "SERVER_CALL - failed to retrieve settings",
+      map = mapOf("Response" to deviceProfileLookupResponse.received.toString()),
     )
 
     // Local settings are looked up by the account device credential token, not the profile token.
@@ -197,8 +197,8 @@ class DPv1SettingsProvider @Inject constructor(
               }
               is SuccessOrFailure.ShowFailure -> {
                 Breadcrumb.drop(
-                  breadcrumb = "SERVER_CALL - failed to retrieve settings after retry",
-                  details = mapOf("Response" to deviceProfileLookupResponse.received.toString()),
+                  message = "SERVER_CALL - failed to retrieve settings after retry",
+                  map = mapOf("Response" to deviceProfileLookupResponse.received.toString()),
                 )
                 // A failure after all backoff attempts leaves the flow waiting for the next
                 // CONNECTED state to try again.
@@ -238,16 +238,16 @@ class DPv1SettingsProvider @Inject constructor(
     val remoteSettings = combineSettings(deviceProfile)
 
     Breadcrumb.drop(
-      breadcrumb = "SERVER_CALL - retrieved settings",
-      details = mapOf("Settings" to remoteSettings.toString()),
+      message = "SERVER_CALL - retrieved settings",
+      map = mapOf("Settings" to remoteSettings.toString()),
     )
     logcat {
       "Successfully loaded settings: $remoteSettings"
     }
 
     databaseController.insertDevice(
-      deviceToken = accountDeviceCredentialToken,
-      profileToken = deviceProfileToken,
+      accountDeviceCredentialToken = accountDeviceCredentialToken,
+      deviceProfileToken = deviceProfileToken,
     )
 
     _settingsFlow.tryEmit(remoteSettings)
@@ -292,8 +292,8 @@ class DPv1SettingsProvider @Inject constructor(
 
   private suspend fun sendUpdateToServer(settings: Settings) {
     Breadcrumb.drop(
-      breadcrumb = "SERVER_CALL - updated Settings",
-      details = mapOf("Settings" to settings.toString()),
+      message = "SERVER_CALL - updated Settings",
+      map = mapOf("Settings" to settings.toString()),
     )
 
     // A new random token per request, including version retries, so each attempt is treated as a
@@ -374,20 +374,20 @@ class DPv1SettingsProvider @Inject constructor(
       deviceProfileMapper.toSettings(
         deviceProfile = deviceProfile,
         deviceName = deviceName,
-        activePosDevices = activeDevices,
+        activePosDevicesResponse = activeDevices,
       )
     } catch (illegalStateException: IllegalStateException) {
       // mapping failures fall back to the default settings
       Breadcrumb.drop(
-        breadcrumb = "Unable to map response from server",
-        details = mapOf("Proto" to deviceProfile.toString()),
+        message = "Unable to map response from server",
+        map = mapOf("Proto" to deviceProfile.toString()),
       )
       RemoteLog.w(illegalStateException)
       Settings.default()
     } catch (nullpointerException: NullPointerException) {
       Breadcrumb.drop(
-        breadcrumb = "Unable to map response from server",
-        details = mapOf("Proto" to deviceProfile.toString()),
+        message = "Unable to map response from server",
+        map = mapOf("Proto" to deviceProfile.toString()),
       )
       RemoteLog.w(nullpointerException)
       Settings.default()

@@ -129,7 +129,7 @@ class DeviceProfileMapper
         uncategorizedOrdersEnabled = uncategorized_enabled ?: true,
         diningOptionSelections = dining_option_configurations.toDiningOptionConfiguration(),
         includeFutureDiningOptionsEnabled = include_future_dining_options_enabled ?: true,
-        isShowingSkippedCourses = false
+        useSingleStationCompletion = false
       )
     }
 
@@ -232,8 +232,8 @@ class DeviceProfileMapper
           // Any active device missing its name, type or token aborts the whole mapping with an
           // IllegalStateException.
           PosDeviceConfiguration(
-            displayName = credential.name ?: throw IllegalStateException("Device name can never be null"),
-            deviceType = credential.device_type ?: throw IllegalStateException("Device type can never be null"),
+            name = credential.name ?: throw IllegalStateException("Device name can never be null"),
+            type = credential.device_type ?: throw IllegalStateException("Device type can never be null"),
             deviceCredentialToken = credential.token ?: throw IllegalStateException("Device credential token can never be null"),
             enabled = enabled ?: includeFutureNamedPOSEnabled
           )
