@@ -4,6 +4,7 @@ package com.squareup.anvil.annotations
 
 import kotlin.reflect.KClass
 
+@Repeatable
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ContributesTo(

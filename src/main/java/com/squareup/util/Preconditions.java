@@ -38,4 +38,12 @@ public final class Preconditions {
   public static void checkState(boolean condition, String message) {
     if (!condition) throw new IllegalStateException(message);
   }
+
+  /**
+   * Throws {@link IllegalStateException} if {@code condition} is false, with {@code format}
+   * filled in by {@code args} as {@link String#format} does.
+   */
+  public static void checkState(boolean condition, String format, Object... args) {
+    if (!condition) throw new IllegalStateException(String.format(format, args));
+  }
 }

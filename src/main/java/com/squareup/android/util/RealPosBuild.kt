@@ -33,7 +33,7 @@ internal class RealPosBuild @Inject constructor(
 
   override val registerVersionCode: Int get() = packageInfo.versionCode
 
-  override val registerVersionName: String get() = packageInfo.versionName
+  override val registerVersionName: String get() = packageInfo.versionName.orEmpty()
 
   override val r8Version: String = "n/a"
 }

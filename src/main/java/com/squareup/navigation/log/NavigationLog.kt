@@ -1,0 +1,4 @@
+package com.squareup.navigation.log
+
+/** One navigation, to the screen [destinationLogDetails] describes. */
+data class NavigationLog(val destinationLogDetails: ScreenLogDetails)

@@ -1,0 +1,6 @@
+package com.squareup.util
+
+/** The system clipboard. */
+interface Clipboard {
+  fun copyPlainText(text: String)
+}

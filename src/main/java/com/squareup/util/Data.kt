@@ -1,0 +1,8 @@
+package com.squareup.util
+
+import javax.inject.Qualifier
+
+/** The app's own files directory. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Data

@@ -1,0 +1,6 @@
+package com.squareup.workflow.strictmode
+
+/** Where the workflow interceptors report [StrictModeWarning]s. */
+interface StrictModeWarnings {
+  fun onWarning(warning: StrictModeWarning)
+}
