@@ -1,7 +1,7 @@
 package com.squareup.userjourney
 
 /** Manages and saves the state of user journeys that are being tracked. */
-internal interface TrackedUserJourneySaver {
+interface TrackedUserJourneySaver {
   /** Persists the given set of journeys. */
   fun set(journeysToSave: Set<TrackedUserJourney>)
 

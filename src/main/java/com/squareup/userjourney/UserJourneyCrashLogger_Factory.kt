@@ -9,7 +9,7 @@ public class UserJourneyCrashLogger_Factory(
   /**
    * Every get() builds a new logger, and the repository is fetched from its provider on each call.
    */
-  public override operator fun get(): UserJourneyCrashLogger = newInstance(repo.get())
+  public override fun get(): UserJourneyCrashLogger = newInstance(repo.get())
 
   public companion object {
     @JvmStatic

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor
 public class UserJourneyModule_ProvideTrackedUserJourneyRepositoryExecutorFactory(
   private val module: UserJourneyModule,
 ) : Factory<Executor> {
-  public override operator fun get(): Executor =
+  public override fun get(): Executor =
       provideTrackedUserJourneyRepositoryExecutor(module)
 
   public companion object {

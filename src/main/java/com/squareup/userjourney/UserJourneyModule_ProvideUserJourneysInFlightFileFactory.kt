@@ -10,7 +10,7 @@ public class UserJourneyModule_ProvideUserJourneysInFlightFileFactory(
   private val module: UserJourneyModule,
   private val application: Provider<Application>,
 ) : Factory<File> {
-  public override operator fun get(): File = provideUserJourneysInFlightFile(module,
+  public override fun get(): File = provideUserJourneysInFlightFile(module,
       application.get())
 
   public companion object {

@@ -58,7 +58,7 @@ public interface DatadogFunctions {
 
   public val rumMonitor: RumMonitor
 
-  public fun deviceInfo(): DeviceInfo
+  public fun deviceInfo(): DeviceInfo?
 
   public fun enableSessionReplay(sessionReplayConfiguration: SessionReplayConfiguration)
 

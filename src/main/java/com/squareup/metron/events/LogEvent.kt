@@ -2,8 +2,7 @@ package com.squareup.metron.events
 
 import com.google.gson.annotations.SerializedName
 import com.squareup.owners.Team
-import com.squareup.rst.kds.analytics.events.AuxActionEvent
-import com.squareup.rst.kds.analytics.events.UpdateTicketEvent
+import com.squareup.rst.kds.analytics.KdsAnalyticsEvent
 import com.squareup.util.Objects
 
 /**
@@ -39,13 +38,13 @@ interface LogEvent : Message {
   /** Events of the kitchen display. */
   abstract class KdsEvent : Log(Team.RESTAURANTS_KDS) {
     /** A KDS analytics aux action, with its name and properties. */
-    class AuxAction(event: AuxActionEvent) : KdsEvent() {
+    class AuxAction(event: KdsAnalyticsEvent) : KdsEvent() {
       val name: String = event.name
       val properties: Map<String, Any?> = event.properties
     }
 
     /** A KDS analytics ticket update, with its name and properties. */
-    class UpdateTicket(event: UpdateTicketEvent) : KdsEvent() {
+    class UpdateTicket(event: KdsAnalyticsEvent) : KdsEvent() {
       val name: String = event.name
       val properties: Map<String, Any?> = event.properties
     }

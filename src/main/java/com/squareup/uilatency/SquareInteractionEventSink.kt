@@ -1,0 +1,6 @@
+package com.squareup.uilatency
+
+/** Takes the events that the interaction rules measure latency from. */
+interface SquareInteractionEventSink {
+  fun sendEvent(event: InteractionEvent)
+}
