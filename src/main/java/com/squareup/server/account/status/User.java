@@ -94,7 +94,67 @@ public final class User extends AndroidMessage<User, User.Builder>
   )
   public final String subunit_name;
 
-  public User(String id, String token, String merchant_token, String person_token, User.SquareLocale locale, User.MerchantKey merchant_key, User.ReceiptAddress receipt_address, String profile_image_url, String subunit_name, ByteString unknownFields) {
+  @WireField(
+      tag = 10,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String name;
+
+  @WireField(
+      tag = 11,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String email;
+
+  @WireField(
+      tag = 12,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean impersonating;
+
+  @WireField(
+      tag = 13,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer mcc;
+
+  @WireField(
+      tag = 14,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String business_type;
+
+  @WireField(
+      tag = 15,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String business_name;
+
+  @WireField(
+      tag = 16,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String curated_image_url;
+
+  @WireField(
+      tag = 17,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String business_abn;
+
+  @WireField(
+      tag = 18,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean new_merchant;
+
+  @WireField(
+      tag = 19,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  public final Long merchant_created_at_millis;
+
+  public User(String id, String token, String merchant_token, String person_token, User.SquareLocale locale, User.MerchantKey merchant_key, User.ReceiptAddress receipt_address, String profile_image_url, String subunit_name, String name, String email, Boolean impersonating, Integer mcc, String business_type, String business_name, String curated_image_url, String business_abn, Boolean new_merchant, Long merchant_created_at_millis, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.token = token;
@@ -105,6 +165,16 @@ public final class User extends AndroidMessage<User, User.Builder>
     this.receipt_address = receipt_address;
     this.profile_image_url = profile_image_url;
     this.subunit_name = subunit_name;
+    this.name = name;
+    this.email = email;
+    this.impersonating = impersonating;
+    this.mcc = mcc;
+    this.business_type = business_type;
+    this.business_name = business_name;
+    this.curated_image_url = curated_image_url;
+    this.business_abn = business_abn;
+    this.new_merchant = new_merchant;
+    this.merchant_created_at_millis = merchant_created_at_millis;
   }
 
   @Override
@@ -119,6 +189,16 @@ public final class User extends AndroidMessage<User, User.Builder>
     builder.receipt_address = receipt_address;
     builder.profile_image_url = profile_image_url;
     builder.subunit_name = subunit_name;
+    builder.name = name;
+    builder.email = email;
+    builder.impersonating = impersonating;
+    builder.mcc = mcc;
+    builder.business_type = business_type;
+    builder.business_name = business_name;
+    builder.curated_image_url = curated_image_url;
+    builder.business_abn = business_abn;
+    builder.new_merchant = new_merchant;
+    builder.merchant_created_at_millis = merchant_created_at_millis;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -137,7 +217,17 @@ public final class User extends AndroidMessage<User, User.Builder>
         && Internal.equals(merchant_key, o.merchant_key)
         && Internal.equals(receipt_address, o.receipt_address)
         && Internal.equals(profile_image_url, o.profile_image_url)
-        && Internal.equals(subunit_name, o.subunit_name);
+        && Internal.equals(subunit_name, o.subunit_name)
+        && Internal.equals(name, o.name)
+        && Internal.equals(email, o.email)
+        && Internal.equals(impersonating, o.impersonating)
+        && Internal.equals(mcc, o.mcc)
+        && Internal.equals(business_type, o.business_type)
+        && Internal.equals(business_name, o.business_name)
+        && Internal.equals(curated_image_url, o.curated_image_url)
+        && Internal.equals(business_abn, o.business_abn)
+        && Internal.equals(new_merchant, o.new_merchant)
+        && Internal.equals(merchant_created_at_millis, o.merchant_created_at_millis);
   }
 
   @Override
@@ -154,6 +244,16 @@ public final class User extends AndroidMessage<User, User.Builder>
       result = result * 37 + (receipt_address != null ? receipt_address.hashCode() : 0);
       result = result * 37 + (profile_image_url != null ? profile_image_url.hashCode() : 0);
       result = result * 37 + (subunit_name != null ? subunit_name.hashCode() : 0);
+      result = result * 37 + (name != null ? name.hashCode() : 0);
+      result = result * 37 + (email != null ? email.hashCode() : 0);
+      result = result * 37 + (impersonating != null ? impersonating.hashCode() : 0);
+      result = result * 37 + (mcc != null ? mcc.hashCode() : 0);
+      result = result * 37 + (business_type != null ? business_type.hashCode() : 0);
+      result = result * 37 + (business_name != null ? business_name.hashCode() : 0);
+      result = result * 37 + (curated_image_url != null ? curated_image_url.hashCode() : 0);
+      result = result * 37 + (business_abn != null ? business_abn.hashCode() : 0);
+      result = result * 37 + (new_merchant != null ? new_merchant.hashCode() : 0);
+      result = result * 37 + (merchant_created_at_millis != null ? merchant_created_at_millis.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -171,6 +271,16 @@ public final class User extends AndroidMessage<User, User.Builder>
     if (receipt_address != null) builder.append(", receipt_address=").append(receipt_address);
     if (profile_image_url != null) builder.append(", profile_image_url=").append(profile_image_url);
     if (subunit_name != null) builder.append(", subunit_name=").append(subunit_name);
+    if (name != null) builder.append(", name=").append(name);
+    if (email != null) builder.append(", email=").append(email);
+    if (impersonating != null) builder.append(", impersonating=").append(impersonating);
+    if (mcc != null) builder.append(", mcc=").append(mcc);
+    if (business_type != null) builder.append(", business_type=").append(business_type);
+    if (business_name != null) builder.append(", business_name=").append(business_name);
+    if (curated_image_url != null) builder.append(", curated_image_url=").append(curated_image_url);
+    if (business_abn != null) builder.append(", business_abn=").append(business_abn);
+    if (new_merchant != null) builder.append(", new_merchant=").append(new_merchant);
+    if (merchant_created_at_millis != null) builder.append(", merchant_created_at_millis=").append(merchant_created_at_millis);
     return builder.replace(0, 2, "User{").append('}').toString();
   }
 
@@ -210,6 +320,16 @@ public final class User extends AndroidMessage<User, User.Builder>
     if (overlay.receipt_address != null) builder = requireBuilder(builder).receipt_address(overlay.receipt_address);
     if (overlay.profile_image_url != null) builder = requireBuilder(builder).profile_image_url(overlay.profile_image_url);
     if (overlay.subunit_name != null) builder = requireBuilder(builder).subunit_name(overlay.subunit_name);
+    if (overlay.name != null) builder = requireBuilder(builder).name(overlay.name);
+    if (overlay.email != null) builder = requireBuilder(builder).email(overlay.email);
+    if (overlay.impersonating != null) builder = requireBuilder(builder).impersonating(overlay.impersonating);
+    if (overlay.mcc != null) builder = requireBuilder(builder).mcc(overlay.mcc);
+    if (overlay.business_type != null) builder = requireBuilder(builder).business_type(overlay.business_type);
+    if (overlay.business_name != null) builder = requireBuilder(builder).business_name(overlay.business_name);
+    if (overlay.curated_image_url != null) builder = requireBuilder(builder).curated_image_url(overlay.curated_image_url);
+    if (overlay.business_abn != null) builder = requireBuilder(builder).business_abn(overlay.business_abn);
+    if (overlay.new_merchant != null) builder = requireBuilder(builder).new_merchant(overlay.new_merchant);
+    if (overlay.merchant_created_at_millis != null) builder = requireBuilder(builder).merchant_created_at_millis(overlay.merchant_created_at_millis);
     return builder == null ? this : builder.build();
   }
 
@@ -235,6 +355,26 @@ public final class User extends AndroidMessage<User, User.Builder>
     public String profile_image_url;
 
     public String subunit_name;
+
+    public String name;
+
+    public String email;
+
+    public Boolean impersonating;
+
+    public Integer mcc;
+
+    public String business_type;
+
+    public String business_name;
+
+    public String curated_image_url;
+
+    public String business_abn;
+
+    public Boolean new_merchant;
+
+    public Long merchant_created_at_millis;
 
     public Builder() {
     }
@@ -284,9 +424,59 @@ public final class User extends AndroidMessage<User, User.Builder>
       return this;
     }
 
+    public Builder name(String name) {
+      this.name = name;
+      return this;
+    }
+
+    public Builder email(String email) {
+      this.email = email;
+      return this;
+    }
+
+    public Builder impersonating(Boolean impersonating) {
+      this.impersonating = impersonating;
+      return this;
+    }
+
+    public Builder mcc(Integer mcc) {
+      this.mcc = mcc;
+      return this;
+    }
+
+    public Builder business_type(String business_type) {
+      this.business_type = business_type;
+      return this;
+    }
+
+    public Builder business_name(String business_name) {
+      this.business_name = business_name;
+      return this;
+    }
+
+    public Builder curated_image_url(String curated_image_url) {
+      this.curated_image_url = curated_image_url;
+      return this;
+    }
+
+    public Builder business_abn(String business_abn) {
+      this.business_abn = business_abn;
+      return this;
+    }
+
+    public Builder new_merchant(Boolean new_merchant) {
+      this.new_merchant = new_merchant;
+      return this;
+    }
+
+    public Builder merchant_created_at_millis(Long merchant_created_at_millis) {
+      this.merchant_created_at_millis = merchant_created_at_millis;
+      return this;
+    }
+
     @Override
     public User build() {
-      return new User(id, token, merchant_token, person_token, locale, merchant_key, receipt_address, profile_image_url, subunit_name, super.buildUnknownFields());
+      return new User(id, token, merchant_token, person_token, locale, merchant_key, receipt_address, profile_image_url, subunit_name, name, email, impersonating, mcc, business_type, business_name, curated_image_url, business_abn, new_merchant, merchant_created_at_millis, super.buildUnknownFields());
     }
   }
 
@@ -306,6 +496,16 @@ public final class User extends AndroidMessage<User, User.Builder>
           + User.ReceiptAddress.ADAPTER.encodedSizeWithTag(7, value.receipt_address)
           + ProtoAdapter.STRING.encodedSizeWithTag(8, value.profile_image_url)
           + ProtoAdapter.STRING.encodedSizeWithTag(9, value.subunit_name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(10, value.name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(11, value.email)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(12, value.impersonating)
+          + ProtoAdapter.INT32.encodedSizeWithTag(13, value.mcc)
+          + ProtoAdapter.STRING.encodedSizeWithTag(14, value.business_type)
+          + ProtoAdapter.STRING.encodedSizeWithTag(15, value.business_name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(16, value.curated_image_url)
+          + ProtoAdapter.STRING.encodedSizeWithTag(17, value.business_abn)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(18, value.new_merchant)
+          + ProtoAdapter.INT64.encodedSizeWithTag(19, value.merchant_created_at_millis)
           + value.unknownFields().size();
     }
 
@@ -320,6 +520,16 @@ public final class User extends AndroidMessage<User, User.Builder>
       User.ReceiptAddress.ADAPTER.encodeWithTag(writer, 7, value.receipt_address);
       ProtoAdapter.STRING.encodeWithTag(writer, 8, value.profile_image_url);
       ProtoAdapter.STRING.encodeWithTag(writer, 9, value.subunit_name);
+      ProtoAdapter.STRING.encodeWithTag(writer, 10, value.name);
+      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.email);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.impersonating);
+      ProtoAdapter.INT32.encodeWithTag(writer, 13, value.mcc);
+      ProtoAdapter.STRING.encodeWithTag(writer, 14, value.business_type);
+      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.business_name);
+      ProtoAdapter.STRING.encodeWithTag(writer, 16, value.curated_image_url);
+      ProtoAdapter.STRING.encodeWithTag(writer, 17, value.business_abn);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.new_merchant);
+      ProtoAdapter.INT64.encodeWithTag(writer, 19, value.merchant_created_at_millis);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -338,6 +548,16 @@ public final class User extends AndroidMessage<User, User.Builder>
           case 7: builder.receipt_address(User.ReceiptAddress.ADAPTER.decode(reader)); break;
           case 8: builder.profile_image_url(ProtoAdapter.STRING.decode(reader)); break;
           case 9: builder.subunit_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 10: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+          case 11: builder.email(ProtoAdapter.STRING.decode(reader)); break;
+          case 12: builder.impersonating(ProtoAdapter.BOOL.decode(reader)); break;
+          case 13: builder.mcc(ProtoAdapter.INT32.decode(reader)); break;
+          case 14: builder.business_type(ProtoAdapter.STRING.decode(reader)); break;
+          case 15: builder.business_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 16: builder.curated_image_url(ProtoAdapter.STRING.decode(reader)); break;
+          case 17: builder.business_abn(ProtoAdapter.STRING.decode(reader)); break;
+          case 18: builder.new_merchant(ProtoAdapter.BOOL.decode(reader)); break;
+          case 19: builder.merchant_created_at_millis(ProtoAdapter.INT64.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
