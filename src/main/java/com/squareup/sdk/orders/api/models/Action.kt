@@ -1,5 +1,6 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.protos.client.orders.Action as ProtoAction
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 /** An action that can be taken on an Order. */
