@@ -6,10 +6,9 @@ import com.squareup.dagger.LoggedInScope
 @ContributesBinding(LoggedInScope::class)
 object NoopCheckoutIdStore : CheckoutIdStore {
   /**
-   * Reads always return "checkout-id", and writes, including null, are discarded. A null set is
-   * never seen back.
+   * Reads always return "checkout-id", and writes are discarded.
    */
-  override var checkoutId: String?
+  override var checkoutId: String
     get() = "checkout-id"
     set(newCheckoutId) {}
 
