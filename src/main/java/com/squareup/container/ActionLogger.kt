@@ -138,9 +138,9 @@ class ActionLogger(
         val renderDuration = System.nanoTime().nanoseconds - now
         GlobalWorkflowRenderPassCounter.recordRenderPass(
           RenderPass(
-            workflowName = runnerName,
-            cause = renderCause,
-            duration = renderDuration
+            runnerName = runnerName,
+            renderCause = renderCause,
+            durationUptime = renderDuration
           )
         )
 
@@ -210,7 +210,7 @@ class ActionLogger(
     renderProps: P,
     renderState: S,
     context: BaseRenderContext<P, S, O>,
-    proceed: (P, S, RenderContextInterceptor<P, S, O>) -> R,
+    proceed: (P, S, RenderContextInterceptor<P, S, O>?) -> R,
     session: WorkflowSession
   ): R = traceIfEnabled(session, "onRender") {
     proceed(renderProps, renderState, LogActions(session))
@@ -395,7 +395,7 @@ class ActionLogger(
       } else {
         actionLines.add(
           WorkflowLogLine(
-            workflowName = sessionName,
+            name = sessionName,
             actionName = actionName,
             propsOrNull = if (props is Unit) null else props,
             oldState = oldState,

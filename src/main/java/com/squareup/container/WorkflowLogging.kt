@@ -49,7 +49,7 @@ internal fun WorkflowIdentifier.toLoggingName(): String {
  * actions, as their scoping is much more important in debugging and logging than other types of
  * actions.
  */
-fun <P, S, O: Any> WorkflowAction<P, S, O>.toLoggingName(): String {
+fun <P, S, O> WorkflowAction<P, S, O>.toLoggingName(): String {
   val name = debuggingName.removeReflectionNotAvailable().stripSquarePackage()
   // Worker action names keep only the text after "key=" up to the first "))". For example,
   // "...worker=W, key=abc))" becomes "workerOutputAction(key=abc)". If either marker is missing,
@@ -65,7 +65,7 @@ fun <P, S, O: Any> WorkflowAction<P, S, O>.toLoggingName(): String {
 /**
  * Returns `null` if [WorkflowAction.toLoggingName] returns a blank string.
  */
-internal fun <P, S, O: Any> WorkflowAction<P, S, O>.toLoggingNameOrNull(): String? {
+internal fun <P, S, O> WorkflowAction<P, S, O>.toLoggingNameOrNull(): String? {
   return toLoggingName().nullIfBlank()
 }
 

@@ -106,10 +106,10 @@ public class RootUiWorkflowRunner<out PropsT>(
 
     // Finishes the activity once the workflow asks to be torn down.
     val waitForWorkflowTeardownRequestJob = activity.lifecycleScope.launch {
-      workflowViewModel.awaitTeardownRequest()
+      workflowViewModel.waitForWorkflowTeardownRequest()
       activity.finish()
     }
-    val workflowContainer = activity.getWorkflowContentView().also {
+    val workflowContainer = activity.workflowContentView.also {
       dialogHelpers.accessibilityScrubberSetup.takeView(it)
     }
 
@@ -118,7 +118,7 @@ public class RootUiWorkflowRunner<out PropsT>(
     // their way to the view.
     val workflowLayoutJob = workflowContainer.take(
       lifecycle = activity.lifecycle,
-      renderings = rootScreens.onEach { navigationLogger.onNext(it) },
+      renderings = rootScreens.onEach { navigationLogger.onNavigate(it) },
       collectionContext = mainCoroutineContext
     )
     // Set top-level WorkflowLayout as the provider for the PosBackHandlerDispatcher that all
@@ -170,7 +170,7 @@ public class RootUiWorkflowRunner<out PropsT>(
       // With the Mortar scope backing the runtime, destroying that scope triggers the same
       // teardown as the activity being destroyed, so back callbacks and rendering stop together
       // with the runtime.
-      workflowViewModel.setOnWorkflowScopeDestroyed {
+      workflowViewModel.onWorkflowScopeDestroyed = {
         activityOnDestroyObserver.onDestroy(activity)
       }
     }

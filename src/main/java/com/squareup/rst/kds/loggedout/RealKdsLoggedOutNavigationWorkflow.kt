@@ -216,8 +216,8 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
         onAuthenticatorResult(authenticatorResult)
       }
     return MarketStackScreen(
-      main = authScreens.getValue(MAIN) as LayerRendering,
-      layers = listOfNotNull(
+      body = authScreens.getValue(MAIN) as LayerRendering,
+      overlays = listOfNotNull(
         (authScreens[MODAL] as LayerRendering?)?.let { DialogModal(it) }
       ),
       tag = KDS_AUTHENTICATION_LAYER
