@@ -17,7 +17,7 @@ import dagger.Binds
   rank = Int.MIN_VALUE,
 )
 @dagger.Module
-public interface NoopFullScreenManager_FullScreenManager_AppScope_BindingModule_0e389a51 {
+internal interface NoopFullScreenManager_FullScreenManager_AppScope_BindingModule_0e389a51 {
   @Binds
   public fun bindFullScreenManager(real: NoopFullScreenManager): FullScreenManager
 }

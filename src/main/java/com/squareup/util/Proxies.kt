@@ -2,13 +2,16 @@ package com.squareup.util
 
 import java.lang.reflect.Proxy
 
-/** An implementation of [type] whose every method throws [UnsupportedOperationException]. */
+/**
+ * An implementation of [type] whose every method throws [UnsupportedOperationException], with
+ * [message] if given.
+ */
 fun <T : Any> allMethodsThrowUnsupportedOperation(
   type: Class<T>,
-  message: String = "${type.name} is not implemented"
+  message: String? = null
 ): T = type.cast(
   Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-    throw UnsupportedOperationException("$message (${method.name})")
+    throw UnsupportedOperationException("${message ?: "${type.name} is not implemented"} (${method.name})")
   }
 )
 

@@ -17,7 +17,7 @@ import dagger.Module
 )
 @ContributesTo(AppScope::class)
 @Module
-public interface RealResFactory_ResFactory_AppScope_BindingModule_5b68a0b0 {
+internal interface RealResFactory_ResFactory_AppScope_BindingModule_5b68a0b0 {
   /**
    * Anything in AppScope injecting ResFactory receives RealResFactory.
    */

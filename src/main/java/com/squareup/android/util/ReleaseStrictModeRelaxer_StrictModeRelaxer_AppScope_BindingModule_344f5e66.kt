@@ -17,7 +17,7 @@ import dagger.Module
 )
 @ContributesTo(AppScope::class)
 @Module
-public interface ReleaseStrictModeRelaxer_StrictModeRelaxer_AppScope_BindingModule_344f5e66 {
+internal interface ReleaseStrictModeRelaxer_StrictModeRelaxer_AppScope_BindingModule_344f5e66 {
   /**
    * Anything in AppScope injecting StrictModeRelaxer receives ReleaseStrictModeRelaxer.
    */
