@@ -51,7 +51,7 @@ class InteractionLatencyAnalytics @Inject constructor(
   @Suppress("UNCHECKED_CAST")
   fun logInteractionResult(
     result: InteractionResult<InteractionEvent>,
-    resultMapper: (InteractionResult.Finished<InteractionEvent>) -> UserInteraction
+    resultMapper: (InteractionResult.Finished<InteractionEvent>) -> UserInteraction?
   ) {
     if (!features.isEnabled(Features.Feature.UI_LATENCY_LOGGING)) {
       return
@@ -94,7 +94,7 @@ class InteractionLatencyAnalytics @Inject constructor(
       is InteractionResult.Finished -> {
         // The mapper runs on the calling thread; only the event building and logging move to the
         // computation context.
-        val interaction = resultMapper(result)
+        val interaction = resultMapper(result) ?: return
         appCoroutineScope.launch(computationContext) {
           val triggerDuration = getTriggerDuration(result)
           val duration = triggerDuration?.plus(result.startToEndFrameRendered)

@@ -17,7 +17,7 @@ object DatadogNetworkTraceSampleRate :
   FloatFeatureFlag(
     key = "mpr-datadog-network-tracing-sample-rate",
     target = FeatureFlagTarget.DeviceId,
-    default = 0f,
+    defaultValue = 0f,
   ),
   AllowedBeforeBootstrap {
   override val reasonsForAccessBeforeAppScope: String =
