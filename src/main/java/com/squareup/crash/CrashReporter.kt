@@ -14,6 +14,9 @@ interface CrashReporter : Scoped {
     addMetadata: (Throwable, CrashMetadata) -> Unit
   )
 
+  /** Reports [throwable] as the crash that ends the process; the report is made before this returns. */
+  fun crashThrowable(throwable: Throwable)
+
   /** The breadcrumbs kept so far, oldest first. */
   fun getBreadcrumbs(): List<String>
 }
