@@ -9,6 +9,9 @@ import com.squareup.ui.market.core.theme.mappings.mapButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapRowStyle
+import com.squareup.ui.market.core.theme.mappings.overlays.mapDialogModalOverlayStyle
+import com.squareup.ui.market.core.theme.mappings.overlays.mapFullModalOverlayStyle
+import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
@@ -132,6 +135,14 @@ class MarketStylesheet(
 
   /** The row style of each size. */
   val rowStyles: LazyMap<RowStyleInputs, MarketRowStyle> = LazyMap { mapRowStyle(this, it) }
+
+  /** The layout of a full modal overlay. */
+  val fullModalComposeOverlayStyle: MarketModalOverlayStyle by lazy { mapFullModalOverlayStyle(this) }
+
+  /** The layout of a dialog overlay. */
+  val dialogModalComposeOverlayStyle: MarketModalOverlayStyle by lazy {
+    mapDialogModalOverlayStyle(this)
+  }
 
   private fun Typographies.forLabelType(type: MarketLabelType): MarketTextStyle =
     when (type) {

@@ -88,5 +88,7 @@ interface MarketStyleDictionary {
   interface Animations {
     val modalPartialAnimationEnterTransitionDuration: Int
     val modalPartialAnimationExitTransitionDuration: Int
+    val modalPartialAnimationEnterTransitionEasing: String
+    val modalPartialAnimationExitTransitionEasing: String
   }
 }

@@ -45,17 +45,17 @@ internal fun mapPartialModalOverlayStyle(
   val modalMediumLayoutStyle =
     MarketModalOverlayLayoutStyle(
       screenBufferSize = FourDimenModel.of(
-        horizontalSize = sheet.dimenTokens.modalPartialMediumViewportHorizontalScreenBufferSize.mdp,
-        verticalSize = sheet.dimenTokens.modalPartialMediumViewportVerticalScreenBufferSize.mdp
+        horizontal = sheet.dimenTokens.modalPartialMediumViewportHorizontalScreenBufferSize.mdp,
+        vertical = sheet.dimenTokens.modalPartialMediumViewportVerticalScreenBufferSize.mdp
       ),
       paddingSize = FourDimenModel.of(
-        horizontalSize = sheet.dimenTokens.modalPartialMediumViewportHorizontalPaddingSize.mdp,
-        verticalSize = sheet.dimenTokens.modalPartialMediumViewportVerticalPaddingSize.mdp
+        horizontal = sheet.dimenTokens.modalPartialMediumViewportHorizontalPaddingSize.mdp,
+        vertical = sheet.dimenTokens.modalPartialMediumViewportVerticalPaddingSize.mdp
       ),
       modalWidth = ModalWidth.Fixed(sheet.dimenTokens.modalPartialMediumViewportWidth.mdp),
       modalHeightFull = input.forceFullHeight,
       overlayBackground = RectangleStyle(
-        colors = MarketStateColors(
+        backgroundColor = MarketStateColors(
           normal = MarketColor(sheet.colorTokens.coreSurface20Color)
         ),
         cornerRadius = 12.mdp
@@ -71,18 +71,18 @@ internal fun mapPartialModalOverlayStyle(
   val modalNarrowLayoutStyle =
     MarketModalOverlayLayoutStyle(
       screenBufferSize = FourDimenModel.of(
-        horizontalSize = sheet.dimenTokens.modalPartialNarrowViewportHorizontalScreenBufferSize.mdp,
-        verticalSize = sheet.dimenTokens.modalPartialNarrowViewportVerticalScreenBufferSize.mdp
+        horizontal = sheet.dimenTokens.modalPartialNarrowViewportHorizontalScreenBufferSize.mdp,
+        vertical = sheet.dimenTokens.modalPartialNarrowViewportVerticalScreenBufferSize.mdp
       ),
       paddingSize = FourDimenModel.of(
-        horizontalSize = sheet.dimenTokens.modalPartialNarrowViewportHorizontalPaddingSize.mdp,
-        verticalSize = sheet.dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.mdp
+        horizontal = sheet.dimenTokens.modalPartialNarrowViewportHorizontalPaddingSize.mdp,
+        vertical = sheet.dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.mdp
       ),
       modalWidth = ModalWidth.Fill,
       // Always set fill height for modal in narrow viewport
       modalHeightFull = true,
       overlayBackground = RectangleStyle(
-        colors = MarketStateColors(
+        backgroundColor = MarketStateColors(
           normal = MarketColor(sheet.colorTokens.coreSurface20Color)
         ),
         cornerRadius = 0.mdp
