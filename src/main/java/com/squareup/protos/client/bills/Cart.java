@@ -210,9 +210,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
   /**
    * What the cart holds.
-   * No file names the field numbers: they follow the callers' order (payment
-   * LineItemsProxy.toProto). Fields whose types are not written yet keep their numbers free: fee 3,
-   * discount 4, surcharge 5, rounding_adjustment 6.
+   * No file names the field numbers: they follow the order of payment LineItemsProxy.toProto.
    */
   public static final class LineItems extends Message<LineItems, LineItems.Builder> {
     public static final ProtoAdapter<LineItems> ADAPTER = new ProtoAdapter_LineItems();
@@ -234,6 +232,33 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     public final List<Itemization> void_itemization;
 
     @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.client.bills.FeeLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<FeeLineItem> fee;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.protos.client.bills.DiscountLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<DiscountLineItem> discount;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.protos.client.bills.SurchargeLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<SurchargeLineItem> surcharge;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.protos.client.bills.RoundingAdjustmentLineItem#ADAPTER"
+    )
+    public final RoundingAdjustmentLineItem rounding_adjustment;
+
+    @WireField(
         tag = 7,
         adapter = "com.squareup.protos.client.bills.DiningOptionLineItem#ADAPTER"
     )
@@ -246,14 +271,18 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final List<ItemizationGroup> itemization_groups;
 
-    public LineItems(List<Itemization> itemization, List<Itemization> void_itemization, DiningOptionLineItem default_dining_option, List<ItemizationGroup> itemization_groups) {
-      this(itemization, void_itemization, default_dining_option, itemization_groups, ByteString.EMPTY);
+    public LineItems(List<Itemization> itemization, List<Itemization> void_itemization, List<FeeLineItem> fee, List<DiscountLineItem> discount, List<SurchargeLineItem> surcharge, RoundingAdjustmentLineItem rounding_adjustment, DiningOptionLineItem default_dining_option, List<ItemizationGroup> itemization_groups) {
+      this(itemization, void_itemization, fee, discount, surcharge, rounding_adjustment, default_dining_option, itemization_groups, ByteString.EMPTY);
     }
 
-    public LineItems(List<Itemization> itemization, List<Itemization> void_itemization, DiningOptionLineItem default_dining_option, List<ItemizationGroup> itemization_groups, ByteString unknownFields) {
+    public LineItems(List<Itemization> itemization, List<Itemization> void_itemization, List<FeeLineItem> fee, List<DiscountLineItem> discount, List<SurchargeLineItem> surcharge, RoundingAdjustmentLineItem rounding_adjustment, DiningOptionLineItem default_dining_option, List<ItemizationGroup> itemization_groups, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.itemization = Internal.immutableCopyOf("itemization", itemization);
       this.void_itemization = Internal.immutableCopyOf("void_itemization", void_itemization);
+      this.fee = Internal.immutableCopyOf("fee", fee);
+      this.discount = Internal.immutableCopyOf("discount", discount);
+      this.surcharge = Internal.immutableCopyOf("surcharge", surcharge);
+      this.rounding_adjustment = rounding_adjustment;
       this.default_dining_option = default_dining_option;
       this.itemization_groups = Internal.immutableCopyOf("itemization_groups", itemization_groups);
     }
@@ -263,6 +292,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       Builder builder = new Builder();
       builder.itemization = Internal.copyOf(itemization);
       builder.void_itemization = Internal.copyOf(void_itemization);
+      builder.fee = Internal.copyOf(fee);
+      builder.discount = Internal.copyOf(discount);
+      builder.surcharge = Internal.copyOf(surcharge);
+      builder.rounding_adjustment = rounding_adjustment;
       builder.default_dining_option = default_dining_option;
       builder.itemization_groups = Internal.copyOf(itemization_groups);
       builder.addUnknownFields(unknownFields());
@@ -277,6 +310,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       return unknownFields().equals(o.unknownFields())
         && itemization.equals(o.itemization)
         && void_itemization.equals(o.void_itemization)
+        && fee.equals(o.fee)
+        && discount.equals(o.discount)
+        && surcharge.equals(o.surcharge)
+        && Internal.equals(rounding_adjustment, o.rounding_adjustment)
         && Internal.equals(default_dining_option, o.default_dining_option)
         && itemization_groups.equals(o.itemization_groups);
     }
@@ -288,6 +325,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         result = unknownFields().hashCode();
         result = result * 37 + itemization.hashCode();
         result = result * 37 + void_itemization.hashCode();
+        result = result * 37 + fee.hashCode();
+        result = result * 37 + discount.hashCode();
+        result = result * 37 + surcharge.hashCode();
+        result = result * 37 + (rounding_adjustment != null ? rounding_adjustment.hashCode() : 0);
         result = result * 37 + (default_dining_option != null ? default_dining_option.hashCode() : 0);
         result = result * 37 + itemization_groups.hashCode();
         hashCode = result;
@@ -300,6 +341,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       StringBuilder builder = new StringBuilder();
       if (!itemization.isEmpty()) builder.append(", itemization=").append(itemization);
       if (!void_itemization.isEmpty()) builder.append(", void_itemization=").append(void_itemization);
+      if (!fee.isEmpty()) builder.append(", fee=").append(fee);
+      if (!discount.isEmpty()) builder.append(", discount=").append(discount);
+      if (!surcharge.isEmpty()) builder.append(", surcharge=").append(surcharge);
+      if (rounding_adjustment != null) builder.append(", rounding_adjustment=").append(rounding_adjustment);
       if (default_dining_option != null) builder.append(", default_dining_option=").append(default_dining_option);
       if (!itemization_groups.isEmpty()) builder.append(", itemization_groups=").append(itemization_groups);
       return builder.replace(0, 2, "LineItems{").append('}').toString();
@@ -310,6 +355,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
       public List<Itemization> void_itemization;
 
+      public List<FeeLineItem> fee;
+
+      public List<DiscountLineItem> discount;
+
+      public List<SurchargeLineItem> surcharge;
+
+      public RoundingAdjustmentLineItem rounding_adjustment;
+
       public DiningOptionLineItem default_dining_option;
 
       public List<ItemizationGroup> itemization_groups;
@@ -317,6 +370,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public Builder() {
         itemization = Internal.newMutableList();
         void_itemization = Internal.newMutableList();
+        fee = Internal.newMutableList();
+        discount = Internal.newMutableList();
+        surcharge = Internal.newMutableList();
         itemization_groups = Internal.newMutableList();
       }
 
@@ -329,6 +385,29 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public Builder void_itemization(List<Itemization> void_itemization) {
         Internal.checkElementsNotNull(void_itemization);
         this.void_itemization = void_itemization;
+        return this;
+      }
+
+      public Builder fee(List<FeeLineItem> fee) {
+        Internal.checkElementsNotNull(fee);
+        this.fee = fee;
+        return this;
+      }
+
+      public Builder discount(List<DiscountLineItem> discount) {
+        Internal.checkElementsNotNull(discount);
+        this.discount = discount;
+        return this;
+      }
+
+      public Builder surcharge(List<SurchargeLineItem> surcharge) {
+        Internal.checkElementsNotNull(surcharge);
+        this.surcharge = surcharge;
+        return this;
+      }
+
+      public Builder rounding_adjustment(RoundingAdjustmentLineItem rounding_adjustment) {
+        this.rounding_adjustment = rounding_adjustment;
         return this;
       }
 
@@ -345,7 +424,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
       @Override
       public LineItems build() {
-        return new LineItems(itemization, void_itemization, default_dining_option, itemization_groups, buildUnknownFields());
+        return new LineItems(itemization, void_itemization, fee, discount, surcharge, rounding_adjustment, default_dining_option, itemization_groups, buildUnknownFields());
       }
     }
 
@@ -358,6 +437,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public int encodedSize(LineItems value) {
         return Itemization.ADAPTER.asRepeated().encodedSizeWithTag(1, value.itemization)
           + Itemization.ADAPTER.asRepeated().encodedSizeWithTag(2, value.void_itemization)
+          + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.fee)
+          + DiscountLineItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.discount)
+          + SurchargeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.surcharge)
+          + RoundingAdjustmentLineItem.ADAPTER.encodedSizeWithTag(6, value.rounding_adjustment)
           + DiningOptionLineItem.ADAPTER.encodedSizeWithTag(7, value.default_dining_option)
           + ItemizationGroup.ADAPTER.asRepeated().encodedSizeWithTag(8, value.itemization_groups)
           + value.unknownFields().size();
@@ -367,6 +450,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public void encode(ProtoWriter writer, LineItems value) throws IOException {
         Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.itemization);
         Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.void_itemization);
+        FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.fee);
+        DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.discount);
+        SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.surcharge);
+        RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 6, value.rounding_adjustment);
         DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 7, value.default_dining_option);
         ItemizationGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.itemization_groups);
         writer.writeBytes(value.unknownFields());
@@ -377,6 +464,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         writer.writeBytes(value.unknownFields());
         ItemizationGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.itemization_groups);
         DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 7, value.default_dining_option);
+        RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 6, value.rounding_adjustment);
+        SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.surcharge);
+        DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.discount);
+        FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.fee);
         Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.void_itemization);
         Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.itemization);
       }
@@ -389,6 +480,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           switch (tag) {
             case 1: builder.itemization.add(Itemization.ADAPTER.decode(reader)); break;
             case 2: builder.void_itemization.add(Itemization.ADAPTER.decode(reader)); break;
+            case 3: builder.fee.add(FeeLineItem.ADAPTER.decode(reader)); break;
+            case 4: builder.discount.add(DiscountLineItem.ADAPTER.decode(reader)); break;
+            case 5: builder.surcharge.add(SurchargeLineItem.ADAPTER.decode(reader)); break;
+            case 6: builder.rounding_adjustment(RoundingAdjustmentLineItem.ADAPTER.decode(reader)); break;
             case 7: builder.default_dining_option(DiningOptionLineItem.ADAPTER.decode(reader)); break;
             case 8: builder.itemization_groups.add(ItemizationGroup.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
@@ -403,6 +498,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Builder builder = value.newBuilder();
         builder.itemization = Internal.redactElements(builder.itemization, Itemization.ADAPTER);
         builder.void_itemization = Internal.redactElements(builder.void_itemization, Itemization.ADAPTER);
+        builder.fee = Internal.redactElements(builder.fee, FeeLineItem.ADAPTER);
+        builder.discount = Internal.redactElements(builder.discount, DiscountLineItem.ADAPTER);
+        builder.surcharge = Internal.redactElements(builder.surcharge, SurchargeLineItem.ADAPTER);
+        if (builder.rounding_adjustment != null) builder.rounding_adjustment = RoundingAdjustmentLineItem.ADAPTER.redact(builder.rounding_adjustment);
         if (builder.default_dining_option != null) builder.default_dining_option = DiningOptionLineItem.ADAPTER.redact(builder.default_dining_option);
         builder.itemization_groups = Internal.redactElements(builder.itemization_groups, ItemizationGroup.ADAPTER);
         builder.clearUnknownFields();
@@ -797,8 +896,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
    * What a return gives back from one earlier bill.
    * No file names the field numbers: they follow the callers' order (orders SDK
    * Returns.convertToReturnLineItem). Fields whose types are not written yet keep their numbers
-   * free: return_surcharge_line_item 3, fee_line_item 4, discount_line_item 5, return_tip_line_item
-   * 6, rounding_adjustment 7.
+   * free: return_surcharge_line_item 3, return_tip_line_item 6.
    */
   public static final class ReturnLineItems extends Message<ReturnLineItems, ReturnLineItems.Builder> {
     public static final ProtoAdapter<ReturnLineItems> ADAPTER = new ProtoAdapter_ReturnLineItems();
@@ -820,14 +918,37 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final List<Cart.ReturnLineItems.ReturnItemization> return_itemization;
 
-    public ReturnLineItems(String source_bill_server_id, List<Cart.ReturnLineItems.ReturnItemization> return_itemization) {
-      this(source_bill_server_id, return_itemization, ByteString.EMPTY);
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.protos.client.bills.FeeLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<FeeLineItem> fee_line_item;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.protos.client.bills.DiscountLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<DiscountLineItem> discount_line_item;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.protos.client.bills.RoundingAdjustmentLineItem#ADAPTER"
+    )
+    public final RoundingAdjustmentLineItem rounding_adjustment;
+
+    public ReturnLineItems(String source_bill_server_id, List<Cart.ReturnLineItems.ReturnItemization> return_itemization, List<FeeLineItem> fee_line_item, List<DiscountLineItem> discount_line_item, RoundingAdjustmentLineItem rounding_adjustment) {
+      this(source_bill_server_id, return_itemization, fee_line_item, discount_line_item, rounding_adjustment, ByteString.EMPTY);
     }
 
-    public ReturnLineItems(String source_bill_server_id, List<Cart.ReturnLineItems.ReturnItemization> return_itemization, ByteString unknownFields) {
+    public ReturnLineItems(String source_bill_server_id, List<Cart.ReturnLineItems.ReturnItemization> return_itemization, List<FeeLineItem> fee_line_item, List<DiscountLineItem> discount_line_item, RoundingAdjustmentLineItem rounding_adjustment, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.source_bill_server_id = source_bill_server_id;
       this.return_itemization = Internal.immutableCopyOf("return_itemization", return_itemization);
+      this.fee_line_item = Internal.immutableCopyOf("fee_line_item", fee_line_item);
+      this.discount_line_item = Internal.immutableCopyOf("discount_line_item", discount_line_item);
+      this.rounding_adjustment = rounding_adjustment;
     }
 
     @Override
@@ -835,6 +956,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       Builder builder = new Builder();
       builder.source_bill_server_id = source_bill_server_id;
       builder.return_itemization = Internal.copyOf(return_itemization);
+      builder.fee_line_item = Internal.copyOf(fee_line_item);
+      builder.discount_line_item = Internal.copyOf(discount_line_item);
+      builder.rounding_adjustment = rounding_adjustment;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -846,7 +970,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       ReturnLineItems o = (ReturnLineItems) other;
       return unknownFields().equals(o.unknownFields())
         && Internal.equals(source_bill_server_id, o.source_bill_server_id)
-        && return_itemization.equals(o.return_itemization);
+        && return_itemization.equals(o.return_itemization)
+        && fee_line_item.equals(o.fee_line_item)
+        && discount_line_item.equals(o.discount_line_item)
+        && Internal.equals(rounding_adjustment, o.rounding_adjustment);
     }
 
     @Override
@@ -856,6 +983,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         result = unknownFields().hashCode();
         result = result * 37 + (source_bill_server_id != null ? source_bill_server_id.hashCode() : 0);
         result = result * 37 + return_itemization.hashCode();
+        result = result * 37 + fee_line_item.hashCode();
+        result = result * 37 + discount_line_item.hashCode();
+        result = result * 37 + (rounding_adjustment != null ? rounding_adjustment.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -866,6 +996,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       StringBuilder builder = new StringBuilder();
       if (source_bill_server_id != null) builder.append(", source_bill_server_id=").append(Internal.sanitize(source_bill_server_id));
       if (!return_itemization.isEmpty()) builder.append(", return_itemization=").append(return_itemization);
+      if (!fee_line_item.isEmpty()) builder.append(", fee_line_item=").append(fee_line_item);
+      if (!discount_line_item.isEmpty()) builder.append(", discount_line_item=").append(discount_line_item);
+      if (rounding_adjustment != null) builder.append(", rounding_adjustment=").append(rounding_adjustment);
       return builder.replace(0, 2, "ReturnLineItems{").append('}').toString();
     }
 
@@ -874,8 +1007,16 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
       public List<Cart.ReturnLineItems.ReturnItemization> return_itemization;
 
+      public List<FeeLineItem> fee_line_item;
+
+      public List<DiscountLineItem> discount_line_item;
+
+      public RoundingAdjustmentLineItem rounding_adjustment;
+
       public Builder() {
         return_itemization = Internal.newMutableList();
+        fee_line_item = Internal.newMutableList();
+        discount_line_item = Internal.newMutableList();
       }
 
       public Builder source_bill_server_id(String source_bill_server_id) {
@@ -889,9 +1030,26 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder fee_line_item(List<FeeLineItem> fee_line_item) {
+        Internal.checkElementsNotNull(fee_line_item);
+        this.fee_line_item = fee_line_item;
+        return this;
+      }
+
+      public Builder discount_line_item(List<DiscountLineItem> discount_line_item) {
+        Internal.checkElementsNotNull(discount_line_item);
+        this.discount_line_item = discount_line_item;
+        return this;
+      }
+
+      public Builder rounding_adjustment(RoundingAdjustmentLineItem rounding_adjustment) {
+        this.rounding_adjustment = rounding_adjustment;
+        return this;
+      }
+
       @Override
       public ReturnLineItems build() {
-        return new ReturnLineItems(source_bill_server_id, return_itemization, buildUnknownFields());
+        return new ReturnLineItems(source_bill_server_id, return_itemization, fee_line_item, discount_line_item, rounding_adjustment, buildUnknownFields());
       }
     }
 
@@ -1049,6 +1207,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public int encodedSize(ReturnLineItems value) {
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.source_bill_server_id)
           + Cart.ReturnLineItems.ReturnItemization.ADAPTER.asRepeated().encodedSizeWithTag(2, value.return_itemization)
+          + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.fee_line_item)
+          + DiscountLineItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.discount_line_item)
+          + RoundingAdjustmentLineItem.ADAPTER.encodedSizeWithTag(7, value.rounding_adjustment)
           + value.unknownFields().size();
       }
 
@@ -1056,12 +1217,18 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public void encode(ProtoWriter writer, ReturnLineItems value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.source_bill_server_id);
         Cart.ReturnLineItems.ReturnItemization.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.return_itemization);
+        FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.fee_line_item);
+        DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.discount_line_item);
+        RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 7, value.rounding_adjustment);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, ReturnLineItems value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 7, value.rounding_adjustment);
+        DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.discount_line_item);
+        FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.fee_line_item);
         Cart.ReturnLineItems.ReturnItemization.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.return_itemization);
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.source_bill_server_id);
       }
@@ -1074,6 +1241,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           switch (tag) {
             case 1: builder.source_bill_server_id(ProtoAdapter.STRING.decode(reader)); break;
             case 2: builder.return_itemization.add(Cart.ReturnLineItems.ReturnItemization.ADAPTER.decode(reader)); break;
+            case 4: builder.fee_line_item.add(FeeLineItem.ADAPTER.decode(reader)); break;
+            case 5: builder.discount_line_item.add(DiscountLineItem.ADAPTER.decode(reader)); break;
+            case 7: builder.rounding_adjustment(RoundingAdjustmentLineItem.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -1085,6 +1255,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public ReturnLineItems redact(ReturnLineItems value) {
         Builder builder = value.newBuilder();
         builder.return_itemization = Internal.redactElements(builder.return_itemization, Cart.ReturnLineItems.ReturnItemization.ADAPTER);
+        builder.fee_line_item = Internal.redactElements(builder.fee_line_item, FeeLineItem.ADAPTER);
+        builder.discount_line_item = Internal.redactElements(builder.discount_line_item, DiscountLineItem.ADAPTER);
+        if (builder.rounding_adjustment != null) builder.rounding_adjustment = RoundingAdjustmentLineItem.ADAPTER.redact(builder.rounding_adjustment);
         builder.clearUnknownFields();
         return builder.build();
       }

@@ -1144,9 +1144,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
     /**
      * What was chosen for the itemization.
-     * No file names the field numbers: they follow the callers' order
-     * (CartItem.getSelectedOptions). Fields whose types are not written yet keep their numbers
-     * free: modifier_option 2, surcharge 3, discount 4, fee 5.
+     * No file names the field numbers: they follow the order of CartItem.getSelectedOptions.
      */
     public static final class SelectedOptions extends Message<SelectedOptions, SelectedOptions.Builder> {
       public static final ProtoAdapter<SelectedOptions> ADAPTER = new ProtoAdapter_SelectedOptions();
@@ -1158,6 +1156,34 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           adapter = "com.squareup.protos.client.bills.Itemization$Configuration$SelectedOptions$ItemVariationDetails#ADAPTER"
       )
       public final Itemization.Configuration.SelectedOptions.ItemVariationDetails item_variation_details;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.bills.ModifierOptionLineItem#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<ModifierOptionLineItem> modifier_option;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.protos.client.bills.SurchargeLineItem#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<SurchargeLineItem> surcharge;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.protos.client.bills.DiscountLineItem#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<DiscountLineItem> discount;
+
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.protos.client.bills.FeeLineItem#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<FeeLineItem> fee;
 
       @WireField(
           tag = 6,
@@ -1172,13 +1198,17 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       )
       public final DiningOptionLineItem dining_option;
 
-      public SelectedOptions(Itemization.Configuration.SelectedOptions.ItemVariationDetails item_variation_details, List<GroupLineItem> group, DiningOptionLineItem dining_option) {
-        this(item_variation_details, group, dining_option, ByteString.EMPTY);
+      public SelectedOptions(Itemization.Configuration.SelectedOptions.ItemVariationDetails item_variation_details, List<ModifierOptionLineItem> modifier_option, List<SurchargeLineItem> surcharge, List<DiscountLineItem> discount, List<FeeLineItem> fee, List<GroupLineItem> group, DiningOptionLineItem dining_option) {
+        this(item_variation_details, modifier_option, surcharge, discount, fee, group, dining_option, ByteString.EMPTY);
       }
 
-      public SelectedOptions(Itemization.Configuration.SelectedOptions.ItemVariationDetails item_variation_details, List<GroupLineItem> group, DiningOptionLineItem dining_option, ByteString unknownFields) {
+      public SelectedOptions(Itemization.Configuration.SelectedOptions.ItemVariationDetails item_variation_details, List<ModifierOptionLineItem> modifier_option, List<SurchargeLineItem> surcharge, List<DiscountLineItem> discount, List<FeeLineItem> fee, List<GroupLineItem> group, DiningOptionLineItem dining_option, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.item_variation_details = item_variation_details;
+        this.modifier_option = Internal.immutableCopyOf("modifier_option", modifier_option);
+        this.surcharge = Internal.immutableCopyOf("surcharge", surcharge);
+        this.discount = Internal.immutableCopyOf("discount", discount);
+        this.fee = Internal.immutableCopyOf("fee", fee);
         this.group = Internal.immutableCopyOf("group", group);
         this.dining_option = dining_option;
       }
@@ -1187,6 +1217,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public Builder newBuilder() {
         Builder builder = new Builder();
         builder.item_variation_details = item_variation_details;
+        builder.modifier_option = Internal.copyOf(modifier_option);
+        builder.surcharge = Internal.copyOf(surcharge);
+        builder.discount = Internal.copyOf(discount);
+        builder.fee = Internal.copyOf(fee);
         builder.group = Internal.copyOf(group);
         builder.dining_option = dining_option;
         builder.addUnknownFields(unknownFields());
@@ -1200,6 +1234,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         SelectedOptions o = (SelectedOptions) other;
         return unknownFields().equals(o.unknownFields())
           && Internal.equals(item_variation_details, o.item_variation_details)
+          && modifier_option.equals(o.modifier_option)
+          && surcharge.equals(o.surcharge)
+          && discount.equals(o.discount)
+          && fee.equals(o.fee)
           && group.equals(o.group)
           && Internal.equals(dining_option, o.dining_option);
       }
@@ -1210,6 +1248,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (result == 0) {
           result = unknownFields().hashCode();
           result = result * 37 + (item_variation_details != null ? item_variation_details.hashCode() : 0);
+          result = result * 37 + modifier_option.hashCode();
+          result = result * 37 + surcharge.hashCode();
+          result = result * 37 + discount.hashCode();
+          result = result * 37 + fee.hashCode();
           result = result * 37 + group.hashCode();
           result = result * 37 + (dining_option != null ? dining_option.hashCode() : 0);
           hashCode = result;
@@ -1221,6 +1263,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public String toString() {
         StringBuilder builder = new StringBuilder();
         if (item_variation_details != null) builder.append(", item_variation_details=").append(item_variation_details);
+        if (!modifier_option.isEmpty()) builder.append(", modifier_option=").append(modifier_option);
+        if (!surcharge.isEmpty()) builder.append(", surcharge=").append(surcharge);
+        if (!discount.isEmpty()) builder.append(", discount=").append(discount);
+        if (!fee.isEmpty()) builder.append(", fee=").append(fee);
         if (!group.isEmpty()) builder.append(", group=").append(group);
         if (dining_option != null) builder.append(", dining_option=").append(dining_option);
         return builder.replace(0, 2, "SelectedOptions{").append('}').toString();
@@ -1229,16 +1275,52 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public static final class Builder extends Message.Builder<SelectedOptions, Builder> {
         public Itemization.Configuration.SelectedOptions.ItemVariationDetails item_variation_details;
 
+        public List<ModifierOptionLineItem> modifier_option;
+
+        public List<SurchargeLineItem> surcharge;
+
+        public List<DiscountLineItem> discount;
+
+        public List<FeeLineItem> fee;
+
         public List<GroupLineItem> group;
 
         public DiningOptionLineItem dining_option;
 
         public Builder() {
+          modifier_option = Internal.newMutableList();
+          surcharge = Internal.newMutableList();
+          discount = Internal.newMutableList();
+          fee = Internal.newMutableList();
           group = Internal.newMutableList();
         }
 
         public Builder item_variation_details(Itemization.Configuration.SelectedOptions.ItemVariationDetails item_variation_details) {
           this.item_variation_details = item_variation_details;
+          return this;
+        }
+
+        public Builder modifier_option(List<ModifierOptionLineItem> modifier_option) {
+          Internal.checkElementsNotNull(modifier_option);
+          this.modifier_option = modifier_option;
+          return this;
+        }
+
+        public Builder surcharge(List<SurchargeLineItem> surcharge) {
+          Internal.checkElementsNotNull(surcharge);
+          this.surcharge = surcharge;
+          return this;
+        }
+
+        public Builder discount(List<DiscountLineItem> discount) {
+          Internal.checkElementsNotNull(discount);
+          this.discount = discount;
+          return this;
+        }
+
+        public Builder fee(List<FeeLineItem> fee) {
+          Internal.checkElementsNotNull(fee);
+          this.fee = fee;
           return this;
         }
 
@@ -1255,7 +1337,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
         @Override
         public SelectedOptions build() {
-          return new SelectedOptions(item_variation_details, group, dining_option, buildUnknownFields());
+          return new SelectedOptions(item_variation_details, modifier_option, surcharge, discount, fee, group, dining_option, buildUnknownFields());
         }
       }
 
@@ -1800,6 +1882,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         @Override
         public int encodedSize(SelectedOptions value) {
           return Itemization.Configuration.SelectedOptions.ItemVariationDetails.ADAPTER.encodedSizeWithTag(1, value.item_variation_details)
+            + ModifierOptionLineItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.modifier_option)
+            + SurchargeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.surcharge)
+            + DiscountLineItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.discount)
+            + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.fee)
             + GroupLineItem.ADAPTER.asRepeated().encodedSizeWithTag(6, value.group)
             + DiningOptionLineItem.ADAPTER.encodedSizeWithTag(7, value.dining_option)
             + value.unknownFields().size();
@@ -1808,6 +1894,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         @Override
         public void encode(ProtoWriter writer, SelectedOptions value) throws IOException {
           Itemization.Configuration.SelectedOptions.ItemVariationDetails.ADAPTER.encodeWithTag(writer, 1, value.item_variation_details);
+          ModifierOptionLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.modifier_option);
+          SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.surcharge);
+          DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.discount);
+          FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.fee);
           GroupLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.group);
           DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 7, value.dining_option);
           writer.writeBytes(value.unknownFields());
@@ -1818,6 +1908,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           writer.writeBytes(value.unknownFields());
           DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 7, value.dining_option);
           GroupLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.group);
+          FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.fee);
+          DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.discount);
+          SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.surcharge);
+          ModifierOptionLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.modifier_option);
           Itemization.Configuration.SelectedOptions.ItemVariationDetails.ADAPTER.encodeWithTag(writer, 1, value.item_variation_details);
         }
 
@@ -1828,6 +1922,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           for (int tag; (tag = reader.nextTag()) != -1;) {
             switch (tag) {
               case 1: builder.item_variation_details(Itemization.Configuration.SelectedOptions.ItemVariationDetails.ADAPTER.decode(reader)); break;
+              case 2: builder.modifier_option.add(ModifierOptionLineItem.ADAPTER.decode(reader)); break;
+              case 3: builder.surcharge.add(SurchargeLineItem.ADAPTER.decode(reader)); break;
+              case 4: builder.discount.add(DiscountLineItem.ADAPTER.decode(reader)); break;
+              case 5: builder.fee.add(FeeLineItem.ADAPTER.decode(reader)); break;
               case 6: builder.group.add(GroupLineItem.ADAPTER.decode(reader)); break;
               case 7: builder.dining_option(DiningOptionLineItem.ADAPTER.decode(reader)); break;
               default: reader.readUnknownField(tag);
@@ -1841,6 +1939,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         public SelectedOptions redact(SelectedOptions value) {
           Builder builder = value.newBuilder();
           if (builder.item_variation_details != null) builder.item_variation_details = Itemization.Configuration.SelectedOptions.ItemVariationDetails.ADAPTER.redact(builder.item_variation_details);
+          builder.modifier_option = Internal.redactElements(builder.modifier_option, ModifierOptionLineItem.ADAPTER);
+          builder.surcharge = Internal.redactElements(builder.surcharge, SurchargeLineItem.ADAPTER);
+          builder.discount = Internal.redactElements(builder.discount, DiscountLineItem.ADAPTER);
+          builder.fee = Internal.redactElements(builder.fee, FeeLineItem.ADAPTER);
           builder.group = Internal.redactElements(builder.group, GroupLineItem.ADAPTER);
           if (builder.dining_option != null) builder.dining_option = DiningOptionLineItem.ADAPTER.redact(builder.dining_option);
           builder.clearUnknownFields();
