@@ -1,5 +1,8 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.protos.connect.v2.resources.Address as ProtoAddress
+import com.squareup.protos.connect.v2.resources.Country as ProtoCountry
+
 /**
  * Read-only view over one proto. Every property is read once at construction, so changes go
  * through copy(), which returns a new adapter.

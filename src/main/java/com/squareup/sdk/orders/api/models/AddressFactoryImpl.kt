@@ -3,6 +3,8 @@ package com.squareup.sdk.orders.api.models
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.LoggedInScope
 import javax.inject.Inject
+import com.squareup.protos.connect.v2.resources.Address as ProtoAddress
+import com.squareup.protos.connect.v2.resources.Country as ProtoCountry
 
 @ContributesBinding(
   scope = LoggedInScope::class

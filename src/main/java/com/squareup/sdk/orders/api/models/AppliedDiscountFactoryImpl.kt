@@ -4,6 +4,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.LoggedInScope
 import com.squareup.sdk.orders.api.utils.UUIDGeneration
 import javax.inject.Inject
+import com.squareup.orders.model.Order.LineItem.AppliedDiscount as ProtoAppliedDiscount
 
 @ContributesBinding(
   scope = LoggedInScope::class

@@ -1,5 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.orders.model.Order.LineItem.AppliedServiceCharge as ProtoAppliedServiceCharge
+
 internal class AppliedServiceChargeAdapter(private val backingProto: ProtoAppliedServiceCharge) :
     AppliedServiceCharge {
   override val uid = backingProto.uid

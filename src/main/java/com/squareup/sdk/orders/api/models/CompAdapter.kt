@@ -18,7 +18,7 @@ internal class CompAdapter(
    * Converted on first read and then cached, so building or copying a Comp never converts
    * created_at.
    */
-  override val createdAt: OffsetDateTime by lazy {
+  override val createdAt: OffsetDateTime? by lazy {
     backingProto.created_at.toOffsetDateTime()
   }
 

@@ -20,7 +20,7 @@ class FulfillmentEntryFactoryImpl @Inject constructor(
       ProtoFulfillmentEntry.Builder()
         .line_item_uid(lineItemUid)
         .quantity(quantity)
-        .uid(uuidGeneration.UUID)
+        .uid(uuidGeneration.uuid)
         .build()
     )
   }

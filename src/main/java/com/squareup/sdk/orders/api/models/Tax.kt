@@ -36,7 +36,7 @@ interface Tax : OrdersSdkModel<com.squareup.orders.model.Order.LineItem.Tax> {
     calculationPhase: CalculationPhase? = this.calculationPhase
   ): Tax
 
-  fun toProto(): com.squareup.orders.model.Order.LineItem.Tax
+  override fun toProto(): com.squareup.orders.model.Order.LineItem.Tax
 
   /**
    * Constants match the proto enum names one-to-one, and protoEnum holds the matching proto value.
