@@ -62,7 +62,7 @@ open class OrderHubSettings(
    * Comes from open orders order mode, not account status.
    */
   val enableRetailSavedCarts: Boolean
-    get() = openOrderSettings.isOrderModeEnabled().value
+    get() = openOrderSettings.isOrderModeEnabled.value
 
   /**
    * Returns true if Quick Sales should be shown in Order Manager.

@@ -88,7 +88,7 @@ class TaxSettings(
     features.isEnabled(Feature.USE_PRODUCT_SET_BASED_TAX_EXEMPTIONS)
 
   val enableBlocklistChangedNonfatal: Boolean
-    get() = features.latest<Boolean>(Feature.SALES_TAX_ENABLE_BLOCKLIST_CHANGE_NONFATAL).value
+    get() = features.latest(Feature.SALES_TAX_ENABLE_BLOCKLIST_CHANGE_NONFATAL).value
 
   companion object {
     const val DEFAULT_DELAY_MILLIS = 750L

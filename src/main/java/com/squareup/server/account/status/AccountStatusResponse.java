@@ -18,7 +18,7 @@ import java.util.List;
 import okio.ByteString;
 
 /**
- * The account status the server answers with at sign-in and on each refresh: the user, flags, preferences, limits and the rest of the account's settings. Account-status message as the app reads it; tags numbered here in the order its callers name the fields.
+ * The account status the server answers with at sign-in and on each refresh: the user, flags, preferences, limits and the rest of the account's settings. Account-status message as the app reads it; tags numbered here in the order its callers name the fields (api_url, fee_types, the team fields and the video id at 40-45, after the others).
  */
 public final class AccountStatusResponse extends AndroidMessage<AccountStatusResponse, AccountStatusResponse.Builder>
     implements PopulatesDefaults<AccountStatusResponse>, OverlaysMessage<AccountStatusResponse> {
@@ -160,6 +160,13 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
   public final List<TaxId> tax_ids;
 
   @WireField(
+      tag = 41,
+      adapter = "com.squareup.server.account.status.FeeType#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<FeeType> fee_types;
+
+  @WireField(
       tag = 19,
       adapter = "com.squareup.server.account.status.BusinessId#ADAPTER",
       label = WireField.Label.REPEATED
@@ -211,6 +218,30 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
   public final String return_policy;
 
   @WireField(
+      tag = 45,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String r12_getting_started_video_youtube_id;
+
+  @WireField(
+      tag = 43,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String team_passcode;
+
+  @WireField(
+      tag = 42,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String team_role_token;
+
+  @WireField(
+      tag = 40,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String api_url;
+
+  @WireField(
       tag = 27,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
@@ -234,6 +265,13 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       label = WireField.Label.REPEATED
   )
   public final List<String> can_adjust_fulfillment_time_integrator_allowlist;
+
+  @WireField(
+      tag = 44,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.REPEATED
+  )
+  public final List<String> guest_permissions;
 
   @WireField(
       tag = 31,
@@ -291,7 +329,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
   )
   public final Integer rdm_debounce_interval;
 
-  public AccountStatusResponse(Boolean success, String session_token, User user, FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, List<Notification> notifications, DeviceCredential device_credential, LoyaltyProgram loyalty_program, RestaurantsSettings restaurants_settings, AccountStatusResponse.ProductIntent product_intent, String server_time, MerchantCapabilities merchant_capabilities, UnitDetails unit_details, OtherTenderType third_party_card_tender, List<OtherTenderType> other_tenders, List<TaxId> tax_ids, List<BusinessId> business_ids, List<MerchantUnit> merchant_units, List<String> supported_felica_brands, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, CustomAttributes custom_attributes, List<String> can_adjust_fulfillment_time_integrator_allowlist, AccountStatusResponse.Fees fees, EmployeesEntity employee, List<FulfillmentLabelModel> fulfillment_labels, AccountStatusResponse.GiftCards gift_cards, List<Subscription> subscriptions, AccountStatusResponse.KdsPosSettings kds_pos_settings, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, ByteString unknownFields) {
+  public AccountStatusResponse(Boolean success, String session_token, User user, FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, List<Notification> notifications, DeviceCredential device_credential, LoyaltyProgram loyalty_program, RestaurantsSettings restaurants_settings, AccountStatusResponse.ProductIntent product_intent, String server_time, MerchantCapabilities merchant_capabilities, UnitDetails unit_details, OtherTenderType third_party_card_tender, List<OtherTenderType> other_tenders, List<TaxId> tax_ids, List<BusinessId> business_ids, List<MerchantUnit> merchant_units, List<String> supported_felica_brands, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, CustomAttributes custom_attributes, List<String> can_adjust_fulfillment_time_integrator_allowlist, AccountStatusResponse.Fees fees, EmployeesEntity employee, List<FulfillmentLabelModel> fulfillment_labels, AccountStatusResponse.GiftCards gift_cards, List<Subscription> subscriptions, AccountStatusResponse.KdsPosSettings kds_pos_settings, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, String api_url, List<FeeType> fee_types, String team_role_token, String team_passcode, List<String> guest_permissions, String r12_getting_started_video_youtube_id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.success = success;
     this.session_token = session_token;
@@ -311,6 +349,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     this.third_party_card_tender = third_party_card_tender;
     this.other_tenders = Internal.immutableCopyOf("other_tenders", other_tenders);
     this.tax_ids = Internal.immutableCopyOf("tax_ids", tax_ids);
+    this.fee_types = Internal.immutableCopyOf("fee_types", fee_types);
     this.business_ids = Internal.immutableCopyOf("business_ids", business_ids);
     this.merchant_units = Internal.immutableCopyOf("merchant_units", merchant_units);
     this.supported_felica_brands = Internal.immutableCopyOf("supported_felica_brands", supported_felica_brands);
@@ -319,10 +358,15 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     this.store_and_forward_key = store_and_forward_key;
     this.store_and_forward_bill_key = store_and_forward_bill_key;
     this.return_policy = return_policy;
+    this.r12_getting_started_video_youtube_id = r12_getting_started_video_youtube_id;
+    this.team_passcode = team_passcode;
+    this.team_role_token = team_role_token;
+    this.api_url = api_url;
     this.receipt_show_total_savings_row = receipt_show_total_savings_row;
     this.receipt_show_itemized_cart_level_discounts = receipt_show_itemized_cart_level_discounts;
     this.custom_attributes = custom_attributes;
     this.can_adjust_fulfillment_time_integrator_allowlist = Internal.immutableCopyOf("can_adjust_fulfillment_time_integrator_allowlist", can_adjust_fulfillment_time_integrator_allowlist);
+    this.guest_permissions = Internal.immutableCopyOf("guest_permissions", guest_permissions);
     this.fees = fees;
     this.employee = employee;
     this.fulfillment_labels = Internal.immutableCopyOf("fulfillment_labels", fulfillment_labels);
@@ -355,6 +399,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     builder.third_party_card_tender = third_party_card_tender;
     builder.other_tenders = Internal.copyOf(other_tenders);
     builder.tax_ids = Internal.copyOf(tax_ids);
+    builder.fee_types = Internal.copyOf(fee_types);
     builder.business_ids = Internal.copyOf(business_ids);
     builder.merchant_units = Internal.copyOf(merchant_units);
     builder.supported_felica_brands = Internal.copyOf(supported_felica_brands);
@@ -363,10 +408,15 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     builder.store_and_forward_key = store_and_forward_key;
     builder.store_and_forward_bill_key = store_and_forward_bill_key;
     builder.return_policy = return_policy;
+    builder.r12_getting_started_video_youtube_id = r12_getting_started_video_youtube_id;
+    builder.team_passcode = team_passcode;
+    builder.team_role_token = team_role_token;
+    builder.api_url = api_url;
     builder.receipt_show_total_savings_row = receipt_show_total_savings_row;
     builder.receipt_show_itemized_cart_level_discounts = receipt_show_itemized_cart_level_discounts;
     builder.custom_attributes = custom_attributes;
     builder.can_adjust_fulfillment_time_integrator_allowlist = Internal.copyOf(can_adjust_fulfillment_time_integrator_allowlist);
+    builder.guest_permissions = Internal.copyOf(guest_permissions);
     builder.fees = fees;
     builder.employee = employee;
     builder.fulfillment_labels = Internal.copyOf(fulfillment_labels);
@@ -404,6 +454,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         && Internal.equals(third_party_card_tender, o.third_party_card_tender)
         && other_tenders.equals(o.other_tenders)
         && tax_ids.equals(o.tax_ids)
+        && fee_types.equals(o.fee_types)
         && business_ids.equals(o.business_ids)
         && merchant_units.equals(o.merchant_units)
         && supported_felica_brands.equals(o.supported_felica_brands)
@@ -412,10 +463,15 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         && Internal.equals(store_and_forward_key, o.store_and_forward_key)
         && Internal.equals(store_and_forward_bill_key, o.store_and_forward_bill_key)
         && Internal.equals(return_policy, o.return_policy)
+        && Internal.equals(r12_getting_started_video_youtube_id, o.r12_getting_started_video_youtube_id)
+        && Internal.equals(team_passcode, o.team_passcode)
+        && Internal.equals(team_role_token, o.team_role_token)
+        && Internal.equals(api_url, o.api_url)
         && Internal.equals(receipt_show_total_savings_row, o.receipt_show_total_savings_row)
         && Internal.equals(receipt_show_itemized_cart_level_discounts, o.receipt_show_itemized_cart_level_discounts)
         && Internal.equals(custom_attributes, o.custom_attributes)
         && can_adjust_fulfillment_time_integrator_allowlist.equals(o.can_adjust_fulfillment_time_integrator_allowlist)
+        && guest_permissions.equals(o.guest_permissions)
         && Internal.equals(fees, o.fees)
         && Internal.equals(employee, o.employee)
         && fulfillment_labels.equals(o.fulfillment_labels)
@@ -450,6 +506,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result = result * 37 + (third_party_card_tender != null ? third_party_card_tender.hashCode() : 0);
       result = result * 37 + other_tenders.hashCode();
       result = result * 37 + tax_ids.hashCode();
+      result = result * 37 + fee_types.hashCode();
       result = result * 37 + business_ids.hashCode();
       result = result * 37 + merchant_units.hashCode();
       result = result * 37 + supported_felica_brands.hashCode();
@@ -458,10 +515,15 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result = result * 37 + (store_and_forward_key != null ? store_and_forward_key.hashCode() : 0);
       result = result * 37 + (store_and_forward_bill_key != null ? store_and_forward_bill_key.hashCode() : 0);
       result = result * 37 + (return_policy != null ? return_policy.hashCode() : 0);
+      result = result * 37 + (r12_getting_started_video_youtube_id != null ? r12_getting_started_video_youtube_id.hashCode() : 0);
+      result = result * 37 + (team_passcode != null ? team_passcode.hashCode() : 0);
+      result = result * 37 + (team_role_token != null ? team_role_token.hashCode() : 0);
+      result = result * 37 + (api_url != null ? api_url.hashCode() : 0);
       result = result * 37 + (receipt_show_total_savings_row != null ? receipt_show_total_savings_row.hashCode() : 0);
       result = result * 37 + (receipt_show_itemized_cart_level_discounts != null ? receipt_show_itemized_cart_level_discounts.hashCode() : 0);
       result = result * 37 + (custom_attributes != null ? custom_attributes.hashCode() : 0);
       result = result * 37 + can_adjust_fulfillment_time_integrator_allowlist.hashCode();
+      result = result * 37 + guest_permissions.hashCode();
       result = result * 37 + (fees != null ? fees.hashCode() : 0);
       result = result * 37 + (employee != null ? employee.hashCode() : 0);
       result = result * 37 + fulfillment_labels.hashCode();
@@ -497,6 +559,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (third_party_card_tender != null) builder.append(", third_party_card_tender=").append(third_party_card_tender);
     if (!other_tenders.isEmpty()) builder.append(", other_tenders=").append(other_tenders);
     if (!tax_ids.isEmpty()) builder.append(", tax_ids=").append(tax_ids);
+    if (!fee_types.isEmpty()) builder.append(", fee_types=").append(fee_types);
     if (!business_ids.isEmpty()) builder.append(", business_ids=").append(business_ids);
     if (!merchant_units.isEmpty()) builder.append(", merchant_units=").append(merchant_units);
     if (!supported_felica_brands.isEmpty()) builder.append(", supported_felica_brands=").append(supported_felica_brands);
@@ -505,10 +568,15 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (store_and_forward_key != null) builder.append(", store_and_forward_key=").append(store_and_forward_key);
     if (store_and_forward_bill_key != null) builder.append(", store_and_forward_bill_key=").append(store_and_forward_bill_key);
     if (return_policy != null) builder.append(", return_policy=").append(return_policy);
+    if (r12_getting_started_video_youtube_id != null) builder.append(", r12_getting_started_video_youtube_id=").append(r12_getting_started_video_youtube_id);
+    if (team_passcode != null) builder.append(", team_passcode=").append(team_passcode);
+    if (team_role_token != null) builder.append(", team_role_token=").append(team_role_token);
+    if (api_url != null) builder.append(", api_url=").append(api_url);
     if (receipt_show_total_savings_row != null) builder.append(", receipt_show_total_savings_row=").append(receipt_show_total_savings_row);
     if (receipt_show_itemized_cart_level_discounts != null) builder.append(", receipt_show_itemized_cart_level_discounts=").append(receipt_show_itemized_cart_level_discounts);
     if (custom_attributes != null) builder.append(", custom_attributes=").append(custom_attributes);
     if (!can_adjust_fulfillment_time_integrator_allowlist.isEmpty()) builder.append(", can_adjust_fulfillment_time_integrator_allowlist=").append(can_adjust_fulfillment_time_integrator_allowlist);
+    if (!guest_permissions.isEmpty()) builder.append(", guest_permissions=").append(guest_permissions);
     if (fees != null) builder.append(", fees=").append(fees);
     if (employee != null) builder.append(", employee=").append(employee);
     if (!fulfillment_labels.isEmpty()) builder.append(", fulfillment_labels=").append(fulfillment_labels);
@@ -604,6 +672,10 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     List<TaxId> populated_tax_ids = Wired.populateDefaults(this.tax_ids);
     if (populated_tax_ids != this.tax_ids) {
       builder = requireBuilder(builder).tax_ids(populated_tax_ids);
+    }
+    List<FeeType> populated_fee_types = Wired.populateDefaults(this.fee_types);
+    if (populated_fee_types != this.fee_types) {
+      builder = requireBuilder(builder).fee_types(populated_fee_types);
     }
     List<BusinessId> populated_business_ids = Wired.populateDefaults(this.business_ids);
     if (populated_business_ids != this.business_ids) {
@@ -711,6 +783,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (overlay.third_party_card_tender != null) builder = requireBuilder(builder).third_party_card_tender(overlay.third_party_card_tender);
     if (!overlay.other_tenders.isEmpty()) builder = requireBuilder(builder).other_tenders(overlay.other_tenders);
     if (!overlay.tax_ids.isEmpty()) builder = requireBuilder(builder).tax_ids(overlay.tax_ids);
+    if (!overlay.fee_types.isEmpty()) builder = requireBuilder(builder).fee_types(overlay.fee_types);
     if (!overlay.business_ids.isEmpty()) builder = requireBuilder(builder).business_ids(overlay.business_ids);
     if (!overlay.merchant_units.isEmpty()) builder = requireBuilder(builder).merchant_units(overlay.merchant_units);
     if (!overlay.supported_felica_brands.isEmpty()) builder = requireBuilder(builder).supported_felica_brands(overlay.supported_felica_brands);
@@ -719,10 +792,15 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (overlay.store_and_forward_key != null) builder = requireBuilder(builder).store_and_forward_key(overlay.store_and_forward_key);
     if (overlay.store_and_forward_bill_key != null) builder = requireBuilder(builder).store_and_forward_bill_key(overlay.store_and_forward_bill_key);
     if (overlay.return_policy != null) builder = requireBuilder(builder).return_policy(overlay.return_policy);
+    if (overlay.r12_getting_started_video_youtube_id != null) builder = requireBuilder(builder).r12_getting_started_video_youtube_id(overlay.r12_getting_started_video_youtube_id);
+    if (overlay.team_passcode != null) builder = requireBuilder(builder).team_passcode(overlay.team_passcode);
+    if (overlay.team_role_token != null) builder = requireBuilder(builder).team_role_token(overlay.team_role_token);
+    if (overlay.api_url != null) builder = requireBuilder(builder).api_url(overlay.api_url);
     if (overlay.receipt_show_total_savings_row != null) builder = requireBuilder(builder).receipt_show_total_savings_row(overlay.receipt_show_total_savings_row);
     if (overlay.receipt_show_itemized_cart_level_discounts != null) builder = requireBuilder(builder).receipt_show_itemized_cart_level_discounts(overlay.receipt_show_itemized_cart_level_discounts);
     if (overlay.custom_attributes != null) builder = requireBuilder(builder).custom_attributes(overlay.custom_attributes);
     if (!overlay.can_adjust_fulfillment_time_integrator_allowlist.isEmpty()) builder = requireBuilder(builder).can_adjust_fulfillment_time_integrator_allowlist(overlay.can_adjust_fulfillment_time_integrator_allowlist);
+    if (!overlay.guest_permissions.isEmpty()) builder = requireBuilder(builder).guest_permissions(overlay.guest_permissions);
     if (overlay.fees != null) builder = requireBuilder(builder).fees(overlay.fees);
     if (overlay.employee != null) builder = requireBuilder(builder).employee(overlay.employee);
     if (!overlay.fulfillment_labels.isEmpty()) builder = requireBuilder(builder).fulfillment_labels(overlay.fulfillment_labels);
@@ -775,6 +853,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     public List<OtherTenderType> other_tenders;
 
     public List<TaxId> tax_ids;
+    public List<FeeType> fee_types;
 
     public List<BusinessId> business_ids;
 
@@ -791,6 +870,10 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     public StoreAndForwardKey store_and_forward_bill_key;
 
     public String return_policy;
+    public String r12_getting_started_video_youtube_id;
+    public String team_passcode;
+    public String team_role_token;
+    public String api_url;
 
     public Boolean receipt_show_total_savings_row;
 
@@ -799,6 +882,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     public CustomAttributes custom_attributes;
 
     public List<String> can_adjust_fulfillment_time_integrator_allowlist;
+    public List<String> guest_permissions;
 
     public AccountStatusResponse.Fees fees;
 
@@ -822,10 +906,12 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       notifications = Internal.newMutableList();
       other_tenders = Internal.newMutableList();
       tax_ids = Internal.newMutableList();
+      fee_types = Internal.newMutableList();
       business_ids = Internal.newMutableList();
       merchant_units = Internal.newMutableList();
       supported_felica_brands = Internal.newMutableList();
       can_adjust_fulfillment_time_integrator_allowlist = Internal.newMutableList();
+      guest_permissions = Internal.newMutableList();
       fulfillment_labels = Internal.newMutableList();
       subscriptions = Internal.newMutableList();
     }
@@ -923,6 +1009,12 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       return this;
     }
 
+    public Builder fee_types(List<FeeType> fee_types) {
+      Internal.checkElementsNotNull(fee_types);
+      this.fee_types = fee_types;
+      return this;
+    }
+
     public Builder business_ids(List<BusinessId> business_ids) {
       Internal.checkElementsNotNull(business_ids);
       this.business_ids = business_ids;
@@ -966,6 +1058,26 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       return this;
     }
 
+    public Builder r12_getting_started_video_youtube_id(String r12_getting_started_video_youtube_id) {
+      this.r12_getting_started_video_youtube_id = r12_getting_started_video_youtube_id;
+      return this;
+    }
+
+    public Builder team_passcode(String team_passcode) {
+      this.team_passcode = team_passcode;
+      return this;
+    }
+
+    public Builder team_role_token(String team_role_token) {
+      this.team_role_token = team_role_token;
+      return this;
+    }
+
+    public Builder api_url(String api_url) {
+      this.api_url = api_url;
+      return this;
+    }
+
     public Builder receipt_show_total_savings_row(Boolean receipt_show_total_savings_row) {
       this.receipt_show_total_savings_row = receipt_show_total_savings_row;
       return this;
@@ -984,6 +1096,12 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     public Builder can_adjust_fulfillment_time_integrator_allowlist(List<String> can_adjust_fulfillment_time_integrator_allowlist) {
       Internal.checkElementsNotNull(can_adjust_fulfillment_time_integrator_allowlist);
       this.can_adjust_fulfillment_time_integrator_allowlist = can_adjust_fulfillment_time_integrator_allowlist;
+      return this;
+    }
+
+    public Builder guest_permissions(List<String> guest_permissions) {
+      Internal.checkElementsNotNull(guest_permissions);
+      this.guest_permissions = guest_permissions;
       return this;
     }
 
@@ -1036,7 +1154,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
     @Override
     public AccountStatusResponse build() {
-      return new AccountStatusResponse(success, session_token, user, features, preferences, limits, tipping, notifications, device_credential, loyalty_program, restaurants_settings, product_intent, server_time, merchant_capabilities, unit_details, third_party_card_tender, other_tenders, tax_ids, business_ids, merchant_units, supported_felica_brands, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, return_policy, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, custom_attributes, can_adjust_fulfillment_time_integrator_allowlist, fees, employee, fulfillment_labels, gift_cards, subscriptions, kds_pos_settings, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, super.buildUnknownFields());
+      return new AccountStatusResponse(success, session_token, user, features, preferences, limits, tipping, notifications, device_credential, loyalty_program, restaurants_settings, product_intent, server_time, merchant_capabilities, unit_details, third_party_card_tender, other_tenders, tax_ids, business_ids, merchant_units, supported_felica_brands, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, return_policy, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, custom_attributes, can_adjust_fulfillment_time_integrator_allowlist, fees, employee, fulfillment_labels, gift_cards, subscriptions, kds_pos_settings, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, api_url, fee_types, team_role_token, team_passcode, guest_permissions, r12_getting_started_video_youtube_id, super.buildUnknownFields());
     }
   }
 
@@ -1065,6 +1183,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
           + OtherTenderType.ADAPTER.encodedSizeWithTag(16, value.third_party_card_tender)
           + OtherTenderType.ADAPTER.asRepeated().encodedSizeWithTag(17, value.other_tenders)
           + TaxId.ADAPTER.asRepeated().encodedSizeWithTag(18, value.tax_ids)
+          + FeeType.ADAPTER.asRepeated().encodedSizeWithTag(41, value.fee_types)
           + BusinessId.ADAPTER.asRepeated().encodedSizeWithTag(19, value.business_ids)
           + MerchantUnit.ADAPTER.asRepeated().encodedSizeWithTag(20, value.merchant_units)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(21, value.supported_felica_brands)
@@ -1073,10 +1192,15 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
           + StoreAndForwardKey.ADAPTER.encodedSizeWithTag(24, value.store_and_forward_key)
           + StoreAndForwardKey.ADAPTER.encodedSizeWithTag(25, value.store_and_forward_bill_key)
           + ProtoAdapter.STRING.encodedSizeWithTag(26, value.return_policy)
+          + ProtoAdapter.STRING.encodedSizeWithTag(45, value.r12_getting_started_video_youtube_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(43, value.team_passcode)
+          + ProtoAdapter.STRING.encodedSizeWithTag(42, value.team_role_token)
+          + ProtoAdapter.STRING.encodedSizeWithTag(40, value.api_url)
           + ProtoAdapter.BOOL.encodedSizeWithTag(27, value.receipt_show_total_savings_row)
           + ProtoAdapter.BOOL.encodedSizeWithTag(28, value.receipt_show_itemized_cart_level_discounts)
           + CustomAttributes.ADAPTER.encodedSizeWithTag(29, value.custom_attributes)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(30, value.can_adjust_fulfillment_time_integrator_allowlist)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(44, value.guest_permissions)
           + AccountStatusResponse.Fees.ADAPTER.encodedSizeWithTag(31, value.fees)
           + EmployeesEntity.ADAPTER.encodedSizeWithTag(32, value.employee)
           + FulfillmentLabelModel.ADAPTER.asRepeated().encodedSizeWithTag(33, value.fulfillment_labels)
@@ -1109,6 +1233,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       OtherTenderType.ADAPTER.encodeWithTag(writer, 16, value.third_party_card_tender);
       OtherTenderType.ADAPTER.asRepeated().encodeWithTag(writer, 17, value.other_tenders);
       TaxId.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.tax_ids);
+      FeeType.ADAPTER.asRepeated().encodeWithTag(writer, 41, value.fee_types);
       BusinessId.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.business_ids);
       MerchantUnit.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.merchant_units);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 21, value.supported_felica_brands);
@@ -1117,10 +1242,15 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       StoreAndForwardKey.ADAPTER.encodeWithTag(writer, 24, value.store_and_forward_key);
       StoreAndForwardKey.ADAPTER.encodeWithTag(writer, 25, value.store_and_forward_bill_key);
       ProtoAdapter.STRING.encodeWithTag(writer, 26, value.return_policy);
+      ProtoAdapter.STRING.encodeWithTag(writer, 45, value.r12_getting_started_video_youtube_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 43, value.team_passcode);
+      ProtoAdapter.STRING.encodeWithTag(writer, 42, value.team_role_token);
+      ProtoAdapter.STRING.encodeWithTag(writer, 40, value.api_url);
       ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.receipt_show_total_savings_row);
       ProtoAdapter.BOOL.encodeWithTag(writer, 28, value.receipt_show_itemized_cart_level_discounts);
       CustomAttributes.ADAPTER.encodeWithTag(writer, 29, value.custom_attributes);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 30, value.can_adjust_fulfillment_time_integrator_allowlist);
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 44, value.guest_permissions);
       AccountStatusResponse.Fees.ADAPTER.encodeWithTag(writer, 31, value.fees);
       EmployeesEntity.ADAPTER.encodeWithTag(writer, 32, value.employee);
       FulfillmentLabelModel.ADAPTER.asRepeated().encodeWithTag(writer, 33, value.fulfillment_labels);
@@ -1157,6 +1287,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
           case 16: builder.third_party_card_tender(OtherTenderType.ADAPTER.decode(reader)); break;
           case 17: builder.other_tenders.add(OtherTenderType.ADAPTER.decode(reader)); break;
           case 18: builder.tax_ids.add(TaxId.ADAPTER.decode(reader)); break;
+          case 41: builder.fee_types.add(FeeType.ADAPTER.decode(reader)); break;
           case 19: builder.business_ids.add(BusinessId.ADAPTER.decode(reader)); break;
           case 20: builder.merchant_units.add(MerchantUnit.ADAPTER.decode(reader)); break;
           case 21: builder.supported_felica_brands.add(ProtoAdapter.STRING.decode(reader)); break;
@@ -1165,10 +1296,15 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
           case 24: builder.store_and_forward_key(StoreAndForwardKey.ADAPTER.decode(reader)); break;
           case 25: builder.store_and_forward_bill_key(StoreAndForwardKey.ADAPTER.decode(reader)); break;
           case 26: builder.return_policy(ProtoAdapter.STRING.decode(reader)); break;
+          case 45: builder.r12_getting_started_video_youtube_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 43: builder.team_passcode(ProtoAdapter.STRING.decode(reader)); break;
+          case 42: builder.team_role_token(ProtoAdapter.STRING.decode(reader)); break;
+          case 40: builder.api_url(ProtoAdapter.STRING.decode(reader)); break;
           case 27: builder.receipt_show_total_savings_row(ProtoAdapter.BOOL.decode(reader)); break;
           case 28: builder.receipt_show_itemized_cart_level_discounts(ProtoAdapter.BOOL.decode(reader)); break;
           case 29: builder.custom_attributes(CustomAttributes.ADAPTER.decode(reader)); break;
           case 30: builder.can_adjust_fulfillment_time_integrator_allowlist.add(ProtoAdapter.STRING.decode(reader)); break;
+          case 44: builder.guest_permissions.add(ProtoAdapter.STRING.decode(reader)); break;
           case 31: builder.fees(AccountStatusResponse.Fees.ADAPTER.decode(reader)); break;
           case 32: builder.employee(EmployeesEntity.ADAPTER.decode(reader)); break;
           case 33: builder.fulfillment_labels.add(FulfillmentLabelModel.ADAPTER.decode(reader)); break;
@@ -1203,6 +1339,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       if (builder.third_party_card_tender != null) builder.third_party_card_tender = OtherTenderType.ADAPTER.redact(builder.third_party_card_tender);
       Internal.redactElements(builder.other_tenders, OtherTenderType.ADAPTER);
       Internal.redactElements(builder.tax_ids, TaxId.ADAPTER);
+      Internal.redactElements(builder.fee_types, FeeType.ADAPTER);
       Internal.redactElements(builder.business_ids, BusinessId.ADAPTER);
       Internal.redactElements(builder.merchant_units, MerchantUnit.ADAPTER);
       if (builder.store_and_forward_user_credential != null) builder.store_and_forward_user_credential = StoreAndForwardUserCredential.ADAPTER.redact(builder.store_and_forward_user_credential);

@@ -15,7 +15,7 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * Account-status flags of the onboard area, each a nullable Boolean (null: not sent). The fields are those
+ * Account-status flags of the onboard area (null: not sent); onboarding_flow_android names the flow type. The fields are those
  * the app reads; their tags are numbered here in name order.
  */
 public final class Onboard extends AndroidMessage<Onboard, Onboard.Builder> implements PopulatesDefaults<Onboard>, OverlaysMessage<Onboard> {
@@ -26,15 +26,15 @@ public final class Onboard extends AndroidMessage<Onboard, Onboard.Builder> impl
 
   private static final long serialVersionUID = 0L;
 
-  public static final Boolean DEFAULT_ONBOARDING_FLOW_ANDROID = false;
+  public static final String DEFAULT_ONBOARDING_FLOW_ANDROID = "";
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
-  public final Boolean onboarding_flow_android;
+  public final String onboarding_flow_android;
 
-  public Onboard(Boolean onboarding_flow_android, ByteString unknownFields) {
+  public Onboard(String onboarding_flow_android, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.onboarding_flow_android = onboarding_flow_android;
   }
@@ -97,9 +97,9 @@ public final class Onboard extends AndroidMessage<Onboard, Onboard.Builder> impl
   }
 
   public static final class Builder extends Message.Builder<Onboard, Builder> {
-    public Boolean onboarding_flow_android;
+    public String onboarding_flow_android;
 
-    public Builder onboarding_flow_android(Boolean onboarding_flow_android) {
+    public Builder onboarding_flow_android(String onboarding_flow_android) {
       this.onboarding_flow_android = onboarding_flow_android;
       return this;
     }
@@ -117,13 +117,13 @@ public final class Onboard extends AndroidMessage<Onboard, Onboard.Builder> impl
 
     @Override
     public int encodedSize(Onboard value) {
-      return BOOL.encodedSizeWithTag(1, value.onboarding_flow_android)
+      return STRING.encodedSizeWithTag(1, value.onboarding_flow_android)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, Onboard value) throws IOException {
-      BOOL.encodeWithTag(writer, 1, value.onboarding_flow_android);
+      STRING.encodeWithTag(writer, 1, value.onboarding_flow_android);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -133,7 +133,7 @@ public final class Onboard extends AndroidMessage<Onboard, Onboard.Builder> impl
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.onboarding_flow_android(BOOL.decode(reader)); break;
+          case 1: builder.onboarding_flow_android(STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
