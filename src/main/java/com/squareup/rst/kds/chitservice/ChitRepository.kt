@@ -82,7 +82,7 @@ open class ChitRepository @Inject constructor(
       }
 
     val fetchChitsRequest =
-      FetchChitsRequest.Builder().client_details(clientDetailsPackage.clientDetailsProto)
+      FetchChitsRequest.Builder().client_details(clientDetailsPackage.getClientDetailsProto())
           .fetch_optimization_info(previousClientDetailsAndOptimizationData)
           .build()
 
@@ -120,7 +120,7 @@ open class ChitRepository @Inject constructor(
     val clientDetailsPackage = clientDetailsProvider.getClientDetailsPackage()
     // The request is built before the connectivity check. Offline returns Offline without calling
     // the service.
-    val updateChitsRequest = UpdateChitsRequest(clientDetailsPackage.clientDetailsProto, lineItemActions)
+    val updateChitsRequest = UpdateChitsRequest(clientDetailsPackage.getClientDetailsProto(), lineItemActions)
     if (connectivityMonitor.isConnectedRightNow()) {
       return chitService.updateChits(updateChitsRequest)
           .toChitsUpdatedResult(chitModelMapper, clientDetailsPackage.stationType)
@@ -277,15 +277,15 @@ open class ChitRepository @Inject constructor(
     tickets: List<KDSTicketCompleted>
   ): ReportTicketsCompleteResult {
     val clientDetailsPackage = clientDetailsProvider.getClientDetailsPackage()
-    val clientDetails = clientDetailsPackage.clientDetailsProto
+    val clientDetails = clientDetailsPackage.getClientDetailsProto()
     // This is the token, not the name used in line item actions.
     val credential = clientDetailsPackage.deviceCredential.token
     val request =
-      KDSTicketsCompletedRequest(credential = credential, ticket_completed = tickets, client_details = clientDetails)
+      KDSTicketsCompletedRequest(device_id = credential, tickets = tickets, client_details = clientDetails)
     // Offline skips the service call. completeLineItems then returns the failed report next to the
     // update result.
     if (connectivityMonitor.isConnectedRightNow()) {
-      val response: StandardResponse = chitService.reportTicketsCompleted(request)
+      val response = chitService.reportTicketsCompleted(request)
       return response.toReportTicketCompleteResult()
     } else {
       return ReportTicketsCompleteFailed(ChitError.Offline)
@@ -294,7 +294,7 @@ open class ChitRepository @Inject constructor(
 
   suspend fun clearAllChits(clearedAt: ZonedDateTime): ClearAllChitsResult {
     val clientDetailsPackage = clientDetailsProvider.getClientDetailsPackage()
-    val clientDetails = clientDetailsPackage.clientDetailsProto
+    val clientDetails = clientDetailsPackage.getClientDetailsProto()
     val clearAllChitsRequest =
       ClearAllChitsRequest(clientDetails, cleared_at = clearedAt.protoTime)
     // Offline returns ClearAllChitsFailed without calling the service, so no chits are cleared.

@@ -75,8 +75,8 @@ internal data class ClientDetailsPackage(
         .station_on_pickup_buffer_seconds(pickupBufferSeconds)
         .pos_device_configurations(posConfigs.map { config ->
           FetchConfiguration.POSDeviceConfiguration(
-            pos_client_device_token = config.deviceCredentialToken,
-            is_enabled = config.enabled
+            device_credential_token = config.deviceCredentialToken,
+            enabled = config.enabled
           )
         })
         .pos_enabled(posEnabled)
@@ -85,14 +85,14 @@ internal data class ClientDetailsPackage(
         .categories(itemCategories.map { category ->
           FetchConfiguration.CategoryConfiguration(
             catalog_object_token = category.catalogObjectToken,
-            is_enabled = category.enabled,
-            is_kitchen_category = category.isKitchenCategory
+            enabled = category.enabled,
+            is_kitchen = category.isKitchenCategory
           )
         })
         .dining_option_configurations(diningOptionConfigurations.map { config ->
           FetchConfiguration.DiningOptionConfiguration(
-            catalog_object_token = config.catalogObjectToken,
-            is_enabled = config.selected,
+            dining_option_catalog_object_token = config.catalogObjectToken,
+            selected = config.selected,
           )
         })
         .include_unknown_dining_options_enabled(includeFutureDiningOptionsEnabled)

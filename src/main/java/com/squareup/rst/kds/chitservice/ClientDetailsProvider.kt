@@ -22,7 +22,7 @@ class ClientDetailsProvider @Inject constructor(
    * Reads current values only and does not observe them, so later settings changes need another
    * call.
    */
-  fun getClientDetailsPackage(): ClientDetailsPackage {
+  internal fun getClientDetailsPackage(): ClientDetailsPackage {
     val settings = kdsSettingsRepository.settingsFlow.value
     // Throws IllegalArgumentException when the account status has no device credential. Callers
     // must only use this once one is present.

@@ -69,10 +69,10 @@ public class RealChitStreamController @Inject constructor(
   private var pollingJob: Job? = null
 
   private val chitsPollFrequency
-    get() = featureFlagsProvider.getChitsPollFrequency().value.toInt()
+    get() = featureFlagsProvider.chitsPollFrequency.value.toInt()
 
   private val refreshDeviceProfile
-    get() = deviceProfileStateProvider.isDeviceProfilesFlagEnabled()
+    get() = deviceProfileStateProvider.isDeviceProfilesFlagEnabled
 
   private val _chitEventStream =
     MutableStateFlow(ChitEvent.initialEvent)

@@ -33,7 +33,8 @@ import com.squareup.rst.kds.chitservice.models.SeatDestination
 import com.squareup.rst.kds.chitservice.models.SeatDestinationType
 import com.squareup.rst.kds.chitservice.models.UpdateAction
 import com.squareup.rst.kds.featureflags.KdsLoggedInFeatureFlagsProvider
-import com.squareup.textdata.TextData
+import com.squareup.ui.model.resources.FixedText
+import com.squareup.ui.model.resources.ResourceString
 import com.squareup.util.Strings
 import javax.inject.Inject
 import org.threeten.bp.Instant
@@ -55,37 +56,37 @@ class ChitModelMapper @Inject constructor(
     val startPrepAt = Instant.parse(chit.start_prep_at)
     return ChitModel(
       title = getTitle(chit),
-      uuid = chit.uuid.orEmpty(),
+      id = chit.uuid.orEmpty(),
       version = chit.version ?: 0,
-      startPrepAt = startPrepAt,
+      prepDate = startPrepAt,
       sortTicketValue = chit.sort_ticket_value ?: 0,
       saleType = createSaleType(chit),
       sourceId = chit.source_id,
-      ticketNoteId = chit.ticket_modal_id,
+      ticketModalId = chit.ticket_modal_id,
       diningOption = chit.dining_option?.name,
       note = chit.note,
-      seat = chit.seat,
-      courseModels = chit.courses.mapNotNull { mapToCourseModel(it, startPrepAt) },
-      lineItemModels = chit.line_items.map { mapToLineItemModel(it) },
+      seats = chit.seat,
+      courses = chit.courses.mapNotNull { mapToCourseModel(it, startPrepAt) },
+      items = chit.line_items.map { mapToLineItemModel(it) },
       prioritizeInfo = createPrioritizeInfo(chit.prioritize_info),
-      latestCompletionLog = if (loggedInFeatureFlagsProvider.completedDeviceName.value) {
+      lastUpdateAction = if (loggedInFeatureFlagsProvider.completedDeviceName.value) {
         UpdateAction.fromProto(chit.latest_completion_log)
       } else {
         null
       },
-      comboModels = chit.combos.mapNotNull { mapToComboModel(it) },
+      combos = chit.combos.mapNotNull { mapToComboModel(it) },
       cdpInfo = chit.cdp_info?.let {
         ChitModel.CdpInfo(
           cartServerToken = it.cart_server_token,
           cartClientToken = it.cart_client_token,
           cartType = it.cart_type,
           name = it.name,
-          squareProducts = it.square_products,
+          productSources = it.square_products,
           source = it.source
         )
       },
-      readServerResponseTimeAt = serverResponseTime?.let { Instant.parse(it) },
-      createdAt = chit.created_at?.let { Instant.parse(it) },
+      serverResponseTime = serverResponseTime?.let { Instant.parse(it) },
+      serverCreatedAt = chit.created_at?.let { Instant.parse(it) },
       sourceCartUpdatedAt = chit.source_cart_updated_at?.let { Instant.parse(it) },
       shouldNotAutoPrint = chit.shouldNotAutoPrint ?: false,
     )
@@ -99,9 +100,9 @@ class ChitModelMapper @Inject constructor(
 
     return ComboModel(
       id = id,
-      name = value.name.nullIfBlankOrTrim()?.let { TextData.FixedString(it) }
-        ?: TextData.ResourceString(resId = R.string.combo_fallback_name),
-      kitchenName = value.kitchen_name?.let { TextData.FixedString(it) },
+      name = value.name.nullIfBlankOrTrim()?.let { FixedText(it) }
+        ?: ResourceString(R.string.combo_fallback_name),
+      kitchenName = value.kitchen_name?.let { FixedText(it) },
       lineItemIds = value.line_item_ids,
       note = value.note.nullIfBlankOrTrim(),
       catalogId = value.catalog_object_reference?.catalog_object_token
@@ -208,7 +209,7 @@ class ChitModelMapper @Inject constructor(
         catalogObjectReference = mapToMerchantCatalogObjectReference(modifierOption.catalog_object_reference),
         kitchenName = Strings.nullIfBlank(modifierOption.kitchen_name),
         conversationalMode = mapToConversationalMode(modifierOption.conversational_mode),
-        quantityDouble = modifierOption.quantity
+        quantity = modifierOption.quantity
       )
     }
 
@@ -243,8 +244,8 @@ class ChitModelMapper @Inject constructor(
     val type = mapToSeatDestinationType(seatDestination?.type)
     if (type != null || seatDestination?.seatID != null) {
       return SeatDestination(
-        type = type,
-        seatId = seatDestination?.seatID,
+        seatDestinationType = type,
+        seatID = seatDestination?.seatID,
       )
     } else {
       return null
@@ -482,8 +483,8 @@ class ChitModelMapper @Inject constructor(
       Chit.LineItem.ItemType.ITEM ->
         ItemType.Item(
           name = lineItem.name.orEmpty(),
-          catalogObjectToken = lineItem.catalog_object_reference?.catalog_object_token,
-          kitchenName = Strings.nullIfBlank(lineItem.kitchen_name),
+          catalogId = lineItem.catalog_object_reference?.catalog_object_token,
+          kitchenFacingName = Strings.nullIfBlank(lineItem.kitchen_name),
         )
 
       Chit.LineItem.ItemType.CUSTOM_AMOUNT -> ItemType.CustomAmount

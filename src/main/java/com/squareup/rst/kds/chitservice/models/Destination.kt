@@ -22,10 +22,10 @@ data class Destination(
    * make it non-null.
    */
   private val _address = Address(
-      streetAddress1 = street1 ?: "",
-      streetAddress2 = street2 ?: "",
-      locality = city ?: "",
-      administrativeDistrict = state ?: "",
+      street = street1 ?: "",
+      apartment = street2 ?: "",
+      city = city ?: "",
+      state = state ?: "",
       postalCode = postalCode ?: "",
       country = country?.let { CountryCode.parseCountryCode(it.name) }
   )
