@@ -5,7 +5,7 @@ import com.squareup.rst.kds.chitservice.models.ChitModel
 /**
  * No-op callback: invoking it with any chit leaves all state unchanged.
  */
-private object RealChitCollectionWorkflowGetTicketSummaryDialog1 : Function1<ChitModel, Unit> {
+internal object RealChitCollectionWorkflowGetTicketSummaryDialog1 : Function1<ChitModel, Unit> {
     override fun invoke(chitModel: ChitModel) {
     }
 }

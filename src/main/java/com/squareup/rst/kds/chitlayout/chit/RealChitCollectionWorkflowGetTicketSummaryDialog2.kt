@@ -5,7 +5,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
 import com.squareup.workflow1.ui.Screen
 
-private class RealChitCollectionWorkflowGetTicketSummaryDialog2(
+internal class RealChitCollectionWorkflowGetTicketSummaryDialog2(
     private val renderContext: StatefulWorkflow<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput, MarketStackScreen<Screen, Screen>>.RenderContext,
     private val workflow: RealChitCollectionWorkflow
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ import com.squareup.rst.kds.chitservice.models.ComboModel
 import com.squareup.rst.kds.settingsservice.model.StationType
 import com.squareup.workflow1.WorkflowAction
 
-private class RealChitCollectionWorkflowOnComboClicked2(
+internal class RealChitCollectionWorkflowOnComboClicked2(
     private val chitId: String,
     private val workflow: RealChitCollectionWorkflow,
     private val combo: ComboModel,

@@ -5,7 +5,7 @@ import com.squareup.rst.kds.settingsservice.model.StationType
 import com.squareup.rst.kds.toasthelper.Toast
 import com.squareup.workflow1.WorkflowAction
 
-private class RealChitCollectionWorkflowOnCompleteClicked2(
+internal class RealChitCollectionWorkflowOnCompleteClicked2(
     private val chitId: String,
     private val workflow: RealChitCollectionWorkflow,
     private val stationType: StationType

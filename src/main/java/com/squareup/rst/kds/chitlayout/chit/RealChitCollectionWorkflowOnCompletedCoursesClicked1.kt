@@ -1,6 +1,6 @@
 package com.squareup.rst.kds.chitlayout.chit
 
-private class RealChitCollectionWorkflowOnCompletedCoursesClicked1(
+internal class RealChitCollectionWorkflowOnCompletedCoursesClicked1(
     private val expanded: Boolean
 ) : Function0<String> {
     override fun invoke(): String {

@@ -3,7 +3,7 @@ package com.squareup.rst.kds.chitlayout.chit
 import com.squareup.rst.kds.analytics.events.UpdateTicketEvent
 import com.squareup.workflow1.WorkflowAction
 
-private class RealChitCollectionWorkflowOnCompletedCoursesClicked2(
+internal class RealChitCollectionWorkflowOnCompletedCoursesClicked2(
     private val chitId: String,
     private val workflow: RealChitCollectionWorkflow,
     private val expanded: Boolean

@@ -3,7 +3,7 @@ package com.squareup.rst.kds.chitlayout.chit
 /**
  * Supplies a constant label for course clicks and reads no state.
  */
-private object RealChitCollectionWorkflowOnCourseClicked1 : Function0<String> {
+internal object RealChitCollectionWorkflowOnCourseClicked1 : Function0<String> {
     override fun invoke(): String {
         return "onCourseClicked"
     }

@@ -5,7 +5,7 @@ import com.squareup.rst.kds.chitservice.models.CourseModel
 import com.squareup.rst.kds.settingsservice.model.StationType
 import com.squareup.workflow1.WorkflowAction
 
-private class RealChitCollectionWorkflowOnCourseClicked2(
+internal class RealChitCollectionWorkflowOnCourseClicked2(
     private val chitId: String,
     private val workflow: RealChitCollectionWorkflow,
     private val course: CourseModel,
