@@ -1,7 +1,13 @@
 package com.squareup.protos.client.bills;
 
+import com.squareup.api.items.TicketGroup;
+import com.squareup.api.items.TicketTemplate;
+import com.squareup.protos.client.CreatorDetails;
+import com.squareup.protos.client.Employee;
+import com.squareup.protos.client.ISO8601Date;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.common.Money;
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -9,6 +15,7 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 import java.io.IOException;
@@ -18,8 +25,7 @@ import okio.ByteString;
 /**
  * What a bill sells: itemizations and the other line items, the totals, returns and feature
  * details.
- * No file names the field numbers: they follow the callers' order (payment CartProtoProxy). Fields
- * whose types are not written yet keep their numbers free: none.
+ * No file names the field numbers: they follow the order of payment CartProtoProxy.
  */
 public final class Cart extends Message<Cart, Cart.Builder> {
   public static final ProtoAdapter<Cart> ADAPTER = new ProtoAdapter_Cart();
@@ -1266,9 +1272,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
   /**
    * Features of the cart.
-   * No file names the field numbers: they follow the callers' order (orders SDK
-   * convertToFeatureDetails). Fields whose types are not written yet keep their numbers free:
-   * buyer_info 1, bill_print_state 3, lifecycle_event 4, open_ticket 5.
+   * No file names the field numbers: they follow the order of the orders SDK
+   * convertToFeatureDetails, then the other converters.
    */
   public static final class FeatureDetails extends Message<FeatureDetails, FeatureDetails.Builder> {
     public static final ProtoAdapter<FeatureDetails> ADAPTER = new ProtoAdapter_FeatureDetails();
@@ -1276,10 +1281,35 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     private static final long serialVersionUID = 0L;
 
     @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$BuyerInfo#ADAPTER"
+    )
+    public final Cart.FeatureDetails.BuyerInfo buyer_info;
+
+    @WireField(
         tag = 2,
         adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$KitchenPrinting#ADAPTER"
     )
     public final Cart.FeatureDetails.KitchenPrinting kitchen_printing;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$BillPrintState#ADAPTER"
+    )
+    public final Cart.FeatureDetails.BillPrintState bill_print_state;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$LifecycleEvent#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OpenTicket#ADAPTER"
+    )
+    public final Cart.FeatureDetails.OpenTicket open_ticket;
 
     @WireField(
         tag = 6,
@@ -1299,25 +1329,49 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details;
 
-    public FeatureDetails(Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details) {
-      this(kitchen_printing, appointments_details, pricing_engine_state, buyer_notification_details, ByteString.EMPTY);
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$Seating#ADAPTER"
+    )
+    public final Cart.FeatureDetails.Seating seating;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$CoursingOptions#ADAPTER"
+    )
+    public final Cart.FeatureDetails.CoursingOptions coursing_options;
+
+    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options) {
+      this(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, ByteString.EMPTY);
     }
 
-    public FeatureDetails(Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, ByteString unknownFields) {
+    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.buyer_info = buyer_info;
       this.kitchen_printing = kitchen_printing;
+      this.bill_print_state = bill_print_state;
+      this.lifecycle_event = Internal.immutableCopyOf("lifecycle_event", lifecycle_event);
+      this.open_ticket = open_ticket;
       this.appointments_details = appointments_details;
       this.pricing_engine_state = pricing_engine_state;
       this.buyer_notification_details = buyer_notification_details;
+      this.seating = seating;
+      this.coursing_options = coursing_options;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.buyer_info = buyer_info;
       builder.kitchen_printing = kitchen_printing;
+      builder.bill_print_state = bill_print_state;
+      builder.lifecycle_event = Internal.copyOf(lifecycle_event);
+      builder.open_ticket = open_ticket;
       builder.appointments_details = appointments_details;
       builder.pricing_engine_state = pricing_engine_state;
       builder.buyer_notification_details = buyer_notification_details;
+      builder.seating = seating;
+      builder.coursing_options = coursing_options;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1328,10 +1382,16 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (!(other instanceof FeatureDetails)) return false;
       FeatureDetails o = (FeatureDetails) other;
       return unknownFields().equals(o.unknownFields())
+        && Internal.equals(buyer_info, o.buyer_info)
         && Internal.equals(kitchen_printing, o.kitchen_printing)
+        && Internal.equals(bill_print_state, o.bill_print_state)
+        && lifecycle_event.equals(o.lifecycle_event)
+        && Internal.equals(open_ticket, o.open_ticket)
         && Internal.equals(appointments_details, o.appointments_details)
         && Internal.equals(pricing_engine_state, o.pricing_engine_state)
-        && Internal.equals(buyer_notification_details, o.buyer_notification_details);
+        && Internal.equals(buyer_notification_details, o.buyer_notification_details)
+        && Internal.equals(seating, o.seating)
+        && Internal.equals(coursing_options, o.coursing_options);
     }
 
     @Override
@@ -1339,10 +1399,16 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (buyer_info != null ? buyer_info.hashCode() : 0);
         result = result * 37 + (kitchen_printing != null ? kitchen_printing.hashCode() : 0);
+        result = result * 37 + (bill_print_state != null ? bill_print_state.hashCode() : 0);
+        result = result * 37 + lifecycle_event.hashCode();
+        result = result * 37 + (open_ticket != null ? open_ticket.hashCode() : 0);
         result = result * 37 + (appointments_details != null ? appointments_details.hashCode() : 0);
         result = result * 37 + (pricing_engine_state != null ? pricing_engine_state.hashCode() : 0);
         result = result * 37 + (buyer_notification_details != null ? buyer_notification_details.hashCode() : 0);
+        result = result * 37 + (seating != null ? seating.hashCode() : 0);
+        result = result * 37 + (coursing_options != null ? coursing_options.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -1351,15 +1417,29 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (buyer_info != null) builder.append(", buyer_info=").append(buyer_info);
       if (kitchen_printing != null) builder.append(", kitchen_printing=").append(kitchen_printing);
+      if (bill_print_state != null) builder.append(", bill_print_state=").append(bill_print_state);
+      if (!lifecycle_event.isEmpty()) builder.append(", lifecycle_event=").append(lifecycle_event);
+      if (open_ticket != null) builder.append(", open_ticket=").append(open_ticket);
       if (appointments_details != null) builder.append(", appointments_details=").append(appointments_details);
       if (pricing_engine_state != null) builder.append(", pricing_engine_state=").append(pricing_engine_state);
       if (buyer_notification_details != null) builder.append(", buyer_notification_details=").append(buyer_notification_details);
+      if (seating != null) builder.append(", seating=").append(seating);
+      if (coursing_options != null) builder.append(", coursing_options=").append(coursing_options);
       return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<FeatureDetails, Builder> {
+      public Cart.FeatureDetails.BuyerInfo buyer_info;
+
       public Cart.FeatureDetails.KitchenPrinting kitchen_printing;
+
+      public Cart.FeatureDetails.BillPrintState bill_print_state;
+
+      public List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event;
+
+      public Cart.FeatureDetails.OpenTicket open_ticket;
 
       public Cart.FeatureDetails.AppointmentsDetails appointments_details;
 
@@ -1367,11 +1447,37 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
       public Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details;
 
+      public Cart.FeatureDetails.Seating seating;
+
+      public Cart.FeatureDetails.CoursingOptions coursing_options;
+
       public Builder() {
+        lifecycle_event = Internal.newMutableList();
+      }
+
+      public Builder buyer_info(Cart.FeatureDetails.BuyerInfo buyer_info) {
+        this.buyer_info = buyer_info;
+        return this;
       }
 
       public Builder kitchen_printing(Cart.FeatureDetails.KitchenPrinting kitchen_printing) {
         this.kitchen_printing = kitchen_printing;
+        return this;
+      }
+
+      public Builder bill_print_state(Cart.FeatureDetails.BillPrintState bill_print_state) {
+        this.bill_print_state = bill_print_state;
+        return this;
+      }
+
+      public Builder lifecycle_event(List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event) {
+        Internal.checkElementsNotNull(lifecycle_event);
+        this.lifecycle_event = lifecycle_event;
+        return this;
+      }
+
+      public Builder open_ticket(Cart.FeatureDetails.OpenTicket open_ticket) {
+        this.open_ticket = open_ticket;
         return this;
       }
 
@@ -1390,9 +1496,3825 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder seating(Cart.FeatureDetails.Seating seating) {
+        this.seating = seating;
+        return this;
+      }
+
+      public Builder coursing_options(Cart.FeatureDetails.CoursingOptions coursing_options) {
+        this.coursing_options = coursing_options;
+        return this;
+      }
+
       @Override
       public FeatureDetails build() {
-        return new FeatureDetails(kitchen_printing, appointments_details, pricing_engine_state, buyer_notification_details, buildUnknownFields());
+        return new FeatureDetails(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, buildUnknownFields());
+      }
+    }
+
+    /**
+     * The buyer the cart is for. Numbers in the order of the orders SDK OrderToBuyerInfoConverter;
+     * available_instrument_details (3) waits on CardData.
+     */
+    public static final class BuyerInfo extends Message<BuyerInfo, BuyerInfo.Builder> {
+      public static final ProtoAdapter<BuyerInfo> ADAPTER = new ProtoAdapter_BuyerInfo();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final String DEFAULT_CUSTOMER_ID = "";
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String customer_id;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$BuyerInfo$DisplayDetails#ADAPTER"
+      )
+      public final Cart.FeatureDetails.BuyerInfo.DisplayDetails display_details;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING",
+          label = WireField.Label.REPEATED
+      )
+      public final List<String> customer_groups;
+
+      public BuyerInfo(String customer_id, Cart.FeatureDetails.BuyerInfo.DisplayDetails display_details, List<String> customer_groups) {
+        this(customer_id, display_details, customer_groups, ByteString.EMPTY);
+      }
+
+      public BuyerInfo(String customer_id, Cart.FeatureDetails.BuyerInfo.DisplayDetails display_details, List<String> customer_groups, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.customer_id = customer_id;
+        this.display_details = display_details;
+        this.customer_groups = Internal.immutableCopyOf("customer_groups", customer_groups);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.customer_id = customer_id;
+        builder.display_details = display_details;
+        builder.customer_groups = Internal.copyOf(customer_groups);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof BuyerInfo)) return false;
+        BuyerInfo o = (BuyerInfo) other;
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(customer_id, o.customer_id)
+          && Internal.equals(display_details, o.display_details)
+          && customer_groups.equals(o.customer_groups);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (customer_id != null ? customer_id.hashCode() : 0);
+          result = result * 37 + (display_details != null ? display_details.hashCode() : 0);
+          result = result * 37 + customer_groups.hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (customer_id != null) builder.append(", customer_id=").append(Internal.sanitize(customer_id));
+        if (display_details != null) builder.append(", display_details=").append(display_details);
+        if (!customer_groups.isEmpty()) builder.append(", customer_groups=").append(Internal.sanitize(customer_groups));
+        return builder.replace(0, 2, "BuyerInfo{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<BuyerInfo, Builder> {
+        public String customer_id;
+
+        public Cart.FeatureDetails.BuyerInfo.DisplayDetails display_details;
+
+        public List<String> customer_groups;
+
+        public Builder() {
+          customer_groups = Internal.newMutableList();
+        }
+
+        public Builder customer_id(String customer_id) {
+          this.customer_id = customer_id;
+          return this;
+        }
+
+        public Builder display_details(Cart.FeatureDetails.BuyerInfo.DisplayDetails display_details) {
+          this.display_details = display_details;
+          return this;
+        }
+
+        public Builder customer_groups(List<String> customer_groups) {
+          Internal.checkElementsNotNull(customer_groups);
+          this.customer_groups = customer_groups;
+          return this;
+        }
+
+        @Override
+        public BuyerInfo build() {
+          return new BuyerInfo(customer_id, display_details, customer_groups, buildUnknownFields());
+        }
+      }
+
+      /**
+       * The buyer as shown.
+       */
+      public static final class DisplayDetails extends Message<DisplayDetails, DisplayDetails.Builder> {
+        public static final ProtoAdapter<DisplayDetails> ADAPTER = new ProtoAdapter_DisplayDetails();
+
+        private static final long serialVersionUID = 0L;
+
+        public static final String DEFAULT_DISPLAY_NAME = "";
+
+        public static final String DEFAULT_EMAIL = "";
+
+        public static final String DEFAULT_PHONE_NUMBER = "";
+
+        public static final String DEFAULT_PHONE_TOKEN = "";
+
+        public static final String DEFAULT_LOYALTY_ACCOUNT_PHONE_TOKEN = "";
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String display_name;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String email;
+
+        @WireField(
+            tag = 3,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String phone_number;
+
+        @WireField(
+            tag = 4,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String phone_token;
+
+        @WireField(
+            tag = 5,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String loyalty_account_phone_token;
+
+        public DisplayDetails(String display_name, String email, String phone_number, String phone_token, String loyalty_account_phone_token) {
+          this(display_name, email, phone_number, phone_token, loyalty_account_phone_token, ByteString.EMPTY);
+        }
+
+        public DisplayDetails(String display_name, String email, String phone_number, String phone_token, String loyalty_account_phone_token, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.display_name = display_name;
+          this.email = email;
+          this.phone_number = phone_number;
+          this.phone_token = phone_token;
+          this.loyalty_account_phone_token = loyalty_account_phone_token;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.display_name = display_name;
+          builder.email = email;
+          builder.phone_number = phone_number;
+          builder.phone_token = phone_token;
+          builder.loyalty_account_phone_token = loyalty_account_phone_token;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof DisplayDetails)) return false;
+          DisplayDetails o = (DisplayDetails) other;
+          return unknownFields().equals(o.unknownFields())
+            && Internal.equals(display_name, o.display_name)
+            && Internal.equals(email, o.email)
+            && Internal.equals(phone_number, o.phone_number)
+            && Internal.equals(phone_token, o.phone_token)
+            && Internal.equals(loyalty_account_phone_token, o.loyalty_account_phone_token);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (display_name != null ? display_name.hashCode() : 0);
+            result = result * 37 + (email != null ? email.hashCode() : 0);
+            result = result * 37 + (phone_number != null ? phone_number.hashCode() : 0);
+            result = result * 37 + (phone_token != null ? phone_token.hashCode() : 0);
+            result = result * 37 + (loyalty_account_phone_token != null ? loyalty_account_phone_token.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (display_name != null) builder.append(", display_name=").append(Internal.sanitize(display_name));
+          if (email != null) builder.append(", email=").append(Internal.sanitize(email));
+          if (phone_number != null) builder.append(", phone_number=").append(Internal.sanitize(phone_number));
+          if (phone_token != null) builder.append(", phone_token=").append(Internal.sanitize(phone_token));
+          if (loyalty_account_phone_token != null) builder.append(", loyalty_account_phone_token=").append(Internal.sanitize(loyalty_account_phone_token));
+          return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<DisplayDetails, Builder> {
+          public String display_name;
+
+          public String email;
+
+          public String phone_number;
+
+          public String phone_token;
+
+          public String loyalty_account_phone_token;
+
+          public Builder() {
+          }
+
+          public Builder display_name(String display_name) {
+            this.display_name = display_name;
+            return this;
+          }
+
+          public Builder email(String email) {
+            this.email = email;
+            return this;
+          }
+
+          public Builder phone_number(String phone_number) {
+            this.phone_number = phone_number;
+            return this;
+          }
+
+          public Builder phone_token(String phone_token) {
+            this.phone_token = phone_token;
+            return this;
+          }
+
+          public Builder loyalty_account_phone_token(String loyalty_account_phone_token) {
+            this.loyalty_account_phone_token = loyalty_account_phone_token;
+            return this;
+          }
+
+          @Override
+          public DisplayDetails build() {
+            return new DisplayDetails(display_name, email, phone_number, phone_token, loyalty_account_phone_token, buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_DisplayDetails extends ProtoAdapter<DisplayDetails> {
+          public ProtoAdapter_DisplayDetails() {
+            super(FieldEncoding.LENGTH_DELIMITED, DisplayDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.BuyerInfo.DisplayDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+          }
+
+          @Override
+          public int encodedSize(DisplayDetails value) {
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.display_name)
+              + ProtoAdapter.STRING.encodedSizeWithTag(2, value.email)
+              + ProtoAdapter.STRING.encodedSizeWithTag(3, value.phone_number)
+              + ProtoAdapter.STRING.encodedSizeWithTag(4, value.phone_token)
+              + ProtoAdapter.STRING.encodedSizeWithTag(5, value.loyalty_account_phone_token)
+              + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.display_name);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.email);
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.phone_number);
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phone_token);
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.loyalty_account_phone_token);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, DisplayDetails value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.loyalty_account_phone_token);
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phone_token);
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.phone_number);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.email);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.display_name);
+          }
+
+          @Override
+          public DisplayDetails decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.display_name(ProtoAdapter.STRING.decode(reader)); break;
+                case 2: builder.email(ProtoAdapter.STRING.decode(reader)); break;
+                case 3: builder.phone_number(ProtoAdapter.STRING.decode(reader)); break;
+                case 4: builder.phone_token(ProtoAdapter.STRING.decode(reader)); break;
+                case 5: builder.loyalty_account_phone_token(ProtoAdapter.STRING.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public DisplayDetails redact(DisplayDetails value) {
+            Builder builder = value.newBuilder();
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_BuyerInfo extends ProtoAdapter<BuyerInfo> {
+        public ProtoAdapter_BuyerInfo() {
+          super(FieldEncoding.LENGTH_DELIMITED, BuyerInfo.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.BuyerInfo", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(BuyerInfo value) {
+          return ProtoAdapter.STRING.encodedSizeWithTag(1, value.customer_id)
+            + Cart.FeatureDetails.BuyerInfo.DisplayDetails.ADAPTER.encodedSizeWithTag(2, value.display_details)
+            + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.customer_groups)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, BuyerInfo value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.customer_id);
+          Cart.FeatureDetails.BuyerInfo.DisplayDetails.ADAPTER.encodeWithTag(writer, 2, value.display_details);
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.customer_groups);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, BuyerInfo value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.customer_groups);
+          Cart.FeatureDetails.BuyerInfo.DisplayDetails.ADAPTER.encodeWithTag(writer, 2, value.display_details);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.customer_id);
+        }
+
+        @Override
+        public BuyerInfo decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.customer_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.display_details(Cart.FeatureDetails.BuyerInfo.DisplayDetails.ADAPTER.decode(reader)); break;
+              case 4: builder.customer_groups.add(ProtoAdapter.STRING.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public BuyerInfo redact(BuyerInfo value) {
+          Builder builder = value.newBuilder();
+          if (builder.display_details != null) builder.display_details = Cart.FeatureDetails.BuyerInfo.DisplayDetails.ADAPTER.redact(builder.display_details);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    /**
+     * Whether the bill was printed, and when. Numbers in the order of the orders SDK
+     * BillPrintStateConverter.
+     */
+    public static final class BillPrintState extends Message<BillPrintState, BillPrintState.Builder> {
+      public static final ProtoAdapter<BillPrintState> ADAPTER = new ProtoAdapter_BillPrintState();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final Boolean DEFAULT_WRITE_ONLY_PRINTED = false;
+
+      public static final Boolean DEFAULT_READ_ONLY_PRINTED = false;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.protos.client.ISO8601Date#ADAPTER"
+      )
+      public final ISO8601Date write_only_client_printed_at;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      )
+      public final Boolean write_only_printed;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      )
+      public final Boolean read_only_printed;
+
+      public BillPrintState(ISO8601Date write_only_client_printed_at, Boolean write_only_printed, Boolean read_only_printed) {
+        this(write_only_client_printed_at, write_only_printed, read_only_printed, ByteString.EMPTY);
+      }
+
+      public BillPrintState(ISO8601Date write_only_client_printed_at, Boolean write_only_printed, Boolean read_only_printed, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.write_only_client_printed_at = write_only_client_printed_at;
+        this.write_only_printed = write_only_printed;
+        this.read_only_printed = read_only_printed;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.write_only_client_printed_at = write_only_client_printed_at;
+        builder.write_only_printed = write_only_printed;
+        builder.read_only_printed = read_only_printed;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof BillPrintState)) return false;
+        BillPrintState o = (BillPrintState) other;
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(write_only_client_printed_at, o.write_only_client_printed_at)
+          && Internal.equals(write_only_printed, o.write_only_printed)
+          && Internal.equals(read_only_printed, o.read_only_printed);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (write_only_client_printed_at != null ? write_only_client_printed_at.hashCode() : 0);
+          result = result * 37 + (write_only_printed != null ? write_only_printed.hashCode() : 0);
+          result = result * 37 + (read_only_printed != null ? read_only_printed.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (write_only_client_printed_at != null) builder.append(", write_only_client_printed_at=").append(write_only_client_printed_at);
+        if (write_only_printed != null) builder.append(", write_only_printed=").append(write_only_printed);
+        if (read_only_printed != null) builder.append(", read_only_printed=").append(read_only_printed);
+        return builder.replace(0, 2, "BillPrintState{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<BillPrintState, Builder> {
+        public ISO8601Date write_only_client_printed_at;
+
+        public Boolean write_only_printed;
+
+        public Boolean read_only_printed;
+
+        public Builder() {
+        }
+
+        public Builder write_only_client_printed_at(ISO8601Date write_only_client_printed_at) {
+          this.write_only_client_printed_at = write_only_client_printed_at;
+          return this;
+        }
+
+        public Builder write_only_printed(Boolean write_only_printed) {
+          this.write_only_printed = write_only_printed;
+          return this;
+        }
+
+        public Builder read_only_printed(Boolean read_only_printed) {
+          this.read_only_printed = read_only_printed;
+          return this;
+        }
+
+        @Override
+        public BillPrintState build() {
+          return new BillPrintState(write_only_client_printed_at, write_only_printed, read_only_printed, buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_BillPrintState extends ProtoAdapter<BillPrintState> {
+        public ProtoAdapter_BillPrintState() {
+          super(FieldEncoding.LENGTH_DELIMITED, BillPrintState.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.BillPrintState", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(BillPrintState value) {
+          return ISO8601Date.ADAPTER.encodedSizeWithTag(1, value.write_only_client_printed_at)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.write_only_printed)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.read_only_printed)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, BillPrintState value) throws IOException {
+          ISO8601Date.ADAPTER.encodeWithTag(writer, 1, value.write_only_client_printed_at);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.write_only_printed);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.read_only_printed);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, BillPrintState value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.read_only_printed);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.write_only_printed);
+          ISO8601Date.ADAPTER.encodeWithTag(writer, 1, value.write_only_client_printed_at);
+        }
+
+        @Override
+        public BillPrintState decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.write_only_client_printed_at(ISO8601Date.ADAPTER.decode(reader)); break;
+              case 2: builder.write_only_printed(ProtoAdapter.BOOL.decode(reader)); break;
+              case 3: builder.read_only_printed(ProtoAdapter.BOOL.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public BillPrintState redact(BillPrintState value) {
+          Builder builder = value.newBuilder();
+          if (builder.write_only_client_printed_at != null) builder.write_only_client_printed_at = ISO8601Date.ADAPTER.redact(builder.write_only_client_printed_at);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    /**
+     * The open ticket the cart belongs to. Numbers in the order of the orders SDK
+     * OpenTicketConverter.
+     */
+    public static final class OpenTicket extends Message<OpenTicket, OpenTicket.Builder> {
+      public static final ProtoAdapter<OpenTicket> ADAPTER = new ProtoAdapter_OpenTicket();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final String DEFAULT_NAME = "";
+
+      public static final String DEFAULT_NOTE = "";
+
+      public static final Boolean DEFAULT_CREATED_BY_FIRST_TABLE_TOUCH = false;
+
+      public static final Long DEFAULT_VECTOR_CLOCK_VERSION = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String name;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String note;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      )
+      public final Boolean created_by_first_table_touch;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.protos.client.CreatorDetails#ADAPTER"
+      )
+      public final CreatorDetails ticket_owner;
+
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OpenTicket$PredefinedTicket#ADAPTER"
+      )
+      public final Cart.FeatureDetails.OpenTicket.PredefinedTicket predefined_ticket;
+
+      @WireField(
+          tag = 6,
+          adapter = "com.squareup.protos.client.ISO8601Date#ADAPTER"
+      )
+      public final ISO8601Date created_at;
+
+      @WireField(
+          tag = 7,
+          adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+      )
+      public final IdPair ticket_id_pair;
+
+      @WireField(
+          tag = 8,
+          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+      )
+      public final Long vector_clock_version;
+
+      @WireField(
+          tag = 9,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OpenTicket$ReservationInformation#ADAPTER"
+      )
+      public final Cart.FeatureDetails.OpenTicket.ReservationInformation reservation_information;
+
+      @WireField(
+          tag = 10,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OpenTicket$OpenTicketProductAssociation#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> products_opened_on;
+
+      public OpenTicket(String name, String note, Boolean created_by_first_table_touch, CreatorDetails ticket_owner, Cart.FeatureDetails.OpenTicket.PredefinedTicket predefined_ticket, ISO8601Date created_at, IdPair ticket_id_pair, Long vector_clock_version, Cart.FeatureDetails.OpenTicket.ReservationInformation reservation_information, List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> products_opened_on) {
+        this(name, note, created_by_first_table_touch, ticket_owner, predefined_ticket, created_at, ticket_id_pair, vector_clock_version, reservation_information, products_opened_on, ByteString.EMPTY);
+      }
+
+      public OpenTicket(String name, String note, Boolean created_by_first_table_touch, CreatorDetails ticket_owner, Cart.FeatureDetails.OpenTicket.PredefinedTicket predefined_ticket, ISO8601Date created_at, IdPair ticket_id_pair, Long vector_clock_version, Cart.FeatureDetails.OpenTicket.ReservationInformation reservation_information, List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> products_opened_on, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.name = name;
+        this.note = note;
+        this.created_by_first_table_touch = created_by_first_table_touch;
+        this.ticket_owner = ticket_owner;
+        this.predefined_ticket = predefined_ticket;
+        this.created_at = created_at;
+        this.ticket_id_pair = ticket_id_pair;
+        this.vector_clock_version = vector_clock_version;
+        this.reservation_information = reservation_information;
+        this.products_opened_on = Internal.immutableCopyOf("products_opened_on", products_opened_on);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.name = name;
+        builder.note = note;
+        builder.created_by_first_table_touch = created_by_first_table_touch;
+        builder.ticket_owner = ticket_owner;
+        builder.predefined_ticket = predefined_ticket;
+        builder.created_at = created_at;
+        builder.ticket_id_pair = ticket_id_pair;
+        builder.vector_clock_version = vector_clock_version;
+        builder.reservation_information = reservation_information;
+        builder.products_opened_on = Internal.copyOf(products_opened_on);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof OpenTicket)) return false;
+        OpenTicket o = (OpenTicket) other;
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(name, o.name)
+          && Internal.equals(note, o.note)
+          && Internal.equals(created_by_first_table_touch, o.created_by_first_table_touch)
+          && Internal.equals(ticket_owner, o.ticket_owner)
+          && Internal.equals(predefined_ticket, o.predefined_ticket)
+          && Internal.equals(created_at, o.created_at)
+          && Internal.equals(ticket_id_pair, o.ticket_id_pair)
+          && Internal.equals(vector_clock_version, o.vector_clock_version)
+          && Internal.equals(reservation_information, o.reservation_information)
+          && products_opened_on.equals(o.products_opened_on);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (name != null ? name.hashCode() : 0);
+          result = result * 37 + (note != null ? note.hashCode() : 0);
+          result = result * 37 + (created_by_first_table_touch != null ? created_by_first_table_touch.hashCode() : 0);
+          result = result * 37 + (ticket_owner != null ? ticket_owner.hashCode() : 0);
+          result = result * 37 + (predefined_ticket != null ? predefined_ticket.hashCode() : 0);
+          result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+          result = result * 37 + (ticket_id_pair != null ? ticket_id_pair.hashCode() : 0);
+          result = result * 37 + (vector_clock_version != null ? vector_clock_version.hashCode() : 0);
+          result = result * 37 + (reservation_information != null ? reservation_information.hashCode() : 0);
+          result = result * 37 + products_opened_on.hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+        if (note != null) builder.append(", note=").append(Internal.sanitize(note));
+        if (created_by_first_table_touch != null) builder.append(", created_by_first_table_touch=").append(created_by_first_table_touch);
+        if (ticket_owner != null) builder.append(", ticket_owner=").append(ticket_owner);
+        if (predefined_ticket != null) builder.append(", predefined_ticket=").append(predefined_ticket);
+        if (created_at != null) builder.append(", created_at=").append(created_at);
+        if (ticket_id_pair != null) builder.append(", ticket_id_pair=").append(ticket_id_pair);
+        if (vector_clock_version != null) builder.append(", vector_clock_version=").append(vector_clock_version);
+        if (reservation_information != null) builder.append(", reservation_information=").append(reservation_information);
+        if (!products_opened_on.isEmpty()) builder.append(", products_opened_on=").append(products_opened_on);
+        return builder.replace(0, 2, "OpenTicket{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<OpenTicket, Builder> {
+        public String name;
+
+        public String note;
+
+        public Boolean created_by_first_table_touch;
+
+        public CreatorDetails ticket_owner;
+
+        public Cart.FeatureDetails.OpenTicket.PredefinedTicket predefined_ticket;
+
+        public ISO8601Date created_at;
+
+        public IdPair ticket_id_pair;
+
+        public Long vector_clock_version;
+
+        public Cart.FeatureDetails.OpenTicket.ReservationInformation reservation_information;
+
+        public List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> products_opened_on;
+
+        public Builder() {
+          products_opened_on = Internal.newMutableList();
+        }
+
+        public Builder name(String name) {
+          this.name = name;
+          return this;
+        }
+
+        public Builder note(String note) {
+          this.note = note;
+          return this;
+        }
+
+        public Builder created_by_first_table_touch(Boolean created_by_first_table_touch) {
+          this.created_by_first_table_touch = created_by_first_table_touch;
+          return this;
+        }
+
+        public Builder ticket_owner(CreatorDetails ticket_owner) {
+          this.ticket_owner = ticket_owner;
+          return this;
+        }
+
+        public Builder predefined_ticket(Cart.FeatureDetails.OpenTicket.PredefinedTicket predefined_ticket) {
+          this.predefined_ticket = predefined_ticket;
+          return this;
+        }
+
+        public Builder created_at(ISO8601Date created_at) {
+          this.created_at = created_at;
+          return this;
+        }
+
+        public Builder ticket_id_pair(IdPair ticket_id_pair) {
+          this.ticket_id_pair = ticket_id_pair;
+          return this;
+        }
+
+        public Builder vector_clock_version(Long vector_clock_version) {
+          this.vector_clock_version = vector_clock_version;
+          return this;
+        }
+
+        public Builder reservation_information(Cart.FeatureDetails.OpenTicket.ReservationInformation reservation_information) {
+          this.reservation_information = reservation_information;
+          return this;
+        }
+
+        public Builder products_opened_on(List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> products_opened_on) {
+          Internal.checkElementsNotNull(products_opened_on);
+          this.products_opened_on = products_opened_on;
+          return this;
+        }
+
+        @Override
+        public OpenTicket build() {
+          return new OpenTicket(name, note, created_by_first_table_touch, ticket_owner, predefined_ticket, created_at, ticket_id_pair, vector_clock_version, reservation_information, products_opened_on, buildUnknownFields());
+        }
+      }
+
+      /**
+       * A product the ticket was opened on. The callers name the type only, no field: what the
+       * server sends stays in the unknown fields.
+       */
+      public static final class OpenTicketProductAssociation extends Message<OpenTicketProductAssociation, OpenTicketProductAssociation.Builder> {
+        public static final ProtoAdapter<OpenTicketProductAssociation> ADAPTER = new ProtoAdapter_OpenTicketProductAssociation();
+
+        private static final long serialVersionUID = 0L;
+
+        public OpenTicketProductAssociation() {
+          this(ByteString.EMPTY);
+        }
+
+        public OpenTicketProductAssociation(ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof OpenTicketProductAssociation)) return false;
+          OpenTicketProductAssociation o = (OpenTicketProductAssociation) other;
+          return unknownFields().equals(o.unknownFields());
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          return builder.replace(0, 2, "OpenTicketProductAssociation{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<OpenTicketProductAssociation, Builder> {
+          public Builder() {
+          }
+
+          @Override
+          public OpenTicketProductAssociation build() {
+            return new OpenTicketProductAssociation(buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_OpenTicketProductAssociation extends ProtoAdapter<OpenTicketProductAssociation> {
+          public ProtoAdapter_OpenTicketProductAssociation() {
+            super(FieldEncoding.LENGTH_DELIMITED, OpenTicketProductAssociation.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+          }
+
+          @Override
+          public int encodedSize(OpenTicketProductAssociation value) {
+            return value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, OpenTicketProductAssociation value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, OpenTicketProductAssociation value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public OpenTicketProductAssociation decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public OpenTicketProductAssociation redact(OpenTicketProductAssociation value) {
+            Builder builder = value.newBuilder();
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      /**
+       * The ticket group and template an open ticket was made from.
+       */
+      public static final class PredefinedTicket extends Message<PredefinedTicket, PredefinedTicket.Builder> {
+        public static final ProtoAdapter<PredefinedTicket> ADAPTER = new ProtoAdapter_PredefinedTicket();
+
+        private static final long serialVersionUID = 0L;
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.api.items.TicketGroup#ADAPTER"
+        )
+        public final TicketGroup ticket_group;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.api.items.TicketTemplate#ADAPTER"
+        )
+        public final TicketTemplate ticket_template;
+
+        public PredefinedTicket(TicketGroup ticket_group, TicketTemplate ticket_template) {
+          this(ticket_group, ticket_template, ByteString.EMPTY);
+        }
+
+        public PredefinedTicket(TicketGroup ticket_group, TicketTemplate ticket_template, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.ticket_group = ticket_group;
+          this.ticket_template = ticket_template;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.ticket_group = ticket_group;
+          builder.ticket_template = ticket_template;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof PredefinedTicket)) return false;
+          PredefinedTicket o = (PredefinedTicket) other;
+          return unknownFields().equals(o.unknownFields())
+            && Internal.equals(ticket_group, o.ticket_group)
+            && Internal.equals(ticket_template, o.ticket_template);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (ticket_group != null ? ticket_group.hashCode() : 0);
+            result = result * 37 + (ticket_template != null ? ticket_template.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (ticket_group != null) builder.append(", ticket_group=").append(ticket_group);
+          if (ticket_template != null) builder.append(", ticket_template=").append(ticket_template);
+          return builder.replace(0, 2, "PredefinedTicket{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<PredefinedTicket, Builder> {
+          public TicketGroup ticket_group;
+
+          public TicketTemplate ticket_template;
+
+          public Builder() {
+          }
+
+          public Builder ticket_group(TicketGroup ticket_group) {
+            this.ticket_group = ticket_group;
+            return this;
+          }
+
+          public Builder ticket_template(TicketTemplate ticket_template) {
+            this.ticket_template = ticket_template;
+            return this;
+          }
+
+          @Override
+          public PredefinedTicket build() {
+            return new PredefinedTicket(ticket_group, ticket_template, buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_PredefinedTicket extends ProtoAdapter<PredefinedTicket> {
+          public ProtoAdapter_PredefinedTicket() {
+            super(FieldEncoding.LENGTH_DELIMITED, PredefinedTicket.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OpenTicket.PredefinedTicket", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+          }
+
+          @Override
+          public int encodedSize(PredefinedTicket value) {
+            return TicketGroup.ADAPTER.encodedSizeWithTag(1, value.ticket_group)
+              + TicketTemplate.ADAPTER.encodedSizeWithTag(2, value.ticket_template)
+              + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, PredefinedTicket value) throws IOException {
+            TicketGroup.ADAPTER.encodeWithTag(writer, 1, value.ticket_group);
+            TicketTemplate.ADAPTER.encodeWithTag(writer, 2, value.ticket_template);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, PredefinedTicket value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            TicketTemplate.ADAPTER.encodeWithTag(writer, 2, value.ticket_template);
+            TicketGroup.ADAPTER.encodeWithTag(writer, 1, value.ticket_group);
+          }
+
+          @Override
+          public PredefinedTicket decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.ticket_group(TicketGroup.ADAPTER.decode(reader)); break;
+                case 2: builder.ticket_template(TicketTemplate.ADAPTER.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public PredefinedTicket redact(PredefinedTicket value) {
+            Builder builder = value.newBuilder();
+            if (builder.ticket_group != null) builder.ticket_group = TicketGroup.ADAPTER.redact(builder.ticket_group);
+            if (builder.ticket_template != null) builder.ticket_template = TicketTemplate.ADAPTER.redact(builder.ticket_template);
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      /**
+       * The reservation a ticket was opened for. Fields and numbers as in the order extension
+       * omg.order_extensions.rst.ReservationInformation, which the orders SDK converter copies
+       * field for field.
+       */
+      public static final class ReservationInformation extends Message<ReservationInformation, ReservationInformation.Builder> {
+        public static final ProtoAdapter<ReservationInformation> ADAPTER = new ProtoAdapter_ReservationInformation();
+
+        private static final long serialVersionUID = 0L;
+
+        public static final String DEFAULT_GUEST_FIRST_NAME = "";
+
+        public static final String DEFAULT_GUEST_LAST_NAME = "";
+
+        public static final Integer DEFAULT_PARTY_SIZE = 0;
+
+        public static final String DEFAULT_PROVIDER_NAME = "";
+
+        public static final String DEFAULT_RESERVATION_TIME = "";
+
+        public static final String DEFAULT_RESERVATION_ID = "";
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String guest_first_name;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String guest_last_name;
+
+        @WireField(
+            tag = 3,
+            adapter = "com.squareup.wire.ProtoAdapter#UINT32"
+        )
+        public final Integer party_size;
+
+        @WireField(
+            tag = 4,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            label = WireField.Label.REPEATED
+        )
+        public final List<String> occasions;
+
+        @WireField(
+            tag = 5,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            label = WireField.Label.REPEATED
+        )
+        public final List<String> guest_relationships;
+
+        @WireField(
+            tag = 6,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String provider_name;
+
+        @WireField(
+            tag = 7,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            label = WireField.Label.REPEATED
+        )
+        public final List<String> guest_dining_preferences;
+
+        @WireField(
+            tag = 8,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            label = WireField.Label.REPEATED
+        )
+        public final List<String> guest_seating_preferences;
+
+        @WireField(
+            tag = 9,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OpenTicket$ReservationInformation$ReservationNotes#ADAPTER"
+        )
+        public final Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes reservation_notes;
+
+        @WireField(
+            tag = 10,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String reservation_time;
+
+        @WireField(
+            tag = 11,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String reservation_id;
+
+        @WireField(
+            tag = 12,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            label = WireField.Label.REPEATED
+        )
+        public final List<String> tags;
+
+        @WireField(
+            tag = 13,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OpenTicket$ReservationInformation$Deposit#ADAPTER"
+        )
+        public final Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit deposit;
+
+        public ReservationInformation(String guest_first_name, String guest_last_name, Integer party_size, List<String> occasions, List<String> guest_relationships, String provider_name, List<String> guest_dining_preferences, List<String> guest_seating_preferences, Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes reservation_notes, String reservation_time, String reservation_id, List<String> tags, Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit deposit) {
+          this(guest_first_name, guest_last_name, party_size, occasions, guest_relationships, provider_name, guest_dining_preferences, guest_seating_preferences, reservation_notes, reservation_time, reservation_id, tags, deposit, ByteString.EMPTY);
+        }
+
+        public ReservationInformation(String guest_first_name, String guest_last_name, Integer party_size, List<String> occasions, List<String> guest_relationships, String provider_name, List<String> guest_dining_preferences, List<String> guest_seating_preferences, Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes reservation_notes, String reservation_time, String reservation_id, List<String> tags, Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit deposit, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.guest_first_name = guest_first_name;
+          this.guest_last_name = guest_last_name;
+          this.party_size = party_size;
+          this.occasions = Internal.immutableCopyOf("occasions", occasions);
+          this.guest_relationships = Internal.immutableCopyOf("guest_relationships", guest_relationships);
+          this.provider_name = provider_name;
+          this.guest_dining_preferences = Internal.immutableCopyOf("guest_dining_preferences", guest_dining_preferences);
+          this.guest_seating_preferences = Internal.immutableCopyOf("guest_seating_preferences", guest_seating_preferences);
+          this.reservation_notes = reservation_notes;
+          this.reservation_time = reservation_time;
+          this.reservation_id = reservation_id;
+          this.tags = Internal.immutableCopyOf("tags", tags);
+          this.deposit = deposit;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.guest_first_name = guest_first_name;
+          builder.guest_last_name = guest_last_name;
+          builder.party_size = party_size;
+          builder.occasions = Internal.copyOf(occasions);
+          builder.guest_relationships = Internal.copyOf(guest_relationships);
+          builder.provider_name = provider_name;
+          builder.guest_dining_preferences = Internal.copyOf(guest_dining_preferences);
+          builder.guest_seating_preferences = Internal.copyOf(guest_seating_preferences);
+          builder.reservation_notes = reservation_notes;
+          builder.reservation_time = reservation_time;
+          builder.reservation_id = reservation_id;
+          builder.tags = Internal.copyOf(tags);
+          builder.deposit = deposit;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof ReservationInformation)) return false;
+          ReservationInformation o = (ReservationInformation) other;
+          return unknownFields().equals(o.unknownFields())
+            && Internal.equals(guest_first_name, o.guest_first_name)
+            && Internal.equals(guest_last_name, o.guest_last_name)
+            && Internal.equals(party_size, o.party_size)
+            && occasions.equals(o.occasions)
+            && guest_relationships.equals(o.guest_relationships)
+            && Internal.equals(provider_name, o.provider_name)
+            && guest_dining_preferences.equals(o.guest_dining_preferences)
+            && guest_seating_preferences.equals(o.guest_seating_preferences)
+            && Internal.equals(reservation_notes, o.reservation_notes)
+            && Internal.equals(reservation_time, o.reservation_time)
+            && Internal.equals(reservation_id, o.reservation_id)
+            && tags.equals(o.tags)
+            && Internal.equals(deposit, o.deposit);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (guest_first_name != null ? guest_first_name.hashCode() : 0);
+            result = result * 37 + (guest_last_name != null ? guest_last_name.hashCode() : 0);
+            result = result * 37 + (party_size != null ? party_size.hashCode() : 0);
+            result = result * 37 + occasions.hashCode();
+            result = result * 37 + guest_relationships.hashCode();
+            result = result * 37 + (provider_name != null ? provider_name.hashCode() : 0);
+            result = result * 37 + guest_dining_preferences.hashCode();
+            result = result * 37 + guest_seating_preferences.hashCode();
+            result = result * 37 + (reservation_notes != null ? reservation_notes.hashCode() : 0);
+            result = result * 37 + (reservation_time != null ? reservation_time.hashCode() : 0);
+            result = result * 37 + (reservation_id != null ? reservation_id.hashCode() : 0);
+            result = result * 37 + tags.hashCode();
+            result = result * 37 + (deposit != null ? deposit.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (guest_first_name != null) builder.append(", guest_first_name=").append(Internal.sanitize(guest_first_name));
+          if (guest_last_name != null) builder.append(", guest_last_name=").append(Internal.sanitize(guest_last_name));
+          if (party_size != null) builder.append(", party_size=").append(party_size);
+          if (!occasions.isEmpty()) builder.append(", occasions=").append(Internal.sanitize(occasions));
+          if (!guest_relationships.isEmpty()) builder.append(", guest_relationships=").append(Internal.sanitize(guest_relationships));
+          if (provider_name != null) builder.append(", provider_name=").append(Internal.sanitize(provider_name));
+          if (!guest_dining_preferences.isEmpty()) builder.append(", guest_dining_preferences=").append(Internal.sanitize(guest_dining_preferences));
+          if (!guest_seating_preferences.isEmpty()) builder.append(", guest_seating_preferences=").append(Internal.sanitize(guest_seating_preferences));
+          if (reservation_notes != null) builder.append(", reservation_notes=").append(reservation_notes);
+          if (reservation_time != null) builder.append(", reservation_time=").append(Internal.sanitize(reservation_time));
+          if (reservation_id != null) builder.append(", reservation_id=").append(Internal.sanitize(reservation_id));
+          if (!tags.isEmpty()) builder.append(", tags=").append(Internal.sanitize(tags));
+          if (deposit != null) builder.append(", deposit=").append(deposit);
+          return builder.replace(0, 2, "ReservationInformation{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<ReservationInformation, Builder> {
+          public String guest_first_name;
+
+          public String guest_last_name;
+
+          public Integer party_size;
+
+          public List<String> occasions;
+
+          public List<String> guest_relationships;
+
+          public String provider_name;
+
+          public List<String> guest_dining_preferences;
+
+          public List<String> guest_seating_preferences;
+
+          public Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes reservation_notes;
+
+          public String reservation_time;
+
+          public String reservation_id;
+
+          public List<String> tags;
+
+          public Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit deposit;
+
+          public Builder() {
+            occasions = Internal.newMutableList();
+            guest_relationships = Internal.newMutableList();
+            guest_dining_preferences = Internal.newMutableList();
+            guest_seating_preferences = Internal.newMutableList();
+            tags = Internal.newMutableList();
+          }
+
+          public Builder guest_first_name(String guest_first_name) {
+            this.guest_first_name = guest_first_name;
+            return this;
+          }
+
+          public Builder guest_last_name(String guest_last_name) {
+            this.guest_last_name = guest_last_name;
+            return this;
+          }
+
+          public Builder party_size(Integer party_size) {
+            this.party_size = party_size;
+            return this;
+          }
+
+          public Builder occasions(List<String> occasions) {
+            Internal.checkElementsNotNull(occasions);
+            this.occasions = occasions;
+            return this;
+          }
+
+          public Builder guest_relationships(List<String> guest_relationships) {
+            Internal.checkElementsNotNull(guest_relationships);
+            this.guest_relationships = guest_relationships;
+            return this;
+          }
+
+          public Builder provider_name(String provider_name) {
+            this.provider_name = provider_name;
+            return this;
+          }
+
+          public Builder guest_dining_preferences(List<String> guest_dining_preferences) {
+            Internal.checkElementsNotNull(guest_dining_preferences);
+            this.guest_dining_preferences = guest_dining_preferences;
+            return this;
+          }
+
+          public Builder guest_seating_preferences(List<String> guest_seating_preferences) {
+            Internal.checkElementsNotNull(guest_seating_preferences);
+            this.guest_seating_preferences = guest_seating_preferences;
+            return this;
+          }
+
+          public Builder reservation_notes(Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes reservation_notes) {
+            this.reservation_notes = reservation_notes;
+            return this;
+          }
+
+          public Builder reservation_time(String reservation_time) {
+            this.reservation_time = reservation_time;
+            return this;
+          }
+
+          public Builder reservation_id(String reservation_id) {
+            this.reservation_id = reservation_id;
+            return this;
+          }
+
+          public Builder tags(List<String> tags) {
+            Internal.checkElementsNotNull(tags);
+            this.tags = tags;
+            return this;
+          }
+
+          public Builder deposit(Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit deposit) {
+            this.deposit = deposit;
+            return this;
+          }
+
+          @Override
+          public ReservationInformation build() {
+            return new ReservationInformation(guest_first_name, guest_last_name, party_size, occasions, guest_relationships, provider_name, guest_dining_preferences, guest_seating_preferences, reservation_notes, reservation_time, reservation_id, tags, deposit, buildUnknownFields());
+          }
+        }
+
+        /**
+         * The notes on a reservation.
+         */
+        public static final class ReservationNotes extends Message<ReservationNotes, ReservationNotes.Builder> {
+          public static final ProtoAdapter<ReservationNotes> ADAPTER = new ProtoAdapter_ReservationNotes();
+
+          private static final long serialVersionUID = 0L;
+
+          public static final String DEFAULT_GUEST_GENERAL_NOTE = "";
+
+          public static final String DEFAULT_GUEST_DINING_PREFERENCES_NOTE = "";
+
+          public static final String DEFAULT_GUEST_SPECIAL_RELATIONSHIP_NOTE = "";
+
+          public static final String DEFAULT_VENUE_NOTE = "";
+
+          public static final String DEFAULT_GUEST_REQUEST = "";
+
+          public static final String DEFAULT_GUEST_SEATING_PREFERENCES_NOTE = "";
+
+          @WireField(
+              tag = 1,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String guest_general_note;
+
+          @WireField(
+              tag = 2,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String guest_dining_preferences_note;
+
+          @WireField(
+              tag = 3,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String guest_special_relationship_note;
+
+          @WireField(
+              tag = 4,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String venue_note;
+
+          @WireField(
+              tag = 5,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String guest_request;
+
+          @WireField(
+              tag = 6,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String guest_seating_preferences_note;
+
+          public ReservationNotes(String guest_general_note, String guest_dining_preferences_note, String guest_special_relationship_note, String venue_note, String guest_request, String guest_seating_preferences_note) {
+            this(guest_general_note, guest_dining_preferences_note, guest_special_relationship_note, venue_note, guest_request, guest_seating_preferences_note, ByteString.EMPTY);
+          }
+
+          public ReservationNotes(String guest_general_note, String guest_dining_preferences_note, String guest_special_relationship_note, String venue_note, String guest_request, String guest_seating_preferences_note, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
+            this.guest_general_note = guest_general_note;
+            this.guest_dining_preferences_note = guest_dining_preferences_note;
+            this.guest_special_relationship_note = guest_special_relationship_note;
+            this.venue_note = venue_note;
+            this.guest_request = guest_request;
+            this.guest_seating_preferences_note = guest_seating_preferences_note;
+          }
+
+          @Override
+          public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.guest_general_note = guest_general_note;
+            builder.guest_dining_preferences_note = guest_dining_preferences_note;
+            builder.guest_special_relationship_note = guest_special_relationship_note;
+            builder.venue_note = venue_note;
+            builder.guest_request = guest_request;
+            builder.guest_seating_preferences_note = guest_seating_preferences_note;
+            builder.addUnknownFields(unknownFields());
+            return builder;
+          }
+
+          @Override
+          public boolean equals(Object other) {
+            if (other == this) return true;
+            if (!(other instanceof ReservationNotes)) return false;
+            ReservationNotes o = (ReservationNotes) other;
+            return unknownFields().equals(o.unknownFields())
+              && Internal.equals(guest_general_note, o.guest_general_note)
+              && Internal.equals(guest_dining_preferences_note, o.guest_dining_preferences_note)
+              && Internal.equals(guest_special_relationship_note, o.guest_special_relationship_note)
+              && Internal.equals(venue_note, o.venue_note)
+              && Internal.equals(guest_request, o.guest_request)
+              && Internal.equals(guest_seating_preferences_note, o.guest_seating_preferences_note);
+          }
+
+          @Override
+          public int hashCode() {
+            int result = hashCode;
+            if (result == 0) {
+              result = unknownFields().hashCode();
+              result = result * 37 + (guest_general_note != null ? guest_general_note.hashCode() : 0);
+              result = result * 37 + (guest_dining_preferences_note != null ? guest_dining_preferences_note.hashCode() : 0);
+              result = result * 37 + (guest_special_relationship_note != null ? guest_special_relationship_note.hashCode() : 0);
+              result = result * 37 + (venue_note != null ? venue_note.hashCode() : 0);
+              result = result * 37 + (guest_request != null ? guest_request.hashCode() : 0);
+              result = result * 37 + (guest_seating_preferences_note != null ? guest_seating_preferences_note.hashCode() : 0);
+              hashCode = result;
+            }
+            return result;
+          }
+
+          @Override
+          public String toString() {
+            StringBuilder builder = new StringBuilder();
+            if (guest_general_note != null) builder.append(", guest_general_note=").append(Internal.sanitize(guest_general_note));
+            if (guest_dining_preferences_note != null) builder.append(", guest_dining_preferences_note=").append(Internal.sanitize(guest_dining_preferences_note));
+            if (guest_special_relationship_note != null) builder.append(", guest_special_relationship_note=").append(Internal.sanitize(guest_special_relationship_note));
+            if (venue_note != null) builder.append(", venue_note=").append(Internal.sanitize(venue_note));
+            if (guest_request != null) builder.append(", guest_request=").append(Internal.sanitize(guest_request));
+            if (guest_seating_preferences_note != null) builder.append(", guest_seating_preferences_note=").append(Internal.sanitize(guest_seating_preferences_note));
+            return builder.replace(0, 2, "ReservationNotes{").append('}').toString();
+          }
+
+          public static final class Builder extends Message.Builder<ReservationNotes, Builder> {
+            public String guest_general_note;
+
+            public String guest_dining_preferences_note;
+
+            public String guest_special_relationship_note;
+
+            public String venue_note;
+
+            public String guest_request;
+
+            public String guest_seating_preferences_note;
+
+            public Builder() {
+            }
+
+            public Builder guest_general_note(String guest_general_note) {
+              this.guest_general_note = guest_general_note;
+              return this;
+            }
+
+            public Builder guest_dining_preferences_note(String guest_dining_preferences_note) {
+              this.guest_dining_preferences_note = guest_dining_preferences_note;
+              return this;
+            }
+
+            public Builder guest_special_relationship_note(String guest_special_relationship_note) {
+              this.guest_special_relationship_note = guest_special_relationship_note;
+              return this;
+            }
+
+            public Builder venue_note(String venue_note) {
+              this.venue_note = venue_note;
+              return this;
+            }
+
+            public Builder guest_request(String guest_request) {
+              this.guest_request = guest_request;
+              return this;
+            }
+
+            public Builder guest_seating_preferences_note(String guest_seating_preferences_note) {
+              this.guest_seating_preferences_note = guest_seating_preferences_note;
+              return this;
+            }
+
+            @Override
+            public ReservationNotes build() {
+              return new ReservationNotes(guest_general_note, guest_dining_preferences_note, guest_special_relationship_note, venue_note, guest_request, guest_seating_preferences_note, buildUnknownFields());
+            }
+          }
+
+          private static final class ProtoAdapter_ReservationNotes extends ProtoAdapter<ReservationNotes> {
+            public ProtoAdapter_ReservationNotes() {
+              super(FieldEncoding.LENGTH_DELIMITED, ReservationNotes.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+            }
+
+            @Override
+            public int encodedSize(ReservationNotes value) {
+              return ProtoAdapter.STRING.encodedSizeWithTag(1, value.guest_general_note)
+                + ProtoAdapter.STRING.encodedSizeWithTag(2, value.guest_dining_preferences_note)
+                + ProtoAdapter.STRING.encodedSizeWithTag(3, value.guest_special_relationship_note)
+                + ProtoAdapter.STRING.encodedSizeWithTag(4, value.venue_note)
+                + ProtoAdapter.STRING.encodedSizeWithTag(5, value.guest_request)
+                + ProtoAdapter.STRING.encodedSizeWithTag(6, value.guest_seating_preferences_note)
+                + value.unknownFields().size();
+            }
+
+            @Override
+            public void encode(ProtoWriter writer, ReservationNotes value) throws IOException {
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.guest_general_note);
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.guest_dining_preferences_note);
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.guest_special_relationship_note);
+              ProtoAdapter.STRING.encodeWithTag(writer, 4, value.venue_note);
+              ProtoAdapter.STRING.encodeWithTag(writer, 5, value.guest_request);
+              ProtoAdapter.STRING.encodeWithTag(writer, 6, value.guest_seating_preferences_note);
+              writer.writeBytes(value.unknownFields());
+            }
+
+            @Override
+            public void encode(ReverseProtoWriter writer, ReservationNotes value) throws IOException {
+              writer.writeBytes(value.unknownFields());
+              ProtoAdapter.STRING.encodeWithTag(writer, 6, value.guest_seating_preferences_note);
+              ProtoAdapter.STRING.encodeWithTag(writer, 5, value.guest_request);
+              ProtoAdapter.STRING.encodeWithTag(writer, 4, value.venue_note);
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.guest_special_relationship_note);
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.guest_dining_preferences_note);
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.guest_general_note);
+            }
+
+            @Override
+            public ReservationNotes decode(ProtoReader reader) throws IOException {
+              Builder builder = new Builder();
+              long token = reader.beginMessage();
+              for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                  case 1: builder.guest_general_note(ProtoAdapter.STRING.decode(reader)); break;
+                  case 2: builder.guest_dining_preferences_note(ProtoAdapter.STRING.decode(reader)); break;
+                  case 3: builder.guest_special_relationship_note(ProtoAdapter.STRING.decode(reader)); break;
+                  case 4: builder.venue_note(ProtoAdapter.STRING.decode(reader)); break;
+                  case 5: builder.guest_request(ProtoAdapter.STRING.decode(reader)); break;
+                  case 6: builder.guest_seating_preferences_note(ProtoAdapter.STRING.decode(reader)); break;
+                  default: reader.readUnknownField(tag);
+                }
+              }
+              builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+              return builder.build();
+            }
+
+            @Override
+            public ReservationNotes redact(ReservationNotes value) {
+              Builder builder = value.newBuilder();
+              builder.clearUnknownFields();
+              return builder.build();
+            }
+          }
+        }
+
+        /**
+         * A deposit paid for a reservation.
+         */
+        public static final class Deposit extends Message<Deposit, Deposit.Builder> {
+          public static final ProtoAdapter<Deposit> ADAPTER = new ProtoAdapter_Deposit();
+
+          private static final long serialVersionUID = 0L;
+
+          public static final String DEFAULT_PAYMENT_ID = "";
+
+          @WireField(
+              tag = 1,
+              adapter = "com.squareup.protos.common.Money#ADAPTER"
+          )
+          public final Money deposit_amount;
+
+          @WireField(
+              tag = 2,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String payment_id;
+
+          public Deposit(Money deposit_amount, String payment_id) {
+            this(deposit_amount, payment_id, ByteString.EMPTY);
+          }
+
+          public Deposit(Money deposit_amount, String payment_id, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
+            this.deposit_amount = deposit_amount;
+            this.payment_id = payment_id;
+          }
+
+          @Override
+          public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.deposit_amount = deposit_amount;
+            builder.payment_id = payment_id;
+            builder.addUnknownFields(unknownFields());
+            return builder;
+          }
+
+          @Override
+          public boolean equals(Object other) {
+            if (other == this) return true;
+            if (!(other instanceof Deposit)) return false;
+            Deposit o = (Deposit) other;
+            return unknownFields().equals(o.unknownFields())
+              && Internal.equals(deposit_amount, o.deposit_amount)
+              && Internal.equals(payment_id, o.payment_id);
+          }
+
+          @Override
+          public int hashCode() {
+            int result = hashCode;
+            if (result == 0) {
+              result = unknownFields().hashCode();
+              result = result * 37 + (deposit_amount != null ? deposit_amount.hashCode() : 0);
+              result = result * 37 + (payment_id != null ? payment_id.hashCode() : 0);
+              hashCode = result;
+            }
+            return result;
+          }
+
+          @Override
+          public String toString() {
+            StringBuilder builder = new StringBuilder();
+            if (deposit_amount != null) builder.append(", deposit_amount=").append(deposit_amount);
+            if (payment_id != null) builder.append(", payment_id=").append(Internal.sanitize(payment_id));
+            return builder.replace(0, 2, "Deposit{").append('}').toString();
+          }
+
+          public static final class Builder extends Message.Builder<Deposit, Builder> {
+            public Money deposit_amount;
+
+            public String payment_id;
+
+            public Builder() {
+            }
+
+            public Builder deposit_amount(Money deposit_amount) {
+              this.deposit_amount = deposit_amount;
+              return this;
+            }
+
+            public Builder payment_id(String payment_id) {
+              this.payment_id = payment_id;
+              return this;
+            }
+
+            @Override
+            public Deposit build() {
+              return new Deposit(deposit_amount, payment_id, buildUnknownFields());
+            }
+          }
+
+          private static final class ProtoAdapter_Deposit extends ProtoAdapter<Deposit> {
+            public ProtoAdapter_Deposit() {
+              super(FieldEncoding.LENGTH_DELIMITED, Deposit.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+            }
+
+            @Override
+            public int encodedSize(Deposit value) {
+              return Money.ADAPTER.encodedSizeWithTag(1, value.deposit_amount)
+                + ProtoAdapter.STRING.encodedSizeWithTag(2, value.payment_id)
+                + value.unknownFields().size();
+            }
+
+            @Override
+            public void encode(ProtoWriter writer, Deposit value) throws IOException {
+              Money.ADAPTER.encodeWithTag(writer, 1, value.deposit_amount);
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.payment_id);
+              writer.writeBytes(value.unknownFields());
+            }
+
+            @Override
+            public void encode(ReverseProtoWriter writer, Deposit value) throws IOException {
+              writer.writeBytes(value.unknownFields());
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.payment_id);
+              Money.ADAPTER.encodeWithTag(writer, 1, value.deposit_amount);
+            }
+
+            @Override
+            public Deposit decode(ProtoReader reader) throws IOException {
+              Builder builder = new Builder();
+              long token = reader.beginMessage();
+              for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                  case 1: builder.deposit_amount(Money.ADAPTER.decode(reader)); break;
+                  case 2: builder.payment_id(ProtoAdapter.STRING.decode(reader)); break;
+                  default: reader.readUnknownField(tag);
+                }
+              }
+              builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+              return builder.build();
+            }
+
+            @Override
+            public Deposit redact(Deposit value) {
+              Builder builder = value.newBuilder();
+              if (builder.deposit_amount != null) builder.deposit_amount = Money.ADAPTER.redact(builder.deposit_amount);
+              builder.clearUnknownFields();
+              return builder.build();
+            }
+          }
+        }
+
+        private static final class ProtoAdapter_ReservationInformation extends ProtoAdapter<ReservationInformation> {
+          public ProtoAdapter_ReservationInformation() {
+            super(FieldEncoding.LENGTH_DELIMITED, ReservationInformation.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OpenTicket.ReservationInformation", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+          }
+
+          @Override
+          public int encodedSize(ReservationInformation value) {
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.guest_first_name)
+              + ProtoAdapter.STRING.encodedSizeWithTag(2, value.guest_last_name)
+              + ProtoAdapter.UINT32.encodedSizeWithTag(3, value.party_size)
+              + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.occasions)
+              + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.guest_relationships)
+              + ProtoAdapter.STRING.encodedSizeWithTag(6, value.provider_name)
+              + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.guest_dining_preferences)
+              + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.guest_seating_preferences)
+              + Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes.ADAPTER.encodedSizeWithTag(9, value.reservation_notes)
+              + ProtoAdapter.STRING.encodedSizeWithTag(10, value.reservation_time)
+              + ProtoAdapter.STRING.encodedSizeWithTag(11, value.reservation_id)
+              + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(12, value.tags)
+              + Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit.ADAPTER.encodedSizeWithTag(13, value.deposit)
+              + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, ReservationInformation value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.guest_first_name);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.guest_last_name);
+            ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.party_size);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.occasions);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.guest_relationships);
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.provider_name);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.guest_dining_preferences);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.guest_seating_preferences);
+            Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes.ADAPTER.encodeWithTag(writer, 9, value.reservation_notes);
+            ProtoAdapter.STRING.encodeWithTag(writer, 10, value.reservation_time);
+            ProtoAdapter.STRING.encodeWithTag(writer, 11, value.reservation_id);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.tags);
+            Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit.ADAPTER.encodeWithTag(writer, 13, value.deposit);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, ReservationInformation value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit.ADAPTER.encodeWithTag(writer, 13, value.deposit);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.tags);
+            ProtoAdapter.STRING.encodeWithTag(writer, 11, value.reservation_id);
+            ProtoAdapter.STRING.encodeWithTag(writer, 10, value.reservation_time);
+            Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes.ADAPTER.encodeWithTag(writer, 9, value.reservation_notes);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.guest_seating_preferences);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.guest_dining_preferences);
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.provider_name);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.guest_relationships);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.occasions);
+            ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.party_size);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.guest_last_name);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.guest_first_name);
+          }
+
+          @Override
+          public ReservationInformation decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.guest_first_name(ProtoAdapter.STRING.decode(reader)); break;
+                case 2: builder.guest_last_name(ProtoAdapter.STRING.decode(reader)); break;
+                case 3: builder.party_size(ProtoAdapter.UINT32.decode(reader)); break;
+                case 4: builder.occasions.add(ProtoAdapter.STRING.decode(reader)); break;
+                case 5: builder.guest_relationships.add(ProtoAdapter.STRING.decode(reader)); break;
+                case 6: builder.provider_name(ProtoAdapter.STRING.decode(reader)); break;
+                case 7: builder.guest_dining_preferences.add(ProtoAdapter.STRING.decode(reader)); break;
+                case 8: builder.guest_seating_preferences.add(ProtoAdapter.STRING.decode(reader)); break;
+                case 9: builder.reservation_notes(Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes.ADAPTER.decode(reader)); break;
+                case 10: builder.reservation_time(ProtoAdapter.STRING.decode(reader)); break;
+                case 11: builder.reservation_id(ProtoAdapter.STRING.decode(reader)); break;
+                case 12: builder.tags.add(ProtoAdapter.STRING.decode(reader)); break;
+                case 13: builder.deposit(Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit.ADAPTER.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public ReservationInformation redact(ReservationInformation value) {
+            Builder builder = value.newBuilder();
+            if (builder.reservation_notes != null) builder.reservation_notes = Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes.ADAPTER.redact(builder.reservation_notes);
+            if (builder.deposit != null) builder.deposit = Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit.ADAPTER.redact(builder.deposit);
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_OpenTicket extends ProtoAdapter<OpenTicket> {
+        public ProtoAdapter_OpenTicket() {
+          super(FieldEncoding.LENGTH_DELIMITED, OpenTicket.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OpenTicket", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(OpenTicket value) {
+          return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.note)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.created_by_first_table_touch)
+            + CreatorDetails.ADAPTER.encodedSizeWithTag(4, value.ticket_owner)
+            + Cart.FeatureDetails.OpenTicket.PredefinedTicket.ADAPTER.encodedSizeWithTag(5, value.predefined_ticket)
+            + ISO8601Date.ADAPTER.encodedSizeWithTag(6, value.created_at)
+            + IdPair.ADAPTER.encodedSizeWithTag(7, value.ticket_id_pair)
+            + ProtoAdapter.INT64.encodedSizeWithTag(8, value.vector_clock_version)
+            + Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.encodedSizeWithTag(9, value.reservation_information)
+            + Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.asRepeated().encodedSizeWithTag(10, value.products_opened_on)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, OpenTicket value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.note);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.created_by_first_table_touch);
+          CreatorDetails.ADAPTER.encodeWithTag(writer, 4, value.ticket_owner);
+          Cart.FeatureDetails.OpenTicket.PredefinedTicket.ADAPTER.encodeWithTag(writer, 5, value.predefined_ticket);
+          ISO8601Date.ADAPTER.encodeWithTag(writer, 6, value.created_at);
+          IdPair.ADAPTER.encodeWithTag(writer, 7, value.ticket_id_pair);
+          ProtoAdapter.INT64.encodeWithTag(writer, 8, value.vector_clock_version);
+          Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.encodeWithTag(writer, 9, value.reservation_information);
+          Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.products_opened_on);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, OpenTicket value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.products_opened_on);
+          Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.encodeWithTag(writer, 9, value.reservation_information);
+          ProtoAdapter.INT64.encodeWithTag(writer, 8, value.vector_clock_version);
+          IdPair.ADAPTER.encodeWithTag(writer, 7, value.ticket_id_pair);
+          ISO8601Date.ADAPTER.encodeWithTag(writer, 6, value.created_at);
+          Cart.FeatureDetails.OpenTicket.PredefinedTicket.ADAPTER.encodeWithTag(writer, 5, value.predefined_ticket);
+          CreatorDetails.ADAPTER.encodeWithTag(writer, 4, value.ticket_owner);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.created_by_first_table_touch);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.note);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+        }
+
+        @Override
+        public OpenTicket decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.note(ProtoAdapter.STRING.decode(reader)); break;
+              case 3: builder.created_by_first_table_touch(ProtoAdapter.BOOL.decode(reader)); break;
+              case 4: builder.ticket_owner(CreatorDetails.ADAPTER.decode(reader)); break;
+              case 5: builder.predefined_ticket(Cart.FeatureDetails.OpenTicket.PredefinedTicket.ADAPTER.decode(reader)); break;
+              case 6: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
+              case 7: builder.ticket_id_pair(IdPair.ADAPTER.decode(reader)); break;
+              case 8: builder.vector_clock_version(ProtoAdapter.INT64.decode(reader)); break;
+              case 9: builder.reservation_information(Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.decode(reader)); break;
+              case 10: builder.products_opened_on.add(Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public OpenTicket redact(OpenTicket value) {
+          Builder builder = value.newBuilder();
+          if (builder.ticket_owner != null) builder.ticket_owner = CreatorDetails.ADAPTER.redact(builder.ticket_owner);
+          if (builder.predefined_ticket != null) builder.predefined_ticket = Cart.FeatureDetails.OpenTicket.PredefinedTicket.ADAPTER.redact(builder.predefined_ticket);
+          if (builder.created_at != null) builder.created_at = ISO8601Date.ADAPTER.redact(builder.created_at);
+          if (builder.ticket_id_pair != null) builder.ticket_id_pair = IdPair.ADAPTER.redact(builder.ticket_id_pair);
+          if (builder.reservation_information != null) builder.reservation_information = Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.redact(builder.reservation_information);
+          builder.products_opened_on = Internal.redactElements(builder.products_opened_on, Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    /**
+     * Something that happened to the ticket. Numbers in the order of the orders SDK
+     * LifecycleEventConverter.
+     */
+    public static final class LifecycleEvent extends Message<LifecycleEvent, LifecycleEvent.Builder> {
+      public static final ProtoAdapter<LifecycleEvent> ADAPTER = new ProtoAdapter_LifecycleEvent();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final Cart.FeatureDetails.LifecycleEvent.EventType DEFAULT_EVENT_TYPE = Cart.FeatureDetails.LifecycleEvent.EventType.UNKNOWN;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+      )
+      public final IdPair event_id_pair;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.ISO8601Date#ADAPTER"
+      )
+      public final ISO8601Date created_at;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.protos.client.CreatorDetails#ADAPTER"
+      )
+      public final CreatorDetails creator_details;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$LifecycleEvent$EventType#ADAPTER"
+      )
+      public final Cart.FeatureDetails.LifecycleEvent.EventType event_type;
+
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$LifecycleEvent$OwnershipTransferDetails#ADAPTER"
+      )
+      public final Cart.FeatureDetails.LifecycleEvent.OwnershipTransferDetails ownership_transfer_details;
+
+      public LifecycleEvent(IdPair event_id_pair, ISO8601Date created_at, CreatorDetails creator_details, Cart.FeatureDetails.LifecycleEvent.EventType event_type, Cart.FeatureDetails.LifecycleEvent.OwnershipTransferDetails ownership_transfer_details) {
+        this(event_id_pair, created_at, creator_details, event_type, ownership_transfer_details, ByteString.EMPTY);
+      }
+
+      public LifecycleEvent(IdPair event_id_pair, ISO8601Date created_at, CreatorDetails creator_details, Cart.FeatureDetails.LifecycleEvent.EventType event_type, Cart.FeatureDetails.LifecycleEvent.OwnershipTransferDetails ownership_transfer_details, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.event_id_pair = event_id_pair;
+        this.created_at = created_at;
+        this.creator_details = creator_details;
+        this.event_type = event_type;
+        this.ownership_transfer_details = ownership_transfer_details;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.event_id_pair = event_id_pair;
+        builder.created_at = created_at;
+        builder.creator_details = creator_details;
+        builder.event_type = event_type;
+        builder.ownership_transfer_details = ownership_transfer_details;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof LifecycleEvent)) return false;
+        LifecycleEvent o = (LifecycleEvent) other;
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(event_id_pair, o.event_id_pair)
+          && Internal.equals(created_at, o.created_at)
+          && Internal.equals(creator_details, o.creator_details)
+          && Internal.equals(event_type, o.event_type)
+          && Internal.equals(ownership_transfer_details, o.ownership_transfer_details);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (event_id_pair != null ? event_id_pair.hashCode() : 0);
+          result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+          result = result * 37 + (creator_details != null ? creator_details.hashCode() : 0);
+          result = result * 37 + (event_type != null ? event_type.hashCode() : 0);
+          result = result * 37 + (ownership_transfer_details != null ? ownership_transfer_details.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (event_id_pair != null) builder.append(", event_id_pair=").append(event_id_pair);
+        if (created_at != null) builder.append(", created_at=").append(created_at);
+        if (creator_details != null) builder.append(", creator_details=").append(creator_details);
+        if (event_type != null) builder.append(", event_type=").append(event_type);
+        if (ownership_transfer_details != null) builder.append(", ownership_transfer_details=").append(ownership_transfer_details);
+        return builder.replace(0, 2, "LifecycleEvent{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<LifecycleEvent, Builder> {
+        public IdPair event_id_pair;
+
+        public ISO8601Date created_at;
+
+        public CreatorDetails creator_details;
+
+        public Cart.FeatureDetails.LifecycleEvent.EventType event_type;
+
+        public Cart.FeatureDetails.LifecycleEvent.OwnershipTransferDetails ownership_transfer_details;
+
+        public Builder() {
+        }
+
+        public Builder event_id_pair(IdPair event_id_pair) {
+          this.event_id_pair = event_id_pair;
+          return this;
+        }
+
+        public Builder created_at(ISO8601Date created_at) {
+          this.created_at = created_at;
+          return this;
+        }
+
+        public Builder creator_details(CreatorDetails creator_details) {
+          this.creator_details = creator_details;
+          return this;
+        }
+
+        public Builder event_type(Cart.FeatureDetails.LifecycleEvent.EventType event_type) {
+          this.event_type = event_type;
+          return this;
+        }
+
+        public Builder ownership_transfer_details(Cart.FeatureDetails.LifecycleEvent.OwnershipTransferDetails ownership_transfer_details) {
+          this.ownership_transfer_details = ownership_transfer_details;
+          return this;
+        }
+
+        @Override
+        public LifecycleEvent build() {
+          return new LifecycleEvent(event_id_pair, created_at, creator_details, event_type, ownership_transfer_details, buildUnknownFields());
+        }
+      }
+
+      /**
+       * Numbers in the order of the orders SDK LifecycleEventConverter.
+       */
+      public enum EventType implements WireEnum {
+        UNKNOWN(0),
+
+        CLOSE(1),
+
+        OPEN(2),
+
+        REOPEN(3),
+
+        OWNERSHIP_TRANSFER(4);
+
+        public static final ProtoAdapter<EventType> ADAPTER = new ProtoAdapter_EventType();
+
+        private final int value;
+
+        EventType(int value) {
+          this.value = value;
+        }
+
+        /**
+         * Return the constant for {@code value} or null.
+         */
+        public static EventType fromValue(int value) {
+          switch (value) {
+            case 0: return UNKNOWN;
+            case 1: return CLOSE;
+            case 2: return OPEN;
+            case 3: return REOPEN;
+            case 4: return OWNERSHIP_TRANSFER;
+            default: return null;
+          }
+        }
+
+        @Override
+        public int getValue() {
+          return value;
+        }
+
+        private static final class ProtoAdapter_EventType extends EnumAdapter<EventType> {
+          ProtoAdapter_EventType() {
+            super(EventType.class, Syntax.PROTO_2, EventType.UNKNOWN);
+          }
+
+          @Override
+          protected EventType fromValue(int value) {
+            return EventType.fromValue(value);
+          }
+        }
+      }
+
+      /**
+       * Who handed the ticket to whom.
+       */
+      public static final class OwnershipTransferDetails extends Message<OwnershipTransferDetails, OwnershipTransferDetails.Builder> {
+        public static final ProtoAdapter<OwnershipTransferDetails> ADAPTER = new ProtoAdapter_OwnershipTransferDetails();
+
+        private static final long serialVersionUID = 0L;
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.protos.client.Employee#ADAPTER"
+        )
+        public final Employee transfer_from_employee;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.protos.client.Employee#ADAPTER"
+        )
+        public final Employee transfer_to_employee;
+
+        public OwnershipTransferDetails(Employee transfer_from_employee, Employee transfer_to_employee) {
+          this(transfer_from_employee, transfer_to_employee, ByteString.EMPTY);
+        }
+
+        public OwnershipTransferDetails(Employee transfer_from_employee, Employee transfer_to_employee, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.transfer_from_employee = transfer_from_employee;
+          this.transfer_to_employee = transfer_to_employee;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.transfer_from_employee = transfer_from_employee;
+          builder.transfer_to_employee = transfer_to_employee;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof OwnershipTransferDetails)) return false;
+          OwnershipTransferDetails o = (OwnershipTransferDetails) other;
+          return unknownFields().equals(o.unknownFields())
+            && Internal.equals(transfer_from_employee, o.transfer_from_employee)
+            && Internal.equals(transfer_to_employee, o.transfer_to_employee);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (transfer_from_employee != null ? transfer_from_employee.hashCode() : 0);
+            result = result * 37 + (transfer_to_employee != null ? transfer_to_employee.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (transfer_from_employee != null) builder.append(", transfer_from_employee=").append(transfer_from_employee);
+          if (transfer_to_employee != null) builder.append(", transfer_to_employee=").append(transfer_to_employee);
+          return builder.replace(0, 2, "OwnershipTransferDetails{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<OwnershipTransferDetails, Builder> {
+          public Employee transfer_from_employee;
+
+          public Employee transfer_to_employee;
+
+          public Builder() {
+          }
+
+          public Builder transfer_from_employee(Employee transfer_from_employee) {
+            this.transfer_from_employee = transfer_from_employee;
+            return this;
+          }
+
+          public Builder transfer_to_employee(Employee transfer_to_employee) {
+            this.transfer_to_employee = transfer_to_employee;
+            return this;
+          }
+
+          @Override
+          public OwnershipTransferDetails build() {
+            return new OwnershipTransferDetails(transfer_from_employee, transfer_to_employee, buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_OwnershipTransferDetails extends ProtoAdapter<OwnershipTransferDetails> {
+          public ProtoAdapter_OwnershipTransferDetails() {
+            super(FieldEncoding.LENGTH_DELIMITED, OwnershipTransferDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.LifecycleEvent.OwnershipTransferDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+          }
+
+          @Override
+          public int encodedSize(OwnershipTransferDetails value) {
+            return Employee.ADAPTER.encodedSizeWithTag(1, value.transfer_from_employee)
+              + Employee.ADAPTER.encodedSizeWithTag(2, value.transfer_to_employee)
+              + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, OwnershipTransferDetails value) throws IOException {
+            Employee.ADAPTER.encodeWithTag(writer, 1, value.transfer_from_employee);
+            Employee.ADAPTER.encodeWithTag(writer, 2, value.transfer_to_employee);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, OwnershipTransferDetails value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            Employee.ADAPTER.encodeWithTag(writer, 2, value.transfer_to_employee);
+            Employee.ADAPTER.encodeWithTag(writer, 1, value.transfer_from_employee);
+          }
+
+          @Override
+          public OwnershipTransferDetails decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.transfer_from_employee(Employee.ADAPTER.decode(reader)); break;
+                case 2: builder.transfer_to_employee(Employee.ADAPTER.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public OwnershipTransferDetails redact(OwnershipTransferDetails value) {
+            Builder builder = value.newBuilder();
+            if (builder.transfer_from_employee != null) builder.transfer_from_employee = Employee.ADAPTER.redact(builder.transfer_from_employee);
+            if (builder.transfer_to_employee != null) builder.transfer_to_employee = Employee.ADAPTER.redact(builder.transfer_to_employee);
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_LifecycleEvent extends ProtoAdapter<LifecycleEvent> {
+        public ProtoAdapter_LifecycleEvent() {
+          super(FieldEncoding.LENGTH_DELIMITED, LifecycleEvent.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.LifecycleEvent", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(LifecycleEvent value) {
+          return IdPair.ADAPTER.encodedSizeWithTag(1, value.event_id_pair)
+            + ISO8601Date.ADAPTER.encodedSizeWithTag(2, value.created_at)
+            + CreatorDetails.ADAPTER.encodedSizeWithTag(3, value.creator_details)
+            + Cart.FeatureDetails.LifecycleEvent.EventType.ADAPTER.encodedSizeWithTag(4, value.event_type)
+            + Cart.FeatureDetails.LifecycleEvent.OwnershipTransferDetails.ADAPTER.encodedSizeWithTag(5, value.ownership_transfer_details)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, LifecycleEvent value) throws IOException {
+          IdPair.ADAPTER.encodeWithTag(writer, 1, value.event_id_pair);
+          ISO8601Date.ADAPTER.encodeWithTag(writer, 2, value.created_at);
+          CreatorDetails.ADAPTER.encodeWithTag(writer, 3, value.creator_details);
+          Cart.FeatureDetails.LifecycleEvent.EventType.ADAPTER.encodeWithTag(writer, 4, value.event_type);
+          Cart.FeatureDetails.LifecycleEvent.OwnershipTransferDetails.ADAPTER.encodeWithTag(writer, 5, value.ownership_transfer_details);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, LifecycleEvent value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          Cart.FeatureDetails.LifecycleEvent.OwnershipTransferDetails.ADAPTER.encodeWithTag(writer, 5, value.ownership_transfer_details);
+          Cart.FeatureDetails.LifecycleEvent.EventType.ADAPTER.encodeWithTag(writer, 4, value.event_type);
+          CreatorDetails.ADAPTER.encodeWithTag(writer, 3, value.creator_details);
+          ISO8601Date.ADAPTER.encodeWithTag(writer, 2, value.created_at);
+          IdPair.ADAPTER.encodeWithTag(writer, 1, value.event_id_pair);
+        }
+
+        @Override
+        public LifecycleEvent decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.event_id_pair(IdPair.ADAPTER.decode(reader)); break;
+              case 2: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
+              case 3: builder.creator_details(CreatorDetails.ADAPTER.decode(reader)); break;
+              case 4: {
+                try {
+                  builder.event_type(Cart.FeatureDetails.LifecycleEvent.EventType.ADAPTER.decode(reader));
+                } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                  builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                }
+                break;
+              }
+              case 5: builder.ownership_transfer_details(Cart.FeatureDetails.LifecycleEvent.OwnershipTransferDetails.ADAPTER.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public LifecycleEvent redact(LifecycleEvent value) {
+          Builder builder = value.newBuilder();
+          if (builder.event_id_pair != null) builder.event_id_pair = IdPair.ADAPTER.redact(builder.event_id_pair);
+          if (builder.created_at != null) builder.created_at = ISO8601Date.ADAPTER.redact(builder.created_at);
+          if (builder.creator_details != null) builder.creator_details = CreatorDetails.ADAPTER.redact(builder.creator_details);
+          if (builder.ownership_transfer_details != null) builder.ownership_transfer_details = Cart.FeatureDetails.LifecycleEvent.OwnershipTransferDetails.ADAPTER.redact(builder.ownership_transfer_details);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    /**
+     * The ticket a seat or course came from.
+     */
+    public static final class SourceTicketInformation extends Message<SourceTicketInformation, SourceTicketInformation.Builder> {
+      public static final ProtoAdapter<SourceTicketInformation> ADAPTER = new ProtoAdapter_SourceTicketInformation();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final String DEFAULT_CLIENT_ID = "";
+
+      public static final String DEFAULT_NAME = "";
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String client_id;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String name;
+
+      public SourceTicketInformation(String client_id, String name) {
+        this(client_id, name, ByteString.EMPTY);
+      }
+
+      public SourceTicketInformation(String client_id, String name, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.client_id = client_id;
+        this.name = name;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.client_id = client_id;
+        builder.name = name;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof SourceTicketInformation)) return false;
+        SourceTicketInformation o = (SourceTicketInformation) other;
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(client_id, o.client_id)
+          && Internal.equals(name, o.name);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (client_id != null ? client_id.hashCode() : 0);
+          result = result * 37 + (name != null ? name.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (client_id != null) builder.append(", client_id=").append(Internal.sanitize(client_id));
+        if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+        return builder.replace(0, 2, "SourceTicketInformation{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<SourceTicketInformation, Builder> {
+        public String client_id;
+
+        public String name;
+
+        public Builder() {
+        }
+
+        public Builder client_id(String client_id) {
+          this.client_id = client_id;
+          return this;
+        }
+
+        public Builder name(String name) {
+          this.name = name;
+          return this;
+        }
+
+        @Override
+        public SourceTicketInformation build() {
+          return new SourceTicketInformation(client_id, name, buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_SourceTicketInformation extends ProtoAdapter<SourceTicketInformation> {
+        public ProtoAdapter_SourceTicketInformation() {
+          super(FieldEncoding.LENGTH_DELIMITED, SourceTicketInformation.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.SourceTicketInformation", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(SourceTicketInformation value) {
+          return ProtoAdapter.STRING.encodedSizeWithTag(1, value.client_id)
+            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, SourceTicketInformation value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.client_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, SourceTicketInformation value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.client_id);
+        }
+
+        @Override
+        public SourceTicketInformation decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.client_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public SourceTicketInformation redact(SourceTicketInformation value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    /**
+     * The seats of the ticket and how the cover count changed. Numbers in the order of the orders
+     * SDK SeatingConverter.
+     */
+    public static final class Seating extends Message<Seating, Seating.Builder> {
+      public static final ProtoAdapter<Seating> ADAPTER = new ProtoAdapter_Seating();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$Seating$Seat#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<Cart.FeatureDetails.Seating.Seat> seat;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$CoverCountEvent#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log;
+
+      public Seating(List<Cart.FeatureDetails.Seating.Seat> seat, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log) {
+        this(seat, cover_count_change_log, ByteString.EMPTY);
+      }
+
+      public Seating(List<Cart.FeatureDetails.Seating.Seat> seat, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.seat = Internal.immutableCopyOf("seat", seat);
+        this.cover_count_change_log = Internal.immutableCopyOf("cover_count_change_log", cover_count_change_log);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.seat = Internal.copyOf(seat);
+        builder.cover_count_change_log = Internal.copyOf(cover_count_change_log);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof Seating)) return false;
+        Seating o = (Seating) other;
+        return unknownFields().equals(o.unknownFields())
+          && seat.equals(o.seat)
+          && cover_count_change_log.equals(o.cover_count_change_log);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + seat.hashCode();
+          result = result * 37 + cover_count_change_log.hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (!seat.isEmpty()) builder.append(", seat=").append(seat);
+        if (!cover_count_change_log.isEmpty()) builder.append(", cover_count_change_log=").append(cover_count_change_log);
+        return builder.replace(0, 2, "Seating{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<Seating, Builder> {
+        public List<Cart.FeatureDetails.Seating.Seat> seat;
+
+        public List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log;
+
+        public Builder() {
+          seat = Internal.newMutableList();
+          cover_count_change_log = Internal.newMutableList();
+        }
+
+        public Builder seat(List<Cart.FeatureDetails.Seating.Seat> seat) {
+          Internal.checkElementsNotNull(seat);
+          this.seat = seat;
+          return this;
+        }
+
+        public Builder cover_count_change_log(List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log) {
+          Internal.checkElementsNotNull(cover_count_change_log);
+          this.cover_count_change_log = cover_count_change_log;
+          return this;
+        }
+
+        @Override
+        public Seating build() {
+          return new Seating(seat, cover_count_change_log, buildUnknownFields());
+        }
+      }
+
+      /**
+       * A seat at the table.
+       */
+      public static final class Seat extends Message<Seat, Seat.Builder> {
+        public static final ProtoAdapter<Seat> ADAPTER = new ProtoAdapter_Seat();
+
+        private static final long serialVersionUID = 0L;
+
+        public static final Integer DEFAULT_ORDINAL = 0;
+
+        public static final Boolean DEFAULT_ENABLED = false;
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+        )
+        public final IdPair seat_id_pair;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#INT32"
+        )
+        public final Integer ordinal;
+
+        @WireField(
+            tag = 3,
+            adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+        )
+        public final Boolean enabled;
+
+        @WireField(
+            tag = 4,
+            adapter = "com.squareup.protos.client.ISO8601Date#ADAPTER"
+        )
+        public final ISO8601Date created_at;
+
+        @WireField(
+            tag = 5,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$SourceTicketInformation#ADAPTER"
+        )
+        public final Cart.FeatureDetails.SourceTicketInformation source_ticket_information;
+
+        public Seat(IdPair seat_id_pair, Integer ordinal, Boolean enabled, ISO8601Date created_at, Cart.FeatureDetails.SourceTicketInformation source_ticket_information) {
+          this(seat_id_pair, ordinal, enabled, created_at, source_ticket_information, ByteString.EMPTY);
+        }
+
+        public Seat(IdPair seat_id_pair, Integer ordinal, Boolean enabled, ISO8601Date created_at, Cart.FeatureDetails.SourceTicketInformation source_ticket_information, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.seat_id_pair = seat_id_pair;
+          this.ordinal = ordinal;
+          this.enabled = enabled;
+          this.created_at = created_at;
+          this.source_ticket_information = source_ticket_information;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.seat_id_pair = seat_id_pair;
+          builder.ordinal = ordinal;
+          builder.enabled = enabled;
+          builder.created_at = created_at;
+          builder.source_ticket_information = source_ticket_information;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof Seat)) return false;
+          Seat o = (Seat) other;
+          return unknownFields().equals(o.unknownFields())
+            && Internal.equals(seat_id_pair, o.seat_id_pair)
+            && Internal.equals(ordinal, o.ordinal)
+            && Internal.equals(enabled, o.enabled)
+            && Internal.equals(created_at, o.created_at)
+            && Internal.equals(source_ticket_information, o.source_ticket_information);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (seat_id_pair != null ? seat_id_pair.hashCode() : 0);
+            result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
+            result = result * 37 + (enabled != null ? enabled.hashCode() : 0);
+            result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+            result = result * 37 + (source_ticket_information != null ? source_ticket_information.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (seat_id_pair != null) builder.append(", seat_id_pair=").append(seat_id_pair);
+          if (ordinal != null) builder.append(", ordinal=").append(ordinal);
+          if (enabled != null) builder.append(", enabled=").append(enabled);
+          if (created_at != null) builder.append(", created_at=").append(created_at);
+          if (source_ticket_information != null) builder.append(", source_ticket_information=").append(source_ticket_information);
+          return builder.replace(0, 2, "Seat{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<Seat, Builder> {
+          public IdPair seat_id_pair;
+
+          public Integer ordinal;
+
+          public Boolean enabled;
+
+          public ISO8601Date created_at;
+
+          public Cart.FeatureDetails.SourceTicketInformation source_ticket_information;
+
+          public Builder() {
+          }
+
+          public Builder seat_id_pair(IdPair seat_id_pair) {
+            this.seat_id_pair = seat_id_pair;
+            return this;
+          }
+
+          public Builder ordinal(Integer ordinal) {
+            this.ordinal = ordinal;
+            return this;
+          }
+
+          public Builder enabled(Boolean enabled) {
+            this.enabled = enabled;
+            return this;
+          }
+
+          public Builder created_at(ISO8601Date created_at) {
+            this.created_at = created_at;
+            return this;
+          }
+
+          public Builder source_ticket_information(Cart.FeatureDetails.SourceTicketInformation source_ticket_information) {
+            this.source_ticket_information = source_ticket_information;
+            return this;
+          }
+
+          @Override
+          public Seat build() {
+            return new Seat(seat_id_pair, ordinal, enabled, created_at, source_ticket_information, buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_Seat extends ProtoAdapter<Seat> {
+          public ProtoAdapter_Seat() {
+            super(FieldEncoding.LENGTH_DELIMITED, Seat.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.Seating.Seat", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+          }
+
+          @Override
+          public int encodedSize(Seat value) {
+            return IdPair.ADAPTER.encodedSizeWithTag(1, value.seat_id_pair)
+              + ProtoAdapter.INT32.encodedSizeWithTag(2, value.ordinal)
+              + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.enabled)
+              + ISO8601Date.ADAPTER.encodedSizeWithTag(4, value.created_at)
+              + Cart.FeatureDetails.SourceTicketInformation.ADAPTER.encodedSizeWithTag(5, value.source_ticket_information)
+              + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, Seat value) throws IOException {
+            IdPair.ADAPTER.encodeWithTag(writer, 1, value.seat_id_pair);
+            ProtoAdapter.INT32.encodeWithTag(writer, 2, value.ordinal);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.enabled);
+            ISO8601Date.ADAPTER.encodeWithTag(writer, 4, value.created_at);
+            Cart.FeatureDetails.SourceTicketInformation.ADAPTER.encodeWithTag(writer, 5, value.source_ticket_information);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, Seat value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            Cart.FeatureDetails.SourceTicketInformation.ADAPTER.encodeWithTag(writer, 5, value.source_ticket_information);
+            ISO8601Date.ADAPTER.encodeWithTag(writer, 4, value.created_at);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.enabled);
+            ProtoAdapter.INT32.encodeWithTag(writer, 2, value.ordinal);
+            IdPair.ADAPTER.encodeWithTag(writer, 1, value.seat_id_pair);
+          }
+
+          @Override
+          public Seat decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.seat_id_pair(IdPair.ADAPTER.decode(reader)); break;
+                case 2: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
+                case 3: builder.enabled(ProtoAdapter.BOOL.decode(reader)); break;
+                case 4: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
+                case 5: builder.source_ticket_information(Cart.FeatureDetails.SourceTicketInformation.ADAPTER.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public Seat redact(Seat value) {
+            Builder builder = value.newBuilder();
+            if (builder.seat_id_pair != null) builder.seat_id_pair = IdPair.ADAPTER.redact(builder.seat_id_pair);
+            if (builder.created_at != null) builder.created_at = ISO8601Date.ADAPTER.redact(builder.created_at);
+            if (builder.source_ticket_information != null) builder.source_ticket_information = Cart.FeatureDetails.SourceTicketInformation.ADAPTER.redact(builder.source_ticket_information);
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_Seating extends ProtoAdapter<Seating> {
+        public ProtoAdapter_Seating() {
+          super(FieldEncoding.LENGTH_DELIMITED, Seating.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.Seating", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(Seating value) {
+          return Cart.FeatureDetails.Seating.Seat.ADAPTER.asRepeated().encodedSizeWithTag(1, value.seat)
+            + Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodedSizeWithTag(2, value.cover_count_change_log)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, Seating value) throws IOException {
+          Cart.FeatureDetails.Seating.Seat.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.seat);
+          Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.cover_count_change_log);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, Seating value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.cover_count_change_log);
+          Cart.FeatureDetails.Seating.Seat.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.seat);
+        }
+
+        @Override
+        public Seating decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.seat.add(Cart.FeatureDetails.Seating.Seat.ADAPTER.decode(reader)); break;
+              case 2: builder.cover_count_change_log.add(Cart.FeatureDetails.CoverCountEvent.ADAPTER.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public Seating redact(Seating value) {
+          Builder builder = value.newBuilder();
+          builder.seat = Internal.redactElements(builder.seat, Cart.FeatureDetails.Seating.Seat.ADAPTER);
+          builder.cover_count_change_log = Internal.redactElements(builder.cover_count_change_log, Cart.FeatureDetails.CoverCountEvent.ADAPTER);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    /**
+     * A change of the cover count.
+     */
+    public static final class CoverCountEvent extends Message<CoverCountEvent, CoverCountEvent.Builder> {
+      public static final ProtoAdapter<CoverCountEvent> ADAPTER = new ProtoAdapter_CoverCountEvent();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final String DEFAULT_EVENT_ID = "";
+
+      public static final Cart.FeatureDetails.CoverCountEvent.EventType DEFAULT_EVENT_TYPE = Cart.FeatureDetails.CoverCountEvent.EventType.DO_NOT_USE;
+
+      public static final Integer DEFAULT_COUNT = 0;
+
+      public static final Integer DEFAULT_ORDINAL = 0;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String event_id;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$CoverCountEvent$EventType#ADAPTER"
+      )
+      public final Cart.FeatureDetails.CoverCountEvent.EventType event_type;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#INT32"
+      )
+      public final Integer count;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.protos.client.CreatorDetails#ADAPTER"
+      )
+      public final CreatorDetails creator_details;
+
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.protos.client.ISO8601Date#ADAPTER"
+      )
+      public final ISO8601Date created_at;
+
+      @WireField(
+          tag = 6,
+          adapter = "com.squareup.wire.ProtoAdapter#INT32"
+      )
+      public final Integer ordinal;
+
+      public CoverCountEvent(String event_id, Cart.FeatureDetails.CoverCountEvent.EventType event_type, Integer count, CreatorDetails creator_details, ISO8601Date created_at, Integer ordinal) {
+        this(event_id, event_type, count, creator_details, created_at, ordinal, ByteString.EMPTY);
+      }
+
+      public CoverCountEvent(String event_id, Cart.FeatureDetails.CoverCountEvent.EventType event_type, Integer count, CreatorDetails creator_details, ISO8601Date created_at, Integer ordinal, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.event_id = event_id;
+        this.event_type = event_type;
+        this.count = count;
+        this.creator_details = creator_details;
+        this.created_at = created_at;
+        this.ordinal = ordinal;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.event_id = event_id;
+        builder.event_type = event_type;
+        builder.count = count;
+        builder.creator_details = creator_details;
+        builder.created_at = created_at;
+        builder.ordinal = ordinal;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof CoverCountEvent)) return false;
+        CoverCountEvent o = (CoverCountEvent) other;
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(event_id, o.event_id)
+          && Internal.equals(event_type, o.event_type)
+          && Internal.equals(count, o.count)
+          && Internal.equals(creator_details, o.creator_details)
+          && Internal.equals(created_at, o.created_at)
+          && Internal.equals(ordinal, o.ordinal);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (event_id != null ? event_id.hashCode() : 0);
+          result = result * 37 + (event_type != null ? event_type.hashCode() : 0);
+          result = result * 37 + (count != null ? count.hashCode() : 0);
+          result = result * 37 + (creator_details != null ? creator_details.hashCode() : 0);
+          result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+          result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (event_id != null) builder.append(", event_id=").append(Internal.sanitize(event_id));
+        if (event_type != null) builder.append(", event_type=").append(event_type);
+        if (count != null) builder.append(", count=").append(count);
+        if (creator_details != null) builder.append(", creator_details=").append(creator_details);
+        if (created_at != null) builder.append(", created_at=").append(created_at);
+        if (ordinal != null) builder.append(", ordinal=").append(ordinal);
+        return builder.replace(0, 2, "CoverCountEvent{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<CoverCountEvent, Builder> {
+        public String event_id;
+
+        public Cart.FeatureDetails.CoverCountEvent.EventType event_type;
+
+        public Integer count;
+
+        public CreatorDetails creator_details;
+
+        public ISO8601Date created_at;
+
+        public Integer ordinal;
+
+        public Builder() {
+        }
+
+        public Builder event_id(String event_id) {
+          this.event_id = event_id;
+          return this;
+        }
+
+        public Builder event_type(Cart.FeatureDetails.CoverCountEvent.EventType event_type) {
+          this.event_type = event_type;
+          return this;
+        }
+
+        public Builder count(Integer count) {
+          this.count = count;
+          return this;
+        }
+
+        public Builder creator_details(CreatorDetails creator_details) {
+          this.creator_details = creator_details;
+          return this;
+        }
+
+        public Builder created_at(ISO8601Date created_at) {
+          this.created_at = created_at;
+          return this;
+        }
+
+        public Builder ordinal(Integer ordinal) {
+          this.ordinal = ordinal;
+          return this;
+        }
+
+        @Override
+        public CoverCountEvent build() {
+          return new CoverCountEvent(event_id, event_type, count, creator_details, created_at, ordinal, buildUnknownFields());
+        }
+      }
+
+      /**
+       * Numbers in the order of the orders SDK SeatingConverter.
+       */
+      public enum EventType implements WireEnum {
+        DO_NOT_USE(0),
+
+        USER_SELECTED(1),
+
+        SPLIT(2),
+
+        MERGE(3),
+
+        VOID(4);
+
+        public static final ProtoAdapter<EventType> ADAPTER = new ProtoAdapter_EventType();
+
+        private final int value;
+
+        EventType(int value) {
+          this.value = value;
+        }
+
+        /**
+         * Return the constant for {@code value} or null.
+         */
+        public static EventType fromValue(int value) {
+          switch (value) {
+            case 0: return DO_NOT_USE;
+            case 1: return USER_SELECTED;
+            case 2: return SPLIT;
+            case 3: return MERGE;
+            case 4: return VOID;
+            default: return null;
+          }
+        }
+
+        @Override
+        public int getValue() {
+          return value;
+        }
+
+        private static final class ProtoAdapter_EventType extends EnumAdapter<EventType> {
+          ProtoAdapter_EventType() {
+            super(EventType.class, Syntax.PROTO_2, EventType.DO_NOT_USE);
+          }
+
+          @Override
+          protected EventType fromValue(int value) {
+            return EventType.fromValue(value);
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_CoverCountEvent extends ProtoAdapter<CoverCountEvent> {
+        public ProtoAdapter_CoverCountEvent() {
+          super(FieldEncoding.LENGTH_DELIMITED, CoverCountEvent.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.CoverCountEvent", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(CoverCountEvent value) {
+          return ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_id)
+            + Cart.FeatureDetails.CoverCountEvent.EventType.ADAPTER.encodedSizeWithTag(2, value.event_type)
+            + ProtoAdapter.INT32.encodedSizeWithTag(3, value.count)
+            + CreatorDetails.ADAPTER.encodedSizeWithTag(4, value.creator_details)
+            + ISO8601Date.ADAPTER.encodedSizeWithTag(5, value.created_at)
+            + ProtoAdapter.INT32.encodedSizeWithTag(6, value.ordinal)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, CoverCountEvent value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.event_id);
+          Cart.FeatureDetails.CoverCountEvent.EventType.ADAPTER.encodeWithTag(writer, 2, value.event_type);
+          ProtoAdapter.INT32.encodeWithTag(writer, 3, value.count);
+          CreatorDetails.ADAPTER.encodeWithTag(writer, 4, value.creator_details);
+          ISO8601Date.ADAPTER.encodeWithTag(writer, 5, value.created_at);
+          ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, CoverCountEvent value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
+          ISO8601Date.ADAPTER.encodeWithTag(writer, 5, value.created_at);
+          CreatorDetails.ADAPTER.encodeWithTag(writer, 4, value.creator_details);
+          ProtoAdapter.INT32.encodeWithTag(writer, 3, value.count);
+          Cart.FeatureDetails.CoverCountEvent.EventType.ADAPTER.encodeWithTag(writer, 2, value.event_type);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.event_id);
+        }
+
+        @Override
+        public CoverCountEvent decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.event_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: {
+                try {
+                  builder.event_type(Cart.FeatureDetails.CoverCountEvent.EventType.ADAPTER.decode(reader));
+                } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                  builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                }
+                break;
+              }
+              case 3: builder.count(ProtoAdapter.INT32.decode(reader)); break;
+              case 4: builder.creator_details(CreatorDetails.ADAPTER.decode(reader)); break;
+              case 5: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
+              case 6: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public CoverCountEvent redact(CoverCountEvent value) {
+          Builder builder = value.newBuilder();
+          if (builder.creator_details != null) builder.creator_details = CreatorDetails.ADAPTER.redact(builder.creator_details);
+          if (builder.created_at != null) builder.created_at = ISO8601Date.ADAPTER.redact(builder.created_at);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    /**
+     * The courses of the ticket. Numbers in the order of the orders SDK CoursingOptions converter.
+     */
+    public static final class CoursingOptions extends Message<CoursingOptions, CoursingOptions.Builder> {
+      public static final ProtoAdapter<CoursingOptions> ADAPTER = new ProtoAdapter_CoursingOptions();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$CoursingOptions$Course#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<Cart.FeatureDetails.CoursingOptions.Course> course;
+
+      public CoursingOptions(List<Cart.FeatureDetails.CoursingOptions.Course> course) {
+        this(course, ByteString.EMPTY);
+      }
+
+      public CoursingOptions(List<Cart.FeatureDetails.CoursingOptions.Course> course, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.course = Internal.immutableCopyOf("course", course);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.course = Internal.copyOf(course);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof CoursingOptions)) return false;
+        CoursingOptions o = (CoursingOptions) other;
+        return unknownFields().equals(o.unknownFields())
+          && course.equals(o.course);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + course.hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (!course.isEmpty()) builder.append(", course=").append(course);
+        return builder.replace(0, 2, "CoursingOptions{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<CoursingOptions, Builder> {
+        public List<Cart.FeatureDetails.CoursingOptions.Course> course;
+
+        public Builder() {
+          course = Internal.newMutableList();
+        }
+
+        public Builder course(List<Cart.FeatureDetails.CoursingOptions.Course> course) {
+          Internal.checkElementsNotNull(course);
+          this.course = course;
+          return this;
+        }
+
+        @Override
+        public CoursingOptions build() {
+          return new CoursingOptions(course, buildUnknownFields());
+        }
+      }
+
+      /**
+       * A course of the meal.
+       */
+      public static final class Course extends Message<Course, Course.Builder> {
+        public static final ProtoAdapter<Course> ADAPTER = new ProtoAdapter_Course();
+
+        private static final long serialVersionUID = 0L;
+
+        public static final Integer DEFAULT_ORDINAL = 0;
+
+        public static final Boolean DEFAULT_STRAIGHT_FIRE = false;
+
+        public static final String DEFAULT_NAME = "";
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+        )
+        public final IdPair course_id_pair;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#INT32"
+        )
+        public final Integer ordinal;
+
+        @WireField(
+            tag = 3,
+            adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+        )
+        public final Boolean straight_fire;
+
+        @WireField(
+            tag = 4,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$CoursingOptions$Course$Event#ADAPTER",
+            label = WireField.Label.REPEATED
+        )
+        public final List<Cart.FeatureDetails.CoursingOptions.Course.Event> event;
+
+        @WireField(
+            tag = 5,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$SourceTicketInformation#ADAPTER"
+        )
+        public final Cart.FeatureDetails.SourceTicketInformation source_ticket_information;
+
+        @WireField(
+            tag = 6,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String name;
+
+        public Course(IdPair course_id_pair, Integer ordinal, Boolean straight_fire, List<Cart.FeatureDetails.CoursingOptions.Course.Event> event, Cart.FeatureDetails.SourceTicketInformation source_ticket_information, String name) {
+          this(course_id_pair, ordinal, straight_fire, event, source_ticket_information, name, ByteString.EMPTY);
+        }
+
+        public Course(IdPair course_id_pair, Integer ordinal, Boolean straight_fire, List<Cart.FeatureDetails.CoursingOptions.Course.Event> event, Cart.FeatureDetails.SourceTicketInformation source_ticket_information, String name, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.course_id_pair = course_id_pair;
+          this.ordinal = ordinal;
+          this.straight_fire = straight_fire;
+          this.event = Internal.immutableCopyOf("event", event);
+          this.source_ticket_information = source_ticket_information;
+          this.name = name;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.course_id_pair = course_id_pair;
+          builder.ordinal = ordinal;
+          builder.straight_fire = straight_fire;
+          builder.event = Internal.copyOf(event);
+          builder.source_ticket_information = source_ticket_information;
+          builder.name = name;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof Course)) return false;
+          Course o = (Course) other;
+          return unknownFields().equals(o.unknownFields())
+            && Internal.equals(course_id_pair, o.course_id_pair)
+            && Internal.equals(ordinal, o.ordinal)
+            && Internal.equals(straight_fire, o.straight_fire)
+            && event.equals(o.event)
+            && Internal.equals(source_ticket_information, o.source_ticket_information)
+            && Internal.equals(name, o.name);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (course_id_pair != null ? course_id_pair.hashCode() : 0);
+            result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
+            result = result * 37 + (straight_fire != null ? straight_fire.hashCode() : 0);
+            result = result * 37 + event.hashCode();
+            result = result * 37 + (source_ticket_information != null ? source_ticket_information.hashCode() : 0);
+            result = result * 37 + (name != null ? name.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (course_id_pair != null) builder.append(", course_id_pair=").append(course_id_pair);
+          if (ordinal != null) builder.append(", ordinal=").append(ordinal);
+          if (straight_fire != null) builder.append(", straight_fire=").append(straight_fire);
+          if (!event.isEmpty()) builder.append(", event=").append(event);
+          if (source_ticket_information != null) builder.append(", source_ticket_information=").append(source_ticket_information);
+          if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+          return builder.replace(0, 2, "Course{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<Course, Builder> {
+          public IdPair course_id_pair;
+
+          public Integer ordinal;
+
+          public Boolean straight_fire;
+
+          public List<Cart.FeatureDetails.CoursingOptions.Course.Event> event;
+
+          public Cart.FeatureDetails.SourceTicketInformation source_ticket_information;
+
+          public String name;
+
+          public Builder() {
+            event = Internal.newMutableList();
+          }
+
+          public Builder course_id_pair(IdPair course_id_pair) {
+            this.course_id_pair = course_id_pair;
+            return this;
+          }
+
+          public Builder ordinal(Integer ordinal) {
+            this.ordinal = ordinal;
+            return this;
+          }
+
+          public Builder straight_fire(Boolean straight_fire) {
+            this.straight_fire = straight_fire;
+            return this;
+          }
+
+          public Builder event(List<Cart.FeatureDetails.CoursingOptions.Course.Event> event) {
+            Internal.checkElementsNotNull(event);
+            this.event = event;
+            return this;
+          }
+
+          public Builder source_ticket_information(Cart.FeatureDetails.SourceTicketInformation source_ticket_information) {
+            this.source_ticket_information = source_ticket_information;
+            return this;
+          }
+
+          public Builder name(String name) {
+            this.name = name;
+            return this;
+          }
+
+          @Override
+          public Course build() {
+            return new Course(course_id_pair, ordinal, straight_fire, event, source_ticket_information, name, buildUnknownFields());
+          }
+        }
+
+        /**
+         * Something that happened to a course.
+         */
+        public static final class Event extends Message<Event, Event.Builder> {
+          public static final ProtoAdapter<Event> ADAPTER = new ProtoAdapter_Event();
+
+          private static final long serialVersionUID = 0L;
+
+          public static final Cart.FeatureDetails.CoursingOptions.Course.Event.EventType DEFAULT_EVENT_TYPE = Cart.FeatureDetails.CoursingOptions.Course.Event.EventType.UNKNOWN;
+
+          @WireField(
+              tag = 1,
+              adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+          )
+          public final IdPair event_id_pair;
+
+          @WireField(
+              tag = 2,
+              adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$CoursingOptions$Course$Event$EventType#ADAPTER"
+          )
+          public final Cart.FeatureDetails.CoursingOptions.Course.Event.EventType event_type;
+
+          @WireField(
+              tag = 3,
+              adapter = "com.squareup.protos.client.ISO8601Date#ADAPTER"
+          )
+          public final ISO8601Date created_at;
+
+          @WireField(
+              tag = 4,
+              adapter = "com.squareup.protos.client.CreatorDetails#ADAPTER"
+          )
+          public final CreatorDetails creator_details;
+
+          public Event(IdPair event_id_pair, Cart.FeatureDetails.CoursingOptions.Course.Event.EventType event_type, ISO8601Date created_at, CreatorDetails creator_details) {
+            this(event_id_pair, event_type, created_at, creator_details, ByteString.EMPTY);
+          }
+
+          public Event(IdPair event_id_pair, Cart.FeatureDetails.CoursingOptions.Course.Event.EventType event_type, ISO8601Date created_at, CreatorDetails creator_details, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
+            this.event_id_pair = event_id_pair;
+            this.event_type = event_type;
+            this.created_at = created_at;
+            this.creator_details = creator_details;
+          }
+
+          @Override
+          public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.event_id_pair = event_id_pair;
+            builder.event_type = event_type;
+            builder.created_at = created_at;
+            builder.creator_details = creator_details;
+            builder.addUnknownFields(unknownFields());
+            return builder;
+          }
+
+          @Override
+          public boolean equals(Object other) {
+            if (other == this) return true;
+            if (!(other instanceof Event)) return false;
+            Event o = (Event) other;
+            return unknownFields().equals(o.unknownFields())
+              && Internal.equals(event_id_pair, o.event_id_pair)
+              && Internal.equals(event_type, o.event_type)
+              && Internal.equals(created_at, o.created_at)
+              && Internal.equals(creator_details, o.creator_details);
+          }
+
+          @Override
+          public int hashCode() {
+            int result = hashCode;
+            if (result == 0) {
+              result = unknownFields().hashCode();
+              result = result * 37 + (event_id_pair != null ? event_id_pair.hashCode() : 0);
+              result = result * 37 + (event_type != null ? event_type.hashCode() : 0);
+              result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+              result = result * 37 + (creator_details != null ? creator_details.hashCode() : 0);
+              hashCode = result;
+            }
+            return result;
+          }
+
+          @Override
+          public String toString() {
+            StringBuilder builder = new StringBuilder();
+            if (event_id_pair != null) builder.append(", event_id_pair=").append(event_id_pair);
+            if (event_type != null) builder.append(", event_type=").append(event_type);
+            if (created_at != null) builder.append(", created_at=").append(created_at);
+            if (creator_details != null) builder.append(", creator_details=").append(creator_details);
+            return builder.replace(0, 2, "Event{").append('}').toString();
+          }
+
+          public static final class Builder extends Message.Builder<Event, Builder> {
+            public IdPair event_id_pair;
+
+            public Cart.FeatureDetails.CoursingOptions.Course.Event.EventType event_type;
+
+            public ISO8601Date created_at;
+
+            public CreatorDetails creator_details;
+
+            public Builder() {
+            }
+
+            public Builder event_id_pair(IdPair event_id_pair) {
+              this.event_id_pair = event_id_pair;
+              return this;
+            }
+
+            public Builder event_type(Cart.FeatureDetails.CoursingOptions.Course.Event.EventType event_type) {
+              this.event_type = event_type;
+              return this;
+            }
+
+            public Builder created_at(ISO8601Date created_at) {
+              this.created_at = created_at;
+              return this;
+            }
+
+            public Builder creator_details(CreatorDetails creator_details) {
+              this.creator_details = creator_details;
+              return this;
+            }
+
+            @Override
+            public Event build() {
+              return new Event(event_id_pair, event_type, created_at, creator_details, buildUnknownFields());
+            }
+          }
+
+          /**
+           * Numbers in the order of print CoursingSectionUtils, which names them all.
+           */
+          public enum EventType implements WireEnum {
+            UNKNOWN(0),
+
+            CREATION(1),
+
+            SEND(2),
+
+            ADDITION(3),
+
+            FIRE(4);
+
+            public static final ProtoAdapter<EventType> ADAPTER = new ProtoAdapter_EventType();
+
+            private final int value;
+
+            EventType(int value) {
+              this.value = value;
+            }
+
+            /**
+             * Return the constant for {@code value} or null.
+             */
+            public static EventType fromValue(int value) {
+              switch (value) {
+                case 0: return UNKNOWN;
+                case 1: return CREATION;
+                case 2: return SEND;
+                case 3: return ADDITION;
+                case 4: return FIRE;
+                default: return null;
+              }
+            }
+
+            @Override
+            public int getValue() {
+              return value;
+            }
+
+            private static final class ProtoAdapter_EventType extends EnumAdapter<EventType> {
+              ProtoAdapter_EventType() {
+                super(EventType.class, Syntax.PROTO_2, EventType.UNKNOWN);
+              }
+
+              @Override
+              protected EventType fromValue(int value) {
+                return EventType.fromValue(value);
+              }
+            }
+          }
+
+          private static final class ProtoAdapter_Event extends ProtoAdapter<Event> {
+            public ProtoAdapter_Event() {
+              super(FieldEncoding.LENGTH_DELIMITED, Event.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.CoursingOptions.Course.Event", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+            }
+
+            @Override
+            public int encodedSize(Event value) {
+              return IdPair.ADAPTER.encodedSizeWithTag(1, value.event_id_pair)
+                + Cart.FeatureDetails.CoursingOptions.Course.Event.EventType.ADAPTER.encodedSizeWithTag(2, value.event_type)
+                + ISO8601Date.ADAPTER.encodedSizeWithTag(3, value.created_at)
+                + CreatorDetails.ADAPTER.encodedSizeWithTag(4, value.creator_details)
+                + value.unknownFields().size();
+            }
+
+            @Override
+            public void encode(ProtoWriter writer, Event value) throws IOException {
+              IdPair.ADAPTER.encodeWithTag(writer, 1, value.event_id_pair);
+              Cart.FeatureDetails.CoursingOptions.Course.Event.EventType.ADAPTER.encodeWithTag(writer, 2, value.event_type);
+              ISO8601Date.ADAPTER.encodeWithTag(writer, 3, value.created_at);
+              CreatorDetails.ADAPTER.encodeWithTag(writer, 4, value.creator_details);
+              writer.writeBytes(value.unknownFields());
+            }
+
+            @Override
+            public void encode(ReverseProtoWriter writer, Event value) throws IOException {
+              writer.writeBytes(value.unknownFields());
+              CreatorDetails.ADAPTER.encodeWithTag(writer, 4, value.creator_details);
+              ISO8601Date.ADAPTER.encodeWithTag(writer, 3, value.created_at);
+              Cart.FeatureDetails.CoursingOptions.Course.Event.EventType.ADAPTER.encodeWithTag(writer, 2, value.event_type);
+              IdPair.ADAPTER.encodeWithTag(writer, 1, value.event_id_pair);
+            }
+
+            @Override
+            public Event decode(ProtoReader reader) throws IOException {
+              Builder builder = new Builder();
+              long token = reader.beginMessage();
+              for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                  case 1: builder.event_id_pair(IdPair.ADAPTER.decode(reader)); break;
+                  case 2: {
+                    try {
+                      builder.event_type(Cart.FeatureDetails.CoursingOptions.Course.Event.EventType.ADAPTER.decode(reader));
+                    } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                      builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                    }
+                    break;
+                  }
+                  case 3: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
+                  case 4: builder.creator_details(CreatorDetails.ADAPTER.decode(reader)); break;
+                  default: reader.readUnknownField(tag);
+                }
+              }
+              builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+              return builder.build();
+            }
+
+            @Override
+            public Event redact(Event value) {
+              Builder builder = value.newBuilder();
+              if (builder.event_id_pair != null) builder.event_id_pair = IdPair.ADAPTER.redact(builder.event_id_pair);
+              if (builder.created_at != null) builder.created_at = ISO8601Date.ADAPTER.redact(builder.created_at);
+              if (builder.creator_details != null) builder.creator_details = CreatorDetails.ADAPTER.redact(builder.creator_details);
+              builder.clearUnknownFields();
+              return builder.build();
+            }
+          }
+        }
+
+        private static final class ProtoAdapter_Course extends ProtoAdapter<Course> {
+          public ProtoAdapter_Course() {
+            super(FieldEncoding.LENGTH_DELIMITED, Course.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.CoursingOptions.Course", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+          }
+
+          @Override
+          public int encodedSize(Course value) {
+            return IdPair.ADAPTER.encodedSizeWithTag(1, value.course_id_pair)
+              + ProtoAdapter.INT32.encodedSizeWithTag(2, value.ordinal)
+              + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.straight_fire)
+              + Cart.FeatureDetails.CoursingOptions.Course.Event.ADAPTER.asRepeated().encodedSizeWithTag(4, value.event)
+              + Cart.FeatureDetails.SourceTicketInformation.ADAPTER.encodedSizeWithTag(5, value.source_ticket_information)
+              + ProtoAdapter.STRING.encodedSizeWithTag(6, value.name)
+              + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, Course value) throws IOException {
+            IdPair.ADAPTER.encodeWithTag(writer, 1, value.course_id_pair);
+            ProtoAdapter.INT32.encodeWithTag(writer, 2, value.ordinal);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.straight_fire);
+            Cart.FeatureDetails.CoursingOptions.Course.Event.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.event);
+            Cart.FeatureDetails.SourceTicketInformation.ADAPTER.encodeWithTag(writer, 5, value.source_ticket_information);
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.name);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, Course value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.name);
+            Cart.FeatureDetails.SourceTicketInformation.ADAPTER.encodeWithTag(writer, 5, value.source_ticket_information);
+            Cart.FeatureDetails.CoursingOptions.Course.Event.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.event);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.straight_fire);
+            ProtoAdapter.INT32.encodeWithTag(writer, 2, value.ordinal);
+            IdPair.ADAPTER.encodeWithTag(writer, 1, value.course_id_pair);
+          }
+
+          @Override
+          public Course decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.course_id_pair(IdPair.ADAPTER.decode(reader)); break;
+                case 2: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
+                case 3: builder.straight_fire(ProtoAdapter.BOOL.decode(reader)); break;
+                case 4: builder.event.add(Cart.FeatureDetails.CoursingOptions.Course.Event.ADAPTER.decode(reader)); break;
+                case 5: builder.source_ticket_information(Cart.FeatureDetails.SourceTicketInformation.ADAPTER.decode(reader)); break;
+                case 6: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public Course redact(Course value) {
+            Builder builder = value.newBuilder();
+            if (builder.course_id_pair != null) builder.course_id_pair = IdPair.ADAPTER.redact(builder.course_id_pair);
+            builder.event = Internal.redactElements(builder.event, Cart.FeatureDetails.CoursingOptions.Course.Event.ADAPTER);
+            if (builder.source_ticket_information != null) builder.source_ticket_information = Cart.FeatureDetails.SourceTicketInformation.ADAPTER.redact(builder.source_ticket_information);
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_CoursingOptions extends ProtoAdapter<CoursingOptions> {
+        public ProtoAdapter_CoursingOptions() {
+          super(FieldEncoding.LENGTH_DELIMITED, CoursingOptions.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.CoursingOptions", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(CoursingOptions value) {
+          return Cart.FeatureDetails.CoursingOptions.Course.ADAPTER.asRepeated().encodedSizeWithTag(1, value.course)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, CoursingOptions value) throws IOException {
+          Cart.FeatureDetails.CoursingOptions.Course.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.course);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, CoursingOptions value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          Cart.FeatureDetails.CoursingOptions.Course.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.course);
+        }
+
+        @Override
+        public CoursingOptions decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.course.add(Cart.FeatureDetails.CoursingOptions.Course.ADAPTER.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public CoursingOptions redact(CoursingOptions value) {
+          Builder builder = value.newBuilder();
+          builder.course = Internal.redactElements(builder.course, Cart.FeatureDetails.CoursingOptions.Course.ADAPTER);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
       }
     }
 
@@ -1921,29 +5843,47 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
       @Override
       public int encodedSize(FeatureDetails value) {
-        return Cart.FeatureDetails.KitchenPrinting.ADAPTER.encodedSizeWithTag(2, value.kitchen_printing)
+        return Cart.FeatureDetails.BuyerInfo.ADAPTER.encodedSizeWithTag(1, value.buyer_info)
+          + Cart.FeatureDetails.KitchenPrinting.ADAPTER.encodedSizeWithTag(2, value.kitchen_printing)
+          + Cart.FeatureDetails.BillPrintState.ADAPTER.encodedSizeWithTag(3, value.bill_print_state)
+          + Cart.FeatureDetails.LifecycleEvent.ADAPTER.asRepeated().encodedSizeWithTag(4, value.lifecycle_event)
+          + Cart.FeatureDetails.OpenTicket.ADAPTER.encodedSizeWithTag(5, value.open_ticket)
           + Cart.FeatureDetails.AppointmentsDetails.ADAPTER.encodedSizeWithTag(6, value.appointments_details)
           + Cart.FeatureDetails.PricingEngineState.ADAPTER.encodedSizeWithTag(7, value.pricing_engine_state)
           + Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.encodedSizeWithTag(8, value.buyer_notification_details)
+          + Cart.FeatureDetails.Seating.ADAPTER.encodedSizeWithTag(9, value.seating)
+          + Cart.FeatureDetails.CoursingOptions.ADAPTER.encodedSizeWithTag(10, value.coursing_options)
           + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, FeatureDetails value) throws IOException {
+        Cart.FeatureDetails.BuyerInfo.ADAPTER.encodeWithTag(writer, 1, value.buyer_info);
         Cart.FeatureDetails.KitchenPrinting.ADAPTER.encodeWithTag(writer, 2, value.kitchen_printing);
+        Cart.FeatureDetails.BillPrintState.ADAPTER.encodeWithTag(writer, 3, value.bill_print_state);
+        Cart.FeatureDetails.LifecycleEvent.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.lifecycle_event);
+        Cart.FeatureDetails.OpenTicket.ADAPTER.encodeWithTag(writer, 5, value.open_ticket);
         Cart.FeatureDetails.AppointmentsDetails.ADAPTER.encodeWithTag(writer, 6, value.appointments_details);
         Cart.FeatureDetails.PricingEngineState.ADAPTER.encodeWithTag(writer, 7, value.pricing_engine_state);
         Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.encodeWithTag(writer, 8, value.buyer_notification_details);
+        Cart.FeatureDetails.Seating.ADAPTER.encodeWithTag(writer, 9, value.seating);
+        Cart.FeatureDetails.CoursingOptions.ADAPTER.encodeWithTag(writer, 10, value.coursing_options);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, FeatureDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Cart.FeatureDetails.CoursingOptions.ADAPTER.encodeWithTag(writer, 10, value.coursing_options);
+        Cart.FeatureDetails.Seating.ADAPTER.encodeWithTag(writer, 9, value.seating);
         Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.encodeWithTag(writer, 8, value.buyer_notification_details);
         Cart.FeatureDetails.PricingEngineState.ADAPTER.encodeWithTag(writer, 7, value.pricing_engine_state);
         Cart.FeatureDetails.AppointmentsDetails.ADAPTER.encodeWithTag(writer, 6, value.appointments_details);
+        Cart.FeatureDetails.OpenTicket.ADAPTER.encodeWithTag(writer, 5, value.open_ticket);
+        Cart.FeatureDetails.LifecycleEvent.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.lifecycle_event);
+        Cart.FeatureDetails.BillPrintState.ADAPTER.encodeWithTag(writer, 3, value.bill_print_state);
         Cart.FeatureDetails.KitchenPrinting.ADAPTER.encodeWithTag(writer, 2, value.kitchen_printing);
+        Cart.FeatureDetails.BuyerInfo.ADAPTER.encodeWithTag(writer, 1, value.buyer_info);
       }
 
       @Override
@@ -1952,10 +5892,16 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.buyer_info(Cart.FeatureDetails.BuyerInfo.ADAPTER.decode(reader)); break;
             case 2: builder.kitchen_printing(Cart.FeatureDetails.KitchenPrinting.ADAPTER.decode(reader)); break;
+            case 3: builder.bill_print_state(Cart.FeatureDetails.BillPrintState.ADAPTER.decode(reader)); break;
+            case 4: builder.lifecycle_event.add(Cart.FeatureDetails.LifecycleEvent.ADAPTER.decode(reader)); break;
+            case 5: builder.open_ticket(Cart.FeatureDetails.OpenTicket.ADAPTER.decode(reader)); break;
             case 6: builder.appointments_details(Cart.FeatureDetails.AppointmentsDetails.ADAPTER.decode(reader)); break;
             case 7: builder.pricing_engine_state(Cart.FeatureDetails.PricingEngineState.ADAPTER.decode(reader)); break;
             case 8: builder.buyer_notification_details(Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.decode(reader)); break;
+            case 9: builder.seating(Cart.FeatureDetails.Seating.ADAPTER.decode(reader)); break;
+            case 10: builder.coursing_options(Cart.FeatureDetails.CoursingOptions.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -1966,10 +5912,16 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       @Override
       public FeatureDetails redact(FeatureDetails value) {
         Builder builder = value.newBuilder();
+        if (builder.buyer_info != null) builder.buyer_info = Cart.FeatureDetails.BuyerInfo.ADAPTER.redact(builder.buyer_info);
         if (builder.kitchen_printing != null) builder.kitchen_printing = Cart.FeatureDetails.KitchenPrinting.ADAPTER.redact(builder.kitchen_printing);
+        if (builder.bill_print_state != null) builder.bill_print_state = Cart.FeatureDetails.BillPrintState.ADAPTER.redact(builder.bill_print_state);
+        builder.lifecycle_event = Internal.redactElements(builder.lifecycle_event, Cart.FeatureDetails.LifecycleEvent.ADAPTER);
+        if (builder.open_ticket != null) builder.open_ticket = Cart.FeatureDetails.OpenTicket.ADAPTER.redact(builder.open_ticket);
         if (builder.appointments_details != null) builder.appointments_details = Cart.FeatureDetails.AppointmentsDetails.ADAPTER.redact(builder.appointments_details);
         if (builder.pricing_engine_state != null) builder.pricing_engine_state = Cart.FeatureDetails.PricingEngineState.ADAPTER.redact(builder.pricing_engine_state);
         if (builder.buyer_notification_details != null) builder.buyer_notification_details = Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.redact(builder.buyer_notification_details);
+        if (builder.seating != null) builder.seating = Cart.FeatureDetails.Seating.ADAPTER.redact(builder.seating);
+        if (builder.coursing_options != null) builder.coursing_options = Cart.FeatureDetails.CoursingOptions.ADAPTER.redact(builder.coursing_options);
         builder.clearUnknownFields();
         return builder.build();
       }
