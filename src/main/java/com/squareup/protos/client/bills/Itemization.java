@@ -29,9 +29,8 @@ import okio.ByteString;
 /**
  * One line of a cart: an item, variation or custom amount with its quantity, options, money and
  * events.
- * No file names the field numbers: they follow the callers' order (payment
- * ItemizationProxy.toProto, which sets them all). Fields whose types are not written yet keep their
- * numbers free: none.
+ * No file names the field numbers: they follow the order of payment ItemizationProxy.toProto, which
+ * sets them all.
  */
 public final class Itemization extends Message<Itemization, Itemization.Builder> {
   public static final ProtoAdapter<Itemization> ADAPTER = new ProtoAdapter_Itemization();
