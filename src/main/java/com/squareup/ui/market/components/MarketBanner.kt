@@ -1,0 +1,111 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.squareup.ui.market.R
+import com.squareup.ui.market.core.components.properties.Banner
+import com.squareup.ui.market.core.components.properties.IconButton
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.graphics.toComposeColor
+import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.model.ClickableText
+import com.squareup.ui.market.text.TextValue
+import com.squareup.ui.market.theme.marketStylesheet
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * The banner style of [type]: a light fill of the type's color, the text in the main text color,
+ * the actions in the type's text color.
+ */
+fun MarketStylesheet.bannerStyle(type: Banner.Type = Banner.Type.Info): MarketBannerStyle {
+  val (fill, actionColor) = when (type) {
+    Banner.Type.Info -> colors.emphasis20 to colors.emphasisText
+    Banner.Type.Insight -> colors.fill50 to colors.emphasisText
+    Banner.Type.Warning -> colors.warning20 to colors.text10
+    Banner.Type.Error -> colors.critical10 to colors.criticalText
+  }
+  return MarketBannerStyle(
+    backgroundColor = fill,
+    cornerRadius = spacings.spacing100,
+    textStyle = labelStyle(MarketLabelType.PARAGRAPH_30),
+    actionStyle = labelStyle(MarketLabelType.SEMIBOLD_30)
+      .copy(colors = MarketStateColors(normal = actionColor, disabled = colors.text30)),
+    dismissIconColor = colors.text20,
+    padding = spacings.spacing200,
+    spacing = spacings.spacing100,
+  )
+}
+
+/** A banner that shows [text], the [actions] under it and, with [onDismiss], a dismiss button. */
+@Composable
+fun MarketBanner(
+  text: String,
+  modifier: Modifier = Modifier,
+  actions: ImmutableList<ClickableText> = persistentListOf(),
+  onDismiss: (() -> Unit)? = null,
+  style: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle(),
+) {
+  MarketBanner(TextValue.of(text), modifier, actions, onDismiss, style)
+}
+
+/** A banner that shows [text], the [actions] under it and, with [onDismiss], a dismiss button. */
+@Composable
+fun MarketBanner(
+  text: TextValue,
+  modifier: Modifier = Modifier,
+  actions: ImmutableList<ClickableText> = persistentListOf(),
+  onDismiss: (() -> Unit)? = null,
+  style: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle(),
+) {
+  val spacing = style.spacing.toComposeDp()
+  Row(
+    modifier
+      .background(
+        style.backgroundColor.toComposeColor(),
+        RoundedCornerShape(style.cornerRadius.toComposeDp())
+      )
+      .padding(style.padding.toComposeDp()),
+    horizontalArrangement = Arrangement.spacedBy(spacing),
+    verticalAlignment = Alignment.Top,
+  ) {
+    Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(spacing)) {
+      MarketLabel(text, style = style.textStyle)
+      actions.forEach { action ->
+        MarketLabel(
+          action.text,
+          modifier = Modifier.clickable(enabled = action.enabled, onClick = action.onClick),
+          style = if (action.enabled) {
+            style.actionStyle
+          } else {
+            style.actionStyle.copy(colors = MarketStateColors(style.actionStyle.colors.disabled))
+          },
+        )
+      }
+    }
+    if (onDismiss != null) {
+      MarketIconButton(
+        icon = MarketIcons.x.painter(),
+        onClick = onDismiss,
+        contentDescription = stringResource(R.string.market_banner_dismiss),
+        style = MarketContext.marketStylesheet()
+          .iconButtonStyle(IconButton.Size.SMALL, IconButton.Rank.TERTIARY),
+      )
+    }
+  }
+}
