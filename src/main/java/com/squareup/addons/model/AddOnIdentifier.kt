@@ -37,7 +37,7 @@ sealed class AddOnIdentifier : Parcelable {
 
     companion object {
       @JvmField
-      val CREATOR = object : Creator<NativeAddOn> {
+      val CREATOR = object : Parcelable.Creator<NativeAddOn> {
         override fun createFromParcel(source: Parcel) = NativeAddOn(
           FirstPartyAddon.valueOf(source.readString()!!)
         )
@@ -64,7 +64,7 @@ sealed class AddOnIdentifier : Parcelable {
 
     companion object {
       @JvmField
-      val CREATOR = object : Creator<WebAddOn> {
+      val CREATOR = object : Parcelable.Creator<WebAddOn> {
         override fun createFromParcel(source: Parcel) = WebAddOn(
           source.readString()!!
         )

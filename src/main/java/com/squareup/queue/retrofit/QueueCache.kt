@@ -1,0 +1,7 @@
+package com.squareup.queue.retrofit
+
+/** Holds the queues of type [T] that have been opened, one for each user. */
+interface QueueCache<T> {
+  /** Every queue held now. */
+  fun getAllForUiTests(): List<T>
+}
