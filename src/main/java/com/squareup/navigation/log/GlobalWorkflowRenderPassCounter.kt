@@ -12,7 +12,7 @@ object GlobalWorkflowRenderPassCounter {
   /**
    * A single workflow render pass and how long it took.
    */
-  data class RenderPass private constructor(
+  data class RenderPass(
     val runnerName: String,
     val renderCause: String,
     val durationUptime: Duration
