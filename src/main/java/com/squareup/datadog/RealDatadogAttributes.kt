@@ -63,7 +63,7 @@ internal class RealDatadogAttributes @Inject constructor(
     // Only the Production endpoint without the release-test flag reports "production". A release
     // build pointed anywhere else reports "release-test".
     BuildFlavor.RELEASE -> if (environmentResolver.endpoint == Production &&
-      (!datadogEnvironment.isReleaseTest())
+      (!datadogEnvironment.isReleaseTest)
     ) {
       "production"
     } else {

@@ -50,7 +50,7 @@ internal class RealDatadogConfig
     override fun onEnterScope(scope: MortarScope) {
       // Returning here means the flag is never collected, so in a test environment the SDK,
       // features and plugins are never set up.
-      if (datadogEnvironment.isTest()) {
+      if (datadogEnvironment.isTest) {
         logSetup("test environment, disabling datadog.")
         return
       }

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Pairs a feature Provider, not yet resolved, with a text label for it.
  */
-private data class FeatureDetail(
+internal data class FeatureDetail(
   val feature: Provider<out DatadogFeature>,
   val featureLabel: String,
 )

@@ -12,6 +12,6 @@ public class RealRumSessionListener @Inject constructor(
    * Records each new session id whether or not the session is discarded.
    */
   override fun onSessionStarted(sessionId: String, isDiscarded: Boolean) {
-    realDatadogCrashMetadataClient.setDatadogSessionId(sessionId)
+    realDatadogCrashMetadataClient.datadogSessionId = sessionId
   }
 }

@@ -17,7 +17,7 @@ public class ConsentStatusPlugin @Inject constructor(
 ) : DatadogPlugin {
 
   public override suspend fun setup() {
-    logSetup(this)
+    logSetup()
 
     // collect() keeps suspending while the consent flow is active, so setup() does not return
     // until that flow completes. Each emission replaces the tracking consent.

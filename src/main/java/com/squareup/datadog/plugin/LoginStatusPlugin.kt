@@ -37,7 +37,7 @@ class LoginStatusPlugin @Inject constructor(
           // attributes = {merchant-token: m, unit-token: u}.
           datadogFunctions.setUserInfo(
             id = userInfoMap[USER_INFO_UNIT_TOKEN],
-            attributes = userInfoMap
+            extraInfo = userInfoMap
           )
         }
       }
