@@ -4,7 +4,7 @@ package com.squareup.anvil.annotations
 
 import kotlin.reflect.KClass
 
-@Repeatable
+@JvmRepeatable(ContributesBinding.Container::class)
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ContributesBinding(
@@ -14,4 +14,9 @@ annotation class ContributesBinding(
   val priority: Priority = Priority.NORMAL,
 ) {
   enum class Priority { NORMAL, HIGH }
+
+  /** Holds the contributions of a class that carries more than one. */
+  @Target(AnnotationTarget.CLASS)
+  @Retention(AnnotationRetention.RUNTIME)
+  annotation class Container(vararg val value: ContributesBinding)
 }
