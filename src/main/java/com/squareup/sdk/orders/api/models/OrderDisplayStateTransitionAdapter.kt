@@ -17,7 +17,7 @@ class OrderDisplayStateTransitionAdapter(
    * Conversion runs on first read rather than at construction, and the result is kept for later
    * reads.
    */
-  override val transitionAt: OffsetDateTime by lazy {
+  override val transitionAt: OffsetDateTime? by lazy {
     backingProto.transition_at.toOffsetDateTime()
   }
 
