@@ -14,7 +14,7 @@ interface PricingOptions : OrdersSdkModel<BackingProto.PricingOptions> {
       automaticTaxSource: AutomaticTaxSource = this.automaticTaxSource
   ): PricingOptions
 
-  fun toProto(): BackingProto.PricingOptions
+  override fun toProto(): BackingProto.PricingOptions
 
   /**
    * Each value wraps its proto counterpart; copy and the factory write protoEnum straight into the
