@@ -1,6 +1,7 @@
 package com.squareup.money
 
 import com.squareup.currency_db.Currencies
+import com.squareup.currency_db.Currencies.getFractionDigits
 import com.squareup.currency_db.NumberFormats
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
