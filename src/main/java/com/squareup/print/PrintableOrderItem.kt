@@ -58,7 +58,7 @@ interface PrintableOrderItem : PrintableTicketItem, SortableItem<PrintableOrderI
 
   val idPair: IdPair?
 
-  fun setSelectedDiningOption(selectedDiningOption: PrintableDiningOption): PrintableOrderItem {
+  override fun setSelectedDiningOption(selectedDiningOption: PrintableDiningOption): PrintableOrderItem {
     // By default the argument is ignored and the same item comes back unchanged. Implementations
     // that need to keep the chosen option must override this.
     return this
@@ -69,7 +69,7 @@ interface PrintableOrderItem : PrintableTicketItem, SortableItem<PrintableOrderI
    * In open tickets, the item has only one selected dining option, and that
    * is exposed by selectedDiningOption.
    */
-  val selectedDiningOption: PrintableDiningOption
+  override val selectedDiningOption: PrintableDiningOption
 
   val events: List<PrintableOrdersItemEventType>
 

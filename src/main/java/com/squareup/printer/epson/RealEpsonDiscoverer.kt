@@ -188,9 +188,9 @@ class RealEpsonDiscoverer @Inject constructor(
       }
       analytics.logScanStartFailed(
         ConnectionAnalytics.ScanFailedAnalytics(
-          reason = exception.errorStatus.toString(),
+          ScanFailedReason = exception.errorStatus.toString(),
           connectionType = printerConnectionType.toAnalyticsConnectionType(),
-          manufacturerName = ANALYTICS_MANUFACTURER_NAME
+          brand = ANALYTICS_MANUFACTURER_NAME
         )
       )
       onError()
@@ -211,9 +211,9 @@ class RealEpsonDiscoverer @Inject constructor(
     RemoteLog.w(error, "Epson SDK failed to load native library!")
     analytics.logScanStartFailed(
       ConnectionAnalytics.ScanFailedAnalytics(
-        reason = error.message.orEmpty(),
+        ScanFailedReason = error.message.orEmpty(),
         connectionType = printerConnectionType.toAnalyticsConnectionType(),
-        manufacturerName = ANALYTICS_MANUFACTURER_NAME
+        brand = ANALYTICS_MANUFACTURER_NAME
       )
     )
     onError()
@@ -231,9 +231,9 @@ class RealEpsonDiscoverer @Inject constructor(
       }
       analytics.logScanStopFailed(
         ConnectionAnalytics.ScanFailedAnalytics(
-          reason = exception.errorStatus.toString(),
+          ScanFailedReason = exception.errorStatus.toString(),
           connectionType = printerConnectionType.toAnalyticsConnectionType(),
-          manufacturerName = ANALYTICS_MANUFACTURER_NAME
+          brand = ANALYTICS_MANUFACTURER_NAME
         )
       )
     } catch (error: UnsatisfiedLinkError) {
@@ -250,9 +250,9 @@ class RealEpsonDiscoverer @Inject constructor(
     RemoteLog.w(error, "Epson SDK failed to load native library!")
     analytics.logScanStopFailed(
       ConnectionAnalytics.ScanFailedAnalytics(
-        reason = error.message.orEmpty(),
+        ScanFailedReason = error.message.orEmpty(),
         connectionType = printerConnectionType.toAnalyticsConnectionType(),
-        manufacturerName = ANALYTICS_MANUFACTURER_NAME
+        brand = ANALYTICS_MANUFACTURER_NAME
       )
     )
   }
@@ -341,13 +341,13 @@ class RealEpsonDiscoverer @Inject constructor(
     if (printerImprovementFlags.canLogGranularDiscoveryLogs) {
       val hardwareInfo = HardwarePrinter.HardwareInfo(
         manufacturer = PrinterScout.Manufacturer.Epson.manufacturerString,
-        name = deviceInfo.deviceName,
+        model = deviceInfo.deviceName,
         connectionType = ConnectionType.TCP,
-        isTestPrint = false,
-        isEnabled = false,
-        fullIdentifier = deviceInfo.macAddress,
-        friendlyIdentifier = deviceInfo.ipAddress,
-        ssid = networkSsid
+        supportsRasterMode = false,
+        supportsTextMode = false,
+        uniqueAttribute = deviceInfo.macAddress,
+        ipAddress = deviceInfo.ipAddress,
+        lastKnownSsid = networkSsid
       )
       val discoveryAnalytics =
         PeripheralAnalytics.PrinterDiscoveryAnalytics(hardwareInfo.analytics, timeTaken)

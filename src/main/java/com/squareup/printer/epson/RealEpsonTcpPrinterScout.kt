@@ -118,7 +118,7 @@ class RealEpsonTcpPrinterScout @Inject constructor(
 
   override suspend fun discoverNetworkPrinters(): List<HardwarePrinter> {
     val scanTimeMs: Long =
-      printerImprovementFeatureFlags.throttleBroadcastDurationMs
+      printerImprovementFeatureFlags.throttleBroadcastDurationMs.toLong()
 
     val discoveredPrinterResponses = startBroadcastDiscovery(scanTimeMs)
     // This must run before updateRecentPrinterResponses. Once a response is recorded it no longer
@@ -192,11 +192,13 @@ class RealEpsonTcpPrinterScout @Inject constructor(
         manufacturer = PrinterScout.Manufacturer.Epson.manufacturerString,
         model = printerResponse.deviceName,
         connectionType = ConnectionType.TCP,
-        isDummy = false,
+        supportsRasterMode = false,
+        supportsTextMode = false,
+        supportsLabelMode = false,
         isStaticIpPrinter = false,
-        macAddress = printerResponse.macAddress,
+        uniqueAttribute = printerResponse.macAddress,
         ipAddress = printerResponse.ipAddress,
-        networkSsid = printerResponse.networkSsid
+        lastKnownSsid = printerResponse.networkSsid
       )
       printerAnalyticsLogger.logPrinterDiscovered(
         PeripheralAnalytics.PrinterDiscoveryAnalytics(info.analytics, null)
@@ -273,13 +275,13 @@ class RealEpsonTcpPrinterScout @Inject constructor(
     return epsonPrinterFactory.create(
       EpsonPrinterInfo(
         target = getTarget(this),
-        printerName = deviceName,
+        deviceName = deviceName,
         epsonPrinterAttributes = epsonPrinterAttributes,
         connectionType = getConnectionType(target),
-        macAddress = macAddress,
-        ipAddress = ipAddress,
+        uniqueAttribute = macAddress,
+        address = ipAddress,
         isStaticIpPrinter = isStaticIpPrinter,
-        networkSsid = networkSsid
+        lastKnownSsid = networkSsid
       )
     )
   }
