@@ -3,6 +3,8 @@ package com.squareup.settings.server;
 import com.squareup.checkoutflow.settings.signaturereceipt.SignatureSettings;
 import com.squareup.protos.common.Money;
 import com.squareup.server.account.FeeTypes;
+import com.squareup.server.account.PreferenceUtils;
+import com.squareup.server.account.status.AccountStatusResponse;
 import com.squareup.server.account.status.BusinessId;
 import com.squareup.server.account.status.DeviceCredential;
 import com.squareup.server.account.status.MerchantCapabilities;
@@ -44,8 +46,6 @@ public interface AccountStatusSettings {
 
   KdsPosSettings getKdsPosSettings();
 
-  InstantDepositsSettings getInstantDepositsSettings();
-
   BusinessBankingSettings getBusinessBankingSettings();
 
   OrderHubSettings getOrderHubSettings();
@@ -59,8 +59,6 @@ public interface AccountStatusSettings {
   TutorialSettings getTutorialSettings();
 
   MerchantCapabilities getMerchantCapabilities();
-
-  MerchantProfileSettings getMerchantProfileSettings();
 
   MerchantRegisterSettings getMerchantRegisterSettings();
 
@@ -81,8 +79,6 @@ public interface AccountStatusSettings {
   DeviceCredential getDeviceCredential();
 
   PaymentSettings getPaymentSettings();
-
-  SupportUrlSettings getSupportSettings();
 
   VideoUrlSettings getVideoUrlSettings();
 
@@ -161,4 +157,12 @@ public interface AccountStatusSettings {
   long getEmployeeAccessDataPollingIntervalMins();
 
   String getTeamBadgesOrderingLink();
+
+  /**
+   * The response's preferences; a null response or null preferences give the empty preferences.
+   */
+  static Preferences getPreferences(AccountStatusResponse status) {
+    Preferences preferences = status != null ? status.preferences : null;
+    return preferences != null ? preferences : PreferenceUtils.INSTANCE.getEMPTY_PREFERENCES();
+  }
 }

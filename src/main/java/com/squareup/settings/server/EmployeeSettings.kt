@@ -2,7 +2,6 @@ package com.squareup.settings.server
 
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.EmployeesEntity
-import com.squareup.settings.server.AccountStatusSettings.Companion.getPreferences
 
 /**
  * Employee-related settings read once from an account status response.
@@ -16,15 +15,15 @@ class EmployeeSettings(statusResponse: AccountStatusResponse) {
   val employeesEntity: EmployeesEntity? = statusResponse.employee
   val employeeToken = statusResponse.employee?.token
   val trackingLevel =
-      statusResponse.getPreferences().employee_management_tracking_level
+      AccountStatusSettings.getPreferences(statusResponse).employee_management_tracking_level
 
-  val inactivityTimeout = statusResponse.getPreferences().employee_management_inactivity_timeout
+  val inactivityTimeout = AccountStatusSettings.getPreferences(statusResponse).employee_management_inactivity_timeout
   /**
    * Null when the response has no features block, which is distinct from false.
    */
   val isTimeTrackingEnabled = statusResponse.features?.using_time_tracking
   val isLockModeEnabled: Boolean? =
-    statusResponse.getPreferences().employee_management_requires_employee_logout_after_completed_transaction
+    AccountStatusSettings.getPreferences(statusResponse).employee_management_requires_employee_logout_after_completed_transaction
 
   companion object {
     /**
