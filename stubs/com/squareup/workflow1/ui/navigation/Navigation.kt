@@ -109,6 +109,22 @@ public interface OverlayDialogFactory<OverlayT : Overlay> : ViewRegistry.Entry<O
   ): OverlayDialogHolder<OverlayT>
 }
 
+/** A factory for overlays of type [OverlayT] that shows each one's content screen in a plain dialog. */
+@Suppress("UNCHECKED_CAST")
+public inline fun <reified OverlayT : Overlay> OverlayDialogFactory(): OverlayDialogFactory<OverlayT> =
+  object : OverlayDialogFactory<OverlayT> {
+    override val type: KClass<in OverlayT> = OverlayT::class
+
+    override fun buildDialog(
+      initialRendering: OverlayT,
+      initialEnvironment: ViewEnvironment,
+      context: Context
+    ): OverlayDialogHolder<OverlayT> = Dialog(context).asDialogHolderWithContent(
+      initialRendering as ScreenOverlay<Screen>,
+      initialEnvironment
+    ) as OverlayDialogHolder<OverlayT>
+  }
+
 /** A dialog with the function that updates it for each new overlay. */
 public interface OverlayDialogHolder<in OverlayT : Overlay> {
   public val dialog: Dialog
