@@ -8,6 +8,7 @@ import com.squareup.preloading.services.PostLoadWorkflow
 import com.squareup.preloading.services.PostLoadWorkflowRendering
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.stateful
 
 import javax.inject.Inject
 
@@ -26,9 +27,9 @@ class NoopOnboardingPostLoadUi @Inject constructor() : OnboardingPostLoadUi {
   override val workflow: PostLoadWorkflow = object : PostLoadWorkflow {
     // State is Unit and render never emits, so PostLoadUiComplete is never sent.
     override fun asStatefulWorkflow():
-      StatefulWorkflow<Unit, Unit, PostLoadUiComplete, PostLoadWorkflowRendering> =
-      Workflow.stateful<Unit, Unit, PostLoadUiComplete, PostLoadWorkflowRendering>(
-        initialState = { Unit },
+      StatefulWorkflow<Unit, Unit, PostLoadUiComplete, PostLoadWorkflowRendering?> =
+      Workflow.stateful<Unit, Unit, PostLoadUiComplete, PostLoadWorkflowRendering?>(
+        initialState = { _, _ -> Unit },
         render = { _, _ -> null }
       )
   }

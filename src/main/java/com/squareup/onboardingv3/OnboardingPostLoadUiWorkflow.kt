@@ -11,4 +11,4 @@ import com.squareup.workflow1.Workflow
  */
 interface OnboardingPostLoadUiWorkflow :
   PostLoadWorkflow,
-  Workflow<Unit, PostLoadUiComplete, PostLoadWorkflowRendering>
+  Workflow<Unit, PostLoadUiComplete, PostLoadWorkflowRendering?>

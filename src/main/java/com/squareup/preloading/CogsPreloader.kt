@@ -313,8 +313,8 @@ class CogsPreloader @Inject constructor(
   }
 
   private suspend fun reloadData() {
-    reloadAllInOrder(corePreloadServices.inOrderOfPriority)
-    reloadAll(additionalServices)
+    corePreloadServices.inOrderOfPriority.reloadAllInOrder()
+    additionalServices.reloadAll()
   }
 
   private suspend fun preloadData(backgroundSyncAfterLoad: Boolean) {
@@ -328,8 +328,8 @@ class CogsPreloader @Inject constructor(
     // Only a CatalogException publishes FAILED here. Any other exception propagates without a
     // state change.
     try {
-      preloadAllInOrder(corePreloadServices.inOrderOfPriority)
-      preloadAll(additionalServices)
+      corePreloadServices.inOrderOfPriority.preloadAllInOrder()
+      additionalServices.preloadAll()
     } catch (ex: CatalogException) {
       // Publish the failure before rethrowing.
       _state.tryEmit(Preloader.State.FAILED(Preloader.State.FAILED.Reason.ServiceError(ex)))

@@ -17,7 +17,7 @@ class RealCogsItemsHelper @Inject constructor(
 ) : CogsItemsHelper {
   // Waits until the preloader is unlocked, then checks whether any regular items exist.
   override fun hasItems(): Single<Boolean> =
-    preloader.isUnlocked()
+    preloader.isUnlocked
         .filter { it }
         .asObservable()
         .take(1)
