@@ -34,8 +34,8 @@ import okio.ByteString;
  * (RoundingAdjustment, PaymentGroup, Comp, Void, ...) number theirs in the order the SDK's adapters
  * and TestFixtures set them, and no file names the numbers of their enums: they follow the callers'
  * order. Numbers of fields the callers name whose message types are not written yet stay reserved:
- * Order 43 ext_order_customer, 44 order_extensions, 46 deposits; LineItem 17 applied_deposit,
- * 29 line_item_extensions. client_timestamps, which the SDK's adapters do not read, takes 61, the
+ * Order 43 ext_order_customer, 44 order_extensions, 46 deposits; LineItem 29 line_item_extensions.
+ * LineItem's applied_service_charges, named by no file, takes 35, the first number after its others. client_timestamps, which the SDK's adapters do not read, takes 61, the
  * first number after the others.
  */
 public final class Order extends Message<Order, Order.Builder> {
@@ -1622,6 +1622,19 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final Order.DiningOption dining_option;
 
+    @WireField(
+        tag = 17,
+        adapter = "com.squareup.orders.model.Order$LineItem$AppliedDeposit#ADAPTER"
+    )
+    public final Order.LineItem.AppliedDeposit applied_deposit;
+
+    @WireField(
+        tag = 35,
+        adapter = "com.squareup.orders.model.Order$LineItem$AppliedServiceCharge#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Order.LineItem.AppliedServiceCharge> applied_service_charges;
+
     public LineItem(Builder builder, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.uid = builder.uid;
@@ -1656,6 +1669,8 @@ public final class Order extends Message<Order, Order.Builder> {
       this.returned_quantities = Internal.immutableCopyOf("returned_quantities", builder.returned_quantities);
       this.api_reference_ids = builder.api_reference_ids;
       this.dining_option = builder.dining_option;
+      this.applied_deposit = builder.applied_deposit;
+      this.applied_service_charges = Internal.immutableCopyOf("applied_service_charges", builder.applied_service_charges);
     }
 
     @Override
@@ -1693,6 +1708,8 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.returned_quantities = Internal.copyOf(returned_quantities);
       builder.api_reference_ids = api_reference_ids;
       builder.dining_option = dining_option;
+      builder.applied_deposit = applied_deposit;
+      builder.applied_service_charges = Internal.copyOf(applied_service_charges);
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1734,7 +1751,9 @@ public final class Order extends Message<Order, Order.Builder> {
         && Internal.equals(pricing_blocklists, o.pricing_blocklists)
         && returned_quantities.equals(o.returned_quantities)
         && Internal.equals(api_reference_ids, o.api_reference_ids)
-        && Internal.equals(dining_option, o.dining_option);
+        && Internal.equals(dining_option, o.dining_option)
+        && Internal.equals(applied_deposit, o.applied_deposit)
+        && applied_service_charges.equals(o.applied_service_charges);
     }
 
     @Override
@@ -1774,6 +1793,8 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + returned_quantities.hashCode();
         result = result * 37 + (api_reference_ids != null ? api_reference_ids.hashCode() : 0);
         result = result * 37 + (dining_option != null ? dining_option.hashCode() : 0);
+        result = result * 37 + (applied_deposit != null ? applied_deposit.hashCode() : 0);
+        result = result * 37 + applied_service_charges.hashCode();
         hashCode = result;
       }
       return result;
@@ -1814,11 +1835,17 @@ public final class Order extends Message<Order, Order.Builder> {
       if (!returned_quantities.isEmpty()) builder.append(", returned_quantities=").append(returned_quantities);
       if (api_reference_ids != null) builder.append(", api_reference_ids=").append(api_reference_ids);
       if (dining_option != null) builder.append(", dining_option=").append(dining_option);
+      if (applied_deposit != null) builder.append(", applied_deposit=").append(applied_deposit);
+      if (!applied_service_charges.isEmpty()) builder.append(", applied_service_charges=").append(applied_service_charges);
       return builder.replace(0, 2, "LineItem{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<LineItem, Builder> {
       public Order.DiningOption dining_option;
+
+      public Order.LineItem.AppliedDeposit applied_deposit;
+
+      public List<Order.LineItem.AppliedServiceCharge> applied_service_charges;
 
       public Order.LineItemApiReferenceIds api_reference_ids;
 
@@ -1883,6 +1910,7 @@ public final class Order extends Message<Order, Order.Builder> {
       public Long combo_applied_weight;
 
       public Builder() {
+        applied_service_charges = Internal.newMutableList();
         returned_quantities = Internal.newMutableList();
         channels = Internal.newMutableList();
         modifiers = Internal.newMutableList();
@@ -2052,6 +2080,17 @@ public final class Order extends Message<Order, Order.Builder> {
 
       public Builder dining_option(Order.DiningOption dining_option) {
         this.dining_option = dining_option;
+        return this;
+      }
+
+      public Builder applied_deposit(Order.LineItem.AppliedDeposit applied_deposit) {
+        this.applied_deposit = applied_deposit;
+        return this;
+      }
+
+      public Builder applied_service_charges(List<Order.LineItem.AppliedServiceCharge> applied_service_charges) {
+        Internal.checkElementsNotNull(applied_service_charges);
+        this.applied_service_charges = applied_service_charges;
         return this;
       }
 
@@ -3930,6 +3969,152 @@ public final class Order extends Message<Order, Order.Builder> {
       }
     }
 
+    /**
+     * A deposit applied to the line item: its own uid and the uid of the order's deposit. Numbers
+     * follow the callers' order (AppliedDepositAdapter reads uid, then deposit_uid).
+     */
+    public static final class AppliedDeposit extends Message<AppliedDeposit, AppliedDeposit.Builder> {
+      public static final ProtoAdapter<AppliedDeposit> ADAPTER = new ProtoAdapter_AppliedDeposit();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String uid;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String deposit_uid;
+
+      public AppliedDeposit(String uid, String deposit_uid) {
+        this(uid, deposit_uid, ByteString.EMPTY);
+      }
+
+      public AppliedDeposit(String uid, String deposit_uid, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.uid = uid;
+        this.deposit_uid = deposit_uid;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.uid = uid;
+        builder.deposit_uid = deposit_uid;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof AppliedDeposit)) return false;
+        AppliedDeposit o = (AppliedDeposit) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(uid, o.uid)
+            && Internal.equals(deposit_uid, o.deposit_uid);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (uid != null ? uid.hashCode() : 0);
+          result = result * 37 + (deposit_uid != null ? deposit_uid.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+        if (deposit_uid != null) builder.append(", deposit_uid=").append(Internal.sanitize(deposit_uid));
+        return builder.replace(0, 2, "AppliedDeposit{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<AppliedDeposit, Builder> {
+        public String uid;
+
+        public String deposit_uid;
+
+        public Builder() {
+        }
+
+        public Builder uid(String uid) {
+          this.uid = uid;
+          return this;
+        }
+
+        public Builder deposit_uid(String deposit_uid) {
+          this.deposit_uid = deposit_uid;
+          return this;
+        }
+
+        @Override
+        public AppliedDeposit build() {
+          return new AppliedDeposit(uid, deposit_uid, super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_AppliedDeposit extends ProtoAdapter<AppliedDeposit> {
+        public ProtoAdapter_AppliedDeposit() {
+          super(FieldEncoding.LENGTH_DELIMITED, AppliedDeposit.class, "type.googleapis.com/squareup.connect.v2.Order.LineItem.AppliedDeposit", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+        }
+
+        @Override
+        public int encodedSize(AppliedDeposit value) {
+          int size = 0;
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid);
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.deposit_uid);
+          size += value.unknownFields().size();
+          return size;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, AppliedDeposit value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.deposit_uid);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, AppliedDeposit value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.deposit_uid);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        }
+
+        @Override
+        public AppliedDeposit decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.deposit_uid(ProtoAdapter.STRING.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public AppliedDeposit redact(AppliedDeposit value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
     public static final class AppliedServiceCharge extends Message<AppliedServiceCharge, AppliedServiceCharge.Builder> {
       public static final ProtoAdapter<AppliedServiceCharge> ADAPTER = new ProtoAdapter_AppliedServiceCharge();
 
@@ -4617,6 +4802,8 @@ public final class Order extends Message<Order, Order.Builder> {
         size += Order.ReturnedQuantity.ADAPTER.asRepeated().encodedSizeWithTag(28, value.returned_quantities);
         size += Order.LineItemApiReferenceIds.ADAPTER.encodedSizeWithTag(30, value.api_reference_ids);
         size += Order.DiningOption.ADAPTER.encodedSizeWithTag(34, value.dining_option);
+        size += Order.LineItem.AppliedDeposit.ADAPTER.encodedSizeWithTag(17, value.applied_deposit);
+        size += Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(35, value.applied_service_charges);
         return size;
       }
 
@@ -4654,12 +4841,16 @@ public final class Order extends Message<Order, Order.Builder> {
         Order.ReturnedQuantity.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.returned_quantities);
         Order.LineItemApiReferenceIds.ADAPTER.encodeWithTag(writer, 30, value.api_reference_ids);
         Order.DiningOption.ADAPTER.encodeWithTag(writer, 34, value.dining_option);
+        Order.LineItem.AppliedDeposit.ADAPTER.encodeWithTag(writer, 17, value.applied_deposit);
+        Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.applied_service_charges);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, LineItem value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.applied_service_charges);
+        Order.LineItem.AppliedDeposit.ADAPTER.encodeWithTag(writer, 17, value.applied_deposit);
         Order.DiningOption.ADAPTER.encodeWithTag(writer, 34, value.dining_option);
         Order.LineItemApiReferenceIds.ADAPTER.encodeWithTag(writer, 30, value.api_reference_ids);
         Order.ReturnedQuantity.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.returned_quantities);
@@ -4739,6 +4930,8 @@ public final class Order extends Message<Order, Order.Builder> {
             case 28: builder.returned_quantities.add(Order.ReturnedQuantity.ADAPTER.decode(reader)); break;
             case 30: builder.api_reference_ids(Order.LineItemApiReferenceIds.ADAPTER.decode(reader)); break;
             case 34: builder.dining_option(Order.DiningOption.ADAPTER.decode(reader)); break;
+            case 17: builder.applied_deposit(Order.LineItem.AppliedDeposit.ADAPTER.decode(reader)); break;
+            case 35: builder.applied_service_charges.add(Order.LineItem.AppliedServiceCharge.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -4765,6 +4958,8 @@ public final class Order extends Message<Order, Order.Builder> {
         builder.returned_quantities = Internal.redactElements(builder.returned_quantities, Order.ReturnedQuantity.ADAPTER);
         if (builder.api_reference_ids != null) builder.api_reference_ids = Order.LineItemApiReferenceIds.ADAPTER.redact(builder.api_reference_ids);
         if (builder.dining_option != null) builder.dining_option = Order.DiningOption.ADAPTER.redact(builder.dining_option);
+        if (builder.applied_deposit != null) builder.applied_deposit = Order.LineItem.AppliedDeposit.ADAPTER.redact(builder.applied_deposit);
+        Internal.redactElements(builder.applied_service_charges, Order.LineItem.AppliedServiceCharge.ADAPTER);
         builder.clearUnknownFields();
         return builder.build();
       }

@@ -22,6 +22,8 @@ class OrderTest {
       .modifiers(listOf(Order.LineItem.Modifier.Builder().uid("mod").name("Extra shot").build()))
       .applied_taxes(listOf(Order.LineItem.AppliedTax.Builder().tax_uid("tax").build()))
       .item_type(Order.LineItem.ItemType.ITEM)
+      .applied_deposit(Order.LineItem.AppliedDeposit("applied", "deposit"))
+      .applied_service_charges(listOf(Order.LineItem.AppliedServiceCharge.Builder().service_charge_uid("sc").build()))
       .build()
     val order = Order.Builder()
       .id("order")
@@ -40,6 +42,8 @@ class OrderTest {
     val decoded = Order.ADAPTER.decode(order.encode())
     assertEquals(order, decoded)
     assertEquals("Extra shot", decoded.line_items[0].modifiers[0].name)
+    assertEquals("deposit", decoded.line_items[0].applied_deposit.deposit_uid)
+    assertEquals("sc", decoded.line_items[0].applied_service_charges[0].service_charge_uid)
     assertEquals("Blue car", decoded.fulfillments[0].pickup_details.curbside_pickup_details.curbside_details)
     assertEquals(lineItem, decoded.voids[0].line_items[0])
 
