@@ -16,7 +16,8 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
- * A payment card on file.
+ * A payment card on file. The Brand numbers past SQUARE_GIFT_CARD are those of bills
+ * CardTender.Brand, whose first nine match these.
  */
 public class Card(
   @field:WireField(
@@ -374,6 +375,11 @@ public class Card(
     JCB(6),
     CHINA_UNIONPAY(7),
     SQUARE_GIFT_CARD(8),
+    INTERAC(9),
+    SQUARE_CAPITAL_CARD(10),
+    EFTPOS(11),
+    FELICA(12),
+    EBT(15),
     ;
 
     public companion object {
@@ -397,6 +403,11 @@ public class Card(
         6 -> JCB
         7 -> CHINA_UNIONPAY
         8 -> SQUARE_GIFT_CARD
+        9 -> INTERAC
+        10 -> SQUARE_CAPITAL_CARD
+        11 -> EFTPOS
+        12 -> FELICA
+        15 -> EBT
         else -> null
       }
     }
