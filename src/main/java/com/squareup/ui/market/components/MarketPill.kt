@@ -1,5 +1,6 @@
 package com.squareup.ui.market.components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
@@ -13,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -306,7 +308,7 @@ private fun MarketPill(
     overflow = overflow,
     style = MarketLabelStyle(
       textStyle = style.textStyle,
-      textColor = style.textColor.compatibleWrapperFor(),
+      colors = style.textColor.compatibleWrapperFor(),
       textAlignment = MarketTextAlignment.Center,
       textTransform = MarketTextTransform.NONE
     )
@@ -321,12 +323,12 @@ private fun MarketPill(
 ) {
   // This variant sets no marketId on the label.
   MarketLabel(
-    textValue = textValue,
+    text = textValue,
     maxLines = maxLines,
     overflow = overflow,
     style = MarketLabelStyle(
       textStyle = style.textStyle,
-      textColor = style.textColor.compatibleWrapperFor(),
+      colors = style.textColor.compatibleWrapperFor(),
       textAlignment = MarketTextAlignment.Center,
       textTransform = MarketTextTransform.NONE
     )

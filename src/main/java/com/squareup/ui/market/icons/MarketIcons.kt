@@ -73,4 +73,14 @@ object MarketIcons {
   val warning: MarketIcon = MarketIcon(R.drawable.market_warning)
   val warningTriangle: MarketIcon = MarketIcon(R.drawable.market_warning_triangle)
   val x: MarketIcon = MarketIcon(R.drawable.market_x)
+
+  /** The membership icons. */
+  object Membership {
+    val MembershipNoBackground: MarketIcon = MarketIcon(R.drawable.market_membership_no_background)
+  }
+
+  /** The photo icons. */
+  object Photo {
+    val Add12: MarketIcon = MarketIcon(R.drawable.market_photo_add_12)
+  }
 }

@@ -9,6 +9,9 @@ import com.squareup.ui.market.core.theme.mappings.mapButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapRowStyle
+import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
+import com.squareup.ui.market.core.theme.mappings.mapPillStyle
+import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.mappings.overlays.mapDialogModalOverlayStyle
 import com.squareup.ui.market.core.theme.mappings.overlays.mapFullModalOverlayStyle
 import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
@@ -135,6 +138,9 @@ class MarketStylesheet(
 
   /** The row style of each size. */
   val rowStyles: LazyMap<RowStyleInputs, MarketRowStyle> = LazyMap { mapRowStyle(this, it) }
+
+  /** The pill style of each size and variant. */
+  val pillStyle: LazyMap<PillStyleInputs, MarketPillStyle> = LazyMap { mapPillStyle(this, it) }
 
   /** The layout of a full modal overlay. */
   val fullModalComposeOverlayStyle: MarketModalOverlayStyle by lazy { mapFullModalOverlayStyle(this) }

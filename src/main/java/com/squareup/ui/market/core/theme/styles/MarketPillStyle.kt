@@ -1,0 +1,20 @@
+package com.squareup.ui.market.core.theme.styles
+
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.model.resources.FourDimenModel
+
+/**
+ * How a pill looks: its text, the color of its icon or dot, the icon's size and the dot's radius,
+ * the space between them and the text, its background and the padding around its content.
+ */
+data class MarketPillStyle(
+  val textStyle: MarketTextStyle,
+  val textColor: MarketColor,
+  val dotRadius: DimenModel,
+  val iconColor: MarketColor,
+  val iconSize: DimenModel,
+  val background: RectangleStyle,
+  val horizontalSpacing: DimenModel,
+  val padding: FourDimenModel,
+)
