@@ -47,7 +47,7 @@ class DialogModal<C : Screen>(
     return AnimateOverlay(
         index,
         dismissGestureEnabled,
-        MarketContext.marketStylesheet.dialogModalComposeOverlayStyle,
+        MarketContext.marketStylesheet().dialogModalComposeOverlayStyle,
         { state, style ->
           ComposeOverlay.DialogOverlay(
               state = state,

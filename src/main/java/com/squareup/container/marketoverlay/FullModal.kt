@@ -59,7 +59,7 @@ class FullModal<C : Screen>(
     return AnimateOverlay(
         index,
         dismissGestureEnabled,
-        MarketContext.marketStylesheet.fullModalComposeOverlayStyle,
+        MarketContext.marketStylesheet().fullModalComposeOverlayStyle,
         { state, style ->
           ComposeOverlay.FullModalOverlay(
               state = state,
