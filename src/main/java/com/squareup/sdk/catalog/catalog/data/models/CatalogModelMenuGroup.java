@@ -1,0 +1,6 @@
+package com.squareup.sdk.catalog.catalog.data.models;
+
+import com.squareup.wire.Message;
+
+public interface CatalogModelMenuGroup<O extends Message> extends CatalogModelObject<O> {
+}
