@@ -17,6 +17,9 @@ interface CrashReporter : Scoped {
   /** Reports [throwable] as the crash that ends the process; the report is made before this returns. */
   fun crashThrowable(throwable: Throwable)
 
+  /** Sends [userIdentifier] with the reports made from now on; null while nobody is known. */
+  fun setUserIdentifier(userIdentifier: String?)
+
   /** The breadcrumbs kept so far, oldest first. */
   fun getBreadcrumbs(): List<String>
 }

@@ -51,6 +51,7 @@ class BugsnagCrashReporter(
 
   @Volatile private var metadataClients: Set<CrashMetadata.Client> = emptySet()
   @Volatile private var analyticsConsent: StateFlow<Boolean>? = null
+  @Volatile private var userIdentifier: String? = null
 
   override val processRebirthAfterCrash: Boolean = crashMarker.exists()
 
@@ -94,6 +95,10 @@ class BugsnagCrashReporter(
     report(throwable, Severity.ERROR) { _, _ -> }
   }
 
+  override fun setUserIdentifier(userIdentifier: String?) {
+    this.userIdentifier = userIdentifier
+  }
+
   override fun getBreadcrumbs(): List<String> = client.breadcrumbs.map { it.message }
 
   override fun logBreadcrumb(
@@ -115,6 +120,7 @@ class BugsnagCrashReporter(
       val metadata = EventMetadata(event)
       NonInjectedCrashMetadata.logNonInjectedStaticInfo(metadata, application, posBuild)
       NonInjectedCrashMetadata.logNonInjectedDynamicInfo(metadata, application)
+      metadata[CrashMetadata.Tab.USER, "user_identifier"] = userIdentifier
       metadataClients.forEach { it.logCrashMetadata(throwable, metadata) }
       addMetadata(throwable, metadata)
       true
