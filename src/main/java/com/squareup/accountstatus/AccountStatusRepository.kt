@@ -18,9 +18,9 @@ interface AccountStatusRepository {
 
   fun fetch(token: String? = null): Single<SuccessOrFailure<AccountStatusResponse>>
   /**
-   * Needs a non-null token and records where the fetch came from.
+   * Records where the fetch came from.
    */
-  fun fetch(token: String, trackingSource: FetchSource): Single<SuccessOrFailure<AccountStatusResponse>>
+  fun fetch(token: String?, trackingSource: FetchSource): Single<SuccessOrFailure<AccountStatusResponse>>
   @Deprecated(message = """
       This method should only be used by internal accounts related APIs. For feature-level functionality,
       [com.squareup.settings.server.AccountStatusResponseProvider] is a better public API, if that

@@ -12,6 +12,12 @@ object Preferences {
   /** The preference's stored value; collectors see each change as it is stored. */
   @JvmStatic
   fun <T : Any> asStateFlow(preference: Preference<T>): StateFlow<T> = PreferenceStateFlow(preference)
+
+  /** A copy of the stored map to change; the caller sets it back to store the changes. */
+  @JvmStatic
+  @JvmSuppressWildcards
+  fun <K, V> toMutableMap(preference: Preference<Map<K, V>>): MutableMap<K, V> =
+    LinkedHashMap(preference.get())
 }
 
 fun <T : Any> Preference<T>.asStateFlow(): StateFlow<T> = Preferences.asStateFlow(this)
