@@ -13,7 +13,7 @@ import com.squareup.workflow1.ui.compose.LocalWorkflowEnvironment
 internal class MarketOverlayComposeContent(
   private val posBackHandlerDispatcher: RealPosBackHandlerDispatcher,
   private val newEnvironment: ViewEnvironment,
-  private val newOverlay: CancellableOverlay
+  private val newOverlay: CancellableOverlay<*>
 ) {
   @Composable
   operator fun invoke(
