@@ -177,9 +177,8 @@ data class Address(
         source.readString(),
         if (source.readInt() == 0) {
           null
-        } else { CountryCode.valueOf(source.readString()) },
-        source.readInt() != 0
-    )
+        } else { CountryCode.valueOf(source.readString()!!) }
+    ).also { source.readInt() }
 
     override fun newArray(size: Int) = arrayOfNulls<Address?>(size)
   }

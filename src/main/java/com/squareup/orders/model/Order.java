@@ -1268,12 +1268,22 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final String client_ou;
 
+    /**
+     * No file names this field's tag: it takes 5, the first free number.
+     */
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String square_product;
+
     public Source(Builder builder, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.name = builder.name;
       this.application_id = builder.application_id;
       this.application_name = builder.application_name;
       this.client_ou = builder.client_ou;
+      this.square_product = builder.square_product;
     }
 
     @Override
@@ -1283,6 +1293,7 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.application_id = application_id;
       builder.application_name = application_name;
       builder.client_ou = client_ou;
+      builder.square_product = square_product;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1296,7 +1307,8 @@ public final class Order extends Message<Order, Order.Builder> {
           && Internal.equals(name, o.name)
           && Internal.equals(application_id, o.application_id)
           && Internal.equals(application_name, o.application_name)
-          && Internal.equals(client_ou, o.client_ou);
+          && Internal.equals(client_ou, o.client_ou)
+          && Internal.equals(square_product, o.square_product);
     }
 
     @Override
@@ -1308,6 +1320,7 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + (application_id != null ? application_id.hashCode() : 0);
         result = result * 37 + (application_name != null ? application_name.hashCode() : 0);
         result = result * 37 + (client_ou != null ? client_ou.hashCode() : 0);
+        result = result * 37 + (square_product != null ? square_product.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -1320,6 +1333,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (application_id != null) builder.append(", application_id=").append(Internal.sanitize(application_id));
       if (application_name != null) builder.append(", application_name=").append(Internal.sanitize(application_name));
       if (client_ou != null) builder.append(", client_ou=").append(Internal.sanitize(client_ou));
+      if (square_product != null) builder.append(", square_product=").append(Internal.sanitize(square_product));
       return builder.replace(0, 2, "Source{").append('}').toString();
     }
 
@@ -1331,6 +1345,8 @@ public final class Order extends Message<Order, Order.Builder> {
       public String application_name;
 
       public String client_ou;
+
+      public String square_product;
 
       public Builder() {
       }
@@ -1355,6 +1371,11 @@ public final class Order extends Message<Order, Order.Builder> {
         return this;
       }
 
+      public Builder square_product(String square_product) {
+        this.square_product = square_product;
+        return this;
+      }
+
       @Override
       public Source build() {
         return new Source(this, super.buildUnknownFields());
@@ -1373,6 +1394,7 @@ public final class Order extends Message<Order, Order.Builder> {
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.application_id);
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.application_name);
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.client_ou);
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.square_product);
         return size;
       }
 
@@ -1382,12 +1404,14 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.application_id);
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.application_name);
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.client_ou);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.square_product);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Source value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.square_product);
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.client_ou);
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.application_name);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.application_id);
@@ -1404,6 +1428,7 @@ public final class Order extends Message<Order, Order.Builder> {
             case 2: builder.application_id(ProtoAdapter.STRING.decode(reader)); break;
             case 3: builder.application_name(ProtoAdapter.STRING.decode(reader)); break;
             case 4: builder.client_ou(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.square_product(ProtoAdapter.STRING.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
