@@ -11,7 +11,7 @@ suspend fun Cogs.syncNow(): Boolean {
   return try {
     syncAsSingle()
         .await()
-        .apply { SyncTasks.explodeOnException().call(this) }
+        .apply { SyncTasks.explodeOnException<Void>().call(this) }
         .error == null
   } catch (e: CatalogException) {
     // Only CatalogException becomes false; any other exception reaches the caller.

@@ -132,7 +132,7 @@ public class CompactMoneyFormatter @JvmOverloads constructor(
     val isZeroFractionDigits = getFractionDigits(value.currency_code) <= 0
     if (isZeroFractionDigits) {
       val bigDecimal = value.asBigDecimal.abs()
-      if (!BigDecimals.greaterThanOrEqualTo(bigDecimal, 1_000_000L)) return FormatterScale.ONE
+      if (!BigDecimals.greaterThanOrEqualTo(bigDecimal, BigDecimal.valueOf(1_000_000L))) return FormatterScale.ONE
     }
     return super.formatterScale(value)
   }

@@ -36,7 +36,7 @@ public abstract class CatalogObject<T extends Message> implements CatalogModelOb
    * The message of this object's type held in the wrapper.
    */
   @SuppressWarnings("unchecked")
-  protected T object() {
+  public T object() {
     return (T) CatalogObjectType.messageOf(wrapper);
   }
 
@@ -54,6 +54,18 @@ public abstract class CatalogObject<T extends Message> implements CatalogModelOb
 
   @Override public List<Type> getReferentTypes() {
     return Collections.emptyList();
+  }
+
+  /**
+   * A builder that builds a copy of this object; models with fields to edit override it with their
+   * own builder.
+   */
+  @Override public CatalogModelObject.Builder<? extends CatalogObject<T>> newBuilder() {
+    return () -> {
+      @SuppressWarnings("unchecked")
+      CatalogObject<T> copy = (CatalogObject<T>) CatalogObjectType.Adapter.objectFromWrapper(wrapper);
+      return copy;
+    };
   }
 
   public byte[] toByteArray() {

@@ -15,16 +15,29 @@ import java.util.function.Function;
  * build the model from a wrapper.
  */
 public enum CatalogObjectType {
-  DINING_OPTION(Type.DINING_OPTION, null),
-  DISCOUNT(Type.DISCOUNT, null),
-  ITEM(Type.ITEM, null),
+  CONFIGURATION(Type.CONFIGURATION, CatalogConfiguration::new),
+  DINING_OPTION(Type.DINING_OPTION, CatalogDiningOption::new),
+  DISCOUNT(Type.DISCOUNT, CatalogDiscount::new),
+  ITEM(Type.ITEM, CatalogItem::new),
+  ITEM_IMAGE(Type.ITEM_IMAGE, CatalogItemImage::new),
+  ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP(Type.ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP,
+      CatalogItemItemModifierListMembership::new),
+  ITEM_MODIFIER_LIST(Type.ITEM_MODIFIER_LIST, CatalogItemModifierList::new),
+  ITEM_MODIFIER_OPTION(Type.ITEM_MODIFIER_OPTION, CatalogItemModifierOption::new),
+  ITEM_PAGE_MEMBERSHIP(Type.ITEM_PAGE_MEMBERSHIP, CatalogItemPageMembership::new),
+  ITEM_VARIATION(Type.ITEM_VARIATION, CatalogItemVariation::new),
+  MENU(Type.MENU, CatalogMenu::new),
+  PAGE(Type.PAGE, CatalogPage::new),
+  PLACEHOLDER(Type.PLACEHOLDER, CatalogPlaceholder::new),
   PRICING_RULE(Type.PRICING_RULE, null),
   PRODUCT_SET(Type.PRODUCT_SET, null),
-  SURCHARGE(Type.SURCHARGE, null),
+  SURCHARGE(Type.SURCHARGE, CatalogSurcharge::new),
   SURCHARGE_FEE_MEMBERSHIP(Type.SURCHARGE_FEE_MEMBERSHIP, CatalogSurchargeFeeMembership::new),
   TAX(Type.FEE, CatalogTax::new),
   TAX_RULE(Type.TAX_RULE, CatalogTaxRule::new),
-  TIME_PERIOD(Type.TIME_PERIOD, null);
+  TICKET_TEMPLATE(Type.TICKET_TEMPLATE, CatalogTicketTemplate::new),
+  TIME_PERIOD(Type.TIME_PERIOD, null),
+  VOID_REASON(Type.VOID_REASON, CatalogVoidReason::new);
 
   public final Type protoType;
   private final Function<ObjectWrapper, CatalogObject<?>> modelFactory;

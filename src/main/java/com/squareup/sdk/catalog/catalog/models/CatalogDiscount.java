@@ -1,0 +1,57 @@
+package com.squareup.sdk.catalog.catalog.models;
+
+import com.squareup.api.items.Discount;
+import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.protos.common.Money;
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelDiscount;
+import com.squareup.sdk.catalog.catalog.utils.Dineros;
+import com.squareup.wire.Wire;
+
+/**
+ * A discount of the catalog: a percentage or an amount.
+ */
+public final class CatalogDiscount extends CatalogObject<Discount> implements CatalogModelDiscount<ObjectWrapper> {
+  public CatalogDiscount(ObjectWrapper wrapper) {
+    super(wrapper);
+  }
+
+  public String getName() {
+    return Wire.get(object().name, "");
+  }
+
+  public String getColor() {
+    return object().color;
+  }
+
+  /**
+   * May be null: an amount discount has no percentage.
+   */
+  public String getPercentage() {
+    return object().percentage;
+  }
+
+  public Money getAmount() {
+    return Dineros.toMoneyOrNull(object().amount);
+  }
+
+  public boolean isPinRequired() {
+    return Wire.get(object().pin_required, Discount.DEFAULT_PIN_REQUIRED);
+  }
+
+  public Discount.DiscountType getDiscountType() {
+    return Wire.get(object().discount_type, Discount.DEFAULT_DISCOUNT_TYPE);
+  }
+
+  public Discount.ApplicationMethod getApplicationMethod() {
+    return Wire.get(object().application_method, Discount.DEFAULT_APPLICATION_METHOD);
+  }
+
+  @Override public String getMerchantCatalogObjectToken() {
+    return (object().catalog_object_reference == null) ? null
+        : object().catalog_object_reference.catalog_object_token;
+  }
+
+  @Override public String getSortText() {
+    return getName() + getId();
+  }
+}

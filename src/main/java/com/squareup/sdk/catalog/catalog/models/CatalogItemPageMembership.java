@@ -1,0 +1,21 @@
+package com.squareup.sdk.catalog.catalog.models;
+
+import com.squareup.api.items.ItemPageMembership;
+import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItemPageMembership;
+
+/**
+ * A tile: an object placed on a page.
+ */
+public final class CatalogItemPageMembership extends CatalogObject<ItemPageMembership> implements CatalogModelItemPageMembership<ObjectWrapper> {
+  public CatalogItemPageMembership(ObjectWrapper wrapper) {
+    super(wrapper);
+  }
+
+  /**
+   * The id of the page, or null.
+   */
+  public String getPageId() {
+    return (object().page == null) ? null : object().page.id;
+  }
+}

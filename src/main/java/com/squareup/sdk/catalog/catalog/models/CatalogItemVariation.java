@@ -1,0 +1,45 @@
+package com.squareup.sdk.catalog.catalog.models;
+
+import com.squareup.api.items.ItemVariation;
+import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.protos.common.Money;
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItemVariation;
+import com.squareup.sdk.catalog.catalog.utils.Dineros;
+import com.squareup.wire.Wire;
+
+/**
+ * A variation of an item: its price, SKU and inventory tracking.
+ */
+public final class CatalogItemVariation extends CatalogObject<ItemVariation> implements CatalogModelItemVariation<ObjectWrapper> {
+  public CatalogItemVariation(ObjectWrapper wrapper) {
+    super(wrapper);
+  }
+
+  public String getName() {
+    return Wire.get(object().name, "");
+  }
+
+  public String getSku() {
+    return Wire.get(object().sku, "");
+  }
+
+  /**
+   * The fixed price, or null for a variable-priced variation.
+   */
+  public Money getPrice() {
+    return Dineros.toMoneyOrNull(object().price);
+  }
+
+  public int getOrdinal() {
+    return Wire.get(object().ordinal, ItemVariation.DEFAULT_ORDINAL);
+  }
+
+  public boolean isTrackInventory() {
+    return Wire.get(object().track_inventory, ItemVariation.DEFAULT_TRACK_INVENTORY);
+  }
+
+  @Override public String getMerchantCatalogObjectToken() {
+    return (object().catalog_object_reference == null) ? null
+        : object().catalog_object_reference.catalog_object_token;
+  }
+}

@@ -1,0 +1,41 @@
+package com.squareup.sdk.catalog.catalog.models;
+
+import com.squareup.api.items.Surcharge;
+import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.protos.common.Money;
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelSurcharge;
+import com.squareup.sdk.catalog.catalog.utils.Dineros;
+import com.squareup.wire.Wire;
+
+/**
+ * A surcharge of the catalog: a percentage or an amount added to a sale.
+ */
+public final class CatalogSurcharge extends CatalogObject<Surcharge> implements CatalogModelSurcharge<ObjectWrapper> {
+  public CatalogSurcharge(ObjectWrapper wrapper) {
+    super(wrapper);
+  }
+
+  public String getName() {
+    return Wire.get(object().name, "");
+  }
+
+  /**
+   * May be null: an amount surcharge has no percentage.
+   */
+  public String getPercentage() {
+    return object().percentage;
+  }
+
+  public Money getAmount() {
+    return Dineros.toMoneyOrNull(object().amount);
+  }
+
+  public boolean isTaxable() {
+    return Wire.get(object().taxable, Surcharge.DEFAULT_TAXABLE);
+  }
+
+  @Override public String getMerchantCatalogObjectToken() {
+    return (object().catalog_object_reference == null) ? null
+        : object().catalog_object_reference.catalog_object_token;
+  }
+}

@@ -1,0 +1,30 @@
+package com.squareup.sdk.catalog.catalog.models;
+
+import com.squareup.api.items.TicketTemplate;
+import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelTicketTemplate;
+import com.squareup.wire.Wire;
+
+/**
+ * A predefined ticket of a ticket group.
+ */
+public final class CatalogTicketTemplate extends CatalogObject<TicketTemplate> implements CatalogModelTicketTemplate<ObjectWrapper> {
+  public CatalogTicketTemplate(ObjectWrapper wrapper) {
+    super(wrapper);
+  }
+
+  public String getName() {
+    return Wire.get(object().name, "");
+  }
+
+  public int getOrdinal() {
+    return Wire.get(object().ordinal, TicketTemplate.DEFAULT_ORDINAL);
+  }
+
+  /**
+   * The id of the ticket group, or null.
+   */
+  public String getTicketGroupId() {
+    return (object().ticket_group == null) ? null : object().ticket_group.id;
+  }
+}

@@ -1,0 +1,30 @@
+package com.squareup.sdk.catalog.catalog.sync
+
+/**
+ * Why a sync or an online catalog task failed: its kind, a message, and where known its cause.
+ */
+class SyncError @JvmOverloads constructor(
+  val errorType: ErrorType,
+  val errorMessage: String?,
+  val cause: Cause? = null
+) {
+  enum class ErrorType {
+    CATALOG_CLIENT,
+    CATALOG_OBJECT_NOT_FOUND,
+    CATALOG_SERVER,
+    CATALOG_UNKNOWN,
+    HTTP_CLIENT,
+    HTTP_NETWORK,
+    HTTP_SERVER,
+    HTTP_SESSION_EXPIRED,
+    HTTP_TOO_MANY_REQUESTS,
+  }
+
+  sealed class Cause {
+    class Exception(val exception: Throwable) : Cause() {
+      override fun toString(): String = exception.toString()
+    }
+  }
+
+  override fun toString(): String = "SyncError($errorType: $errorMessage)"
+}

@@ -1,0 +1,37 @@
+package com.squareup.sdk.catalog.catalog.models
+
+import com.squareup.api.items.Item
+import com.squareup.api.items.ItemModifierOption
+import com.squareup.api.items.MerchantCatalogObjectReference
+import com.squareup.api.items.Type
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class CatalogItemTest {
+  @Test fun storedObjectsReadBackAsTheModelOfTheirType() {
+    val item = CatalogObjectType.ITEM.createWrapper()
+      .item(
+        Item.Builder().name("Burger").kitchen_name("BRGR")
+          .catalog_object_reference(
+            MerchantCatalogObjectReference.Builder().catalog_object_token("tok-1").build()
+          )
+          .build()
+      )
+      .build()
+    val option = CatalogObjectType.ITEM_MODIFIER_OPTION.createWrapper()
+      .item_modifier_option(ItemModifierOption.Builder().name("Cheese").build())
+      .build()
+
+    val readItem = CatalogObjectType.Adapter.objectFromByteArray(item.encode()) as CatalogItem
+    val readOption =
+      CatalogObjectType.Adapter.objectFromByteArray(option.encode()) as CatalogItemModifierOption
+
+    assertEquals(Type.ITEM, readItem.type)
+    assertEquals("Burger", readItem.name)
+    assertEquals("BRGR", readItem.kitchenName)
+    assertEquals("tok-1", readItem.merchantCatalogObjectToken)
+    assertEquals("Cheese", readOption.name)
+    assertNull(readOption.kitchenName)
+  }
+}
