@@ -1,0 +1,6 @@
+package com.squareup.environment
+
+/** Chooses the server [Endpoint] that the [EnvironmentResolver] hands on. */
+interface EndpointResolver {
+  val endpoint: Endpoint
+}
