@@ -2,6 +2,9 @@
 // this project's callers only.
 package flow
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
 public enum class Direction { FORWARD, BACKWARD, REPLACE }
 
 /** An immutable stack of keys, its top last pushed. */
@@ -91,11 +94,19 @@ public fun interface Processor {
  */
 public class Flow(history: History) {
   private var current: History = history
+    set(value) {
+      field = value
+      canGoBackState.value = value.size() > 1
+    }
+  private val canGoBackState = MutableStateFlow(history.size() > 1)
   private var dispatcher: Dispatcher? = null
   private val pending = ArrayDeque<() -> Traversal?>()
   private var dispatching = false
 
   public fun getHistory(): History = current
+
+  /** Whether the history has a key under its top for [goBack] to go back to. */
+  public fun canGoBack(): StateFlow<Boolean> = canGoBackState
 
   /** Sets the dispatcher; with [restore], the current history is dispatched to it again. */
   public fun setDispatcher(dispatcher: Dispatcher, restore: Boolean) {

@@ -107,7 +107,25 @@ public interface OverlayDialogFactory<OverlayT : Overlay> : ViewRegistry.Entry<O
     initialEnvironment: ViewEnvironment,
     context: Context
   ): OverlayDialogHolder<OverlayT>
+
+  /** Holds the factories that callers add to it. */
+  public companion object
 }
+
+/** A factory for overlays of type [OverlayT] whose dialogs [buildDialog] builds. */
+public inline fun <reified OverlayT : Overlay> OverlayDialogFactory(
+  noinline buildDialog: (initialRendering: OverlayT, initialEnvironment: ViewEnvironment, context: Context) ->
+  OverlayDialogHolder<OverlayT>
+): OverlayDialogFactory<OverlayT> =
+  object : OverlayDialogFactory<OverlayT> {
+    override val type: KClass<in OverlayT> = OverlayT::class
+
+    override fun buildDialog(
+      initialRendering: OverlayT,
+      initialEnvironment: ViewEnvironment,
+      context: Context
+    ): OverlayDialogHolder<OverlayT> = buildDialog(initialRendering, initialEnvironment, context)
+  }
 
 /** A factory for overlays of type [OverlayT] that shows each one's content screen in a plain dialog. */
 @Suppress("UNCHECKED_CAST")

@@ -47,7 +47,7 @@ public class PartialModal<C : Screen>(
    * Two modals that differ only in fullHeight get different keys, e.g. the base key followed by
    * "(FullHeight=true)".
    */
-  override fun getModalKey(): String = super.getModalKey() + "(FullHeight=${fullHeight})"
+  override val modalKey: String get() = super.modalKey + "(FullHeight=${fullHeight})"
 
   @Composable
   public override fun createWindow(
