@@ -23,6 +23,8 @@ import com.squareup.protos.client.orders.OrderPayment;
 import com.squareup.protos.client.orders.OrderClientDetails;
 import com.squareup.protos.connect.v2.resources.Tender;
 import com.squareup.protos.connect.v2.resources.Refund;
+import com.squareup.protos.omg.order_extensions.OrderExtensions;
+import com.squareup.protos.omg.order_extensions.OrderLineItemExtensions;
 import okio.ByteString;
 
 /**
@@ -34,7 +36,8 @@ import okio.ByteString;
  * (RoundingAdjustment, PaymentGroup, Comp, Void, ...) number theirs in the order the SDK's adapters
  * and TestFixtures set them, and no file names the numbers of their enums: they follow the callers'
  * order. Numbers of fields the callers name whose message types are not written yet stay reserved:
- * Order 43 ext_order_customer, 44 order_extensions, 46 deposits; LineItem 29 line_item_extensions.
+ * Order 43 ext_order_customer, 46 deposits; order_extensions and LineItem's line_item_extensions
+ * take the numbers kept for them (44, 29).
  * LineItem's applied_service_charges, named by no file, takes 35, the first number after its others. client_timestamps, which the SDK's adapters do not read, takes 61, the
  * first number after the others.
  */
@@ -411,6 +414,12 @@ public final class Order extends Message<Order, Order.Builder> {
   )
   public final Order.ClientTimestamps client_timestamps;
 
+  @WireField(
+      tag = 44,
+      adapter = "com.squareup.protos.omg.order_extensions.OrderExtensions#ADAPTER"
+  )
+  public final OrderExtensions order_extensions;
+
   public Order(Builder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.merchant_id = builder.merchant_id;
@@ -471,6 +480,7 @@ public final class Order extends Message<Order, Order.Builder> {
     this.refunds = Internal.immutableCopyOf("refunds", builder.refunds);
     this.displayed_order_reference = builder.displayed_order_reference;
     this.client_timestamps = builder.client_timestamps;
+    this.order_extensions = builder.order_extensions;
   }
 
   @Override
@@ -534,6 +544,7 @@ public final class Order extends Message<Order, Order.Builder> {
     builder.refunds = Internal.copyOf(refunds);
     builder.displayed_order_reference = displayed_order_reference;
     builder.client_timestamps = client_timestamps;
+    builder.order_extensions = order_extensions;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -601,7 +612,8 @@ public final class Order extends Message<Order, Order.Builder> {
       && refund_groups.equals(o.refund_groups)
       && refunds.equals(o.refunds)
       && Internal.equals(displayed_order_reference, o.displayed_order_reference)
-      && Internal.equals(client_timestamps, o.client_timestamps);
+      && Internal.equals(client_timestamps, o.client_timestamps)
+      && Internal.equals(order_extensions, o.order_extensions);
   }
 
   @Override
@@ -667,6 +679,7 @@ public final class Order extends Message<Order, Order.Builder> {
       result = result * 37 + refunds.hashCode();
       result = result * 37 + (displayed_order_reference != null ? displayed_order_reference.hashCode() : 0);
       result = result * 37 + (client_timestamps != null ? client_timestamps.hashCode() : 0);
+      result = result * 37 + (order_extensions != null ? order_extensions.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -733,11 +746,14 @@ public final class Order extends Message<Order, Order.Builder> {
     if (!refunds.isEmpty()) builder.append(", refunds=").append(refunds);
     if (displayed_order_reference != null) builder.append(", displayed_order_reference=").append(Internal.sanitize(displayed_order_reference));
     if (client_timestamps != null) builder.append(", client_timestamps=").append(client_timestamps);
+    if (order_extensions != null) builder.append(", order_extensions=").append(order_extensions);
     return builder.replace(0, 2, "Order{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Order, Builder> {
     public Order.ClientTimestamps client_timestamps;
+
+    public OrderExtensions order_extensions;
 
     public String displayed_order_reference;
 
@@ -1183,6 +1199,11 @@ public final class Order extends Message<Order, Order.Builder> {
 
     public Builder client_timestamps(Order.ClientTimestamps client_timestamps) {
       this.client_timestamps = client_timestamps;
+      return this;
+    }
+
+    public Builder order_extensions(OrderExtensions order_extensions) {
+      this.order_extensions = order_extensions;
       return this;
     }
 
@@ -1660,6 +1681,12 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final List<Order.LineItem.AppliedServiceCharge> applied_service_charges;
 
+    @WireField(
+        tag = 29,
+        adapter = "com.squareup.protos.omg.order_extensions.OrderLineItemExtensions#ADAPTER"
+    )
+    public final OrderLineItemExtensions line_item_extensions;
+
     public LineItem(Builder builder, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.uid = builder.uid;
@@ -1696,6 +1723,7 @@ public final class Order extends Message<Order, Order.Builder> {
       this.dining_option = builder.dining_option;
       this.applied_deposit = builder.applied_deposit;
       this.applied_service_charges = Internal.immutableCopyOf("applied_service_charges", builder.applied_service_charges);
+      this.line_item_extensions = builder.line_item_extensions;
     }
 
     @Override
@@ -1735,6 +1763,7 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.dining_option = dining_option;
       builder.applied_deposit = applied_deposit;
       builder.applied_service_charges = Internal.copyOf(applied_service_charges);
+      builder.line_item_extensions = line_item_extensions;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1778,7 +1807,8 @@ public final class Order extends Message<Order, Order.Builder> {
         && Internal.equals(api_reference_ids, o.api_reference_ids)
         && Internal.equals(dining_option, o.dining_option)
         && Internal.equals(applied_deposit, o.applied_deposit)
-        && applied_service_charges.equals(o.applied_service_charges);
+        && applied_service_charges.equals(o.applied_service_charges)
+        && Internal.equals(line_item_extensions, o.line_item_extensions);
     }
 
     @Override
@@ -1820,6 +1850,7 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + (dining_option != null ? dining_option.hashCode() : 0);
         result = result * 37 + (applied_deposit != null ? applied_deposit.hashCode() : 0);
         result = result * 37 + applied_service_charges.hashCode();
+        result = result * 37 + (line_item_extensions != null ? line_item_extensions.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -1862,6 +1893,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (dining_option != null) builder.append(", dining_option=").append(dining_option);
       if (applied_deposit != null) builder.append(", applied_deposit=").append(applied_deposit);
       if (!applied_service_charges.isEmpty()) builder.append(", applied_service_charges=").append(applied_service_charges);
+      if (line_item_extensions != null) builder.append(", line_item_extensions=").append(line_item_extensions);
       return builder.replace(0, 2, "LineItem{").append('}').toString();
     }
 
@@ -1871,6 +1903,8 @@ public final class Order extends Message<Order, Order.Builder> {
       public Order.LineItem.AppliedDeposit applied_deposit;
 
       public List<Order.LineItem.AppliedServiceCharge> applied_service_charges;
+
+      public OrderLineItemExtensions line_item_extensions;
 
       public Order.LineItemApiReferenceIds api_reference_ids;
 
@@ -2116,6 +2150,11 @@ public final class Order extends Message<Order, Order.Builder> {
       public Builder applied_service_charges(List<Order.LineItem.AppliedServiceCharge> applied_service_charges) {
         Internal.checkElementsNotNull(applied_service_charges);
         this.applied_service_charges = applied_service_charges;
+        return this;
+      }
+
+      public Builder line_item_extensions(OrderLineItemExtensions line_item_extensions) {
+        this.line_item_extensions = line_item_extensions;
         return this;
       }
 
@@ -4829,6 +4868,7 @@ public final class Order extends Message<Order, Order.Builder> {
         size += Order.DiningOption.ADAPTER.encodedSizeWithTag(34, value.dining_option);
         size += Order.LineItem.AppliedDeposit.ADAPTER.encodedSizeWithTag(17, value.applied_deposit);
         size += Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(35, value.applied_service_charges);
+        size += OrderLineItemExtensions.ADAPTER.encodedSizeWithTag(29, value.line_item_extensions);
         return size;
       }
 
@@ -4868,12 +4908,14 @@ public final class Order extends Message<Order, Order.Builder> {
         Order.DiningOption.ADAPTER.encodeWithTag(writer, 34, value.dining_option);
         Order.LineItem.AppliedDeposit.ADAPTER.encodeWithTag(writer, 17, value.applied_deposit);
         Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.applied_service_charges);
+        OrderLineItemExtensions.ADAPTER.encodeWithTag(writer, 29, value.line_item_extensions);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, LineItem value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        OrderLineItemExtensions.ADAPTER.encodeWithTag(writer, 29, value.line_item_extensions);
         Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.applied_service_charges);
         Order.LineItem.AppliedDeposit.ADAPTER.encodeWithTag(writer, 17, value.applied_deposit);
         Order.DiningOption.ADAPTER.encodeWithTag(writer, 34, value.dining_option);
@@ -4957,6 +4999,7 @@ public final class Order extends Message<Order, Order.Builder> {
             case 34: builder.dining_option(Order.DiningOption.ADAPTER.decode(reader)); break;
             case 17: builder.applied_deposit(Order.LineItem.AppliedDeposit.ADAPTER.decode(reader)); break;
             case 35: builder.applied_service_charges.add(Order.LineItem.AppliedServiceCharge.ADAPTER.decode(reader)); break;
+            case 29: builder.line_item_extensions(OrderLineItemExtensions.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -4985,6 +5028,7 @@ public final class Order extends Message<Order, Order.Builder> {
         if (builder.dining_option != null) builder.dining_option = Order.DiningOption.ADAPTER.redact(builder.dining_option);
         if (builder.applied_deposit != null) builder.applied_deposit = Order.LineItem.AppliedDeposit.ADAPTER.redact(builder.applied_deposit);
         Internal.redactElements(builder.applied_service_charges, Order.LineItem.AppliedServiceCharge.ADAPTER);
+        if (builder.line_item_extensions != null) builder.line_item_extensions = OrderLineItemExtensions.ADAPTER.redact(builder.line_item_extensions);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -14338,6 +14382,7 @@ public final class Order extends Message<Order, Order.Builder> {
       size += Refund.ADAPTER.asRepeated().encodedSizeWithTag(52, value.refunds);
       size += ProtoAdapter.STRING.encodedSizeWithTag(59, value.displayed_order_reference);
       size += Order.ClientTimestamps.ADAPTER.encodedSizeWithTag(61, value.client_timestamps);
+      size += OrderExtensions.ADAPTER.encodedSizeWithTag(44, value.order_extensions);
       return size;
     }
 
@@ -14401,12 +14446,14 @@ public final class Order extends Message<Order, Order.Builder> {
       Refund.ADAPTER.asRepeated().encodeWithTag(writer, 52, value.refunds);
       ProtoAdapter.STRING.encodeWithTag(writer, 59, value.displayed_order_reference);
       Order.ClientTimestamps.ADAPTER.encodeWithTag(writer, 61, value.client_timestamps);
+      OrderExtensions.ADAPTER.encodeWithTag(writer, 44, value.order_extensions);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Order value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      OrderExtensions.ADAPTER.encodeWithTag(writer, 44, value.order_extensions);
       Order.ClientTimestamps.ADAPTER.encodeWithTag(writer, 61, value.client_timestamps);
       ProtoAdapter.STRING.encodeWithTag(writer, 59, value.displayed_order_reference);
       Refund.ADAPTER.asRepeated().encodeWithTag(writer, 52, value.refunds);
@@ -14538,6 +14585,7 @@ public final class Order extends Message<Order, Order.Builder> {
           case 52: builder.refunds.add(Refund.ADAPTER.decode(reader)); break;
           case 59: builder.displayed_order_reference(ProtoAdapter.STRING.decode(reader)); break;
           case 61: builder.client_timestamps(Order.ClientTimestamps.ADAPTER.decode(reader)); break;
+          case 44: builder.order_extensions(OrderExtensions.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -14585,6 +14633,7 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.refund_groups = Internal.redactElements(builder.refund_groups, Order.RefundGroup.ADAPTER);
       builder.refunds = Internal.redactElements(builder.refunds, Refund.ADAPTER);
       if (builder.client_timestamps != null) builder.client_timestamps = Order.ClientTimestamps.ADAPTER.redact(builder.client_timestamps);
+      if (builder.order_extensions != null) builder.order_extensions = OrderExtensions.ADAPTER.redact(builder.order_extensions);
       builder.clearUnknownFields();
       return builder.build();
     }

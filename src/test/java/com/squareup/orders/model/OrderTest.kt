@@ -1,9 +1,17 @@
 package com.squareup.orders.model
 
+import com.squareup.checkoutfe.extensions.BillModelMirrors
+import com.squareup.checkoutfe.extensions.LineItemModelExtension
 import com.squareup.orders.fulfillment.Fulfillment
 import com.squareup.orders.fulfillment.FulfillmentPickupDetails
 import com.squareup.protos.connect.v2.common.Currency
 import com.squareup.protos.connect.v2.common.Money
+import com.squareup.protos.omg.order_extensions.OrderExtensions
+import com.squareup.protos.omg.order_extensions.OrderLineItemExtensions
+import com.squareup.protos.omg.order_extensions.pos.LifecycleEvent
+import com.squareup.protos.omg.order_extensions.pos.PosOrderExtension
+import com.squareup.protos.omg.order_extensions.rst.Coursing
+import com.squareup.protos.omg.order_extensions.rst.RstOrderExtension
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,5 +60,49 @@ class OrderTest {
     val withUnknown = Order.ADAPTER.decode(unknownState)
     assertEquals(Order.State.OPEN, withUnknown.state)
     assertEquals(withUnknown, Order.ADAPTER.decode(withUnknown.encode()))
+  }
+
+  @Test fun orderAndLineItemExtensionsRoundTripThroughTheOrderAdapter() {
+    val creator = BillModelMirrors.CreatorDetails.Builder()
+      .employee(BillModelMirrors.Employee.Builder().employee_token("emp").first_name("Ana").build())
+      .source_app_id("kds")
+      .build()
+    val event = BillModelMirrors.Event.Builder()
+      .uid("event")
+      .event_type(BillModelMirrors.Event.EventType.SPLIT)
+      .creator_details(creator)
+      .original_line_item(BillModelMirrors.Event.LineItemReference("item", "order", null))
+      .child_line_item_uids(listOf("a", "b"))
+      .build()
+    val lineItem = Order.LineItem.Builder()
+      .uid("item")
+      .line_item_extensions(OrderLineItemExtensions.Builder()
+        .checkoutfe(LineItemModelExtension(listOf(event), emptyList())).build())
+      .build()
+    val course = Coursing.Course.Builder()
+      .uid("course")
+      .ordinal(2)
+      .events(listOf(Coursing.Course.Event.Builder().event_type(Coursing.Course.Event.EventType.FIRE).creator_details(creator).build()))
+      .build()
+    val order = Order.Builder()
+      .id("order")
+      .line_items(listOf(lineItem))
+      .order_extensions(OrderExtensions.Builder()
+        .rst_order_extension(RstOrderExtension.Builder().coursing(Coursing.Builder().course(listOf(course)).build()).build())
+        .pos_order_extension(PosOrderExtension.Builder().lifecycle_events(listOf(
+          LifecycleEvent.Builder().event_type(LifecycleEvent.EventType.REOPEN).creator_details(creator).build()
+        )).build())
+        .build())
+      .build()
+
+    val decoded = Order.ADAPTER.decode(order.encode())
+    assertEquals(order, decoded)
+    val decodedEvent = decoded.line_items[0].line_item_extensions.checkoutfe.event[0]
+    assertEquals(BillModelMirrors.Event.EventType.SPLIT, decodedEvent.event_type)
+    assertEquals(listOf("a", "b"), decodedEvent.child_line_item_uids)
+    assertEquals("Ana", decodedEvent.creator_details.employee.first_name)
+    val decodedCourse = decoded.order_extensions.rst_order_extension.coursing.course[0]
+    assertEquals(Coursing.Course.Event.EventType.FIRE, decodedCourse.events[0].event_type)
+    assertEquals(LifecycleEvent.EventType.REOPEN, decoded.order_extensions.pos_order_extension.lifecycle_events[0].event_type)
   }
 }
