@@ -22,8 +22,10 @@ import okio.ByteString;
  * Field numbers: no file of the project names them; they follow the order in which the callers set
  * and read the fields.
  * Enum constants the callers do not name are taken from the discount engine's PricingRuleDetail.
- * CatalogPricingRule also reads stackable and surcharge_target_scope, whose constants no file
- * names: left out.
+ * stackable and surcharge_target_scope, which CatalogPricingRule reads, take the first free numbers
+ * (21, 22). No file names their constants: Stackable's two follow the discount engine's split of
+ * rules into exclusive and stackable ones (its PricingRuleDetail.stackable defaults to false, so
+ * EXCLUSIVE is the default); SurchargeTargetScope repeats DiscountTargetScope's constants.
  */
 public final class PricingRule extends Message<PricingRule, PricingRule.Builder> {
   public static final ProtoAdapter<PricingRule> ADAPTER = new ProtoAdapter_PricingRule();
@@ -45,6 +47,10 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
   public static final PricingRule.DiscountTargetScope DEFAULT_DISCOUNT_TARGET_SCOPE = PricingRule.DiscountTargetScope.LINE_ITEM;
 
   public static final Integer DEFAULT_MAX_APPLICATIONS_PER_ATTACHMENT = 0;
+
+  public static final PricingRule.Stackable DEFAULT_STACKABLE = PricingRule.Stackable.EXCLUSIVE;
+
+  public static final PricingRule.SurchargeTargetScope DEFAULT_SURCHARGE_TARGET_SCOPE = PricingRule.SurchargeTargetScope.LINE_ITEM;
 
   @WireField(
       tag = 1,
@@ -171,11 +177,23 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
   )
   public final Money minimum_line_item_subtotal_money;
 
-  public PricingRule(String id, String name, List<ObjectId> validity, ObjectId match_products, ObjectId apply_products, ObjectId exclude_products, PricingRule.ExcludeStrategy exclude_strategy, ObjectId discount_id, ObjectId surcharge_id, String valid_from, String valid_until, PricingRule.ApplicationMode application_mode, PricingRule.DiscountTargetScope discount_target_scope, Integer max_applications_per_attachment, Money minimum_order_subtotal_money, List<String> customer_groups_any, List<PricingRule.PricingSource> enabled_pricing_sources, List<PricingRule.PricingSource> disabled_pricing_sources, List<PricingRule.PaymentType> payment_types, Money minimum_line_item_subtotal_money) {
-    this(id, name, validity, match_products, apply_products, exclude_products, exclude_strategy, discount_id, surcharge_id, valid_from, valid_until, application_mode, discount_target_scope, max_applications_per_attachment, minimum_order_subtotal_money, customer_groups_any, enabled_pricing_sources, disabled_pricing_sources, payment_types, minimum_line_item_subtotal_money, ByteString.EMPTY);
+  @WireField(
+      tag = 21,
+      adapter = "com.squareup.api.items.PricingRule$Stackable#ADAPTER"
+  )
+  public final PricingRule.Stackable stackable;
+
+  @WireField(
+      tag = 22,
+      adapter = "com.squareup.api.items.PricingRule$SurchargeTargetScope#ADAPTER"
+  )
+  public final PricingRule.SurchargeTargetScope surcharge_target_scope;
+
+  public PricingRule(String id, String name, List<ObjectId> validity, ObjectId match_products, ObjectId apply_products, ObjectId exclude_products, PricingRule.ExcludeStrategy exclude_strategy, ObjectId discount_id, ObjectId surcharge_id, String valid_from, String valid_until, PricingRule.ApplicationMode application_mode, PricingRule.DiscountTargetScope discount_target_scope, Integer max_applications_per_attachment, Money minimum_order_subtotal_money, List<String> customer_groups_any, List<PricingRule.PricingSource> enabled_pricing_sources, List<PricingRule.PricingSource> disabled_pricing_sources, List<PricingRule.PaymentType> payment_types, Money minimum_line_item_subtotal_money, PricingRule.Stackable stackable, PricingRule.SurchargeTargetScope surcharge_target_scope) {
+    this(id, name, validity, match_products, apply_products, exclude_products, exclude_strategy, discount_id, surcharge_id, valid_from, valid_until, application_mode, discount_target_scope, max_applications_per_attachment, minimum_order_subtotal_money, customer_groups_any, enabled_pricing_sources, disabled_pricing_sources, payment_types, minimum_line_item_subtotal_money, stackable, surcharge_target_scope, ByteString.EMPTY);
   }
 
-  public PricingRule(String id, String name, List<ObjectId> validity, ObjectId match_products, ObjectId apply_products, ObjectId exclude_products, PricingRule.ExcludeStrategy exclude_strategy, ObjectId discount_id, ObjectId surcharge_id, String valid_from, String valid_until, PricingRule.ApplicationMode application_mode, PricingRule.DiscountTargetScope discount_target_scope, Integer max_applications_per_attachment, Money minimum_order_subtotal_money, List<String> customer_groups_any, List<PricingRule.PricingSource> enabled_pricing_sources, List<PricingRule.PricingSource> disabled_pricing_sources, List<PricingRule.PaymentType> payment_types, Money minimum_line_item_subtotal_money, ByteString unknownFields) {
+  public PricingRule(String id, String name, List<ObjectId> validity, ObjectId match_products, ObjectId apply_products, ObjectId exclude_products, PricingRule.ExcludeStrategy exclude_strategy, ObjectId discount_id, ObjectId surcharge_id, String valid_from, String valid_until, PricingRule.ApplicationMode application_mode, PricingRule.DiscountTargetScope discount_target_scope, Integer max_applications_per_attachment, Money minimum_order_subtotal_money, List<String> customer_groups_any, List<PricingRule.PricingSource> enabled_pricing_sources, List<PricingRule.PricingSource> disabled_pricing_sources, List<PricingRule.PaymentType> payment_types, Money minimum_line_item_subtotal_money, PricingRule.Stackable stackable, PricingRule.SurchargeTargetScope surcharge_target_scope, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -197,6 +215,8 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
     this.disabled_pricing_sources = Internal.immutableCopyOf("disabled_pricing_sources", disabled_pricing_sources);
     this.payment_types = Internal.immutableCopyOf("payment_types", payment_types);
     this.minimum_line_item_subtotal_money = minimum_line_item_subtotal_money;
+    this.stackable = stackable;
+    this.surcharge_target_scope = surcharge_target_scope;
   }
 
   @Override
@@ -222,6 +242,8 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
     builder.disabled_pricing_sources = Internal.copyOf(disabled_pricing_sources);
     builder.payment_types = Internal.copyOf(payment_types);
     builder.minimum_line_item_subtotal_money = minimum_line_item_subtotal_money;
+    builder.stackable = stackable;
+    builder.surcharge_target_scope = surcharge_target_scope;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -251,7 +273,9 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
       && enabled_pricing_sources.equals(o.enabled_pricing_sources)
       && disabled_pricing_sources.equals(o.disabled_pricing_sources)
       && payment_types.equals(o.payment_types)
-      && Internal.equals(minimum_line_item_subtotal_money, o.minimum_line_item_subtotal_money);
+      && Internal.equals(minimum_line_item_subtotal_money, o.minimum_line_item_subtotal_money)
+      && Internal.equals(stackable, o.stackable)
+      && Internal.equals(surcharge_target_scope, o.surcharge_target_scope);
   }
 
   @Override
@@ -279,6 +303,8 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
       result = result * 37 + disabled_pricing_sources.hashCode();
       result = result * 37 + payment_types.hashCode();
       result = result * 37 + (minimum_line_item_subtotal_money != null ? minimum_line_item_subtotal_money.hashCode() : 0);
+      result = result * 37 + (stackable != null ? stackable.hashCode() : 0);
+      result = result * 37 + (surcharge_target_scope != null ? surcharge_target_scope.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -307,6 +333,8 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
     if (!disabled_pricing_sources.isEmpty()) builder.append(", disabled_pricing_sources=").append(disabled_pricing_sources);
     if (!payment_types.isEmpty()) builder.append(", payment_types=").append(payment_types);
     if (minimum_line_item_subtotal_money != null) builder.append(", minimum_line_item_subtotal_money=").append(minimum_line_item_subtotal_money);
+    if (stackable != null) builder.append(", stackable=").append(stackable);
+    if (surcharge_target_scope != null) builder.append(", surcharge_target_scope=").append(surcharge_target_scope);
     return builder.replace(0, 2, "PricingRule{").append('}').toString();
   }
 
@@ -350,6 +378,10 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
     public List<PricingRule.PaymentType> payment_types;
 
     public Money minimum_line_item_subtotal_money;
+
+    public PricingRule.Stackable stackable;
+
+    public PricingRule.SurchargeTargetScope surcharge_target_scope;
 
     public Builder() {
       validity = Internal.newMutableList();
@@ -464,9 +496,19 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
       return this;
     }
 
+    public Builder stackable(PricingRule.Stackable stackable) {
+      this.stackable = stackable;
+      return this;
+    }
+
+    public Builder surcharge_target_scope(PricingRule.SurchargeTargetScope surcharge_target_scope) {
+      this.surcharge_target_scope = surcharge_target_scope;
+      return this;
+    }
+
     @Override
     public PricingRule build() {
-      return new PricingRule(id, name, validity, match_products, apply_products, exclude_products, exclude_strategy, discount_id, surcharge_id, valid_from, valid_until, application_mode, discount_target_scope, max_applications_per_attachment, minimum_order_subtotal_money, customer_groups_any, enabled_pricing_sources, disabled_pricing_sources, payment_types, minimum_line_item_subtotal_money, buildUnknownFields());
+      return new PricingRule(id, name, validity, match_products, apply_products, exclude_products, exclude_strategy, discount_id, surcharge_id, valid_from, valid_until, application_mode, discount_target_scope, max_applications_per_attachment, minimum_order_subtotal_money, customer_groups_any, enabled_pricing_sources, disabled_pricing_sources, payment_types, minimum_line_item_subtotal_money, stackable, surcharge_target_scope, buildUnknownFields());
     }
   }
 
@@ -593,6 +635,88 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
     }
   }
 
+  public enum Stackable implements WireEnum {
+    EXCLUSIVE(0),
+
+    STACKABLE(1);
+
+    public static final ProtoAdapter<Stackable> ADAPTER = new ProtoAdapter_Stackable();
+
+    private final int value;
+
+    Stackable(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static Stackable fromValue(int value) {
+      switch (value) {
+        case 0: return EXCLUSIVE;
+        case 1: return STACKABLE;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_Stackable extends EnumAdapter<Stackable> {
+      ProtoAdapter_Stackable() {
+        super(Stackable.class, Syntax.PROTO_2, Stackable.EXCLUSIVE);
+      }
+
+      @Override
+      protected Stackable fromValue(int value) {
+        return Stackable.fromValue(value);
+      }
+    }
+  }
+
+  public enum SurchargeTargetScope implements WireEnum {
+    LINE_ITEM(0),
+
+    WHOLE_PURCHASE(1);
+
+    public static final ProtoAdapter<SurchargeTargetScope> ADAPTER = new ProtoAdapter_SurchargeTargetScope();
+
+    private final int value;
+
+    SurchargeTargetScope(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static SurchargeTargetScope fromValue(int value) {
+      switch (value) {
+        case 0: return LINE_ITEM;
+        case 1: return WHOLE_PURCHASE;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_SurchargeTargetScope extends EnumAdapter<SurchargeTargetScope> {
+      ProtoAdapter_SurchargeTargetScope() {
+        super(SurchargeTargetScope.class, Syntax.PROTO_2, SurchargeTargetScope.LINE_ITEM);
+      }
+
+      @Override
+      protected SurchargeTargetScope fromValue(int value) {
+        return SurchargeTargetScope.fromValue(value);
+      }
+    }
+  }
+
   public enum PricingSource implements WireEnum {
     GIFT_CARDS(0),
 
@@ -699,6 +823,8 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
         + PricingRule.PricingSource.ADAPTER.asRepeated().encodedSizeWithTag(18, value.disabled_pricing_sources)
         + PricingRule.PaymentType.ADAPTER.asRepeated().encodedSizeWithTag(19, value.payment_types)
         + Money.ADAPTER.encodedSizeWithTag(20, value.minimum_line_item_subtotal_money)
+        + PricingRule.Stackable.ADAPTER.encodedSizeWithTag(21, value.stackable)
+        + PricingRule.SurchargeTargetScope.ADAPTER.encodedSizeWithTag(22, value.surcharge_target_scope)
         + value.unknownFields().size();
     }
 
@@ -724,12 +850,16 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
       PricingRule.PricingSource.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.disabled_pricing_sources);
       PricingRule.PaymentType.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.payment_types);
       Money.ADAPTER.encodeWithTag(writer, 20, value.minimum_line_item_subtotal_money);
+      PricingRule.Stackable.ADAPTER.encodeWithTag(writer, 21, value.stackable);
+      PricingRule.SurchargeTargetScope.ADAPTER.encodeWithTag(writer, 22, value.surcharge_target_scope);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, PricingRule value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      PricingRule.SurchargeTargetScope.ADAPTER.encodeWithTag(writer, 22, value.surcharge_target_scope);
+      PricingRule.Stackable.ADAPTER.encodeWithTag(writer, 21, value.stackable);
       Money.ADAPTER.encodeWithTag(writer, 20, value.minimum_line_item_subtotal_money);
       PricingRule.PaymentType.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.payment_types);
       PricingRule.PricingSource.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.disabled_pricing_sources);
@@ -820,6 +950,22 @@ public final class PricingRule extends Message<PricingRule, PricingRule.Builder>
             break;
           }
           case 20: builder.minimum_line_item_subtotal_money(Money.ADAPTER.decode(reader)); break;
+          case 21: {
+            try {
+              builder.stackable(PricingRule.Stackable.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          case 22: {
+            try {
+              builder.surcharge_target_scope(PricingRule.SurchargeTargetScope.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: reader.readUnknownField(tag);
         }
       }
