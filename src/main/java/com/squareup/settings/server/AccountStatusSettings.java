@@ -46,6 +46,8 @@ public interface AccountStatusSettings {
 
   KdsPosSettings getKdsPosSettings();
 
+  InstantDepositsSettings getInstantDepositsSettings();
+
   BusinessBankingSettings getBusinessBankingSettings();
 
   OrderHubSettings getOrderHubSettings();
@@ -59,6 +61,8 @@ public interface AccountStatusSettings {
   TutorialSettings getTutorialSettings();
 
   MerchantCapabilities getMerchantCapabilities();
+
+  MerchantProfileSettings getMerchantProfileSettings();
 
   MerchantRegisterSettings getMerchantRegisterSettings();
 

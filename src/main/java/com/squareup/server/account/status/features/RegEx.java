@@ -86,6 +86,10 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
 
   public static final Boolean DEFAULT_USE_PREDEFINED_TICKETS_T2 = false;
 
+  public static final Boolean DEFAULT_ENABLE_VERBOSE_LOGIN_RESPONSE_CACHE_LOGGING = false;
+
+  public static final Boolean DEFAULT_USE_SESSION_TOKEN_ENCRYPTION_ANDROID_V2 = false;
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL"
@@ -266,7 +270,19 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
   )
   public final Boolean use_predefined_tickets_t2;
 
-  public RegEx(Boolean activity_applet_workflow_migration, Boolean allow_drm_id_collection, Boolean buyer_checkout_display_transaction_type, Boolean delete_session_token_plaintext, Boolean enable_skyhook_logging, Boolean enhanced_transaction_search_android, Boolean hardware_secure_touch_pin_bypass, Boolean ignore_phantom_magswipe_events_t2, Boolean intercept_magswipe_events_during_printing_t2, Boolean order_entry_library_hide_giftcards_rewards_if_no_items, Boolean order_entry_library_item_suggestions, Boolean print_non_default_single_variation_name, Boolean printer_debugging, Boolean receipts_print_disposition, Boolean resilient_bus, Boolean restart_app_after_crash, Boolean separated_printouts, Boolean show_fee_breakdown_table, Boolean skyhook_integration_v2, Boolean skyhook_t2_use_3_hour_check_interval, Boolean skyhook_t2_use_6_hour_cache_lifespan, Boolean skyhook_v2_only_use_ip_location_with_no_wps, Boolean skyhook_x2_use_24_hour_cache_lifespan, Boolean use_api_url_list_android, Boolean use_feature_tour_x2, Boolean use_jedi_help_applet, Boolean use_jedi_help_applet_t2, Boolean use_jedi_help_applet_x2, Boolean use_order_entry_screen_v2_android, Boolean use_predefined_tickets_t2, ByteString unknownFields) {
+  @WireField(
+      tag = 31,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean enable_verbose_login_response_cache_logging;
+
+  @WireField(
+      tag = 32,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean use_session_token_encryption_android_v2;
+
+  public RegEx(Boolean activity_applet_workflow_migration, Boolean allow_drm_id_collection, Boolean buyer_checkout_display_transaction_type, Boolean delete_session_token_plaintext, Boolean enable_skyhook_logging, Boolean enhanced_transaction_search_android, Boolean hardware_secure_touch_pin_bypass, Boolean ignore_phantom_magswipe_events_t2, Boolean intercept_magswipe_events_during_printing_t2, Boolean order_entry_library_hide_giftcards_rewards_if_no_items, Boolean order_entry_library_item_suggestions, Boolean print_non_default_single_variation_name, Boolean printer_debugging, Boolean receipts_print_disposition, Boolean resilient_bus, Boolean restart_app_after_crash, Boolean separated_printouts, Boolean show_fee_breakdown_table, Boolean skyhook_integration_v2, Boolean skyhook_t2_use_3_hour_check_interval, Boolean skyhook_t2_use_6_hour_cache_lifespan, Boolean skyhook_v2_only_use_ip_location_with_no_wps, Boolean skyhook_x2_use_24_hour_cache_lifespan, Boolean use_api_url_list_android, Boolean use_feature_tour_x2, Boolean use_jedi_help_applet, Boolean use_jedi_help_applet_t2, Boolean use_jedi_help_applet_x2, Boolean use_order_entry_screen_v2_android, Boolean use_predefined_tickets_t2, Boolean use_session_token_encryption_android_v2, Boolean enable_verbose_login_response_cache_logging, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.activity_applet_workflow_migration = activity_applet_workflow_migration;
     this.allow_drm_id_collection = allow_drm_id_collection;
@@ -298,6 +314,8 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     this.use_jedi_help_applet_x2 = use_jedi_help_applet_x2;
     this.use_order_entry_screen_v2_android = use_order_entry_screen_v2_android;
     this.use_predefined_tickets_t2 = use_predefined_tickets_t2;
+    this.enable_verbose_login_response_cache_logging = enable_verbose_login_response_cache_logging;
+    this.use_session_token_encryption_android_v2 = use_session_token_encryption_android_v2;
   }
 
   @Override
@@ -333,6 +351,8 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     builder.use_jedi_help_applet_x2 = use_jedi_help_applet_x2;
     builder.use_order_entry_screen_v2_android = use_order_entry_screen_v2_android;
     builder.use_predefined_tickets_t2 = use_predefined_tickets_t2;
+    builder.enable_verbose_login_response_cache_logging = enable_verbose_login_response_cache_logging;
+    builder.use_session_token_encryption_android_v2 = use_session_token_encryption_android_v2;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -372,7 +392,9 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
         && Internal.equals(use_jedi_help_applet_t2, o.use_jedi_help_applet_t2)
         && Internal.equals(use_jedi_help_applet_x2, o.use_jedi_help_applet_x2)
         && Internal.equals(use_order_entry_screen_v2_android, o.use_order_entry_screen_v2_android)
-        && Internal.equals(use_predefined_tickets_t2, o.use_predefined_tickets_t2);
+        && Internal.equals(use_predefined_tickets_t2, o.use_predefined_tickets_t2)
+        && Internal.equals(enable_verbose_login_response_cache_logging, o.enable_verbose_login_response_cache_logging)
+        && Internal.equals(use_session_token_encryption_android_v2, o.use_session_token_encryption_android_v2);
   }
 
   @Override
@@ -410,6 +432,8 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
       result = result * 37 + (use_jedi_help_applet_x2 != null ? use_jedi_help_applet_x2.hashCode() : 0);
       result = result * 37 + (use_order_entry_screen_v2_android != null ? use_order_entry_screen_v2_android.hashCode() : 0);
       result = result * 37 + (use_predefined_tickets_t2 != null ? use_predefined_tickets_t2.hashCode() : 0);
+      result = result * 37 + (enable_verbose_login_response_cache_logging != null ? enable_verbose_login_response_cache_logging.hashCode() : 0);
+      result = result * 37 + (use_session_token_encryption_android_v2 != null ? use_session_token_encryption_android_v2.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -448,6 +472,8 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     if (use_jedi_help_applet_x2 != null) builder.append(", use_jedi_help_applet_x2=").append(use_jedi_help_applet_x2);
     if (use_order_entry_screen_v2_android != null) builder.append(", use_order_entry_screen_v2_android=").append(use_order_entry_screen_v2_android);
     if (use_predefined_tickets_t2 != null) builder.append(", use_predefined_tickets_t2=").append(use_predefined_tickets_t2);
+    if (enable_verbose_login_response_cache_logging != null) builder.append(", enable_verbose_login_response_cache_logging=").append(enable_verbose_login_response_cache_logging);
+    if (use_session_token_encryption_android_v2 != null) builder.append(", use_session_token_encryption_android_v2=").append(use_session_token_encryption_android_v2);
     return builder.replace(0, 2, "RegEx{").append('}').toString();
   }
 
@@ -543,6 +569,12 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     }
     if (this.use_predefined_tickets_t2 == null) {
       builder = requireBuilder(builder).use_predefined_tickets_t2(DEFAULT_USE_PREDEFINED_TICKETS_T2);
+    }
+    if (this.enable_verbose_login_response_cache_logging == null) {
+      builder = requireBuilder(builder).enable_verbose_login_response_cache_logging(DEFAULT_ENABLE_VERBOSE_LOGIN_RESPONSE_CACHE_LOGGING);
+    }
+    if (this.use_session_token_encryption_android_v2 == null) {
+      builder = requireBuilder(builder).use_session_token_encryption_android_v2(DEFAULT_USE_SESSION_TOKEN_ENCRYPTION_ANDROID_V2);
     }
     return builder == null ? this : builder.build();
   }
@@ -640,6 +672,12 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     if (top.use_predefined_tickets_t2 != null) {
       builder = requireBuilder(builder).use_predefined_tickets_t2(top.use_predefined_tickets_t2);
     }
+    if (top.enable_verbose_login_response_cache_logging != null) {
+      builder = requireBuilder(builder).enable_verbose_login_response_cache_logging(top.enable_verbose_login_response_cache_logging);
+    }
+    if (top.use_session_token_encryption_android_v2 != null) {
+      builder = requireBuilder(builder).use_session_token_encryption_android_v2(top.use_session_token_encryption_android_v2);
+    }
     return builder == null ? this : builder.build();
   }
 
@@ -707,6 +745,10 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     public Boolean use_order_entry_screen_v2_android;
 
     public Boolean use_predefined_tickets_t2;
+
+    public Boolean enable_verbose_login_response_cache_logging;
+
+    public Boolean use_session_token_encryption_android_v2;
 
     public Builder activity_applet_workflow_migration(Boolean activity_applet_workflow_migration) {
       this.activity_applet_workflow_migration = activity_applet_workflow_migration;
@@ -858,9 +900,19 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
       return this;
     }
 
+    public Builder enable_verbose_login_response_cache_logging(Boolean enable_verbose_login_response_cache_logging) {
+      this.enable_verbose_login_response_cache_logging = enable_verbose_login_response_cache_logging;
+      return this;
+    }
+
+    public Builder use_session_token_encryption_android_v2(Boolean use_session_token_encryption_android_v2) {
+      this.use_session_token_encryption_android_v2 = use_session_token_encryption_android_v2;
+      return this;
+    }
+
     @Override
     public RegEx build() {
-      return new RegEx(activity_applet_workflow_migration, allow_drm_id_collection, buyer_checkout_display_transaction_type, delete_session_token_plaintext, enable_skyhook_logging, enhanced_transaction_search_android, hardware_secure_touch_pin_bypass, ignore_phantom_magswipe_events_t2, intercept_magswipe_events_during_printing_t2, order_entry_library_hide_giftcards_rewards_if_no_items, order_entry_library_item_suggestions, print_non_default_single_variation_name, printer_debugging, receipts_print_disposition, resilient_bus, restart_app_after_crash, separated_printouts, show_fee_breakdown_table, skyhook_integration_v2, skyhook_t2_use_3_hour_check_interval, skyhook_t2_use_6_hour_cache_lifespan, skyhook_v2_only_use_ip_location_with_no_wps, skyhook_x2_use_24_hour_cache_lifespan, use_api_url_list_android, use_feature_tour_x2, use_jedi_help_applet, use_jedi_help_applet_t2, use_jedi_help_applet_x2, use_order_entry_screen_v2_android, use_predefined_tickets_t2, super.buildUnknownFields());
+      return new RegEx(activity_applet_workflow_migration, allow_drm_id_collection, buyer_checkout_display_transaction_type, delete_session_token_plaintext, enable_skyhook_logging, enhanced_transaction_search_android, hardware_secure_touch_pin_bypass, ignore_phantom_magswipe_events_t2, intercept_magswipe_events_during_printing_t2, order_entry_library_hide_giftcards_rewards_if_no_items, order_entry_library_item_suggestions, print_non_default_single_variation_name, printer_debugging, receipts_print_disposition, resilient_bus, restart_app_after_crash, separated_printouts, show_fee_breakdown_table, skyhook_integration_v2, skyhook_t2_use_3_hour_check_interval, skyhook_t2_use_6_hour_cache_lifespan, skyhook_v2_only_use_ip_location_with_no_wps, skyhook_x2_use_24_hour_cache_lifespan, use_api_url_list_android, use_feature_tour_x2, use_jedi_help_applet, use_jedi_help_applet_t2, use_jedi_help_applet_x2, use_order_entry_screen_v2_android, use_predefined_tickets_t2, use_session_token_encryption_android_v2, enable_verbose_login_response_cache_logging, super.buildUnknownFields());
     }
   }
 
@@ -901,6 +953,8 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
           + BOOL.encodedSizeWithTag(28, value.use_jedi_help_applet_x2)
           + BOOL.encodedSizeWithTag(29, value.use_order_entry_screen_v2_android)
           + BOOL.encodedSizeWithTag(30, value.use_predefined_tickets_t2)
+          + BOOL.encodedSizeWithTag(31, value.enable_verbose_login_response_cache_logging)
+          + BOOL.encodedSizeWithTag(32, value.use_session_token_encryption_android_v2)
           + value.unknownFields().size();
     }
 
@@ -936,6 +990,8 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
       BOOL.encodeWithTag(writer, 28, value.use_jedi_help_applet_x2);
       BOOL.encodeWithTag(writer, 29, value.use_order_entry_screen_v2_android);
       BOOL.encodeWithTag(writer, 30, value.use_predefined_tickets_t2);
+      BOOL.encodeWithTag(writer, 31, value.enable_verbose_login_response_cache_logging);
+      BOOL.encodeWithTag(writer, 32, value.use_session_token_encryption_android_v2);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -975,6 +1031,8 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
           case 28: builder.use_jedi_help_applet_x2(BOOL.decode(reader)); break;
           case 29: builder.use_order_entry_screen_v2_android(BOOL.decode(reader)); break;
           case 30: builder.use_predefined_tickets_t2(BOOL.decode(reader)); break;
+          case 31: builder.enable_verbose_login_response_cache_logging(BOOL.decode(reader)); break;
+          case 32: builder.use_session_token_encryption_android_v2(BOOL.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
