@@ -54,9 +54,10 @@ class DefaultLogInResponseCacheTest {
       .user(User.Builder().id("u1").token("user-token").merchant_token("m1").build())
       .features(FlagsAndPermissions.Builder().build())
       .build()
-    val statusCache = LegacyAccountStatusResponseCache(restartedCache())
-    restartedCache().replaceCache("session-1")
-    LegacyAccountStatusResponseCache(restartedCache()).put(status)
+    // As at sign-in: the session token first, then the status that came with it.
+    val cache = restartedCache()
+    cache.replaceCache("session-1")
+    LegacyAccountStatusResponseCache(cache).put(status)
 
     val restarted = restartedCache()
     assertEquals("session-1", restarted.getSessionToken())
@@ -64,7 +65,8 @@ class DefaultLogInResponseCacheTest {
     assertEquals("US", restarted.getCanonicalStatus().user!!.locale!!.country_code)
 
     restarted.clearCache()
-    assertEquals("", restartedCache().getSessionToken())
-    assertSame(AccountStatusService.EMPTY_ACCOUNT_STATUS_RESPONSE, statusCache.get())
+    val afterClear = restartedCache()
+    assertEquals("", afterClear.getSessionToken())
+    assertSame(AccountStatusService.EMPTY_ACCOUNT_STATUS_RESPONSE, afterClear.getCanonicalStatus())
   }
 }

@@ -5,6 +5,7 @@ import com.squareup.server.StandardResponse
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.Preferences
 import com.squareup.server.account.status.PreferencesRequest
+import com.squareup.server.account.status.features.FlagsAndPermissions
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -23,10 +24,14 @@ interface AccountStatusService {
   ): AccountStatusStandardResponse
 
   companion object {
-    /** Stands for "no status yet": unsuccessful, with every preference at its default. */
+    /**
+     * Stands for "no status yet": unsuccessful, with every preference and flag at its default (the
+     * login response cache reads its flags when it stores this response with a new session).
+     */
     @JvmField
     val EMPTY_ACCOUNT_STATUS_RESPONSE: AccountStatusResponse = AccountStatusResponse.Builder()
       .preferences(Preferences.Builder().build())
+      .features(FlagsAndPermissions.Builder().build())
       .build()
       .populateDefaults()
   }
