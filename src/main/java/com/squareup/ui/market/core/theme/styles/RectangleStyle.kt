@@ -1,5 +1,6 @@
 package com.squareup.ui.market.core.theme.styles
 
+import com.squareup.ui.market.core.dimension.MarketRoundedCornerShape
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.model.resources.DimenModel
@@ -11,4 +12,8 @@ data class RectangleStyle(
   val borderColor: MarketStateColors = MarketStateColors(MarketColor.TRANSPARENT),
   val cornerRadius: DimenModel = 0.mdp,
   val borderWidth: DimenModel = 0.mdp,
-)
+) {
+  /** A fill of [color] in [shape], without border. */
+  constructor(shape: MarketRoundedCornerShape, color: MarketStateColors) :
+    this(backgroundColor = color, cornerRadius = shape.cornerRadius)
+}
