@@ -5,7 +5,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.ActivityScope
 import com.squareup.dagger.ContributesMultibindingScoped
 import com.squareup.dagger.SingleIn
-import com.squareup.mortar.MortarScopes
+import com.squareup.mortar.asCoroutineScope
 import com.squareup.thread.IO
 
 import javax.inject.Inject

@@ -81,7 +81,7 @@ object ChitRelationshipMapper {
     // The event is returned as given. The map is empty when no chit qualifies.
     return ChitEventWithSiblings(
       chitEvent = event,
-      siblingMap = map
+      chitRelationships = map
     )
   }
 

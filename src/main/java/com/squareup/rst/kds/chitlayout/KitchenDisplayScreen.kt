@@ -54,7 +54,7 @@ data class KitchenDisplayScreen(
       Column(modifier = Modifier
         .fillMaxHeight()
         .background(color = colors.surface5.toComposeColor())) {
-        PosWorkflowRendering(screen = navBarScreen)
+        PosWorkflowRendering(rendering = navBarScreen)
         // Created once, so its starting value comes from the first launchpadData and the drawer
         // first appears already in place, without animating. Later data only moves targetState.
         val visibleState = remember {
@@ -80,18 +80,18 @@ data class KitchenDisplayScreen(
            launchpadData.screen?.let {
              if (enableDrawerAnimation) {
                AnimatedVisibility(visibleState) {
-                 PosWorkflowRendering(screen = it)
+                 PosWorkflowRendering(rendering = it)
                }
              } else {
                // Transitions of zero length still move visibleState to its target, so isIdle
                // settles and launchpadAnimationFinished is still called.
                AnimatedVisibility(visibleState, enter = EnterTransition.None, exit = ExitTransition.None) {
-                 PosWorkflowRendering(screen = it)
+                 PosWorkflowRendering(rendering = it)
                }
              }
 
            }
-          PosWorkflowRendering(screen = chitsScreen)
+          PosWorkflowRendering(rendering = chitsScreen)
         }
       }
     }

@@ -44,6 +44,7 @@ import com.squareup.settings.server.AccountStatusResponseProvider
 import com.squareup.thread.IO
 import com.squareup.uilatency.SquareInteractionEventSink
 import com.squareup.util.ForegroundActivityProvider
+import com.squareup.rst.kds.chitlayout.RealKitchenDisplayWorkflow.KitchenDisplayState
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Worker
@@ -103,7 +104,7 @@ class RealKitchenDisplayWorkflow @Inject constructor(
     deviceSettingsPreferences.getEnum(NAV_STATE, NavigationTab.OPEN, NavigationTab::class.java)
 
   private val foregroundActivityWorker: Worker<Boolean> =
-    foregroundActivityProvider.isActivityResumed.asWorker()
+    foregroundActivityProvider.isActivityResumed().asWorker()
 
   private val itemVariationsNamesWorker: Worker<LoadedItemVariationNamesMap> =
     itemVariationNamesRepo.itemVariationNamesMap.asWorker()

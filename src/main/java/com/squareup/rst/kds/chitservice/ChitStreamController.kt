@@ -20,12 +20,12 @@ interface ChitStreamController {
   /**
    * A null value is allowed, so collectors must handle the case with no event.
    */
-  val chitEventStream: StateFlow<ChitEvent?>
+  val chitEventStream: StateFlow<ChitEvent>
 
   /**
    * Nullable, so collectors must handle a third state besides true and false.
    */
-  val isChitsServiceUp: StateFlow<Boolean?>
+  val isChitsServiceUp: StateFlow<Boolean>
 
   fun startPolling()
   fun stopPolling()

@@ -3,7 +3,7 @@ package com.squareup.rst.kds.chitlayout.chit
 import com.squareup.workflow1.WorkflowAction
 
 /**
- * Updates [ChitCollectionState.chitActions] with a current map of chit ids -> chit actions.
+ * Updates [ChitCollectionState.pendingActionMap] with a current map of chit ids -> chit actions.
  */
 internal class ChitActionsUpdater(
   private val chitActions: Map<String, List<ChitAction>>
@@ -15,7 +15,7 @@ internal class ChitActionsUpdater(
     // Replaces the whole map rather than merging, so chits missing from the new map lose their
     // actions.
     updater.state = updater.state.copy(
-      chitActions = chitActions
+      pendingActionMap = chitActions
     )
   }
 }

@@ -165,7 +165,7 @@ fun allDayCountHighlightStyle(
   detailPlacement: LineItemPlacementType = MIDDLE,
 ): ChitBodyItemBackgroundStyle {
   // The Int is packed ARGB, so 0x80FF0000 gives half-transparent red.
-  val color = ChitBackground.Custom(Color(highlightColor), null)
+  val color = ChitBackground.Custom(Color(highlightColor))
   // Exhaustive without else, so a new LineItemPlacementType fails to compile here. Each placement
   // rounds only the outer edges of its group.
   return when (detailPlacement) {

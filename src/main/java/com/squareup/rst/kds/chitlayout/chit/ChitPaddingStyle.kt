@@ -53,7 +53,7 @@ sealed interface ChitPaddingStyle {
     /**
      * Start and end use line_item_edge_padding; top and bottom are 0.dp.
      */
-    val DefaultChitPadding =
+    val defaultChitPadding =
       ChitPadding()
   }
 }

@@ -26,7 +26,7 @@ interface PendingActionHolder {
   fun putOrCancelAction(chitAction: ChitAction)
 
   /** Action has finished */
-  fun actionFinished(chitAction: ChitAction): ChitAction
+  fun actionFinished(chitAction: ChitAction): ChitAction?
 
   /** Cancel pending action */
   fun cancelAction(chitAction: ChitAction)

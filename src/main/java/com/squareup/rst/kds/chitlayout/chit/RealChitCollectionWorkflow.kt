@@ -212,12 +212,13 @@ class RealChitCollectionWorkflow @Inject constructor(
         return ChitCollectionState(
             pendingActionMap = emptyMap(),
             numberOfKnownPages = 0,
-            expandedCompletedCoursesChits = emptyList(),
+            allDayCounts = emptyList(),
+            expandedCompletedCoursesChits = emptySet(),
             featureFlagLayoutOptimization =
             FeatureFlagLayoutOptimization(
-                layoutOptimizationAmount = fixedPagerPreloadAmountValue,
+                fixedPagerPreloadAmount = fixedPagerPreloadAmountValue,
                 dynamicPagerPreloadAmount = loggedInFeatureFlags.dynamicPagerPreloadAmount.value,
-                useUniqueSlotIdItemLayout = loggedInFeatureFlags.useUniqueSlotIdChitBodyItemLayout.value
+                useUniqueSlotIdChitBodyItemLayout = loggedInFeatureFlags.useUniqueSlotIdChitBodyItemLayout.value
             ),
             defaultVariation = getDefaultVariation(
                 loggedInFeatureFlags.removeDefaultVariationAllLocales.value

@@ -314,6 +314,8 @@ class RealPendingActionHolder @Inject constructor(
                     is PrioritizeFailed -> actionFinished(
                         PrioritizeChit(actionClickedTime = currentTime.instant(), chitModel = it.chit)
                     )
+                    // Fetch and clear failures have no pending action to drop.
+                    else -> Unit
                 }
             }
         }
