@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
  * Tracks which flags were recorded to Datadog for which active view
  */
 @SingleIn(AppScope::class)
-internal class ActiveViewFlagState @Inject constructor() {
+class ActiveViewFlagState @Inject constructor() {
   /**
    * Flag name to last recorded value. One value is kept per name, so a changed value replaces the
    * old one.

@@ -57,7 +57,7 @@ internal class RealDatadogConfig
 
       val coroutineScope = scope.asCoroutineScope()
       coroutineScope.launch {
-        featureFlags.isDatadogEnabled()
+        featureFlags.isDatadogEnabled
           .onEach { datadogEnabled ->
             logSetup("isDatadogEnabled = $datadogEnabled")
             // Runs on every emission of true, so a repeated true sets the SDK up again and

@@ -18,7 +18,7 @@ public object NoOpRemoteClientMultiLogcatLogger : LogcatLogger, RemoteClientMult
     // Do nothing
   }
 
-  override fun installRemoteLogcatLogger(logger: LogcatLogger) {
+  override fun installRemoteLogcatLogger(logger: LogcatLogger?) {
     // Do nothing
   }
 

@@ -8,5 +8,5 @@ import logcat.LogcatLogger
  */
 public interface RemoteClientMultiLogger : LogcatLogger {
   public fun installEchoLogcatLogger(logger: LogcatLogger)
-  public fun installRemoteLogcatLogger(logger: LogcatLogger)
+  public fun installRemoteLogcatLogger(logger: LogcatLogger?)
 }

@@ -42,8 +42,8 @@ internal class TracingFeature @Inject constructor(
     // built above.
     val datadogTracer = datadogTracerFactory.build(
       DatadogTracerConfiguration(
-        sampleRateFlagName = "global-tracer-sample-rate",
-        teamOwner = Team.MOBILE_PERFORMANCE,
+        tracerSampleRateKey = "global-tracer-sample-rate",
+        owner = Team.MOBILE_PERFORMANCE,
       ),
     )
 

@@ -75,7 +75,7 @@ public class DatadogLogcatLogger(
       .collect()
   }
 
-  override fun isEnabled(): Boolean = super.isEnabled()
+  override val isEnabled: Boolean get() = super.isEnabled
 
   public override fun isLoggable(priority: LogPriority): Boolean {
     // Reads the volatile field once so that enabled and the threshold come from the same state.

@@ -135,7 +135,7 @@ class RealDatadogLogger internal constructor(
       if (message is Metric) data["owner"] = JsonPrimitive(message.team)
       mapOf(
         "square" to data,
-        "eventClassName" to message.className
+        "eventClassName" to message.getClassName()
       )
     }
   }

@@ -83,7 +83,7 @@ class DatadogPluginEnablement @Inject constructor(
       .filter { (detail, isEnabled) ->
         val enabled = isEnabled()
         // Logging inside the filter reports disabled plugins too, once per call.
-        logPluginEnablement(pluginName = detail.name, enabled = enabled)
+        logPluginEnablement(pluginLabel = detail.name, enabled = enabled)
         enabled
       }
       .keys

@@ -36,7 +36,7 @@ class FeatureFlagsLoggingPlugin @Inject constructor(
    * the caller is cancelled.
    */
   override suspend fun setup() {
-    logSetup(this)
+    logSetup()
     // An empty observer set still works, because then only ldFlags is merged.
     val flagReads = flagObservers.map { it.featureFlagReads }
     val ldFlags = ObservedFlagMapFlow(launchDarklyFlagsInspector.observedFlags)

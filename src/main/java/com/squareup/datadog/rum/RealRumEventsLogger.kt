@@ -44,7 +44,7 @@ class RealRumEventsLogger @Inject constructor(
    * Fetched on every use rather than cached, so calls go to whatever monitor DatadogFunctions
    * returns at that moment.
    */
-  private val rum: RumMonitor get() = datadogFunctions.getRumMonitor()
+  private val rum: RumMonitor get() = datadogFunctions.rumMonitor
   override suspend fun setup() {
     // collect() suspends while the log flow runs, so setup() returns only when the flow completes
     // or the caller is cancelled. Non-ActionEvent logs are ignored.

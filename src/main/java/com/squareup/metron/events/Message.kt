@@ -11,7 +11,7 @@ interface Message {
   /**
    * Serializes this object with Gson; asJsonObject throws if the tree is not a JSON object.
    */
-  suspend fun buildAttributes(gson: Gson): Map<String, Any?> {
+  suspend fun buildAttributes(gson: Gson): Map<String, Any> {
     val json = gson.toJsonTree(this)
 
     return json.asJsonObject.asMap()

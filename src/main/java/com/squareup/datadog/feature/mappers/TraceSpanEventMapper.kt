@@ -21,8 +21,8 @@ class TraceSpanEventMapper @Inject constructor(
     additionalProperties[ENV_KEY] = datadogAttributes.environmentName
     additionalProperties["context.screen-owner"] = datadogAttributes.screenOwner
     // Only the first journey name and id are recorded. A null list leaves the key unset.
-    userJourneyState.journeyNames?.first()?.let { additionalProperties["context.active-user-journey-names"] = it }
-    userJourneyState.journeyIds?.first()?.let { additionalProperties["context.active-user-journey-ids"] = it }
+    userJourneyState.getJourneyNames()?.first()?.let { additionalProperties["context.active-user-journey-names"] = it }
+    userJourneyState.getJourneyIds()?.first()?.let { additionalProperties["context.active-user-journey-ids"] = it }
     return event
   }
 }
