@@ -1,6 +1,8 @@
 // Stand-in for the OneTrust consent SDK, written from this project's callers. No consent data can be
 // downloaded here: startSDK reports failure, no banner or preference center is ever shown, no
-// location is known, and every category's consent is -1 (not collected).
+// location is known, and a category's consent is -1 (not collected) until consent is saved: saving
+// "allow all" gives every category asked about consent (1) and announces it in a broadcast whose
+// action is the category id (extra OTT_EVENT_STATUS), as the SDK does.
 package com.onetrust.otpublishers.headless.Public
 
 import android.app.Activity
@@ -10,6 +12,9 @@ import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
 import com.onetrust.otpublishers.headless.Public.Response.OTResponse
 
 class OTPublishersHeadlessSDK(context: Context) {
+  private val context = context.applicationContext
+  private val consentByGroupId = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
   val userLocation: OTGeolocationModel? get() = null
 
   val lastDataDownloadedLocation: OTGeolocationModel? get() = null
@@ -26,7 +31,18 @@ class OTPublishersHeadlessSDK(context: Context) {
 
   fun overrideDataSubjectIdentifier(identifier: String) = Unit
 
-  fun getConsentStatusForGroupId(groupId: String): Int = -1
+  fun getConsentStatusForGroupId(groupId: String): Int = consentByGroupId.getOrPut(groupId) { -1 }
+
+  fun saveConsent(interactionType: String) {
+    val status = when (interactionType) {
+      OTConsentInteractionType.BANNER_ALLOW_ALL -> 1
+      else -> return
+    }
+    for (groupId in consentByGroupId.keys) {
+      consentByGroupId[groupId] = status
+      context.sendBroadcast(android.content.Intent(groupId).putExtra("OTT_EVENT_STATUS", status))
+    }
+  }
 
   fun shouldShowBanner(): Boolean = false
 
