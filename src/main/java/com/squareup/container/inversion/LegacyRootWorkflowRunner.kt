@@ -152,11 +152,11 @@ public class LegacyRootWorkflowRunner @AssistedInject internal constructor(
       mortarWorkflowFactory = mortarWorkflowFactory,
       initialHistory = initialHistory,
       parentScope = parentScope,
-      viewModelMayOutliveParent = viewModelMayOutliveParentScope,
-      legacyRootWorkflowProvider = root,
-      redirectionCustomizer = pipelineCustomizer,
-      workflowInterceptors = parentScope.getWorkflowInterceptors(rootName),
-      coreContainerRunnerScopedServices = scopedServices,
+      viewModelMayOutliveParentScope = viewModelMayOutliveParentScope,
+      root = root,
+      pipelineCustomizer = pipelineCustomizer,
+      interceptors = parentScope.getWorkflowInterceptors(rootName),
+      scopedServices = scopedServices,
       layerInfoProvider = layerInfoProvider,
       contentViewInitializer = contentViewInitializer,
       onNextFlowRunner = onNextFlowRunner
@@ -209,7 +209,7 @@ public class LegacyRootWorkflowRunner @AssistedInject internal constructor(
     if (viewModelMayOutliveParentScope) {
       // Removing the observer first keeps the teardown from running a second time when the
       // finishing activity reaches onDestroy.
-      continuity.setOnWorkflowScopeDestroyed {
+      continuity.onWorkflowScopeDestroyed = {
         activity.lifecycle.removeObserver(activityDestroyedTeardown)
         activityDestroyedTeardown.onDestroy(activity)
         // Cleared so bodyView reports null once the workflow scope is gone.

@@ -1,0 +1,37 @@
+package com.squareup.container.inversion
+
+import com.squareup.container.marketoverlay.MarketOverlay
+import com.squareup.workflow1.ui.Screen
+
+/**
+ * What a legacy flow shows: its [body], the market [overlays] over it, and the screens of its
+ * dialog-card and dialog layers, where it has them.
+ */
+class LegacyScreens(
+  val body: Screen,
+  val overlays: List<MarketOverlay<Screen>> = emptyList(),
+  val dialogCardScreen: Screen? = null,
+  val dialogScreen: Screen? = null
+) : Screen {
+  fun toBody(): Screen = body
+
+  fun <O : Screen> allOverlaysAsMarketOverlays(
+    transform: (MarketOverlay<Screen>) -> MarketOverlay<O>
+  ): List<MarketOverlay<O>> = overlays.map(transform)
+
+  /** The body with the overlays, then the dialog card and the dialog, stacked over it. */
+  fun toMarketStackScreen(layer: String = ""): MarketStackScreen<Screen, Screen> =
+    MarketStackScreen(
+      body,
+      overlays + listOfNotNull(dialogCardScreen, dialogScreen).map(::NonMarketOverlaySmuggler),
+      layer
+    )
+}
+
+/** Carries a screen that is not a market overlay's content in the overlays of a [MarketStackScreen]. */
+class NonMarketOverlaySmuggler<out C : Screen>(content: C) : MarketOverlay<C>(content) {
+  override val name: String? get() = null
+
+  override fun <D : Screen> map(transform: (C) -> D): NonMarketOverlaySmuggler<D> =
+    NonMarketOverlaySmuggler(transform(content))
+}
