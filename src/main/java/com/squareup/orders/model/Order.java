@@ -21,6 +21,7 @@ import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectRe
 import com.squareup.protos.client.orders.OrderLoyaltyDetails;
 import com.squareup.protos.client.orders.OrderPayment;
 import com.squareup.protos.client.orders.OrderClientDetails;
+import com.squareup.protos.client.orders.OrderCustomer;
 import com.squareup.protos.connect.v2.resources.Tender;
 import com.squareup.protos.connect.v2.resources.Refund;
 import com.squareup.protos.omg.order_extensions.OrderExtensions;
@@ -36,8 +37,8 @@ import okio.ByteString;
  * (RoundingAdjustment, PaymentGroup, Comp, Void, ...) number theirs in the order the SDK's adapters
  * and TestFixtures set them, and no file names the numbers of their enums: they follow the callers'
  * order. Numbers of fields the callers name whose message types are not written yet stay reserved:
- * Order 43 ext_order_customer, 46 deposits; order_extensions and LineItem's line_item_extensions
- * take the numbers kept for them (44, 29).
+ * Order 46 deposits; ext_order_customer, order_extensions and LineItem's line_item_extensions
+ * take the numbers kept for them (43, 44, 29).
  * LineItem's applied_service_charges, named by no file, takes 35, the first number after its others. client_timestamps, which the SDK's adapters do not read, takes 61, the
  * first number after the others.
  */
@@ -420,6 +421,12 @@ public final class Order extends Message<Order, Order.Builder> {
   )
   public final OrderExtensions order_extensions;
 
+  @WireField(
+      tag = 43,
+      adapter = "com.squareup.protos.client.orders.OrderCustomer#ADAPTER"
+  )
+  public final OrderCustomer ext_order_customer;
+
   public Order(Builder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.merchant_id = builder.merchant_id;
@@ -481,6 +488,7 @@ public final class Order extends Message<Order, Order.Builder> {
     this.displayed_order_reference = builder.displayed_order_reference;
     this.client_timestamps = builder.client_timestamps;
     this.order_extensions = builder.order_extensions;
+    this.ext_order_customer = builder.ext_order_customer;
   }
 
   @Override
@@ -545,6 +553,7 @@ public final class Order extends Message<Order, Order.Builder> {
     builder.displayed_order_reference = displayed_order_reference;
     builder.client_timestamps = client_timestamps;
     builder.order_extensions = order_extensions;
+    builder.ext_order_customer = ext_order_customer;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -613,7 +622,8 @@ public final class Order extends Message<Order, Order.Builder> {
       && refunds.equals(o.refunds)
       && Internal.equals(displayed_order_reference, o.displayed_order_reference)
       && Internal.equals(client_timestamps, o.client_timestamps)
-      && Internal.equals(order_extensions, o.order_extensions);
+      && Internal.equals(order_extensions, o.order_extensions)
+      && Internal.equals(ext_order_customer, o.ext_order_customer);
   }
 
   @Override
@@ -680,6 +690,7 @@ public final class Order extends Message<Order, Order.Builder> {
       result = result * 37 + (displayed_order_reference != null ? displayed_order_reference.hashCode() : 0);
       result = result * 37 + (client_timestamps != null ? client_timestamps.hashCode() : 0);
       result = result * 37 + (order_extensions != null ? order_extensions.hashCode() : 0);
+      result = result * 37 + (ext_order_customer != null ? ext_order_customer.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -747,6 +758,7 @@ public final class Order extends Message<Order, Order.Builder> {
     if (displayed_order_reference != null) builder.append(", displayed_order_reference=").append(Internal.sanitize(displayed_order_reference));
     if (client_timestamps != null) builder.append(", client_timestamps=").append(client_timestamps);
     if (order_extensions != null) builder.append(", order_extensions=").append(order_extensions);
+    if (ext_order_customer != null) builder.append(", ext_order_customer=").append(ext_order_customer);
     return builder.replace(0, 2, "Order{").append('}').toString();
   }
 
@@ -754,6 +766,8 @@ public final class Order extends Message<Order, Order.Builder> {
     public Order.ClientTimestamps client_timestamps;
 
     public OrderExtensions order_extensions;
+
+    public OrderCustomer ext_order_customer;
 
     public String displayed_order_reference;
 
@@ -1204,6 +1218,11 @@ public final class Order extends Message<Order, Order.Builder> {
 
     public Builder order_extensions(OrderExtensions order_extensions) {
       this.order_extensions = order_extensions;
+      return this;
+    }
+
+    public Builder ext_order_customer(OrderCustomer ext_order_customer) {
+      this.ext_order_customer = ext_order_customer;
       return this;
     }
 
@@ -14383,6 +14402,7 @@ public final class Order extends Message<Order, Order.Builder> {
       size += ProtoAdapter.STRING.encodedSizeWithTag(59, value.displayed_order_reference);
       size += Order.ClientTimestamps.ADAPTER.encodedSizeWithTag(61, value.client_timestamps);
       size += OrderExtensions.ADAPTER.encodedSizeWithTag(44, value.order_extensions);
+      size += OrderCustomer.ADAPTER.encodedSizeWithTag(43, value.ext_order_customer);
       return size;
     }
 
@@ -14447,12 +14467,14 @@ public final class Order extends Message<Order, Order.Builder> {
       ProtoAdapter.STRING.encodeWithTag(writer, 59, value.displayed_order_reference);
       Order.ClientTimestamps.ADAPTER.encodeWithTag(writer, 61, value.client_timestamps);
       OrderExtensions.ADAPTER.encodeWithTag(writer, 44, value.order_extensions);
+      OrderCustomer.ADAPTER.encodeWithTag(writer, 43, value.ext_order_customer);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Order value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      OrderCustomer.ADAPTER.encodeWithTag(writer, 43, value.ext_order_customer);
       OrderExtensions.ADAPTER.encodeWithTag(writer, 44, value.order_extensions);
       Order.ClientTimestamps.ADAPTER.encodeWithTag(writer, 61, value.client_timestamps);
       ProtoAdapter.STRING.encodeWithTag(writer, 59, value.displayed_order_reference);
@@ -14586,6 +14608,7 @@ public final class Order extends Message<Order, Order.Builder> {
           case 59: builder.displayed_order_reference(ProtoAdapter.STRING.decode(reader)); break;
           case 61: builder.client_timestamps(Order.ClientTimestamps.ADAPTER.decode(reader)); break;
           case 44: builder.order_extensions(OrderExtensions.ADAPTER.decode(reader)); break;
+          case 43: builder.ext_order_customer(OrderCustomer.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -14634,6 +14657,7 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.refunds = Internal.redactElements(builder.refunds, Refund.ADAPTER);
       if (builder.client_timestamps != null) builder.client_timestamps = Order.ClientTimestamps.ADAPTER.redact(builder.client_timestamps);
       if (builder.order_extensions != null) builder.order_extensions = OrderExtensions.ADAPTER.redact(builder.order_extensions);
+      if (builder.ext_order_customer != null) builder.ext_order_customer = OrderCustomer.ADAPTER.redact(builder.ext_order_customer);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -5,6 +5,9 @@ import com.squareup.checkoutfe.extensions.LineItemModelExtension
 import com.squareup.orders.fulfillment.Fulfillment
 import com.squareup.orders.fulfillment.FulfillmentPickupDetails
 import com.squareup.protos.connect.v2.common.Currency
+import com.squareup.protos.client.orders.CardOnFile
+import com.squareup.protos.client.orders.OrderCustomer
+import com.squareup.protos.client.orders.OrderCustomerDetails
 import com.squareup.protos.connect.v2.common.Money
 import com.squareup.protos.omg.order_extensions.OrderExtensions
 import com.squareup.protos.omg.order_extensions.OrderLineItemExtensions
@@ -93,10 +96,15 @@ class OrderTest {
           LifecycleEvent.Builder().event_type(LifecycleEvent.EventType.REOPEN).creator_details(creator).build()
         )).build())
         .build())
+      .ext_order_customer(OrderCustomer.Builder()
+        .cards_on_file(listOf(CardOnFile.Builder().card_token("card").pan_suffix("4242").build()))
+        .customer_details(mapOf("buyer" to OrderCustomerDetails.Builder().given_name("Ana").build()))
+        .build())
       .build()
 
     val decoded = Order.ADAPTER.decode(order.encode())
     assertEquals(order, decoded)
+    assertEquals("Ana", decoded.ext_order_customer.customer_details["buyer"]!!.given_name)
     val decodedEvent = decoded.line_items[0].line_item_extensions.checkoutfe.event[0]
     assertEquals(BillModelMirrors.Event.EventType.SPLIT, decodedEvent.event_type)
     assertEquals(listOf("a", "b"), decodedEvent.child_line_item_uids)
