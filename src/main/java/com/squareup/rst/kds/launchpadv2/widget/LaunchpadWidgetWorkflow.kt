@@ -5,10 +5,10 @@ import com.squareup.rst.kds.workflowsorter.SortableWorkflow
 import com.squareup.workflow1.Workflow
 
 /**
- * Rendering null hides the widget, and id sets its place in the sorted order.
+ * The id sets its place in the sorted order.
  */
 interface LaunchpadWidgetWorkflow :
-  SortableWorkflow, Workflow<Unit, Nothing, LaunchpadWidgetScreen?> {
+  SortableWorkflow, Workflow<Unit, Nothing, LaunchpadCollapsibleWidgetScreen> {
   override val id: String
   val launchpadCollapsedRepository: LaunchpadCollapsedRepository
 }
