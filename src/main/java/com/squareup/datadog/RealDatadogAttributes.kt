@@ -30,7 +30,7 @@ import kotlin.jvm.optionals.getOrNull
   ContributesBinding(boundType = DatadogAttributeUpdater::class, scope = AppScope::class)
 )
 @SingleIn(AppScope::class)
-internal class RealDatadogAttributes @Inject constructor(
+class RealDatadogAttributes @Inject constructor(
   private val deviceIdProvider: DeviceIdProvider,
   private val appIdentifiers: AppIdentifiers,
   private val posBuild: PosBuild,
@@ -158,8 +158,8 @@ internal class RealDatadogAttributes @Inject constructor(
       KEY_SERVER_ENVIRONMENT to serverEnvironment,
       KEY_SERVER_ENVIRONMENT_URL to serverEnvironmentUrl,
       KEY_BUILD_FLAVOR to buildFlavor.name,
-      KEY_ACTIVE_USER_JOURNEY_NAMES to userJourneyState.journeyNames,
-      KEY_ACTIVE_USER_JOURNEY_IDS to userJourneyState.journeyIds
+      KEY_ACTIVE_USER_JOURNEY_NAMES to userJourneyState.getJourneyNames(),
+      KEY_ACTIVE_USER_JOURNEY_IDS to userJourneyState.getJourneyIds()
     )
 
     // Caller-set entries are prefixed so they cannot overwrite built-in keys. Example: set("foo",
