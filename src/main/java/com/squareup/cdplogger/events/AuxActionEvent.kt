@@ -9,6 +9,10 @@ sealed class AuxActionEvent constructor(
     val eventAction: String,
     val eventDetail: String? = null
 ) {
+    /** The form most events call: [action] is the event action, [body] (or [ticketTapId]) its detail. */
+    constructor(action: String, body: String? = null, ticketTapId: String? = null) :
+        this(eventAction = action, eventDetail = body ?: ticketTapId)
+
     sealed class PreAuthEvent(action: String) : AuxActionEvent(eventAction = action) {
         data class TapPreAuthButton(private val detail: String) :
             PreAuthEvent("Tap pre-authorization Button")
