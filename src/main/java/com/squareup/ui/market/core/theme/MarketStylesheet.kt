@@ -73,6 +73,19 @@ class MarketStylesheet(
     val warning20: MarketColor = MarketColor(tokens.coreWarning20Color)
     val divider10: MarketColor = MarketColor(tokens.coreDivider10Color)
     val divider20: MarketColor = MarketColor(tokens.coreDivider20Color)
+
+    /** Hues beyond the core roles, the same in either color mode. */
+    val extended: Extended = Extended()
+  }
+
+  /** The extended palette. */
+  class Extended {
+    val blueFill: MarketColor = MarketColor(0xFF006AFF.toInt())
+    val forestText: MarketColor = MarketColor(0xFF2E9E5B.toInt())
+    val greenText: MarketColor = MarketColor(0xFF00873A.toInt())
+    val green20: MarketColor = MarketColor(0xFFC8F0D2.toInt())
+    val green30: MarketColor = MarketColor(0xFF8FDFA6.toInt())
+    val orangeFill: MarketColor = MarketColor(0xFFF07A12.toInt())
   }
 
   /** The spacing scale. */
