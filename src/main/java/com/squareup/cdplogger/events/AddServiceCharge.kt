@@ -5,7 +5,7 @@ data class AddServiceCharge(
   val tapSource: TapSource
 ) : AuxActionEvent(
     action = "Add Service Charge${tapSource.value}",
-    ticketTapId = serviceChargeId
+    body = serviceChargeId
 ) {
 
   /**

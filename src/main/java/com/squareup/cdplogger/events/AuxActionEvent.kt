@@ -9,9 +9,8 @@ sealed class AuxActionEvent constructor(
     val eventAction: String,
     val eventDetail: String? = null
 ) {
-    /** The form most events call: [action] is the event action, [body] (or [ticketTapId]) its detail. */
-    constructor(action: String, body: String? = null, ticketTapId: String? = null) :
-        this(eventAction = action, eventDetail = body ?: ticketTapId)
+    /** The form most events call: [action] is the event action, [body] its detail. */
+    constructor(action: String, body: String? = null) : this(eventAction = action, eventDetail = body)
 
     sealed class PreAuthEvent(action: String) : AuxActionEvent(eventAction = action) {
         data class TapPreAuthButton(private val detail: String) :

@@ -7,5 +7,5 @@ data class EditServiceCharge(
   val serviceChargeId: String
 ) : AuxActionEvent(
     action = "Edit Service Charge",
-    ticketTapId = serviceChargeId
+    body = serviceChargeId
 )

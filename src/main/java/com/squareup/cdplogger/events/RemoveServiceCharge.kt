@@ -5,7 +5,7 @@ data class RemoveServiceCharge(
   val tapSource: TapSource
 ) : AuxActionEvent(
     action = "Remove Service Charge${tapSource.value}",
-    ticketTapId = serviceChargeId
+    body = serviceChargeId
 ) {
 
   /**
