@@ -23,7 +23,7 @@ data class LineItemInteractionEvent(
     val metadata = LineItemInteractionEventMetadata(
         chitId = chit.id,
         lineItemId = lineItem.id,
-        numberOfItemsInChit = chit.items.size,
+        numberOfItems = chit.items.size,
         ticketAction = ticketAction.actionName
     )
     return InteractionMetadata.JsonValue(metadata)

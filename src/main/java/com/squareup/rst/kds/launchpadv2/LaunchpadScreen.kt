@@ -27,7 +27,7 @@ data class LaunchpadScreen(
     // the surrounding screen uses.
     MarketThemes(
       MarketTraits(ColorModeChoice.Apply(ColorMode.DARK)),
-      arrayOf(standardMarketTheme)
+      *arrayOf(standardMarketTheme)
     ) {
       // The stylesheet is read inside MarketThemes so it picks up the dark traits applied above.
       Launchpad(

@@ -29,7 +29,7 @@ internal class RealLaunchpadWorkflow @Inject constructor(
           .find { it.isExpanded }
 
       return if (widgetScreens.isNotEmpty()) {
-        LaunchpadScreen(expandedWidget = expandedWidget, widgetScreens = widgetScreens)
+        LaunchpadScreen(expandedWidget = expandedWidget, widgets = widgetScreens)
       } else {
         // If no widget has been rendered, return a null Screen.
         null

@@ -230,7 +230,7 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
                   )
                 }
             is CompressedUnavailableItems -> listOf(
-              TotalUnavailableViewModel(it.itemCount)
+              TotalUnavailableViewModel(it.itemCount.toLong())
             )
           }
         }

@@ -83,7 +83,7 @@ class RealCategoryRepository @Inject constructor(
             CategoryConfiguration(
               catalogObjectToken = requireNotNull(category.token),
               enabled = isEnabled,
-              isKitchen = requireNotNull(category.is_kitchen),
+              isKitchenCategory = requireNotNull(category.is_kitchen),
               displayName = requireNotNull(category.name),
             )
           )

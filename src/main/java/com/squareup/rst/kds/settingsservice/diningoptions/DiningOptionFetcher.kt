@@ -65,7 +65,7 @@ class DiningOptionFetcher @Inject constructor(
         .map {
           DiningOptionConfiguration(
               catalogObjectToken = it.catalog_object_token!!,
-              name = it.name!!,
+              displayName = it.name!!,
               selected = oldDiningOptionSelectionsMap[it.catalog_object_token!!]
                   ?: currentSettings.fetchSettings.includeFutureDiningOptionsEnabled
           )
