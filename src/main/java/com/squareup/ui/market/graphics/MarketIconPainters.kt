@@ -7,7 +7,7 @@ import com.squareup.ui.market.icons.MarketIcon
 
 /** The painter that draws this icon. */
 @Composable
-fun MarketIcon.painter(): Painter = painterResource(drawableRes)
+fun MarketIcon.painter(): Painter = painterResource(resId)
 
 /** The painter that draws this icon, as `MarketIcons.x()`. */
 @Composable

@@ -7,6 +7,6 @@ import androidx.annotation.DrawableRes
  * or, when [multiColor], in its own colors and never tinted.
  */
 data class MarketIcon(
-  @DrawableRes val drawableRes: Int,
+  @DrawableRes val resId: Int,
   val multiColor: Boolean = false,
 )

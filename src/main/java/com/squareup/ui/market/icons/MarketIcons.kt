@@ -74,6 +74,21 @@ object MarketIcons {
   val warningTriangle: MarketIcon = MarketIcon(R.drawable.market_warning_triangle)
   val x: MarketIcon = MarketIcon(R.drawable.market_x)
 
+  // The same icons under the names that other callers give them.
+  @get:JvmName("getCheckAlias") val Check: MarketIcon get() = check
+  val CheckCircleFilled: MarketIcon = MarketIcon(R.drawable.market_check_circle_filled)
+  @get:JvmName("getChevronDownAlias") val ChevronDown: MarketIcon get() = chevronDown
+  val ChevronLeft: MarketIcon = MarketIcon(R.drawable.market_chevron_left)
+  @get:JvmName("getChevronRightAlias") val ChevronRight: MarketIcon get() = chevronRight
+  @get:JvmName("getChevronUpAlias") val ChevronUp: MarketIcon get() = chevronUp
+  val Close: MarketIcon = MarketIcon(R.drawable.market_close)
+  @get:JvmName("getCycleAlias") val Cycle: MarketIcon get() = cycle
+  @get:JvmName("getExclamationCircleAlias") val ExclamationCircle: MarketIcon get() = exclamationCircle
+  @get:JvmName("getICircleAlias") val ICircle: MarketIcon get() = iCircle
+  @get:JvmName("getLightningBoltAlias") val LightningBolt: MarketIcon get() = lightningBolt
+  val Menu: MarketIcon = MarketIcon(R.drawable.market_menu)
+  @get:JvmName("getShapesAlias") val Shapes: MarketIcon get() = shapes
+
   /** The membership icons. */
   object Membership {
     val MembershipNoBackground: MarketIcon = MarketIcon(R.drawable.market_membership_no_background)

@@ -66,6 +66,17 @@ import com.squareup.ui.market.indication.NoIndication
   )
 }
 
+/** [MarketThemes] with the themes given as an array. */
+@JvmName("MarketThemesOfArray")
+@Composable public fun MarketThemes(
+  traits: MarketTraits,
+  themes: Array<out MarketTheme<*, *, *, *>>,
+  indication: Indication = NoIndication,
+  content: @Composable () -> Unit
+) {
+  MarketThemes(traits, *themes, indication = indication, content = content)
+}
+
 /**
  * Returns LIGHT when there is no market context or its resolved traits carry no color mode.
  */

@@ -11,6 +11,9 @@ import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapRowStyle
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
 import com.squareup.ui.market.core.theme.mappings.mapPillStyle
+import com.squareup.ui.market.core.theme.mappings.mapRadialActivityIndicatorStyle
+import com.squareup.ui.market.core.components.properties.RadialActivityIndicator
+import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.mappings.overlays.mapDialogModalOverlayStyle
 import com.squareup.ui.market.core.theme.mappings.overlays.mapFullModalOverlayStyle
@@ -154,6 +157,10 @@ class MarketStylesheet(
 
   /** The pill style of each size and variant. */
   val pillStyle: LazyMap<PillStyleInputs, MarketPillStyle> = LazyMap { mapPillStyle(this, it) }
+
+  /** The radial activity indicator style of each size. */
+  val radialActivityIndicatorStyles: LazyMap<RadialActivityIndicator.Size, MarketRadialActivityIndicatorStyle> =
+    LazyMap { mapRadialActivityIndicatorStyle(this, it) }
 
   /** The layout of a full modal overlay. */
   val fullModalComposeOverlayStyle: MarketModalOverlayStyle by lazy { mapFullModalOverlayStyle(this) }
