@@ -36,12 +36,12 @@ public class MarketDialogStylesheet(
   // Medium weight with the fill color; the dark variant below uses semibold with the text color.
   val bodyLabelLinkTextStyle by lazy {
     marketStylesheet.textStyles[MarketLabelType.MEDIUM_30].copy(
-      color = MarketStateColors(marketStylesheet.colors.emphasisFill),
+      colors = MarketStateColors(marketStylesheet.colors.emphasisFill),
     )
   }
   val bodyLabelDarkLinkTextStyle by lazy {
     marketStylesheet.textStyles[MarketLabelType.SEMIBOLD_30].copy(
-      color = MarketStateColors(marketStylesheet.colors.emphasisText),
+      colors = MarketStateColors(marketStylesheet.colors.emphasisText),
     )
   }
 

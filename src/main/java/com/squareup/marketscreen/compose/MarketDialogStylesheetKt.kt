@@ -20,6 +20,6 @@ internal val marketDialogMarketTheme: MarketTheme<
   lightColors = lightMarketStyleDictionaryColors,
   darkColors = darkMarketStyleDictionaryColors,
   animations = marketStyleDictionaryAnimations,
-  dimenTokensFactory = ::AdaptiveMarketStyleDictionaryDimensions,
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
   MarketDialogStylesheet::class
 )

@@ -30,13 +30,13 @@ internal fun MarketDialogProgressIndicator(
     MarketDialogType.Progress.Error -> R.string.market_dialog_description_error
   }
   MarketRadialActivityIndicator(
-    text = stringResource(descriptionRes),
+    contentDescription = stringResource(descriptionRes),
     state = if (dialogType == MarketDialogType.Progress.Loading) {
       LoadingState.Loading
     } else {
       // Loading is handled above, so this receives true for Success and false for Error.
       LoadingState.Completed(dialogType == MarketDialogType.Progress.Success)
     },
-    radialActivityIndicatorStyle = stylesheet.radialActivityIndicatorStyle(dialogType)
+    style = stylesheet.radialActivityIndicatorStyle(dialogType)
   )
 }

@@ -11,3 +11,12 @@ fun MarketStylesheet.buttonStyle(
   rank: Button.Rank = Button.Rank.PRIMARY,
   variant: Button.Variant = Button.Variant.NORMAL,
 ): MarketButtonStyle = buttonStyles[ButtonStyleInputs(size, rank, variant)]
+
+/** The button style of [size], [rank] and [variant] in [marketStylesheet]. */
+@JvmName("buttonStyleOf")
+fun buttonStyle(
+  marketStylesheet: MarketStylesheet,
+  size: Button.Size = Button.Size.MEDIUM,
+  rank: Button.Rank = Button.Rank.PRIMARY,
+  variant: Button.Variant = Button.Variant.NORMAL,
+): MarketButtonStyle = marketStylesheet.buttonStyle(size, rank, variant)
