@@ -74,9 +74,8 @@ class RealHardwarePrinterTracker @Inject constructor(
    */
   override fun getPrinter(hardwarePrinterId: String) = availablePrintersMap[hardwarePrinterId]
 
-  override fun getCachedHardwareInfo(): Set<HardwarePrinter.HardwareInfo> {
-    return cachedHardwareInfos.values.toSet()
-  }
+  override val cachedHardwareInfo: Set<HardwarePrinter.HardwareInfo>
+    get() = cachedHardwareInfos.values.toSet()
 
   override fun getCachedHardwareInfo(hardwarePrinterId: String): HardwarePrinter.HardwareInfo? {
     return cachedHardwareInfos[hardwarePrinterId]
@@ -106,7 +105,7 @@ class RealHardwarePrinterTracker @Inject constructor(
       val isNewPrinterNotCached = !cachedHardwareInfos.containsKey(printerId)
       val newHardwareInfo = newHardwarePrinter.hardwareInfo
 
-      if (newHardwareInfo.hasAllRequiredFields() && newHardwareInfo.isSupported()) {
+      if (newHardwareInfo.hasAllRequiredFields() && newHardwareInfo.isSupported) {
         // Must run before the two stores below, because it reads the previous entries under this
         // id.
         checkIsStaticIp(printerId, newHardwareInfo, newHardwarePrinter)

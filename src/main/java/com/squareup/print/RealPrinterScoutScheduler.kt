@@ -49,7 +49,7 @@ class RealPrinterScoutScheduler @Inject constructor(
    * scouts.
    */
   init {
-    allScouts.forEach { it.resultListener = this }
+    allScouts.forEach { it.setResultListener(this) }
   }
 
   override fun start() {
@@ -63,7 +63,7 @@ class RealPrinterScoutScheduler @Inject constructor(
    * tracked. Returns every manufacturer when the hardware info of a missing printer isn't cached.
    */
   fun missingTcpPrinterManufacturers(): Set<Manufacturer> {
-    val stationsWithMissingPrinters = printerStations.allEnabledStations.mapNotNull {
+    val stationsWithMissingPrinters = printerStations.getAllEnabledStations().mapNotNull {
       it.selectedHardwarePrinterId
     }.filter { printerTracker.getPrinter(it) == null }
       .map {
@@ -167,8 +167,8 @@ class RealPrinterScoutScheduler @Inject constructor(
   ) {
     threadEnforcer.confine()
     printerScoutResultCache.updateScoutResult(
-      printerScoutName = scout.javaClass.simpleName,
-      printerScoutResults = results
+      scoutKey = scout.javaClass.simpleName,
+      hardwarePrinters = results
     )
 
     // With no lifecycle worker active, a plain TCP scout stops after its first result, making it a

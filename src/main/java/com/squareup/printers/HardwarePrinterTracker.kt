@@ -33,10 +33,10 @@ interface HardwarePrinterTracker {
   val printersIdChanged: Flow<Set<Pair<String, String>>>
 
   /**
-   * Returns the currently available [HardwarePrinter] instance for the printerId,
-   * never null.
+   * Returns the currently available [HardwarePrinter] instance for the printerId, or null when
+   * none is available under it.
    */
-  fun getPrinter(hardwarePrinterId: String): HardwarePrinter
+  fun getPrinter(hardwarePrinterId: String): HardwarePrinter?
 
   /**
    * Hardware info held in the printer cache that updateCache refreshes.
@@ -44,9 +44,9 @@ interface HardwarePrinterTracker {
   val cachedHardwareInfo: Set<HardwarePrinter.HardwareInfo>
 
   /**
-   * Non-null return type: a lookup for this id cannot yield null through this interface.
+   * The cached hardware info for this id, or null when the cache holds none.
    */
-  fun getCachedHardwareInfo(hardwarePrinterId: String): HardwarePrinter.HardwareInfo
+  fun getCachedHardwareInfo(hardwarePrinterId: String): HardwarePrinter.HardwareInfo?
 
   /**
    * Tells tracker it's time to clean up.
