@@ -32,6 +32,12 @@ sealed class SuccessOrFailure<out T> {
     is ShowFailure -> this
   }
 
+  /** The same outcome with its body, or the failure's body where there is one, put through [transform]. */
+  fun <R> map(transform: (T) -> R): SuccessOrFailure<R> = when (this) {
+    is HandleSuccess -> HandleSuccess(transform(response))
+    is ShowFailure -> ShowFailure(received.mapResponse(transform), retryable)
+  }
+
   companion object {
     /** The bodies of successes only; failures are dropped. */
     fun <T> Observable<SuccessOrFailure<T>>.filterSuccess(): Observable<T> =
@@ -41,6 +47,18 @@ sealed class SuccessOrFailure<out T> {
       }
   }
 }
+
+private fun <T, R> ReceivedResponse<T>.mapResponse(transform: (T) -> R): ReceivedResponse<R> =
+  when (this) {
+    is ReceivedResponse.Okay.Accepted -> ReceivedResponse.Okay.Accepted(transform(response))
+    is ReceivedResponse.Okay.Rejected -> ReceivedResponse.Okay.Rejected(transform(response))
+    is ReceivedResponse.Error.NetworkError -> this
+    is ReceivedResponse.Error.ServerError -> this
+    is ReceivedResponse.Error.ClientError ->
+      ReceivedResponse.Error.ClientError(response?.let(transform), statusCode, responseHeaders)
+    is ReceivedResponse.Error.SessionExpired ->
+      ReceivedResponse.Error.SessionExpired(response?.let(transform))
+  }
 
 /** An accepted response is a success; anything else is a failure. */
 fun <T> ReceivedResponse<T>.toSuccessOrFailure(): SuccessOrFailure<T> = when (this) {

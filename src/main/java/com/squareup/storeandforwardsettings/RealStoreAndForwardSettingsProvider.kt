@@ -101,7 +101,7 @@ class RealStoreAndForwardSettingsProvider @Inject constructor(
    * new limit.
    */
   override fun setTransactionLimit(singleTransactionLimit: Money) {
-    set(_settings.value.copy(singleTransactionLimit = singleTransactionLimit))
+    set(_settings.value.copy(transactionLimit = singleTransactionLimit))
   }
 
   override val isStoreAndForwardEnabled: Boolean
@@ -172,7 +172,7 @@ class RealStoreAndForwardSettingsProvider @Inject constructor(
     // status.
     return accountStatusStoreAndForwardSettings.copy(
       isStoreAndForwardEnabled = deviceProfileStoreAndForward.enabled == true,
-      singleTransactionLimit = deviceProfileStoreAndForward.single_transaction_limit
+      transactionLimit = deviceProfileStoreAndForward.single_transaction_limit
     )
   }
 

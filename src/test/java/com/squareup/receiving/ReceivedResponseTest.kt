@@ -40,6 +40,14 @@ class ReceivedResponseTest {
     assertNull(ShowFailure(Error.ServerError(500)).okayResponse)
   }
 
+  @Test fun mapTransformsTheBodyOfSuccessesAndOfFailuresThatHaveOne() {
+    val length: (String) -> Int = { it.length }
+    assertEquals(HandleSuccess(2), HandleSuccess("ok").map(length))
+    assertEquals(ShowFailure<Int>(Okay.Rejected(2)), ShowFailure(Okay.Rejected("no")).map(length))
+    assertEquals(ShowFailure<Int>(Error.ClientError(4, 404)), ShowFailure(Error.ClientError("body", 404)).map(length))
+    assertEquals(ShowFailure<Int>(Error.ServerError(500)), ShowFailure<String>(Error.ServerError(500)).map(length))
+  }
+
   @Test fun backoffRetriesRetryableFailuresUpToMaxAttemptsWithDoublingDelays() {
     val scheduler = TestScheduler()
     var calls = 0

@@ -17,9 +17,11 @@ import com.squareup.checkoutflow.datamodels.CheckoutSettingConfigurations
 import com.squareup.checkoutflow.datamodels.CheckoutStartingPoint
 import com.squareup.checkoutflow.datamodels.TenderOption
 import com.squareup.eventstream.v1.EventStreamEvent
+import com.squareup.log.fastcheckout.CheckoutInformationEvent
 import com.squareup.log.fastcheckout.CheckoutInformationEvent.TenderType
 import com.squareup.protos.client.bills.CardTender
 import com.squareup.protos.client.bills.Cart
+import com.squareup.orderhub.analytics.PaymentInfo
 import java.util.Collections
 
 interface CheckoutAnalytics {

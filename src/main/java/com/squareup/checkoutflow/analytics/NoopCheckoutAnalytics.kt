@@ -22,9 +22,11 @@ import com.squareup.checkoutflow.datamodels.CheckoutStartingPoint
 import com.squareup.checkoutflow.datamodels.TenderOption
 import com.squareup.dagger.AppScope
 import com.squareup.eventstream.v1.EventStreamEvent
+import com.squareup.log.fastcheckout.CheckoutInformationEvent
 import com.squareup.log.fastcheckout.CheckoutInformationEvent.TenderType
 import com.squareup.protos.client.bills.CardTender.Card.EntryMethod
 import com.squareup.protos.client.bills.Cart
+import com.squareup.orderhub.analytics.PaymentInfo
 
 /**
  * Bound as the CheckoutAnalytics for AppScope. Every member drops its arguments and returns Unit,

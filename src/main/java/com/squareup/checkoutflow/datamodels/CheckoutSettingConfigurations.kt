@@ -2,8 +2,8 @@ package com.squareup.checkoutflow.datamodels
 
 import android.os.Parcelable
 import com.squareup.checkoutflow.core.tiputilities.TippingCalculator
-import com.squareup.checkoutflow.datamodels.LegacyTipConfiguration.LegacyTipEnabled.CustomTipConfiguration.NoCustomTip
-import com.squareup.checkoutflow.datamodels.LegacyTipConfiguration.LegacyTipEnabled.CustomTipConfiguration.ShowCustomTip
+import com.squareup.checkoutflow.datamodels.CheckoutSettingConfigurations.LegacyTipConfiguration.LegacyTipEnabled.CustomTipConfiguration.NoCustomTip
+import com.squareup.checkoutflow.datamodels.CheckoutSettingConfigurations.LegacyTipConfiguration.LegacyTipEnabled.CustomTipConfiguration.ShowCustomTip
 import com.squareup.checkoutflow.datamodels.PrintoutType.MERCHANT_AUTH_SLIP
 import com.squareup.checkoutflow.datamodels.PrintoutType.MERCHANT_AUTH_SLIP_COPY
 import com.squareup.checkoutflow.datamodels.TipOptionBasis.Amount
@@ -29,6 +29,7 @@ import org.threeten.bp.Instant
 /**
  * Merchant-controlled configuration settings for the Checkout Flow
  */
+object CheckoutSettingConfigurations {
 
 /**
  * The configuration that determines if we should show advertised tip options
@@ -449,4 +450,5 @@ sealed class CreditRedemptionConfiguration : Parcelable {
     val creditPackIds: List<String>,
     val effectivePurchaseAt: Instant? = null,
   ) : CreditRedemptionConfiguration()
+}
 }
