@@ -19,7 +19,7 @@ import okio.ByteString;
 /**
  * An item of the catalog.
  * Field numbers: no file of the project names them; they follow the order in which the callers set
- * and read the fields.
+ * and read the fields (color, menu_category and image took the first free numbers after them).
  */
 public final class Item extends Message<Item, Item.Builder> {
   public static final ProtoAdapter<Item> ADAPTER = new ProtoAdapter_Item();
@@ -41,6 +41,8 @@ public final class Item extends Message<Item, Item.Builder> {
   public static final Item.EcomVisibility DEFAULT_ECOM_VISIBILITY = Item.EcomVisibility.DO_NOT_USE;
 
   public static final String DEFAULT_KITCHEN_NAME = "";
+
+  public static final String DEFAULT_COLOR = "";
 
   @WireField(
       tag = 1,
@@ -102,11 +104,29 @@ public final class Item extends Message<Item, Item.Builder> {
   )
   public final String kitchen_name;
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name) {
-    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, ByteString.EMPTY);
+  @WireField(
+      tag = 11,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String color;
+
+  @WireField(
+      tag = 12,
+      adapter = "com.squareup.api.sync.ObjectId#ADAPTER"
+  )
+  public final ObjectId menu_category;
+
+  @WireField(
+      tag = 13,
+      adapter = "com.squareup.api.sync.ObjectId#ADAPTER"
+  )
+  public final ObjectId image;
+
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image) {
+    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, ByteString.EMPTY);
   }
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, ByteString unknownFields) {
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -118,6 +138,9 @@ public final class Item extends Message<Item, Item.Builder> {
     this.combo = combo;
     this.ecom_visibility = ecom_visibility;
     this.kitchen_name = kitchen_name;
+    this.color = color;
+    this.menu_category = menu_category;
+    this.image = image;
   }
 
   @Override
@@ -133,6 +156,9 @@ public final class Item extends Message<Item, Item.Builder> {
     builder.combo = combo;
     builder.ecom_visibility = ecom_visibility;
     builder.kitchen_name = kitchen_name;
+    builder.color = color;
+    builder.menu_category = menu_category;
+    builder.image = image;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -152,7 +178,10 @@ public final class Item extends Message<Item, Item.Builder> {
       && Internal.equals(catalog_object_reference, o.catalog_object_reference)
       && Internal.equals(combo, o.combo)
       && Internal.equals(ecom_visibility, o.ecom_visibility)
-      && Internal.equals(kitchen_name, o.kitchen_name);
+      && Internal.equals(kitchen_name, o.kitchen_name)
+      && Internal.equals(color, o.color)
+      && Internal.equals(menu_category, o.menu_category)
+      && Internal.equals(image, o.image);
   }
 
   @Override
@@ -170,6 +199,9 @@ public final class Item extends Message<Item, Item.Builder> {
       result = result * 37 + (combo != null ? combo.hashCode() : 0);
       result = result * 37 + (ecom_visibility != null ? ecom_visibility.hashCode() : 0);
       result = result * 37 + (kitchen_name != null ? kitchen_name.hashCode() : 0);
+      result = result * 37 + (color != null ? color.hashCode() : 0);
+      result = result * 37 + (menu_category != null ? menu_category.hashCode() : 0);
+      result = result * 37 + (image != null ? image.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -188,6 +220,9 @@ public final class Item extends Message<Item, Item.Builder> {
     if (combo != null) builder.append(", combo=").append(combo);
     if (ecom_visibility != null) builder.append(", ecom_visibility=").append(ecom_visibility);
     if (kitchen_name != null) builder.append(", kitchen_name=").append(Internal.sanitize(kitchen_name));
+    if (color != null) builder.append(", color=").append(Internal.sanitize(color));
+    if (menu_category != null) builder.append(", menu_category=").append(menu_category);
+    if (image != null) builder.append(", image=").append(image);
     return builder.replace(0, 2, "Item{").append('}').toString();
   }
 
@@ -211,6 +246,12 @@ public final class Item extends Message<Item, Item.Builder> {
     public Item.EcomVisibility ecom_visibility;
 
     public String kitchen_name;
+
+    public String color;
+
+    public ObjectId menu_category;
+
+    public ObjectId image;
 
     public Builder() {
     }
@@ -265,9 +306,24 @@ public final class Item extends Message<Item, Item.Builder> {
       return this;
     }
 
+    public Builder color(String color) {
+      this.color = color;
+      return this;
+    }
+
+    public Builder menu_category(ObjectId menu_category) {
+      this.menu_category = menu_category;
+      return this;
+    }
+
+    public Builder image(ObjectId image) {
+      this.image = image;
+      return this;
+    }
+
     @Override
     public Item build() {
-      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, buildUnknownFields());
+      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, buildUnknownFields());
     }
   }
 
@@ -789,6 +845,9 @@ public final class Item extends Message<Item, Item.Builder> {
         + Item.Combo.ADAPTER.encodedSizeWithTag(8, value.combo)
         + Item.EcomVisibility.ADAPTER.encodedSizeWithTag(9, value.ecom_visibility)
         + ProtoAdapter.STRING.encodedSizeWithTag(10, value.kitchen_name)
+        + ProtoAdapter.STRING.encodedSizeWithTag(11, value.color)
+        + ObjectId.ADAPTER.encodedSizeWithTag(12, value.menu_category)
+        + ObjectId.ADAPTER.encodedSizeWithTag(13, value.image)
         + value.unknownFields().size();
     }
 
@@ -804,12 +863,18 @@ public final class Item extends Message<Item, Item.Builder> {
       Item.Combo.ADAPTER.encodeWithTag(writer, 8, value.combo);
       Item.EcomVisibility.ADAPTER.encodeWithTag(writer, 9, value.ecom_visibility);
       ProtoAdapter.STRING.encodeWithTag(writer, 10, value.kitchen_name);
+      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.color);
+      ObjectId.ADAPTER.encodeWithTag(writer, 12, value.menu_category);
+      ObjectId.ADAPTER.encodeWithTag(writer, 13, value.image);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Item value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ObjectId.ADAPTER.encodeWithTag(writer, 13, value.image);
+      ObjectId.ADAPTER.encodeWithTag(writer, 12, value.menu_category);
+      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.color);
       ProtoAdapter.STRING.encodeWithTag(writer, 10, value.kitchen_name);
       Item.EcomVisibility.ADAPTER.encodeWithTag(writer, 9, value.ecom_visibility);
       Item.Combo.ADAPTER.encodeWithTag(writer, 8, value.combo);
@@ -852,6 +917,9 @@ public final class Item extends Message<Item, Item.Builder> {
             break;
           }
           case 10: builder.kitchen_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 11: builder.color(ProtoAdapter.STRING.decode(reader)); break;
+          case 12: builder.menu_category(ObjectId.ADAPTER.decode(reader)); break;
+          case 13: builder.image(ObjectId.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -864,6 +932,8 @@ public final class Item extends Message<Item, Item.Builder> {
       Builder builder = value.newBuilder();
       if (builder.catalog_object_reference != null) builder.catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.redact(builder.catalog_object_reference);
       if (builder.combo != null) builder.combo = Item.Combo.ADAPTER.redact(builder.combo);
+      if (builder.menu_category != null) builder.menu_category = ObjectId.ADAPTER.redact(builder.menu_category);
+      if (builder.image != null) builder.image = ObjectId.ADAPTER.redact(builder.image);
       builder.clearUnknownFields();
       return builder.build();
     }

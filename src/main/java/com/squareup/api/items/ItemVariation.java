@@ -1,5 +1,6 @@
 package com.squareup.api.items;
 
+import com.squareup.api.sync.ObjectId;
 import com.squareup.protos.common.dinero.Money;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -17,7 +18,7 @@ import okio.ByteString;
 /**
  * A variation of an item: the thing that is sold, with its price.
  * Field numbers: no file of the project names them; they follow the order in which the callers set
- * and read the fields.
+ * and read the fields (item_id and kitchen_name took the first free numbers after them).
  */
 public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
   public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
@@ -35,6 +36,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   public static final Integer DEFAULT_ORDINAL = 0;
 
   public static final Boolean DEFAULT_TRACK_INVENTORY = false;
+
+  public static final String DEFAULT_KITCHEN_NAME = "";
 
   @WireField(
       tag = 1,
@@ -91,11 +94,23 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final List<Intermission> intermissions;
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions) {
-    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, ByteString.EMPTY);
+  @WireField(
+      tag = 10,
+      adapter = "com.squareup.api.sync.ObjectId#ADAPTER"
+  )
+  public final ObjectId item_id;
+
+  @WireField(
+      tag = 11,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String kitchen_name;
+
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name) {
+    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ByteString unknownFields) {
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -106,6 +121,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     this.catalog_object_reference = catalog_object_reference;
     this.track_inventory = track_inventory;
     this.intermissions = Internal.immutableCopyOf("intermissions", intermissions);
+    this.item_id = item_id;
+    this.kitchen_name = kitchen_name;
   }
 
   @Override
@@ -120,6 +137,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     builder.catalog_object_reference = catalog_object_reference;
     builder.track_inventory = track_inventory;
     builder.intermissions = Internal.copyOf(intermissions);
+    builder.item_id = item_id;
+    builder.kitchen_name = kitchen_name;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -138,7 +157,9 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       && Internal.equals(ordinal, o.ordinal)
       && Internal.equals(catalog_object_reference, o.catalog_object_reference)
       && Internal.equals(track_inventory, o.track_inventory)
-      && intermissions.equals(o.intermissions);
+      && intermissions.equals(o.intermissions)
+      && Internal.equals(item_id, o.item_id)
+      && Internal.equals(kitchen_name, o.kitchen_name);
   }
 
   @Override
@@ -155,6 +176,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = result * 37 + (catalog_object_reference != null ? catalog_object_reference.hashCode() : 0);
       result = result * 37 + (track_inventory != null ? track_inventory.hashCode() : 0);
       result = result * 37 + intermissions.hashCode();
+      result = result * 37 + (item_id != null ? item_id.hashCode() : 0);
+      result = result * 37 + (kitchen_name != null ? kitchen_name.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -172,6 +195,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     if (catalog_object_reference != null) builder.append(", catalog_object_reference=").append(catalog_object_reference);
     if (track_inventory != null) builder.append(", track_inventory=").append(track_inventory);
     if (!intermissions.isEmpty()) builder.append(", intermissions=").append(intermissions);
+    if (item_id != null) builder.append(", item_id=").append(item_id);
+    if (kitchen_name != null) builder.append(", kitchen_name=").append(Internal.sanitize(kitchen_name));
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -193,6 +218,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public Boolean track_inventory;
 
     public List<Intermission> intermissions;
+
+    public ObjectId item_id;
+
+    public String kitchen_name;
 
     public Builder() {
       intermissions = Internal.newMutableList();
@@ -244,9 +273,19 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder item_id(ObjectId item_id) {
+      this.item_id = item_id;
+      return this;
+    }
+
+    public Builder kitchen_name(String kitchen_name) {
+      this.kitchen_name = kitchen_name;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, buildUnknownFields());
+      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, buildUnknownFields());
     }
   }
 
@@ -266,6 +305,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
         + MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(7, value.catalog_object_reference)
         + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.track_inventory)
         + Intermission.ADAPTER.asRepeated().encodedSizeWithTag(9, value.intermissions)
+        + ObjectId.ADAPTER.encodedSizeWithTag(10, value.item_id)
+        + ProtoAdapter.STRING.encodedSizeWithTag(11, value.kitchen_name)
         + value.unknownFields().size();
     }
 
@@ -280,12 +321,16 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 7, value.catalog_object_reference);
       ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.track_inventory);
       Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.intermissions);
+      ObjectId.ADAPTER.encodeWithTag(writer, 10, value.item_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.kitchen_name);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ItemVariation value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.kitchen_name);
+      ObjectId.ADAPTER.encodeWithTag(writer, 10, value.item_id);
       Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.intermissions);
       ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.track_inventory);
       MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 7, value.catalog_object_reference);
@@ -319,6 +364,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           case 7: builder.catalog_object_reference(MerchantCatalogObjectReference.ADAPTER.decode(reader)); break;
           case 8: builder.track_inventory(ProtoAdapter.BOOL.decode(reader)); break;
           case 9: builder.intermissions.add(Intermission.ADAPTER.decode(reader)); break;
+          case 10: builder.item_id(ObjectId.ADAPTER.decode(reader)); break;
+          case 11: builder.kitchen_name(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -332,6 +379,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       if (builder.price != null) builder.price = Money.ADAPTER.redact(builder.price);
       if (builder.catalog_object_reference != null) builder.catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.redact(builder.catalog_object_reference);
       builder.intermissions = Internal.redactElements(builder.intermissions, Intermission.ADAPTER);
+      if (builder.item_id != null) builder.item_id = ObjectId.ADAPTER.redact(builder.item_id);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -2,6 +2,7 @@ package com.squareup.sdk.catalog.catalog.models;
 
 import com.squareup.api.items.Item;
 import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.sdk.catalog.catalog.CogsMigrationFlags;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItem;
 import com.squareup.wire.Wire;
 
@@ -26,6 +27,33 @@ public final class CatalogItem extends CatalogObject<Item> implements CatalogMod
    */
   public String getKitchenName() {
     return object().kitchen_name;
+  }
+
+  /**
+   * The item's color as the catalog holds it (a hex string), or null where none is set.
+   */
+  public String getColor() {
+    return object().color;
+  }
+
+  public boolean hasImage() {
+    return object().image != null && object().image.id != null;
+  }
+
+  public String getImageId() {
+    return hasImage() ? object().image.id : null;
+  }
+
+  /**
+   * The item holds one category reference, read the same way whichever category objects (cogs or
+   * Connect V2) the flags select: both kinds share the category's id.
+   */
+  public boolean hasMenuCategory(CogsMigrationFlags migrationFlags) {
+    return object().menu_category != null && object().menu_category.id != null;
+  }
+
+  public String getMenuCategoryId(CogsMigrationFlags migrationFlags) {
+    return hasMenuCategory(migrationFlags) ? object().menu_category.id : null;
   }
 
   public Item.Type getItemType() {

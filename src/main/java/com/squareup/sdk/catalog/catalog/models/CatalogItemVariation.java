@@ -19,6 +19,20 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
     return Wire.get(object().name, "");
   }
 
+  /**
+   * The id of the item this variation belongs to, or null where the reference is missing.
+   */
+  public String getItemId() {
+    return (object().item_id == null) ? null : object().item_id.id;
+  }
+
+  /**
+   * The name the kitchen sees, or null where none is set.
+   */
+  public String getKitchenName() {
+    return object().kitchen_name;
+  }
+
   public String getSku() {
     return Wire.get(object().sku, "");
   }
