@@ -38,7 +38,8 @@ class RealLaunchpadWorkflowTest {
     override val onExpandedClosed: () -> Unit = {}
   }
 
-  private class Widget(override val id: String, private val expanded: Boolean) :
+  // The runtime tells child workflows apart by class, as it does the app's three widget workflows.
+  private abstract class Widget(override val id: String, private val expanded: Boolean) :
     StatelessWorkflow<Unit, Nothing, LaunchpadCollapsibleWidgetScreen>(), LaunchpadWidgetWorkflow {
     override val launchpadCollapsedRepository: LaunchpadCollapsedRepository
       get() = error("not used")
@@ -46,13 +47,17 @@ class RealLaunchpadWorkflowTest {
     override fun render(renderProps: Unit, context: RenderContext) = WidgetScreen(id, expanded)
   }
 
+  private class Adc(expanded: Boolean) : Widget(ADC, expanded)
+  private class ItemAvailability(expanded: Boolean) : Widget(ITEM_AVAILABILITY, expanded)
+  private class Settings(expanded: Boolean) : Widget(SETTINGS, expanded)
+
   private fun render(widgets: Set<LaunchpadWidgetWorkflow>) =
     renderWorkflowIn(RealLaunchpadWorkflow(WidgetSorter(widgets)), scope, MutableStateFlow(Unit)) {}
       .value.rendering
 
   @Test fun `widgets show in sorted order and the first expanded one in that order is shown expanded`() {
     val screen = render(
-      linkedSetOf(Widget(SETTINGS, expanded = true), Widget(ADC, false), Widget(ITEM_AVAILABILITY, true))
+      linkedSetOf(Settings(expanded = true), Adc(false), ItemAvailability(true))
     ) as LaunchpadScreen
 
     assertEquals(listOf(ADC, ITEM_AVAILABILITY, SETTINGS), screen.widgets.map { (it as WidgetScreen).id })
