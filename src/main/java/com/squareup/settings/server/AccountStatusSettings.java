@@ -1,6 +1,7 @@
 package com.squareup.settings.server;
 
 import com.squareup.checkoutflow.settings.signaturereceipt.SignatureSettings;
+import com.squareup.protos.client.devicesettings.TenderSettings;
 import com.squareup.protos.common.Money;
 import com.squareup.server.account.FeeTypes;
 import com.squareup.server.account.PreferenceUtils;
@@ -84,6 +85,8 @@ public interface AccountStatusSettings {
 
   PaymentSettings getPaymentSettings();
 
+  SupportUrlSettings getSupportSettings();
+
   VideoUrlSettings getVideoUrlSettings();
 
   AppointmentSettings getAppointmentSettings();
@@ -94,7 +97,7 @@ public interface AccountStatusSettings {
 
   List<BusinessId> getBusinessIds();
 
-  int getItemBatchSize();
+  long getItemBatchSize();
 
   UnitDetails getUnitDetails();
 
@@ -157,6 +160,12 @@ public interface AccountStatusSettings {
   Subscriptions getSubscriptions();
 
   TaxSettings getTaxSettings();
+
+  @Deprecated
+  TenderSettings getTenderSettings();
+
+  @Deprecated
+  void setTenderSettings(TenderSettings settings);
 
   long getEmployeeAccessDataPollingIntervalMins();
 

@@ -56,7 +56,7 @@ class RealAccountStatusSettings @Inject constructor(
   @JvmSuppressWildcards private val localeProvider: Provider<Locale>,
   private val features: Features,
   private val featureFlagsClient: FeatureFlagsClient,
-  override val kdsPosSettings: KdsPosSettings,
+  private val kdsPosSettings: KdsPosSettings,
   private val deviceCredentialsNameProvider: DeviceCredentialsNameProvider,
   private val openOrdersSettings: OpenOrdersSettings,
   private val resources: Resources
@@ -149,6 +149,8 @@ class RealAccountStatusSettings @Inject constructor(
     // Collects all signature fields into one preferences request so they are sent together.
     accountStatusRepository.maybeUpdatePreferences(updates.build())
   }
+
+  override fun getKdsPosSettings() = kdsPosSettings
 
   override fun getInstantDepositsSettings() =
     InstantDepositsSettings(preferences.allow_instant_deposit, features, accountStatusRepository, statusResponse)
@@ -423,7 +425,7 @@ class RealAccountStatusSettings @Inject constructor(
         canAlwaysSkipEnabled,
         showSkipSignature, // showSkipSignature
         forcePaperReceipt, // forcePaperReceipt
-        parsePaperSignatureTipType(preferences), // paperReceiptTipType
+        preferences.parsePaperSignatureTipType(), // paperReceiptTipType
         paymentSettings.canSkipSignaturesForSmallPayments(), // canSkipSignatureForSmallPayments
         preferences.for_paper_signature_print_additional_auth_slip == true, // printAdditionalAuthSlip
         preferences.for_paper_signature_print_itemized_auth_slip == true, // printItemizedAuthSlip
