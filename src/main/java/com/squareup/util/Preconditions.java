@@ -1,5 +1,7 @@
 package com.squareup.util;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import java.util.Collection;
 
 /** Argument and state checks that name what failed. */
@@ -8,7 +10,7 @@ public final class Preconditions {
   }
 
   /** Returns {@code value}, or throws {@link NullPointerException} naming it if it is null. */
-  public static <T> T nonNull(T value, String name) {
+  @NonNull public static <T> T nonNull(@Nullable T value, String name) {
     if (value == null) throw new NullPointerException(name + " must not be null");
     return value;
   }
