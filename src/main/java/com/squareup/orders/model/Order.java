@@ -22,6 +22,9 @@ import com.squareup.protos.client.orders.OrderLoyaltyDetails;
 import com.squareup.protos.client.orders.OrderPayment;
 import com.squareup.protos.client.orders.OrderClientDetails;
 import com.squareup.protos.client.orders.OrderCustomer;
+import com.squareup.protos.channels.Channel;
+import com.squareup.protos.client.orders.RstClientDetails;
+import com.squareup.protos.discount.orders.OrderDiscount;
 import com.squareup.protos.connect.v2.resources.Tender;
 import com.squareup.protos.connect.v2.resources.Refund;
 import com.squareup.protos.omg.order_extensions.OrderExtensions;
@@ -39,6 +42,8 @@ import okio.ByteString;
  * order. Numbers of fields the callers name whose message types are not written yet stay reserved:
  * Order 46 deposits; ext_order_customer, order_extensions and LineItem's line_item_extensions
  * take the numbers kept for them (43, 44, 29).
+ * ext_order_channel (a sales channel), ext_rst_client_details and ext_order_discount, which only
+ * RealOrderSparseUpdater names (it clears them), take 62 to 64 in its order.
  * LineItem's applied_service_charges, named by no file, takes 35, the first number after its others. client_timestamps, which the SDK's adapters do not read, takes 61, the
  * first number after the others.
  */
@@ -427,6 +432,24 @@ public final class Order extends Message<Order, Order.Builder> {
   )
   public final OrderCustomer ext_order_customer;
 
+  @WireField(
+      tag = 62,
+      adapter = "com.squareup.protos.channels.Channel#ADAPTER"
+  )
+  public final Channel ext_order_channel;
+
+  @WireField(
+      tag = 63,
+      adapter = "com.squareup.protos.client.orders.RstClientDetails#ADAPTER"
+  )
+  public final RstClientDetails ext_rst_client_details;
+
+  @WireField(
+      tag = 64,
+      adapter = "com.squareup.protos.discount.orders.OrderDiscount#ADAPTER"
+  )
+  public final OrderDiscount ext_order_discount;
+
   public Order(Builder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.merchant_id = builder.merchant_id;
@@ -489,6 +512,9 @@ public final class Order extends Message<Order, Order.Builder> {
     this.client_timestamps = builder.client_timestamps;
     this.order_extensions = builder.order_extensions;
     this.ext_order_customer = builder.ext_order_customer;
+    this.ext_order_channel = builder.ext_order_channel;
+    this.ext_rst_client_details = builder.ext_rst_client_details;
+    this.ext_order_discount = builder.ext_order_discount;
   }
 
   @Override
@@ -554,6 +580,9 @@ public final class Order extends Message<Order, Order.Builder> {
     builder.client_timestamps = client_timestamps;
     builder.order_extensions = order_extensions;
     builder.ext_order_customer = ext_order_customer;
+    builder.ext_order_channel = ext_order_channel;
+    builder.ext_rst_client_details = ext_rst_client_details;
+    builder.ext_order_discount = ext_order_discount;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -623,7 +652,10 @@ public final class Order extends Message<Order, Order.Builder> {
       && Internal.equals(displayed_order_reference, o.displayed_order_reference)
       && Internal.equals(client_timestamps, o.client_timestamps)
       && Internal.equals(order_extensions, o.order_extensions)
-      && Internal.equals(ext_order_customer, o.ext_order_customer);
+      && Internal.equals(ext_order_customer, o.ext_order_customer)
+      && Internal.equals(ext_order_channel, o.ext_order_channel)
+      && Internal.equals(ext_rst_client_details, o.ext_rst_client_details)
+      && Internal.equals(ext_order_discount, o.ext_order_discount);
   }
 
   @Override
@@ -691,6 +723,9 @@ public final class Order extends Message<Order, Order.Builder> {
       result = result * 37 + (client_timestamps != null ? client_timestamps.hashCode() : 0);
       result = result * 37 + (order_extensions != null ? order_extensions.hashCode() : 0);
       result = result * 37 + (ext_order_customer != null ? ext_order_customer.hashCode() : 0);
+      result = result * 37 + (ext_order_channel != null ? ext_order_channel.hashCode() : 0);
+      result = result * 37 + (ext_rst_client_details != null ? ext_rst_client_details.hashCode() : 0);
+      result = result * 37 + (ext_order_discount != null ? ext_order_discount.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -759,6 +794,9 @@ public final class Order extends Message<Order, Order.Builder> {
     if (client_timestamps != null) builder.append(", client_timestamps=").append(client_timestamps);
     if (order_extensions != null) builder.append(", order_extensions=").append(order_extensions);
     if (ext_order_customer != null) builder.append(", ext_order_customer=").append(ext_order_customer);
+    if (ext_order_channel != null) builder.append(", ext_order_channel=").append(ext_order_channel);
+    if (ext_rst_client_details != null) builder.append(", ext_rst_client_details=").append(ext_rst_client_details);
+    if (ext_order_discount != null) builder.append(", ext_order_discount=").append(ext_order_discount);
     return builder.replace(0, 2, "Order{").append('}').toString();
   }
 
@@ -768,6 +806,12 @@ public final class Order extends Message<Order, Order.Builder> {
     public OrderExtensions order_extensions;
 
     public OrderCustomer ext_order_customer;
+
+    public Channel ext_order_channel;
+
+    public RstClientDetails ext_rst_client_details;
+
+    public OrderDiscount ext_order_discount;
 
     public String displayed_order_reference;
 
@@ -1223,6 +1267,21 @@ public final class Order extends Message<Order, Order.Builder> {
 
     public Builder ext_order_customer(OrderCustomer ext_order_customer) {
       this.ext_order_customer = ext_order_customer;
+      return this;
+    }
+
+    public Builder ext_order_channel(Channel ext_order_channel) {
+      this.ext_order_channel = ext_order_channel;
+      return this;
+    }
+
+    public Builder ext_rst_client_details(RstClientDetails ext_rst_client_details) {
+      this.ext_rst_client_details = ext_rst_client_details;
+      return this;
+    }
+
+    public Builder ext_order_discount(OrderDiscount ext_order_discount) {
+      this.ext_order_discount = ext_order_discount;
       return this;
     }
 
@@ -14403,6 +14462,9 @@ public final class Order extends Message<Order, Order.Builder> {
       size += Order.ClientTimestamps.ADAPTER.encodedSizeWithTag(61, value.client_timestamps);
       size += OrderExtensions.ADAPTER.encodedSizeWithTag(44, value.order_extensions);
       size += OrderCustomer.ADAPTER.encodedSizeWithTag(43, value.ext_order_customer);
+      size += Channel.ADAPTER.encodedSizeWithTag(62, value.ext_order_channel);
+      size += RstClientDetails.ADAPTER.encodedSizeWithTag(63, value.ext_rst_client_details);
+      size += OrderDiscount.ADAPTER.encodedSizeWithTag(64, value.ext_order_discount);
       return size;
     }
 
@@ -14468,12 +14530,18 @@ public final class Order extends Message<Order, Order.Builder> {
       Order.ClientTimestamps.ADAPTER.encodeWithTag(writer, 61, value.client_timestamps);
       OrderExtensions.ADAPTER.encodeWithTag(writer, 44, value.order_extensions);
       OrderCustomer.ADAPTER.encodeWithTag(writer, 43, value.ext_order_customer);
+      Channel.ADAPTER.encodeWithTag(writer, 62, value.ext_order_channel);
+      RstClientDetails.ADAPTER.encodeWithTag(writer, 63, value.ext_rst_client_details);
+      OrderDiscount.ADAPTER.encodeWithTag(writer, 64, value.ext_order_discount);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Order value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      OrderDiscount.ADAPTER.encodeWithTag(writer, 64, value.ext_order_discount);
+      RstClientDetails.ADAPTER.encodeWithTag(writer, 63, value.ext_rst_client_details);
+      Channel.ADAPTER.encodeWithTag(writer, 62, value.ext_order_channel);
       OrderCustomer.ADAPTER.encodeWithTag(writer, 43, value.ext_order_customer);
       OrderExtensions.ADAPTER.encodeWithTag(writer, 44, value.order_extensions);
       Order.ClientTimestamps.ADAPTER.encodeWithTag(writer, 61, value.client_timestamps);
@@ -14609,6 +14677,9 @@ public final class Order extends Message<Order, Order.Builder> {
           case 61: builder.client_timestamps(Order.ClientTimestamps.ADAPTER.decode(reader)); break;
           case 44: builder.order_extensions(OrderExtensions.ADAPTER.decode(reader)); break;
           case 43: builder.ext_order_customer(OrderCustomer.ADAPTER.decode(reader)); break;
+          case 62: builder.ext_order_channel(Channel.ADAPTER.decode(reader)); break;
+          case 63: builder.ext_rst_client_details(RstClientDetails.ADAPTER.decode(reader)); break;
+          case 64: builder.ext_order_discount(OrderDiscount.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -14658,6 +14729,9 @@ public final class Order extends Message<Order, Order.Builder> {
       if (builder.client_timestamps != null) builder.client_timestamps = Order.ClientTimestamps.ADAPTER.redact(builder.client_timestamps);
       if (builder.order_extensions != null) builder.order_extensions = OrderExtensions.ADAPTER.redact(builder.order_extensions);
       if (builder.ext_order_customer != null) builder.ext_order_customer = OrderCustomer.ADAPTER.redact(builder.ext_order_customer);
+      if (builder.ext_order_channel != null) builder.ext_order_channel = Channel.ADAPTER.redact(builder.ext_order_channel);
+      if (builder.ext_rst_client_details != null) builder.ext_rst_client_details = RstClientDetails.ADAPTER.redact(builder.ext_rst_client_details);
+      if (builder.ext_order_discount != null) builder.ext_order_discount = OrderDiscount.ADAPTER.redact(builder.ext_order_discount);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -10,13 +10,30 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
+/**
+ * The variation names of one item (RealItemVariationNamesMapRepository reads variationNames, tag 1).
+ */
 public class VariationNameList(
+  variationNames: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<VariationNameList, VariationNameList.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+    jsonName = "variationNames"
+  )
+  @JvmField
+  public val variationNames: List<String> = immutableCopyOf("variationNames", variationNames)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.variationNames = variationNames
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -25,6 +42,7 @@ public class VariationNameList(
     if (other === this) return true
     if (other !is VariationNameList) return false
     if (unknownFields != other.unknownFields) return false
+    if (variationNames != other.variationNames) return false
     return true
   }
 
@@ -32,6 +50,7 @@ public class VariationNameList(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + variationNames.hashCode()
       hashCode = result
     }
     return result
@@ -39,15 +58,27 @@ public class VariationNameList(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (variationNames.isNotEmpty()) result += """variationNames=${sanitize(variationNames)}"""
     return result.joinToString(prefix = "VariationNameList{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    variationNames: List<String> = this.variationNames,
     unknownFields: ByteString = this.unknownFields,
-  ): VariationNameList = VariationNameList(unknownFields)
+  ): VariationNameList = VariationNameList(variationNames, unknownFields)
 
   public class Builder : Message.Builder<VariationNameList, Builder>() {
+    @JvmField
+    public var variationNames: List<String> = emptyList()
+
+    public fun variationNames(variationNames: List<String>): Builder {
+      checkElementsNotNull(variationNames)
+      this.variationNames = variationNames
+      return this
+    }
+
     override fun build(): VariationNameList = VariationNameList(
+      variationNames = variationNames,
       unknownFields = buildUnknownFields()
     )
   }
@@ -64,24 +95,30 @@ public class VariationNameList(
     ) {
       override fun encodedSize(`value`: VariationNameList): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.variationNames)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: VariationNameList) {
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.variationNames)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: VariationNameList) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.variationNames)
       }
 
       override fun decode(reader: ProtoReader): VariationNameList {
+        val variationNames = mutableListOf<String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> variationNames.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return VariationNameList(
+          variationNames = variationNames,
           unknownFields = unknownFields
         )
       }

@@ -4,6 +4,7 @@ import com.squareup.checkoutfe.extensions.BillModelMirrors
 import com.squareup.checkoutfe.extensions.LineItemModelExtension
 import com.squareup.orders.fulfillment.Fulfillment
 import com.squareup.orders.fulfillment.FulfillmentPickupDetails
+import com.squareup.protos.channels.Channel
 import com.squareup.protos.connect.v2.common.Currency
 import com.squareup.protos.client.orders.CardOnFile
 import com.squareup.protos.client.orders.OrderCustomer
@@ -100,11 +101,13 @@ class OrderTest {
         .cards_on_file(listOf(CardOnFile.Builder().card_token("card").pan_suffix("4242").build()))
         .customer_details(mapOf("buyer" to OrderCustomerDetails.Builder().given_name("Ana").build()))
         .build())
+      .ext_order_channel(Channel(id = "online"))
       .build()
 
     val decoded = Order.ADAPTER.decode(order.encode())
     assertEquals(order, decoded)
     assertEquals("Ana", decoded.ext_order_customer.customer_details["buyer"]!!.given_name)
+    assertEquals("online", decoded.ext_order_channel.id)
     val decodedEvent = decoded.line_items[0].line_item_extensions.checkoutfe.event[0]
     assertEquals(BillModelMirrors.Event.EventType.SPLIT, decodedEvent.event_type)
     assertEquals(listOf("a", "b"), decodedEvent.child_line_item_uids)
