@@ -48,7 +48,7 @@ class BillModelMirrors private constructor() {
     val mobileStaff: MobileStaff?
     val employee: Employee?
     val deviceCredential: DeviceCredential?
-    val sourceAppId: String
+    val sourceAppId: String?
 
     interface MobileStaff : OrdersSdkModel<CMBillModelMirrors.CreatorDetails.MobileStaff> {
       val readOnlyMobileStaffId: String?
@@ -63,36 +63,36 @@ class BillModelMirrors private constructor() {
     }
 
     /**
-     * Arguments left out keep the current values; sourceAppId is non-null and cannot be cleared.
+     * Arguments left out keep the current values; a null clears that field.
      */
     fun copy(
       mobileStaff: MobileStaff? = this.mobileStaff,
       employee: Employee? = this.employee,
       deviceCredential: DeviceCredential? = this.deviceCredential,
-      sourceAppId: String = this.sourceAppId
+      sourceAppId: String? = this.sourceAppId
     ): CreatorDetails
   }
 
   /**
-   * Only reason and originalLineItem may be absent; childLineItemUids is non-null, so an event
+   * Any field the proto leaves unset reads as null; childLineItemUids is non-null, so an event
    * without children carries an empty list.
    */
   interface Event : OrdersSdkModel<CMBillModelMirrors.Event> {
-    val uid: String
-    val eventTokenPair: TokenPair
-    val eventType: EventType
-    val createdAt: String
-    val creatorDetails: CreatorDetails
+    val uid: String?
+    val eventTokenPair: TokenPair?
+    val eventType: EventType?
+    val createdAt: String?
+    val creatorDetails: CreatorDetails?
     val reason: String?
     val originalLineItem: LineItemReference?
     val childLineItemUids: List<String>
 
     fun copy(
-      uid: String = this.uid,
-      eventTokenPair: TokenPair = this.eventTokenPair,
-      eventType: EventType = this.eventType,
-      createdAt: String = this.createdAt,
-      creatorDetails: CreatorDetails = this.creatorDetails,
+      uid: String? = this.uid,
+      eventTokenPair: TokenPair? = this.eventTokenPair,
+      eventType: EventType? = this.eventType,
+      createdAt: String? = this.createdAt,
+      creatorDetails: CreatorDetails? = this.creatorDetails,
       reason: String? = this.reason,
       originalLineItem: LineItemReference? = this.originalLineItem,
       childLineItemUids: List<String> = this.childLineItemUids
@@ -164,11 +164,11 @@ class BillModelMirrors private constructor() {
   }
 
   /**
-   * All three fields are required, so a reference always names the order, ticket and line item.
+   * Names the order, ticket and line item an event refers to; a field the proto leaves unset is null.
    */
   interface LineItemReference : OrdersSdkModel<CMBillModelMirrors.Event.LineItemReference> {
-    val orderId: String
-    val ticketTokenPair: TokenPair
-    val lineItemUid: String
+    val orderId: String?
+    val ticketTokenPair: TokenPair?
+    val lineItemUid: String?
   }
 }

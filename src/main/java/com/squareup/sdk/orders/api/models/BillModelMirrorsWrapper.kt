@@ -1,12 +1,13 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.protos.common.token.TokenPair
+import com.squareup.sdk.orders.api.models.BillModelMirrors.Event.EventType
 
 /**
  * Each adapter exposes one proto message through its SDK interface and converts nested messages
  * into adapters of their own.
  */
-internal object BillModelMirrorsWrapper {
+object BillModelMirrorsWrapper {
 
   /**
    * Should match: com.squareup.checkoutfe.extensions.BillModelMirrors.EmployeeAttribution
@@ -148,7 +149,7 @@ internal object BillModelMirrorsWrapper {
      * through protoValue.
      */
     override val eventType: EventType? =
-      backingProto.event_type?.let { EventType.getSdkEnum(it) }
+      backingProto.event_type?.let { with(EventType) { it.sdkEnum } }
     override val createdAt: String? = backingProto.created_at
     override val creatorDetails: BillModelMirrors.CreatorDetails? =
       backingProto.creator_details?.let { CreatorDetailsAdapter(it) }
@@ -192,7 +193,7 @@ internal object BillModelMirrorsWrapper {
   /**
    * Should match: com.squareup.checkoutfe.extensions.BillModelMirrors.Event.LineItemReference
    */
-  internal class LineItemReferenceAdapter(
+  class LineItemReferenceAdapter(
     private val backingProto:
     com.squareup.checkoutfe.extensions.BillModelMirrors.Event.LineItemReference
   ) : BillModelMirrors.LineItemReference {

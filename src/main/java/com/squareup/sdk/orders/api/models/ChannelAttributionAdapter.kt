@@ -1,6 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.orders.model.Order
+import com.squareup.sdk.orders.api.models.ChannelAttribution.Type
 
 internal class ChannelAttributionAdapter(
   private val backingProto: Order.ChannelAttribution

@@ -6,21 +6,21 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 /** Represents a line item in an [Order]. */
 interface LineItem : OrdersSdkModel<com.squareup.orders.model.Order.LineItem>, Parcelable {
   /** Unique id for the line item */
-  val uid: String
+  val uid: String?
   /** The quantity of the item being purchased. Can be an integer value or a decimal value. */
-  val quantity: String
+  val quantity: String?
   /** The amount of raw ingredient that this line item represents, in the specified unit. */
-  val quantityUnit: QuantityUnit
+  val quantityUnit: QuantityUnit?
   /**
    * The become-net (non-gross) weight of the Tare wrapper.
    */
-  val tareQuantity: String
+  val tareQuantity: String?
   /** Catalog object ID for the item being purchased, if used. */
-  val catalogObjectId: String
+  val catalogObjectId: String?
   /** Catalog object version for the item being purchased. */
   val catalogObjectVersion: Long?
   /** The name of the line item. */
-  val name: String
+  val name: String?
   /**
    * The name of a variation associated with an item ordered as part of a [catalogObjectId].
    * If the variation is defined as an item variation for an item in the seller's Square Catalog,
@@ -28,36 +28,36 @@ interface LineItem : OrdersSdkModel<com.squareup.orders.model.Order.LineItem>, P
    * the [variationName] is
    * formatted as the zone name, instance name and slot name, joined by / / /.
    */
-  val variationName: String
+  val variationName: String?
   /**
    * Name of the item category, if the item represented by this line
    * item belongs to a subcategory in the Square Catalog.
    */
-  val categoryName: String
+  val categoryName: String?
   /** Catalog category id for the item being purchased, if used. */
-  val catalogCategoryId: String
+  val catalogCategoryId: String?
   /**
    * copy has no sku parameter, so a copy always keeps the original value.
    */
-  val sku: String
+  val sku: String?
   /** Catalog item id for the item being purchased, if used. */
-  val catalogItemId: String
+  val catalogItemId: String?
   /** Variation count for the item being purchased, if used. */
   val catalogItemVariationCount: Int?
   /** Monetary value per single item. */
-  val basePriceMoney: com.squareup.sdk.orders.api.models.Money
+  val basePriceMoney: com.squareup.sdk.orders.api.models.Money?
   /** Note for the line item, usually modifications for the individual item like burger with no lettuce */
-  val note: String
+  val note: String?
   /** List of taxes applied to this item. */
   val appliedTaxes: List<AppliedTax>
   /** List of discounts applied to this item. */
   val appliedDiscounts: List<AppliedDiscount>
   /** What deposit value was applied to this item.*/
-  val appliedDeposit: AppliedDeposit
+  val appliedDeposit: AppliedDeposit?
   /** List of modifiers applied to this item. */
   val modifiers: List<Modifier>
   /** The defined type of thisItem. */
-  val type: Type
+  val type: Type?
   /**
    * List of attributes which represent channel and eligibility used for tender checkout.
    */
@@ -66,15 +66,15 @@ interface LineItem : OrdersSdkModel<com.squareup.orders.model.Order.LineItem>, P
    * A read-only, [LineItemPricingBlocklists] object that allows you to search this line item
    * for disallowed Taxes and Discounts, as well as general blocklists restrictions.
    */
-  val pricingBlocklists: LineItemPricingBlocklists
+  val pricingBlocklists: LineItemPricingBlocklists?
   /** The monetary value of this item */
-  val totalMoney: com.squareup.sdk.orders.api.models.Money
+  val totalMoney: com.squareup.sdk.orders.api.models.Money?
   /**
    * copy has no parameter for either total. Replacing appliedTaxes, appliedDiscounts or totalMoney
    * through copy leaves these at their previous values, so the totals can disagree with the lists.
    */
-  val totalTaxMoney: com.squareup.sdk.orders.api.models.Money
-  val totalDiscountMoney: com.squareup.sdk.orders.api.models.Money
+  val totalTaxMoney: com.squareup.sdk.orders.api.models.Money?
+  val totalDiscountMoney: com.squareup.sdk.orders.api.models.Money?
   /**
    * Both this list and appliedServiceCharges can be replaced through copy; the money totals
    * derived from them are not recomputed there.
@@ -85,31 +85,31 @@ interface LineItem : OrdersSdkModel<com.squareup.orders.model.Order.LineItem>, P
    * copy can't set these either. A copy with a new basePriceMoney or quantity keeps the old gross
    * and variation totals.
    */
-  val grossSalesMoney: com.squareup.sdk.orders.api.models.Money
-  val variationPriceTotalMoney: com.squareup.sdk.orders.api.models.Money
+  val grossSalesMoney: com.squareup.sdk.orders.api.models.Money?
+  val variationPriceTotalMoney: com.squareup.sdk.orders.api.models.Money?
   /**
    * Marked with ExperimentalOrderExt, and not settable through copy.
    */
   @ExperimentalOrderExt
-  val diningOption: DiningOption
+  val diningOption: DiningOption?
   /**
    * Replaceable through copy, unlike diningOption.
    */
-  val lineItemExtensions: OrderLineItemExtensions
+  val lineItemExtensions: OrderLineItemExtensions?
   /**
    * The identifying ids provided by 3P apps used for managing this order.
    */
-  val apiReferenceIds: LineItemApiReferenceIds
+  val apiReferenceIds: LineItemApiReferenceIds?
   /**
    * copy can change this id but not comboAppliedMoney or comboAppliedWeight, so a copy with a new
    * id keeps the old combo amounts. comboAppliedMoney uses the connect v2 Money type, not the SDK
    * Money used by the other money fields.
    */
-  val appliedComboId: String
+  val appliedComboId: String?
   /**
    * This value round-trips to the order client and is not modified by the server.
    */
-  val comboAppliedMoney: com.squareup.protos.connect.v2.common.Money
+  val comboAppliedMoney: com.squareup.protos.connect.v2.common.Money?
   /**
    * This value round-trips to the order client and is not modified by the server.
    */
@@ -128,26 +128,26 @@ interface LineItem : OrdersSdkModel<com.squareup.orders.model.Order.LineItem>, P
    * The Orders SDK returns fully-populated [LineItem] objects wherever they are returned.
    */
   fun copy(
-    uid: String = this.uid,
-    quantity: String = this.quantity,
-    tareQuantity: String = this.tareQuantity,
-    name: String = this.name,
-    variationName: String = this.variationName,
-    basePriceMoney: com.squareup.sdk.orders.api.models.Money = this.basePriceMoney,
-    note: String = this.note,
+    uid: String? = this.uid,
+    quantity: String? = this.quantity,
+    tareQuantity: String? = this.tareQuantity,
+    name: String? = this.name,
+    variationName: String? = this.variationName,
+    basePriceMoney: com.squareup.sdk.orders.api.models.Money? = this.basePriceMoney,
+    note: String? = this.note,
     appliedTaxes: List<AppliedTax> = this.appliedTaxes,
     appliedDiscounts: List<AppliedDiscount> = this.appliedDiscounts,
-    appliedDeposit: AppliedDeposit = this.appliedDeposit,
+    appliedDeposit: AppliedDeposit? = this.appliedDeposit,
     modifiers: List<Modifier> = this.modifiers,
-    type: Type = this.type,
+    type: Type? = this.type,
     channels: List<ChannelAttribution> = this.channels,
-    pricingBlocklists: LineItemPricingBlocklists = this.pricingBlocklists,
+    pricingBlocklists: LineItemPricingBlocklists? = this.pricingBlocklists,
     returnedQuantities: List<ReturnedQuantity> = this.returnedQuantities,
     appliedServiceCharges: List<AppliedServiceCharge> = this.appliedServiceCharges,
-    lineItemExtensions: OrderLineItemExtensions = this.lineItemExtensions,
-    apiReferenceIds: LineItemApiReferenceIds = this.apiReferenceIds,
-    appliedComboId: String = this.appliedComboId,
-    totalMoney: com.squareup.sdk.orders.api.models.Money = this.totalMoney,
+    lineItemExtensions: OrderLineItemExtensions? = this.lineItemExtensions,
+    apiReferenceIds: LineItemApiReferenceIds? = this.apiReferenceIds,
+    appliedComboId: String? = this.appliedComboId,
+    totalMoney: com.squareup.sdk.orders.api.models.Money? = this.totalMoney,
   ): LineItem
 
   /**

@@ -8,7 +8,7 @@ import com.squareup.orders.model.Order
  * Every property is read from the proto once, at construction. Equality, hashing and parceling use
  * only the proto.
  */
-internal class LineItemAdapter(private val backingProto: Order.LineItem) : LineItem {
+class LineItemAdapter(private val backingProto: Order.LineItem) : LineItem {
 
   override val uid = backingProto.uid
 

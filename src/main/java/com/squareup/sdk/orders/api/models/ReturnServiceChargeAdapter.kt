@@ -35,7 +35,7 @@ internal class ReturnServiceChargeAdapter(
    * mappings are reused for all three enums. An unset value stays null.
    */
   private val calculationPhase: CalculationPhase? = backingProto.calculation_phase?.let { enum ->
-    ServiceChargeAdapter.getSdkEnum(enum)
+    with(ServiceChargeAdapter) { enum.getSdkEnum() }
   }
   /**
    * Kept nullable: null means the proto left it unset, which is distinct from false.
@@ -48,10 +48,10 @@ internal class ReturnServiceChargeAdapter(
     AppliedTaxAdapter(it)
   } ?: emptyList()
   private val treatmentType: TreatmentType? = backingProto.treatment_type?.let { enum ->
-    ServiceChargeAdapter.getSdkEnum(enum)
+    with(ServiceChargeAdapter) { enum.getSdkEnum() }
   }
   private val scope: Scope? = backingProto.scope?.let { enum ->
-    ServiceChargeAdapter.getSdkEnum(enum)
+    with(ServiceChargeAdapter) { enum.getSdkEnum() }
   }
 
   override fun getUid(): String? {

@@ -15,27 +15,27 @@ interface ServiceCharge : OrdersSdkModel<Order.ServiceCharge> {
     CARD_SURCHARGE(Order.ServiceCharge.Type.CARD_SURCHARGE),
   }
 
-  val name: String
-  val percentage: String
-  val amountMoney: Money
-  val appliedMoney: Money
-  val totalMoney: Money
-  val totalTaxMoney: Money
-  val calculationPhase: CalculationPhase
+  val name: String?
+  val percentage: String?
+  val amountMoney: Money?
+  val appliedMoney: Money?
+  val totalMoney: Money?
+  val totalTaxMoney: Money?
+  val calculationPhase: CalculationPhase?
   val taxable: Boolean
   val appliedTaxes: List<AppliedTax>
   val returnedServiceCharges: List<ReturnedServiceCharge>
   val catalogObjectId: String?
   val catalogObjectVersion: Long?
-  val type: Type
-  val treatmentType: TreatmentType
-  val scope: Scope
+  val type: Type?
+  val treatmentType: TreatmentType?
+  val scope: Scope?
   val pricingRuleId: String?
 
   /**
    * A unique ID that identifies the service charge.
    */
-  @property:Unique val uid: String
+  @property:Unique val uid: String?
 
   /**
    * Only these fields can be changed through copy; defaults keep current values. Money totals,
@@ -43,11 +43,11 @@ interface ServiceCharge : OrdersSdkModel<Order.ServiceCharge> {
    * here.
    */
   fun copy(
-    uid: String = this.uid,
-    name: String = this.name,
-    percentage: String = this.percentage,
-    amountMoney: Money = this.amountMoney,
-    calculationPhase: CalculationPhase = this.calculationPhase,
+    uid: String? = this.uid,
+    name: String? = this.name,
+    percentage: String? = this.percentage,
+    amountMoney: Money? = this.amountMoney,
+    calculationPhase: CalculationPhase? = this.calculationPhase,
     taxable: Boolean = this.taxable,
     appliedTaxes: List<AppliedTax> = this.appliedTaxes
   ): ServiceCharge

@@ -60,7 +60,7 @@ class ServiceChargeAdapter(
         .name(name)
         .percentage(percentage)
         .amount_money(amountMoney?.toProto())
-        .calculation_phase(calculationPhase?.getProtoEnum())
+        .calculation_phase(calculationPhase?.protoEnum)
         .taxable(taxable)
         .applied_taxes(appliedTaxes.map { it.toProto() })
         .build()

@@ -35,7 +35,7 @@ class ServiceChargeFactoryImpl @Inject constructor(
         .amount_money(amountMoney?.toProto())
         .applied_money(appliedMoney?.toProto())
         .total_money(totalMoney?.toProto())
-        .calculation_phase(calculationPhase.getProtoEnum())
+        .calculation_phase(calculationPhase.protoEnum)
         .taxable(taxable)
         .total_tax_money(totalTaxMoney?.toProto())
         .applied_taxes(appliedTaxes.map { it.toProto() })
