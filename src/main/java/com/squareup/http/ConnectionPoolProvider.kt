@@ -1,6 +1,11 @@
 package com.squareup.http
 
-/** Tells whether the HTTP clients share one connection pool. */
+import okhttp3.ConnectionPool
+
+/** Tells whether the HTTP clients share one connection pool, and gives that pool. */
 interface ConnectionPoolProvider {
   val connectionPoolEnabled: Boolean
+
+  /** The pool that the clients share while [connectionPoolEnabled]. */
+  val connectionPool: ConnectionPool
 }
