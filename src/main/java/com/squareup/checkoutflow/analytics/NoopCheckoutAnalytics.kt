@@ -44,13 +44,13 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
    * no prior start.
    */
   override fun startCheckoutIfHasNot(
-    checkoutId: String,
+    checkoutId: String?,
     totalAmountCents: Long,
     autoGratuityAmountCents: Long,
     entryPoint: CheckoutStartingPoint,
     checkoutFlowType: CheckoutFlowType,
     isPreAuthCreation: Boolean,
-    caller: String,
+    caller: String?,
     orderServerId: String?,
     startingFromTenderStarter: Boolean
   ) = Unit
@@ -70,13 +70,13 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
 
   override fun finishCheckout(
     tenderType: String?,
-    chosenApi: ChosenApi,
+    chosenApi: ChosenApi?,
     orderServerId: String?
   ) = Unit
 
   override fun checkoutCanceled(
     tenderType: TenderType?,
-    chosenApi: ChosenApi,
+    chosenApi: ChosenApi?,
     orderServerId: String?,
     isSplitTender: Boolean,
     cancelationReason: CancelationReason,
@@ -94,7 +94,7 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
 
   override fun logPaymentStep(
     stepName: String,
-    paymentId: String?
+    paymentId: String
   ) = Unit
 
   /**
@@ -135,9 +135,9 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
     receiptConfiguration: ReceiptConfiguration,
     receiptPrintConfiguration: ReceiptPrintConfiguration,
     hasEnabledKitchenPrintingStations: Boolean,
-    billsCartProto: Cart?,
+    billsCartProto: Cart,
     tipBeforeAuthRequired: Boolean,
-    chosenApi: ChosenApi,
+    chosenApi: ChosenApi?,
     tenderType: TenderOption,
     checkoutMode: CheckoutMode,
     allBillsRoutingReasons: List<String>,
@@ -153,11 +153,11 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
    */
   override fun logStoreAndForwardOrderEnqueued(
     clientOrderId: String,
-    serverOrderId: String?,
+    serverOrderId: String,
     amount: Long,
     currencyCode: String,
     enteredAt: Long,
-    checkoutId: String?,
+    checkoutId: String,
     routingApi: String
   ) = Unit
 
@@ -165,8 +165,8 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
     amount: Long,
     currencyCode: String,
     clientOrderId: String,
-    serverOrderId: String?,
-    checkoutId: String?,
+    serverOrderId: String,
+    checkoutId: String,
     routingApi: String
   ) = Unit
 
@@ -182,66 +182,66 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
 
   override fun logStoreAndForwardOrderProcessed(
     clientOrderId: String,
-    serverOrderId: String?,
+    serverOrderId: String,
     result: String,
     successfulUniqueKeys: List<String>,
-    checkoutId: String?,
+    checkoutId: String,
     routingApi: String
   ) = Unit
 
   override fun logOfflineOrderProcessed(
-    clientOrderId: String?,
-    serverOrderId: String?,
+    clientOrderId: String,
+    serverOrderId: String,
     result: String,
-    checkoutId: String?,
+    checkoutId: String,
     routingApi: String
   ) = Unit
 
   override fun logStoreAndForwardOrderFailed(
-    clientOrderId: String?,
-    serverOrderId: String?,
+    clientOrderId: String,
+    serverOrderId: String,
     result: String,
     reason: String,
-    checkoutId: String?,
+    checkoutId: String,
     routingApi: String
   ) = Unit
 
   override fun logOfflineOrderStoringError(
-    clientOrderId: String?,
-    serverOrderId: String?,
+    clientOrderId: String,
+    serverOrderId: String,
     result: String,
     reason: String,
     routingApi: String
   ) = Unit
 
   override fun logOfflineOrderFailed(
-    clientOrderId: String?,
-    serverOrderId: String?,
+    clientOrderId: String,
+    serverOrderId: String,
     result: String,
     reason: String,
-    checkoutId: String?,
+    checkoutId: String,
     routingApi: String
   ) = Unit
 
   override fun logOfflineOrderWarning(
-    clientOrderId: String?,
-    serverOrderId: String?,
+    clientOrderId: String,
+    serverOrderId: String,
     result: String,
-    checkoutId: String?,
+    checkoutId: String,
     routingApi: String
   ) = Unit
 
   override fun logStoreAndForwardOrderWarning(
-    clientOrderId: String?,
-    serverOrderId: String?,
+    clientOrderId: String,
+    serverOrderId: String,
     result: String,
     reason: String,
-    checkoutId: String?,
+    checkoutId: String,
     routingApi: String
   ) = Unit
 
   override fun logOfflineOrderRemovingError(
-    clientOrderId: String?,
+    clientOrderId: String,
     result: String,
     reason: String,
     routingApi: String
@@ -288,10 +288,10 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
     tipAmount: String
   ) = Unit
 
-  override fun logReceiptOptionsShown(options: String?) = Unit
+  override fun logReceiptOptionsShown(options: String) = Unit
 
   override fun logReceiptSelection(
-    paymentId: String?,
+    paymentId: String,
     type: ReceiptSelectionType
   ) = Unit
 
@@ -299,7 +299,7 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
 
   override fun userProvideEmail(
     transactionAmount: Long,
-    billOrOrderId: String?
+    billOrOrderId: String
   ) = Unit
 
   override fun logSignatureSubmitted() = Unit
@@ -317,7 +317,7 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
   override fun logIssueRefundsResponse(
     response: String,
     statusCode: String,
-    errors: String?
+    errors: String
   ) = Unit
 
   override fun logPaymentComplete(
@@ -353,14 +353,14 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
   override fun setCheckoutCompleteSpinnerStarted() = Unit
   override fun logFallingBackToBills(fallbackReason: String) = Unit
   override fun logVoidDanglingAuthorization(
-    paymentId: String?,
+    paymentId: String,
     amount: Long?,
     total: Long
   ) = Unit
 
   override fun logNetworkRequest(
     requestType: CheckoutRequestType,
-    clientId: String?
+    clientId: String
   ) = Unit
 
   override fun logUnexpectedTimeDuration(
@@ -402,20 +402,20 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
    * event is ignored as well, so a passed EventStreamEvent is never emitted.
    */
   override fun paymentCanceled(
-    paymentId: String?,
+    paymentId: String,
     createOrderMode: String,
-    orderId: String?,
-    orderIdempotencyKey: String?,
+    orderId: String,
+    orderIdempotencyKey: String,
     canceledAfterApproved: Boolean,
     isSplitPayment: Boolean,
-    event: EventStreamEvent?
+    event: EventStreamEvent
   ) = Unit
 
   override fun logSettingsTap(registerTapName: RegisterTapName) = Unit
   override fun logSellerJourneyCheckoutStatus(
     checkoutActionEvent: CheckoutActionEvent,
     tenderType: String?,
-    chosenApi: ChosenApi
+    chosenApi: ChosenApi?
   ) = Unit
 
   override fun logSellerJourneyAction(
@@ -426,8 +426,8 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
   ) = Unit
 
   override fun logSellerJourneyAccuracy(
-    eventValueName: String,
-    paymentAccuracyName: String,
+    eventValueName: String?,
+    paymentAccuracyName: String?,
     billClientId: String?,
     billRemoteId: String?
   ) = Unit

@@ -141,7 +141,7 @@ sealed class LegacyTipConfiguration : Parcelable {
     private fun getTippingCalculator(hasAutoGratuity: Boolean,
       remainingBalance: Money?
     ) = TippingCalculator(
-        showAdvertisedTip = true,
+        isTippingEnabled = true,
         isUsingCustomAmounts = isUsingCustomAmounts,
         isUsingCustomPercentages = tipSettings.isUsingCustomPercentages,
         customPercentageOptions = tipSettings.customPercentageOptions,
@@ -150,7 +150,7 @@ sealed class LegacyTipConfiguration : Parcelable {
         manualTipEntryMaxPercentage = tipSettings.manualTipEntryMaxPercentage,
         manualTipEntrySmallestMaxMoney = tipSettings.manualTipEntrySmallestMaxMoney,
         manualTipEntryLargestMaxMoney = tipSettings.manualTipEntryLargestMaxMoney,
-        autoGratuityUsed = hasAutoGratuity,
+        hasAutoGratuity = hasAutoGratuity,
         remainingBalance = remainingBalance
     )
 
