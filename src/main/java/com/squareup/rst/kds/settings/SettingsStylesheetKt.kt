@@ -14,9 +14,9 @@ import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimation
  * the theme.
  */
 val settingsMarketTheme = MarketTheme(
-    lightTokens = lightMarketStyleDictionaryColors,
-    darkTokens = darkMarketStyleDictionaryColors,
-    animationTokens = marketStyleDictionaryAnimations,
-    dimenTokensFactory = ::AdaptiveMarketStyleDictionaryDimensions,
+    lightColors = lightMarketStyleDictionaryColors,
+    darkColors = darkMarketStyleDictionaryColors,
+    animations = marketStyleDictionaryAnimations,
+    dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
     SettingsStylesheet::class
 )

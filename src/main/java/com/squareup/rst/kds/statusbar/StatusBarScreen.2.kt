@@ -68,7 +68,7 @@ data class StatusBarScreen(
     // The status bar is always forced into dark color mode, whatever the surrounding theme is.
     MarketThemes(
       traits = MarketTraits(
-        colorMode = ColorModeChoice.Apply(colorMode = ColorMode.DARK),
+        colorModeChoice = ColorModeChoice.Apply(colorMode = ColorMode.DARK),
       ),
       themes = arrayOf(statusBarStyleSheet, standardMarketTheme),
     ) {

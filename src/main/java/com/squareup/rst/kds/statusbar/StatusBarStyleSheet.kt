@@ -34,10 +34,10 @@ class StatusBarStyleSheet(
    * Both styles copy base and change only the text color, so every other field stays as in base.
    */
   val deviceNameStyle by lazy {
-    base.copy(textColor = MarketStateColors(colors.text20))
+    base.copy(colors = MarketStateColors(colors.text20))
   }
   val centerTextStyle by lazy {
-    base.copy(textColor = MarketStateColors(colors.text10))
+    base.copy(colors = MarketStateColors(colors.text10))
   }
 
   val defaultBackgroundColor by lazy { colors.surface5 }

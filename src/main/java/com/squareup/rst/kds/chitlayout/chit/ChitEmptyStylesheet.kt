@@ -41,10 +41,10 @@ class ChitEmptyStylesheet(
    * Same heading as the device name, but in text20; the detail uses text20 as well.
    */
   val emptyTabTitle by lazy {
-    title.copy(textColor = MarketStateColors(colors.text20))
+    title.copy(colors = MarketStateColors(colors.text20))
   }
 
   val emptyTabDetail by lazy {
-    detail.copy(textColor = MarketStateColors(colors.text20))
+    detail.copy(colors = MarketStateColors(colors.text20))
   }
 }

@@ -293,7 +293,7 @@ internal fun RecallChitButton(
     MarketLabel(
       text = stringResource(id = R.string.recall_ticket_button_text),
       style = stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30).copy(
-        textColor = MarketStateColors { normal(stylesheet.colors.emphasisText) }
+        colors = MarketStateColors { normal(stylesheet.colors.emphasisText) }
       )
     )
   }
@@ -334,7 +334,7 @@ internal fun MoreItemsButton(
         numberOfItemsRemaining
       ),
       style = stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30).copy(
-        textColor = MarketStateColors { normal(stylesheet.colors.emphasisText) }
+        colors = MarketStateColors { normal(stylesheet.colors.emphasisText) }
       )
     )
   }

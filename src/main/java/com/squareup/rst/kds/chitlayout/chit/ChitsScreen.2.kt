@@ -41,7 +41,7 @@ fun ChitScreenTheme(content: @Composable () -> Unit) {
   // order.
   MarketThemes(
     MarketTraits(
-      colorMode = ColorModeChoice.Apply(ColorMode.LIGHT)
+      colorModeChoice = ColorModeChoice.Apply(ColorMode.LIGHT)
     ),
     chitLineItemStylesheetTheme,
     chitHeaderMarketTheme,

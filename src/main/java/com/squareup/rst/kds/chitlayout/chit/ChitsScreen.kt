@@ -21,7 +21,7 @@ data class ChitsScreen(
   val featureFlagLayoutOptimization: FeatureFlagLayoutOptimization
 ) : ComposeScreen, LayerRendering {
   @Composable override fun Content() {
-    val rendering = rememberLambdas(chitDataRendering)
+    val rendering = chitDataRendering.rememberLambdas()
     ChitScreenTheme {
       ChitsScreenContent(
           rendering,

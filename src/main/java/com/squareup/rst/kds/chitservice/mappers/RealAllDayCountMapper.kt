@@ -40,7 +40,7 @@ class RealAllDayCountMapper @Inject constructor(
     // Null and duplicate catalog ids collapse, so each catalog object is looked up once.
     val catalogIds = items.mapNotNull { it.catalog_id }.toSet()
     val catalogItems = cogs
-      .asSingle { findObjectsByIds(CatalogItem::class.java, catalogIds) }
+      .asSingle { it.findObjectsByIds(CatalogItem::class.java, catalogIds) }
       .subscribeOn(mainScheduler)
       .await()
       .mapValues { (_, item) -> item.color }

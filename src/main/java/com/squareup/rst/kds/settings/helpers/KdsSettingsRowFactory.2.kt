@@ -80,7 +80,7 @@ internal object KdsSettingsRowFactory {
           marketStylesheet.labelStyle()
             .copy(
               textStyle = marketStylesheet.textStyles[MarketLabelType.SEMIBOLD_30].textStyle,
-              textColor =
+              colors =
                 if (settingsMenuRowModel.isSelected) {
                   // The selected row overrides only the normal state color with emphasisText.
                   MarketStateColors(marketStylesheet.colors.emphasisText)

@@ -75,7 +75,7 @@ data class ItemsCategoriesSettingsScreen(
     MarketThemes(
       traits =
         MarketTraits(
-          colorMode =
+          colorModeChoice =
             ColorModeChoice.Apply(
               when (settingsDisplayMode) {
                 // Settings mode uses the light palette and onboarding uses the dark one. The

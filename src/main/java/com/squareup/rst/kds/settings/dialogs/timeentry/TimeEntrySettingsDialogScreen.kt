@@ -79,7 +79,7 @@ data class TimeEntrySettingsDialogScreen(
         // only while isValidTime is false.
         MarketFieldContainer(
           modifier = Modifier.weight(1f),
-          errorTextIfInvalid = stringResource(R.string.time_entry_error).takeUnless { isValidTime }
+          errorText = stringResource(R.string.time_entry_error).takeUnless { isValidTime }
         ) {
           // Typed edits are dropped, so the field always shows the rendered hours. Digits arrive
           // only through the numpad's onDigit. Focusing this field reports hours as the numpad's
@@ -91,7 +91,7 @@ data class TimeEntrySettingsDialogScreen(
             modifier = Modifier.onFocusChanged { focusState ->
               if (focusState.isFocused) { onHours(/* isHoursSelected = */ true) }
             },
-            isEditable = true,
+            readonly = false,
           )
         }
 
@@ -104,7 +104,7 @@ data class TimeEntrySettingsDialogScreen(
           modifier = Modifier.weight(1f).onFocusChanged { focusState ->
             if (focusState.isFocused) { onHours(/* isHoursSelected = */ false) }
           },
-          isEditable = true,
+          readonly = false,
         )
       }
 
