@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
+import com.squareup.ui.model.resources.TextModel
 import com.squareup.ui.model.resources.formatPhrase
 import kotlinx.parcelize.Parcelize
 
@@ -35,6 +36,15 @@ data class PhraseComposeModel(
 /** This text as an [AnnotatedString], keeping the styles a [PhraseComposeModel] gives it. */
 @Composable
 fun TextData<*>.evaluateAnnotatedString(): AnnotatedString =
+  when (val text = evaluate(LocalContext.current)) {
+    is AnnotatedString -> text
+    else -> AnnotatedString(text.toString())
+  }
+
+/** This text as an [AnnotatedString], keeping the styles an [AnnotatedString] value carries. */
+@Composable
+@JvmName("evaluateTextModelAnnotatedString")
+fun TextModel<*>.evaluateAnnotatedString(): AnnotatedString =
   when (val text = evaluate(LocalContext.current)) {
     is AnnotatedString -> text
     else -> AnnotatedString(text.toString())

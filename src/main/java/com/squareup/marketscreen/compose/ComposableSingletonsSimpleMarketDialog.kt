@@ -7,7 +7,7 @@ import com.squareup.ui.market.components.MarketButtonGroup
 internal val sampleStringBodyDialog: @Composable () -> Unit = {
     MarketDialogStringBody(
         title = { "This is the title" },
-        body = {
+        bodyText = {
             "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. "
         }
     ) {

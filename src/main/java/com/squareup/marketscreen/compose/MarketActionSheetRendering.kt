@@ -55,7 +55,7 @@ class MarketActionSheetRendering(
      * composed inside these themes; marketActionSheetTheme is what supplies that stylesheet.
      */
     MarketThemes(
-        marketVarsTraits = MarketTraits(),
+        traits = MarketTraits(),
         themes = arrayOf(marketActionSheetTheme, standardMarketTheme)
     ) {
       MarketActionSheetContent()

@@ -95,9 +95,9 @@ fun MarketDialog(
       // The handlers are read through the State when a gesture fires, not captured once, and a
       // null handler makes that gesture do nothing.
       detectTapGestures(
-        onDoubleTap = { dialogClicksState.value.onDoubleTap?.invoke(it) },
-        onLongPress = { dialogClicksState.value.onLongPress?.invoke(it) },
-        onTap = { dialogClicksState.value.onTap?.invoke(it) }
+        onDoubleTap = { dialogClicksState.value.onDoubleClick?.invoke() },
+        onLongPress = { dialogClicksState.value.onLongClick?.invoke() },
+        onTap = { dialogClicksState.value.onClick() }
       )
     }
 
@@ -113,18 +113,18 @@ fun MarketDialog(
     }
 
     MarketLabel(
-      title = TextValue(title),
+      text = TextValue(title),
       modifier = Modifier.testTag(TEST_TAG_MARKET_DIALOG_TITLE),
-      stylesheet = stylesheet.titleLabelStyle
+      style = stylesheet.titleLabelStyle
     )
 
     // The spacer sits inside the let, so the title is followed by a gap only when a body follows.
     body?.let {
       Spacer()
       MarketLabel(
-        title = body,
+        text = body,
         modifier = Modifier.testTag(TEST_TAG_MARKET_DIALOG_BODY),
-        stylesheet = stylesheet.bodyLabelStyle,
+        style = stylesheet.bodyLabelStyle,
       )
     }
 
@@ -136,16 +136,16 @@ fun MarketDialog(
       Spacer()
       MarketFieldContainer {
         MarketTextField(
-          title = textField.label.evaluate(),
+          label = textField.label.evaluate(),
           value = text,
           onValueChange = { newText: TextFieldValue ->
             text = newText
-            textField.onValueChanged(text.text)
+            textField.onValueChange(text)
           },
           modifier = Modifier.testTag(TEST_TAG_MARKET_DIALOG_TEXT_FIELD),
           keyboardOptions = textField.keyboardOptions,
           textFormatter = textField.textFormatter,
-          stylesheet = stylesheet.textFieldStyle,
+          style = stylesheet.textFieldStyle,
         )
       }
     }
@@ -370,5 +370,5 @@ private fun previewRendering() = MarketDialogRendering(
     title = FixedText("Button"),
     onClick = {}
   ),
-  theme = "TODO"
+  loggedNote = "TODO"
 )

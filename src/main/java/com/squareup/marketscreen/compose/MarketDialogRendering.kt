@@ -134,7 +134,7 @@ data class MarketDialogRendering(
           quaternaryButton = quaternaryButton,
           buttonOrientation = buttonOrientation,
           uniformButtonRank = uniformButtonRank,
-          dialogClick = dialogClicks
+          dialogClicks = dialogClicks
       )
     }
   }
@@ -163,7 +163,7 @@ data class MarketDialogRendering(
           onClick = onBodyAnnotationClick
       )
       else -> toTextValueSupportingClickableText(
-          linkSpanStyle = linkStylesheet.bodyLabelLinkTextStyle.toComposeTextStyle().toSpanStyle()
+          spanStyle = linkStylesheet.bodyLabelLinkTextStyle.toComposeTextStyle().toSpanStyle()
       )
     }
   }

@@ -52,7 +52,7 @@ public class MarketDialogStylesheet(
     variant: Button.Variant
   ): MarketButtonStyle {
     return buttonStyle(
-      marketStylesheet = marketStylesheet,
+      stylesheet = marketStylesheet,
       size = Button.Size.MEDIUM,
       rank = rank,
       variant = variant,
@@ -68,6 +68,9 @@ public class MarketDialogStylesheet(
   // This uses the same token as dialogPadding, but the two are separate: changing one leaves the
   // other alone.
   val doubleSpacer by lazy { marketStylesheet.spacings.spacing400 }
+
+  /** The gap above the buttons: the double spacer, so the buttons stand apart from the content. */
+  val buttonSpacingDimension by lazy { doubleSpacer }
 
   // Read from dimenTokens rather than marketStylesheet.spacings, so it follows the theme's
   // dimension factory.

@@ -116,7 +116,7 @@ fun MarketDialog(
     MarketButtonGroup(
       arrangement = arrangement,
       modifier = Modifier.fillMaxWidth(),
-      buttons = buttons
+      content = buttons
     )
   }
 }

@@ -12,11 +12,11 @@ fun MarketStylesheet.buttonStyle(
   variant: Button.Variant = Button.Variant.NORMAL,
 ): MarketButtonStyle = buttonStyles[ButtonStyleInputs(size, rank, variant)]
 
-/** The button style of [size], [rank] and [variant] in [marketStylesheet]. */
+/** The button style of [size], [rank] and [variant] in [stylesheet]. */
 @JvmName("buttonStyleOf")
 fun buttonStyle(
-  marketStylesheet: MarketStylesheet,
+  stylesheet: MarketStylesheet,
   size: Button.Size = Button.Size.MEDIUM,
   rank: Button.Rank = Button.Rank.PRIMARY,
   variant: Button.Variant = Button.Variant.NORMAL,
-): MarketButtonStyle = marketStylesheet.buttonStyle(size, rank, variant)
+): MarketButtonStyle = stylesheet.buttonStyle(size, rank, variant)

@@ -3,12 +3,13 @@ package com.squareup.ui.market.components
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.text.TextValue
@@ -30,8 +31,21 @@ object MarketButtonGroup {
   /** How the buttons are laid out. */
   sealed class Arrangement
 
-  /** Side by side, in the order they were added, at the end of the row. */
-  data object RowArrangement : Arrangement()
+  /** Side by side, in the order they were added. */
+  class RowArrangement private constructor(private val name: String) : Arrangement() {
+    override fun toString() = "RowArrangement.$name"
+
+    companion object {
+      /** The buttons share the row's width equally. */
+      val fill = RowArrangement("fill")
+
+      /** The first button at the start of the row, the others at its end. */
+      val split = RowArrangement("split")
+
+      /** The buttons at the end of the row. */
+      val alignEnd = RowArrangement("alignEnd")
+    }
+  }
 
   /** One above the other, each as wide as the group. */
   data object StackArrangement : Arrangement()
@@ -54,10 +68,17 @@ interface MarketButtonGroupScope {
     enabled: Boolean = true,
     loadingState: ButtonLoadingState = ButtonLoadingState.None,
   ) = button(TextValue(text), onClick, variant, enabled, loadingState)
+
+  /** A button whose text is resolved when the group is drawn. */
+  fun button(
+    btnText: @Composable () -> String,
+    onBtnClicked: () -> Unit,
+    variant: MarketButtonGroup.ButtonVariant = MarketButtonGroup.ButtonVariant.Secondary,
+  )
 }
 
 private class GroupButton(
-  val text: TextValue,
+  val text: @Composable () -> TextValue,
   val onClick: () -> Unit,
   val variant: MarketButtonGroup.ButtonVariant,
   val enabled: Boolean,
@@ -74,40 +95,60 @@ private class ButtonCollector : MarketButtonGroupScope {
     enabled: Boolean,
     loadingState: ButtonLoadingState,
   ) {
-    buttons += GroupButton(text, onClick, variant, enabled, loadingState)
+    buttons += GroupButton({ text }, onClick, variant, enabled, loadingState)
+  }
+
+  override fun button(
+    btnText: @Composable () -> String,
+    onBtnClicked: () -> Unit,
+    variant: MarketButtonGroup.ButtonVariant,
+  ) {
+    buttons += GroupButton({ TextValue(btnText()) }, onBtnClicked, variant, true, ButtonLoadingState.None)
   }
 }
 
-/** The buttons that [content] adds, laid out by [arrangement]. */
+/**
+ * The buttons that [content] adds, laid out by [arrangement], in the styles of [styleOverride]
+ * (the stylesheet's button group style if none is given).
+ */
 @Composable
 fun MarketButtonGroup(
   modifier: Modifier = Modifier,
-  arrangement: MarketButtonGroup.Arrangement = MarketButtonGroup.RowArrangement,
+  arrangement: MarketButtonGroup.Arrangement = MarketButtonGroup.RowArrangement.alignEnd,
+  styleOverride: MarketButtonGroupStyle? = null,
   content: MarketButtonGroupScope.() -> Unit,
 ) {
   val buttons = ButtonCollector().apply(content).buttons
-  val stylesheet = MarketContext.marketStylesheet()
-  val spacing = stylesheet.spacings.spacing100
+  val style = styleOverride ?: MarketContext.marketStylesheet().buttonGroupStyle
+  val spacing = style.spacing.toComposeDp()
   @Composable
   fun GroupButton.Show(buttonModifier: Modifier) {
-    val style = when (val chosen = variant) {
-      MarketButtonGroup.ButtonVariant.Primary -> stylesheet.buttonStyle(rank = Button.Rank.PRIMARY)
-      MarketButtonGroup.ButtonVariant.Secondary -> stylesheet.buttonStyle(rank = Button.Rank.SECONDARY)
-      MarketButtonGroup.ButtonVariant.Tertiary -> stylesheet.buttonStyle(rank = Button.Rank.TERTIARY)
+    val buttonStyle = when (val chosen = variant) {
+      MarketButtonGroup.ButtonVariant.Primary -> style.primaryButtonStyle
+      MarketButtonGroup.ButtonVariant.Secondary -> style.secondaryButtonStyle
+      MarketButtonGroup.ButtonVariant.Tertiary -> style.tertiaryButtonStyle
       is MarketButtonGroup.ButtonVariant.Custom -> chosen.style
     }
-    MarketButton(text, onClick, buttonModifier, enabled, loadingState, style = style)
+    MarketButton(text(), onClick, buttonModifier, enabled, loadingState, style = buttonStyle)
   }
   when (arrangement) {
-    MarketButtonGroup.RowArrangement -> Row(
+    MarketButtonGroup.RowArrangement.fill -> Row(modifier, Arrangement.spacedBy(spacing)) {
+      buttons.forEach { it.Show(Modifier.weight(1f)) }
+    }
+    MarketButtonGroup.RowArrangement.split -> Row(modifier, Arrangement.spacedBy(spacing)) {
+      buttons.take(1).forEach { it.Show(Modifier) }
+      Spacer(Modifier.weight(1f))
+      buttons.drop(1).forEach { it.Show(Modifier) }
+    }
+    is MarketButtonGroup.RowArrangement -> Row(
       modifier,
-      horizontalArrangement = Arrangement.spacedBy(spacing.toComposeDp(), Alignment.End),
+      horizontalArrangement = Arrangement.spacedBy(spacing, Alignment.End),
     ) {
       buttons.forEach { it.Show(Modifier) }
     }
     MarketButtonGroup.StackArrangement -> Column(
       modifier,
-      verticalArrangement = Arrangement.spacedBy(spacing.toComposeDp()),
+      verticalArrangement = Arrangement.spacedBy(spacing),
     ) {
       buttons.forEach { it.Show(Modifier.fillMaxWidth()) }
     }

@@ -26,12 +26,12 @@ import com.squareup.ui.market.theme.styles.toComposeTextStyle
 fun MarketStylesheet.labelStyle(type: MarketLabelType = MarketLabelType.PARAGRAPH_30): MarketLabelStyle =
   textStyles[type]
 
-/** The label style of [type] in [marketStylesheet]. */
+/** The label style of [type] in [stylesheet]. */
 @JvmName("labelStyleOf")
 fun labelStyle(
-  marketStylesheet: MarketStylesheet,
+  stylesheet: MarketStylesheet,
   type: MarketLabelType = MarketLabelType.PARAGRAPH_30
-): MarketLabelStyle = marketStylesheet.labelStyle(type)
+): MarketLabelStyle = stylesheet.labelStyle(type)
 
 /** A text shown in a Market label style; [textAlign], where given, replaces the style's alignment. */
 @Composable

@@ -19,6 +19,16 @@ fun PreviewMarketThemes(
   MarketThemes(MarketTraits(), *shown, content = content)
 }
 
+/** [content] under [themes] with the given [traits], for previews. */
+@Composable
+fun PreviewMarketThemes(
+  traits: MarketTraits,
+  themes: List<MarketTheme<*, *, *, *>>,
+  content: @Composable () -> Unit,
+) {
+  MarketThemes(traits, *themes.toTypedArray(), content = content)
+}
+
 /** [content] shown twice for previews: in the light colors, then in the dark ones. */
 @Composable
 fun PreviewColorModeBox(content: @Composable () -> Unit) {

@@ -11,14 +11,14 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import kotlin.reflect.KClass
 
 /** Where a stylesheet finds the traits it is built for and the other stylesheets of its context. */
-interface SlicingContext {
-  val resolvedTraits: ResolvedMarketTraits
+abstract class SlicingContext {
+  abstract val resolvedTraits: ResolvedMarketTraits
 
-  fun <S : Stylesheet<*, *, *>> stylesheet(type: KClass<S>): S
+  abstract fun <S : Stylesheet<*, *, *>> stylesheet(type: KClass<S>): S
+
+  /** The stylesheet of type [S] of this context (a member, so that it is found beside the other). */
+  inline fun <reified S : Stylesheet<*, *, *>> stylesheet(): S = stylesheet(S::class)
 }
-
-/** The stylesheet of type [S] of this context. */
-inline fun <reified S : Stylesheet<*, *, *>> SlicingContext.stylesheet(): S = stylesheet(S::class)
 
 /**
  * The Market themes of a screen with the traits they are shown for. Each stylesheet is built once,
@@ -28,7 +28,7 @@ class MarketContext internal constructor(
   val traits: MarketTraits,
   val themes: List<MarketTheme<*, *, *, *>>,
   override val resolvedTraits: ResolvedMarketTraits,
-) : SlicingContext {
+) : SlicingContext() {
   private val stylesheets = HashMap<KClass<*>, Stylesheet<*, *, *>>()
 
   override fun <S : Stylesheet<*, *, *>> stylesheet(type: KClass<S>): S {

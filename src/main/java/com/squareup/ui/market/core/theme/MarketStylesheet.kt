@@ -20,6 +20,8 @@ import com.squareup.ui.market.core.theme.mappings.overlays.mapFullModalOverlaySt
 import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
+import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
@@ -147,6 +149,16 @@ class MarketStylesheet(
 
   /** The button style of each size, rank and variant. */
   val buttonStyles: LazyMap<ButtonStyleInputs, MarketButtonStyle> = LazyMap { mapButtonStyle(this, it) }
+
+  /** The buttons of a button group: medium buttons of each rank, a small space apart. */
+  val buttonGroupStyle: MarketButtonGroupStyle by lazy {
+    MarketButtonGroupStyle(
+      primaryButtonStyle = buttonStyles[ButtonStyleInputs(Button.Size.MEDIUM, Button.Rank.PRIMARY, Button.Variant.NORMAL)],
+      secondaryButtonStyle = buttonStyles[ButtonStyleInputs(Button.Size.MEDIUM, Button.Rank.SECONDARY, Button.Variant.NORMAL)],
+      tertiaryButtonStyle = buttonStyles[ButtonStyleInputs(Button.Size.MEDIUM, Button.Rank.TERTIARY, Button.Variant.NORMAL)],
+      spacing = spacings.spacing100,
+    )
+  }
 
   /** The icon button style of each size, rank and variant. */
   val iconButtonStyles: LazyMap<IconButtonStyleInputs, MarketIconButtonStyle> =
