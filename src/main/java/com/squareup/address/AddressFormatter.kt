@@ -1,5 +1,3 @@
-@file:JvmName("AddressFormatter")
-
 package com.squareup.address
 
 import android.content.res.Resources
@@ -12,6 +10,19 @@ import com.squareup.util.containsChineseJapaneseOrKoreanCharacter
  * This is the full-width ideographic space, not an ASCII space.
  */
 const val JAPAN_ADDRESS_LARGE_SPACE = "　"
+
+/** The formatting below in the form its callers name it: `AddressFormatter.formatX(address, ...)`. */
+object AddressFormatter {
+  fun formatMultiLine(address: Address, merchantCountry: CountryCode, res: Resources): String =
+    address.formatMultiLine(merchantCountry, res)
+
+  fun formatForShippingDisplay(address: Address?): List<String> = address.formatForShippingDisplay()
+
+  fun formatForShippingDisplay(
+    address: User.ReceiptAddress?,
+    expandedFormat: Boolean = false
+  ): List<String> = address.formatForShippingDisplay(expandedFormat)
+}
 
 /**
  * @param res Required to return a proper translation for the country.
