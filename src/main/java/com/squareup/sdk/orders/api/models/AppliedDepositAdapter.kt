@@ -1,5 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.orders.model.Order.LineItem.AppliedDeposit as ProtoAppliedDeposit
+
 internal class AppliedDepositAdapter(private val backingProto: ProtoAppliedDeposit) :
     AppliedDeposit {
   override val uid = backingProto.uid

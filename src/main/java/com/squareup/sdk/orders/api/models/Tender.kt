@@ -1,5 +1,6 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.protos.connect.v2.resources.Tender as ProtoTender
 import com.squareup.sdk.orders.api.models.payment.AdditionalRecipient
 import com.squareup.sdk.orders.api.models.payment.Card
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
@@ -339,7 +340,7 @@ public interface Tender : OrdersSdkModel<ProtoTender> {
      * Unlike Void.copy, this takes no arguments, so fields cannot be overridden while copying a
      * Tender.
      */
-    override fun copy(): Tender
+    fun copy(): Tender
 
     /**
      * Narrows the return type so callers get ProtoTender without a cast.

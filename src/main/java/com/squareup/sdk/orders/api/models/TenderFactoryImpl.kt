@@ -1,12 +1,13 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.protos.connect.v2.resources.Tender as ProtoTender
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.LoggedInScope
 
 import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-internal class TenderFactoryImpl @Inject constructor() : TenderFactory {
+class TenderFactoryImpl @Inject constructor() : TenderFactory {
 
     override fun createTender(
         cardDetails: Tender.CardDetails?,

@@ -1,5 +1,6 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.orders.model.Order.Void as ProtoVoid
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 import com.squareup.sdk.orders.api.models.utils.Unique
 
@@ -25,9 +26,9 @@ public interface Void : OrdersSdkModel<ProtoVoid> {
      * Use [lineItems] instead.
      */
     @Deprecated("Use [Void.lineItems] instead of [Void.itemsOld].")
-    public val itemsOld: List<Items>?
+    public val itemsOld: List<Items?>?
 
-    public val lineItems: List<LineItem>?
+    public val lineItems: List<LineItem?>?
 
     public val reason: VoidReason?
 
@@ -45,8 +46,8 @@ public interface Void : OrdersSdkModel<ProtoVoid> {
         reason: VoidReason? = this.reason,
         employeeId: String? = this.employeeId,
         deviceCredentialId: String? = this.deviceCredentialId,
-        lineItems: List<LineItem>? = this.lineItems,
-        itemsOld: List<Items>? = this.itemsOld,
+        lineItems: List<LineItem?>? = this.lineItems,
+        itemsOld: List<Items?>? = this.itemsOld,
     ): Void
 
     /**

@@ -51,7 +51,7 @@ internal class VoidAdapter(
         .employee_id(employeeId)
         .device_credential_id(deviceCredentialId)
         .line_items(lineItems?.map { it?.toProto() })
-        .items_old(itemsOld?.map { it?.toProto<Order.Void.Items>() })
+        .items_old(itemsOld?.map { it?.toProto() })
         .build()
     )
   }

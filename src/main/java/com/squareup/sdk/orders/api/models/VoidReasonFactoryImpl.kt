@@ -6,7 +6,7 @@ import com.squareup.orders.model.Order
 import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-internal class VoidReasonFactoryImpl @Inject constructor() : VoidReasonFactory {
+class VoidReasonFactoryImpl @Inject constructor() : VoidReasonFactory {
 
   /**
    * catalogObjectId and reasonString are required here. catalogObjectVersion may be null, and in

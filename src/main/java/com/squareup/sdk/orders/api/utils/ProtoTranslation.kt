@@ -34,6 +34,10 @@ fun String?.toOffsetDateTime(): OffsetDateTime? {
   return date
 }
 
+/** The same parse in call form, as the adapters of fulfillments and cards use it. */
+@JvmName("parseOffsetDateTime")
+fun toOffsetDateTime(date: String?): OffsetDateTime? = date.toOffsetDateTime()
+
 /**
  * Similar to [toOffsetDateTime], but returns a non-null date. Throws otherwise.
  */

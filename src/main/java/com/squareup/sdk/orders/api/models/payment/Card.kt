@@ -81,7 +81,7 @@ interface Card : OrdersSdkModel<com.squareup.protos.connect.v2.resources.Card> {
 
   val version: Long?
 
-  override fun copy(): Card
+  fun copy(): Card
 
   override fun toProto(): com.squareup.protos.connect.v2.resources.Card
 }
