@@ -15,7 +15,7 @@ import javax.inject.Inject
  *
  * The wrapped root's [Exit] output is passed on as this workflow's output.
  */
-internal class GatekeepersRootUiWorkflow<PropsT> internal constructor(
+class GatekeepersRootUiWorkflow<PropsT> internal constructor(
   wrappedRoot: Workflow<PropsT, Exit, Screen>,
   private val unorderedGatekeepers: @JvmSuppressWildcards Set<Gatekeeper>,
   runnerFactory: GatekeepersRunner.Factory,

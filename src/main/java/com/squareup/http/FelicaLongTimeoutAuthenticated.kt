@@ -1,0 +1,8 @@
+package com.squareup.http
+
+import javax.inject.Qualifier
+
+/** Signed-in Felica card calls that give up after a long wait. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FelicaLongTimeoutAuthenticated

@@ -1,0 +1,8 @@
+package com.squareup.http
+
+import javax.inject.Qualifier
+
+/** The HTTP client of calls made without a session. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UnauthenticatedClient
