@@ -33,7 +33,7 @@ class BuyerSpinnerRendering(
   @Composable
   override fun Content() {
     MarketThemes(
-      marketTraits = MarketTraits(),
+      traits = MarketTraits(),
       themes = arrayOf(standardMarketTheme, statusScreenMarketTheme),
     ) {
       BuyerSpinner(buyerSpinnerState)
@@ -62,8 +62,8 @@ private fun BuyerSpinner(state: BuyerSpinnerRendering.BuyerSpinnerState) {
     label = "Loading to Checkmark AnimatedContent",
   ) { animatedState ->
     MarketRadialActivityIndicator(
-      label = stringResource(id = R.string.loading),
-      loadingState = when (animatedState) {
+      contentDescription = stringResource(id = R.string.loading),
+      state = when (animatedState) {
         // Error and Processed both stop the spinner. The Boolean tells the indicator whether it
         // ended in success or failure.
         BuyerSpinnerRendering.BuyerSpinnerState.Error -> LoadingState.Completed(false)
@@ -72,8 +72,8 @@ private fun BuyerSpinner(state: BuyerSpinnerRendering.BuyerSpinnerState) {
       },
       // The style follows the outer state, not the animated one.
       style = stylesheet.getRadialStyle(
-        state = state,
-        isTabletScreen = screenSize.isTablet()
+        buyerSpinnerState = state,
+        isTablet = screenSize.isTablet
       )
     )
   }

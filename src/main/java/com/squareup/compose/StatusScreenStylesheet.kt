@@ -37,22 +37,22 @@ class StatusScreenStylesheet(
    */
   private val errorLarge by lazy {
     radialActivityIndicatorStyle(marketStylesheet, RadialActivityIndicator.Size.LARGE)
-      .copy(fill = marketStylesheet.colors.criticalFill)
+      .copy(fillColor = marketStylesheet.colors.criticalFill)
   }
 
   private val errorExtraLarge by lazy {
     radialActivityIndicatorStyle(marketStylesheet, RadialActivityIndicator.Size.EXTRA_LARGE)
-      .copy(fill = marketStylesheet.colors.criticalFill)
+      .copy(fillColor = marketStylesheet.colors.criticalFill)
   }
 
   private val processedLarge by lazy {
     radialActivityIndicatorStyle(marketStylesheet, RadialActivityIndicator.Size.LARGE)
-      .copy(fill = marketStylesheet.colors.successFill)
+      .copy(fillColor = marketStylesheet.colors.successFill)
   }
 
   private val processedExtraLarge by lazy {
     radialActivityIndicatorStyle(marketStylesheet, RadialActivityIndicator.Size.EXTRA_LARGE)
-      .copy(fill = marketStylesheet.colors.successFill)
+      .copy(fillColor = marketStylesheet.colors.successFill)
   }
 
   /**

@@ -12,9 +12,9 @@ import com.squareup.ui.market.designtokens.market.MarketStyleDictionaryAnimation
  */
 val statusScreenMarketTheme =
   MarketTheme(
-    lightMarketTokens =LightMarketStyleDictionaryColors,
-    darkMarketTokens = DarkMarketStyleDictionaryColors,
-    animationTokens = MarketStyleDictionaryAnimations,
-    dimensionTokensFactory = ::AdaptiveMarketStyleDictionaryDimensions,
+    lightColors = LightMarketStyleDictionaryColors,
+    darkColors = DarkMarketStyleDictionaryColors,
+    animations = MarketStyleDictionaryAnimations,
+    dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
     stylesheetClass = StatusScreenStylesheet::class,
   )

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.absolutePadding
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -121,6 +122,7 @@ fun MarketRow(
   Column(modifier) {
     Row(
       modifier = Modifier
+        .padding(start = block.marginStart.toComposeDp())
         .defaultMinSize(minHeight = block.minHeight.toComposeDp())
         .background(block.background, state)
         .then(clickModifier)

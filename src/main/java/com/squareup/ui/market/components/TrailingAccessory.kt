@@ -26,8 +26,8 @@ sealed class TrailingAccessory {
       val arrangement = MarketButtonGroup.RowArrangement.Companion.alignEnd
 
       MarketButtonGroup(
-        rowArrangement = arrangement,
-        buttons = buttons
+        arrangement = arrangement,
+        content = buttons
       )
     }
   }

@@ -55,6 +55,7 @@ internal fun mapRowStyle(stylesheet: MarketStylesheet, inputs: RowStyleInputs): 
         Row.Size.MEDIUM -> 64.mdp
         Row.Size.LARGE -> 80.mdp
       },
+      marginStart = 0.mdp,
     ),
     dividerStyle = MarketDividerStyle(
       color = colors.divider10,

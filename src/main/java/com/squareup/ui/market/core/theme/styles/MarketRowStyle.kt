@@ -30,11 +30,13 @@ data class MarketRowElementsStyle(
 
 /**
  * The block a row's content sits in: its background, the room inside it, how far the pressed
- * background reaches out past the content at the sides, and the row's least height.
+ * background reaches out past the content at the sides, the row's least height, and the room left
+ * before the block at its start.
  */
 data class MarketRowBlockStyle(
   val background: RectangleStyle,
   val padding: FourDimenModel,
   val horizontalOutsetPadding: DimenModel,
   val minHeight: DimenModel,
+  val marginStart: DimenModel,
 )
