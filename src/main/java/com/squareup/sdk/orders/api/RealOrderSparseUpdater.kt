@@ -29,7 +29,7 @@ class RealOrderSparseUpdater @Inject constructor(
   override fun calculateSparseUpdate(
     originalProtoMessage: Order,
     updatedProtoMessage: Order
-  ): SparseUpdater.SparseUpdate<Order> {
+  ): SparseUpdater.SparseUpdate<Order>? {
     // Both orders are stripped the same way, so the ext fields never show up in the diff, whether
     // or not they changed.
     val originalOrder = clearImmutableFields(originalProtoMessage)

@@ -180,7 +180,7 @@ data class OrderWithKitchenNames(
     }
 
     @Throws(ReflectiveOperationException::class)
-    override fun diff(orderSparseUpdater: OrderSparseUpdater): SparseUpdater.SparseUpdate<OrderResponse> {
+    override fun diff(orderSparseUpdater: OrderSparseUpdater): SparseUpdater.SparseUpdate<OrderResponse>? {
         return order.diff(orderSparseUpdater)
     }
 

@@ -292,9 +292,9 @@ public interface Order : OrdersSdkModel<com.squareup.orders.model.Order>, Parcel
 
   /**
    * Returns a [SparseUpdater.SparseUpdate] containing the changes of this order, computed with
-   * [orderSparseUpdater].
+   * [orderSparseUpdater], or null when nothing changed.
    */
   @Throws(ReflectiveOperationException::class)
-  public fun diff(orderSparseUpdater: OrderSparseUpdater): SparseUpdater.SparseUpdate<com.squareup.orders.model.Order>
+  public fun diff(orderSparseUpdater: OrderSparseUpdater): SparseUpdater.SparseUpdate<com.squareup.orders.model.Order>?
 
 }

@@ -521,7 +521,7 @@ internal class OrderAdapter(
   @Throws(ReflectiveOperationException::class)
   override fun diff(
     orderSparseUpdater: OrderSparseUpdater
-  ): SparseUpdater.SparseUpdate<OrderProto> = orderSparseUpdater.calculateSparseUpdate(
+  ): SparseUpdater.SparseUpdate<OrderProto>? = orderSparseUpdater.calculateSparseUpdate(
       originalProto = originalProto ?: OrderProto.Builder().build(),
       updatedObject = toProto()
   )
