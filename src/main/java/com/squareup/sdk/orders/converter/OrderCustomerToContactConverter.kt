@@ -108,8 +108,8 @@ fun CardOnFile.toInstrumentSummary(): InstrumentSummary {
               .build(),
           cardholder_name = cardholder_name,
           expiry = CardData.KeyedCard.Expiry(
-              expiry_month = expiry_date.month.formatMonth(),
-              expiry_year = expiry_date.year.formatYear()
+              expiry_date.month.formatMonth(),
+              expiry_date.year.formatYear()
           )
       )
   )
