@@ -35,7 +35,7 @@ public class LegacyRootWorkflowRunner_LegacyRootWorkflowRunnerFactoryForDev_Impl
     extraViewEnvironment: ViewEnvironment?,
     layerInfoProvider: LayerInfoProvider,
     pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,
-    viewPeeker: (View) -> Unit,
+    viewPeeker: (View?) -> Unit,
     onNextFlowRunner: (FlowRunner) -> Unit,
   ): LegacyRootWorkflowRunner = delegateFactory.get(initialHistory,
       root as com.squareup.container.inversion.LegacyRootWorkflowProvider<Screen>,

@@ -25,7 +25,7 @@ class KdsActivityScopeRunner @Inject constructor(
     // ActivityScopeProvider.
     scopes.forEach(scope::register)
 
-    activityScopeProvider.setActivityScope(scope)
+    activityScopeProvider.activityScope = scope
   }
 
   override fun onExitScope() {
