@@ -46,7 +46,7 @@ class RealItemsCategoriesRepository @Inject constructor(
     scope.asCoroutineScope(ioContext)
       .launch {
         // Waits until the preloader is unlocked before reading the catalog.
-        preloader.isUnlocked().first { unlocked -> unlocked }
+        preloader.isUnlocked.first { unlocked -> unlocked }
         // Runs once per scope entry, only after the first unlocked value arrives.
         itemsInItemCategoryLookup()
       }

@@ -40,7 +40,7 @@ class RealCogsSyncer @Inject constructor(
     scope.asCoroutineScope(ioContext).launch {
       // Suspends until the preloader reports unlocked; no polling or availability syncing starts
       // before then.
-      preloader.isUnlocked().first { it }
+      preloader.isUnlocked.first { it }
       pollingJob = launch { cogsPoller() }
 
       itemAvailabilityJob = launch {

@@ -76,7 +76,7 @@ class RealPreloaderSyncer @Inject constructor(
     val coroutineScope = scope.asCoroutineScope(ioContext)
     coroutineScope.launch {
       // Wait until the preloader is unlocked before listening for sync triggers.
-      preloader.isUnlocked().first { it }
+      preloader.isUnlocked.first { it }
       // Launched inside the outer coroutine, so it becomes its child.
       syncerJob = launch {
         merge(connectionMonitor, pauseListener)

@@ -36,7 +36,7 @@ class RealAllDayCountMapper @Inject constructor(
 
   private suspend fun cogsColors(items: List<ItemCount>): List<AllDayCount> {
     // Wait until the preloader is unlocked before reading the local catalog.
-    preloader.isUnlocked().first { it }
+    preloader.isUnlocked.first { it }
     // Null and duplicate catalog ids collapse, so each catalog object is looked up once.
     val catalogIds = items.mapNotNull { it.catalog_id }.toSet()
     val catalogItems = cogs

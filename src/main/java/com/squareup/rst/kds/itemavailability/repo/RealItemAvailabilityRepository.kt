@@ -76,7 +76,7 @@ class RealItemAvailabilityRepository @Inject constructor(
     scope.asCoroutineScope(ioContext).launch {
       // Catalog work waits until preloading reports unlocked. After that, the initial lookup and
       // the update listener run concurrently.
-      preloading.isUnlocked().first { it }
+      preloading.isUnlocked.first { it }
       listOf(
         launch {
           initialItemAvailabilityLookup()
