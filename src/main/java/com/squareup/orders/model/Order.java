@@ -39,9 +39,8 @@ import okio.ByteString;
  * (OrderAdapter, LineItemAdapter, ...); the nested types added for fields held back before
  * (RoundingAdjustment, PaymentGroup, Comp, Void, ...) number theirs in the order the SDK's adapters
  * and TestFixtures set them, and no file names the numbers of their enums: they follow the callers'
- * order. Numbers of fields the callers name whose message types are not written yet stay reserved:
- * Order 46 deposits; ext_order_customer, order_extensions and LineItem's line_item_extensions
- * take the numbers kept for them (43, 44, 29).
+ * order. deposits, ext_order_customer, order_extensions and LineItem's line_item_extensions take
+ * the numbers kept for them (46, 43, 44, 29).
  * ext_order_channel (a sales channel), ext_rst_client_details and ext_order_discount, which only
  * RealOrderSparseUpdater names (it clears them), take 62 to 64 in its order.
  * LineItem's applied_service_charges, named by no file, takes 35, the first number after its others. client_timestamps, which the SDK's adapters do not read, takes 61, the
@@ -450,6 +449,13 @@ public final class Order extends Message<Order, Order.Builder> {
   )
   public final OrderDiscount ext_order_discount;
 
+  @WireField(
+      tag = 46,
+      adapter = "com.squareup.orders.model.Order$Deposit#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Order.Deposit> deposits;
+
   public Order(Builder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.merchant_id = builder.merchant_id;
@@ -515,6 +521,7 @@ public final class Order extends Message<Order, Order.Builder> {
     this.ext_order_channel = builder.ext_order_channel;
     this.ext_rst_client_details = builder.ext_rst_client_details;
     this.ext_order_discount = builder.ext_order_discount;
+    this.deposits = Internal.immutableCopyOf("deposits", builder.deposits);
   }
 
   @Override
@@ -583,6 +590,7 @@ public final class Order extends Message<Order, Order.Builder> {
     builder.ext_order_channel = ext_order_channel;
     builder.ext_rst_client_details = ext_rst_client_details;
     builder.ext_order_discount = ext_order_discount;
+    builder.deposits = Internal.copyOf(deposits);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -655,7 +663,8 @@ public final class Order extends Message<Order, Order.Builder> {
       && Internal.equals(ext_order_customer, o.ext_order_customer)
       && Internal.equals(ext_order_channel, o.ext_order_channel)
       && Internal.equals(ext_rst_client_details, o.ext_rst_client_details)
-      && Internal.equals(ext_order_discount, o.ext_order_discount);
+      && Internal.equals(ext_order_discount, o.ext_order_discount)
+      && deposits.equals(o.deposits);
   }
 
   @Override
@@ -726,6 +735,7 @@ public final class Order extends Message<Order, Order.Builder> {
       result = result * 37 + (ext_order_channel != null ? ext_order_channel.hashCode() : 0);
       result = result * 37 + (ext_rst_client_details != null ? ext_rst_client_details.hashCode() : 0);
       result = result * 37 + (ext_order_discount != null ? ext_order_discount.hashCode() : 0);
+      result = result * 37 + deposits.hashCode();
       hashCode = result;
     }
     return result;
@@ -797,6 +807,7 @@ public final class Order extends Message<Order, Order.Builder> {
     if (ext_order_channel != null) builder.append(", ext_order_channel=").append(ext_order_channel);
     if (ext_rst_client_details != null) builder.append(", ext_rst_client_details=").append(ext_rst_client_details);
     if (ext_order_discount != null) builder.append(", ext_order_discount=").append(ext_order_discount);
+    if (!deposits.isEmpty()) builder.append(", deposits=").append(deposits);
     return builder.replace(0, 2, "Order{").append('}').toString();
   }
 
@@ -812,6 +823,8 @@ public final class Order extends Message<Order, Order.Builder> {
     public RstClientDetails ext_rst_client_details;
 
     public OrderDiscount ext_order_discount;
+
+    public List<Order.Deposit> deposits;
 
     public String displayed_order_reference;
 
@@ -928,6 +941,7 @@ public final class Order extends Message<Order, Order.Builder> {
     public String id;
 
     public Builder() {
+      deposits = Internal.newMutableList();
       refunds = Internal.newMutableList();
       refund_groups = Internal.newMutableList();
       returns = Internal.newMutableList();
@@ -1285,9 +1299,440 @@ public final class Order extends Message<Order, Order.Builder> {
       return this;
     }
 
+    public Builder deposits(List<Order.Deposit> deposits) {
+      Internal.checkElementsNotNull(deposits);
+      this.deposits = deposits;
+      return this;
+    }
+
     @Override
     public Order build() {
       return new Order(this, super.buildUnknownFields());
+    }
+  }
+
+  /**
+   * A deposit taken on the order: its amounts and what became of them. Numbers follow the order in
+   * which DepositAdapter reads the fields.
+   */
+  public static final class Deposit extends Message<Deposit, Deposit.Builder> {
+    public static final ProtoAdapter<Deposit> ADAPTER = new ProtoAdapter_Deposit();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.orders.model.Order$Deposit$Scope#ADAPTER"
+    )
+    public final Order.Deposit.Scope scope;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money deposit_total_amount;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money deposit_subtotal_amount;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money deposit_tax_amount;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money applied_amount;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money forfeited_amount;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money refunded_amount;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money canceled_amount;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money applied_tax_amount;
+
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money refunded_tax_amount;
+
+    @WireField(
+        tag = 12,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String forfeit_service_charge_uid;
+
+    public Deposit(Builder builder, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = builder.uid;
+      this.scope = builder.scope;
+      this.deposit_total_amount = builder.deposit_total_amount;
+      this.deposit_subtotal_amount = builder.deposit_subtotal_amount;
+      this.deposit_tax_amount = builder.deposit_tax_amount;
+      this.applied_amount = builder.applied_amount;
+      this.forfeited_amount = builder.forfeited_amount;
+      this.refunded_amount = builder.refunded_amount;
+      this.canceled_amount = builder.canceled_amount;
+      this.applied_tax_amount = builder.applied_tax_amount;
+      this.refunded_tax_amount = builder.refunded_tax_amount;
+      this.forfeit_service_charge_uid = builder.forfeit_service_charge_uid;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.scope = scope;
+      builder.deposit_total_amount = deposit_total_amount;
+      builder.deposit_subtotal_amount = deposit_subtotal_amount;
+      builder.deposit_tax_amount = deposit_tax_amount;
+      builder.applied_amount = applied_amount;
+      builder.forfeited_amount = forfeited_amount;
+      builder.refunded_amount = refunded_amount;
+      builder.canceled_amount = canceled_amount;
+      builder.applied_tax_amount = applied_tax_amount;
+      builder.refunded_tax_amount = refunded_tax_amount;
+      builder.forfeit_service_charge_uid = forfeit_service_charge_uid;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Deposit)) return false;
+      Deposit o = (Deposit) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(uid, o.uid)
+          && Internal.equals(scope, o.scope)
+          && Internal.equals(deposit_total_amount, o.deposit_total_amount)
+          && Internal.equals(deposit_subtotal_amount, o.deposit_subtotal_amount)
+          && Internal.equals(deposit_tax_amount, o.deposit_tax_amount)
+          && Internal.equals(applied_amount, o.applied_amount)
+          && Internal.equals(forfeited_amount, o.forfeited_amount)
+          && Internal.equals(refunded_amount, o.refunded_amount)
+          && Internal.equals(canceled_amount, o.canceled_amount)
+          && Internal.equals(applied_tax_amount, o.applied_tax_amount)
+          && Internal.equals(refunded_tax_amount, o.refunded_tax_amount)
+          && Internal.equals(forfeit_service_charge_uid, o.forfeit_service_charge_uid);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (scope != null ? scope.hashCode() : 0);
+        result = result * 37 + (deposit_total_amount != null ? deposit_total_amount.hashCode() : 0);
+        result = result * 37 + (deposit_subtotal_amount != null ? deposit_subtotal_amount.hashCode() : 0);
+        result = result * 37 + (deposit_tax_amount != null ? deposit_tax_amount.hashCode() : 0);
+        result = result * 37 + (applied_amount != null ? applied_amount.hashCode() : 0);
+        result = result * 37 + (forfeited_amount != null ? forfeited_amount.hashCode() : 0);
+        result = result * 37 + (refunded_amount != null ? refunded_amount.hashCode() : 0);
+        result = result * 37 + (canceled_amount != null ? canceled_amount.hashCode() : 0);
+        result = result * 37 + (applied_tax_amount != null ? applied_tax_amount.hashCode() : 0);
+        result = result * 37 + (refunded_tax_amount != null ? refunded_tax_amount.hashCode() : 0);
+        result = result * 37 + (forfeit_service_charge_uid != null ? forfeit_service_charge_uid.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (scope != null) builder.append(", scope=").append(scope);
+      if (deposit_total_amount != null) builder.append(", deposit_total_amount=").append(deposit_total_amount);
+      if (deposit_subtotal_amount != null) builder.append(", deposit_subtotal_amount=").append(deposit_subtotal_amount);
+      if (deposit_tax_amount != null) builder.append(", deposit_tax_amount=").append(deposit_tax_amount);
+      if (applied_amount != null) builder.append(", applied_amount=").append(applied_amount);
+      if (forfeited_amount != null) builder.append(", forfeited_amount=").append(forfeited_amount);
+      if (refunded_amount != null) builder.append(", refunded_amount=").append(refunded_amount);
+      if (canceled_amount != null) builder.append(", canceled_amount=").append(canceled_amount);
+      if (applied_tax_amount != null) builder.append(", applied_tax_amount=").append(applied_tax_amount);
+      if (refunded_tax_amount != null) builder.append(", refunded_tax_amount=").append(refunded_tax_amount);
+      if (forfeit_service_charge_uid != null) builder.append(", forfeit_service_charge_uid=").append(Internal.sanitize(forfeit_service_charge_uid));
+      return builder.replace(0, 2, "Deposit{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Deposit, Builder> {
+      public String uid;
+
+      public Order.Deposit.Scope scope;
+
+      public Money deposit_total_amount;
+
+      public Money deposit_subtotal_amount;
+
+      public Money deposit_tax_amount;
+
+      public Money applied_amount;
+
+      public Money forfeited_amount;
+
+      public Money refunded_amount;
+
+      public Money canceled_amount;
+
+      public Money applied_tax_amount;
+
+      public Money refunded_tax_amount;
+
+      public String forfeit_service_charge_uid;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder scope(Order.Deposit.Scope scope) {
+        this.scope = scope;
+        return this;
+      }
+
+      public Builder deposit_total_amount(Money deposit_total_amount) {
+        this.deposit_total_amount = deposit_total_amount;
+        return this;
+      }
+
+      public Builder deposit_subtotal_amount(Money deposit_subtotal_amount) {
+        this.deposit_subtotal_amount = deposit_subtotal_amount;
+        return this;
+      }
+
+      public Builder deposit_tax_amount(Money deposit_tax_amount) {
+        this.deposit_tax_amount = deposit_tax_amount;
+        return this;
+      }
+
+      public Builder applied_amount(Money applied_amount) {
+        this.applied_amount = applied_amount;
+        return this;
+      }
+
+      public Builder forfeited_amount(Money forfeited_amount) {
+        this.forfeited_amount = forfeited_amount;
+        return this;
+      }
+
+      public Builder refunded_amount(Money refunded_amount) {
+        this.refunded_amount = refunded_amount;
+        return this;
+      }
+
+      public Builder canceled_amount(Money canceled_amount) {
+        this.canceled_amount = canceled_amount;
+        return this;
+      }
+
+      public Builder applied_tax_amount(Money applied_tax_amount) {
+        this.applied_tax_amount = applied_tax_amount;
+        return this;
+      }
+
+      public Builder refunded_tax_amount(Money refunded_tax_amount) {
+        this.refunded_tax_amount = refunded_tax_amount;
+        return this;
+      }
+
+      public Builder forfeit_service_charge_uid(String forfeit_service_charge_uid) {
+        this.forfeit_service_charge_uid = forfeit_service_charge_uid;
+        return this;
+      }
+
+      @Override
+      public Deposit build() {
+        return new Deposit(this, super.buildUnknownFields());
+      }
+    }
+
+    /**
+     * What a deposit applies to. No file names its constants: they follow the order's other scopes.
+     */
+    public enum Scope implements WireEnum {
+      OTHER_DEPOSIT_SCOPE(0),
+
+      LINE_ITEM(1),
+
+      ORDER(2);
+
+      public static final ProtoAdapter<Scope> ADAPTER = new ProtoAdapter_Scope();
+
+      private final int value;
+
+      Scope(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static Scope fromValue(int value) {
+        switch (value) {
+          case 0: return OTHER_DEPOSIT_SCOPE;
+          case 1: return LINE_ITEM;
+          case 2: return ORDER;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_Scope extends EnumAdapter<Scope> {
+        ProtoAdapter_Scope() {
+          super(Scope.class, Syntax.PROTO_2, Scope.OTHER_DEPOSIT_SCOPE);
+        }
+
+        @Override
+        protected Scope fromValue(int value) {
+          return Scope.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_Deposit extends ProtoAdapter<Deposit> {
+      public ProtoAdapter_Deposit() {
+        super(FieldEncoding.LENGTH_DELIMITED, Deposit.class, "type.googleapis.com/squareup.connect.v2.Order.Deposit", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
+      }
+
+      @Override
+      public int encodedSize(Deposit value) {
+        int size = 0;
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid);
+        size += Order.Deposit.Scope.ADAPTER.encodedSizeWithTag(2, value.scope);
+        size += Money.ADAPTER.encodedSizeWithTag(3, value.deposit_total_amount);
+        size += Money.ADAPTER.encodedSizeWithTag(4, value.deposit_subtotal_amount);
+        size += Money.ADAPTER.encodedSizeWithTag(5, value.deposit_tax_amount);
+        size += Money.ADAPTER.encodedSizeWithTag(6, value.applied_amount);
+        size += Money.ADAPTER.encodedSizeWithTag(7, value.forfeited_amount);
+        size += Money.ADAPTER.encodedSizeWithTag(8, value.refunded_amount);
+        size += Money.ADAPTER.encodedSizeWithTag(9, value.canceled_amount);
+        size += Money.ADAPTER.encodedSizeWithTag(10, value.applied_tax_amount);
+        size += Money.ADAPTER.encodedSizeWithTag(11, value.refunded_tax_amount);
+        size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.forfeit_service_charge_uid);
+        size += value.unknownFields().size();
+        return size;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Deposit value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        Order.Deposit.Scope.ADAPTER.encodeWithTag(writer, 2, value.scope);
+        Money.ADAPTER.encodeWithTag(writer, 3, value.deposit_total_amount);
+        Money.ADAPTER.encodeWithTag(writer, 4, value.deposit_subtotal_amount);
+        Money.ADAPTER.encodeWithTag(writer, 5, value.deposit_tax_amount);
+        Money.ADAPTER.encodeWithTag(writer, 6, value.applied_amount);
+        Money.ADAPTER.encodeWithTag(writer, 7, value.forfeited_amount);
+        Money.ADAPTER.encodeWithTag(writer, 8, value.refunded_amount);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.canceled_amount);
+        Money.ADAPTER.encodeWithTag(writer, 10, value.applied_tax_amount);
+        Money.ADAPTER.encodeWithTag(writer, 11, value.refunded_tax_amount);
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.forfeit_service_charge_uid);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, Deposit value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.forfeit_service_charge_uid);
+        Money.ADAPTER.encodeWithTag(writer, 11, value.refunded_tax_amount);
+        Money.ADAPTER.encodeWithTag(writer, 10, value.applied_tax_amount);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.canceled_amount);
+        Money.ADAPTER.encodeWithTag(writer, 8, value.refunded_amount);
+        Money.ADAPTER.encodeWithTag(writer, 7, value.forfeited_amount);
+        Money.ADAPTER.encodeWithTag(writer, 6, value.applied_amount);
+        Money.ADAPTER.encodeWithTag(writer, 5, value.deposit_tax_amount);
+        Money.ADAPTER.encodeWithTag(writer, 4, value.deposit_subtotal_amount);
+        Money.ADAPTER.encodeWithTag(writer, 3, value.deposit_total_amount);
+        Order.Deposit.Scope.ADAPTER.encodeWithTag(writer, 2, value.scope);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public Deposit decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: {
+              try {
+                builder.scope(Order.Deposit.Scope.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 3: builder.deposit_total_amount(Money.ADAPTER.decode(reader)); break;
+            case 4: builder.deposit_subtotal_amount(Money.ADAPTER.decode(reader)); break;
+            case 5: builder.deposit_tax_amount(Money.ADAPTER.decode(reader)); break;
+            case 6: builder.applied_amount(Money.ADAPTER.decode(reader)); break;
+            case 7: builder.forfeited_amount(Money.ADAPTER.decode(reader)); break;
+            case 8: builder.refunded_amount(Money.ADAPTER.decode(reader)); break;
+            case 9: builder.canceled_amount(Money.ADAPTER.decode(reader)); break;
+            case 10: builder.applied_tax_amount(Money.ADAPTER.decode(reader)); break;
+            case 11: builder.refunded_tax_amount(Money.ADAPTER.decode(reader)); break;
+            case 12: builder.forfeit_service_charge_uid(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Deposit redact(Deposit value) {
+        Builder builder = value.newBuilder();
+        if (builder.deposit_total_amount != null) builder.deposit_total_amount = Money.ADAPTER.redact(builder.deposit_total_amount);
+        if (builder.deposit_subtotal_amount != null) builder.deposit_subtotal_amount = Money.ADAPTER.redact(builder.deposit_subtotal_amount);
+        if (builder.deposit_tax_amount != null) builder.deposit_tax_amount = Money.ADAPTER.redact(builder.deposit_tax_amount);
+        if (builder.applied_amount != null) builder.applied_amount = Money.ADAPTER.redact(builder.applied_amount);
+        if (builder.forfeited_amount != null) builder.forfeited_amount = Money.ADAPTER.redact(builder.forfeited_amount);
+        if (builder.refunded_amount != null) builder.refunded_amount = Money.ADAPTER.redact(builder.refunded_amount);
+        if (builder.canceled_amount != null) builder.canceled_amount = Money.ADAPTER.redact(builder.canceled_amount);
+        if (builder.applied_tax_amount != null) builder.applied_tax_amount = Money.ADAPTER.redact(builder.applied_tax_amount);
+        if (builder.refunded_tax_amount != null) builder.refunded_tax_amount = Money.ADAPTER.redact(builder.refunded_tax_amount);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
     }
   }
 
@@ -14465,6 +14910,7 @@ public final class Order extends Message<Order, Order.Builder> {
       size += Channel.ADAPTER.encodedSizeWithTag(62, value.ext_order_channel);
       size += RstClientDetails.ADAPTER.encodedSizeWithTag(63, value.ext_rst_client_details);
       size += OrderDiscount.ADAPTER.encodedSizeWithTag(64, value.ext_order_discount);
+      size += Order.Deposit.ADAPTER.asRepeated().encodedSizeWithTag(46, value.deposits);
       return size;
     }
 
@@ -14533,12 +14979,14 @@ public final class Order extends Message<Order, Order.Builder> {
       Channel.ADAPTER.encodeWithTag(writer, 62, value.ext_order_channel);
       RstClientDetails.ADAPTER.encodeWithTag(writer, 63, value.ext_rst_client_details);
       OrderDiscount.ADAPTER.encodeWithTag(writer, 64, value.ext_order_discount);
+      Order.Deposit.ADAPTER.asRepeated().encodeWithTag(writer, 46, value.deposits);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Order value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      Order.Deposit.ADAPTER.asRepeated().encodeWithTag(writer, 46, value.deposits);
       OrderDiscount.ADAPTER.encodeWithTag(writer, 64, value.ext_order_discount);
       RstClientDetails.ADAPTER.encodeWithTag(writer, 63, value.ext_rst_client_details);
       Channel.ADAPTER.encodeWithTag(writer, 62, value.ext_order_channel);
@@ -14680,6 +15128,7 @@ public final class Order extends Message<Order, Order.Builder> {
           case 62: builder.ext_order_channel(Channel.ADAPTER.decode(reader)); break;
           case 63: builder.ext_rst_client_details(RstClientDetails.ADAPTER.decode(reader)); break;
           case 64: builder.ext_order_discount(OrderDiscount.ADAPTER.decode(reader)); break;
+          case 46: builder.deposits.add(Order.Deposit.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -14732,6 +15181,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (builder.ext_order_channel != null) builder.ext_order_channel = Channel.ADAPTER.redact(builder.ext_order_channel);
       if (builder.ext_rst_client_details != null) builder.ext_rst_client_details = RstClientDetails.ADAPTER.redact(builder.ext_rst_client_details);
       if (builder.ext_order_discount != null) builder.ext_order_discount = OrderDiscount.ADAPTER.redact(builder.ext_order_discount);
+      builder.deposits = Internal.redactElements(builder.deposits, Order.Deposit.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -10,7 +10,10 @@ import com.squareup.protos.client.orders.CardOnFile
 import com.squareup.protos.client.orders.OrderCustomer
 import com.squareup.protos.client.orders.OrderCustomerDetails
 import com.squareup.protos.connect.v2.common.Money
+import com.squareup.protos.connect.v2.bookings.service.Booking
+import com.squareup.protos.connect.v2.bookings.service.BookingStatus
 import com.squareup.protos.omg.order_extensions.OrderExtensions
+import com.squareup.protos.omg.order_extensions.appts.ApptsOrderExtension
 import com.squareup.protos.omg.order_extensions.OrderLineItemExtensions
 import com.squareup.protos.omg.order_extensions.pos.LifecycleEvent
 import com.squareup.protos.omg.order_extensions.pos.PosOrderExtension
@@ -96,7 +99,15 @@ class OrderTest {
         .pos_order_extension(PosOrderExtension.Builder().lifecycle_events(listOf(
           LifecycleEvent.Builder().event_type(LifecycleEvent.EventType.REOPEN).creator_details(creator).build()
         )).build())
+        .appts_order_extension(ApptsOrderExtension.Builder().booking(Booking.Builder()
+          .id("booking")
+          .status(BookingStatus.ACCEPTED)
+          .creator_details(Booking.CreatorDetails.Builder().creator_type(Booking.CreatorDetails.CreatorType.CUSTOMER).customer_id("c").build())
+          .exception_dates(listOf("2026-12-24"))
+          .build()).build())
         .build())
+      .deposits(listOf(Order.Deposit.Builder().uid("deposit").scope(Order.Deposit.Scope.ORDER)
+        .deposit_total_amount(Money(500L, Currency.USD)).build()))
       .ext_order_customer(OrderCustomer.Builder()
         .cards_on_file(listOf(CardOnFile.Builder().card_token("card").pan_suffix("4242").build()))
         .customer_details(mapOf("buyer" to OrderCustomerDetails.Builder().given_name("Ana").build()))
@@ -115,5 +126,10 @@ class OrderTest {
     val decodedCourse = decoded.order_extensions.rst_order_extension.coursing.course[0]
     assertEquals(Coursing.Course.Event.EventType.FIRE, decodedCourse.events[0].event_type)
     assertEquals(LifecycleEvent.EventType.REOPEN, decoded.order_extensions.pos_order_extension.lifecycle_events[0].event_type)
+    val booking = decoded.order_extensions.appts_order_extension.booking
+    assertEquals(BookingStatus.ACCEPTED, booking.status)
+    assertEquals(Booking.CreatorDetails.CreatorType.CUSTOMER, booking.creator_details.creator_type)
+    assertEquals(listOf("2026-12-24"), booking.exception_dates)
+    assertEquals(500L, decoded.deposits[0].deposit_total_amount.amount)
   }
 }
