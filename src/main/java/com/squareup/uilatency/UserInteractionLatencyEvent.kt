@@ -19,9 +19,9 @@ class UserInteractionLatencyEvent(
   val ui_latency_end_metadata: String,
   val ui_latency_interaction_type: String,
   val ui_latency_events: String,
-  val ui_latency_end_uptime_ms: Long,
-  val ui_latency_heap_bytes: Long,
-  val ui_latency_native_heap_bytes: Long,
+  val mem_rss: Long,
+  val mem_jvm_heap: Long,
+  val mem_native_heap: Long,
 ) : AppEvent("ui_latency") {
   /** One event of the interaction, [delta_ms] after the one before it. */
   class JsonSentEvent(

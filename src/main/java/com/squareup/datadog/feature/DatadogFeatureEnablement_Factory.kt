@@ -8,7 +8,7 @@ import javax.inject.Provider
  * get() resolves only flags; the four feature Providers are passed on unresolved, so building the
  * enablement constructs none of the features.
  */
-public class DatadogFeatureEnablement_Factory(
+internal class DatadogFeatureEnablement_Factory(
   private val rumFeature: Provider<RumFeature>,
   private val loggingFeature: Provider<LoggingFeature>,
   private val sessionReplayFeature: Provider<SessionReplayFeature>,

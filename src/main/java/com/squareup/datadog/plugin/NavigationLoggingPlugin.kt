@@ -85,7 +85,7 @@ class NavigationLoggingPlugin @Inject constructor(
 
         val screenOwner = if (datadogFeatureFlagsProvider.includeScreenOwner.value) {
           ScreenOwnership.lookupScreenOwner(jsonEndMetadata.className).also { owner ->
-            datadogAttributes.setScreenOwner(owner)
+            datadogAttributes.screenOwner = owner
           }
         } else {
           null
