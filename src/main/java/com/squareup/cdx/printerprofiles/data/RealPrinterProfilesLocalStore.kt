@@ -645,7 +645,7 @@ class RealPrinterProfilesLocalStore
   // This returns the first cached printer with an INTERNAL or FAKE_INTERNAL connection, or null if
   // there is none.
   private fun getInternalPrinter(): HardwarePrinter.HardwareInfo? {
-    return printerTracker.getCachedHardwareInfo().find {
+    return printerTracker.cachedHardwareInfo.find {
       it.connectionType == ConnectionType.INTERNAL ||
         it.connectionType == ConnectionType.FAKE_INTERNAL
     }
