@@ -30,7 +30,7 @@ sealed class TextAccessory {
         text = text,
         modifier = Modifier.testTag("button_text_accessory_modifier_test_tag"),
         onClick = onClick,
-        pillStyle = marketStylesheet(MarketContext).pillStyle(
+        style = marketStylesheet(MarketContext).pillStyle(
           variant = variant,
         ),
       )

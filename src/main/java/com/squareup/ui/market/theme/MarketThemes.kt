@@ -96,6 +96,14 @@ public fun MarketContext.Companion.marketStylesheet(): MarketStylesheet =
   stylesheet<MarketStylesheet>()
 
 /**
+ * The same [MarketStylesheet], for callers that pass [MarketContext] as an argument.
+ */
+@Composable
+@JvmName("marketStylesheetOf")
+public fun marketStylesheet(marketContext: MarketContext.Companion): MarketStylesheet =
+  marketContext.marketStylesheet()
+
+/**
  * Retrieves the [Stylesheet] instance for the provided type [S] from the current [Context].
  */
 @Composable
