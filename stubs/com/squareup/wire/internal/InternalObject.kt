@@ -30,11 +30,23 @@ object Internal {
   @JvmStatic
   fun checkElementsNotNull(map: Map<*, *>) = com.squareup.wire.internal.checkElementsNotNull(map)
 
+  /** Redacts a builder's list in place, as the generated Java builders call it, and returns it. */
   @JvmStatic
-  fun <T> redactElements(list: List<T>, adapter: ProtoAdapter<T>): List<T> = list.redactElements(adapter)
+  fun <T> redactElements(list: List<T>, adapter: ProtoAdapter<T>): List<T> =
+    try {
+      (list as MutableList<T>).apply { replaceAll(adapter::redact) }
+    } catch (e: UnsupportedOperationException) {
+      list.redactElements(adapter)
+    }
 
+  /** Redacts a builder's map values in place, as the generated Java builders call it, and returns it. */
   @JvmStatic
-  fun <K, V> redactElements(map: Map<K, V>, adapter: ProtoAdapter<V>): Map<K, V> = map.redactElements(adapter)
+  fun <K, V> redactElements(map: Map<K, V>, adapter: ProtoAdapter<V>): Map<K, V> =
+    try {
+      (map as MutableMap<K, V>).apply { replaceAll { _, value -> adapter.redact(value) } }
+    } catch (e: UnsupportedOperationException) {
+      map.redactElements(adapter)
+    }
 
   @JvmStatic
   fun equals(a: Any?, b: Any?): Boolean = a == b
