@@ -20,6 +20,7 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
+import com.squareup.protos.connect.v2.resources.Address;
 import okio.ByteString;
 
 /**
@@ -1341,11 +1342,17 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final Cart.FeatureDetails.CoursingOptions coursing_options;
 
-    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options) {
-      this(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, ByteString.EMPTY);
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails#ADAPTER"
+    )
+    public final Cart.FeatureDetails.OrderDetails order_details;
+
+    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details) {
+      this(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, ByteString.EMPTY);
     }
 
-    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, ByteString unknownFields) {
+    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.buyer_info = buyer_info;
       this.kitchen_printing = kitchen_printing;
@@ -1357,6 +1364,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       this.buyer_notification_details = buyer_notification_details;
       this.seating = seating;
       this.coursing_options = coursing_options;
+      this.order_details = order_details;
     }
 
     @Override
@@ -1372,6 +1380,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       builder.buyer_notification_details = buyer_notification_details;
       builder.seating = seating;
       builder.coursing_options = coursing_options;
+      builder.order_details = order_details;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1391,7 +1400,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         && Internal.equals(pricing_engine_state, o.pricing_engine_state)
         && Internal.equals(buyer_notification_details, o.buyer_notification_details)
         && Internal.equals(seating, o.seating)
-        && Internal.equals(coursing_options, o.coursing_options);
+        && Internal.equals(coursing_options, o.coursing_options)
+        && Internal.equals(order_details, o.order_details);
     }
 
     @Override
@@ -1409,6 +1419,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         result = result * 37 + (buyer_notification_details != null ? buyer_notification_details.hashCode() : 0);
         result = result * 37 + (seating != null ? seating.hashCode() : 0);
         result = result * 37 + (coursing_options != null ? coursing_options.hashCode() : 0);
+        result = result * 37 + (order_details != null ? order_details.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -1427,6 +1438,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (buyer_notification_details != null) builder.append(", buyer_notification_details=").append(buyer_notification_details);
       if (seating != null) builder.append(", seating=").append(seating);
       if (coursing_options != null) builder.append(", coursing_options=").append(coursing_options);
+      if (order_details != null) builder.append(", order_details=").append(order_details);
       return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
     }
 
@@ -1450,6 +1462,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public Cart.FeatureDetails.Seating seating;
 
       public Cart.FeatureDetails.CoursingOptions coursing_options;
+
+      public Cart.FeatureDetails.OrderDetails order_details;
 
       public Builder() {
         lifecycle_event = Internal.newMutableList();
@@ -1506,9 +1520,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder order_details(Cart.FeatureDetails.OrderDetails order_details) {
+        this.order_details = order_details;
+        return this;
+      }
+
       @Override
       public FeatureDetails build() {
-        return new FeatureDetails(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, buildUnknownFields());
+        return new FeatureDetails(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, buildUnknownFields());
       }
     }
 
@@ -5836,6 +5855,1431 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       }
     }
 
+    /**
+     * The order a cart belongs to and the fulfillments it is to get.
+     */
+    public static final class OrderDetails extends Message<OrderDetails, OrderDetails.Builder> {
+      public static final ProtoAdapter<OrderDetails> ADAPTER = new ProtoAdapter_OrderDetails();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String order_id;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails$FulfillmentCreationDetails#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails> fulfillment_creation_details;
+
+      public OrderDetails(Builder builder, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.order_id = builder.order_id;
+        this.fulfillment_creation_details = Internal.immutableCopyOf("fulfillment_creation_details", builder.fulfillment_creation_details);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.order_id = order_id;
+        builder.fulfillment_creation_details = Internal.copyOf(fulfillment_creation_details);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof OrderDetails)) return false;
+        OrderDetails o = (OrderDetails) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(order_id, o.order_id)
+            && fulfillment_creation_details.equals(o.fulfillment_creation_details);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (order_id != null ? order_id.hashCode() : 0);
+          result = result * 37 + fulfillment_creation_details.hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (order_id != null) builder.append(", order_id=").append(Internal.sanitize(order_id));
+        if (!fulfillment_creation_details.isEmpty()) builder.append(", fulfillment_creation_details=").append(fulfillment_creation_details);
+        return builder.replace(0, 2, "OrderDetails{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<OrderDetails, Builder> {
+        public String order_id;
+
+        public List<Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails> fulfillment_creation_details;
+
+        public Builder() {
+          fulfillment_creation_details = Internal.newMutableList();
+        }
+
+        public Builder order_id(String order_id) {
+          this.order_id = order_id;
+          return this;
+        }
+
+        public Builder fulfillment_creation_details(List<Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails> fulfillment_creation_details) {
+          Internal.checkElementsNotNull(fulfillment_creation_details);
+          this.fulfillment_creation_details = fulfillment_creation_details;
+          return this;
+        }
+
+        @Override
+        public OrderDetails build() {
+          return new OrderDetails(this, super.buildUnknownFields());
+        }
+      }
+
+      /**
+       * The fulfillment a cart's order is to get: its type and state, recipient, items and pickup or
+       * delivery details. Numbers follow the order in which OrderToCartConverterViaOrderProto sets the
+       * fields.
+       */
+      public static final class FulfillmentCreationDetails extends Message<FulfillmentCreationDetails, FulfillmentCreationDetails.Builder> {
+        public static final ProtoAdapter<FulfillmentCreationDetails> ADAPTER = new ProtoAdapter_FulfillmentCreationDetails();
+
+        private static final long serialVersionUID = 0L;
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails$FulfillmentCreationDetails$FulfillmentState#ADAPTER"
+        )
+        public final Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentState state;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails$FulfillmentCreationDetails$FulfillmentType#ADAPTER"
+        )
+        public final Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentType type;
+
+        @WireField(
+            tag = 3,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails$FulfillmentCreationDetails$FulfillmentRecipient#ADAPTER"
+        )
+        public final Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient recipient;
+
+        @WireField(
+            tag = 4,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String location_id;
+
+        @WireField(
+            tag = 5,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails$FulfillmentCreationDetails$FulfillmentItems#ADAPTER",
+            label = WireField.Label.REPEATED
+        )
+        public final List<Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentItems> items;
+
+        @WireField(
+            tag = 6,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails$FulfillmentCreationDetails$FulfillmentPickupDetails#ADAPTER"
+        )
+        public final Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails pickup_details;
+
+        @WireField(
+            tag = 7,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails$FulfillmentCreationDetails$FulfillmentDeliveryDetails#ADAPTER"
+        )
+        public final Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails delivery_details;
+
+        @WireField(
+            tag = 8,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String note;
+
+        public FulfillmentCreationDetails(Builder builder, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.state = builder.state;
+          this.type = builder.type;
+          this.recipient = builder.recipient;
+          this.location_id = builder.location_id;
+          this.items = Internal.immutableCopyOf("items", builder.items);
+          this.pickup_details = builder.pickup_details;
+          this.delivery_details = builder.delivery_details;
+          this.note = builder.note;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.state = state;
+          builder.type = type;
+          builder.recipient = recipient;
+          builder.location_id = location_id;
+          builder.items = Internal.copyOf(items);
+          builder.pickup_details = pickup_details;
+          builder.delivery_details = delivery_details;
+          builder.note = note;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof FulfillmentCreationDetails)) return false;
+          FulfillmentCreationDetails o = (FulfillmentCreationDetails) other;
+          return unknownFields().equals(o.unknownFields())
+              && Internal.equals(state, o.state)
+              && Internal.equals(type, o.type)
+              && Internal.equals(recipient, o.recipient)
+              && Internal.equals(location_id, o.location_id)
+              && items.equals(o.items)
+              && Internal.equals(pickup_details, o.pickup_details)
+              && Internal.equals(delivery_details, o.delivery_details)
+              && Internal.equals(note, o.note);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (state != null ? state.hashCode() : 0);
+            result = result * 37 + (type != null ? type.hashCode() : 0);
+            result = result * 37 + (recipient != null ? recipient.hashCode() : 0);
+            result = result * 37 + (location_id != null ? location_id.hashCode() : 0);
+            result = result * 37 + items.hashCode();
+            result = result * 37 + (pickup_details != null ? pickup_details.hashCode() : 0);
+            result = result * 37 + (delivery_details != null ? delivery_details.hashCode() : 0);
+            result = result * 37 + (note != null ? note.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (state != null) builder.append(", state=").append(state);
+          if (type != null) builder.append(", type=").append(type);
+          if (recipient != null) builder.append(", recipient=").append(recipient);
+          if (location_id != null) builder.append(", location_id=").append(Internal.sanitize(location_id));
+          if (!items.isEmpty()) builder.append(", items=").append(items);
+          if (pickup_details != null) builder.append(", pickup_details=").append(pickup_details);
+          if (delivery_details != null) builder.append(", delivery_details=").append(delivery_details);
+          if (note != null) builder.append(", note=").append(Internal.sanitize(note));
+          return builder.replace(0, 2, "FulfillmentCreationDetails{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<FulfillmentCreationDetails, Builder> {
+          public Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentState state;
+
+          public Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentType type;
+
+          public Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient recipient;
+
+          public String location_id;
+
+          public List<Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentItems> items;
+
+          public Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails pickup_details;
+
+          public Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails delivery_details;
+
+          public String note;
+
+          public Builder() {
+            items = Internal.newMutableList();
+          }
+
+          public Builder state(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentState state) {
+            this.state = state;
+            return this;
+          }
+
+          public Builder type(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentType type) {
+            this.type = type;
+            return this;
+          }
+
+          public Builder recipient(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient recipient) {
+            this.recipient = recipient;
+            return this;
+          }
+
+          public Builder location_id(String location_id) {
+            this.location_id = location_id;
+            return this;
+          }
+
+          public Builder items(List<Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentItems> items) {
+            Internal.checkElementsNotNull(items);
+            this.items = items;
+            return this;
+          }
+
+          public Builder pickup_details(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails pickup_details) {
+            this.pickup_details = pickup_details;
+            return this;
+          }
+
+          public Builder delivery_details(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails delivery_details) {
+            this.delivery_details = delivery_details;
+            return this;
+          }
+
+          public Builder note(String note) {
+            this.note = note;
+            return this;
+          }
+
+          @Override
+          public FulfillmentCreationDetails build() {
+            return new FulfillmentCreationDetails(this, super.buildUnknownFields());
+          }
+        }
+
+        /**
+         * A line item of the cart and how many of it the fulfillment takes.
+         */
+        public static final class FulfillmentItems extends Message<FulfillmentItems, FulfillmentItems.Builder> {
+          public static final ProtoAdapter<FulfillmentItems> ADAPTER = new ProtoAdapter_FulfillmentItems();
+
+          private static final long serialVersionUID = 0L;
+
+          @WireField(
+              tag = 1,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String line_item_client_id;
+
+          @WireField(
+              tag = 2,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String quantity;
+
+          public FulfillmentItems(Builder builder, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
+            this.line_item_client_id = builder.line_item_client_id;
+            this.quantity = builder.quantity;
+          }
+
+          @Override
+          public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.line_item_client_id = line_item_client_id;
+            builder.quantity = quantity;
+            builder.addUnknownFields(unknownFields());
+            return builder;
+          }
+
+          @Override
+          public boolean equals(Object other) {
+            if (other == this) return true;
+            if (!(other instanceof FulfillmentItems)) return false;
+            FulfillmentItems o = (FulfillmentItems) other;
+            return unknownFields().equals(o.unknownFields())
+                && Internal.equals(line_item_client_id, o.line_item_client_id)
+                && Internal.equals(quantity, o.quantity);
+          }
+
+          @Override
+          public int hashCode() {
+            int result = hashCode;
+            if (result == 0) {
+              result = unknownFields().hashCode();
+              result = result * 37 + (line_item_client_id != null ? line_item_client_id.hashCode() : 0);
+              result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+              hashCode = result;
+            }
+            return result;
+          }
+
+          @Override
+          public String toString() {
+            StringBuilder builder = new StringBuilder();
+            if (line_item_client_id != null) builder.append(", line_item_client_id=").append(Internal.sanitize(line_item_client_id));
+            if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
+            return builder.replace(0, 2, "FulfillmentItems{").append('}').toString();
+          }
+
+          public static final class Builder extends Message.Builder<FulfillmentItems, Builder> {
+            public String line_item_client_id;
+
+            public String quantity;
+
+            public Builder() {
+            }
+
+            public Builder line_item_client_id(String line_item_client_id) {
+              this.line_item_client_id = line_item_client_id;
+              return this;
+            }
+
+            public Builder quantity(String quantity) {
+              this.quantity = quantity;
+              return this;
+            }
+
+            @Override
+            public FulfillmentItems build() {
+              return new FulfillmentItems(this, super.buildUnknownFields());
+            }
+          }
+
+          private static final class ProtoAdapter_FulfillmentItems extends ProtoAdapter<FulfillmentItems> {
+            public ProtoAdapter_FulfillmentItems() {
+              super(FieldEncoding.LENGTH_DELIMITED, FulfillmentItems.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentItems", Syntax.PROTO_2, null, "squareup/client/bills/cart.proto");
+            }
+
+            @Override
+            public int encodedSize(FulfillmentItems value) {
+              int size = 0;
+              size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.line_item_client_id);
+              size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.quantity);
+              size += value.unknownFields().size();
+              return size;
+            }
+
+            @Override
+            public void encode(ProtoWriter writer, FulfillmentItems value) throws IOException {
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.line_item_client_id);
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.quantity);
+              writer.writeBytes(value.unknownFields());
+            }
+
+            @Override
+            public void encode(ReverseProtoWriter writer, FulfillmentItems value) throws IOException {
+              writer.writeBytes(value.unknownFields());
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.quantity);
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.line_item_client_id);
+            }
+
+            @Override
+            public FulfillmentItems decode(ProtoReader reader) throws IOException {
+              Builder builder = new Builder();
+              long token = reader.beginMessage();
+              for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                  case 1: builder.line_item_client_id(ProtoAdapter.STRING.decode(reader)); break;
+                  case 2: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
+                  default: reader.readUnknownField(tag);
+                }
+              }
+              builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+              return builder.build();
+            }
+
+            @Override
+            public FulfillmentItems redact(FulfillmentItems value) {
+              Builder builder = value.newBuilder();
+              builder.clearUnknownFields();
+              return builder.build();
+            }
+          }
+        }
+
+        /**
+         * Who receives the fulfillment.
+         */
+        public static final class FulfillmentRecipient extends Message<FulfillmentRecipient, FulfillmentRecipient.Builder> {
+          public static final ProtoAdapter<FulfillmentRecipient> ADAPTER = new ProtoAdapter_FulfillmentRecipient();
+
+          private static final long serialVersionUID = 0L;
+
+          @WireField(
+              tag = 1,
+              adapter = "com.squareup.protos.connect.v2.resources.Address#ADAPTER"
+          )
+          public final Address address;
+
+          @WireField(
+              tag = 2,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String display_name;
+
+          @WireField(
+              tag = 3,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String phone_number;
+
+          @WireField(
+              tag = 4,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String customer_id;
+
+          @WireField(
+              tag = 5,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String email_address;
+
+          public FulfillmentRecipient(Builder builder, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
+            this.address = builder.address;
+            this.display_name = builder.display_name;
+            this.phone_number = builder.phone_number;
+            this.customer_id = builder.customer_id;
+            this.email_address = builder.email_address;
+          }
+
+          @Override
+          public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.address = address;
+            builder.display_name = display_name;
+            builder.phone_number = phone_number;
+            builder.customer_id = customer_id;
+            builder.email_address = email_address;
+            builder.addUnknownFields(unknownFields());
+            return builder;
+          }
+
+          @Override
+          public boolean equals(Object other) {
+            if (other == this) return true;
+            if (!(other instanceof FulfillmentRecipient)) return false;
+            FulfillmentRecipient o = (FulfillmentRecipient) other;
+            return unknownFields().equals(o.unknownFields())
+                && Internal.equals(address, o.address)
+                && Internal.equals(display_name, o.display_name)
+                && Internal.equals(phone_number, o.phone_number)
+                && Internal.equals(customer_id, o.customer_id)
+                && Internal.equals(email_address, o.email_address);
+          }
+
+          @Override
+          public int hashCode() {
+            int result = hashCode;
+            if (result == 0) {
+              result = unknownFields().hashCode();
+              result = result * 37 + (address != null ? address.hashCode() : 0);
+              result = result * 37 + (display_name != null ? display_name.hashCode() : 0);
+              result = result * 37 + (phone_number != null ? phone_number.hashCode() : 0);
+              result = result * 37 + (customer_id != null ? customer_id.hashCode() : 0);
+              result = result * 37 + (email_address != null ? email_address.hashCode() : 0);
+              hashCode = result;
+            }
+            return result;
+          }
+
+          @Override
+          public String toString() {
+            StringBuilder builder = new StringBuilder();
+            if (address != null) builder.append(", address=").append(address);
+            if (display_name != null) builder.append(", display_name=").append(Internal.sanitize(display_name));
+            if (phone_number != null) builder.append(", phone_number=").append(Internal.sanitize(phone_number));
+            if (customer_id != null) builder.append(", customer_id=").append(Internal.sanitize(customer_id));
+            if (email_address != null) builder.append(", email_address=").append(Internal.sanitize(email_address));
+            return builder.replace(0, 2, "FulfillmentRecipient{").append('}').toString();
+          }
+
+          public static final class Builder extends Message.Builder<FulfillmentRecipient, Builder> {
+            public Address address;
+
+            public String display_name;
+
+            public String phone_number;
+
+            public String customer_id;
+
+            public String email_address;
+
+            public Builder() {
+            }
+
+            public Builder address(Address address) {
+              this.address = address;
+              return this;
+            }
+
+            public Builder display_name(String display_name) {
+              this.display_name = display_name;
+              return this;
+            }
+
+            public Builder phone_number(String phone_number) {
+              this.phone_number = phone_number;
+              return this;
+            }
+
+            public Builder customer_id(String customer_id) {
+              this.customer_id = customer_id;
+              return this;
+            }
+
+            public Builder email_address(String email_address) {
+              this.email_address = email_address;
+              return this;
+            }
+
+            @Override
+            public FulfillmentRecipient build() {
+              return new FulfillmentRecipient(this, super.buildUnknownFields());
+            }
+          }
+
+          private static final class ProtoAdapter_FulfillmentRecipient extends ProtoAdapter<FulfillmentRecipient> {
+            public ProtoAdapter_FulfillmentRecipient() {
+              super(FieldEncoding.LENGTH_DELIMITED, FulfillmentRecipient.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient", Syntax.PROTO_2, null, "squareup/client/bills/cart.proto");
+            }
+
+            @Override
+            public int encodedSize(FulfillmentRecipient value) {
+              int size = 0;
+              size += Address.ADAPTER.encodedSizeWithTag(1, value.address);
+              size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.display_name);
+              size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.phone_number);
+              size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.customer_id);
+              size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.email_address);
+              size += value.unknownFields().size();
+              return size;
+            }
+
+            @Override
+            public void encode(ProtoWriter writer, FulfillmentRecipient value) throws IOException {
+              Address.ADAPTER.encodeWithTag(writer, 1, value.address);
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.display_name);
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.phone_number);
+              ProtoAdapter.STRING.encodeWithTag(writer, 4, value.customer_id);
+              ProtoAdapter.STRING.encodeWithTag(writer, 5, value.email_address);
+              writer.writeBytes(value.unknownFields());
+            }
+
+            @Override
+            public void encode(ReverseProtoWriter writer, FulfillmentRecipient value) throws IOException {
+              writer.writeBytes(value.unknownFields());
+              ProtoAdapter.STRING.encodeWithTag(writer, 5, value.email_address);
+              ProtoAdapter.STRING.encodeWithTag(writer, 4, value.customer_id);
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.phone_number);
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.display_name);
+              Address.ADAPTER.encodeWithTag(writer, 1, value.address);
+            }
+
+            @Override
+            public FulfillmentRecipient decode(ProtoReader reader) throws IOException {
+              Builder builder = new Builder();
+              long token = reader.beginMessage();
+              for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                  case 1: builder.address(Address.ADAPTER.decode(reader)); break;
+                  case 2: builder.display_name(ProtoAdapter.STRING.decode(reader)); break;
+                  case 3: builder.phone_number(ProtoAdapter.STRING.decode(reader)); break;
+                  case 4: builder.customer_id(ProtoAdapter.STRING.decode(reader)); break;
+                  case 5: builder.email_address(ProtoAdapter.STRING.decode(reader)); break;
+                  default: reader.readUnknownField(tag);
+                }
+              }
+              builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+              return builder.build();
+            }
+
+            @Override
+            public FulfillmentRecipient redact(FulfillmentRecipient value) {
+              Builder builder = value.newBuilder();
+              if (builder.address != null) builder.address = Address.ADAPTER.redact(builder.address);
+              builder.clearUnknownFields();
+              return builder.build();
+            }
+          }
+        }
+
+        /**
+         * A pickup's time, curbside details and schedule type.
+         */
+        public static final class FulfillmentPickupDetails extends Message<FulfillmentPickupDetails, FulfillmentPickupDetails.Builder> {
+          public static final ProtoAdapter<FulfillmentPickupDetails> ADAPTER = new ProtoAdapter_FulfillmentPickupDetails();
+
+          private static final long serialVersionUID = 0L;
+
+          @WireField(
+              tag = 1,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String pickup_at;
+
+          @WireField(
+              tag = 2,
+              adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+          )
+          public final Boolean is_curbside_pickup;
+
+          @WireField(
+              tag = 3,
+              adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails$FulfillmentCreationDetails$FulfillmentPickupDetails$CurbsidePickupDetails#ADAPTER"
+          )
+          public final Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails curbside_pickup_details;
+
+          @WireField(
+              tag = 4,
+              adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails$FulfillmentCreationDetails$FulfillmentPickupDetails$ScheduleType#ADAPTER"
+          )
+          public final Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType schedule_type;
+
+          public FulfillmentPickupDetails(Builder builder, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
+            this.pickup_at = builder.pickup_at;
+            this.is_curbside_pickup = builder.is_curbside_pickup;
+            this.curbside_pickup_details = builder.curbside_pickup_details;
+            this.schedule_type = builder.schedule_type;
+          }
+
+          @Override
+          public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.pickup_at = pickup_at;
+            builder.is_curbside_pickup = is_curbside_pickup;
+            builder.curbside_pickup_details = curbside_pickup_details;
+            builder.schedule_type = schedule_type;
+            builder.addUnknownFields(unknownFields());
+            return builder;
+          }
+
+          @Override
+          public boolean equals(Object other) {
+            if (other == this) return true;
+            if (!(other instanceof FulfillmentPickupDetails)) return false;
+            FulfillmentPickupDetails o = (FulfillmentPickupDetails) other;
+            return unknownFields().equals(o.unknownFields())
+                && Internal.equals(pickup_at, o.pickup_at)
+                && Internal.equals(is_curbside_pickup, o.is_curbside_pickup)
+                && Internal.equals(curbside_pickup_details, o.curbside_pickup_details)
+                && Internal.equals(schedule_type, o.schedule_type);
+          }
+
+          @Override
+          public int hashCode() {
+            int result = hashCode;
+            if (result == 0) {
+              result = unknownFields().hashCode();
+              result = result * 37 + (pickup_at != null ? pickup_at.hashCode() : 0);
+              result = result * 37 + (is_curbside_pickup != null ? is_curbside_pickup.hashCode() : 0);
+              result = result * 37 + (curbside_pickup_details != null ? curbside_pickup_details.hashCode() : 0);
+              result = result * 37 + (schedule_type != null ? schedule_type.hashCode() : 0);
+              hashCode = result;
+            }
+            return result;
+          }
+
+          @Override
+          public String toString() {
+            StringBuilder builder = new StringBuilder();
+            if (pickup_at != null) builder.append(", pickup_at=").append(Internal.sanitize(pickup_at));
+            if (is_curbside_pickup != null) builder.append(", is_curbside_pickup=").append(is_curbside_pickup);
+            if (curbside_pickup_details != null) builder.append(", curbside_pickup_details=").append(curbside_pickup_details);
+            if (schedule_type != null) builder.append(", schedule_type=").append(schedule_type);
+            return builder.replace(0, 2, "FulfillmentPickupDetails{").append('}').toString();
+          }
+
+          public static final class Builder extends Message.Builder<FulfillmentPickupDetails, Builder> {
+            public String pickup_at;
+
+            public Boolean is_curbside_pickup;
+
+            public Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails curbside_pickup_details;
+
+            public Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType schedule_type;
+
+            public Builder() {
+            }
+
+            public Builder pickup_at(String pickup_at) {
+              this.pickup_at = pickup_at;
+              return this;
+            }
+
+            public Builder is_curbside_pickup(Boolean is_curbside_pickup) {
+              this.is_curbside_pickup = is_curbside_pickup;
+              return this;
+            }
+
+            public Builder curbside_pickup_details(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails curbside_pickup_details) {
+              this.curbside_pickup_details = curbside_pickup_details;
+              return this;
+            }
+
+            public Builder schedule_type(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType schedule_type) {
+              this.schedule_type = schedule_type;
+              return this;
+            }
+
+            @Override
+            public FulfillmentPickupDetails build() {
+              return new FulfillmentPickupDetails(this, super.buildUnknownFields());
+            }
+          }
+
+          /**
+           * What the buyer says about a curbside pickup (the car, where it waits).
+           */
+          public static final class CurbsidePickupDetails extends Message<CurbsidePickupDetails, CurbsidePickupDetails.Builder> {
+            public static final ProtoAdapter<CurbsidePickupDetails> ADAPTER = new ProtoAdapter_CurbsidePickupDetails();
+
+            private static final long serialVersionUID = 0L;
+
+            @WireField(
+                tag = 1,
+                adapter = "com.squareup.wire.ProtoAdapter#STRING"
+            )
+            public final String curbside_details;
+
+            public CurbsidePickupDetails(Builder builder, ByteString unknownFields) {
+              super(ADAPTER, unknownFields);
+              this.curbside_details = builder.curbside_details;
+            }
+
+            @Override
+            public Builder newBuilder() {
+              Builder builder = new Builder();
+              builder.curbside_details = curbside_details;
+              builder.addUnknownFields(unknownFields());
+              return builder;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+              if (other == this) return true;
+              if (!(other instanceof CurbsidePickupDetails)) return false;
+              CurbsidePickupDetails o = (CurbsidePickupDetails) other;
+              return unknownFields().equals(o.unknownFields())
+                  && Internal.equals(curbside_details, o.curbside_details);
+            }
+
+            @Override
+            public int hashCode() {
+              int result = hashCode;
+              if (result == 0) {
+                result = unknownFields().hashCode();
+                result = result * 37 + (curbside_details != null ? curbside_details.hashCode() : 0);
+                hashCode = result;
+              }
+              return result;
+            }
+
+            @Override
+            public String toString() {
+              StringBuilder builder = new StringBuilder();
+              if (curbside_details != null) builder.append(", curbside_details=").append(Internal.sanitize(curbside_details));
+              return builder.replace(0, 2, "CurbsidePickupDetails{").append('}').toString();
+            }
+
+            public static final class Builder extends Message.Builder<CurbsidePickupDetails, Builder> {
+              public String curbside_details;
+
+              public Builder() {
+              }
+
+              public Builder curbside_details(String curbside_details) {
+                this.curbside_details = curbside_details;
+                return this;
+              }
+
+              @Override
+              public CurbsidePickupDetails build() {
+                return new CurbsidePickupDetails(this, super.buildUnknownFields());
+              }
+            }
+
+            private static final class ProtoAdapter_CurbsidePickupDetails extends ProtoAdapter<CurbsidePickupDetails> {
+              public ProtoAdapter_CurbsidePickupDetails() {
+                super(FieldEncoding.LENGTH_DELIMITED, CurbsidePickupDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails", Syntax.PROTO_2, null, "squareup/client/bills/cart.proto");
+              }
+
+              @Override
+              public int encodedSize(CurbsidePickupDetails value) {
+                int size = 0;
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.curbside_details);
+                size += value.unknownFields().size();
+                return size;
+              }
+
+              @Override
+              public void encode(ProtoWriter writer, CurbsidePickupDetails value) throws IOException {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.curbside_details);
+                writer.writeBytes(value.unknownFields());
+              }
+
+              @Override
+              public void encode(ReverseProtoWriter writer, CurbsidePickupDetails value) throws IOException {
+                writer.writeBytes(value.unknownFields());
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.curbside_details);
+              }
+
+              @Override
+              public CurbsidePickupDetails decode(ProtoReader reader) throws IOException {
+                Builder builder = new Builder();
+                long token = reader.beginMessage();
+                for (int tag; (tag = reader.nextTag()) != -1;) {
+                  switch (tag) {
+                    case 1: builder.curbside_details(ProtoAdapter.STRING.decode(reader)); break;
+                    default: reader.readUnknownField(tag);
+                  }
+                }
+                builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+                return builder.build();
+              }
+
+              @Override
+              public CurbsidePickupDetails redact(CurbsidePickupDetails value) {
+                Builder builder = value.newBuilder();
+                builder.clearUnknownFields();
+                return builder.build();
+              }
+            }
+          }
+
+          /**
+           * When the fulfillment is to happen.
+           */
+          public enum ScheduleType implements WireEnum {
+            SCHEDULE_TYPE_DO_NOT_USE(0),
+
+            SCHEDULED(1),
+
+            ASAP(2);
+
+            public static final ProtoAdapter<ScheduleType> ADAPTER = new ProtoAdapter_ScheduleType();
+
+            private final int value;
+
+            ScheduleType(int value) {
+              this.value = value;
+            }
+
+            /**
+             * Return the constant for {@code value} or null.
+             */
+            public static ScheduleType fromValue(int value) {
+              switch (value) {
+                case 0: return SCHEDULE_TYPE_DO_NOT_USE;
+                case 1: return SCHEDULED;
+                case 2: return ASAP;
+                default: return null;
+              }
+            }
+
+            @Override
+            public int getValue() {
+              return value;
+            }
+
+            private static final class ProtoAdapter_ScheduleType extends EnumAdapter<ScheduleType> {
+              ProtoAdapter_ScheduleType() {
+                super(ScheduleType.class, Syntax.PROTO_2, ScheduleType.SCHEDULE_TYPE_DO_NOT_USE);
+              }
+
+              @Override
+              protected ScheduleType fromValue(int value) {
+                return ScheduleType.fromValue(value);
+              }
+            }
+          }
+
+          private static final class ProtoAdapter_FulfillmentPickupDetails extends ProtoAdapter<FulfillmentPickupDetails> {
+            public ProtoAdapter_FulfillmentPickupDetails() {
+              super(FieldEncoding.LENGTH_DELIMITED, FulfillmentPickupDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails", Syntax.PROTO_2, null, "squareup/client/bills/cart.proto");
+            }
+
+            @Override
+            public int encodedSize(FulfillmentPickupDetails value) {
+              int size = 0;
+              size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.pickup_at);
+              size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_curbside_pickup);
+              size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails.ADAPTER.encodedSizeWithTag(3, value.curbside_pickup_details);
+              size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType.ADAPTER.encodedSizeWithTag(4, value.schedule_type);
+              size += value.unknownFields().size();
+              return size;
+            }
+
+            @Override
+            public void encode(ProtoWriter writer, FulfillmentPickupDetails value) throws IOException {
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pickup_at);
+              ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_curbside_pickup);
+              Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails.ADAPTER.encodeWithTag(writer, 3, value.curbside_pickup_details);
+              Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType.ADAPTER.encodeWithTag(writer, 4, value.schedule_type);
+              writer.writeBytes(value.unknownFields());
+            }
+
+            @Override
+            public void encode(ReverseProtoWriter writer, FulfillmentPickupDetails value) throws IOException {
+              writer.writeBytes(value.unknownFields());
+              Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType.ADAPTER.encodeWithTag(writer, 4, value.schedule_type);
+              Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails.ADAPTER.encodeWithTag(writer, 3, value.curbside_pickup_details);
+              ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_curbside_pickup);
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pickup_at);
+            }
+
+            @Override
+            public FulfillmentPickupDetails decode(ProtoReader reader) throws IOException {
+              Builder builder = new Builder();
+              long token = reader.beginMessage();
+              for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                  case 1: builder.pickup_at(ProtoAdapter.STRING.decode(reader)); break;
+                  case 2: builder.is_curbside_pickup(ProtoAdapter.BOOL.decode(reader)); break;
+                  case 3: builder.curbside_pickup_details(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails.ADAPTER.decode(reader)); break;
+                  case 4: {
+                    try {
+                      builder.schedule_type(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType.ADAPTER.decode(reader));
+                    } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                      builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                    }
+                    break;
+                  }
+                  default: reader.readUnknownField(tag);
+                }
+              }
+              builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+              return builder.build();
+            }
+
+            @Override
+            public FulfillmentPickupDetails redact(FulfillmentPickupDetails value) {
+              Builder builder = value.newBuilder();
+              if (builder.curbside_pickup_details != null) builder.curbside_pickup_details = Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails.ADAPTER.redact(builder.curbside_pickup_details);
+              builder.clearUnknownFields();
+              return builder.build();
+            }
+          }
+        }
+
+        /**
+         * A delivery's schedule type.
+         */
+        public static final class FulfillmentDeliveryDetails extends Message<FulfillmentDeliveryDetails, FulfillmentDeliveryDetails.Builder> {
+          public static final ProtoAdapter<FulfillmentDeliveryDetails> ADAPTER = new ProtoAdapter_FulfillmentDeliveryDetails();
+
+          private static final long serialVersionUID = 0L;
+
+          @WireField(
+              tag = 1,
+              adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails$FulfillmentCreationDetails$FulfillmentDeliveryDetails$ScheduleType#ADAPTER"
+          )
+          public final Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType schedule_type;
+
+          public FulfillmentDeliveryDetails(Builder builder, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
+            this.schedule_type = builder.schedule_type;
+          }
+
+          @Override
+          public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.schedule_type = schedule_type;
+            builder.addUnknownFields(unknownFields());
+            return builder;
+          }
+
+          @Override
+          public boolean equals(Object other) {
+            if (other == this) return true;
+            if (!(other instanceof FulfillmentDeliveryDetails)) return false;
+            FulfillmentDeliveryDetails o = (FulfillmentDeliveryDetails) other;
+            return unknownFields().equals(o.unknownFields())
+                && Internal.equals(schedule_type, o.schedule_type);
+          }
+
+          @Override
+          public int hashCode() {
+            int result = hashCode;
+            if (result == 0) {
+              result = unknownFields().hashCode();
+              result = result * 37 + (schedule_type != null ? schedule_type.hashCode() : 0);
+              hashCode = result;
+            }
+            return result;
+          }
+
+          @Override
+          public String toString() {
+            StringBuilder builder = new StringBuilder();
+            if (schedule_type != null) builder.append(", schedule_type=").append(schedule_type);
+            return builder.replace(0, 2, "FulfillmentDeliveryDetails{").append('}').toString();
+          }
+
+          public static final class Builder extends Message.Builder<FulfillmentDeliveryDetails, Builder> {
+            public Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType schedule_type;
+
+            public Builder() {
+            }
+
+            public Builder schedule_type(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType schedule_type) {
+              this.schedule_type = schedule_type;
+              return this;
+            }
+
+            @Override
+            public FulfillmentDeliveryDetails build() {
+              return new FulfillmentDeliveryDetails(this, super.buildUnknownFields());
+            }
+          }
+
+          /**
+           * When the fulfillment is to happen.
+           */
+          public enum ScheduleType implements WireEnum {
+            SCHEDULE_TYPE_DO_NOT_USE(0),
+
+            SCHEDULED(1),
+
+            ASAP(2);
+
+            public static final ProtoAdapter<ScheduleType> ADAPTER = new ProtoAdapter_ScheduleType();
+
+            private final int value;
+
+            ScheduleType(int value) {
+              this.value = value;
+            }
+
+            /**
+             * Return the constant for {@code value} or null.
+             */
+            public static ScheduleType fromValue(int value) {
+              switch (value) {
+                case 0: return SCHEDULE_TYPE_DO_NOT_USE;
+                case 1: return SCHEDULED;
+                case 2: return ASAP;
+                default: return null;
+              }
+            }
+
+            @Override
+            public int getValue() {
+              return value;
+            }
+
+            private static final class ProtoAdapter_ScheduleType extends EnumAdapter<ScheduleType> {
+              ProtoAdapter_ScheduleType() {
+                super(ScheduleType.class, Syntax.PROTO_2, ScheduleType.SCHEDULE_TYPE_DO_NOT_USE);
+              }
+
+              @Override
+              protected ScheduleType fromValue(int value) {
+                return ScheduleType.fromValue(value);
+              }
+            }
+          }
+
+          private static final class ProtoAdapter_FulfillmentDeliveryDetails extends ProtoAdapter<FulfillmentDeliveryDetails> {
+            public ProtoAdapter_FulfillmentDeliveryDetails() {
+              super(FieldEncoding.LENGTH_DELIMITED, FulfillmentDeliveryDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails", Syntax.PROTO_2, null, "squareup/client/bills/cart.proto");
+            }
+
+            @Override
+            public int encodedSize(FulfillmentDeliveryDetails value) {
+              int size = 0;
+              size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType.ADAPTER.encodedSizeWithTag(1, value.schedule_type);
+              size += value.unknownFields().size();
+              return size;
+            }
+
+            @Override
+            public void encode(ProtoWriter writer, FulfillmentDeliveryDetails value) throws IOException {
+              Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType.ADAPTER.encodeWithTag(writer, 1, value.schedule_type);
+              writer.writeBytes(value.unknownFields());
+            }
+
+            @Override
+            public void encode(ReverseProtoWriter writer, FulfillmentDeliveryDetails value) throws IOException {
+              writer.writeBytes(value.unknownFields());
+              Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType.ADAPTER.encodeWithTag(writer, 1, value.schedule_type);
+            }
+
+            @Override
+            public FulfillmentDeliveryDetails decode(ProtoReader reader) throws IOException {
+              Builder builder = new Builder();
+              long token = reader.beginMessage();
+              for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                  case 1: {
+                    try {
+                      builder.schedule_type(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType.ADAPTER.decode(reader));
+                    } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                      builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                    }
+                    break;
+                  }
+                  default: reader.readUnknownField(tag);
+                }
+              }
+              builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+              return builder.build();
+            }
+
+            @Override
+            public FulfillmentDeliveryDetails redact(FulfillmentDeliveryDetails value) {
+              Builder builder = value.newBuilder();
+              builder.clearUnknownFields();
+              return builder.build();
+            }
+          }
+        }
+
+        /**
+         * Where the fulfillment stands.
+         */
+        public enum FulfillmentState implements WireEnum {
+          FULFILLMENT_STATE_DO_NOT_USE(0),
+
+          NEW(1),
+
+          COMPLETED(2);
+
+          public static final ProtoAdapter<FulfillmentState> ADAPTER = new ProtoAdapter_FulfillmentState();
+
+          private final int value;
+
+          FulfillmentState(int value) {
+            this.value = value;
+          }
+
+          /**
+           * Return the constant for {@code value} or null.
+           */
+          public static FulfillmentState fromValue(int value) {
+            switch (value) {
+              case 0: return FULFILLMENT_STATE_DO_NOT_USE;
+              case 1: return NEW;
+              case 2: return COMPLETED;
+              default: return null;
+            }
+          }
+
+          @Override
+          public int getValue() {
+            return value;
+          }
+
+          private static final class ProtoAdapter_FulfillmentState extends EnumAdapter<FulfillmentState> {
+            ProtoAdapter_FulfillmentState() {
+              super(FulfillmentState.class, Syntax.PROTO_2, FulfillmentState.FULFILLMENT_STATE_DO_NOT_USE);
+            }
+
+            @Override
+            protected FulfillmentState fromValue(int value) {
+              return FulfillmentState.fromValue(value);
+            }
+          }
+        }
+
+        /**
+         * How the order is handed over.
+         */
+        public enum FulfillmentType implements WireEnum {
+          FULFILLMENT_TYPE_DO_NOT_USE(0),
+
+          PICKUP(1),
+
+          DELIVERY(2),
+
+          SHIPMENT(3),
+
+          SIMPLE(4),
+
+          IN_STORE(5);
+
+          public static final ProtoAdapter<FulfillmentType> ADAPTER = new ProtoAdapter_FulfillmentType();
+
+          private final int value;
+
+          FulfillmentType(int value) {
+            this.value = value;
+          }
+
+          /**
+           * Return the constant for {@code value} or null.
+           */
+          public static FulfillmentType fromValue(int value) {
+            switch (value) {
+              case 0: return FULFILLMENT_TYPE_DO_NOT_USE;
+              case 1: return PICKUP;
+              case 2: return DELIVERY;
+              case 3: return SHIPMENT;
+              case 4: return SIMPLE;
+              case 5: return IN_STORE;
+              default: return null;
+            }
+          }
+
+          @Override
+          public int getValue() {
+            return value;
+          }
+
+          private static final class ProtoAdapter_FulfillmentType extends EnumAdapter<FulfillmentType> {
+            ProtoAdapter_FulfillmentType() {
+              super(FulfillmentType.class, Syntax.PROTO_2, FulfillmentType.FULFILLMENT_TYPE_DO_NOT_USE);
+            }
+
+            @Override
+            protected FulfillmentType fromValue(int value) {
+              return FulfillmentType.fromValue(value);
+            }
+          }
+        }
+
+        private static final class ProtoAdapter_FulfillmentCreationDetails extends ProtoAdapter<FulfillmentCreationDetails> {
+          public ProtoAdapter_FulfillmentCreationDetails() {
+            super(FieldEncoding.LENGTH_DELIMITED, FulfillmentCreationDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails", Syntax.PROTO_2, null, "squareup/client/bills/cart.proto");
+          }
+
+          @Override
+          public int encodedSize(FulfillmentCreationDetails value) {
+            int size = 0;
+            size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentState.ADAPTER.encodedSizeWithTag(1, value.state);
+            size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentType.ADAPTER.encodedSizeWithTag(2, value.type);
+            size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.encodedSizeWithTag(3, value.recipient);
+            size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.location_id);
+            size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentItems.ADAPTER.asRepeated().encodedSizeWithTag(5, value.items);
+            size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ADAPTER.encodedSizeWithTag(6, value.pickup_details);
+            size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ADAPTER.encodedSizeWithTag(7, value.delivery_details);
+            size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.note);
+            size += value.unknownFields().size();
+            return size;
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, FulfillmentCreationDetails value) throws IOException {
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentState.ADAPTER.encodeWithTag(writer, 1, value.state);
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentType.ADAPTER.encodeWithTag(writer, 2, value.type);
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.encodeWithTag(writer, 3, value.recipient);
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.location_id);
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentItems.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.items);
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ADAPTER.encodeWithTag(writer, 6, value.pickup_details);
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ADAPTER.encodeWithTag(writer, 7, value.delivery_details);
+            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.note);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, FulfillmentCreationDetails value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.note);
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ADAPTER.encodeWithTag(writer, 7, value.delivery_details);
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ADAPTER.encodeWithTag(writer, 6, value.pickup_details);
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentItems.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.items);
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.location_id);
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.encodeWithTag(writer, 3, value.recipient);
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentType.ADAPTER.encodeWithTag(writer, 2, value.type);
+            Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentState.ADAPTER.encodeWithTag(writer, 1, value.state);
+          }
+
+          @Override
+          public FulfillmentCreationDetails decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: {
+                  try {
+                    builder.state(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentState.ADAPTER.decode(reader));
+                  } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                    builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                  }
+                  break;
+                }
+                case 2: {
+                  try {
+                    builder.type(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentType.ADAPTER.decode(reader));
+                  } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                    builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                  }
+                  break;
+                }
+                case 3: builder.recipient(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.decode(reader)); break;
+                case 4: builder.location_id(ProtoAdapter.STRING.decode(reader)); break;
+                case 5: builder.items.add(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentItems.ADAPTER.decode(reader)); break;
+                case 6: builder.pickup_details(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ADAPTER.decode(reader)); break;
+                case 7: builder.delivery_details(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ADAPTER.decode(reader)); break;
+                case 8: builder.note(ProtoAdapter.STRING.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public FulfillmentCreationDetails redact(FulfillmentCreationDetails value) {
+            Builder builder = value.newBuilder();
+            if (builder.recipient != null) builder.recipient = Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.redact(builder.recipient);
+            builder.items = Internal.redactElements(builder.items, Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentItems.ADAPTER);
+            if (builder.pickup_details != null) builder.pickup_details = Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ADAPTER.redact(builder.pickup_details);
+            if (builder.delivery_details != null) builder.delivery_details = Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ADAPTER.redact(builder.delivery_details);
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_OrderDetails extends ProtoAdapter<OrderDetails> {
+        public ProtoAdapter_OrderDetails() {
+          super(FieldEncoding.LENGTH_DELIMITED, OrderDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OrderDetails", Syntax.PROTO_2, null, "squareup/client/bills/cart.proto");
+        }
+
+        @Override
+        public int encodedSize(OrderDetails value) {
+          int size = 0;
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.order_id);
+          size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.ADAPTER.asRepeated().encodedSizeWithTag(2, value.fulfillment_creation_details);
+          size += value.unknownFields().size();
+          return size;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, OrderDetails value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.order_id);
+          Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.fulfillment_creation_details);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, OrderDetails value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.fulfillment_creation_details);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.order_id);
+        }
+
+        @Override
+        public OrderDetails decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.order_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.fulfillment_creation_details.add(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.ADAPTER.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public OrderDetails redact(OrderDetails value) {
+          Builder builder = value.newBuilder();
+          builder.fulfillment_creation_details = Internal.redactElements(builder.fulfillment_creation_details, Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.ADAPTER);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
     private static final class ProtoAdapter_FeatureDetails extends ProtoAdapter<FeatureDetails> {
       public ProtoAdapter_FeatureDetails() {
         super(FieldEncoding.LENGTH_DELIMITED, FeatureDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
@@ -5853,6 +7297,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           + Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.encodedSizeWithTag(8, value.buyer_notification_details)
           + Cart.FeatureDetails.Seating.ADAPTER.encodedSizeWithTag(9, value.seating)
           + Cart.FeatureDetails.CoursingOptions.ADAPTER.encodedSizeWithTag(10, value.coursing_options)
+          + Cart.FeatureDetails.OrderDetails.ADAPTER.encodedSizeWithTag(11, value.order_details)
           + value.unknownFields().size();
       }
 
@@ -5868,12 +7313,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.encodeWithTag(writer, 8, value.buyer_notification_details);
         Cart.FeatureDetails.Seating.ADAPTER.encodeWithTag(writer, 9, value.seating);
         Cart.FeatureDetails.CoursingOptions.ADAPTER.encodeWithTag(writer, 10, value.coursing_options);
+        Cart.FeatureDetails.OrderDetails.ADAPTER.encodeWithTag(writer, 11, value.order_details);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, FeatureDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Cart.FeatureDetails.OrderDetails.ADAPTER.encodeWithTag(writer, 11, value.order_details);
         Cart.FeatureDetails.CoursingOptions.ADAPTER.encodeWithTag(writer, 10, value.coursing_options);
         Cart.FeatureDetails.Seating.ADAPTER.encodeWithTag(writer, 9, value.seating);
         Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.encodeWithTag(writer, 8, value.buyer_notification_details);
@@ -5902,6 +7349,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             case 8: builder.buyer_notification_details(Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.decode(reader)); break;
             case 9: builder.seating(Cart.FeatureDetails.Seating.ADAPTER.decode(reader)); break;
             case 10: builder.coursing_options(Cart.FeatureDetails.CoursingOptions.ADAPTER.decode(reader)); break;
+            case 11: builder.order_details(Cart.FeatureDetails.OrderDetails.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -5922,6 +7370,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         if (builder.buyer_notification_details != null) builder.buyer_notification_details = Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.redact(builder.buyer_notification_details);
         if (builder.seating != null) builder.seating = Cart.FeatureDetails.Seating.ADAPTER.redact(builder.seating);
         if (builder.coursing_options != null) builder.coursing_options = Cart.FeatureDetails.CoursingOptions.ADAPTER.redact(builder.coursing_options);
+        if (builder.order_details != null) builder.order_details = Cart.FeatureDetails.OrderDetails.ADAPTER.redact(builder.order_details);
         builder.clearUnknownFields();
         return builder.build();
       }

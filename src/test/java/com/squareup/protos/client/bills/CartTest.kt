@@ -1,6 +1,7 @@
 package com.squareup.protos.client.bills
 
 import com.squareup.api.items.DiningOption
+import com.squareup.protos.client.bills.Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
@@ -39,9 +40,24 @@ class CartTest {
         .fee(listOf(FeeLineItem.Builder().amounts(FeeLineItem.Amounts.Builder().applied_money(usd(40)).build()).build()))
         .build())
       .amount_details(Cart.AmountDetails.Builder().net(Cart.Amounts.Builder().total_money(usd(540)).build()).build())
+      .feature_details(Cart.FeatureDetails.Builder().order_details(Cart.FeatureDetails.OrderDetails.Builder()
+        .order_id("order")
+        .fulfillment_creation_details(listOf(FulfillmentCreationDetails.Builder()
+          .type(FulfillmentCreationDetails.FulfillmentType.PICKUP)
+          .state(FulfillmentCreationDetails.FulfillmentState.NEW)
+          .items(listOf(FulfillmentCreationDetails.FulfillmentItems.Builder().line_item_client_id("i1").quantity("2").build()))
+          .pickup_details(FulfillmentCreationDetails.FulfillmentPickupDetails.Builder().is_curbside_pickup(true)
+            .curbside_pickup_details(FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails.Builder().curbside_details("Blue car").build())
+            .build())
+          .build()))
+        .build()).build())
       .build()
 
-    assertEquals(cart, Cart.ADAPTER.decode(cart.encode()))
+    val decodedCart = Cart.ADAPTER.decode(cart.encode())
+    assertEquals(cart, decodedCart)
+    val fulfillment = decodedCart.feature_details.order_details.fulfillment_creation_details[0]
+    assertEquals(FulfillmentCreationDetails.FulfillmentType.PICKUP, fulfillment.type)
+    assertEquals("Blue car", fulfillment.pickup_details.curbside_pickup_details.curbside_details)
 
     // An event type this build does not know stays in the unknown fields and is written back.
     val unknownType = Buffer().write(event.encode()).writeByte(2 shl 3).writeByte(99).readByteArray()
