@@ -14,16 +14,16 @@ import javax.inject.Inject
 class ReturnedTipFactoryImpl
 @Inject
 constructor() : ReturnedTipFactory {
-  // Every argument is required. state is already the proto enum and is set as given, and
-  // refundedMoney is the only value converted, through toProto.
+  // state is already the proto enum and is set as given, and refundedMoney is the only value
+  // converted, through toProto.
   override fun createReturnedTip(
-    uid: String,
-    returnOrderId: String,
-    returnUid: String,
-    returnTipUid: String,
-    tenderUid: String,
-    refundedMoney: Money,
-    state: Order.ReturnedTip.State
+    uid: String?,
+    returnOrderId: String?,
+    returnUid: String?,
+    returnTipUid: String?,
+    tenderUid: String?,
+    refundedMoney: Money?,
+    state: Order.ReturnedTip.State?
   ): ReturnedTip {
     return ReturnedTipAdapter(
       Order.ReturnedTip.Builder()
@@ -32,7 +32,7 @@ constructor() : ReturnedTipFactory {
         .return_uid(returnUid)
         .return_tip_uid(returnTipUid)
         .tender_uid(tenderUid)
-        .refunded_money(refundedMoney.toProto())
+        .refunded_money(refundedMoney?.toProto())
         .state(state)
         .build()
     )

@@ -437,7 +437,7 @@ internal class OrderAdapter(
         .discounts(discounts.map(Discount::toProto))
         .total_discount_money(totalDiscountMoney?.toProto())
         .service_charges(serviceCharges.map(ServiceCharge::toProto))
-        .state(state?.getProtoEnum())
+        .state(state?.protoEnum)
         .fulfillments(fulfillments.map(Fulfillment::toProto))
         .metadata(metadata)
         .workflow((workflow orThrowIfAlreadySet this.workflow)?.value)

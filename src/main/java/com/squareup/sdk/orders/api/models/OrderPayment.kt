@@ -4,12 +4,12 @@ import com.squareup.protos.client.orders.OrderPayment as OrderPaymentProto
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 interface OrderPayment : OrdersSdkModel<OrderPaymentProto> {
-    fun getPaymentDetails(): List<PaymentDetails>
+    val paymentDetails: List<PaymentDetails>
     /**
      * Omitting paymentDetails keeps the current list; the result is a new OrderPayment.
      */
     fun copy(
-        paymentDetails: List<PaymentDetails> = getPaymentDetails()
+        paymentDetails: List<PaymentDetails> = this.paymentDetails
     ): OrderPayment
     override fun toProto(): OrderPaymentProto
 }

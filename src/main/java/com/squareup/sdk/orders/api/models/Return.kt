@@ -9,12 +9,12 @@ import com.squareup.sdk.orders.api.models.utils.Unique
  */
 interface Return : OrdersSdkModel<com.squareup.orders.model.Order.Return> {
 
-  @Unique val uid: String
+  @Unique val uid: String?
 
   /**
    * The source order ID of a return.
    */
-  val sourceOrderId: String
+  val sourceOrderId: String?
 
   /**
    * The return taxes of a pretax return.
@@ -41,7 +41,7 @@ interface Return : OrdersSdkModel<com.squareup.orders.model.Order.Return> {
   /**
    * An object containing all the monetary, aggregate amounts, and quantities pertaining to a return.
    */
-  val returnAmounts: MoneyAmounts
+  val returnAmounts: MoneyAmounts?
 
   /**
    * The return discounts of a pretax return.
@@ -52,14 +52,14 @@ interface Return : OrdersSdkModel<com.squareup.orders.model.Order.Return> {
    * The rounding adjustment of a pretax return.
    * Cents-level rounding adjustment for a return.
    */
-  val roundingAdjustment: RoundingAdjustment
+  val roundingAdjustment: RoundingAdjustment?
 
   /**
    * Returns a copy with uid and the listed collections replaced. sourceOrderId, returnAmounts and
    * roundingAdjustment are not parameters, so this method cannot change them.
    */
   fun copy(
-    uid: String = this.uid,
+    uid: String? = this.uid,
     returnTaxes: List<ReturnTax> = this.returnTaxes,
     returnLineItems: List<ReturnLineItem> = this.returnLineItems,
     returnTips: List<ReturnTip> = this.returnTips,

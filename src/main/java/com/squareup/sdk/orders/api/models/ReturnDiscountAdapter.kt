@@ -21,7 +21,7 @@ internal class ReturnDiscountAdapter(
   override val name: String? = backingProto.name
 
   override val type: Discount.Type? =
-    backingProto.type?.let { DiscountAdapter.getSdkEnum(it) }
+    backingProto.type?.let { with(DiscountAdapter) { it.sdkEnum } }
 
   override val percentage: String? = backingProto.percentage
 
@@ -32,7 +32,7 @@ internal class ReturnDiscountAdapter(
     backingProto.applied_money?.let { MoneyAdapter(it) }
 
   override val scope: Discount.Scope? =
-    backingProto.scope?.let { DiscountAdapter.getSdkEnum(it) }
+    backingProto.scope?.let { with(DiscountAdapter) { it.sdkEnum } }
 
   override val quantity: String? = backingProto.quantity
 
@@ -40,12 +40,12 @@ internal class ReturnDiscountAdapter(
     backingProto.maximum_amount_money?.let { MoneyAdapter(it) }
 
   override val modifyTaxBasis: Discount.ModifyTaxBasis? =
-    backingProto.modify_tax_basis?.let { DiscountAdapter.getSdkEnum(it) }
+    backingProto.modify_tax_basis?.let { with(DiscountAdapter) { it.sdkEnum } }
 
   override val applyPerQuantity: Boolean? = backingProto.apply_per_quantity
 
   override val applicationMethod: Discount.ApplicationMethod? =
-    backingProto.application_method?.let { DiscountAdapter.getSdkEnum(it) }
+    backingProto.application_method?.let { with(DiscountAdapter) { it.sdkEnum } }
 
   override fun toProto(): Order.ReturnDiscount {
     return backingProto

@@ -18,7 +18,7 @@ interface ReturnFactory : OrdersSdkFactory<Return, Order.Return> {
     /**
      * The ID of the order that this `return` is based on.
      */
-    sourceOrderId: String,
+    sourceOrderId: String?,
     /**
      * Line items included in this return.
      */

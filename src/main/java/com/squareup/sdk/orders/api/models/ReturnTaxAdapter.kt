@@ -20,16 +20,16 @@ internal class ReturnTaxAdapter internal constructor(
   /**
    * A null proto enum stays null. A non-null one is mapped to the SDK enum through TaxAdapter.
    */
-  override val type = backingProto.type?.run { TaxAdapter.getSdkEnum(this) }
+  override val type = backingProto.type?.let { with(TaxAdapter) { it.getSdkEnum() } }
 
   override val percentage = backingProto.percentage
 
   override val calculationPhase =
-    backingProto.calculation_phase?.run { TaxAdapter.getSdkEnum(this) }
+    backingProto.calculation_phase?.let { with(TaxAdapter) { it.getSdkEnum() } }
 
   override val appliedMoney: Money? = backingProto.applied_money?.run { MoneyAdapter(this) }
 
-  override val scope = backingProto.scope?.run { TaxAdapter.getSdkEnum(this) }
+  override val scope = backingProto.scope?.let { with(TaxAdapter) { it.getSdkEnum() } }
 
   /**
    * Rebuilds the backing proto with only source_tax_uid replaced. Every other field carries over

@@ -40,12 +40,12 @@ internal class ReturnedTipAdapter(
   }
 
   override fun copy(
-    uid: String,
-    returnOrderId: String,
-    returnUid: String,
-    returnTipUid: String,
-    tenderUid: String,
-    refundedMoney: Money
+    uid: String?,
+    returnOrderId: String?,
+    returnUid: String?,
+    returnTipUid: String?,
+    tenderUid: String?,
+    refundedMoney: Money?
   ): ReturnedTip {
     // newBuilder starts from the current proto, so state and any field not passed here carry over
     // unchanged.
@@ -55,7 +55,7 @@ internal class ReturnedTipAdapter(
       .return_uid(returnUid)
       .return_tip_uid(returnTipUid)
       .tender_uid(tenderUid)
-      .refunded_money(refundedMoney.toProto())
+      .refunded_money(refundedMoney?.toProto())
       .build()
     return ReturnedTipAdapter(newTip)
   }

@@ -19,7 +19,7 @@ class SourceAdapter(
   @Throws(ImmutableSetException::class)
   override fun copy(name: String?): Source {
     val source = backingProto.newBuilder()
-        .name(orThrowIfAlreadySet(name, this.name))
+        .name(name orThrowIfAlreadySet this.name)
         .build()
     return SourceAdapter(source)
   }

@@ -94,7 +94,7 @@ fun OffsetDateTime.minus(other: OffsetDateTime): Long = this.toEpochSecond() - o
  * @throws ImmutableSetException
  */
 @Throws(ImmutableSetException::class)
-internal inline fun <reified T : Any?> T.orThrowIfAlreadySet(original: T?): T {
+internal inline infix fun <reified T : Any?> T.orThrowIfAlreadySet(original: T?): T {
   // Setting the same value again is allowed. Only a different value over a non-null original
   // throws, with equality decided by equals.
   if (original != null && original != this) {
