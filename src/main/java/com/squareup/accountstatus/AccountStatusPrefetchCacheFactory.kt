@@ -37,7 +37,7 @@ class AccountStatusPrefetchCacheFactory @Inject constructor(
     // Per-engine directory; the global files directory passed next is shared by every engine.
     val filesDir = globalFileProvider.getFilesDir(appEngine)
     return DefaultLogInResponseCache(
-      globalFileProvider.globalFilesDir,
+      globalFileProvider.getGlobalFilesDir(),
       filesDir,
       fileFactory,
       sharedPreferences,

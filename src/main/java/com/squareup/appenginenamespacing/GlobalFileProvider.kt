@@ -16,4 +16,7 @@ interface GlobalFileProvider {
 
   /** The database [name] in the namespace of [engine]. */
   fun getDatabasePath(name: String, engine: AppEngine): File
+
+  /** The files folder in the namespace of [engine]. */
+  fun getFilesDir(engine: AppEngine): File
 }

@@ -7,7 +7,8 @@ import javax.inject.Inject
 
 /**
  * Reads the global paths straight from the application; an engine's database lives in a folder
- * named for that engine beside the global databases.
+ * named for that engine beside the global databases, its files in a folder named for it in the
+ * global files folder.
  */
 class RealGlobalNamespaceAccess @Inject constructor(
   private val application: Application
@@ -18,4 +19,7 @@ class RealGlobalNamespaceAccess @Inject constructor(
 
   override fun getDatabasePath(name: String, engine: AppEngine): File =
     File(File(application.getDatabasePath(name).parentFile, engine.engineName.lowercase()), name)
+
+  override fun getFilesDir(engine: AppEngine): File =
+    File(application.filesDir, engine.engineName.lowercase())
 }

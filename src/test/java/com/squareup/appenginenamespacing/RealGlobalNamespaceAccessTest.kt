@@ -22,5 +22,7 @@ class RealGlobalNamespaceAccessTest {
     assertNotEquals(global, restaurants)
     assertNotEquals(restaurants, retail)
     assertEquals("features", restaurants.name)
+    assertNotEquals(access.getFilesDir(AppEngine.RESTAURANTS), access.getFilesDir(AppEngine.RETAIL))
+    assertNotEquals(access.getGlobalFilesDir(), access.getFilesDir(AppEngine.RETAIL))
   }
 }
