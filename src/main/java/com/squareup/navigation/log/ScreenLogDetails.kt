@@ -12,7 +12,7 @@ data class ScreenLogDetails(
 ) {
   /** A screen that names itself in the log. */
   interface HasLogName {
-    val screenLogName: String
+    val screenLogName: String?
   }
 
   /** A screen that wraps the one to be logged. */

@@ -23,23 +23,23 @@ fun twoActionDialog(
   onCancel: () -> Unit,
   loggedNote: String
 ) = MarketDialogRendering(
-  type = MarketDialogType.Normal,
+  dialogType = MarketDialogType.Normal,
   title = title,
-  description = description,
+  body = description,
   primaryButton = MarketDialogRendering.MarketDialogButton(
-    text = primaryButtonText.toStringTextModel(),
+    title = primaryButtonText.toStringTextModel(),
     variant = Button.Variant.NORMAL,
     rank = Button.Rank.PRIMARY,
     onClick = onPrimaryButtonClicked
   ),
   secondaryButton = MarketDialogRendering.MarketDialogButton(
-    text = secondaryButtonText.toStringTextModel(),
+    title = secondaryButtonText.toStringTextModel(),
     variant = Button.Variant.NORMAL,
     rank = Button.Rank.SECONDARY,
     onClick = onSecondaryButtonClicked
   ),
-  cancelButton = MarketDialogRendering.MarketDialogButton(
-    text = ResourceString(com.squareup.common.strings.R.string.cancel),
+  tertiaryButton = MarketDialogRendering.MarketDialogButton(
+    title = ResourceString(com.squareup.common.strings.R.string.cancel),
     variant = Button.Variant.NORMAL,
     rank = Button.Rank.SECONDARY,
     onClick = onCancel

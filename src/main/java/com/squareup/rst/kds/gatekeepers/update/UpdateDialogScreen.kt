@@ -14,17 +14,17 @@ import com.squareup.ui.model.resources.ResourceString
     isPlayStoreInstalled: Boolean,
     onUpdateClicked: () -> Unit
   ): MarketDialogRendering = MarketDialogRendering(
-    type = MarketDialogType.Progress.Error,
+    dialogType = MarketDialogType.Progress.Error,
     title = ResourceString(R.string.update_header),
-    message = ResourceString(R.string.play_store_update_message),
+    body = ResourceString(R.string.play_store_update_message),
     primaryButton = if (isPlayStoreInstalled) {
       MarketDialogRendering.MarketDialogButton(
-        text = ResourceString(R.string.update_button),
-        onTap = onUpdateClicked
+        title = ResourceString(R.string.update_button),
+        onClick = onUpdateClicked
       )
     } else {
       // With no Play Store, the dialog has no button, only the message.
       null
     },
-    contentDescription = "update required dialog"
+    loggedNote = "update required dialog"
   )
