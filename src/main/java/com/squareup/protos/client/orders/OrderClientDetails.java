@@ -1,5 +1,6 @@
 package com.squareup.protos.client.orders;
 
+import com.squareup.protos.channels.Channel;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -16,8 +17,7 @@ import okio.ByteString;
 /**
  * What the client shows of an order and may do with it.
  * Field numbers: no file names them; they follow the order in which the callers read the fields
- * (OrderClientDetailsAdapter).
- * OrderClientDetailsAdapter also reads a channel whose message no file shows: left out.
+ * (OrderClientDetailsAdapter); channel, added later, takes the next free number.
  */
 public final class OrderClientDetails extends Message<OrderClientDetails, OrderClientDetails.Builder> {
   public static final ProtoAdapter<OrderClientDetails> ADAPTER = new ProtoAdapter_OrderClientDetails();
@@ -76,11 +76,17 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
   )
   public final List<FulfillmentAPIAction> available_fulfillment_api_actions;
 
-  public OrderClientDetails(List<OrderGroup> groups, String fulfillments_display_name, String localized_prompt_title, String localized_prompt_description, OrderDisplayStateData order_display_state_data, String external_link, List<FulfillmentAPIAction> available_fulfillment_api_actions) {
-    this(groups, fulfillments_display_name, localized_prompt_title, localized_prompt_description, order_display_state_data, external_link, available_fulfillment_api_actions, ByteString.EMPTY);
+  @WireField(
+      tag = 8,
+      adapter = "com.squareup.protos.channels.Channel#ADAPTER"
+  )
+  public final Channel channel;
+
+  public OrderClientDetails(List<OrderGroup> groups, String fulfillments_display_name, String localized_prompt_title, String localized_prompt_description, OrderDisplayStateData order_display_state_data, String external_link, List<FulfillmentAPIAction> available_fulfillment_api_actions, Channel channel) {
+    this(groups, fulfillments_display_name, localized_prompt_title, localized_prompt_description, order_display_state_data, external_link, available_fulfillment_api_actions, channel, ByteString.EMPTY);
   }
 
-  public OrderClientDetails(List<OrderGroup> groups, String fulfillments_display_name, String localized_prompt_title, String localized_prompt_description, OrderDisplayStateData order_display_state_data, String external_link, List<FulfillmentAPIAction> available_fulfillment_api_actions, ByteString unknownFields) {
+  public OrderClientDetails(List<OrderGroup> groups, String fulfillments_display_name, String localized_prompt_title, String localized_prompt_description, OrderDisplayStateData order_display_state_data, String external_link, List<FulfillmentAPIAction> available_fulfillment_api_actions, Channel channel, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.groups = Internal.immutableCopyOf("groups", groups);
     this.fulfillments_display_name = fulfillments_display_name;
@@ -89,6 +95,7 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
     this.order_display_state_data = order_display_state_data;
     this.external_link = external_link;
     this.available_fulfillment_api_actions = Internal.immutableCopyOf("available_fulfillment_api_actions", available_fulfillment_api_actions);
+    this.channel = channel;
   }
 
   @Override
@@ -101,6 +108,7 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
     builder.order_display_state_data = order_display_state_data;
     builder.external_link = external_link;
     builder.available_fulfillment_api_actions = Internal.copyOf(available_fulfillment_api_actions);
+    builder.channel = channel;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -117,7 +125,8 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
       && Internal.equals(localized_prompt_description, o.localized_prompt_description)
       && Internal.equals(order_display_state_data, o.order_display_state_data)
       && Internal.equals(external_link, o.external_link)
-      && available_fulfillment_api_actions.equals(o.available_fulfillment_api_actions);
+      && available_fulfillment_api_actions.equals(o.available_fulfillment_api_actions)
+      && Internal.equals(channel, o.channel);
   }
 
   @Override
@@ -132,6 +141,7 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
       result = result * 37 + (order_display_state_data != null ? order_display_state_data.hashCode() : 0);
       result = result * 37 + (external_link != null ? external_link.hashCode() : 0);
       result = result * 37 + available_fulfillment_api_actions.hashCode();
+      result = result * 37 + (channel != null ? channel.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -147,6 +157,7 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
     if (order_display_state_data != null) builder.append(", order_display_state_data=").append(order_display_state_data);
     if (external_link != null) builder.append(", external_link=").append(Internal.sanitize(external_link));
     if (!available_fulfillment_api_actions.isEmpty()) builder.append(", available_fulfillment_api_actions=").append(available_fulfillment_api_actions);
+    if (channel != null) builder.append(", channel=").append(channel);
     return builder.replace(0, 2, "OrderClientDetails{").append('}').toString();
   }
 
@@ -164,6 +175,8 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
     public String external_link;
 
     public List<FulfillmentAPIAction> available_fulfillment_api_actions;
+
+    public Channel channel;
 
     public Builder() {
       groups = Internal.newMutableList();
@@ -207,9 +220,14 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
       return this;
     }
 
+    public Builder channel(Channel channel) {
+      this.channel = channel;
+      return this;
+    }
+
     @Override
     public OrderClientDetails build() {
-      return new OrderClientDetails(groups, fulfillments_display_name, localized_prompt_title, localized_prompt_description, order_display_state_data, external_link, available_fulfillment_api_actions, buildUnknownFields());
+      return new OrderClientDetails(groups, fulfillments_display_name, localized_prompt_title, localized_prompt_description, order_display_state_data, external_link, available_fulfillment_api_actions, channel, buildUnknownFields());
     }
   }
 
@@ -227,6 +245,7 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
         + OrderDisplayStateData.ADAPTER.encodedSizeWithTag(5, value.order_display_state_data)
         + ProtoAdapter.STRING.encodedSizeWithTag(6, value.external_link)
         + FulfillmentAPIAction.ADAPTER.asRepeated().encodedSizeWithTag(7, value.available_fulfillment_api_actions)
+        + Channel.ADAPTER.encodedSizeWithTag(8, value.channel)
         + value.unknownFields().size();
     }
 
@@ -239,12 +258,14 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
       OrderDisplayStateData.ADAPTER.encodeWithTag(writer, 5, value.order_display_state_data);
       ProtoAdapter.STRING.encodeWithTag(writer, 6, value.external_link);
       FulfillmentAPIAction.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.available_fulfillment_api_actions);
+      Channel.ADAPTER.encodeWithTag(writer, 8, value.channel);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, OrderClientDetails value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      Channel.ADAPTER.encodeWithTag(writer, 8, value.channel);
       FulfillmentAPIAction.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.available_fulfillment_api_actions);
       ProtoAdapter.STRING.encodeWithTag(writer, 6, value.external_link);
       OrderDisplayStateData.ADAPTER.encodeWithTag(writer, 5, value.order_display_state_data);
@@ -274,6 +295,7 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
           case 5: builder.order_display_state_data(OrderDisplayStateData.ADAPTER.decode(reader)); break;
           case 6: builder.external_link(ProtoAdapter.STRING.decode(reader)); break;
           case 7: builder.available_fulfillment_api_actions.add(FulfillmentAPIAction.ADAPTER.decode(reader)); break;
+          case 8: builder.channel(Channel.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -286,6 +308,7 @@ public final class OrderClientDetails extends Message<OrderClientDetails, OrderC
       Builder builder = value.newBuilder();
       if (builder.order_display_state_data != null) builder.order_display_state_data = OrderDisplayStateData.ADAPTER.redact(builder.order_display_state_data);
       builder.available_fulfillment_api_actions = Internal.redactElements(builder.available_fulfillment_api_actions, FulfillmentAPIAction.ADAPTER);
+      if (builder.channel != null) builder.channel = Channel.ADAPTER.redact(builder.channel);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -12,11 +12,21 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
+/**
+ * Field numbers: no file names them; entry_method, the only field that callers read, takes 1.
+ */
 public class CardPaymentDetails(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  @JvmField
+  public val entry_method: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CardPaymentDetails, CardPaymentDetails.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.entry_method = entry_method
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -24,14 +34,15 @@ public class CardPaymentDetails(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CardPaymentDetails) return false
-    if (unknownFields != other.unknownFields) return false
-    return true
+    return unknownFields == other.unknownFields
+        && entry_method == other.entry_method
   }
 
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (entry_method?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -39,15 +50,26 @@ public class CardPaymentDetails(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (entry_method != null) result += """entry_method=$entry_method"""
     return result.joinToString(prefix = "CardPaymentDetails{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    entry_method: String? = this.entry_method,
     unknownFields: ByteString = this.unknownFields,
-  ): CardPaymentDetails = CardPaymentDetails(unknownFields)
+  ): CardPaymentDetails = CardPaymentDetails(entry_method, unknownFields)
 
   public class Builder : Message.Builder<CardPaymentDetails, Builder>() {
+    @JvmField
+    public var entry_method: String? = null
+
+    public fun entry_method(entry_method: String?): Builder {
+      this.entry_method = entry_method
+      return this
+    }
+
     override fun build(): CardPaymentDetails = CardPaymentDetails(
+      entry_method = entry_method,
       unknownFields = buildUnknownFields()
     )
   }
@@ -64,24 +86,30 @@ public class CardPaymentDetails(
     ) {
       override fun encodedSize(`value`: CardPaymentDetails): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.entry_method)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CardPaymentDetails) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.entry_method)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CardPaymentDetails) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.entry_method)
       }
 
       override fun decode(reader: ProtoReader): CardPaymentDetails {
+        var entry_method: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> entry_method = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return CardPaymentDetails(
+          entry_method = entry_method,
           unknownFields = unknownFields
         )
       }
