@@ -182,7 +182,7 @@ class ChitBodyItemFactory @Inject constructor(
     // A ticket summary is offered only for coursed chits that have related chits, and only when
     // course counts exist for this chit.
     if (chitViewModel.chitModel.hasCoursingInformation &&
-      hasRelatedChits(chitViewModel.relatedChits, chitViewModel.chitModel)
+      chitViewModel.relatedChits.hasRelatedChits(chitViewModel.chitModel)
     ) {
       courseCounts = chitViewModel.relatedChits?.courseCountsForChit(chitViewModel.chitModel.id, chitViewModel.stationType)
       if (courseCounts != null) items += ChitBodyItem.ViewTicketSummary(courseCounts, chitViewModel.relatedChits)
@@ -216,9 +216,9 @@ class ChitBodyItemFactory @Inject constructor(
     // Additions sort just after the course with the same display order
     val courses = chitModel.courses.sortedBy { course -> course.displayOrder + (if (course.isAddition) 0.1 else 0.0) }
     courses.forEach { course ->
-      val isVoided: Boolean = chitModel.isCourseVoid(course, stationType)
-      val isComplete: Boolean = chitModel.isCourseComplete(course, stationType)
-      val isPendingCompletion: Boolean = chitModel.isCoursePendingCompletion(course, stationType, pendingActions)
+      val isVoided: Boolean = isCourseVoid(chitModel, course, stationType)
+      val isComplete: Boolean = isCourseComplete(chitModel, course, stationType)
+      val isPendingCompletion: Boolean = isCoursePendingCompletion(chitModel, course, stationType, pendingActions)
       val isHeld: Boolean = course.state == CourseState.HELD
       // Completion is checked before held, so a complete course whose state is HELD is put in the
       // completed group.
@@ -259,7 +259,7 @@ class ChitBodyItemFactory @Inject constructor(
         val courseHeaderStyle: ChitBodyItemStyle = when {
           isVoided -> ChitBodyItemStyle.Voided()
           isComplete && navigationTab == NavigationTab.OPEN -> ChitBodyItemStyle.Completed(completeStyle())
-          chitModel.isCourseCompleteAndNotVoided(course, stationType, pendingActions) -> ChitBodyItemStyle.Completed()
+          isCourseCompleteAndNotVoided(chitModel, course, stationType, pendingActions) -> ChitBodyItemStyle.Completed()
           isPendingCompletion -> ChitBodyItemStyle.PendingCompleted()
           isHeld -> ChitBodyItemStyle.Held()
           else -> ChitBodyItemStyle.Incomplete()
@@ -267,16 +267,16 @@ class ChitBodyItemFactory @Inject constructor(
         // The state badge is hidden for courses that are complete or pending completion.
         groupedCourseItems += ChitBodyItem.CourseHeader(
           chitModel = chitModel,
-          course = course,
-          stateDecoratorTypeForCourse = getStateDecoratorTypeForCourse(
+          courseModel = course,
+          stateDecoratorType = getStateDecoratorTypeForCourse(
             stationType = stationType,
             chitModel = chitModel,
-            course = course,
+            courseModel = course,
             pendingActions = pendingActions,
             navigationTab = navigationTab
           ),
           style = courseHeaderStyle,
-          showCourseStateBadge = renderCourseBadges && !isComplete && !isPendingCompletion
+          showCourseBadge = renderCourseBadges && !isComplete && !isPendingCompletion
         )
         val coursedLineItemSection = createLineItemGroupSection(
           chitModel = chitModel,
@@ -301,7 +301,7 @@ class ChitBodyItemFactory @Inject constructor(
       // Every other item keeps the style it already has.
       var lastItem = completedLineItems.removeAt(completedLineItems.lastIndex)
       if (navigationTab == NavigationTab.OPEN && lastItem is ChitBodyItem.LineItem && lastItem.style.backgroundStyle.backgroundColor != ChitBackground.Voided) {
-        lastItem = lastItem.copyStyle(ChitBodyItemStyle.Completed(completeStyle(placementType = LineItemPlacementType.LAST)))
+        lastItem = lastItem.copyStyle(ChitBodyItemStyle.Completed(completeStyle(detailPlacement = LineItemPlacementType.LAST)))
       }
       completedLineItems += lastItem
     }
@@ -365,17 +365,17 @@ class ChitBodyItemFactory @Inject constructor(
     itemsAndComboHeaders.onEachIndexed { comboItemIndex, (comboId, lineItemsInCombo) ->
       chitModel.comboForId(comboId)?.let { combo ->
         val comboHeaderStyle: ChitBodyItemStyle = when {
-          chitModel.isComboVoid(combo, stationType) -> ChitBodyItemStyle.Voided()
-          chitModel.isComboComplete(combo, stationType) && navigationTab == NavigationTab.OPEN -> ChitBodyItemStyle.Completed(completeStyle())
-          chitModel.isComboCompleteAndNotVoided(combo, stationType, pendingActions) -> ChitBodyItemStyle.Completed()
-          chitModel.isComboPendingCompletion(combo, stationType, pendingActions) -> ChitBodyItemStyle.PendingCompleted()
+          isComboVoid(chitModel, combo, stationType) -> ChitBodyItemStyle.Voided()
+          isComboComplete(chitModel, combo, stationType) && navigationTab == NavigationTab.OPEN -> ChitBodyItemStyle.Completed(completeStyle())
+          isComboCompleteAndNotVoided(chitModel, combo, stationType, pendingActions) -> ChitBodyItemStyle.Completed()
+          isComboPendingCompletion(chitModel, combo, stationType, pendingActions) -> ChitBodyItemStyle.PendingCompleted()
           else -> ChitBodyItemStyle.Incomplete()
         }
         sectionItems += ChitBodyItem.ComboHeader(
           chitModel = chitModel,
-          combo = combo,
+          comboModel = combo,
           style = comboHeaderStyle,
-          stateDecoratorTypeForCombo = getStateDecoratorTypeForCombo(
+          stateDecoratorType = getStateDecoratorTypeForCombo(
             stationType = stationType,
             chitModel = chitModel,
             comboModel = combo,
@@ -458,16 +458,16 @@ class ChitBodyItemFactory @Inject constructor(
     // wins over pending or held, and the all-day-count highlight applies only when no other state
     // matches.
     val style: ChitBodyItemStyle = when {
-      voided -> ChitBodyItemStyle.Voided(placementType = placementType, paddingStyle = paddingStyle)
+      voided -> ChitBodyItemStyle.Voided(detailPlacement = placementType, paddingStyle = paddingStyle)
       navigationTab == NavigationTab.OPEN && isForCompletedCourse -> ChitBodyItemStyle.Completed(completeStyle(placementType), paddingStyle)
-      chitModel.isItemPendingCompletion(lineItemBodyItem.lineItem, pendingActions, stationType) -> ChitBodyItemStyle.PendingCompleted(paddingStyle = paddingStyle)
+      isItemPendingCompletion(chitModel, lineItemBodyItem.lineItem, pendingActions, stationType) -> ChitBodyItemStyle.PendingCompleted(paddingStyle = paddingStyle)
       lineItemBodyItem.lineItem.isCompleteForStationType(stationType) -> ChitBodyItemStyle.Completed(paddingStyle = paddingStyle)
       isForHeldCourse -> ChitBodyItemStyle.Held(paddingStyle = paddingStyle)
       // The !! assumes that isSelectedAllDayCount returning true means selectedAllDayCountMap has
       // an entry for this item's allDayCountId. If that ever doesn't hold, this line throws.
       isSelectedAllDayCount -> ChitBodyItemStyle.SelectedAllDayCount(
-        selectedAllDayCount = selectedAllDayCountMap[lineItemBodyItem.lineItem.allDayCountId]!!,
-        placementType = placementType,
+        highlightColor = selectedAllDayCountMap[lineItemBodyItem.lineItem.allDayCountId]!!,
+        detailPlacement = placementType,
         paddingStyle = paddingStyle
       )
       else -> ChitBodyItemStyle.Incomplete(paddingStyle = paddingStyle)
@@ -504,8 +504,9 @@ class ChitBodyItemFactory @Inject constructor(
   private fun seatNames(
     chitModel: ChitModel,
     lineItem: LineItemModel
-  ): List<ChitBodyItem.LineItem> = chitModel.seatDestinationDisplayNames(
-    lineItem = lineItem,
+  ): List<ChitBodyItem.LineItem> = seatDestinationDisplayNames(
+    chitModel = chitModel,
+    item = lineItem,
   ).map { seat ->
     ChitBodyItem.LineItem.SeatDestination(
       chitModel = chitModel,

@@ -242,7 +242,7 @@ private fun FulfillmentLabel(
                 modifier = Modifier
                     .padding(start = stylesheet.fulfillmentLabelIconStartPadding)
                     .size(stylesheet.fulfillmentLabelIconSize),
-                colorOverride = stylesheet.fulfillmentLabelIconColor,
+                iconTints = stylesheet.fulfillmentLabelIconColor,
             )
           }
         },
@@ -455,12 +455,12 @@ fun SkewerRow(
 private fun ChitHeaderColor.toFulfillmentLabelColor(): Color {
   // Any header color not listed here falls back to the last color.
   val colorMarketColor = when (this) {
-    ChitHeaderColor.WHITE -> MarketColor(0xFFFFFFFF)
-    ChitHeaderColor.BLUE -> MarketColor(0xFFE1F1FF)
-    ChitHeaderColor.PURPLE -> MarketColor(0xFFEDE1FF)
-    ChitHeaderColor.SAND -> MarketColor(0xFFFFEDE7)
-    ChitHeaderColor.TEAL -> MarketColor(0xFFD6F3EB)
-    else -> MarketColor(0xFFE5E5E5)
+    ChitHeaderColor.WHITE -> MarketColor(0xFFFFFFFF.toInt())
+    ChitHeaderColor.BLUE -> MarketColor(0xFFE1F1FF.toInt())
+    ChitHeaderColor.PURPLE -> MarketColor(0xFFEDE1FF.toInt())
+    ChitHeaderColor.SAND -> MarketColor(0xFFFFEDE7.toInt())
+    ChitHeaderColor.TEAL -> MarketColor(0xFFD6F3EB.toInt())
+    else -> MarketColor(0xFFE5E5E5.toInt())
   }
   return colorMarketColor.toComposeColor()
 }

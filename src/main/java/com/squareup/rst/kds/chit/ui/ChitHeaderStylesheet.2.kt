@@ -52,15 +52,15 @@ class ChitHeaderStylesheet(
   val cornerRadius: Dp by lazy { 6.dp }
 
   val firstRowTextStyle: MarketLabelStyle by lazy s@{
-    return@s labelStyle(style = style, type = MarketLabelType.HEADING_30)
+    return@s labelStyle(stylesheet = style, type = MarketLabelType.HEADING_30)
   }
 
   val secondRowTextStyle: MarketLabelStyle by lazy s@{
     val paragraph30 = style.typographies.paragraph30
     // Replaces the whole text style with paragraph30, so the result differs from that typography
     // only in its medium weight.
-    return@s labelStyle(style = style).copy(
-        textStyle = paragraph30.copy(fontWeight = MarketFontWeight.medium)
+    return@s labelStyle(stylesheet = style).copy(
+        textStyle = paragraph30.copy(fontWeight = MarketFontWeight.Medium)
     )
   }
 
@@ -88,13 +88,13 @@ class ChitHeaderStylesheet(
   val fulfillmentLabelDividerStyle: MarketDividerStyle by lazy s@{
     // A 2 dp black rule; whiteHeaderFulfillmentDividerStyle below uses the same color with the
     // thin thickness.
-    return@s dividerStyle(style = style).copy(
+    return@s style.dividerStyle().copy(
         color = MarketColor.BLACK,
         thickness = FixedDimen(2, FixedDimen.Unit.DP)
     )
   }
   val whiteHeaderFulfillmentDividerStyle: MarketDividerStyle by lazy s@{
-    return@s dividerStyle(style = style, thickness = Divider.Thickness.THIN).copy(
+    return@s style.dividerStyle(thickness = Divider.Thickness.THIN).copy(
         color = MarketColor.BLACK)
   }
 
@@ -106,8 +106,8 @@ class ChitHeaderStylesheet(
 
   val completionHeaderLabelStyle: MarketLabelStyle by lazy {
     // White text, matching the white progress indicator color below.
-    labelStyle(style = style, type = MarketLabelType.HEADING_20).copy(
-        textColor = MarketStateColors(colors.textWhite)
+    labelStyle(stylesheet = style, type = MarketLabelType.HEADING_20).copy(
+        colors = MarketStateColors(colors.textWhite)
     )
   }
   val completionHeaderProgressIndicatorColor: MarketColor by lazy { colors.fillWhite }

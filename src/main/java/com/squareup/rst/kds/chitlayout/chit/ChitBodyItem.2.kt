@@ -61,13 +61,10 @@ internal fun RenderChitBodyItem(
 
   Box(bodyItemModifier) {
     val lineItemStylesheet = LocalContext.current.stylesheet(ChitLineItemStylesheet::class)
-    val isPrioritizeOnlyBanner = chit.isPrioritizeOnlyBanner()
+    val isPrioritizeOnlyBanner = chit.isPrioritizeOnlyBanner
     // The destructuring is positional and all four are text styles, so changing the order
     // styledText returns them in would swap styles silently instead of failing to compile.
-    val (titleTextStyle, seatNameTextStyle, modifierTextStyle, noteTextStyle) = styledText(
-      lineItemStylesheet,
-      item
-    )
+    val (titleTextStyle, seatNameTextStyle, modifierTextStyle, noteTextStyle) = lineItemStylesheet.styledText(item)
 
     // Computed once per chit and passed to every row so that quantity columns line up across all
     // rows of the same chit.
@@ -90,14 +87,14 @@ internal fun RenderChitBodyItem(
         // every item is voided; its overflow reports the chit title rather than an item title.
         NoteItem(
           note = item.note,
-          data = NoteData.ChitLevel(
-            isCompleted = chit.navigationTab == NavigationTab.COMPLETED,
-            isVoided = item.areAllItemsVoided,
+          noteData = NoteData.ChitLevel(
+            isCompleteTabState = chit.navigationTab == NavigationTab.COMPLETED,
+            areAllItemsVoided = item.areAllItemsVoided,
             id = parentChitId,
-            onNoteOverflowClicked = { onNoteOverflowClicked(parentChitTitle, item.note) }
+            onOverflowClick = { onNoteOverflowClicked(parentChitTitle, item.note) }
           ),
-          noteTextStyle = noteTextStyle,
-          largestItemQuantityLength = largestItemQuantityLength
+          noteStyle = noteTextStyle,
+          largestQuantityLength = largestItemQuantityLength
         )
       }
 
@@ -113,8 +110,8 @@ internal fun RenderChitBodyItem(
         val stateDecoratorType = getStateDecoratorTypeForItem(
           stationType = chit.stationType,
           navigationTab = chit.navigationTab,
-          lineItem = item.lineItem,
-          itemIsPendingCompletion = itemIsPendingCompletion
+          item = item.lineItem,
+          isPendingCompletion = itemIsPendingCompletion
         )
         // Only the selected all-day-count style overrides the text color; null leaves the row's
         // default color.
@@ -123,30 +120,30 @@ internal fun RenderChitBodyItem(
           quantity = item.quantity,
           title = TextValue(item.title.toStringTextModel()),
           modifier = lineItemModifier,
-          textStyle = titleTextStyle,
-          textColor = when (item.style) {
-            is ChitBodyItemStyle.SelectedAllDayCount -> titleTextStyle.textColor.colorFor()
+          style = titleTextStyle,
+          iconColor = when (item.style) {
+            is ChitBodyItemStyle.SelectedAllDayCount -> titleTextStyle.colors.normal
             else -> null
           },
           chitId = parentChitId,
-          lineItem = item.lineItem,
+          item = item.lineItem,
           stateDecoratorType = stateDecoratorType,
           largestQuantityLength = largestItemQuantityLength,
-          onLineItemClicked = onLineItemClicked,
-          style = item.style
+          onLineItemTitleClicked = onLineItemClicked,
+          chitBodyItemStyle = item.style
         )
       }
 
       is ChitBodyItem.LineItem.DiningOption -> {
         DiningOptionRow(
           diningOption = item.diningOption,
-          textStyle = titleTextStyle,
+          quantityStyle = titleTextStyle,
           modifier = lineItemModifier,
-          seatNameTextStyle = seatNameTextStyle,
+          detailStyle = seatNameTextStyle,
           chitId = parentChitId,
-          lineItem = item.lineItem,
+          item = item.lineItem,
           largestQuantityLength = largestItemQuantityLength,
-          onLineItemClicked = onLineItemClicked
+          onLineItemDiningOptionClicked = onLineItemClicked
         )
       }
 
@@ -156,14 +153,14 @@ internal fun RenderChitBodyItem(
         val itemTitle = item.itemTitle.evaluate()
         NoteItem(
           note = item.note,
-          data = NoteData.ItemLevel(
-            lineItem = item.lineItem,
-            elementModifier = lineItemModifier,
+          noteData = NoteData.ItemLevel(
+            item = item.lineItem,
+            modifier = lineItemModifier,
             id = item.lineItem.id,
-            onNoteOverflowClicked = { onNoteOverflowClicked(itemTitle, item.note) }
+            onOverflowClick = { onNoteOverflowClicked(itemTitle, item.note) }
           ),
-          noteTextStyle = noteTextStyle,
-          largestItemQuantityLength = largestItemQuantityLength
+          noteStyle = noteTextStyle,
+          largestQuantityLength = largestItemQuantityLength
         )
       }
 
@@ -172,41 +169,41 @@ internal fun RenderChitBodyItem(
         val quantity = item.modifierOption.getDisplayQuantity()
         // The modifier style is passed as both the general text style and the modifier text style.
         LineItemModifier(
-          text = text,
+          modifierName = text,
           quantity = quantity,
-          textStyle = modifierTextStyle,
+          quantityStyle = modifierTextStyle,
           modifier = lineItemModifier,
-          modifierTextStyle = modifierTextStyle,
+          modifierStyle = modifierTextStyle,
           chitId = parentChitId,
-          lineItem = item.lineItem,
-          largestItemQuantityLength = largestItemQuantityLength,
-          onLineItemClicked = onLineItemClicked
+          item = item.lineItem,
+          largestQuantityLength = largestItemQuantityLength,
+          onLineItemModifierClicked = onLineItemClicked
         )
       }
 
       is ChitBodyItem.LineItem.SeatDestination -> {
         SeatDestinationRow(
-          seatLabel = TextValue(item.seat.toStringTextModel()),
-          textStyle = titleTextStyle,
+          seat = TextValue(item.seat.toStringTextModel()),
+          quantityStyle = titleTextStyle,
           modifier = lineItemModifier,
-          seatNameTextStyle = seatNameTextStyle,
+          detailStyle = seatNameTextStyle,
           chitId = parentChitId,
-          lineItem = item.lineItem,
-          largestItemQuantityLength = largestItemQuantityLength,
-          onLineItemClicked = onLineItemClicked
+          item = item.lineItem,
+          largestQuantityLength = largestItemQuantityLength,
+          onLineItemSeatClicked = onLineItemClicked
         )
       }
 
       is ChitBodyItem.LineItem.Variation -> {
         VariationRow(
           variation = item.variationName,
-          textStyle = titleTextStyle,
+          quantityStyle = titleTextStyle,
           modifier = lineItemModifier,
-          variationTextStyle = modifierTextStyle,
+          variationStyle = modifierTextStyle,
           chitId = parentChitId,
-          lineItem = item.lineItem,
-          largestItemQuantityLength = largestItemQuantityLength,
-          onLineItemClicked = onLineItemClicked
+          item = item.lineItem,
+          largestQuantityLength = largestItemQuantityLength,
+          onLineItemVariationClicked = onLineItemClicked
         )
       }
 
@@ -220,36 +217,36 @@ internal fun RenderChitBodyItem(
       is ChitBodyItem.ChitBanner -> {
         // Any chit shown on the completed tab is treated as completed or recalled here.
         LineItemTextBanner(
-          id = parentChitId,
+          chitId = parentChitId,
           textSize = textSize,
-          isItemCompletedOrRecalled = chit.navigationTab == NavigationTab.COMPLETED,
-          isItemPendingComplete = isPendingCompleteForChit(chit),
-          currentTime = ImmutableTime(chit.currentTime),
+          isCompleteTabState = chit.navigationTab == NavigationTab.COMPLETED,
+          isPendingCompleteForChit = isPendingCompleteForChit(chit),
+          time = ImmutableTime(chit.currentTime),
           banner = item,
-          isPrioritizeOnlyBanner = isPrioritizeOnlyBanner,
+          onlyPrioritizeBannerAbove = isPrioritizeOnlyBanner,
           chitTimerHelper = chitTimerHelper,
-          bannerA11yLabel = "$parentChitTitle Recall Banner"
+          testTag = "$parentChitTitle Recall Banner"
         )
       }
 
       is ChitBodyItem.CourseHeader -> {
         // The click hands back this header's own course model together with the parent chit id.
         UpdatingCourseHeaderRow(
-          betaCourseHeaderItem = item,
+          chitBodyItem = item,
           chitTimerHelper = chitTimerHelper,
           textSize = textSize,
           modifier = lineItemModifier,
-          textStyle = titleTextStyle,
+          titleStyle = titleTextStyle,
           backgroundStyle = item.style.backgroundStyle,
           stateDecoratorType = item.stateDecoratorType,
           onCourseClicked = { onCourseClicked(parentChitId, item.courseModel) },
-          courseA11yLabel = parentChitTitle
+          testTag = parentChitTitle
         )
       }
 
       is ChitBodyItem.CourseDividerItem -> {
         // The divider takes only its style, so it does not get the fill-width modifier.
-        CourseDivider(style = item.dividerStyle)
+        CourseDivider(dividerStyle = item.dividerStyle)
       }
 
       is ChitBodyItem.CompletedCoursesHeader -> {
@@ -257,9 +254,9 @@ internal fun RenderChitBodyItem(
         // chit.
         CompletedCoursesHeaderRow(
           completedCourseCount = item.completedCourses.size,
-          expanded = item.expanded,
+          isExpanded = item.expanded,
           modifier = lineItemModifier.testTag(parentChitTitle),
-          onExpandedChange = remember(onCompletedCoursesClicked, parentChitId) {
+          onIsExpandedChanged = remember(onCompletedCoursesClicked, parentChitId) {
             { expanded: Boolean -> onCompletedCoursesClicked(parentChitId, expanded) }
           }
         )
@@ -268,15 +265,15 @@ internal fun RenderChitBodyItem(
       is ChitBodyItem.ViewTicketSummary -> ViewTicketSummaryButton(
         textSize = textSize,
         firedCourseCount = item.courseCounts.firedCourseCount,
-        pendingCourseCount = item.courseCounts.heldCourseCount,
+        heldCourseCount = item.courseCounts.heldCourseCount,
         completedCourseCount = item.courseCounts.completedCourseCount,
-        onClick = { onTicketSummaryClicked(parentChitId, item.relatedChits) }
+        onClicked = { item.relatedChits?.let { onTicketSummaryClicked(parentChitId, it) } }
       )
 
       is ChitBodyItem.ComboHeader -> {
         ComboHeaderRow(
           textSize = textSize,
-          comboHeaderItem = item,
+          comboHeader = item,
           onComboClicked = { onComboClicked(parentChitId, item.comboModel) }
         )
       }

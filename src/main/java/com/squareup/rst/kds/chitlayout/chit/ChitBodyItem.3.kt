@@ -60,7 +60,7 @@ internal fun ToolbarFooterButtons(
           modifier = Modifier
               .weight(1f)
               .testTag(toolbarButtonType.testTag),
-          painter = { toolbarButtonType.icon.painter() },
+          icon = { toolbarButtonType.icon.painter() },
           style = stylesheet.iconButtonStyle(iconButtonSize)
       )
     }
@@ -78,7 +78,7 @@ fun getLineItemModifier(
   return Modifier.fillMaxWidth()
       .padding(horizontal = spacings.spacing100.toComposeDp())
       .chitBodyItemBackgroundStyle(style.backgroundStyle, colors)
-      .padding(style.paddingStyle.padding)
+      .padding(style.paddingStyle.getPadding())
 }
 
 @Composable
@@ -87,7 +87,7 @@ fun InvisibleLeadingQuantity(largestQuantityLength: Int, style: MarketLabelStyle
   if (largestQuantityLength > 0) {
     // Invisible zeros as wide as the largest quantity, so that the columns line up
     MarketLabel(
-      label = "0".repeat(largestQuantityLength),
+      text = "0".repeat(largestQuantityLength),
       modifier = Modifier.alpha(0f),
       style = style
     )

@@ -68,7 +68,7 @@ internal fun LineItemTitleRow(
     }
     // Line item decorator needs to be vertically centered. When tile label is more than one line it should
     // align with the first line on text.
-    val iconSize = getIconSize(stateDecoratorType, textSize)
+    val iconSize = stateDecoratorType.getIconSize(textSize)
     // Starts false, so the first frame centers the decorator vertically. Once onTextLayout reports
     // more than one line, the state change recomposes it with top alignment plus padding.
     var labelOverflow by remember { mutableStateOf(false) }
@@ -85,7 +85,7 @@ internal fun LineItemTitleRow(
     val onTextLayout = {
       textLayoutResult: TextLayoutResult ->
       if (textLayoutResult.lineCount > 0) {
-        itemTitleFirstLinePadding = centerVerticallyToFirstLineTopPadding(textLayoutResult, iconSize).dp.value
+        itemTitleFirstLinePadding = textLayoutResult.centerVerticallyToFirstLineTopPadding(iconSize.value).dp.value
       }
       labelOverflow = textLayoutResult.lineCount > 1
     }
@@ -96,7 +96,7 @@ internal fun LineItemTitleRow(
       text = title,
       modifier = labelModifier,
       maxLines = 5,
-      onTextLayout = onTextLayout,
+      onTextLayoutResult = onTextLayout,
       style = style
     )
     // With one line, centering against the label is enough. With several lines, the padding aligns
@@ -118,13 +118,11 @@ internal fun LineItemTitleRow(
       verticalAlignment = Alignment.CenterVertically
     ) {
       StateDecorator(
-        type = stateDecoratorType,
+        stateDecoratorType = stateDecoratorType,
         textSize = textSize,
-        tint = iconColor
+        color = iconColor
       )
     }
   }
 }
 
-private const val LINE_ITEM_TITLE_ROW_TEST_TAG = "LINE_ITEM_TITLE_ROW_TEST_TAG"
-private const val LINE_ITEM_ADC_SELECTED_TEST_TAG = "LINE_ITEM_ADC_SELECTED_TEST_TAG"

@@ -70,7 +70,7 @@ fun LineItemLevelNote(note: String, noteData: NoteData.ItemLevel, noteStyle: Mar
     MarketLabel(
       text = note,
       maxLines = maxLines,
-      onTextLayout = onTextLayoutResult,
+      onTextLayoutResult = onTextLayoutResult,
       style = noteStyle,
     )
   }

@@ -44,8 +44,8 @@ fun LineItemModifier(
     InvisibleLeadingQuantity(largestQuantityLength, quantityStyle)
     // A null quantity adds no label, so only one spacing gap precedes the name.
     quantity?.let {
-      MarketLabel(text = it, labelStyle = quantityStyle)
+      MarketLabel(text = it, style = quantityStyle)
     }
-    MarketLabel(text = modifierName, textAlign = TextAlign.Start, labelStyle = modifierStyle)
+    MarketLabel(text = modifierName, textAlign = TextAlign.Start, style = modifierStyle)
   }
 }

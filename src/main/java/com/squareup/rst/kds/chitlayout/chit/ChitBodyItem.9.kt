@@ -41,8 +41,8 @@ fun NoteItem(
     } else if (noteData is NoteData.ItemLevel) {
       LineItemLevelNote(
         note = note,
-        level = noteData,
-        style = noteStyle,
+        noteData = noteData,
+        noteStyle = noteStyle,
         maxLines = maxLines,
         largestQuantityLength = largestQuantityLength,
         onTextLayoutResult = onTextLayoutResult

@@ -46,7 +46,7 @@ import com.squareup.ui.market.theme.marketStylesheet
     else -> R.dimen.exclamation_icon_size_large
   }
   val iconSize = dimensionResource(iconSizeDimenRes)
-  val backgroundStyle = prioritizeStyle.prioritizedStyle()
+  val backgroundStyle = prioritizedStyle(prioritizeStyle)
   val radius = dimensionResource(R.dimen.prioritize_banner_radius)
   val rectangleShape = RoundedCornerShape(radius)
   // SpaceBetween keeps the icon and label group at the start and pushes the timer to the end edge.
@@ -68,7 +68,7 @@ import com.squareup.ui.market.theme.marketStylesheet
     ) {
       MarketIcon(
           MarketStateColors(
-              enabled = ss.colors.fillWhite
+              normal = ss.colors.fillWhite
           ),
           stringResource(R.string.prioritize_banner_icon_content_description),
           Modifier.size(iconSize)
@@ -81,8 +81,8 @@ import com.squareup.ui.market.theme.marketStylesheet
           style = ss.labelStyle(
               MarketLabelType.SEMIBOLD_30
           ).copy(
-              color = MarketStateColors(
-                  enabled = ss.colors.textWhite
+              colors = MarketStateColors(
+                  normal = ss.colors.textWhite
               )
           )
       )
@@ -108,12 +108,12 @@ import com.squareup.ui.market.theme.marketStylesheet
           style = ss.labelStyle(
               MarketLabelType.PARAGRAPH_10
           ).copy(
-              color = MarketStateColors(
-                  enabled = ss.colors.textInverse
+              colors = MarketStateColors(
+                  normal = ss.colors.textInverse
               )
           ),
           maxLines = 1,
-          onTextLayout = { textLayoutResult: TextLayoutResult ->
+          onTextLayoutResult = { textLayoutResult: TextLayoutResult ->
             textLayoutRes = textLayoutResult
             // Remove the timer if it doesn't fit.
             showTimer = !textLayoutResult.hasVisualOverflow

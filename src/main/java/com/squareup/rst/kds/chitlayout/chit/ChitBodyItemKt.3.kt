@@ -76,7 +76,7 @@ fun LineItemVoidBanner(
         verticalAlignment = Alignment.CenterVertically
     ) {
         MarketIcon(
-            iconColorStateProvider = MarketStateColors(stylesheet.colors.fillWhite),
+            iconTints = MarketStateColors(stylesheet.colors.fillWhite),
             contentDescription = stringResource(R.string.chit_void_icon_description),
             modifier = Modifier.padding(start = stylesheet.spacings.spacing50.toComposeDp())
                 .size(iconSize)
@@ -86,7 +86,7 @@ fun LineItemVoidBanner(
         MarketLabel(
             text = stringResource(R.string.chit_void_banner_text),
             style = labelStyle(stylesheet, MarketLabelType.SEMIBOLD_30).copy(
-                textColorStateProvider = MarketStateColors(stylesheet.colors.textWhite)
+                colors = MarketStateColors(stylesheet.colors.textWhite)
             )
         )
     }
@@ -112,7 +112,7 @@ fun ChitLevelNote(
 
     // A complete tab dims the note to text30.
     if (noteData.isCompleteTabState) {
-        textStyle = textStyle.copy(textColorStateProvider = MarketStateColors(stylesheet.colors.text30))
+        textStyle = textStyle.copy(colors = MarketStateColors(stylesheet.colors.text30))
     }
 
     var noteModifier = Modifier
@@ -144,7 +144,7 @@ fun ChitLevelNote(
 
         // This is applied after the complete-tab colour, so a fully voided chit always shows
         // critical text even when the tab is complete.
-        textStyle = textStyle.copy(textColorStateProvider = MarketStateColors(stylesheet.colors.criticalText))
+        textStyle = textStyle.copy(colors = MarketStateColors(stylesheet.colors.criticalText))
     }
 
     // maxLines and onTextLayoutResult are forwarded unchanged to the label.

@@ -53,7 +53,7 @@ fun LineItemTextBanner(
   chitTimerHelper: ChitTimerHelper,
   testTag: String = ""
 ) {
-  val stylesheet = MarketContext.marketStylesheet
+  val stylesheet = MarketContext.marketStylesheet()
   val layoutModifier = Modifier.padding(
       horizontal = stylesheet.spacings.spacing100.toComposeDp(),
     vertical = 0.dp
@@ -62,7 +62,7 @@ fun LineItemTextBanner(
   // they read as finished.
   val style = if (isCompleteTabState || isPendingCompleteForChit) {
     stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30)
-      .copy(colorStyle = MarketStateColors(stylesheet.colors.text30))
+      .copy(colors = MarketStateColors(stylesheet.colors.text30))
   } else {
     stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30)
   }
@@ -78,9 +78,9 @@ fun LineItemTextBanner(
       when (item) {
         is RecallBanner -> RecallBannerItem(
           key = ImmutableKey(chitId),
-          value = TextValue(item.text.toStringTextModel()),
-          style = style,
-          isRecallVisible = !isCompleteTabState && !isPendingCompleteForChit && isRecentlyRecalled(item.recallInfo, time.currentTime),
+          text = TextValue(item.text.toStringTextModel()),
+          labelStyle = style,
+          isHighlighted = !isCompleteTabState && !isPendingCompleteForChit && isRecentlyRecalled(item.recallInfo, time.currentTime),
           testTag = testTag
         )
         is PrioritizeBanner -> {
@@ -99,7 +99,7 @@ fun LineItemTextBanner(
           }
 
           PrioritizeBannerItem(
-            bannerText = TextValue(item.text.toStringTextModel()),
+            text = TextValue(item.text.toStringTextModel()),
             timerText = TextValue(timeSincePrioritized.formattedTimeElapsed.toStringTextModel()),
             textSize = textSize,
             prioritizeStyle = item.prioritizeStyle

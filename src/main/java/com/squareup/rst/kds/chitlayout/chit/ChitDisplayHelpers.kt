@@ -23,8 +23,8 @@ import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.util.toStringTextModel
 
-public val ChitModel.title: TextModel<CharSequence>
-    get() = when {
+public fun ChitModel.getTitle(): TextModel<CharSequence> =
+    when {
         // An empty title falls back to the default header text.
         title.isNotEmpty() -> FixedText(title)
         else -> ResourceString(R.string.chit_header_default_title)

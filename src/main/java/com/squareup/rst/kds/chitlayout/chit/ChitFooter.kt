@@ -154,7 +154,7 @@ private fun ChitFooter(
       var footerHeight by remember { mutableStateOf(DEFAULT_CHIT_FOOTER_BANNER_HEIGHT) }
       val density = LocalDensity.current.density
 
-      val isPendingPrint = chit.chitModel.isPendingPrintForChit(chit.pendingActions)
+      val isPendingPrint = isPendingPrintForChit(chit.chitModel, chit.pendingActions)
       var wasPrintCompletionDisplayed by remember { mutableStateOf(false) }
       // Completion shows only after a pending print was seen in this composition. A chit that was
       // never pending goes straight to the buttons.
@@ -163,7 +163,7 @@ private fun ChitFooter(
       // Order matters: a pending prioritize hides any print banner, and print states hide the
       // toolbar buttons.
       when {
-        chit.chitModel.isPendingPrioritizeForChit(chit.pendingActions) ->
+        isPendingPrioritizeForChit(chit.chitModel, chit.pendingActions) ->
           PendingPrioritizationBanner(
             textSize = textSize,
             modifier = Modifier.height(footerHeight.dp),
@@ -286,7 +286,7 @@ internal fun RecallChitButton(
       MarketStateColors { normal(stylesheet.colors.emphasisText) },
       null,
       Modifier.size(iconSize),
-    ) { recallChitButtonIcon() }
+    ) { ChitFooterRecallChitButtonIcon() }
     Spacer(
       modifier = Modifier.width(dimensionResource(id = R.dimen.chit_footer_button_icon_horizontal_spacer))
     )
@@ -323,7 +323,7 @@ internal fun MoreItemsButton(
       MarketStateColors { normal(stylesheet.colors.emphasisText) },
       null,
       Modifier.size(dimensionResource(id = R.dimen.open_more_items_icon_size)),
-    ) { moreItemsButtonIcon() }
+    ) { ChitFooterMoreItemsButtonIcon() }
     Spacer(
       modifier = Modifier.width(dimensionResource(id = R.dimen.chit_footer_button_icon_horizontal_spacer))
     )
@@ -347,7 +347,7 @@ private fun ChitFooterDivider() {
   MarketDivider(
     modifier = Modifier.fillMaxWidth(),
     style = stylesheet.dividerStyle(Divider.Size.EXTRA_SMALL).copy(
-      height = dimensionResource(id = R.dimen.chit_footer_divider_height).value.toInt().mdp
+      thickness = dimensionResource(id = R.dimen.chit_footer_divider_height).value.toInt().mdp
     ),
   )
 }
@@ -366,11 +366,10 @@ internal fun PendingPrioritizationBanner(
     leadingAccessory = {
       val iconSize = StateDecoratorType.COMPLETING.getIconSize(textSize)
       CompletingAnimation(
-        animationSize = iconSize,
+        iconSize = iconSize,
         textSize = textSize,
-        color = stylesheet.colors.emphasisFill,
-        shouldOverrideAlpha = false,
-        milliseconds = PRIORITIZE_ANIMATION_MILLISECONDS
+        pendingIndicatorColor = stylesheet.colors.emphasisFill,
+        pendingDuration = PRIORITIZE_ANIMATION_MILLISECONDS
       )
     },
     onCancelClicked = onCancelClicked
@@ -396,11 +395,11 @@ internal fun PendingPrintBanner(
     leadingAccessory = {
       val iconSize = StateDecoratorType.COMPLETING.getIconSize(textSize)
       ManualCompletingAnimation(
-        animationSize = iconSize,
+        iconSize = iconSize,
         textSize = textSize,
-        color = stylesheet.colors.emphasisFill,
-        completingState = currentState,
-        milliseconds = when (currentState) {
+        pendingIndicatorColor = stylesheet.colors.emphasisFill,
+        currentState = currentState,
+        stateDuration = when (currentState) {
           // Only the completed state animates, for 1000 ms. The pending state passes 0.
           CompletingStates.COMPLETED -> PRINT_COMPLETION_ANIMATION_MILLISECONDS
           else -> 0L
@@ -474,7 +473,7 @@ private fun ChitFooterBanner(
       if (showCancelLabel) {
         MarketLabel(
           text = stringResource(R.string.chit_footer_banner_cancel_title),
-          onTextLayout = {
+          onTextLayoutResult = {
             textLayoutResult = it
             showCancelLabel = !it.hasVisualOverflow
           },

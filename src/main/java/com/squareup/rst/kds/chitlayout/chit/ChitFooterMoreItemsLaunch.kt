@@ -16,6 +16,6 @@ internal class ChitFooterMoreItemsLaunch(
   override fun invoke() {
     // The scroll suspends, so it is launched in scope; each tap starts a separate scroll
     // coroutine.
-    scope.launch { listState.animateScrollToItem(nextIncompleteLineItemIndex(listState, chit)) }
+    scope.launch { listState.animateScrollToItem(listState.nextIncompleteLineItemIndex(chit)) }
   }
 }

@@ -110,10 +110,10 @@ fun FixedHeightChit(
           RenderChitBodyItem(
             stylesheet = marketStylesheet,
             textSize = textSize,
-            chitBodyItem = item,
+            item = item,
             chit = chit,
-            chitId = chit.chitModel.id,
-            chitSearchTerm = chit.chitModel.title,
+            parentChitId = chit.chitModel.id,
+            parentChitTitle = chit.chitModel.title,
             chitTimerHelper = chitTimerHelper,
             onLineItemClicked = onLineItemClicked,
             onCourseClicked = onCourseClicked,
@@ -200,10 +200,10 @@ fun DynamicChit(
         RenderChitBodyItem(
           stylesheet = stylesheet,
           textSize = textSize,
-          chitBodyItem = chitBodyItem,
+          item = chitBodyItem,
           chit = chit,
-          chitId = chit.chitModel.id,
-          chitSearchTerm = chit.chitModel.title,
+          parentChitId = chit.chitModel.id,
+          parentChitTitle = chit.chitModel.title,
           chitTimerHelper = chitTimerHelper,
           onLineItemClicked = onLineItemClicked,
           onCourseClicked = onCourseClicked,
@@ -246,13 +246,13 @@ private fun ChitContinued() = OptOutOfTextScaling {
 @Composable
 fun ChitBottomBanner(@StringRes text: Int) {
   val marketStylesheet = marketStylesheet(marketContext = MarketContext)
-  val marketLabelStyle = marketStylesheet.labelStyle(style = MarketLabelType.SEMIBOLD_10)
+  val marketLabelStyle = marketStylesheet.labelStyle(MarketLabelType.SEMIBOLD_10)
   Row(
     modifier =
       Modifier
         .fillMaxWidth()
         .background(
-          toComposeColor(marketStylesheet.colors.emphasis40)
+          marketStylesheet.colors.emphasis40.toComposeColor()
         )
         .padding(
           start = dimensionResource(id = R.dimen.chit_bottom_banner_start_padding),

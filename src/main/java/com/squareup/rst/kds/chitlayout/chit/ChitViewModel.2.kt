@@ -64,7 +64,7 @@ data class ChitViewModel(
    */
   val isPrioritizeOnlyBanner: Boolean by lazy {
     // Only the first banner in the body is checked. No banner at all gives false.
-    chitBodyItems.filterIsInstance<ChitBanner>().firstOrNull()?.isPrioritizeTheOnlyBanner() ?: false
+    chitBodyItems.filterIsInstance<ChitBanner>().firstOrNull()?.let { isPrioritizeTheOnlyBanner(it) } ?: false
   }
 
   /**
@@ -83,7 +83,7 @@ data class ChitViewModel(
       val colorStyle = when {
         // Prioritization made by this device, or any prioritization viewed on the completed tab,
         // is shown grey. All other cases are blue.
-        prioritizeInfo.wasPrioritizedByCurrentDevice(deviceCredential) ||
+        wasPrioritizedByCurrentDevice(prioritizeInfo, deviceCredential) ||
           navigationTab == COMPLETED -> {
           PrioritizeStyle.GREY
         }
@@ -93,7 +93,7 @@ data class ChitViewModel(
       val prioritizeBanner = PrioritizeBanner(
         text = ResourceString(string.chit_prioritize_banner_text),
         prioritizeInfo = prioritizeInfo,
-        colorStyle = colorStyle
+        prioritizeStyle = colorStyle
       )
       banners.add(prioritizeBanner)
     }
@@ -104,7 +104,7 @@ data class ChitViewModel(
         val deviceName = recallInfo.deviceName
         // The device name is shown only when another device recalled the chit and the name is
         // non-empty. Otherwise the generic recall text is used.
-        val text = if (recallInfo.wasRecalledByAnotherDevice(deviceCredential) &&
+        val text = if (wasRecalledByAnotherDevice(recallInfo, deviceCredential) &&
           deviceName.isNotEmpty()
         ) {
           PhraseModel(string.chit_recalled_by_device_name_banner_text).with(
@@ -157,7 +157,7 @@ data class ChitViewModel(
     require(fromIndex in 0..chitBodyItems.size)
 
     return chitBodyItems.subList(fromIndex, chitBodyItems.size)
-      .indexOfFirst { isTitleForIncompleteLineItem(it, stationType) }
+      .indexOfFirst { it.isTitleForIncompleteLineItem(stationType) }
       .let {
         when (it) {
           // No match from fromIndex onward falls back to the last index of the whole list, not to
@@ -175,7 +175,7 @@ data class ChitViewModel(
 
     // This returns 0 when fromIndex equals the size.
     val count = chitBodyItemsToBeConsidered.count {
-      isTitleForIncompleteLineItem(it, stationType)
+      it.isTitleForIncompleteLineItem(stationType)
     }
 
     return count

@@ -69,17 +69,17 @@ fun FixedHeightChitsLayout(
       .padding(dimensionResource(R.dimen.between_chit_padding))
       .fillMaxSize()
       .testTag(FIXED_RAIL_LAYOUT),
-    numRows = (layoutConfiguration.layout as Layout.FixedLayout).rows,
-    numColumns = layoutConfiguration.layout.columns,
-    chitCount = chitViewModels.size,
-    desiredPage = chitDataRendering.displayData.pendingSelectedPage,
+    numberOfRows = (layoutConfiguration.layout as Layout.FixedLayout).rows,
+    numberOfColumns = layoutConfiguration.layout.columns,
+    numberOfItems = chitViewModels.size,
+    pendingSelectedPage = chitDataRendering.displayData.pendingSelectedPage,
     pagerPreloadAmount = pagerPreloadAmount,
-    onPageChanged = chitDataRendering.onSelectedPageChanged,
-    onPageTotalChanged = chitDataRendering.onNumberOfPagesChanged
+    onSelectedPageChanged = chitDataRendering.onSelectedPageChanged,
+    onNumberOfPagesChanged = chitDataRendering.onNumberOfPagesChanged
   ) { index ->
     FixedHeightChit(
       textSize = chitDataRendering.displayData.textSize,
-      chitViewModel = chitViewModels[index],
+      chit = chitViewModels[index],
       toolbarButtonTypes = chitViewModels[index].toolbarButtonTypes,
       chitTimerHelper = chitTimerHelper,
       onLineItemClicked = chitDataRendering.onLineItemClicked,
@@ -125,21 +125,21 @@ fun DynamicChitsLayout(
   // Keying on the chit list means a new list of view models is treated as a new layout.
   DynamicPager(
     key = ImmutableKey(chitViewModels),
-    totalItemCount = chitViewModels.size,
-    columnCount = layoutConfiguration.layout.columns,
+    numberOfItems = chitViewModels.size,
+    numberOfColumns = layoutConfiguration.layout.columns,
     layoutType = dynamicLayoutType,
-    desiredPage = chitDataRendering.displayData.pendingSelectedPage,
+    pendingSelectedPage = chitDataRendering.displayData.pendingSelectedPage,
     pagerPreloadAmount = pagerPreloadAmount,
-    onPageChanged = chitDataRendering.onSelectedPageChanged,
-    onPageTotalChanged = chitDataRendering.onNumberOfPagesChanged,
-    onKeyRuntimeException = rememberLambda { issue: Exception ->
+    onSelectedPageChanged = chitDataRendering.onSelectedPageChanged,
+    onNumberOfPagesChanged = chitDataRendering.onNumberOfPagesChanged,
+    onLayoutError = rememberLambda { issue: Exception ->
       val chitIds = chitViewModels.map { chitViewModel -> chitViewModel.chitModel.id }
       // The chit ids go into a breadcrumb before the warning is logged, so the warning carries
       // which chits made up the failing key. The exception is logged, not rethrown.
       Breadcrumb.drop("key (chit ids): $chitIds")
       RemoteLog.w(issue)
     },
-    getBodyItemId = if (useUniqueSlotIdChitBodyItemLayout) getBodyItemId else null
+    chitItemIdProvider = if (useUniqueSlotIdChitBodyItemLayout) getBodyItemId else null
   ) { chitIndex, lineItemIndex ->
     {
       // startFrom lets a chit begin at a later body row, so one chit can be split across several
@@ -190,7 +190,7 @@ fun DynamicChitRendering(
     modifier = with(DynamicLayoutScopeInstance) {
       Modifier.produced(nextItemToProduce)
     },
-    chitViewModel = chitViewModel,
+    chit = chitViewModel,
     chitTimerHelper = chitTimerHelper,
     textSize = textSize,
     startFrom = startFrom,
@@ -200,7 +200,7 @@ fun DynamicChitRendering(
     onComboClicked = onComboClicked,
     onCompleteClicked = onCompleteClicked,
     onRecallClicked = onRecallClicked,
-    onNumberOfLineItemsProduced = { numberOfChitBodyLineItems ->
+    onLineItemRowsProduced = { numberOfChitBodyLineItems ->
       ticketTrace(
         "DynamicChit produced $numberOfChitBodyLineItems rows in " +
           "the chit. Total number of rows is ${chitViewModel.chitBodyItems.size}"

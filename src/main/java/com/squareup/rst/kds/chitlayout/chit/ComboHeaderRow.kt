@@ -78,7 +78,7 @@ private fun getComboHeaderRowModifier(style: ChitBodyItemBackgroundStyle): Modif
   return Modifier.fillMaxWidth()
     .padding(start = spacing100Dp, end = spacing100Dp)
     .chitBodyItemBackgroundStyle(
-      backgroundStyle = style, marketColor = marketstylesheet.colors
+      style = style, stylesheet = marketstylesheet.colors
     )
     .padding(start = spacing100Dp, top = spacing100Dp, end = spacing100Dp)
 }

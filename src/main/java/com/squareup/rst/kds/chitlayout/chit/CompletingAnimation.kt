@@ -3,6 +3,7 @@ package com.squareup.rst.kds.chitlayout.chit
 import androidx.annotation.VisibleForTesting
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
@@ -144,6 +145,7 @@ fun CompletingAnimation(
   )
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 private fun CompletingAnimationForState(
   iconSize: Dp,
@@ -208,10 +210,10 @@ private fun CompletingAnimationForState(
 
       POST_COMPLETION -> {
         MarketIcon(
-            color = MarketStateColors {
+            iconTints = MarketStateColors {
               normal(styleSheet.colors.fill30)
             },
-            altText = stringResource(R.string.chit_completing_animation_gray_check),
+            contentDescription = stringResource(R.string.chit_completing_animation_gray_check),
             modifier = Modifier.size(iconSize),
             painter = { painterResource(MarketIcons.check.resId) }
         )
@@ -234,10 +236,10 @@ private fun CompletingAnimationForState(
 private fun CompletedCheckIcon(iconSize: Dp) {
   val styleSheet = MarketContext.marketStylesheet()
   MarketIcon(
-      color = MarketStateColors {
+      iconTints = MarketStateColors {
         normal(styleSheet.colors.extended.green30)
       },
-      altText = stringResource(R.string.chit_completing_animation_green_check),
+      contentDescription = stringResource(R.string.chit_completing_animation_green_check),
       modifier = Modifier
           .background(
               color = styleSheet.colors.successFill.toComposeColor(),
@@ -253,10 +255,10 @@ private fun CompletedCheckIcon(iconSize: Dp) {
 private fun CompletedCheckOutlineIcon(iconSize: Dp) {
   val styleSheet = MarketContext.marketStylesheet()
   MarketIcon(
-      color = MarketStateColors {
+      iconTints = MarketStateColors {
         normal(styleSheet.colors.successFill)
       },
-      altText = stringResource(R.string.chit_completing_animation_green_check),
+      contentDescription = stringResource(R.string.chit_completing_animation_green_check),
       modifier = Modifier.size(iconSize),
       painter = { painterResource(MarketIcons.checkmarkCircle.resId) }
   )

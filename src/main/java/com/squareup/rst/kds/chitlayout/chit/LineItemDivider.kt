@@ -8,7 +8,7 @@ import com.squareup.ui.market.components.dividerStyle
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.theme.marketStylesheet
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 
 @Composable
 internal fun LineItemDivider() {

@@ -60,7 +60,7 @@ fun StateDecorator(
   when (stateDecoratorType) {
     StateDecoratorType.PREP_COMPLETE ->
       MarketIcon(
-        color = MarketStateColors {
+        iconTints = MarketStateColors {
           normal(color ?: stylesheet.colors.fill30)
         },
         contentDescription = stringResource(id = R.string.chit_state_decorator_expo_complete_description),
@@ -72,7 +72,7 @@ fun StateDecorator(
       }
     StateDecoratorType.OPEN_COMPLETE ->
       MarketIcon(
-        color = MarketStateColors {
+        iconTints = MarketStateColors {
           normal(color ?: stylesheet.colors.fill30)
         },
         contentDescription = stringResource(id = R.string.chit_state_decorator_open_complete_description),
@@ -84,7 +84,7 @@ fun StateDecorator(
       }
     StateDecoratorType.COMPLETED_RECALL ->
       MarketIcon(
-        color = MarketStateColors {
+        iconTints = MarketStateColors {
           normal(color ?: stylesheet.colors.emphasisFill)
         },
         contentDescription = stringResource(id = R.string.chit_state_decorator_completed_recall_description),
@@ -101,7 +101,7 @@ fun StateDecorator(
       )
     StateDecoratorType.OPEN_RECALLED ->
       MarketIcon(
-        color = MarketStateColors {
+        iconTints = MarketStateColors {
           normal(color ?: stylesheet.colors.text10)
         },
         contentDescription = stringResource(id = R.string.chit_state_decorator_open_recalled_description),
@@ -163,7 +163,7 @@ fun getStateDecoratorTypeForItem(
   item: LineItemModel,
   isPendingCompletion: Boolean
 ): StateDecoratorType {
-  val isPrepComplete = item.isItemPrepComplete(stationType)
+  val isPrepComplete = isItemPrepComplete(item, stationType)
   val isVoid = item.isVoidForStationType(stationType)
 
   return when {
@@ -211,15 +211,16 @@ fun getStateDecoratorTypeForCourse(
   pendingActions: List<ChitAction>,
   navigationTab: NavigationTab
 ): StateDecoratorType {
-  val isPrepComplete = chitModel.isCoursePrepComplete(courseModel, stationType)
-  val isCourseComplete = chitModel.isCourseComplete(courseModel, stationType)
-  val isCourseVoid = chitModel.isCourseVoid(courseModel, stationType)
-  val isCompleting = chitModel.isCoursePendingCompletion(
+  val isPrepComplete = isCoursePrepComplete(chitModel, courseModel, stationType)
+  val isCourseComplete = isCourseComplete(chitModel, courseModel, stationType)
+  val isCourseVoid = isCourseVoid(chitModel, courseModel, stationType)
+  val isCompleting = isCoursePendingCompletion(
+    chitModel,
     courseModel,
     stationType,
     pendingActions
   )
-  val isRecallable = chitModel.isCourseRecalled(courseModel)
+  val isRecallable = isCourseRecalled(chitModel, courseModel)
 
   return when {
     // Void comes first, so a voided course never shows any decorator, even when it is complete or
@@ -235,7 +236,7 @@ fun getStateDecoratorTypeForCourse(
     }
     // Uses isExpo rather than the item rule's FIRST_STAGE_EXPO check, and sits below complete, so
     // a complete course on an expo station shows the tab-based icon.
-    isPrepComplete && stationType.isExpo -> StateDecoratorType.PREP_COMPLETE
+    isPrepComplete && stationType.isExpo() -> StateDecoratorType.PREP_COMPLETE
     isRecallable -> StateDecoratorType.OPEN_RECALLED
     else -> StateDecoratorType.NONE
   }
@@ -248,15 +249,16 @@ fun getStateDecoratorTypeForCombo(
   pendingActions: List<ChitAction>,
   navigationTab: NavigationTab
 ): StateDecoratorType {
-  val isPrepComplete = chitModel.isComboPrepComplete(comboModel, stationType)
-  val isComboComplete = chitModel.isComboComplete(comboModel, stationType)
-  val isComboVoid = chitModel.isComboVoid(comboModel, stationType)
-  val isCompleting = chitModel.isComboPendingCompletion(
+  val isPrepComplete = isComboPrepComplete(chitModel, comboModel, stationType)
+  val isComboComplete = isComboComplete(chitModel, comboModel, stationType)
+  val isComboVoid = isComboVoid(chitModel, comboModel, stationType)
+  val isCompleting = isComboPendingCompletion(
+    chitModel,
     comboModel,
     stationType,
     pendingActions
   )
-  val isRecallable = chitModel.isComboRecalled(comboModel)
+  val isRecallable = isComboRecalled(chitModel, comboModel)
 
   return when {
     // Same precedence as the course version: void, completing, complete, prep-complete on expo,
@@ -268,7 +270,7 @@ fun getStateDecoratorTypeForCombo(
       NavigationTab.COMPLETED -> StateDecoratorType.COMPLETED_RECALL
       NavigationTab.UPCOMING -> StateDecoratorType.NONE
     }
-    isPrepComplete && stationType.isExpo -> StateDecoratorType.PREP_COMPLETE
+    isPrepComplete && stationType.isExpo() -> StateDecoratorType.PREP_COMPLETE
     isRecallable -> StateDecoratorType.OPEN_RECALLED
     else -> StateDecoratorType.NONE
   }

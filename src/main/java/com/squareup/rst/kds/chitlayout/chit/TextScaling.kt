@@ -31,9 +31,9 @@ fun TextScaling(
 @Composable
 private fun getAdjustedDensity(size: TextSize): Density {
   val fontScale = when (size) {
-    TextSize.SMALL -> dimensionResource(id = R.dimen.small_text_size_multiplier)
-    TextSize.MEDIUM -> dimensionResource(id = R.dimen.medium_text_size_multiplier)
-    TextSize.LARGE -> dimensionResource(id = R.dimen.large_text_size_multiplier)
+    TextSize.SMALL -> dimensionResource(id = R.dimen.small_text_size_multiplier).value
+    TextSize.MEDIUM -> dimensionResource(id = R.dimen.medium_text_size_multiplier).value
+    TextSize.LARGE -> dimensionResource(id = R.dimen.large_text_size_multiplier).value
   }
   // Reading the current density keeps the pixel density of the device or enclosing provider; only
   // the font scale is replaced.
@@ -66,7 +66,7 @@ fun OptOutOfTextScaling(
 private fun defaultDensity(): Density {
   // Always uses the SMALL multiplier, so content renders at small text size whatever an enclosing
   // TextScaling chose.
-  val fontScale = dimensionResource(id = R.dimen.small_text_size_multiplier)
+  val fontScale = dimensionResource(id = R.dimen.small_text_size_multiplier).value
   val currentDensity = LocalDensity.current
 
   return Density(

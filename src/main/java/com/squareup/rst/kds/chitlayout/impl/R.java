@@ -13,6 +13,8 @@ public final class R {
     public static int go_to_last_arrow = 2131231212;
     public static int fired_icon = 2131231029;
     public static int hold_icon = 2131231216;
+    public static int prioritize_banner_icon = 0x7f0807a2;
+    public static int squircle_keyframe_cross_monochrome = 0x7f0807a3;
   }
 
   public static final class plurals {

@@ -109,7 +109,7 @@ constructor(
     val shouldDisplayGreyPrioritizeBanner =
       wasPrioritizedByCurrentDevice(prioritizeInfo, credential) || navigationTab == COMPLETED
     val resources =
-      ResourceString<String>(R.string.chit_prioritize_banner_text)
+      ResourceString(R.string.chit_prioritize_banner_text)
     val prioritizeStyle =
       if (shouldDisplayGreyPrioritizeBanner) GREY
       else BLUE
@@ -130,10 +130,10 @@ constructor(
     // otherwise the generic recall text is used.
     val resources =
       if (wasRecalledByAnotherDevice(recallInfo, credential) && deviceName.isNotEmpty()) {
-        PhraseModel<Any>(R.string.chit_recalled_by_device_name_banner_text)
+        PhraseModel(R.string.chit_recalled_by_device_name_banner_text)
           .with(RECALLED_BY_ANOTHER_DEVICE_BANNER_STRING_PHRASE_KEY, deviceName)
       } else {
-        ResourceString<String>(R.string.chit_recall_banner_text)
+        ResourceString(R.string.chit_recall_banner_text)
       }
     return ChitBanner.BannerItem.RecallBanner(
       text = resources,
@@ -148,7 +148,7 @@ constructor(
 
   // No banner when no formatted date is returned for the fulfillment.
   private fun createFulfilmentDateBanner(fulfillment: Fulfillment): ChitBanner.BannerItem.TextBanner? {
-    return getFormattedDate(fulfillment, dateTimeFormatter)
+    return fulfillment.getFormattedDate(dateTimeFormatter)
       ?.let { ChitBanner.BannerItem.TextBanner(text = it) }
   }
 

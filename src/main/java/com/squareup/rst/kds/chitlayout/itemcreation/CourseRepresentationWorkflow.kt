@@ -81,7 +81,7 @@ private fun StyleBuilder.createDividerStyle(): DividerStyle =
       navigationTab == NavigationTab.OPEN -> DividerStyle.OPEN_COMPLETE
 
       // Course that is voided gets faded
-      isAtLeast(voidLevel, Level.COURSE) -> DividerStyle.VOIDED
+      voidLevel.isAtLeast(Level.COURSE) -> DividerStyle.VOIDED
 
       // Completed course just gets a divider, no cursor.
       else -> DividerStyle.COMPLETED

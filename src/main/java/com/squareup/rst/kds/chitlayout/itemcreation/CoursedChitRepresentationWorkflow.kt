@@ -86,10 +86,11 @@ class CoursedChitRepresentationWorkflow @Inject constructor(
     }
     sortedCoursesForChit.forEach { courseModel ->
       val styleBuilder = renderProps.styleBuilder.void(Level.COURSE) {
-        renderProps.chitModel.isCourseVoid(courseModel, renderProps.stationType)
+        isCourseVoid(renderProps.chitModel, courseModel, renderProps.stationType)
       }
         .pendingCompletion {
-          renderProps.chitModel.isCoursePendingCompletion(
+          isCoursePendingCompletion(
+            renderProps.chitModel,
             courseModel, renderProps.stationType, renderProps.pendingActions
           )
         }

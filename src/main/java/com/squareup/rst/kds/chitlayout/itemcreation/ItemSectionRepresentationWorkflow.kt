@@ -71,7 +71,8 @@ class ItemSectionRepresentationWorkflow @Inject constructor(
             defaultVariation = renderProps.defaultVariation,
             styleBuilder = renderProps.styleBuilder
               .pendingCompletion {
-                renderProps.chitModel.isPendingCompleteForCombo(
+                isPendingCompleteForCombo(
+                  renderProps.chitModel,
                   comboModel,
                   renderProps.stationType,
                   renderProps.pendingActions
@@ -116,7 +117,7 @@ class ItemSectionRepresentationWorkflow @Inject constructor(
 
       val styleBuilder = renderProps.styleBuilder
         .previousItemIsVoid(previousItemIsVoid)
-        .pendingCompletion { renderProps.chitModel.isItemPendingCompletion(lineItem, renderProps.pendingActions, renderProps.stationType) }
+        .pendingCompletion { isItemPendingCompletion(renderProps.chitModel, lineItem, renderProps.pendingActions, renderProps.stationType) }
         .void(Level.LINE_ITEM) { lineItem.isVoidForStationType(renderProps.stationType) }
         .completed(Level.LINE_ITEM) { lineItem.isCompleteForStationType(renderProps.stationType) }
         .highlighted(
@@ -124,7 +125,8 @@ class ItemSectionRepresentationWorkflow @Inject constructor(
         ) {
           // This reads navigationTab from the incoming builder, not from the chain being built
           // here.
-          lineItem.isSelectedAllDayCount(
+          isSelectedAllDayCount(
+            lineItem,
             renderProps.styleBuilder.navigationTab,
             renderProps.selectedAllDayCountMap
           )

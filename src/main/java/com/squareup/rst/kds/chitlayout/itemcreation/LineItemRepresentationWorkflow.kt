@@ -83,7 +83,7 @@ class LineItemRepresentationWorkflow @Inject constructor() :
     item: LineItemModel,
     childStyle: ChitBodyItemStyle
   ) =
-    chitModel.seatDestinationDisplayNames(item)
+    seatDestinationDisplayNames(chitModel, item)
         .map { SeatDestination(chitModel, item, it, childStyle) }
 
   private fun diningOption(

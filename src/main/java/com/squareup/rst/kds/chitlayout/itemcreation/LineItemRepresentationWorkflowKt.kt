@@ -29,7 +29,7 @@ fun StyleBuilder.forLineItem(
   val lineItemExclusiveStyle = when {
     isVoid() ->
       Voided(placementType)
-    navigationTab == OPEN && isAtLeast(completionLevel, Level.COURSE) -> {
+    navigationTab == OPEN && completionLevel.isAtLeast(Level.COURSE) -> {
       Completed(completeStyle(placementType))
     }
     isComplete() ->

@@ -181,7 +181,7 @@ fun DynamicPager(
         )
       }
     },
-    beyondBoundsPageCount = pagerPreloadAmount
+    beyondViewportPageCount = pagerPreloadAmount
   )
 }
 

@@ -1,5 +1,6 @@
 package com.squareup.rst.kds.chitlayout.layout
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -15,6 +16,7 @@ import kotlin.math.ceil
 import kotlin.math.min
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun FixedHeightPager(
   modifier: Modifier,
@@ -73,7 +75,7 @@ fun FixedHeightPager(
     HorizontalPager(
       state = pagerState,
       modifier = modifier,
-      beyondBoundsPageCount = pagerPreloadAmount,
+      beyondViewportPageCount = pagerPreloadAmount,
       verticalAlignment = Alignment.Top
     ) { pageIndex ->
       FixedHeightLayout(

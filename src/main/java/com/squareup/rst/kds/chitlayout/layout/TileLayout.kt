@@ -55,7 +55,7 @@ private fun rememberTileLayoutMeasurePolicy(
         numberOfItems,
         key
     ) {
-        containerTrace("Lambda - remember (Recreating content lambda)")
+        containerTrace("Lambda - remember (Recreating content lambda)");
         { constraints ->
             containerTrace("Lambda - SubcomposeMeasureScope")
             var currentIndex = startIndex

@@ -50,7 +50,7 @@ const val COMPLETED_COURSE_SECTION_TEST_TAG = "COMPLETED_COURSE_SECTION_TEST_TAG
   val backgroundModifier = getBackgroundModifier(isExpanded)
 
   // When expanded, the label only offers to hide the section, so no count is shown.
-  val labelText: TextModel = if (isExpanded) {
+  val labelText: TextModel<CharSequence> = if (isExpanded) {
     ResourceString(R.string.chit_completed_course_header_hide)
   } else {
     val nameResourceId = if (completedCourseCount == 1) {
@@ -77,7 +77,7 @@ const val COMPLETED_COURSE_SECTION_TEST_TAG = "COMPLETED_COURSE_SECTION_TEST_TAG
       modifier = Modifier.testTag(COMPLETED_COURSE_SECTION_TEST_TAG),
       maxLines = 1,
       style = stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30).copy(
-        color = MarketStateColors(stylesheet.colors.emphasisText)))
+        colors = MarketStateColors(stylesheet.colors.emphasisText)))
   }
 }
 

@@ -23,7 +23,7 @@ import com.squareup.rst.kds.chitlayout.chit.StateDecorator
 import com.squareup.rst.kds.chitlayout.chit.StateDecoratorType
 import com.squareup.rst.kds.chitlayout.chit.centerVerticallyToFirstLineTopPadding
 import com.squareup.rst.kds.chitlayout.chit.chitBodyItemBackgroundStyle
-import com.squareup.rst.kds.chitlayout.chit.getDisplayName
+import com.squareup.rst.kds.chitlayout.chit.displayName
 import com.squareup.rst.kds.chitlayout.chit.getIconSize
 import com.squareup.rst.kds.chitlayout.chit.timer.ChitTimerHelper
 import com.squareup.rst.kds.chitlayout.chit.timer.CourseBadgeTimerModel
@@ -100,7 +100,7 @@ internal fun CourseHeaderRow(
   testTag: String,
 ) {
   // Also appended to the test tag, giving "<testTag> <displayName>".
-  val displayName = courseModel.getDisplayName().evaluate()
+  val displayName = courseModel.displayName.evaluate()
   Row(
     modifier =
       modifier.then(
@@ -110,7 +110,7 @@ internal fun CourseHeaderRow(
       ).clickable(onClick = { onCourseClicked(courseModel) }),
     verticalAlignment = Alignment.Top
   ) {
-    val iconSize = getIconSize(stateDecoratorType, textSize)
+    val iconSize = stateDecoratorType.getIconSize(textSize)
     // Both values are written from onTextLayout, so the row recomposes once more after the title
     // is first laid out.
     val titleTextOverflow = remember { mutableStateOf(false) }
@@ -119,12 +119,12 @@ internal fun CourseHeaderRow(
       text = displayName,
       modifier = Modifier.weight(1f),
       maxLines = 5,
-      onTextLayout = { textLayoutResult ->
+      onTextLayoutResult = { textLayoutResult ->
         val lineCount = textLayoutResult.lineCount
         if (lineCount > 0) {
           // Only measured when the title has a line, so the padding keeps its previous value
           // otherwise.
-          titleTextFirstRowPadding.value = textLayoutResult.centerVerticallyToFirstLineTopPadding(iconSize)
+          titleTextFirstRowPadding.value = textLayoutResult.centerVerticallyToFirstLineTopPadding(iconSize.value)
         }
         titleTextOverflow.value = lineCount > 1
       },
@@ -162,13 +162,12 @@ private fun getCourseHeaderModifier(
 ): Modifier {
   // Edge padding is applied twice. The outer padding insets the background from the chit edges,
   // and the inner padding keeps the content off the background's edges.
-  return chitBodyItemBackgroundStyle(
-    modifier = Modifier.fillMaxWidth().padding(
+  return Modifier.fillMaxWidth().padding(
       start = dimensionResource(R.dimen.line_item_edge_padding),
       end = dimensionResource(R.dimen.line_item_edge_padding)
-    ),
-    backgroundStyle = backgroundStyle,
-    colors = MarketContext.marketStylesheet().colors
+    ).chitBodyItemBackgroundStyle(
+    style = backgroundStyle,
+    stylesheet = MarketContext.marketStylesheet().colors
   ).padding(
     start = dimensionResource(R.dimen.line_item_edge_padding),
     end = dimensionResource(R.dimen.line_item_edge_padding),

@@ -98,10 +98,10 @@ fun HeldCourseBadge(
     // With a fixed height and FillHeight scaling, the icon's width follows the drawable's aspect
     // ratio.
     MarketIcon(
-        image = { painterResource(R.drawable.hold_icon) },
+        painter = { painterResource(R.drawable.hold_icon) },
         modifier = Modifier.height(iconHeight),
-        colors = MarketStateColors { normal(stylesheet.colors.text30) },
-        scale = ContentScale.FillHeight,
+        iconTints = MarketStateColors { normal(stylesheet.colors.text30) },
+        contentScale = ContentScale.FillHeight,
         contentDescription = stringResource(R.string.chit_icon_held_content_desc)
     )
 
@@ -137,10 +137,10 @@ fun HeldCourseBadge(
       verticalAlignment = Alignment.CenterVertically
   ) {
     MarketIcon(
-        image = { painterResource(R.drawable.fired_icon) },
+        painter = { painterResource(R.drawable.fired_icon) },
         modifier = Modifier.height(iconHeight),
-        colors = MarketStateColors { normal(stylesheet.colors.extended.orangeFill) },
-        scale = ContentScale.FillHeight,
+        iconTints = MarketStateColors { normal(stylesheet.colors.extended.orangeFill) },
+        contentScale = ContentScale.FillHeight,
         contentDescription = stringResource(R.string.chit_icon_fired_content_desc)
     )
 
@@ -177,10 +177,10 @@ fun HeldCourseBadge(
       verticalAlignment = Alignment.CenterVertically
   ) {
     MarketIcon(
-        image = { painterResource(R.drawable.fired_icon) },
+        painter = { painterResource(R.drawable.fired_icon) },
         modifier = Modifier.height(iconHeight),
-        colors = MarketStateColors { normal(stylesheet.colors.fillWhite.withAlpha(1f)) },
-        scale = ContentScale.FillHeight,
+        iconTints = MarketStateColors { normal(stylesheet.colors.fillWhite.withAlpha(1f)) },
+        contentScale = ContentScale.FillHeight,
         contentDescription = stringResource(R.string.chit_icon_fired_content_desc)
     )
 

@@ -62,7 +62,7 @@ fun ViewTicketSummaryButton(
         text = ResourceString(R.string.chit_view_all_courses).evaluate(),
         modifier = Modifier.weight(1f),
         maxLines = 1,
-        labelStyle = marketStylesheet.labelStyle(MarketLabelType.SEMIBOLD_30).copy(
+        style = marketStylesheet.labelStyle(MarketLabelType.SEMIBOLD_30).copy(
           colors = MarketStateColors(marketStylesheet.colors.emphasisText)
         )
       )
@@ -146,7 +146,7 @@ private fun Badge(textSize: TextSize, badgeOption: BadgeOption, courseCount: Int
     Spacer(modifier = Modifier.size(4.dp))
     MarketLabel(
       text = courseCount.toString(),
-      labelStyle = marketStylesheet.labelStyle(MarketLabelType.MEDIUM_20).copy(
+      style = marketStylesheet.labelStyle(MarketLabelType.MEDIUM_20).copy(
         colors = stateColor
       )
     )

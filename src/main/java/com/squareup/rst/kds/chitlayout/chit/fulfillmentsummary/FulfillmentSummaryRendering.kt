@@ -142,7 +142,7 @@ data class FulfillmentSummaryRendering(
           )
         }
       }
-      MarketButton(label = TextValue(com.squareup.common.strings.R.string.done), onClick = onClose)
+      MarketButton(text = TextValue(com.squareup.common.strings.R.string.done), onClick = onClose)
     }
   }
 

@@ -217,10 +217,10 @@ fun OpenChitHeader(
       ChitHeaderContent(
         chitId = chit.id,
         chitHeaderItem = chitHeaderItem,
-        chitHeaderStylesheet = chitHeaderStyle,
-        modifier = Modifier.clickable { onHeaderClicked(chit.id) },
+        chitHeaderStyle = chitHeaderStyle,
+        headerModifier = Modifier.clickable { onHeaderClicked(chit.id) },
         onFulfillmentLabelClicked = onFulfillmentLabelClicked,
-        content = {
+        TimerContent = {
           ChitTimerWrapper {
             MarketLabel(
               text = timeSincePrepDate.value.evaluate(),
@@ -287,7 +287,7 @@ fun CompletionAnimationHeader(
       // just the label.
       if (!isCompleted) {
         CompletingAnimation(
-          getIconSize(StateDecoratorType.COMPLETING, textSize),
+          StateDecoratorType.COMPLETING.getIconSize(textSize),
           textSize,
           stylesheet.completionHeaderProgressIndicatorColor,
           true

@@ -3,7 +3,7 @@ package com.squareup.rst.kds.chitlayout.chit.headers
 import com.squareup.rst.kds.chitlayout.chit.displayName
 import com.squareup.rst.kds.chitlayout.chit.employeeName
 import com.squareup.rst.kds.chitlayout.chit.formattedOrderSource
-import com.squareup.rst.kds.chitlayout.chit.title
+import com.squareup.rst.kds.chitlayout.chit.getTitle
 import com.squareup.rst.kds.chitservice.models.ChitModel
 import com.squareup.rst.kds.chitservice.models.SaleType
 import com.squareup.rst.kds.style.ChitHeaderColor
@@ -48,7 +48,7 @@ data class CondensedHeaderItem(
       backgroundColor: ChitHeaderColor = ChitHeaderColor.DEFAULT,
       useNewFulfillments: Boolean = false,
     ): CondensedHeaderItem {
-      val title = chitModel.title
+      val title = chitModel.getTitle()
 
       // The title becomes the primary text. The employee name (Standard) or order source (Order)
       // becomes the secondary text.

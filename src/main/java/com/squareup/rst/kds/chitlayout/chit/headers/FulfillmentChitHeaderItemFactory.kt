@@ -3,7 +3,7 @@ package com.squareup.rst.kds.chitlayout.chit.headers
 import com.squareup.rst.kds.chitlayout.R
 import com.squareup.rst.kds.chitlayout.chit.fulfillmentsummary.FulfillmentSummaryData
 import com.squareup.rst.kds.chitlayout.chit.completedDevice
-import com.squareup.rst.kds.chitlayout.chit.getDisplayName
+import com.squareup.rst.kds.chitlayout.chit.displayName
 import com.squareup.rst.kds.chitlayout.chit.employeeName
 import com.squareup.rst.kds.chitlayout.chit.getFormattedDate
 import com.squareup.rst.kds.chitlayout.chit.formattedOrderSource
@@ -85,7 +85,7 @@ class FulfillmentChitHeaderItemFactory(
         } else {
           val orderModel = (chit.saleType as? SaleType.Order)?.orderModel
           // A missing fulfillment yields an empty banner rather than null.
-          orderModel?.fulfillment?.getDisplayName() ?: TextModel.empty
+          orderModel?.fulfillment?.displayName ?: TextModel.empty
         }
       }
     }
