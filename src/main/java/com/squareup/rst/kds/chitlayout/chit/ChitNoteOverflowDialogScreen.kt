@@ -50,9 +50,9 @@ data class ChitNoteOverflowDialogScreen(
         title = chitTitle,
         trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
           button(
-            textValue = TextValue(R.string.chit_note_done_button),
+            text = TextValue(R.string.chit_note_done_button),
             onClick = onDoneClicked,
-            buttonVariant = MarketButtonGroup.ButtonVariant.Primary
+            variant = MarketButtonGroup.ButtonVariant.Primary
           )
         }
       ),

@@ -12,6 +12,6 @@ internal class FulfillmentSummaryDialogClose(
   override fun invoke() {
     // Goes straight to actionSink rather than through eventHandler, so no message lambda names
     // this action.
-    renderContext.actionSink.send(workflow.action(apply = ClearFulfillmentSummaryDialogUpdater(workflow)))
+    renderContext.actionSink.send(workflow.action(update = ClearFulfillmentSummaryDialogUpdater(workflow)))
   }
 }

@@ -143,7 +143,7 @@ fun ChitModel.completedCourseState(
  * navigation tab and station type.
  */
 private fun showPrioritizeButton(props: ChitCollectionProps): Boolean =
-  props.navigationTab == NavigationTab.OPEN && isExpo(props.stationType)
+  props.navigationTab == NavigationTab.OPEN && props.stationType.isExpo()
 
 private typealias ChitCollectionUpdater =
     WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater
@@ -175,7 +175,7 @@ class RealChitCollectionWorkflow @Inject constructor(
      * Unlike the flag workers, this stream is not dropped. initialState does not set
      * availablePrintJobTypes, so the first emission is what fills it in.
      */
-    private val printingFeatureWorker = kdsPrinter.getAvailablePrintJobTypes()
+    private val printingFeatureWorker = kdsPrinter.availablePrintJobTypes
         .asWorker()
     private val pendingActionsWorker = pendingActionHolder.pendingActions.asWorker()
     /**
@@ -314,10 +314,10 @@ class RealChitCollectionWorkflow @Inject constructor(
         }
 
         val data = ChitDisplayData(
-            representations = chitModels,
+            chitViewModels = chitModels,
             deviceDisplayName = renderProps.deviceDisplayName,
             textSize = renderProps.textSize,
-            selectedPage = renderProps.pendingSelectedPage
+            pendingSelectedPage = renderProps.pendingSelectedPage
         )
 
         return ChitDataRendering(
@@ -337,14 +337,14 @@ class RealChitCollectionWorkflow @Inject constructor(
             onRecallClicked = { chitId ->
                 context.onRecallClicked(chitId, renderProps.stationType)
             },
-            onPageChanged = { newPage -> context.onPageChanged(newPage) },
+            onSelectedPageChanged = { newPage -> context.onPageChanged(newPage) },
             onNumberOfPagesChanged = { newNumberOfPages ->
                 context.onNumberOfPagesChanged(newNumberOfPages)
             },
-            onFulfillmentSummaryClicked = { chitId ->
+            onFulfillmentLabelClicked = { chitId ->
                 context.onFulfillmentSummaryClicked(chitId)
             },
-            onNoteOverFlowClicked = { title, note ->
+            onNoteOverflowClicked = { title, note ->
                 context.onNoteOverflowClicked(title, note)
             },
             onCompletedCoursesClicked = { chitId, expanded ->
@@ -356,18 +356,18 @@ class RealChitCollectionWorkflow @Inject constructor(
             onToolbarButtonClicked = { chitId, type ->
                 context.onToolbarButtonClicked(chitId, type)
             },
-            onNavTabClicked = { interactionEventSink.sendEvent(TabChangeEvent.TabChangeEventEnded(it.destinationTab())) }
+            onChitScreenRendered = { interactionEventSink.sendEvent(TabChangeEvent.TabChangeEventEnded(it.destinationTab())) }
         ).let {
             // The error shown depends on both internet connectivity and whether the chits service
             // is up.
             ChitsScreen(
                 chitDataRendering = it,
-                currentTab = renderProps.navigationTab,
-                layoutConfig = LayoutConfig(
-                    configuration = renderProps.layoutConfiguration
+                selectedTab = renderProps.navigationTab,
+                layoutConfiguration = LayoutConfig(
+                    layout = renderProps.layoutConfiguration
                 ),
                 chitTimerHelper = chitTimerHelper,
-                error = ChitsFetchErrorState(
+                chitsFetchError = ChitsFetchErrorState(
                     isConnectedToInternet = renderProps.isConnectedToInternet,
                     isChitsServiceUp = renderProps.isChitsServiceUp
                 ).error,
@@ -377,8 +377,8 @@ class RealChitCollectionWorkflow @Inject constructor(
             // State holds at most one dialogData, so at most one dialog is stacked on the chit
             // screen at a time.
             MarketStackScreen(
-                screen = it,
-                stackedDialogs = listOfNotNull(
+                body = it,
+                overlays = listOfNotNull(
                     context.getDialog(
                         dialogData = renderState.dialogData,
                         stationType = renderProps.stationType,
@@ -417,13 +417,12 @@ class RealChitCollectionWorkflow @Inject constructor(
         // gives an empty result.
         return props.chitModels.map { chit ->
             val itemActionSummary = state.getActionsForChitId(chit.id)
-            val completedCourses = completedCourseState(
-                chit = chit,
+            val completedCourses = chit.completedCourseState(
                 props = props,
                 state = state
             )
             val headerItems = chitHeaderItemFactory.createChitHeaderItems(
-                originalChit = chit,
+                chitModel = chit,
                 defaultDiningOption = props.defaultDiningOption
             )
             val chitRepresentation = if (state.useChitCreationWorkflows) {
@@ -433,43 +432,43 @@ class RealChitCollectionWorkflow @Inject constructor(
                 renderChild(
                     chitRepresentationWorkflow,
                     ChitRepresentationProps(
-                        originalChit = chit,
-                        chitHeaderItems = headerItems,
+                        chitModel = chit,
+                        chitHeaderItem = headerItems,
                         defaultDiningOption = props.defaultDiningOption,
-                        defaultRegularVariationName = state.defaultVariation,
+                        defaultVariation = state.defaultVariation,
                         itemVariationNamesMap = itemVariationNamesMap,
-                        selectedItemsColorMap = selectedItems,
-                        itemsActionSummary = itemActionSummary,
-                        tab = props.navigationTab,
+                        selectedAllDayCountMap = selectedItems,
+                        pendingActions = itemActionSummary,
+                        navigationTab = props.navigationTab,
                         stationType = props.stationType,
                         currentTime = currentTime,
                         dateTimeFormatter = dateTimeFormatter,
                         deviceCredential = props.deviceCredential,
-                        completedCoursesState = completedCourses,
-                        chitRelationship = props.chitRelationships.get(chit.ticketModalId),
-                        isTrueHoldEnabled = props.trueHoldsEnabled,
-                        toolbarButtons = toolbarButtons
+                        completedCourseState = completedCourses,
+                        relatedChits = props.chitRelationships.get(chit.ticketModalId),
+                        trueHoldsEnabled = props.trueHoldsEnabled,
+                        toolbarButtonTypes = toolbarButtons
                     ),
                     chit.id
                 )
             } else null
             ChitViewModel(
-                originalChit = chit,
-                headerItems = headerItems,
+                chitModel = chit,
+                chitHeaderItem = headerItems,
                 itemVariationNamesMap = itemVariationNamesMap,
-                selectedItemsColorMap = selectedItems,
-                itemsActionSummary = itemActionSummary,
-                tab = props.navigationTab,
+                selectedAllDayCountMap = selectedItems,
+                pendingActions = itemActionSummary,
+                navigationTab = props.navigationTab,
                 stationType = props.stationType,
                 currentTime = currentTime,
                 dateTimeFormatter = dateTimeFormatter,
                 deviceCredential = props.deviceCredential,
-                completedCoursesState = completedCourses,
-                chitRelationship = props.chitRelationships.get(chit.ticketModalId),
-                isTrueHoldEnabled = props.trueHoldsEnabled,
-                toolbarButtons = toolbarButtons,
+                completedCourseState = completedCourses,
+                relatedChits = props.chitRelationships.get(chit.ticketModalId),
+                trueHoldsEnabled = props.trueHoldsEnabled,
+                toolbarButtonTypes = toolbarButtons,
                 chitBodyItemFactory = chitBodyItemFactory,
-                defaultRegularVariationName = state.defaultVariation,
+                defaultVariation = state.defaultVariation,
                 chitRepresentation = chitRepresentation
             )
         }
@@ -507,16 +506,16 @@ class RealChitCollectionWorkflow @Inject constructor(
                 completedAt = dialogData.completedAt
             )
             else -> OrderFulfillmentSummaryData(
-                order = dialogData.order,
+                orderModel = dialogData.order,
                 completedAt = dialogData.completedAt
             )
         }
         return PartialModal<Screen>(
             FulfillmentSummaryRendering(
-                data = data,
+                summaryData = data,
                 title = dialogData.title,
-                onBackPressed = fulfillmentSummaryDialogAction(this),
-                formattedPrintedAt = dialogData.order?.fulfillment?.getFormattedDate(
+                onClose = fulfillmentSummaryDialogAction(this),
+                prepByTime = dialogData.order?.fulfillment?.getFormattedDate(
                     dateTimeFormatter
                 )
             )
@@ -539,9 +538,9 @@ class RealChitCollectionWorkflow @Inject constructor(
     ): MarketOverlay<Screen> {
         return DialogModal<Screen>(
             ChitNoteOverflowDialogScreen(
-                title = noteOverflowData.title,
-                note = noteOverflowData.note,
-                onBackPressed = eventHandler(noteOverflowEvent()) {
+                chitTitle = noteOverflowData.title,
+                chitNote = noteOverflowData.note,
+                onDoneClicked = eventHandler(noteOverflowEvent()) {
                     state = clearDialog(state)
                 }
             )
@@ -735,8 +734,8 @@ class RealChitCollectionWorkflow @Inject constructor(
                 onSecondaryButtonClicked = {
                     onPrintDialogButtonClicked(RECEIPT, chitModel)
                 },
-                onDismissed = printJobTypeDialogDismissed(this),
-                analyticsName = "select print job type dialog"
+                onCancel = printJobTypeDialogDismissed(this),
+                loggedNote = "select print job type dialog"
             )
         )
     }
@@ -751,7 +750,7 @@ class RealChitCollectionWorkflow @Inject constructor(
         eventHandler(
             printJobTypeEvent(printJobType)
         ) {
-            interactionEventSink.sendEvent(PrintChitInteractionEvent(chit, printJobType, isUserInitiated = true))
+            interactionEventSink.sendEvent(PrintChitInteractionEvent(chit, printJobType, fromDialog = true))
             pendingActionHolder.putAction(
                 PrintChit(
                     currentTime.instant(),
@@ -768,19 +767,19 @@ class RealChitCollectionWorkflow @Inject constructor(
         return DialogModal<Screen>(
             when (dialogData) {
                 is VoidRecallDialogData -> MarketDialogRendering(
-                    type = MarketDialogType.Normal,
+                    dialogType = MarketDialogType.Normal,
                     title = ResourceString(
                         R.string.recall_voided_ticket_dialog_title
                     ),
-                    button = MarketDialogRendering.MarketDialogButton(
-                        text = ResourceString(
+                    primaryButton = MarketDialogRendering.MarketDialogButton(
+                        title = ResourceString(
                             CommonStringsR.string.ok
                         ),
                         variant = Button.Variant.NORMAL,
                         rank = Button.Rank.PRIMARY,
                         onClick = recallVoidDismissed(this)
                     ),
-                    analyticsName = "recall void chit dialog"
+                    loggedNote = "recall void chit dialog"
                 )
                 is ExpoRecallDialogData -> twoActionDialog(
                     title = dialogData.title,
@@ -793,8 +792,8 @@ class RealChitCollectionWorkflow @Inject constructor(
                     ),
                     onPrimaryButtonClicked = expoRecallStationAction(this, dialogData),
                     onSecondaryButtonClicked = expoRecallAllAction(this, dialogData),
-                    onDismissed = expoRecallCancelAction(this),
-                    analyticsName = "expo recall dialog"
+                    onCancel = expoRecallCancelAction(this),
+                    loggedNote = "expo recall dialog"
                 )
             }
         )
@@ -876,8 +875,8 @@ class RealChitCollectionWorkflow @Inject constructor(
             description = dateTimeFormatter.formattedRecallDialogCompletionDate(
                 chitModel, stationType
             ),
-            stationAction = createRecallChitAction(chitModel, FIRST_STAGE_EXPO),
-            allAction = createRecallChitAction(chitModel, PREP)
+            recallToExpoStationsAction = createRecallChitAction(chitModel, FIRST_STAGE_EXPO),
+            recallToAllStationsAction = createRecallChitAction(chitModel, PREP)
         )
     )
 
@@ -894,8 +893,8 @@ class RealChitCollectionWorkflow @Inject constructor(
             description = dateTimeFormatter.formattedRecallDialogCompletionDate(
                 chitModel, stationType
             ),
-            stationAction = createRecallCourseAction(chitModel, courseModel, FIRST_STAGE_EXPO),
-            allAction = createRecallCourseAction(chitModel, courseModel, PREP)
+            recallToExpoStationsAction = createRecallCourseAction(chitModel, courseModel, FIRST_STAGE_EXPO),
+            recallToAllStationsAction = createRecallCourseAction(chitModel, courseModel, PREP)
         )
     )
 
@@ -912,8 +911,8 @@ class RealChitCollectionWorkflow @Inject constructor(
             description = dateTimeFormatter.formattedRecallDialogCompletionDate(
                 chitModel, stationType
             ),
-            stationAction = createRecallComboAction(chitModel, comboModel, FIRST_STAGE_EXPO),
-            allAction = createRecallComboAction(chitModel, comboModel, PREP)
+            recallToExpoStationsAction = createRecallComboAction(chitModel, comboModel, FIRST_STAGE_EXPO),
+            recallToAllStationsAction = createRecallComboAction(chitModel, comboModel, PREP)
         )
     )
 
@@ -930,8 +929,8 @@ class RealChitCollectionWorkflow @Inject constructor(
             description = dateTimeFormatter.formattedRecallDialogCompletionDate(
                 chitModel, stationType
             ),
-            stationAction = createRecallItemAction(chitModel, lineItemModel, FIRST_STAGE_EXPO),
-            allAction = createRecallItemAction(chitModel, lineItemModel, PREP)
+            recallToExpoStationsAction = createRecallItemAction(chitModel, lineItemModel, FIRST_STAGE_EXPO),
+            recallToAllStationsAction = createRecallItemAction(chitModel, lineItemModel, PREP)
         )
     )
 
@@ -981,16 +980,16 @@ class RealChitCollectionWorkflow @Inject constructor(
             FullTicketSummaryRendering(
                 originalChit = dialogData.originalChit,
                 chitsByType = dialogData.chitsByType,
-                ticketSummaryItems = chitBodyItemFactory.createTicketSummaryItems(
-                    chit = dialogData.originalChit,
+                chitBodyItems = chitBodyItemFactory.createTicketSummaryItems(
+                    baseChitModel = dialogData.originalChit,
                     chitsByType = dialogData.chitsByType,
-                    itemNameVariationMap = itemVariationNamesMap,
+                    itemVariationNamesMap = itemVariationNamesMap,
                     defaultVariation = defaultVariation
                 ),
                 chitTimerHelper = chitTimerHelper,
                 stationType = stationType,
-                onEventFinishedAction = ticketSummaryDismissedEvent(),
-                onBackPressed = ticketSummaryDialogAction(this)
+                onChitSelected = ticketSummaryDismissedEvent(),
+                onClose = ticketSummaryDialogAction(this)
             )
         )
     }

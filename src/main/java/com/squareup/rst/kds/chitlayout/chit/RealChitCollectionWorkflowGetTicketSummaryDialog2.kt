@@ -13,7 +13,7 @@ internal class RealChitCollectionWorkflowGetTicketSummaryDialog2(
         // The dialog is cleared by sending an action through the render context's sink, so the
         // state change runs as a workflow action.
         renderContext.actionSink.send(
-            workflow.action(RealChitCollectionWorkflowClearDialogAction(workflow))
+            workflow.action(update = RealChitCollectionWorkflowClearDialogAction(workflow))
         )
     }
 }

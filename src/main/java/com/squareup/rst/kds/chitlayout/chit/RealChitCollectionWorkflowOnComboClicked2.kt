@@ -28,7 +28,7 @@ internal class RealChitCollectionWorkflowOnComboClicked2(
         // or cancelled.
         if (!updater.props.isConnectedToInternet) {
             workflow.showOfflineToastAction(
-                showComplete = shouldShowComplete
+                isOpenForStation = shouldShowComplete
             )
             return
         }
@@ -65,17 +65,17 @@ internal class RealChitCollectionWorkflowOnComboClicked2(
                     }
                 }
                 workflow.logComboEvent(
-                    comboModel = this.combo,
-                    chitModel = chit,
-                    UpdateTicketAction.UNDO_COMPLETE
+                    combo = this.combo,
+                    chit = chit,
+                    action = UpdateTicketAction.UNDO_COMPLETE
                 )
             } else if (completeComboAction != null) {
                 // A second click on a combo whose completion is still pending cancels it.
                 workflow.pendingActionHolder.cancelAction(completeComboAction)
                 workflow.logComboEvent(
-                    comboModel = this.combo,
-                    chitModel = chit,
-                    UpdateTicketAction.UNDO_COMPLETE
+                    combo = this.combo,
+                    chit = chit,
+                    action = UpdateTicketAction.UNDO_COMPLETE
                 )
             } else {
                 // Otherwise a fresh completion is queued, stamped with the current time.
@@ -87,9 +87,9 @@ internal class RealChitCollectionWorkflowOnComboClicked2(
                     )
                 )
                 workflow.logComboEvent(
-                    comboModel = this.combo,
-                    chitModel = chit,
-                    UpdateTicketAction.COMPLETE
+                    combo = this.combo,
+                    chit = chit,
+                    action = UpdateTicketAction.COMPLETE
                 )
             }
         } else if (!showMultiStationVoid) {
@@ -98,9 +98,9 @@ internal class RealChitCollectionWorkflowOnComboClicked2(
             if (workflow.shouldPromptWhenRecallClicked(stationType)) {
                 updater.state = workflow.withExpoRecallComboDialog(
                     state = updater.state,
-                    station = stationType,
-                    chit = chit,
-                    combo = this.combo
+                    stationType = stationType,
+                    chitModel = chit,
+                    comboModel = this.combo
                 )
             } else {
                 workflow.pendingActionHolder.putOrCancelAction(

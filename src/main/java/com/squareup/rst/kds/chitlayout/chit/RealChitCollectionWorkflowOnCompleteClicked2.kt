@@ -36,8 +36,8 @@ internal class RealChitCollectionWorkflowOnCompleteClicked2(
         if (completeChitActions.isNotEmpty()) {
             workflow.pendingActionHolder.cancelAction(completeChitActions.first())
             workflow.logTicketEvent(
-                chitModel = chit,
-                UpdateTicketAction.UNDO_COMPLETE
+                chit = chit,
+                action = UpdateTicketAction.UNDO_COMPLETE
             )
         } else if (completedAllLineItems) {
             // Everything is done, so every pending item completion is undone. When all items were
@@ -46,9 +46,9 @@ internal class RealChitCollectionWorkflowOnCompleteClicked2(
             for (itemAction in completeItemActions) {
                 workflow.pendingActionHolder.cancelAction(itemAction)
                 workflow.logLineItemEvent(
-                    itemModel = itemAction.lineItemModel,
-                    chitModel = itemAction.chitModel,
-                    UpdateTicketAction.UNDO_COMPLETE
+                    lineItem = itemAction.lineItemModel,
+                    chit = itemAction.chitModel,
+                    action = UpdateTicketAction.UNDO_COMPLETE
                 )
             }
         } else {
@@ -60,8 +60,8 @@ internal class RealChitCollectionWorkflowOnCompleteClicked2(
                 )
             )
             workflow.logTicketEvent(
-                chitModel = chit,
-                UpdateTicketAction.COMPLETE
+                chit = chit,
+                action = UpdateTicketAction.COMPLETE
             )
         }
     }

@@ -28,7 +28,7 @@ internal class RealChitCollectionWorkflowOnCourseClicked2(
         // or cancelled.
         if (!updater.props.isConnectedToInternet) {
             workflow.showOfflineToastAction(
-                showComplete = shouldShowComplete
+                isOpenForStation = shouldShowComplete
             )
             return
         }
@@ -65,17 +65,17 @@ internal class RealChitCollectionWorkflowOnCourseClicked2(
                     }
                 }
                 workflow.logCourseEvent(
-                    courseModel = course,
-                    chitModel = chit,
-                    UpdateTicketAction.UNDO_COMPLETE
+                    course = course,
+                    chit = chit,
+                    action = UpdateTicketAction.UNDO_COMPLETE
                 )
             } else if (completeCourseAction != null) {
                 // A second click on a course whose completion is still pending cancels it.
                 workflow.pendingActionHolder.cancelAction(completeCourseAction)
                 workflow.logCourseEvent(
-                    courseModel = course,
-                    chitModel = chit,
-                    UpdateTicketAction.UNDO_COMPLETE
+                    course = course,
+                    chit = chit,
+                    action = UpdateTicketAction.UNDO_COMPLETE
                 )
             } else {
                 // Otherwise a fresh completion is queued, stamped with the current time.
@@ -87,9 +87,9 @@ internal class RealChitCollectionWorkflowOnCourseClicked2(
                     )
                 )
                 workflow.logCourseEvent(
-                    courseModel = course,
-                    chitModel = chit,
-                    UpdateTicketAction.COMPLETE
+                    course = course,
+                    chit = chit,
+                    action = UpdateTicketAction.COMPLETE
                 )
             }
         } else if (!showMultiStationVoid) {
@@ -98,9 +98,9 @@ internal class RealChitCollectionWorkflowOnCourseClicked2(
             if (workflow.shouldPromptWhenRecallClicked(stationType)) {
                 updater.state = workflow.withExpoRecallCourseDialog(
                     state = updater.state,
-                    station = stationType,
-                    chit = chit,
-                    course = course
+                    stationType = stationType,
+                    chitModel = chit,
+                    courseModel = course
                 )
             } else {
                 workflow.pendingActionHolder.putOrCancelAction(

@@ -3,7 +3,7 @@ package com.squareup.rst.kds.chitlayout.print
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.ActivityScope
 import com.squareup.logging.RemoteLog
-import com.squareup.rst.kds.chitlayout.chit.title
+import com.squareup.rst.kds.chitlayout.chit.getTitle
 import com.squareup.rst.kds.chitlayout.impl.R
 import com.squareup.rst.kds.printing.ChitPrintJob
 import com.squareup.rst.kds.printing.KdsPrinter
@@ -46,7 +46,7 @@ class RealChitPrintJobToastWorkflow @Inject constructor(
         // Test prints have no backing chit model, so they use a fixed title.
         val chitTitle = when {
           printJob.chitId == "TestPrint" -> ResourceString(R.string.test_print_chit_title)
-          chitModel != null -> chitModel.title
+          chitModel != null -> chitModel.getTitle()
           else -> null
         }
         // A job whose chit ID is neither the test print nor a current key shows no toast. Instead

@@ -104,7 +104,7 @@ internal data class FullTicketSummaryRendering(
   @Composable
   fun TicketSummaryItem(item: ChitBodyItem) {
     val resources = LocalContext.current
-    val chitLineItemStylesheet = stylesheet(resources, ChitLineItemStylesheet::class)
+    val chitLineItemStylesheet = resources.stylesheet(ChitLineItemStylesheet::class)
 
     val marketStylesheet = marketStylesheet(MarketContext)
     val textStyles = chitLineItemStylesheet.styledText(item)
@@ -138,23 +138,23 @@ internal data class FullTicketSummaryRendering(
     // lines so they are never cut short.
     when (item) {
       is ChitBodyItem.ChitNote -> NoteItem(
-        noteModel = item.note,
+        note = item.note,
         noteData = NoteData.ChitLevel(
-          isRemoved = false,
-          isVoided = false,
-          note = item.note,
-          noteTapped = {}
+          isCompleteTabState = false,
+          areAllItemsVoided = false,
+          id = item.id,
+          onOverflowClick = {}
         ),
-        noteStyling = chitLineItemStylesheet.noteStyling,
+        noteStyle = chitLineItemStylesheet.noteStyling,
         maxLines = Int.MAX_VALUE,
-        assumedLargestQuantityLength = largestQuantityLength,
+        largestQuantityLength = largestQuantityLength,
       )
 
       is ChitBodyItem.ComboHeader -> {
         ComboHeaderRow(
           textSize = TextSize.SMALL,
-          item = item,
-          chitBody = {}
+          comboHeader = item,
+          onComboClicked = {}
         )
       }
 
@@ -163,19 +163,19 @@ internal data class FullTicketSummaryRendering(
           courseModel = item.courseModel,
           textSize = TextSize.SMALL,
           modifier = lineItemModifier,
-          quantityTextStyle = quantityStyle,
-          noteStyle = when {
+          titleStyle = quantityStyle,
+          backgroundStyle = when {
             // Follows the same rule as line item backgrounds. A voided course header passes its
             // background style on to the note, and any other course header gets noStyle.
             item.style.backgroundStyle.backgroundColor is ChitBackground.Voided -> item.style.backgroundStyle
             else -> noStyle
           },
-          tabDecoratorType = getStateDecoratorTypeForCourse(
-            station = stationType,
-            chit = item.chitModel,
-            course = item.courseModel,
-            expoWorkingStagingOptionMappings = emptyList(),
-            activeTab = NavigationTab.OPEN,
+          stateDecoratorType = getStateDecoratorTypeForCourse(
+            stationType = stationType,
+            chitModel = item.chitModel,
+            courseModel = item.courseModel,
+            pendingActions = emptyList(),
+            navigationTab = NavigationTab.OPEN,
           ),
           courseBadgeTimerModel =
             when {
@@ -183,21 +183,21 @@ internal data class FullTicketSummaryRendering(
               item.showCourseBadge -> chitTimerHelper.courseBadgeModel(item.courseModel)
               else -> null
             },
-          courseHeaderTapped = {},
-          ticketName = ""
+          onCourseClicked = {},
+          testTag = ""
         )
       }
 
       is ChitBodyItem.LineItem.DiningOption -> {
         DiningOptionRow(
           diningOption = item.diningOption,
-          lineItemQuantityStyle = quantityStyle,
-          lineItemModifier = lineItemModifier,
-          lineItemTextStyle = itemTextStyle,
+          quantityStyle = quantityStyle,
+          modifier = lineItemModifier,
+          detailStyle = itemTextStyle,
           chitId = item.chitModel.id,
-          lineItemModel = item.lineItem,
+          item = item.lineItem,
           largestQuantityLength = largestQuantityLength,
-          diningOptionTapped = { _, _ -> }
+          onLineItemDiningOptionClicked = { _, _ -> }
         )
       }
 
@@ -205,16 +205,16 @@ internal data class FullTicketSummaryRendering(
         // Uses the item-level note styling from the stylesheet, not the chit-level noteStyling
         // used for chit notes.
         NoteItem(
-          noteModel = item.note,
+          note = item.note,
           noteData = NoteData.ItemLevel(
-            isVoided = item.lineItem,
+            item = item.lineItem,
             modifier = lineItemModifier,
-            chitId = item.lineItem.id,
-            lineItemRow = {}
+            id = item.lineItem.id,
+            onOverflowClick = {}
           ),
-          noteStyling = itemVariationNotesStyle,
+          noteStyle = itemVariationNotesStyle,
           maxLines = Int.MAX_VALUE,
-          assumedLargestQuantityLength = largestQuantityLength,
+          largestQuantityLength = largestQuantityLength,
         )
       }
 
@@ -224,61 +224,61 @@ internal data class FullTicketSummaryRendering(
         LineItemTitleRow(
           textSize = TextSize.SMALL,
           quantity = item.quantity,
-          lineItemTitle = TextValue(item.title.toStringTextModel()),
-          lineItemModifier = lineItemModifier,
-          quantityTextStyle = quantityStyle,
-          quantityBadge = null,
+          title = TextValue(item.title.toStringTextModel()),
+          modifier = lineItemModifier,
+          style = quantityStyle,
+          iconColor = null,
           chitId = item.chitModel.id,
-          lineItemModel = item.lineItem,
-          lineItemStateDecoratorType = getStateDecoratorTypeForItem(
-            station = stationType,
-            activeTab = NavigationTab.OPEN,
-            itemGroupModel = item.lineItem,
-            prioritized = false
+          item = item.lineItem,
+          stateDecoratorType = getStateDecoratorTypeForItem(
+            stationType = stationType,
+            navigationTab = NavigationTab.OPEN,
+            item = item.lineItem,
+            isPendingCompletion = false
           ),
           largestQuantityLength = item.chitModel.largestItemQuantityLength(),
-          lineItemTapped = { _, _ -> },
-          style = item.style
+          onLineItemTitleClicked = { _, _ -> },
+          chitBodyItemStyle = item.style
         )
       }
 
       is ChitBodyItem.LineItem.Modifier -> {
         LineItemModifier(
-          title = item.evaluateModifierText(),
-          quantity = getDisplayQuantity(item.modifierOption),
-          lineItemQuantityStyle = detailTextStyle,
-          lineItemModifier = lineItemModifier,
-          lineItemInlineNoteTextStyle = detailTextStyle,
+          modifierName = item.evaluateModifierText(),
+          quantity = item.modifierOption.getDisplayQuantity(),
+          quantityStyle = detailTextStyle,
+          modifier = lineItemModifier,
+          modifierStyle = detailTextStyle,
           chitId = item.chitModel.id,
-          lineItemModel = item.lineItem,
+          item = item.lineItem,
           largestQuantityLength = largestQuantityLength,
-          lineItemModifierTapped = { _, _ -> }
+          onLineItemModifierClicked = { _, _ -> }
         )
       }
 
       is ChitBodyItem.LineItem.SeatDestination -> {
         SeatDestinationRow(
-          seatDestinationTitle = TextValue(item.seat.toStringTextModel()),
-          lineItemQuantityStyle = quantityStyle,
-          lineItemModifier = lineItemModifier,
-          lineItemTextStyle = itemTextStyle,
+          seat = TextValue(item.seat.toStringTextModel()),
+          quantityStyle = quantityStyle,
+          modifier = lineItemModifier,
+          detailStyle = itemTextStyle,
           chitId = item.chitModel.id,
-          lineItemModel = item.lineItem,
+          item = item.lineItem,
           largestQuantityLength = largestQuantityLength,
-          seatDestinationTapped = { _, _ -> }
+          onLineItemSeatClicked = { _, _ -> }
         )
       }
 
       is ChitBodyItem.LineItem.Variation -> {
         VariationRow(
-          variationTitle = item.variationName,
-          lineItemQuantityStyle = quantityStyle,
-          lineItemModifier = lineItemModifier,
-          lineItemTextStyle = detailTextStyle,
+          variation = item.variationName,
+          quantityStyle = quantityStyle,
+          modifier = lineItemModifier,
+          variationStyle = detailTextStyle,
           chitId = item.chitModel.id,
-          lineItemModel = item.lineItem,
+          item = item.lineItem,
           largestQuantityLength = largestQuantityLength,
-          variationTapped = { _, _ -> }
+          onLineItemVariationClicked = { _, _ -> }
         )
       }
 
@@ -295,11 +295,11 @@ internal data class FullTicketSummaryRendering(
         LineItemTextBanner(
           chitId = originalChit.id,
           textSize = TextSize.SMALL,
-          forceDefaultWidth = false,
-          forceSplitLabel = false,
+          isCompleteTabState = false,
+          isPendingCompleteForChit = false,
           time = ImmutableTime(chitTimerHelper.currentTime),
           banner = item,
-          isPrioritizeBannerWithoutTap = item.isPrioritizeTheOnlyBanner(),
+          onlyPrioritizeBannerAbove = isPrioritizeTheOnlyBanner(item),
           chitTimerHelper = chitTimerHelper,
         )
       }
