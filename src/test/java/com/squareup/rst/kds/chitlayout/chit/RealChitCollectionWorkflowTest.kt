@@ -1,0 +1,150 @@
+package com.squareup.rst.kds.chitlayout.chit
+
+import com.squareup.container.inversion.MarketStackScreen
+import com.squareup.marketscreen.compose.MarketDialogRendering
+import com.squareup.rst.kds.chitlayout.ChitBodyItemFactory
+import com.squareup.rst.kds.chitlayout.SelectedPage
+import com.squareup.rst.kds.chitlayout.chit.headers.ChitHeaderColorMapper
+import com.squareup.rst.kds.chitlayout.chit.headers.ChitHeaderItemFactory
+import com.squareup.rst.kds.chitlayout.chit.timer.ChitDateTimeFormatter
+import com.squareup.rst.kds.chitlayout.chit.timer.ChitTimerHelper
+import com.squareup.rst.kds.chitlayout.itemcreation.ChitBannerCreator
+import com.squareup.rst.kds.chitlayout.itemcreation.ChitRepresentationWorkflow
+import com.squareup.rst.kds.chitlayout.itemcreation.ComboRepresentationWorkflow
+import com.squareup.rst.kds.chitlayout.itemcreation.CourseRepresentationWorkflow
+import com.squareup.rst.kds.chitlayout.itemcreation.CoursedChitRepresentationWorkflow
+import com.squareup.rst.kds.chitlayout.itemcreation.ItemSectionRepresentationWorkflow
+import com.squareup.rst.kds.chitlayout.itemcreation.LineItemRepresentationWorkflow
+import com.squareup.rst.kds.chitlayout.itemcreation.NormalChitRepresentationWorkflow
+import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
+import com.squareup.rst.kds.chitservice.models.ChitModel
+import com.squareup.rst.kds.chitservice.models.SaleType
+import com.squareup.rst.kds.settingsservice.KdsSettingsHelper
+import com.squareup.rst.kds.settingsservice.model.ChitHeaderType
+import com.squareup.rst.kds.settingsservice.model.Layout
+import com.squareup.rst.kds.settingsservice.model.StationType
+import com.squareup.rst.kds.settingsservice.model.TextSize
+import com.squareup.rst.kds.settingsservice.model.TicketLayoutSetting
+import com.squareup.time.CurrentTime
+import com.squareup.workflow1.renderWorkflowIn
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Proxy
+import java.lang.reflect.WildcardType
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.Clock
+import org.threeten.bp.Instant
+
+@RunWith(RobolectricTestRunner::class)
+class RealChitCollectionWorkflowTest {
+  private val scope = CoroutineScope(Dispatchers.Unconfined)
+  private val sent = mutableListOf<ChitAction>()
+
+  @After fun tearDown() = scope.cancel()
+
+  @Test fun recallOnAnExpoStationAsksWhereToAndRecallsToTheExpoStation() {
+    val chit = ChitModel(
+      title = "Table 4", id = "chit", version = 1, prepDate = Instant.EPOCH, sortTicketValue = 0,
+      saleType = SaleType.Standard(null), sourceId = null, ticketModalId = null,
+      diningOption = null, note = null, seats = emptyList(), courses = emptyList(),
+      items = emptyList(), prioritizeInfo = null, lastUpdateAction = null, combos = emptyList(),
+      serverResponseTime = null, shouldNotAutoPrint = false
+    )
+    val renderings = renderWorkflowIn(workflow(), scope, MutableStateFlow(props(chit))) {}
+
+    (renderings.value.rendering.body as ChitsScreen).chitDataRendering.onRecallClicked("chit")
+
+    val overlays = renderings.value.rendering.overlays
+    assertEquals(1, overlays.size)
+    val dialog = overlays.single().content as MarketDialogRendering
+    dialog.primaryButton!!.onClick()
+
+    val recall = sent.single() as ChitAction.RecallChit
+    assertEquals(StationType.FIRST_STAGE_EXPO, recall.stationType)
+    assertEquals(chit, recall.chitModel)
+    assertTrue(renderings.value.rendering.overlays.isEmpty())
+  }
+
+  private fun props(chit: ChitModel) = ChitCollectionProps(
+    chitModels = listOf(chit), navigationTab = NavigationTab.COMPLETED,
+    stationType = StationType.FIRST_STAGE_EXPO, layoutConfiguration = Layout.TileLayout(3),
+    ticketLayoutSetting = TicketLayoutSetting(ChitHeaderType.CONDENSED, false, emptyList(), emptyList()),
+    deviceCredential = null, deviceDisplayName = "Expo", isConnectedToInternet = true,
+    isChitsServiceUp = true, textSize = TextSize.SMALL, defaultDiningOption = null,
+    itemVariationNamesMap = emptyMap(), selectedPage = SelectedPage.FirstPage,
+    pendingSelectedPage = null, chitRelationships = emptyMap(), trueHoldsEnabled = false
+  )
+
+  private fun workflow(): RealChitCollectionWorkflow {
+    val currentTime = object : CurrentTime {
+      override fun clock(): Clock = Clock.systemUTC()
+    }
+    val formatter = ChitDateTimeFormatter(currentTime) { Locale.US }
+    val settings = fake<KdsSettingsHelper>()
+    val banners = ChitBannerCreator(formatter, fake())
+    val lineItems = LineItemRepresentationWorkflow()
+    val itemSections = ItemSectionRepresentationWorkflow(ComboRepresentationWorkflow(lineItems, settings), lineItems)
+    return RealChitCollectionWorkflow(
+      chitStreamController = fake(),
+      allDayCountsRepository = fake(),
+      currentTime = currentTime,
+      analytics = fake(),
+      chitTimerHelper = ChitTimerHelper(currentTime, settings, formatter),
+      dateTimeFormatter = formatter,
+      toastHelper = fake(),
+      pendingActionHolder = fake { name, args -> if (name == "putOrCancelAction") sent += args[0] as ChitAction },
+      interactionEventSink = fake(),
+      chitBodyItemFactory = ChitBodyItemFactory(settings),
+      loggedInFeatureFlags = fake(),
+      chitRepresentationWorkflow = ChitRepresentationWorkflow(
+        CoursedChitRepresentationWorkflow(CourseRepresentationWorkflow(itemSections), banners),
+        NormalChitRepresentationWorkflow(itemSections, banners)
+      ),
+      chitHeaderItemFactory = ChitHeaderItemFactory(
+        formatter, fake(), ChitHeaderColorMapper(fake(), settings, fake(), fake()), fake(), fake()
+      ),
+      resources = RuntimeEnvironment.getApplication().resources,
+      kdsPrinter = fake(),
+    )
+  }
+
+  /**
+   * Collaborators that answer with nothing set: flags off, counts zero, empty streams. [onCall]
+   * sees each call first.
+   */
+  private inline fun <reified T> fake(
+    noinline onCall: (String, Array<Any?>) -> Unit = { _, _ -> }
+  ): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+    onCall(method.name, args ?: emptyArray())
+    val type = method.returnType
+    when {
+      type == Boolean::class.javaPrimitiveType -> false
+      StateFlow::class.java.isAssignableFrom(type) -> {
+        var arg = (method.genericReturnType as ParameterizedType).actualTypeArguments[0]
+        if (arg is WildcardType) arg = arg.upperBounds[0]
+        MutableStateFlow(
+          when (arg) {
+            java.lang.Boolean::class.java -> false
+            java.lang.Integer::class.java -> 0
+            else -> emptySet<Any>()
+          }
+        )
+      }
+      Flow::class.java.isAssignableFrom(type) -> emptyFlow<Any>()
+      else -> null
+    }
+  } as T
+}
