@@ -18,6 +18,9 @@ import com.squareup.rst.kds.chitlayout.itemcreation.LineItemRepresentationWorkfl
 import com.squareup.rst.kds.chitlayout.itemcreation.NormalChitRepresentationWorkflow
 import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.rst.kds.chitservice.models.ChitModel
+import com.squareup.rst.kds.chitservice.models.CompletionState
+import com.squareup.rst.kds.chitservice.models.ItemType
+import com.squareup.rst.kds.chitservice.models.LineItemModel
 import com.squareup.rst.kds.chitservice.models.SaleType
 import com.squareup.rst.kds.settingsservice.KdsSettingsHelper
 import com.squareup.rst.kds.settingsservice.model.ChitHeaderType
@@ -56,11 +59,20 @@ class RealChitCollectionWorkflowTest {
   @After fun tearDown() = scope.cancel()
 
   @Test fun recallOnAnExpoStationAsksWhereToAndRecallsToTheExpoStation() {
+    // A chit with no items, or only voided ones, counts as voided and gets the can't-recall dialog.
+    val completedItem = LineItemModel(
+      id = "burger", type = ItemType.Item("Burger", catalogId = null), quantity = "1",
+      quantityUnit = null, diningOption = null, variation = null, modifiers = emptyList(),
+      note = "", seatDestination = null, courseId = null, allDayCountId = null,
+      prepCompletionState = CompletionState.Completed(Instant.EPOCH),
+      firstStageExpoCompletionState = CompletionState.Completed(Instant.EPOCH),
+      recallInfo = null, comboId = null
+    )
     val chit = ChitModel(
       title = "Table 4", id = "chit", version = 1, prepDate = Instant.EPOCH, sortTicketValue = 0,
       saleType = SaleType.Standard(null), sourceId = null, ticketModalId = null,
       diningOption = null, note = null, seats = emptyList(), courses = emptyList(),
-      items = emptyList(), prioritizeInfo = null, lastUpdateAction = null, combos = emptyList(),
+      items = listOf(completedItem), prioritizeInfo = null, lastUpdateAction = null, combos = emptyList(),
       serverResponseTime = null, shouldNotAutoPrint = false
     )
     val renderings = renderWorkflowIn(workflow(), scope, MutableStateFlow(props(chit))) {}
@@ -69,8 +81,8 @@ class RealChitCollectionWorkflowTest {
 
     val overlays = renderings.value.rendering.overlays
     assertEquals(1, overlays.size)
-    val dialog = overlays.single().content as MarketDialogRendering
-    dialog.primaryButton!!.onClick()
+    assertTrue(sent.isEmpty())
+    (overlays.single().content as MarketDialogRendering).primaryButton!!.onClick()
 
     val recall = sent.single() as ChitAction.RecallChit
     assertEquals(StationType.FIRST_STAGE_EXPO, recall.stationType)
