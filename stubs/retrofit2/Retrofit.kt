@@ -1,8 +1,10 @@
 // Stand-in for the HTTP service library, written from this project's callers. `create` makes a service
 // interface into a proxy: each call of a method becomes a [ServiceCall] (method, path with @Path filled in,
 // query, headers, body) run by the installed [ServiceCallHandler]; the first call adapter factory that takes
-// the method's return type turns the call into what the method returns. Without a handler a call fails with
-// an IOException, as with no network.
+// the method's return type turns the call into what the method returns. With a client, the call goes as a
+// request through the client's interceptors and network interceptors first, and the handler answers it with
+// the headers and address they leave on it. Without a handler a call fails with an IOException, as with no
+// network.
 package retrofit2
 
 import java.io.IOException
@@ -15,7 +17,16 @@ import java.lang.reflect.WildcardType
 import java.net.URLEncoder
 import java.util.concurrent.Executors
 import kotlin.coroutines.Continuation
+import com.squareup.wire.Message
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.BufferedSink
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -56,7 +67,7 @@ class Retrofit private constructor(
         .let { if (it is WildcardType) it.lowerBounds[0] else it }
       val wantsResponse = CallAdapter.Factory.run { getRawType(resultType) } == Response::class.java
       val bodyType = if (wantsResponse) (resultType as ParameterizedType).actualTypeArguments[0] else resultType
-      val response = HandlerCall<Any?>(serviceCall(method, args.copyOf(args.size - 1), bodyType)).execute()
+      val response = HandlerCall<Any?>(serviceCall(method, args.copyOf(args.size - 1), bodyType), client).execute()
       return when {
         wantsResponse -> response
         response.isSuccessful -> response.body()
@@ -67,12 +78,12 @@ class Retrofit private constructor(
     for (factory in callAdapterFactories) {
       @Suppress("UNCHECKED_CAST")
       val adapter = factory.get(returnType, method.annotations, this) as CallAdapter<Any?, Any?>? ?: continue
-      return adapter.adapt(HandlerCall(serviceCall(method, args, adapter.responseType())))
+      return adapter.adapt(HandlerCall(serviceCall(method, args, adapter.responseType()), client))
     }
     require(returnType is ParameterizedType && returnType.rawType == Call::class.java) {
       "No call adapter for $returnType of ${method.declaringClass.simpleName}.${method.name}"
     }
-    return HandlerCall<Any?>(serviceCall(method, args, returnType.actualTypeArguments[0]))
+    return HandlerCall<Any?>(serviceCall(method, args, returnType.actualTypeArguments[0]), client)
   }
 
   private fun serviceCall(method: Method, args: Array<Any?>, responseType: Type): ServiceCall {
@@ -105,10 +116,17 @@ class Retrofit private constructor(
     return ServiceCall(verb.first, baseUrl, path, query, headers, body, parts, responseType, method)
   }
 
-  private fun encode(segment: String) = URLEncoder.encode(segment, "UTF-8").replace("+", "%20")
+  /** A service call's body on the request: a proto goes as its encoding, anything else as its text. */
+  private class ObjectBody(private val value: Any) : RequestBody() {
+    override fun contentType(): MediaType? = null
+
+    override fun writeTo(sink: BufferedSink) {
+      sink.write((value as? Message<*, *>)?.encode() ?: value.toString().toByteArray())
+    }
+  }
 
   /** A call answered by the installed handler. */
-  private class HandlerCall<T>(private val serviceCall: ServiceCall) : Call<T> {
+  private class HandlerCall<T>(private val serviceCall: ServiceCall, private val client: OkHttpClient?) : Call<T> {
     @Volatile private var canceled = false
     private var executed = false
 
@@ -119,9 +137,35 @@ class Retrofit private constructor(
         executed = true
       }
       if (canceled) throw IOException("Canceled")
-      val handler = ServiceCallHandler.installed ?: throw IOException("No network: nothing answers $serviceCall")
-      return handler.handle(serviceCall) as Response<T>
+      if (client == null) return answer(serviceCall) as Response<T>
+      // The handler's answer to the last request that reached the network, with the response the chain got.
+      var answered: Pair<okhttp3.Response, Response<*>>? = null
+      val network = Interceptor { chain ->
+        val request = chain.request()
+        val url = request.url.toString()
+        val response = answer(ServiceCall(
+          request.method, url.removeSuffix(serviceCall.relativeUrl()), serviceCall.path, serviceCall.query,
+          request.headers, serviceCall.body, serviceCall.parts, serviceCall.responseType, serviceCall.serviceMethod,
+        ))
+        okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(response.code())
+          .message(response.message()).body(response.errorBody() ?: "".toResponseBody()).build()
+          .also { answered = it to response }
+      }
+      val url = serviceCall.baseUrl.trimEnd('/') + "/" + serviceCall.relativeUrl()
+      val request = Request.Builder().url(checkNotNull(HttpUrl.parse(url)) { "Bad URL $url" })
+      serviceCall.headers.forEach { (name, value) -> request.addHeader(name, value) }
+      request.method(serviceCall.method, serviceCall.body?.let { ObjectBody(it) })
+      val sent = client.newBuilder().addNetworkInterceptor(network).build().newCall(request.build()).execute()
+      val last = answered
+      return (if (last != null && (last.first === sent || sent.isSuccessful)) last.second
+      else Response.error<T>(sent.code, sent.body ?: "".toResponseBody())) as Response<T>
     }
+
+    private fun answer(call: ServiceCall): Response<*> =
+      (ServiceCallHandler.installed ?: throw IOException("No network: nothing answers $call")).handle(call)
+
+    private fun ServiceCall.relativeUrl() = path.removePrefix("/") +
+      query.joinToString("&", prefix = if (query.isEmpty()) "" else "?") { (k, v) -> "$k=${encode(v)}" }
 
     override fun enqueue(callback: Callback<T>) {
       background.execute {
@@ -141,7 +185,7 @@ class Retrofit private constructor(
 
     override fun isCanceled() = canceled
 
-    override fun clone(): Call<T> = HandlerCall(serviceCall)
+    override fun clone(): Call<T> = HandlerCall(serviceCall, client)
   }
 
   class Builder {
@@ -172,6 +216,8 @@ class Retrofit private constructor(
   }
 
   private companion object {
+    fun encode(segment: String) = URLEncoder.encode(segment, "UTF-8").replace("+", "%20")
+
     val background = Executors.newCachedThreadPool { Thread(it, "service-call").apply { isDaemon = true } }
   }
 }

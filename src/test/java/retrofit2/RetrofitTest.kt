@@ -3,6 +3,7 @@ package retrofit2
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,6 +44,25 @@ class RetrofitTest {
     assertEquals(listOf("draft" to "true"), call.query)
     assertEquals(listOf("Accept" to "application/x-protobuf"), call.headers)
     assertEquals(String::class.java, call.responseType)
+  }
+
+  @Test fun callGoesThroughTheClientsInterceptors() {
+    val seen = mutableListOf<String>()
+    val client = OkHttpClient.Builder()
+      .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().addHeader("Authorization", "Session t").build()) }
+      .addNetworkInterceptor { chain -> seen += "${chain.request().url}"; chain.proceed(chain.request()) }
+      .build()
+    var received: ServiceCall? = null
+    ServiceCallHandler.installed = ServiceCallHandler { call -> received = call; Response.success("ok") }
+    val service = Retrofit.Builder().baseUrl("https://server.test/").client(client)
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.trampoline()))
+      .build()
+      .create(ContactService::class.java)
+
+    assertEquals("ok", service.addNote("c1", false, "hi").blockingGet())
+    assertEquals(listOf("https://server.test/1.0/contacts/c1/notes?draft=false"), seen)
+    assertEquals("Session t", received!!.headers.toMap()["Authorization"])
+    assertEquals("https://server.test/", received!!.baseUrl)
   }
 
   @Test fun withoutAServerTheCallFailsAsOnNoNetwork() {
