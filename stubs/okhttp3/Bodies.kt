@@ -47,7 +47,7 @@ abstract class ResponseBody : Closeable {
 
   fun bytes(): ByteArray = source().use { it.readByteArray() }
 
-  fun string(): String = source().use { it.readUtf8() }
+  @Throws(IOException::class) fun string(): String = source().use { it.readUtf8() }
 
   override fun close() = source().close()
 

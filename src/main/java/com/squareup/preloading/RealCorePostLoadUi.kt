@@ -17,7 +17,7 @@ class RealCorePostLoadUi @Inject constructor(
   private val deviceProfileModePostLoadUi: DeviceProfileModePostLoadUi,
   private val subscriptionPreloader: SubscriptionPreloader,
 ) : CorePostLoadUi {
-  override fun getInOrderOfPriority(): List<PostLoadUi> {
+  override val inOrderOfPriority: List<PostLoadUi> get() {
     // The list order is the priority: onboarding first, then device profile mode, then
     // subscription. Each call returns a new list over the same three injected instances.
     return listOf(
