@@ -1348,11 +1348,25 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final Cart.FeatureDetails.OrderDetails order_details;
 
-    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details) {
-      this(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, ByteString.EMPTY);
+    @WireField(
+        tag = 12,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$Invoice#ADAPTER"
+    )
+    public final Cart.FeatureDetails.Invoice invoice;
+
+    @WireField(
+        tag = 13,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$ReopenDetails#ADAPTER"
+    )
+    public final Cart.FeatureDetails.ReopenDetails reopen_details;
+
+
+
+    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, Cart.FeatureDetails.Invoice invoice, Cart.FeatureDetails.ReopenDetails reopen_details) {
+      this(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, invoice, reopen_details, ByteString.EMPTY);
     }
 
-    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, ByteString unknownFields) {
+    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, Cart.FeatureDetails.Invoice invoice, Cart.FeatureDetails.ReopenDetails reopen_details, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.buyer_info = buyer_info;
       this.kitchen_printing = kitchen_printing;
@@ -1365,6 +1379,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       this.seating = seating;
       this.coursing_options = coursing_options;
       this.order_details = order_details;
+      this.invoice = invoice;
+      this.reopen_details = reopen_details;
     }
 
     @Override
@@ -1381,6 +1397,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       builder.seating = seating;
       builder.coursing_options = coursing_options;
       builder.order_details = order_details;
+      builder.invoice = invoice;
+      builder.reopen_details = reopen_details;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1401,7 +1419,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         && Internal.equals(buyer_notification_details, o.buyer_notification_details)
         && Internal.equals(seating, o.seating)
         && Internal.equals(coursing_options, o.coursing_options)
-        && Internal.equals(order_details, o.order_details);
+        && Internal.equals(order_details, o.order_details)
+        && Internal.equals(invoice, o.invoice)
+        && Internal.equals(reopen_details, o.reopen_details);
     }
 
     @Override
@@ -1420,6 +1440,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         result = result * 37 + (seating != null ? seating.hashCode() : 0);
         result = result * 37 + (coursing_options != null ? coursing_options.hashCode() : 0);
         result = result * 37 + (order_details != null ? order_details.hashCode() : 0);
+        result = result * 37 + (invoice != null ? invoice.hashCode() : 0);
+        result = result * 37 + (reopen_details != null ? reopen_details.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -1439,6 +1461,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (seating != null) builder.append(", seating=").append(seating);
       if (coursing_options != null) builder.append(", coursing_options=").append(coursing_options);
       if (order_details != null) builder.append(", order_details=").append(order_details);
+      if (invoice != null) builder.append(", invoice=").append(invoice);
+      if (reopen_details != null) builder.append(", reopen_details=").append(reopen_details);
       return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
     }
 
@@ -1464,6 +1488,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public Cart.FeatureDetails.CoursingOptions coursing_options;
 
       public Cart.FeatureDetails.OrderDetails order_details;
+
+      public Cart.FeatureDetails.Invoice invoice;
+
+      public Cart.FeatureDetails.ReopenDetails reopen_details;
 
       public Builder() {
         lifecycle_event = Internal.newMutableList();
@@ -1525,9 +1553,19 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder invoice(Cart.FeatureDetails.Invoice invoice) {
+        this.invoice = invoice;
+        return this;
+      }
+
+      public Builder reopen_details(Cart.FeatureDetails.ReopenDetails reopen_details) {
+        this.reopen_details = reopen_details;
+        return this;
+      }
+
       @Override
       public FeatureDetails build() {
-        return new FeatureDetails(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, buildUnknownFields());
+        return new FeatureDetails(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, invoice, reopen_details, buildUnknownFields());
       }
     }
 
@@ -7298,6 +7336,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           + Cart.FeatureDetails.Seating.ADAPTER.encodedSizeWithTag(9, value.seating)
           + Cart.FeatureDetails.CoursingOptions.ADAPTER.encodedSizeWithTag(10, value.coursing_options)
           + Cart.FeatureDetails.OrderDetails.ADAPTER.encodedSizeWithTag(11, value.order_details)
+          + Cart.FeatureDetails.Invoice.ADAPTER.encodedSizeWithTag(12, value.invoice)
+          + Cart.FeatureDetails.ReopenDetails.ADAPTER.encodedSizeWithTag(13, value.reopen_details)
           + value.unknownFields().size();
       }
 
@@ -7314,12 +7354,16 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Cart.FeatureDetails.Seating.ADAPTER.encodeWithTag(writer, 9, value.seating);
         Cart.FeatureDetails.CoursingOptions.ADAPTER.encodeWithTag(writer, 10, value.coursing_options);
         Cart.FeatureDetails.OrderDetails.ADAPTER.encodeWithTag(writer, 11, value.order_details);
+        Cart.FeatureDetails.Invoice.ADAPTER.encodeWithTag(writer, 12, value.invoice);
+        Cart.FeatureDetails.ReopenDetails.ADAPTER.encodeWithTag(writer, 13, value.reopen_details);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, FeatureDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Cart.FeatureDetails.ReopenDetails.ADAPTER.encodeWithTag(writer, 13, value.reopen_details);
+        Cart.FeatureDetails.Invoice.ADAPTER.encodeWithTag(writer, 12, value.invoice);
         Cart.FeatureDetails.OrderDetails.ADAPTER.encodeWithTag(writer, 11, value.order_details);
         Cart.FeatureDetails.CoursingOptions.ADAPTER.encodeWithTag(writer, 10, value.coursing_options);
         Cart.FeatureDetails.Seating.ADAPTER.encodeWithTag(writer, 9, value.seating);
@@ -7350,6 +7394,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             case 9: builder.seating(Cart.FeatureDetails.Seating.ADAPTER.decode(reader)); break;
             case 10: builder.coursing_options(Cart.FeatureDetails.CoursingOptions.ADAPTER.decode(reader)); break;
             case 11: builder.order_details(Cart.FeatureDetails.OrderDetails.ADAPTER.decode(reader)); break;
+            case 12: builder.invoice(Cart.FeatureDetails.Invoice.ADAPTER.decode(reader)); break;
+            case 13: builder.reopen_details(Cart.FeatureDetails.ReopenDetails.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -7371,8 +7417,438 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         if (builder.seating != null) builder.seating = Cart.FeatureDetails.Seating.ADAPTER.redact(builder.seating);
         if (builder.coursing_options != null) builder.coursing_options = Cart.FeatureDetails.CoursingOptions.ADAPTER.redact(builder.coursing_options);
         if (builder.order_details != null) builder.order_details = Cart.FeatureDetails.OrderDetails.ADAPTER.redact(builder.order_details);
+        if (builder.invoice != null) builder.invoice = Cart.FeatureDetails.Invoice.ADAPTER.redact(builder.invoice);
+        if (builder.reopen_details != null) builder.reopen_details = Cart.FeatureDetails.ReopenDetails.ADAPTER.redact(builder.reopen_details);
         builder.clearUnknownFields();
         return builder.build();
+      }
+    }
+
+    /**
+     * The invoice a cart pays: its id pair and version, whether this is its final payment, and the
+     * order it came from. Numbers follow RealTransaction.startInvoiceTransaction's order (no file
+     * gives them).
+     */
+    public static final class Invoice extends Message<Invoice, Invoice.Builder> {
+      public static final ProtoAdapter<Invoice> ADAPTER = new ProtoAdapter_Invoice();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+      )
+      public final IdPair invoice_id_pair;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String version;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      )
+      public final Boolean is_final_payment;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$Invoice$AssociatedOrder#ADAPTER"
+      )
+      public final Cart.FeatureDetails.Invoice.AssociatedOrder associated_order;
+
+      public Invoice(Builder builder, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.invoice_id_pair = builder.invoice_id_pair;
+        this.version = builder.version;
+        this.is_final_payment = builder.is_final_payment;
+        this.associated_order = builder.associated_order;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.invoice_id_pair = invoice_id_pair;
+        builder.version = version;
+        builder.is_final_payment = is_final_payment;
+        builder.associated_order = associated_order;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof Invoice)) return false;
+        Invoice o = (Invoice) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(invoice_id_pair, o.invoice_id_pair)
+            && Internal.equals(version, o.version)
+            && Internal.equals(is_final_payment, o.is_final_payment)
+            && Internal.equals(associated_order, o.associated_order);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (invoice_id_pair != null ? invoice_id_pair.hashCode() : 0);
+          result = result * 37 + (version != null ? version.hashCode() : 0);
+          result = result * 37 + (is_final_payment != null ? is_final_payment.hashCode() : 0);
+          result = result * 37 + (associated_order != null ? associated_order.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (invoice_id_pair != null) builder.append(", invoice_id_pair=").append(invoice_id_pair);
+        if (version != null) builder.append(", version=").append(Internal.sanitize(version));
+        if (is_final_payment != null) builder.append(", is_final_payment=").append(is_final_payment);
+        if (associated_order != null) builder.append(", associated_order=").append(associated_order);
+        return builder.replace(0, 2, "Invoice{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<Invoice, Builder> {
+        public IdPair invoice_id_pair;
+
+        public String version;
+
+        public Boolean is_final_payment;
+
+        public Cart.FeatureDetails.Invoice.AssociatedOrder associated_order;
+
+        public Builder() {
+        }
+
+        public Builder invoice_id_pair(IdPair invoice_id_pair) {
+          this.invoice_id_pair = invoice_id_pair;
+          return this;
+        }
+
+        public Builder version(String version) {
+          this.version = version;
+          return this;
+        }
+
+        public Builder is_final_payment(Boolean is_final_payment) {
+          this.is_final_payment = is_final_payment;
+          return this;
+        }
+
+        public Builder associated_order(Cart.FeatureDetails.Invoice.AssociatedOrder associated_order) {
+          this.associated_order = associated_order;
+          return this;
+        }
+
+        @Override
+        public Invoice build() {
+          return new Invoice(this, super.buildUnknownFields());
+        }
+      }
+
+      /**
+       * The order an invoice was made from: its id and version.
+       */
+      public static final class AssociatedOrder extends Message<AssociatedOrder, AssociatedOrder.Builder> {
+        public static final ProtoAdapter<AssociatedOrder> ADAPTER = new ProtoAdapter_AssociatedOrder();
+
+        private static final long serialVersionUID = 0L;
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String id;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#INT32"
+        )
+        public final Integer version;
+
+        public AssociatedOrder(Builder builder, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.id = builder.id;
+          this.version = builder.version;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.id = id;
+          builder.version = version;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof AssociatedOrder)) return false;
+          AssociatedOrder o = (AssociatedOrder) other;
+          return unknownFields().equals(o.unknownFields())
+              && Internal.equals(id, o.id)
+              && Internal.equals(version, o.version);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (id != null ? id.hashCode() : 0);
+            result = result * 37 + (version != null ? version.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (id != null) builder.append(", id=").append(Internal.sanitize(id));
+          if (version != null) builder.append(", version=").append(version);
+          return builder.replace(0, 2, "AssociatedOrder{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<AssociatedOrder, Builder> {
+          public String id;
+
+          public Integer version;
+
+          public Builder() {
+          }
+
+          public Builder id(String id) {
+            this.id = id;
+            return this;
+          }
+
+          public Builder version(Integer version) {
+            this.version = version;
+            return this;
+          }
+
+          @Override
+          public AssociatedOrder build() {
+            return new AssociatedOrder(this, super.buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_AssociatedOrder extends ProtoAdapter<AssociatedOrder> {
+          public ProtoAdapter_AssociatedOrder() {
+            super(FieldEncoding.LENGTH_DELIMITED, AssociatedOrder.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.Invoice.AssociatedOrder", Syntax.PROTO_2, null, "squareup/client/bills/cart.proto");
+          }
+
+          @Override
+          public int encodedSize(AssociatedOrder value) {
+            int size = 0;
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id);
+            size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.version);
+            size += value.unknownFields().size();
+            return size;
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, AssociatedOrder value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+            ProtoAdapter.INT32.encodeWithTag(writer, 2, value.version);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, AssociatedOrder value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            ProtoAdapter.INT32.encodeWithTag(writer, 2, value.version);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+          }
+
+          @Override
+          public AssociatedOrder decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+                case 2: builder.version(ProtoAdapter.INT32.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public AssociatedOrder redact(AssociatedOrder value) {
+            Builder builder = value.newBuilder();
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_Invoice extends ProtoAdapter<Invoice> {
+        public ProtoAdapter_Invoice() {
+          super(FieldEncoding.LENGTH_DELIMITED, Invoice.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.Invoice", Syntax.PROTO_2, null, "squareup/client/bills/cart.proto");
+        }
+
+        @Override
+        public int encodedSize(Invoice value) {
+          int size = 0;
+          size += IdPair.ADAPTER.encodedSizeWithTag(1, value.invoice_id_pair);
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version);
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_final_payment);
+          size += Cart.FeatureDetails.Invoice.AssociatedOrder.ADAPTER.encodedSizeWithTag(4, value.associated_order);
+          size += value.unknownFields().size();
+          return size;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, Invoice value) throws IOException {
+          IdPair.ADAPTER.encodeWithTag(writer, 1, value.invoice_id_pair);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.version);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_final_payment);
+          Cart.FeatureDetails.Invoice.AssociatedOrder.ADAPTER.encodeWithTag(writer, 4, value.associated_order);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, Invoice value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          Cart.FeatureDetails.Invoice.AssociatedOrder.ADAPTER.encodeWithTag(writer, 4, value.associated_order);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_final_payment);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.version);
+          IdPair.ADAPTER.encodeWithTag(writer, 1, value.invoice_id_pair);
+        }
+
+        @Override
+        public Invoice decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.invoice_id_pair(IdPair.ADAPTER.decode(reader)); break;
+              case 2: builder.version(ProtoAdapter.STRING.decode(reader)); break;
+              case 3: builder.is_final_payment(ProtoAdapter.BOOL.decode(reader)); break;
+              case 4: builder.associated_order(Cart.FeatureDetails.Invoice.AssociatedOrder.ADAPTER.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public Invoice redact(Invoice value) {
+          Builder builder = value.newBuilder();
+          if (builder.invoice_id_pair != null) builder.invoice_id_pair = IdPair.ADAPTER.redact(builder.invoice_id_pair);
+          if (builder.associated_order != null) builder.associated_order = Cart.FeatureDetails.Invoice.AssociatedOrder.ADAPTER.redact(builder.associated_order);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    /**
+     * Marks a cart reopened after it was paid. No file reads or sets a field of it, so it holds none
+     * (values are kept as unknown fields).
+     */
+    public static final class ReopenDetails extends Message<ReopenDetails, ReopenDetails.Builder> {
+      public static final ProtoAdapter<ReopenDetails> ADAPTER = new ProtoAdapter_ReopenDetails();
+
+      private static final long serialVersionUID = 0L;
+
+      public ReopenDetails(Builder builder, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof ReopenDetails)) return false;
+        ReopenDetails o = (ReopenDetails) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "ReopenDetails{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<ReopenDetails, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public ReopenDetails build() {
+          return new ReopenDetails(this, super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_ReopenDetails extends ProtoAdapter<ReopenDetails> {
+        public ProtoAdapter_ReopenDetails() {
+          super(FieldEncoding.LENGTH_DELIMITED, ReopenDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.ReopenDetails", Syntax.PROTO_2, null, "squareup/client/bills/cart.proto");
+        }
+
+        @Override
+        public int encodedSize(ReopenDetails value) {
+          int size = 0;
+          size += value.unknownFields().size();
+          return size;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, ReopenDetails value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, ReopenDetails value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public ReopenDetails decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public ReopenDetails redact(ReopenDetails value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
       }
     }
   }

@@ -2620,8 +2620,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
   /**
    * Features of the itemization.
    * No file names the field numbers: they follow the callers' order (CartItem and the orders SDK
-   * converters). Fields whose types are not written yet keep their numbers free:
-   * appointments_service_details, kitchen_display.
+   * converters). kitchen_display takes the next free number (6); appointments_service_details,
+   * whose type is not written yet, keeps its number free.
    */
   public static final class FeatureDetails extends Message<FeatureDetails, FeatureDetails.Builder> {
     public static final ProtoAdapter<FeatureDetails> ADAPTER = new ProtoAdapter_FeatureDetails();
@@ -2658,17 +2658,25 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     )
     public final IdPair course_id_pair;
 
-    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair) {
-      this(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, ByteString.EMPTY);
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.protos.client.bills.Itemization$FeatureDetails$KitchenDisplay#ADAPTER"
+    )
+    public final Itemization.FeatureDetails.KitchenDisplay kitchen_display;
+
+
+    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair, Itemization.FeatureDetails.KitchenDisplay kitchen_display) {
+      this(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, kitchen_display, ByteString.EMPTY);
     }
 
-    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair, ByteString unknownFields) {
+    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair, Itemization.FeatureDetails.KitchenDisplay kitchen_display, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.pricing_engine_state = pricing_engine_state;
       this.split_details = split_details;
       this.seating = seating;
       this.inherited_itemization_details = inherited_itemization_details;
       this.course_id_pair = course_id_pair;
+      this.kitchen_display = kitchen_display;
     }
 
     @Override
@@ -2679,6 +2687,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       builder.seating = seating;
       builder.inherited_itemization_details = inherited_itemization_details;
       builder.course_id_pair = course_id_pair;
+      builder.kitchen_display = kitchen_display;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -2693,7 +2702,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         && Internal.equals(split_details, o.split_details)
         && Internal.equals(seating, o.seating)
         && Internal.equals(inherited_itemization_details, o.inherited_itemization_details)
-        && Internal.equals(course_id_pair, o.course_id_pair);
+        && Internal.equals(course_id_pair, o.course_id_pair)
+      && Internal.equals(kitchen_display, o.kitchen_display);
     }
 
     @Override
@@ -2706,6 +2716,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         result = result * 37 + (seating != null ? seating.hashCode() : 0);
         result = result * 37 + (inherited_itemization_details != null ? inherited_itemization_details.hashCode() : 0);
         result = result * 37 + (course_id_pair != null ? course_id_pair.hashCode() : 0);
+        result = result * 37 + (kitchen_display != null ? kitchen_display.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -2719,6 +2730,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (seating != null) builder.append(", seating=").append(seating);
       if (inherited_itemization_details != null) builder.append(", inherited_itemization_details=").append(inherited_itemization_details);
       if (course_id_pair != null) builder.append(", course_id_pair=").append(course_id_pair);
+      if (kitchen_display != null) builder.append(", kitchen_display=").append(kitchen_display);
       return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
     }
 
@@ -2732,6 +2744,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details;
 
       public IdPair course_id_pair;
+
+      public Itemization.FeatureDetails.KitchenDisplay kitchen_display;
 
       public Builder() {
       }
@@ -2761,9 +2775,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return this;
       }
 
+      public Builder kitchen_display(Itemization.FeatureDetails.KitchenDisplay kitchen_display) {
+        this.kitchen_display = kitchen_display;
+        return this;
+      }
+
       @Override
       public FeatureDetails build() {
-        return new FeatureDetails(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, buildUnknownFields());
+        return new FeatureDetails(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, kitchen_display, buildUnknownFields());
       }
     }
 
@@ -3839,6 +3858,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           + Itemization.FeatureDetails.Seating.ADAPTER.encodedSizeWithTag(3, value.seating)
           + Itemization.FeatureDetails.InheritedItemizationDetails.ADAPTER.encodedSizeWithTag(4, value.inherited_itemization_details)
           + IdPair.ADAPTER.encodedSizeWithTag(5, value.course_id_pair)
+          + Itemization.FeatureDetails.KitchenDisplay.ADAPTER.encodedSizeWithTag(6, value.kitchen_display)
           + value.unknownFields().size();
       }
 
@@ -3849,12 +3869,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         Itemization.FeatureDetails.Seating.ADAPTER.encodeWithTag(writer, 3, value.seating);
         Itemization.FeatureDetails.InheritedItemizationDetails.ADAPTER.encodeWithTag(writer, 4, value.inherited_itemization_details);
         IdPair.ADAPTER.encodeWithTag(writer, 5, value.course_id_pair);
+        Itemization.FeatureDetails.KitchenDisplay.ADAPTER.encodeWithTag(writer, 6, value.kitchen_display);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, FeatureDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Itemization.FeatureDetails.KitchenDisplay.ADAPTER.encodeWithTag(writer, 6, value.kitchen_display);
         IdPair.ADAPTER.encodeWithTag(writer, 5, value.course_id_pair);
         Itemization.FeatureDetails.InheritedItemizationDetails.ADAPTER.encodeWithTag(writer, 4, value.inherited_itemization_details);
         Itemization.FeatureDetails.Seating.ADAPTER.encodeWithTag(writer, 3, value.seating);
@@ -3873,6 +3895,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             case 3: builder.seating(Itemization.FeatureDetails.Seating.ADAPTER.decode(reader)); break;
             case 4: builder.inherited_itemization_details(Itemization.FeatureDetails.InheritedItemizationDetails.ADAPTER.decode(reader)); break;
             case 5: builder.course_id_pair(IdPair.ADAPTER.decode(reader)); break;
+            case 6: builder.kitchen_display(Itemization.FeatureDetails.KitchenDisplay.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -3888,8 +3911,107 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (builder.seating != null) builder.seating = Itemization.FeatureDetails.Seating.ADAPTER.redact(builder.seating);
         if (builder.inherited_itemization_details != null) builder.inherited_itemization_details = Itemization.FeatureDetails.InheritedItemizationDetails.ADAPTER.redact(builder.inherited_itemization_details);
         if (builder.course_id_pair != null) builder.course_id_pair = IdPair.ADAPTER.redact(builder.course_id_pair);
+        if (builder.kitchen_display != null) builder.kitchen_display = Itemization.FeatureDetails.KitchenDisplay.ADAPTER.redact(builder.kitchen_display);
         builder.clearUnknownFields();
         return builder.build();
+      }
+    }
+
+    /**
+     * Marks an itemization sent to a kitchen display. No file reads or sets a field of it, so it holds
+     * none (values are kept as unknown fields).
+     */
+    public static final class KitchenDisplay extends Message<KitchenDisplay, KitchenDisplay.Builder> {
+      public static final ProtoAdapter<KitchenDisplay> ADAPTER = new ProtoAdapter_KitchenDisplay();
+
+      private static final long serialVersionUID = 0L;
+
+      public KitchenDisplay(Builder builder, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof KitchenDisplay)) return false;
+        KitchenDisplay o = (KitchenDisplay) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "KitchenDisplay{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<KitchenDisplay, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public KitchenDisplay build() {
+          return new KitchenDisplay(this, super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_KitchenDisplay extends ProtoAdapter<KitchenDisplay> {
+        public ProtoAdapter_KitchenDisplay() {
+          super(FieldEncoding.LENGTH_DELIMITED, KitchenDisplay.class, "type.googleapis.com/squareup.client.bills.Itemization.FeatureDetails.KitchenDisplay", Syntax.PROTO_2, null, "squareup/client/bills/itemization.proto");
+        }
+
+        @Override
+        public int encodedSize(KitchenDisplay value) {
+          int size = 0;
+          size += value.unknownFields().size();
+          return size;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, KitchenDisplay value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, KitchenDisplay value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public KitchenDisplay decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public KitchenDisplay redact(KitchenDisplay value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
       }
     }
   }
