@@ -22,6 +22,8 @@ interface StoreAndForwardSettingsProvider : ServerSettingsProvider<StoreAndForwa
    */
   val screenController: Flow<StoreAndForwardSettings>
 
+  fun set(settingsData: StoreAndForwardSettings)
+
   fun setEnabled(storeAndForwardEnabled: Boolean)
 
   @Deprecated("Use reactive storeAndForwardSettingsProvider.settings instead")
