@@ -16,14 +16,14 @@ import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 private class IconButtonLoadingIndicator(
   private val style: MarketIconButtonStyle,
   private val loadingIndicatorAlpha: Float
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
 
   /**
    * Declared as an extension on `AnimatedVisibilityScope` so it fits the content lambda type of
    * `AnimatedVisibility`.
    */
   @Composable
-  override fun AnimatedVisibilityScope.invoke() {
+  fun AnimatedVisibilityScope.invoke() {
     LoadingIndicator(
       style = style.activityIndicatorStyle,
       modifier = Modifier

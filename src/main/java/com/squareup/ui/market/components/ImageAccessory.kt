@@ -34,7 +34,7 @@ import com.squareup.ui.picasso.compose.rememberPainter
     // Reading the state through the delegate makes this composable recompose when the request
     // state changes, swapping initials for the image.
     val imageLoadingState by
-        rememberPainter(picasso, imageUrl, imageSize = imageSize)
+        picasso.rememberPainter(imageUrl, imageSize = imageSize)
 
     // Loading and Errored both show the initials, so the abbreviation is visible until the image
     // arrives and stays if loading fails.

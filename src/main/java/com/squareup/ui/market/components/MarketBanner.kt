@@ -52,6 +52,13 @@ fun MarketStylesheet.bannerStyle(type: Banner.Type = Banner.Type.Info): MarketBa
   )
 }
 
+/** The banner style of [type] in [stylesheet]. */
+@JvmName("bannerStyleOf")
+fun bannerStyle(
+  stylesheet: MarketStylesheet,
+  type: Banner.Type = Banner.Type.Info,
+): MarketBannerStyle = stylesheet.bannerStyle(type)
+
 /** A banner that shows [text], the [actions] under it and, with [onDismiss], a dismiss button. */
 @Composable
 fun MarketBanner(

@@ -69,6 +69,12 @@ interface MarketButtonGroupScope {
     loadingState: ButtonLoadingState = ButtonLoadingState.None,
   ) = button(TextValue(text), onClick, variant, enabled, loadingState)
 
+  fun button(
+    textValue: TextValue,
+    onClick: () -> Unit,
+    buttonVariant: MarketButtonGroup.ButtonVariant,
+  ) = button(textValue, onClick, buttonVariant, true, ButtonLoadingState.None)
+
   /** A button whose text is resolved when the group is drawn. */
   fun button(
     btnText: @Composable () -> String,

@@ -39,8 +39,10 @@ val MarketStylesheet.headerStyle: MarketHeaderStyle
       typographies.paragraph30,
       MarketStateColors(normal = colors.text20, disabled = colors.text30),
     ),
-    horizontalPadding = spacings.spacing200,
-    verticalPadding = spacings.spacing200,
+    layout = MarketHeaderStyle.Layout(
+      horizontalPadding = spacings.spacing200,
+      verticalPadding = spacings.spacing200,
+    ),
     spacing = spacings.spacing100,
     minHeight = 64.mdp,
   )
@@ -102,7 +104,10 @@ fun MarketHeader(
   Column(
     modifier
       .defaultMinSize(minHeight = style.minHeight.toComposeDp())
-      .padding(horizontal = style.horizontalPadding.toComposeDp(), vertical = style.verticalPadding.toComposeDp()),
+      .padding(
+        horizontal = style.layout.horizontalPadding.toComposeDp(),
+        vertical = style.layout.verticalPadding.toComposeDp(),
+      ),
     verticalArrangement = Arrangement.spacedBy(style.spacing.toComposeDp()),
   ) {
     val large = titleLayoutMode == Header.TitleLayoutMode.LARGE

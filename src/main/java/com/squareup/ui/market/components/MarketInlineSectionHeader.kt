@@ -1,10 +1,12 @@
 package com.squareup.ui.market.components
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
@@ -13,21 +15,37 @@ import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
 
-/** The inline section header style: a heading in the main text color with a little room around. */
+/**
+ * The inline section header style: a heading in the main text color with a little room around,
+ * any supporting text in a paragraph in the secondary text color.
+ */
 fun MarketStylesheet.inlineSectionHeaderStyle(): MarketInlineSectionHeaderStyle =
   MarketInlineSectionHeaderStyle(
     titleStyle = labelStyle(MarketLabelType.HEADING_20),
     verticalPadding = spacings.spacing100,
+    supportingTextStyle = labelStyle(MarketLabelType.PARAGRAPH_20)
+      .copy(colors = MarketStateColors(normal = colors.text20, disabled = colors.text30)),
   )
 
-/** A header over a section of a page, read out as a heading. */
+/**
+ * A header over a section of a page, read out as a heading, with the [supportingText] (if any)
+ * under it.
+ */
 @Composable
 fun MarketInlineSectionHeader(
-  title: String,
+  text: String,
   modifier: Modifier = Modifier,
+  supportingText: String? = null,
   style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(),
 ) {
-  MarketInlineSectionHeader(TextValue.of(title), modifier, style)
+  if (supportingText == null) {
+    MarketInlineSectionHeader(TextValue.of(text), modifier, style)
+  } else {
+    Column(modifier.padding(vertical = style.verticalPadding.toComposeDp())) {
+      MarketLabel(text, modifier = Modifier.semantics { heading() }, style = style.titleStyle)
+      MarketLabel(supportingText, style = style.supportingTextStyle)
+    }
+  }
 }
 
 /** A header over a section of a page, read out as a heading. */

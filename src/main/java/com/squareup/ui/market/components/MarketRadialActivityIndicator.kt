@@ -99,3 +99,9 @@ fun radialActivityIndicatorStyle(
     }
   }
 }
+
+/** The indicator a loading component shows, in [style]. */
+@Composable
+internal fun LoadingIndicator(style: MarketRadialActivityIndicatorStyle, modifier: Modifier = Modifier) {
+  MarketRadialActivityIndicator(modifier = modifier, style = style)
+}

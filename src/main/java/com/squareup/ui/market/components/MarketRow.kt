@@ -63,6 +63,9 @@ object MarketRow {
 
     /** Any content. */
     class Custom(val composable: @Composable () -> Unit) : LeadingAccessory()
+
+    /** An image or initials accessory. */
+    class Accessory(val accessory: com.squareup.ui.market.components.Accessory) : LeadingAccessory()
   }
 
   /** What a row shows after its texts. */
@@ -180,6 +183,8 @@ private fun LeadingAccessory(
       colorFilter = ColorFilter.tint(style.elementsStyle.textStateColors.currentComposeColor(state)),
     )
     is MarketRow.LeadingAccessory.Custom -> accessory.composable()
+    is MarketRow.LeadingAccessory.Accessory ->
+      accessory.accessory.Content(MarketContext.marketStylesheet().accessoryStyle())
   }
 }
 

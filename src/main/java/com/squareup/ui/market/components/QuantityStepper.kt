@@ -70,7 +70,7 @@ fun QuantityStepper(
       onClick = onDecrementClick,
       contentDescription = stringResource(R.string.market_stepper_decrement_content_description),
       enabled = enabled && decrementEnabled,
-      iconType = { MarketIcons.subtract() }
+      icon = { MarketIcons.subtract() }
     )
     // Default: the with-units field style using tertiary buttons with zeroed layout dimensions.
     val stepperStyle = style ?: stylesheet.run {
@@ -82,11 +82,9 @@ fun QuantityStepper(
       buttonStyle(rank = Button.Rank.TERTIARY).run {
         defaultStyle.copy(
           buttonStyle = this.copy(
-            layoutStyle = this.layoutStyle.copy(
-              minHeight = 0.mdp,
-              horizontalPadding = 0.mdp,
-              verticalPadding = 0.mdp,
-            )
+            minHeight = 0.mdp,
+            horizontalPadding = 0.mdp,
+            verticalPadding = 0.mdp,
           )
         )
       }
@@ -137,7 +135,7 @@ fun QuantityStepper(
       onClick = onIncrementClick,
       contentDescription = stringResource(R.string.market_stepper_increment_content_description),
       enabled = enabled && incrementEnabled,
-      iconType = { MarketIcons.add() }
+      icon = { MarketIcons.add() }
     )
   }
 }

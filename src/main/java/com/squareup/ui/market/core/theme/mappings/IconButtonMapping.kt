@@ -2,6 +2,7 @@ package com.squareup.ui.market.core.theme.mappings
 
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.components.properties.IconButton
+import com.squareup.ui.market.core.components.properties.RadialActivityIndicator
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.ButtonStyleInputs
@@ -53,5 +54,6 @@ internal fun mapIconButtonStyle(
     iconSize = if (inputs.size == IconButton.Size.SMALL) 16.mdp else 24.mdp,
     minWidth = side,
     minHeight = side,
+    activityIndicatorStyle = stylesheet.radialActivityIndicatorStyles[RadialActivityIndicator.Size.SMALL],
   )
 }

@@ -8,11 +8,16 @@ data class MarketHeaderStyle(
   val compactTitleStyle: MarketLabelStyle,
   val largeTitleStyle: MarketLabelStyle,
   val descriptionStyle: MarketLabelStyle,
-  val horizontalPadding: DimenModel,
-  val verticalPadding: DimenModel,
+  val layout: Layout,
   val spacing: DimenModel,
   val minHeight: DimenModel,
-)
+) {
+  /** The room at the sides of a header and above and below it. */
+  data class Layout(
+    val horizontalPadding: DimenModel,
+    val verticalPadding: DimenModel,
+  )
+}
 
 /**
  * How a Market header container looks: its header, the widest its content may grow ([maxContentWidth],

@@ -3,11 +3,15 @@ package com.squareup.ui.market.core.theme.styles
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.model.resources.DimenModel
 
-/** How a Market icon button looks: its icon's colors and size, the rectangle behind it, its least size. */
+/**
+ * How a Market icon button looks: its icon's colors and size, the rectangle behind it, its least
+ * size, and the indicator it shows while loading.
+ */
 data class MarketIconButtonStyle(
   val iconColor: MarketStateColors,
   val background: RectangleStyle?,
   val iconSize: DimenModel,
   val minWidth: DimenModel,
   val minHeight: DimenModel,
+  val activityIndicatorStyle: MarketRadialActivityIndicatorStyle,
 )

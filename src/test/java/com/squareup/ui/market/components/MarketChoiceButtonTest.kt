@@ -1,0 +1,57 @@
+package com.squareup.ui.market.components
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "mdpi")
+class MarketChoiceButtonTest {
+  @Test fun tapAsksForTheOppositeSelectionOnlyWhenEnabled() {
+    assertEquals(listOf(true), tap(isSelected = false, isEnabled = true))
+    assertEquals(listOf(false), tap(isSelected = true, isEnabled = true))
+    assertEquals(emptyList<Boolean>(), tap(isSelected = false, isEnabled = false))
+  }
+
+  private fun tap(isSelected: Boolean, isEnabled: Boolean): List<Boolean> {
+    val asked = mutableListOf<Boolean>()
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent {
+      MarketChoiceButton(
+        text = "Large",
+        isSelected = isSelected,
+        onSelectionChanged = { asked += it },
+        modifier = Modifier.size(100.dp, 50.dp),
+        isEnabled = isEnabled,
+      )
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    val view = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+    touch(view, MotionEvent.ACTION_DOWN)
+    touch(view, MotionEvent.ACTION_UP)
+    shadowOf(Looper.getMainLooper()).idle()
+    return asked
+  }
+
+  private fun touch(view: View, action: Int) {
+    val now = SystemClock.uptimeMillis()
+    val event = MotionEvent.obtain(now, now, action, 50f, 25f, 0)
+    view.dispatchTouchEvent(event)
+    event.recycle()
+    shadowOf(Looper.getMainLooper()).idle()
+  }
+}
