@@ -10,6 +10,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.core.theme.environment.MarketTraits
+import com.squareup.ui.market.core.theme.standardMarketTheme
+import com.squareup.ui.market.theme.MarketThemes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,13 +34,15 @@ class MarketChoiceButtonTest {
     val asked = mutableListOf<Boolean>()
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     activity.setContent {
-      MarketChoiceButton(
-        text = "Large",
-        isSelected = isSelected,
-        onSelectionChanged = { asked += it },
-        modifier = Modifier.size(100.dp, 50.dp),
-        isEnabled = isEnabled,
-      )
+      MarketThemes(MarketTraits(), standardMarketTheme) {
+        MarketChoiceButton(
+          text = "Large",
+          isSelected = isSelected,
+          onSelectionChanged = { asked += it },
+          modifier = Modifier.size(100.dp, 50.dp),
+          isEnabled = isEnabled,
+        )
+      }
     }
     shadowOf(Looper.getMainLooper()).idle()
     val view = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0)

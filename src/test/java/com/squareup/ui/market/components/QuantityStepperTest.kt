@@ -13,6 +13,9 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.core.theme.environment.MarketTraits
+import com.squareup.ui.market.core.theme.standardMarketTheme
+import com.squareup.ui.market.theme.MarketThemes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,14 +31,16 @@ class QuantityStepperTest {
     var count by mutableIntStateOf(1)
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     activity.setContent {
-      QuantityStepper(
-        text = count.toString(),
-        modifier = Modifier.width(300.dp),
-        decrementEnabled = count > 0,
-        incrementEnabled = count < 2,
-        onDecrementClick = { count-- },
-        onIncrementClick = { count++ },
-      )
+      MarketThemes(MarketTraits(), standardMarketTheme) {
+        QuantityStepper(
+          text = count.toString(),
+          modifier = Modifier.width(300.dp),
+          decrementEnabled = count > 0,
+          incrementEnabled = count < 2,
+          onDecrementClick = { count-- },
+          onIncrementClick = { count++ },
+        )
+      }
     }
     idle()
     val view = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0)
