@@ -36,7 +36,7 @@ public class CoreDeviceFeatureFlagsAttributes @Inject public constructor(
   /**
    * Read once, eagerly, at construction; every later attribute set reuses this value.
    */
-  private val versionCode: Int = posBuild.getRegisterVersionCode()
+  private val versionCode: Int = posBuild.registerVersionCode
 
   private val buildNumberLazy = lazy { parseBuildNumberFromVersionCode(versionCode) }
 
