@@ -3,6 +3,18 @@ package com.squareup.container
 import mortar.MortarScope
 
 /**
+ * A key that only starts something: when it reaches the top of the history, its scope is built and
+ * [doRegister] runs in it (see [MortarScopeContainer.bootstrap]); then the key is popped, so it never
+ * stays in the back stack.
+ */
+abstract class BootstrapTreeKey : ContainerTreeKey(), MaybePersistent {
+  /** Runs in the scope built for this key, e.g. to start the workflow runner that its parent scope serves. */
+  abstract fun doRegister(scope: MortarScope)
+
+  override val isPersistent: Boolean get() = false
+}
+
+/**
  * Redirect step that bootstraps a BootstrapTreeKey on top of the destination and puts
  * WaitForBootstrap in its place. A null result means no redirect is needed.
  */
@@ -51,7 +63,7 @@ fun executeAndPopBlockingBootstrapTreeKey(
 
         // The size only shrinks when WaitForBootstrap frames were removed. Otherwise the traversal
         // proceeds unchanged.
-        if (filteredFrames.size < traversal.destination.size) {
+        if (filteredFrames.size() < traversal.destination.size()) {
           RedirectStep.Result(
               "Filtered WaitForBootstrap screens",
               Command.setHistory(filteredFrames, traversal.direction)

@@ -6,5 +6,5 @@ import flow.Traversal
 /**
  * The message lists every visited traversal, showing the redirect chain.
  */
-private class CrashedWhileRedirecting(visits: List<Traversal>, cause: Exception) :
+internal class CrashedWhileRedirecting(visits: List<Traversal>, cause: Exception) :
     RuntimeException("Crashed while redirecting, visits: $visits", cause), InformativeThrowableCause

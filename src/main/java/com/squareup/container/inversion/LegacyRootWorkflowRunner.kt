@@ -109,7 +109,7 @@ public class LegacyRootWorkflowRunner @AssistedInject internal constructor(
   }
 
   private val workflowLayoutPosBackDispatcher = RealPosBackHandlerDispatcher().apply {
-    setName { "WorkflowLayout" }
+    name = { "WorkflowLayout" }
   }
   internal val subscriptions = CompositeDisposable()
 
@@ -186,7 +186,7 @@ public class LegacyRootWorkflowRunner @AssistedInject internal constructor(
       activity = activity,
       firstRenderingAndSnapshot = renderingsAndSnapshot,
       onViewUpdate = continuity.actionLoggerOrNull?.let { actionLogger ->
-        { screen: Screen -> actionLogger.logScreen(screen) }
+        { screen: Screen -> actionLogger.noteUiUpdate(screen.toString()) }
       } ?: { }
     )
 
@@ -246,7 +246,7 @@ public class LegacyRootWorkflowRunner @AssistedInject internal constructor(
       .filter { !it.workflowScope.isDestroyed }
       .map { rendering ->
         val screen = rendering.screen
-        debouncedNavigationLogger.logNavigation(screen)
+        debouncedNavigationLogger.onNavigate(screen)
         onViewUpdate(screen)
         // Runs before the layout shows this rendering, so the peek sees the view of the previous
         // rendering.

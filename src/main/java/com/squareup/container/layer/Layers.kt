@@ -36,7 +36,10 @@ annotation class DialogCardScreen(val value: KClass<*>)
 annotation class Master(val applet: KClass<*>)
 
 /** A screen that belongs to a section of an applet. */
-interface InSection
+interface InSection {
+  /** The class of the applet section it belongs to. */
+  val section: Class<*>
+}
 
 /** A screen that may hide the status bar while it shows. */
 interface MayHideStatusBar
