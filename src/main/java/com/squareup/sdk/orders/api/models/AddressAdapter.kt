@@ -7,7 +7,7 @@ import com.squareup.protos.connect.v2.resources.Country as ProtoCountry
  * Read-only view over one proto. Every property is read once at construction, so changes go
  * through copy(), which returns a new adapter.
  */
-internal class AddressAdapter(private val backingProto: ProtoAddress) : Address {
+class AddressAdapter(private val backingProto: ProtoAddress) : Address {
 
   override val addressLine1 = backingProto.address_line_1
 

@@ -12,7 +12,7 @@ import com.squareup.protos.connect.v2.resources.Country as ProtoCountry
 /**
  * Has no state or dependencies; it only turns arguments or protos into AddressAdapter instances.
  */
-internal class AddressFactoryImpl @Inject constructor() : AddressFactory {
+class AddressFactoryImpl @Inject constructor() : AddressFactory {
   /**
    * Starts from an empty builder, so any null argument leaves that field unset. Country is mapped
    * by integer value, as in AddressAdapter.copy.

@@ -2,7 +2,7 @@ package com.squareup.sdk.orders.api.models
 
 import com.squareup.orders.model.Order.LineItem.AppliedDiscount as ProtoAppliedDiscount
 
-internal class AppliedDiscountAdapter(private val backingProto: ProtoAppliedDiscount) :
+class AppliedDiscountAdapter(private val backingProto: ProtoAppliedDiscount) :
     AppliedDiscount {
   override val uid = backingProto.uid
 

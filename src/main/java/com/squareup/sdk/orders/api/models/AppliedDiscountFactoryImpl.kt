@@ -9,7 +9,7 @@ import com.squareup.orders.model.Order.LineItem.AppliedDiscount as ProtoAppliedD
 @ContributesBinding(
   scope = LoggedInScope::class
 )
-internal class AppliedDiscountFactoryImpl @Inject constructor(
+class AppliedDiscountFactoryImpl @Inject constructor(
   private val uuidGeneration: UUIDGeneration
 ) : AppliedDiscountFactory {
 

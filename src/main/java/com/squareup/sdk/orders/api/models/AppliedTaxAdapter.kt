@@ -2,7 +2,7 @@ package com.squareup.sdk.orders.api.models
 
 import com.squareup.orders.model.Order.LineItem.AppliedTax as ProtoAppliedTax
 
-internal class AppliedTaxAdapter(private val backingProto: ProtoAppliedTax) : AppliedTax {
+class AppliedTaxAdapter(private val backingProto: ProtoAppliedTax) : AppliedTax {
   override val uid = backingProto.uid
 
   override val taxUid = backingProto.tax_uid

@@ -9,7 +9,7 @@ import com.squareup.orders.model.Order.LineItem.AppliedTax as ProtoAppliedTax
 @ContributesBinding(
   scope = LoggedInScope::class
 )
-internal class AppliedTaxFactoryImpl @Inject constructor(
+class AppliedTaxFactoryImpl @Inject constructor(
   private val uuidGeneration: UUIDGeneration
 ) : AppliedTaxFactory {
 

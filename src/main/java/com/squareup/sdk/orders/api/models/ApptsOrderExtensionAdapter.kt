@@ -2,6 +2,9 @@ package com.squareup.sdk.orders.api.models
 
 import com.squareup.protos.agenda.RecurrenceRule
 import com.squareup.protos.omg.order_extensions.appts.ApptsOrderExtension
+import com.squareup.sdk.orders.api.models.ApptOrderExtension.BookingLocationType
+import com.squareup.sdk.orders.api.models.ApptOrderExtension.BookingStatus
+import com.squareup.sdk.orders.api.models.ApptOrderExtension.ClassBookingStatus
 
 /**
  * Every getter reads backingProto on each access. Nothing is cached, and toProto returns the same

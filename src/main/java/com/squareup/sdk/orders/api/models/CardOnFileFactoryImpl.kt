@@ -7,7 +7,7 @@ import com.squareup.protos.client.orders.CardOnFile as CardOnFileProto
 import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-internal class CardOnFileFactoryImpl @Inject constructor() : CardOnFileFactory {
+class CardOnFileFactoryImpl @Inject constructor() : CardOnFileFactory {
 
   /**
    * All parameters are non-null, so the new card always has token, name, brand, suffix and expiry

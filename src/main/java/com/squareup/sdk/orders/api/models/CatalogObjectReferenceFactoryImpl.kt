@@ -7,7 +7,7 @@ import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectRe
 import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-internal class CatalogObjectReferenceFactoryImpl @Inject constructor() :
+class CatalogObjectReferenceFactoryImpl @Inject constructor() :
     CatalogObjectReferenceFactory {
   /**
    * A null argument leaves the matching proto field unset. Passing neither argument yields an

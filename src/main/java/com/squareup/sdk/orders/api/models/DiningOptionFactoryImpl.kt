@@ -5,7 +5,7 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.orders.model.Order
 
 @ContributesBinding(LoggedInScope::class)
-internal class DiningOptionFactoryImpl : DiningOptionFactory {
+class DiningOptionFactoryImpl : DiningOptionFactory {
 
    /**
     * Only the name comes from the caller. Every other field gets the same fixed value on each

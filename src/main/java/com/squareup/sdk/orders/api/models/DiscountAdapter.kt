@@ -2,7 +2,7 @@ package com.squareup.sdk.orders.api.models
 
 import com.squareup.orders.model.Order
 
-internal class DiscountAdapter(
+class DiscountAdapter(
   private val backingProto: Order.LineItem.Discount
 ) : Discount {
 

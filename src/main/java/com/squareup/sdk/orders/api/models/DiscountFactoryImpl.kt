@@ -7,7 +7,7 @@ import com.squareup.sdk.orders.api.utils.UUIDGeneration
 import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-internal class DiscountFactoryImpl @Inject constructor(
+class DiscountFactoryImpl @Inject constructor(
   private val uuidGeneration: UUIDGeneration
 ) : DiscountFactory {
 

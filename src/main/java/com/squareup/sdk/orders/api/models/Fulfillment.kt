@@ -9,7 +9,7 @@ import org.threeten.bp.OffsetDateTime
 
 public interface Fulfillment : OrdersSdkModel<CoreFulfillment> {
   @Unique
-  public val uid: String
+  public val uid: String?
 
   /**
    * availableActions and availableFulfillmentAPIActions are separate lists. copy can change
@@ -33,7 +33,7 @@ public interface Fulfillment : OrdersSdkModel<CoreFulfillment> {
 
   public val inStoreDetails: FulfillmentInStoreDetails?
 
-  public val lineItemApplication: LineItemApplication
+  public val lineItemApplication: LineItemApplication?
 
   public val locationId: String?
 
@@ -47,9 +47,9 @@ public interface Fulfillment : OrdersSdkModel<CoreFulfillment> {
 
   public val simpleDetails: FulfillmentSimpleDetails?
 
-  public val state: FulfillmentState
+  public val state: FulfillmentState?
 
-  public val type: FulfillmentType
+  public val type: FulfillmentType?
 
   public override fun toProto(): CoreFulfillment
 
@@ -59,17 +59,17 @@ public interface Fulfillment : OrdersSdkModel<CoreFulfillment> {
    * null for a details field clears it.
    */
   public fun copy(
-    state: FulfillmentState = this.state,
+    state: FulfillmentState? = this.state,
     entries: List<FulfillmentEntry> = this.entries,
     pickupDetails: FulfillmentPickupDetails? = this.pickupDetails,
     managedDeliveryDetails: FulfillmentManagedDeliveryDetails? = this.managedDeliveryDetails,
-    lineItemApplication: LineItemApplication = this.lineItemApplication,
+    lineItemApplication: LineItemApplication? = this.lineItemApplication,
     shipmentDetails: FulfillmentShipmentDetails? = this.shipmentDetails,
     digitalDetails: FulfillmentDigitalDetails? = this.digitalDetails,
     deliveryDetails: FulfillmentDeliveryDetails? = this.deliveryDetails,
     simpleDetails: FulfillmentSimpleDetails? = this.simpleDetails,
     metadata: Map<String, String> = this.metadata,
-    uid: String = this.uid,
+    uid: String? = this.uid,
   ): Fulfillment
 
   /**

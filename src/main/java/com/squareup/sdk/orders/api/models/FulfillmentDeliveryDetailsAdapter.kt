@@ -13,7 +13,7 @@ import com.squareup.orders.fulfillment.FulfillmentDeliveryDetails.OrderFulfillme
  * Wraps one proto and exposes it read-only. Every property derives from backingProto, and changes
  * go through copy, which builds a new proto.
  */
-internal class FulfillmentDeliveryDetailsAdapter(
+class FulfillmentDeliveryDetailsAdapter(
   private val backingProto: com.squareup.orders.fulfillment.FulfillmentDeliveryDetails
 ) : FulfillmentDeliveryDetails {
 

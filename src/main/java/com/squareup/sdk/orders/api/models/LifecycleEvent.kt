@@ -4,13 +4,13 @@ import com.squareup.protos.omg.order_extensions.pos.LifecycleEvent as Proto
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 interface LifecycleEvent : OrdersSdkModel<Proto> {
-  val uid: String
-  val eventType: EventType
-  val createdAt: String
-  val creatorDetails: BillModelMirrors.CreatorDetails
+  val uid: String?
+  val eventType: EventType?
+  val createdAt: String?
+  val creatorDetails: BillModelMirrors.CreatorDetails?
   val ownershipTransferDetails: OwnershipTransferDetails?
 
-  fun copy(uid: String = this.uid): LifecycleEvent
+  fun copy(uid: String? = this.uid): LifecycleEvent
 
   /**
    * protoValue maps to the proto enum, and sdkEnum maps back, so the two must stay in sync.
@@ -39,7 +39,7 @@ interface LifecycleEvent : OrdersSdkModel<Proto> {
   }
 
   interface OwnershipTransferDetails : OrdersSdkModel<Proto.OwnershipTransferDetails> {
-    val transferFromEmployee: BillModelMirrors.Employee
-    val transferToEmployee: BillModelMirrors.Employee
+    val transferFromEmployee: BillModelMirrors.Employee?
+    val transferToEmployee: BillModelMirrors.Employee?
   }
 }

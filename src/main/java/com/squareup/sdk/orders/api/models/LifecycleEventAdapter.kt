@@ -16,7 +16,7 @@ internal class LifecycleEventAdapter constructor(
    * A missing event_type stays null instead of being mapped.
    */
   override val eventType: LifecycleEvent.EventType? =
-    backingProto.event_type?.let { LifecycleEvent.EventType.getSdkEnum(it) }
+    backingProto.event_type?.let { with(LifecycleEvent.EventType) { it.sdkEnum } }
 
   override val createdAt: String? = backingProto.created_at
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Implementation to create instances for [LineItemQuantityAdapter].
  */
 @ContributesBinding(ActivityScope::class)
-internal class LineItemQuantityFactoryImpl @Inject constructor() : LineItemQuantityFactory {
+class LineItemQuantityFactoryImpl @Inject constructor() : LineItemQuantityFactory {
   /**
    * Both values are stored exactly as given. The quantity stays a String and is not parsed or
    * checked here.

@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDate
  * Implementation to create instances for a [LoyaltyDataAdapter].
  */
 @ContributesBinding(LoggedInScope::class)
-internal class LoyaltyDataFactoryImpl @Inject constructor() : LoyaltyDataFactory {
+class LoyaltyDataFactoryImpl @Inject constructor() : LoyaltyDataFactory {
   /**
    * All four values are required here, unlike the nullable fields of LoyaltyData. The date is
    * stored at UTC, matching how LoyaltyDataAdapter reads it.

@@ -5,7 +5,7 @@ import com.squareup.orders.model.Order.LineItem.Modifier as ModifierProto
 /**
  * Adapter for [Modifier] objects.
  */
-internal class ModifierAdapter(
+class ModifierAdapter(
   private val backingProto: ModifierProto
 ) : Modifier {
   /**

@@ -10,7 +10,7 @@ import com.squareup.orders.model.Order.LineItem.Modifier as ModifierProto
  * Custom implementation for [ModifierFactory].
  */
 @ContributesBinding(LoggedInScope::class)
-internal class ModifierFactoryImpl @Inject constructor(
+class ModifierFactoryImpl @Inject constructor(
   private val uuidGeneration: UUIDGeneration
 ): ModifierFactory {
   /**

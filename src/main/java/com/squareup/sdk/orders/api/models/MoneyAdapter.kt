@@ -3,7 +3,7 @@ package com.squareup.sdk.orders.api.models
 /**
  * Adapter for [Money] objects.
  */
-internal class MoneyAdapter(
+class MoneyAdapter(
   private val backingProto: com.squareup.protos.connect.v2.common.Money
 ) : Money {
   override val amount: Long

@@ -6,7 +6,7 @@ import com.squareup.orders.model.Order.MoneyAmounts as MoneyAmountsProto
 /**
  * Factory for [MoneyAmounts] objects.
  */
-internal interface MoneyAmountsFactory: OrdersSdkFactory<MoneyAmounts, MoneyAmountsProto> {
+interface MoneyAmountsFactory: OrdersSdkFactory<MoneyAmounts, MoneyAmountsProto> {
   /**
    * Every argument defaults to null, so calling with no arguments gives amounts with every field
    * unset.

@@ -10,7 +10,7 @@ import com.squareup.protos.connect.v2.common.Money as MoneyProto
  * Custom implementation for [MoneyFactory].
  */
 @ContributesBinding(LoggedInScope::class)
-internal class MoneyFactoryImpl @Inject constructor(
+class MoneyFactoryImpl @Inject constructor(
 ): MoneyFactory {
   /**
    * Wraps the proto without validating amount or currency.

@@ -57,7 +57,7 @@ public interface Order : OrdersSdkModel<com.squareup.orders.model.Order>, Parcel
 
   public val merchantId: String?
 
-  public val metadata: Map<String, String>?
+  public val metadata: Map<String, String>
 
   public val name: String?
 
@@ -112,7 +112,7 @@ public interface Order : OrdersSdkModel<com.squareup.orders.model.Order>, Parcel
   public val source: Source?
 
   /** Get the current state of this model */
-  public val state: State
+  public val state: State?
 
   public val taxes: List<Tax>
 
@@ -157,7 +157,7 @@ public interface Order : OrdersSdkModel<com.squareup.orders.model.Order>, Parcel
   public val effectiveId: String
     get() = clientId ?: serverId!!
 
-  public val syncState: SyncState?
+  public val syncState: SyncState
 
   public val consecutiveSyncErrorCount: Long
 
@@ -203,7 +203,7 @@ public interface Order : OrdersSdkModel<com.squareup.orders.model.Order>, Parcel
     return !needsToBeCreated()
   }
 
-  public fun toOriginalProto(): com.squareup.orders.model.Order
+  public fun toOriginalProto(): com.squareup.orders.model.Order?
 
   override fun toProto(): com.squareup.orders.model.Order
 
@@ -217,9 +217,9 @@ public interface Order : OrdersSdkModel<com.squareup.orders.model.Order>, Parcel
     discounts: List<Discount> = this.discounts,
     totalDiscountMoney: Money? = this.totalDiscountMoney,
     serviceCharges: List<ServiceCharge> = this.serviceCharges,
-    state: State = this.state,
+    state: State? = this.state,
     fulfillments: List<Fulfillment> = this.fulfillments,
-    metadata: Map<String, String>? = this.metadata,
+    metadata: Map<String, String> = this.metadata,
     workflow: @ImmutableOnceSet OrderWorkflow? = this.workflow,
     referenceId: String? = this.referenceId,
     name: String? = this.name,
@@ -248,7 +248,7 @@ public interface Order : OrdersSdkModel<com.squareup.orders.model.Order>, Parcel
     paymentGroups: List<PaymentGroup> = this.paymentGroups,
     returns: List<Return> = this.returns,
     refundGroups: List<RefundGroup> = this.refundGroups,
-    syncState: SyncState? = this.syncState,
+    syncState: SyncState = this.syncState,
     consecutiveSyncErrorCount: Long = this.consecutiveSyncErrorCount,
     sequentialNumber: String? = this.sequentialNumber,
     lineItemGroups: List<LineItemGroup> = this.lineItemGroups,

@@ -162,16 +162,13 @@ internal class OrderAdapter(
   override val paidAt: OffsetDateTime?
     get() = backingProto.paid_at.toOffsetDateTime()
 
-  /**
-   * The type is nullable, but map on the proto list always returns a list, possibly empty.
-   */
-  override val tenders: List<Tender>?
+  override val tenders: List<Tender>
     get() = backingProto.tenders.map(::TenderAdapter)
 
   override val name: String?
     get() = backingProto.name
 
-  override val serviceCharges: List<ServiceCharge>?
+  override val serviceCharges: List<ServiceCharge>
     get() = backingProto.service_charges.map(::ServiceChargeAdapter)
 
   override val totalServiceChargeMoney: Money?
@@ -308,37 +305,34 @@ internal class OrderAdapter(
   override val deposits: List<Deposit>
     get() = backingProto.deposits?.map(::DepositAdapter).orEmpty()
 
-  /**
-   * The declared type is nullable, but orEmpty() means this never returns null.
-   */
-  override val returnedQuantities: List<ReturnedQuantity>?
+  override val returnedQuantities: List<ReturnedQuantity>
     get() = backingProto.returned_quantities?.map(::ReturnedQuantityAdapter).orEmpty()
 
-  override val returnedTips: List<ReturnedTip>?
+  override val returnedTips: List<ReturnedTip>
     get() = backingProto.returned_tips?.map(::ReturnedTipAdapter).orEmpty()
 
   override val pricingBlockLists: PricingBlocklists?
     get() = backingProto.pricing_blocklists?.let(::PricingBlocklistsAdapter)
 
-  override val channels: List<ChannelAttribution>?
+  override val channels: List<ChannelAttribution>
     get() = backingProto.channels?.map(::ChannelAttributionAdapter).orEmpty()
 
   override val returns: List<Return>
     get() = backingProto.returns?.map(::ReturnAdapter).orEmpty()
 
-  override val refunds: List<Refund>?
+  override val refunds: List<Refund>
     get() = backingProto.refunds?.map(::RefundAdapter).orEmpty()
 
-  override val refundGroups: List<RefundGroup>?
+  override val refundGroups: List<RefundGroup>
     get() = backingProto.refund_groups?.map(::RefundGroupAdapter).orEmpty()
 
-  override val creditRedemptions: List<CreditRedemption>?
+  override val creditRedemptions: List<CreditRedemption>
     get() = backingProto.credit_redemptions?.map(::CreditRedemptionAdapter).orEmpty()
 
   override val sequentialNumber: String?
     get() = backingProto.sequential_number
 
-  override val lineItemGroups: List<LineItemGroup>?
+  override val lineItemGroups: List<LineItemGroup>
     get() = backingProto.line_item_groups?.map(::LineItemGroupAdapter).orEmpty()
 
   override val referenceInvoiceId: String?

@@ -13,7 +13,7 @@ interface OrderFactory :
    */
   fun createFromProto(
     backingProto: com.squareup.orders.model.Order,
-    originalProto: com.squareup.orders.model.Order,
+    originalProto: com.squareup.orders.model.Order?,
     syncState: Order.SyncState,
     consecutiveSyncErrorCount: Long = 0
   ): Order

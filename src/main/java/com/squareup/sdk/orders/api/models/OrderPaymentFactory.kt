@@ -3,7 +3,7 @@ package com.squareup.sdk.orders.api.models
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkFactory
 import com.squareup.protos.client.orders.OrderPayment as OrderPaymentProto
 
-internal interface OrderPaymentFactory :
+interface OrderPaymentFactory :
   OrdersSdkFactory<OrderPayment, OrderPaymentProto> {
   /**
    * Holds exactly these details, in the given order.

@@ -5,7 +5,7 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.protos.client.orders.OrderPayment as OrderPaymentProto
 
 @ContributesBinding(LoggedInScope::class)
-internal class OrderPaymentFactoryImpl : OrderPaymentFactory {
+class OrderPaymentFactoryImpl : OrderPaymentFactory {
   /**
    * The proto starts empty, so payment_details is the only field set.
    */

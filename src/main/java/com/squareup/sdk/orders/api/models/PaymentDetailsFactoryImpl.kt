@@ -5,7 +5,7 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.protos.client.orders.OrderPayment.PaymentDetails as PaymentDetailsProto
 
 @ContributesBinding(LoggedInScope::class)
-internal class PaymentDetailsFactoryImpl : PaymentDetailsFactory {
+class PaymentDetailsFactoryImpl : PaymentDetailsFactory {
   /**
    * The proto starts empty, so only payment is set and fee_plan_client_info stays empty.
    */

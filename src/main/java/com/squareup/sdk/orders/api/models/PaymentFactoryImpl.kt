@@ -5,7 +5,7 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.protos.connect.v2.Payment as PaymentProto
 
 @ContributesBinding(LoggedInScope::class)
-internal class PaymentFactoryImpl : PaymentFactory {
+class PaymentFactoryImpl : PaymentFactory {
   /**
    * Only processing_fee is set, so status reads back as null.
    */

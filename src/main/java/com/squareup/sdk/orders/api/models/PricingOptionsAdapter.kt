@@ -2,7 +2,7 @@ package com.squareup.sdk.orders.api.models
 
 import com.squareup.orders.model.Order as BackingProto
 
-internal class PricingOptionsAdapter(
+class PricingOptionsAdapter(
   private val backingProto: BackingProto.PricingOptions
 ) : PricingOptions {
 

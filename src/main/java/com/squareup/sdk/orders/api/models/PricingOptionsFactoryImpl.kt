@@ -7,7 +7,7 @@ import com.squareup.orders.model.Order as BackingProto
 import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-internal class PricingOptionsFactoryImpl @Inject constructor() : PricingOptionsFactory {
+class PricingOptionsFactoryImpl @Inject constructor() : PricingOptionsFactory {
   /**
    * Starts from an empty builder, so every other field is unset. All three arguments are always
    * written.

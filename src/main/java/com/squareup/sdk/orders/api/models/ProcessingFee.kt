@@ -29,5 +29,5 @@ interface ProcessingFee : OrdersSdkModel<BackingProto> {
     amountMoney: Money? = this.amountMoney
   ): ProcessingFee
 
-  fun toProto(): BackingProto
+  override fun toProto(): BackingProto
 }

@@ -5,7 +5,7 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.protos.connect.v2.ProcessingFee as BackingProto
 
 @ContributesBinding(LoggedInScope::class)
-internal class ProcessingFeeFactoryImpl : ProcessingFeeFactory {
+class ProcessingFeeFactoryImpl : ProcessingFeeFactory {
   /**
    * Any null argument leaves that field unset in the new proto.
    */

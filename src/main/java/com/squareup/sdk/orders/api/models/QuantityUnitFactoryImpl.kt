@@ -7,7 +7,7 @@ import com.squareup.orders.model.Order as BackingProto
 import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-internal class QuantityUnitFactoryImpl @Inject constructor() : QuantityUnitFactory {
+class QuantityUnitFactoryImpl @Inject constructor() : QuantityUnitFactory {
 
   /**
    * Any argument may be null, which leaves that field unset. catalogObjectVersion goes into the

@@ -13,12 +13,12 @@ interface ReturnLineItem : OrdersSdkModel<Order.ReturnLineItem> {
    * The `return_line_item`'s unique ID.
    */
   @Unique
-  val uid: String
+  val uid: String?
 
   /**
    * The `uid` from the reference `line_item` included in the source order.
    */
-  val sourceLineItemUid: String
+  val sourceLineItemUid: String?
 
   /**
    * The name of the line item.
@@ -157,7 +157,7 @@ interface ReturnLineItem : OrdersSdkModel<Order.ReturnLineItem> {
   }
 
   fun copy(
-    uid: String = this.uid,
-    sourceLineItemUid: String = this.sourceLineItemUid,
+    uid: String? = this.uid,
+    sourceLineItemUid: String? = this.sourceLineItemUid,
   ): ReturnLineItem
 }

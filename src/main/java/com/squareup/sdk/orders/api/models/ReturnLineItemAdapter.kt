@@ -6,44 +6,44 @@ import com.squareup.sdk.orders.api.models.LineItem.Type
 import com.squareup.sdk.orders.api.models.ReturnLineItem.RestockType
 
 /**
- * Read-only view over a proto ReturnLineItem. Every field is converted once here, so each getter
+ * Read-only view over a proto ReturnLineItem. Every field is converted once here, so each property
  * returns the same instance on every call and never reads the proto again.
  */
 internal class ReturnLineItemAdapter(
   private val backingProto: ProtoReturnLineItem
 ) : ReturnLineItem {
 
-  private val uid: String? = backingProto.uid
-  private val sourceLineItemUid: String? = backingProto.source_line_item_uid
-  private val name: String? = backingProto.name
-  private val quantity: String? = backingProto.quantity
-  private val note: String? = backingProto.note
-  private val catalogObjectId: String? = backingProto.catalog_object_id
-  private val catalogVersion: Long? = backingProto.catalog_version
-  private val variationName: String? = backingProto.variation_name
-  private val catalogItemId: String? = backingProto.catalog_item_id
-  private val catalogCategoryId: String? = backingProto.catalog_category_id
+  override val uid: String? = backingProto.uid
+  override val sourceLineItemUid: String? = backingProto.source_line_item_uid
+  override val name: String? = backingProto.name
+  override val quantity: String? = backingProto.quantity
+  override val note: String? = backingProto.note
+  override val catalogObjectId: String? = backingProto.catalog_object_id
+  override val catalogVersion: Long? = backingProto.catalog_version
+  override val variationName: String? = backingProto.variation_name
+  override val catalogItemId: String? = backingProto.catalog_item_id
+  override val catalogCategoryId: String? = backingProto.catalog_category_id
   /**
    * Return items share LineItem.Type, so the line item adapter's enum mapping is reused. An unset
    * proto value stays null.
    */
-  private val itemType: Type? = backingProto.item_type?.let { sdkEnum ->
-    LineItemAdapter.getSdkEnum(sdkEnum)
+  override val itemType: Type? = backingProto.item_type?.let { sdkEnum ->
+    with(LineItemAdapter) { sdkEnum.sdkEnum }
   }
-  private val sku: String? = backingProto.sku
-  private val categoryName: String? = backingProto.category_name
+  override val sku: String? = backingProto.sku
+  override val categoryName: String? = backingProto.category_name
   /**
-   * An absent repeated field becomes an empty list, so the list getters never return null.
+   * An absent repeated field becomes an empty list, so the list properties are never null.
    */
-  private val returnModifiers: List<ReturnLineItemModifierAdapter> =
+  override val returnModifiers: List<ReturnLineItemModifierAdapter> =
     backingProto.return_modifiers?.map { item -> ReturnLineItemModifierAdapter(item)
     } ?: emptyList()
 
-  private val appliedTaxes: List<AppliedTax> = backingProto.applied_taxes?.map { item ->
+  override val appliedTaxes: List<AppliedTax> = backingProto.applied_taxes?.map { item ->
     AppliedTaxAdapter(item)
   } ?: emptyList()
 
-  private val appliedDiscounts: List<AppliedDiscount> = backingProto.applied_discounts?.map { item ->
+  override val appliedDiscounts: List<AppliedDiscount> = backingProto.applied_discounts?.map { item ->
     AppliedDiscountAdapter(item)
   } ?: emptyList()
 
@@ -51,151 +51,43 @@ internal class ReturnLineItemAdapter(
    * Money fields are wrapped only when present. An absent amount stays null rather than becoming
    * zero.
    */
-  private val basePriceMoney: Money? = backingProto.base_price_money?.let {
+  override val basePriceMoney: Money? = backingProto.base_price_money?.let {
     MoneyAdapter(it)
   }
-  private val variationTotalPriceMoney: Money? = backingProto.variation_total_price_money?.let {
+  override val variationTotalPriceMoney: Money? = backingProto.variation_total_price_money?.let {
     MoneyAdapter(it)
   }
-  private val grossReturnMoney: Money? = backingProto.gross_return_money?.let {
+  override val grossReturnMoney: Money? = backingProto.gross_return_money?.let {
     MoneyAdapter(it)
   }
-  private val totalTaxMoney: Money? = backingProto.total_tax_money?.let {
+  override val totalTaxMoney: Money? = backingProto.total_tax_money?.let {
     MoneyAdapter(it)
   }
-  private val totalDiscountMoney: Money? = backingProto.total_discount_money?.let {
+  override val totalDiscountMoney: Money? = backingProto.total_discount_money?.let {
     MoneyAdapter(it)
   }
-  private val totalMoney: Money? = backingProto.total_money?.let {
+  override val totalMoney: Money? = backingProto.total_money?.let {
     MoneyAdapter(it)
   }
-  private val quantityUnit: QuantityUnit? = backingProto.quantity_unit?.let {
+  override val quantityUnit: QuantityUnit? = backingProto.quantity_unit?.let {
     QuantityUnitAdapter(it)
   }
   /**
    * Uses the private mapping below. An unset restock type stays null.
    */
-  private val restockType: RestockType? = backingProto.restock_type?.let { sdkEnum ->
+  override val restockType: RestockType? = backingProto.restock_type?.let { sdkEnum ->
     getSdkEnum(sdkEnum)
   }
-  private val appliedServiceCharge: List<AppliedServiceCharge> =
+  override val appliedServiceCharge: List<AppliedServiceCharge> =
     backingProto.applied_service_charges?.map { item ->
       AppliedServiceChargeAdapter(item)
     } ?: emptyList()
 
-  private val totalServiceChargeMoney: Money? = backingProto.total_service_charge_money?.let {
+  override val totalServiceChargeMoney: Money? = backingProto.total_service_charge_money?.let {
     MoneyAdapter(it)
   }
 
-  private val comboAppliedWeight: Long? = backingProto.combo_applied_weight
-
-  override fun getUid(): String? {
-    return uid
-  }
-
-  override fun getSourceLineItemUid(): String? {
-    return sourceLineItemUid
-  }
-
-  override fun getName(): String? {
-    return name
-  }
-
-  override fun getQuantity(): String? {
-    return quantity
-  }
-
-  override fun getNote(): String? {
-    return note
-  }
-
-  override fun getCatalogObjectId(): String? {
-    return catalogObjectId
-  }
-
-  override fun getCatalogVersion(): Long? {
-    return catalogVersion
-  }
-
-  override fun getVariationName(): String? {
-    return variationName
-  }
-
-  override fun getCatalogItemId(): String? {
-    return catalogItemId
-  }
-
-  override fun getCatalogCategoryId(): String? {
-    return catalogCategoryId
-  }
-
-  override fun getItemType(): Type? {
-    return itemType
-  }
-
-  override fun getSku(): String? {
-    return sku
-  }
-
-  override fun getCategoryName(): String? {
-    return categoryName
-  }
-
-  override fun getReturnModifiers(): List<ReturnLineItemModifierAdapter> {
-    return returnModifiers
-  }
-
-  override fun getAppliedTaxes(): List<AppliedTax> {
-    return appliedTaxes
-  }
-
-  override fun getAppliedDiscounts(): List<AppliedDiscount> {
-    return appliedDiscounts
-  }
-
-  override fun getBasePriceMoney(): Money? {
-    return basePriceMoney
-  }
-
-  override fun getVariationTotalPriceMoney(): Money? {
-    return variationTotalPriceMoney
-  }
-
-  override fun getGrossReturnMoney(): Money? {
-    return grossReturnMoney
-  }
-
-  override fun getTotalTaxMoney(): Money? {
-    return totalTaxMoney
-  }
-
-  override fun getTotalDiscountMoney(): Money? {
-    return totalDiscountMoney
-  }
-
-  override fun getTotalMoney(): Money? {
-    return totalMoney
-  }
-
-  override fun getQuantityUnit(): QuantityUnit? {
-    return quantityUnit
-  }
-
-  override fun getRestockType(): RestockType? {
-    return restockType
-  }
-
-  override fun getAppliedServiceCharge(): List<AppliedServiceCharge> {
-    return appliedServiceCharge
-  }
-
-  override fun getTotalServiceChargeMoney(): Money? {
-    return totalServiceChargeMoney
-  }
-
-  override fun getComboAppliedWeight(): Long? {
-    return comboAppliedWeight
-  }
+  override val comboAppliedWeight: Long? = backingProto.combo_applied_weight
 
   override fun copy(
     uid: String?,

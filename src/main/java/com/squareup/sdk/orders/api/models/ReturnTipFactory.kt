@@ -2,7 +2,7 @@ package com.squareup.sdk.orders.api.models
 
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkFactory
 
-internal interface ReturnTipFactory :
+interface ReturnTipFactory :
   OrdersSdkFactory<ReturnTip, com.squareup.orders.model.Order.ReturnTip> {
   /**
    * sourceTenderId is required. uid and appliedMoney may be null.

@@ -2,7 +2,7 @@ package com.squareup.sdk.orders.api.models
 
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkFactory
 
-internal interface ReturnedQuantityFactory :
+interface ReturnedQuantityFactory :
   OrdersSdkFactory<ReturnedQuantity, com.squareup.orders.model.Order.ReturnedQuantity> {
   /**
    * Takes no uid, and the parameter order differs from copy, so positional calls must follow this

@@ -5,7 +5,6 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 /**
  * Represents a reward redeemed on an order.
  */
-@JvmDefaultWithCompatibility
 interface Reward : OrdersSdkModel<com.squareup.orders.model.Order.Reward> {
 
   /**

@@ -8,7 +8,6 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
  * A list of summary fields that aims to provide merchants a quick overview of several orders for
  * orders search.
  */
-@JvmDefaultWithCompatibility
 interface SearchOrderHighlights : OrdersSdkModel<com.squareup.protos.client.orders.SearchOrderHighlights>, Parcelable {
 
   /**

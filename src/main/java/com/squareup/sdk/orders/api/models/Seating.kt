@@ -33,13 +33,13 @@ public interface Seating :
   public interface Event :
     OrdersSdkModel<ProtoSeatingEvent> {
     /** The unique ID for the seat event. */
-    public val uid: String
+    public val uid: String?
 
     /** The type of event. */
-    public val eventType: EventType
+    public val eventType: EventType?
 
     /** The UTC timestamp for when the event occurred in RFC 3339 format. */
-    public val createdAt: String
+    public val createdAt: String?
 
     /**
     If the order was split or merged, the number of tabs where this attribution got created or deleted.
@@ -53,13 +53,13 @@ public interface Seating :
     public val ordinal: Int?
 
     /** Information about the device that created the event. */
-    public val creatorDetails: BillModelMirrors.CreatorDetails
+    public val creatorDetails: BillModelMirrors.CreatorDetails?
 
     /**
      * Creates a new instance of [Event]
      * @param uid The unique ID for the seat event.
      */
-    public fun copy(uid: String = this.uid): Event
+    public fun copy(uid: String? = this.uid): Event
     /** The type of event for the seating. */
     public enum class EventType(
       public val protoValue: ProtoSeatingEvent.EventType
@@ -127,10 +127,10 @@ public interface Seating :
   public interface Seat :
     OrdersSdkModel<ProtoSeatingSeat> {
     /** The unique ID for the seat. */
-    public val uid: String
+    public val uid: String?
 
     /** The UTC timestamp for when the seat was created in RFC 3339 format. */
-    public val createdAt: String
+    public val createdAt: String?
 
     /** Indicates if the seat is an active seat for the current tab/bill or not. */
     public val enabled: Boolean?
@@ -141,7 +141,7 @@ public interface Seating :
     public val ordinal: Int?
 
     /** Information about the source line item that is associated with that seat. */
-    public val sourceOrderInformation: SourceOrderInformation
+    public val sourceOrderInformation: SourceOrderInformation?
 
     /**
      * Creates a new instance of [Seat]
@@ -150,9 +150,9 @@ public interface Seating :
      * @param sourceOrderInformation Information about the source line item that is associated with that seat.
      */
     public fun copy(
-      uid: String = this.uid,
+      uid: String? = this.uid,
       enabled: Boolean? = this.enabled,
-      sourceOrderInformation: SourceOrderInformation = this.sourceOrderInformation
+      sourceOrderInformation: SourceOrderInformation? = this.sourceOrderInformation
     ): Seat
   }
 }

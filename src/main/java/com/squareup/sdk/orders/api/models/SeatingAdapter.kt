@@ -102,7 +102,7 @@ class SeatingAdapter(
       get() = backingProto.uid
 
     override val eventType: com.squareup.sdk.orders.api.models.Seating.Event.EventType?
-      get() = backingProto.event_type?.let { com.squareup.sdk.orders.api.models.Seating.Event.EventType.getSdkEnum(it) }
+      get() = backingProto.event_type?.let { with(com.squareup.sdk.orders.api.models.Seating.Event.EventType) { it.sdkEnum } }
 
     override val count: Int?
       get() = backingProto.count

@@ -6,7 +6,7 @@ import com.squareup.orders.model.Order
  * Wraps one proto. Every property is read once, at construction. A null proto enum stays null
  * rather than being mapped to a default constant.
  */
-internal class TaxAdapter(private val backingProto: Order.LineItem.Tax) : Tax {
+class TaxAdapter(private val backingProto: Order.LineItem.Tax) : Tax {
   override val uid = backingProto.uid
   override val catalogObjectId = backingProto.catalog_object_id
   override val catalogObjectVersion = backingProto.catalog_version

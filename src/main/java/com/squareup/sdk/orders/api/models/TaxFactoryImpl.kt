@@ -8,7 +8,7 @@ import com.squareup.sdk.orders.api.utils.UUIDGeneration
 import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-internal class TaxFactoryImpl @Inject constructor(
+class TaxFactoryImpl @Inject constructor(
   private val uuidGeneration: UUIDGeneration
 ) : TaxFactory {
   /**

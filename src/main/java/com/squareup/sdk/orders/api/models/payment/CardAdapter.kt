@@ -8,7 +8,7 @@ import org.threeten.bp.OffsetDateTime
 /**
  * Read-only view over a Card proto. Every property except createdAt is read once, at construction.
  */
-internal class CardAdapter(
+class CardAdapter(
   private val backingProto: com.squareup.protos.connect.v2.resources.Card
 ) : Card {
 
