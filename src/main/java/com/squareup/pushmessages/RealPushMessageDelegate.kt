@@ -52,7 +52,7 @@ class RealPushMessageDelegate @Inject constructor(
 
   override fun <T : PushMessage> observe(clazz: Class<T>): Flow<T> {
     return pushMessageRelay
-        .map(PushMessageDetails<out PushMessage>::message)
+        .map { it.message }
         .filterIsInstance(clazz.kotlin)
   }
 
