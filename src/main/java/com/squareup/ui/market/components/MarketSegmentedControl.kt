@@ -24,7 +24,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 /**
  * Where the segments of a [MarketSegmentedControl] are declared, in the order they show.
  */
-class MarketSegmentedControlScope internal constructor() {
+class MarketSegmentScope internal constructor() {
   internal val segments = mutableListOf<Pair<String, () -> Unit>>()
 
   fun segment(text: String, onSelect: () -> Unit) {
@@ -54,10 +54,10 @@ fun MarketSegmentedControl(
   initialSelectedIndex: Int,
   modifier: Modifier = Modifier,
   isEnabled: Boolean = true,
-  content: MarketSegmentedControlScope.() -> Unit,
+  content: MarketSegmentScope.() -> Unit,
 ) {
   val stylesheet = MarketContext.marketStylesheet()
-  val scope = MarketSegmentedControlScope().apply(content)
+  val scope = MarketSegmentScope().apply(content)
   var selectedIndex by remember(initialSelectedIndex) { mutableIntStateOf(initialSelectedIndex) }
   val shape = RoundedCornerShape(stylesheet.spacings.spacing100.toComposeDp())
   Row(

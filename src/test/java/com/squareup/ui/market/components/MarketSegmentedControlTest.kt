@@ -6,7 +6,7 @@ import org.junit.Test
 class MarketSegmentedControlTest {
   @Test fun tapSelectsAnotherSegmentOnlyWhenEnabled() {
     val selected = mutableListOf<String>()
-    val scope = MarketSegmentedControlScope().apply {
+    val scope = MarketSegmentScope().apply {
       segment("Compact") { selected += "Compact" }
       text("Dining option") { selected += "Dining option" }
     }
