@@ -73,11 +73,23 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
   )
   public final DiscountLineItem.Configuration configuration;
 
-  public DiscountLineItem(IdPair discount_line_item_id_pair, ISO8601Date created_at, String discount_quantity, ApplicationScope application_scope, DiscountLineItem.Amounts amounts, DiscountLineItem.BackingDetails write_only_backing_details, DiscountLineItem.Configuration configuration) {
-    this(discount_line_item_id_pair, created_at, discount_quantity, application_scope, amounts, write_only_backing_details, configuration, ByteString.EMPTY);
+  @WireField(
+      tag = 8,
+      adapter = "com.squareup.protos.client.bills.DiscountLineItem$ApplicationMethod#ADAPTER"
+  )
+  public final DiscountLineItem.ApplicationMethod application_method;
+
+  @WireField(
+      tag = 9,
+      adapter = "com.squareup.protos.client.bills.DiscountLineItem$DisplayDetails#ADAPTER"
+  )
+  public final DiscountLineItem.DisplayDetails read_only_display_details;
+
+  public DiscountLineItem(IdPair discount_line_item_id_pair, ISO8601Date created_at, String discount_quantity, ApplicationScope application_scope, DiscountLineItem.Amounts amounts, DiscountLineItem.BackingDetails write_only_backing_details, DiscountLineItem.Configuration configuration, DiscountLineItem.ApplicationMethod application_method, DiscountLineItem.DisplayDetails read_only_display_details) {
+    this(discount_line_item_id_pair, created_at, discount_quantity, application_scope, amounts, write_only_backing_details, configuration, application_method, read_only_display_details, ByteString.EMPTY);
   }
 
-  public DiscountLineItem(IdPair discount_line_item_id_pair, ISO8601Date created_at, String discount_quantity, ApplicationScope application_scope, DiscountLineItem.Amounts amounts, DiscountLineItem.BackingDetails write_only_backing_details, DiscountLineItem.Configuration configuration, ByteString unknownFields) {
+  public DiscountLineItem(IdPair discount_line_item_id_pair, ISO8601Date created_at, String discount_quantity, ApplicationScope application_scope, DiscountLineItem.Amounts amounts, DiscountLineItem.BackingDetails write_only_backing_details, DiscountLineItem.Configuration configuration, DiscountLineItem.ApplicationMethod application_method, DiscountLineItem.DisplayDetails read_only_display_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.discount_line_item_id_pair = discount_line_item_id_pair;
     this.created_at = created_at;
@@ -86,6 +98,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     this.amounts = amounts;
     this.write_only_backing_details = write_only_backing_details;
     this.configuration = configuration;
+    this.application_method = application_method;
+    this.read_only_display_details = read_only_display_details;
   }
 
   @Override
@@ -98,6 +112,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     builder.amounts = amounts;
     builder.write_only_backing_details = write_only_backing_details;
     builder.configuration = configuration;
+    builder.application_method = application_method;
+    builder.read_only_display_details = read_only_display_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -114,7 +130,9 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       && Internal.equals(application_scope, o.application_scope)
       && Internal.equals(amounts, o.amounts)
       && Internal.equals(write_only_backing_details, o.write_only_backing_details)
-      && Internal.equals(configuration, o.configuration);
+      && Internal.equals(configuration, o.configuration)
+      && Internal.equals(application_method, o.application_method)
+      && Internal.equals(read_only_display_details, o.read_only_display_details);
   }
 
   @Override
@@ -129,6 +147,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
       result = result * 37 + (write_only_backing_details != null ? write_only_backing_details.hashCode() : 0);
       result = result * 37 + (configuration != null ? configuration.hashCode() : 0);
+      result = result * 37 + (application_method != null ? application_method.hashCode() : 0);
+      result = result * 37 + (read_only_display_details != null ? read_only_display_details.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -144,6 +164,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     if (amounts != null) builder.append(", amounts=").append(amounts);
     if (write_only_backing_details != null) builder.append(", write_only_backing_details=").append(write_only_backing_details);
     if (configuration != null) builder.append(", configuration=").append(configuration);
+    if (application_method != null) builder.append(", application_method=").append(application_method);
+    if (read_only_display_details != null) builder.append(", read_only_display_details=").append(read_only_display_details);
     return builder.replace(0, 2, "DiscountLineItem{").append('}').toString();
   }
 
@@ -161,6 +183,10 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     public DiscountLineItem.BackingDetails write_only_backing_details;
 
     public DiscountLineItem.Configuration configuration;
+
+    public DiscountLineItem.ApplicationMethod application_method;
+
+    public DiscountLineItem.DisplayDetails read_only_display_details;
 
     public Builder() {
     }
@@ -200,9 +226,19 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       return this;
     }
 
+    public Builder application_method(DiscountLineItem.ApplicationMethod application_method) {
+      this.application_method = application_method;
+      return this;
+    }
+
+    public Builder read_only_display_details(DiscountLineItem.DisplayDetails read_only_display_details) {
+      this.read_only_display_details = read_only_display_details;
+      return this;
+    }
+
     @Override
     public DiscountLineItem build() {
-      return new DiscountLineItem(discount_line_item_id_pair, created_at, discount_quantity, application_scope, amounts, write_only_backing_details, configuration, buildUnknownFields());
+      return new DiscountLineItem(discount_line_item_id_pair, created_at, discount_quantity, application_scope, amounts, write_only_backing_details, configuration, application_method, read_only_display_details, buildUnknownFields());
     }
   }
 
@@ -380,15 +416,22 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     )
     public final List<String> coupon_ids;
 
-    public BackingDetails(Discount discount, DiscountLineItem.BackingDetails.BackingType backing_type, List<String> coupon_ids) {
-      this(discount, backing_type, coupon_ids, ByteString.EMPTY);
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String coupon_id;
+
+    public BackingDetails(Discount discount, DiscountLineItem.BackingDetails.BackingType backing_type, List<String> coupon_ids, String coupon_id) {
+      this(discount, backing_type, coupon_ids, coupon_id, ByteString.EMPTY);
     }
 
-    public BackingDetails(Discount discount, DiscountLineItem.BackingDetails.BackingType backing_type, List<String> coupon_ids, ByteString unknownFields) {
+    public BackingDetails(Discount discount, DiscountLineItem.BackingDetails.BackingType backing_type, List<String> coupon_ids, String coupon_id, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.discount = discount;
       this.backing_type = backing_type;
       this.coupon_ids = Internal.immutableCopyOf("coupon_ids", coupon_ids);
+      this.coupon_id = coupon_id;
     }
 
     @Override
@@ -397,6 +440,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       builder.discount = discount;
       builder.backing_type = backing_type;
       builder.coupon_ids = Internal.copyOf(coupon_ids);
+      builder.coupon_id = coupon_id;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -409,7 +453,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       return unknownFields().equals(o.unknownFields())
         && Internal.equals(discount, o.discount)
         && Internal.equals(backing_type, o.backing_type)
-        && coupon_ids.equals(o.coupon_ids);
+        && coupon_ids.equals(o.coupon_ids)
+        && Internal.equals(coupon_id, o.coupon_id);
     }
 
     @Override
@@ -420,6 +465,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
         result = result * 37 + (discount != null ? discount.hashCode() : 0);
         result = result * 37 + (backing_type != null ? backing_type.hashCode() : 0);
         result = result * 37 + coupon_ids.hashCode();
+        result = result * 37 + (coupon_id != null ? coupon_id.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -431,6 +477,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       if (discount != null) builder.append(", discount=").append(discount);
       if (backing_type != null) builder.append(", backing_type=").append(backing_type);
       if (!coupon_ids.isEmpty()) builder.append(", coupon_ids=").append(Internal.sanitize(coupon_ids));
+      if (coupon_id != null) builder.append(", coupon_id=").append(Internal.sanitize(coupon_id));
       return builder.replace(0, 2, "BackingDetails{").append('}').toString();
     }
 
@@ -440,6 +487,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       public DiscountLineItem.BackingDetails.BackingType backing_type;
 
       public List<String> coupon_ids;
+
+      public String coupon_id;
 
       public Builder() {
         coupon_ids = Internal.newMutableList();
@@ -461,9 +510,14 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
         return this;
       }
 
+      public Builder coupon_id(String coupon_id) {
+        this.coupon_id = coupon_id;
+        return this;
+      }
+
       @Override
       public BackingDetails build() {
-        return new BackingDetails(discount, backing_type, coupon_ids, buildUnknownFields());
+        return new BackingDetails(discount, backing_type, coupon_ids, coupon_id, buildUnknownFields());
       }
     }
 
@@ -518,6 +572,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
         return Discount.ADAPTER.encodedSizeWithTag(1, value.discount)
           + DiscountLineItem.BackingDetails.BackingType.ADAPTER.encodedSizeWithTag(2, value.backing_type)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.coupon_ids)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.coupon_id)
           + value.unknownFields().size();
       }
 
@@ -526,12 +581,14 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
         Discount.ADAPTER.encodeWithTag(writer, 1, value.discount);
         DiscountLineItem.BackingDetails.BackingType.ADAPTER.encodeWithTag(writer, 2, value.backing_type);
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.coupon_ids);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.coupon_id);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, BackingDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.coupon_id);
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.coupon_ids);
         DiscountLineItem.BackingDetails.BackingType.ADAPTER.encodeWithTag(writer, 2, value.backing_type);
         Discount.ADAPTER.encodeWithTag(writer, 1, value.discount);
@@ -553,6 +610,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
               break;
             }
             case 3: builder.coupon_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.coupon_id(ProtoAdapter.STRING.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -716,6 +774,245 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     }
   }
 
+  /**
+   * How the discount came onto the cart: by hand or by a pricing rule.
+   */
+  public enum ApplicationMethod implements WireEnum {
+    UNKNOWN(0),
+    MANUAL(1),
+    PRICING_RULE(2);
+
+    public static final ProtoAdapter<ApplicationMethod> ADAPTER = new ProtoAdapter_ApplicationMethod();
+
+    private final int value;
+
+    ApplicationMethod(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static ApplicationMethod fromValue(int value) {
+      switch (value) {
+        case 0: return UNKNOWN;
+        case 1: return MANUAL;
+        case 2: return PRICING_RULE;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_ApplicationMethod extends EnumAdapter<ApplicationMethod> {
+      ProtoAdapter_ApplicationMethod() {
+        super(ApplicationMethod.class, Syntax.PROTO_2, ApplicationMethod.UNKNOWN);
+      }
+
+      @Override
+      protected ApplicationMethod fromValue(int value) {
+        return ApplicationMethod.fromValue(value);
+      }
+    }
+  }
+
+  /**
+   * What the server shows of the discount (read only).
+   */
+  public static final class DisplayDetails extends Message<DisplayDetails, DisplayDetails.Builder> {
+    public static final ProtoAdapter<DisplayDetails> ADAPTER = new ProtoAdapter_DisplayDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String cogs_object_id;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String percentage;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.api.items.Discount$ApplicationMethod#ADAPTER"
+    )
+    public final Discount.ApplicationMethod application_method;
+
+    public DisplayDetails(String cogs_object_id, String name, String percentage, Discount.ApplicationMethod application_method) {
+      this(cogs_object_id, name, percentage, application_method, ByteString.EMPTY);
+    }
+
+    public DisplayDetails(String cogs_object_id, String name, String percentage, Discount.ApplicationMethod application_method, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.cogs_object_id = cogs_object_id;
+      this.name = name;
+      this.percentage = percentage;
+      this.application_method = application_method;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.cogs_object_id = cogs_object_id;
+      builder.name = name;
+      builder.percentage = percentage;
+      builder.application_method = application_method;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof DisplayDetails)) return false;
+      DisplayDetails o = (DisplayDetails) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(cogs_object_id, o.cogs_object_id)
+        && Internal.equals(name, o.name)
+        && Internal.equals(percentage, o.percentage)
+        && Internal.equals(application_method, o.application_method);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (cogs_object_id != null ? cogs_object_id.hashCode() : 0);
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (percentage != null ? percentage.hashCode() : 0);
+        result = result * 37 + (application_method != null ? application_method.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (cogs_object_id != null) builder.append(", cogs_object_id=").append(Internal.sanitize(cogs_object_id));
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (percentage != null) builder.append(", percentage=").append(Internal.sanitize(percentage));
+      if (application_method != null) builder.append(", application_method=").append(application_method);
+      return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<DisplayDetails, Builder> {
+      public String cogs_object_id;
+
+      public String name;
+
+      public String percentage;
+
+      public Discount.ApplicationMethod application_method;
+
+      public Builder() {
+      }
+
+      public Builder cogs_object_id(String cogs_object_id) {
+        this.cogs_object_id = cogs_object_id;
+        return this;
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder percentage(String percentage) {
+        this.percentage = percentage;
+        return this;
+      }
+
+      public Builder application_method(Discount.ApplicationMethod application_method) {
+        this.application_method = application_method;
+        return this;
+      }
+
+      @Override
+      public DisplayDetails build() {
+        return new DisplayDetails(cogs_object_id, name, percentage, application_method, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_DisplayDetails extends ProtoAdapter<DisplayDetails> {
+      public ProtoAdapter_DisplayDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, DisplayDetails.class, "type.googleapis.com/squareup.client.bills.DiscountLineItem.DisplayDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+      }
+
+      @Override
+      public int encodedSize(DisplayDetails value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.cogs_object_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.percentage)
+          + Discount.ApplicationMethod.ADAPTER.encodedSizeWithTag(4, value.application_method)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.percentage);
+        Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 4, value.application_method);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, DisplayDetails value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 4, value.application_method);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.percentage);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id);
+      }
+
+      @Override
+      public DisplayDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.cogs_object_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.percentage(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: {
+              try {
+                builder.application_method(Discount.ApplicationMethod.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public DisplayDetails redact(DisplayDetails value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_DiscountLineItem extends ProtoAdapter<DiscountLineItem> {
     public ProtoAdapter_DiscountLineItem() {
       super(FieldEncoding.LENGTH_DELIMITED, DiscountLineItem.class, "type.googleapis.com/squareup.client.bills.DiscountLineItem", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
@@ -730,6 +1027,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
         + DiscountLineItem.Amounts.ADAPTER.encodedSizeWithTag(5, value.amounts)
         + DiscountLineItem.BackingDetails.ADAPTER.encodedSizeWithTag(6, value.write_only_backing_details)
         + DiscountLineItem.Configuration.ADAPTER.encodedSizeWithTag(7, value.configuration)
+        + DiscountLineItem.ApplicationMethod.ADAPTER.encodedSizeWithTag(8, value.application_method)
+        + DiscountLineItem.DisplayDetails.ADAPTER.encodedSizeWithTag(9, value.read_only_display_details)
         + value.unknownFields().size();
     }
 
@@ -742,12 +1041,16 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       DiscountLineItem.Amounts.ADAPTER.encodeWithTag(writer, 5, value.amounts);
       DiscountLineItem.BackingDetails.ADAPTER.encodeWithTag(writer, 6, value.write_only_backing_details);
       DiscountLineItem.Configuration.ADAPTER.encodeWithTag(writer, 7, value.configuration);
+      DiscountLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 8, value.application_method);
+      DiscountLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 9, value.read_only_display_details);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, DiscountLineItem value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      DiscountLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 9, value.read_only_display_details);
+      DiscountLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 8, value.application_method);
       DiscountLineItem.Configuration.ADAPTER.encodeWithTag(writer, 7, value.configuration);
       DiscountLineItem.BackingDetails.ADAPTER.encodeWithTag(writer, 6, value.write_only_backing_details);
       DiscountLineItem.Amounts.ADAPTER.encodeWithTag(writer, 5, value.amounts);
@@ -777,6 +1080,15 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
           case 5: builder.amounts(DiscountLineItem.Amounts.ADAPTER.decode(reader)); break;
           case 6: builder.write_only_backing_details(DiscountLineItem.BackingDetails.ADAPTER.decode(reader)); break;
           case 7: builder.configuration(DiscountLineItem.Configuration.ADAPTER.decode(reader)); break;
+          case 8: {
+            try {
+              builder.application_method(DiscountLineItem.ApplicationMethod.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          case 9: builder.read_only_display_details(DiscountLineItem.DisplayDetails.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -792,6 +1104,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       if (builder.amounts != null) builder.amounts = DiscountLineItem.Amounts.ADAPTER.redact(builder.amounts);
       if (builder.write_only_backing_details != null) builder.write_only_backing_details = DiscountLineItem.BackingDetails.ADAPTER.redact(builder.write_only_backing_details);
       if (builder.configuration != null) builder.configuration = DiscountLineItem.Configuration.ADAPTER.redact(builder.configuration);
+      if (builder.read_only_display_details != null) builder.read_only_display_details = DiscountLineItem.DisplayDetails.ADAPTER.redact(builder.read_only_display_details);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -60,17 +60,31 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
   )
   public final FeeLineItem.DisplayDetails read_only_display_details;
 
-  public FeeLineItem(ISO8601Date created_at, IdPair fee_line_item_id_pair, FeeLineItem.Amounts amounts, FeeLineItem.BackingDetails write_only_backing_details, FeeLineItem.DisplayDetails read_only_display_details) {
-    this(created_at, fee_line_item_id_pair, amounts, write_only_backing_details, read_only_display_details, ByteString.EMPTY);
+  @WireField(
+      tag = 6,
+      adapter = "com.squareup.protos.client.bills.FeeLineItem$ApplicationMethod#ADAPTER"
+  )
+  public final FeeLineItem.ApplicationMethod application_method;
+
+  @WireField(
+      tag = 7,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean write_only_deleted;
+
+  public FeeLineItem(ISO8601Date created_at, IdPair fee_line_item_id_pair, FeeLineItem.Amounts amounts, FeeLineItem.BackingDetails write_only_backing_details, FeeLineItem.DisplayDetails read_only_display_details, FeeLineItem.ApplicationMethod application_method, Boolean write_only_deleted) {
+    this(created_at, fee_line_item_id_pair, amounts, write_only_backing_details, read_only_display_details, application_method, write_only_deleted, ByteString.EMPTY);
   }
 
-  public FeeLineItem(ISO8601Date created_at, IdPair fee_line_item_id_pair, FeeLineItem.Amounts amounts, FeeLineItem.BackingDetails write_only_backing_details, FeeLineItem.DisplayDetails read_only_display_details, ByteString unknownFields) {
+  public FeeLineItem(ISO8601Date created_at, IdPair fee_line_item_id_pair, FeeLineItem.Amounts amounts, FeeLineItem.BackingDetails write_only_backing_details, FeeLineItem.DisplayDetails read_only_display_details, FeeLineItem.ApplicationMethod application_method, Boolean write_only_deleted, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.created_at = created_at;
     this.fee_line_item_id_pair = fee_line_item_id_pair;
     this.amounts = amounts;
     this.write_only_backing_details = write_only_backing_details;
     this.read_only_display_details = read_only_display_details;
+    this.application_method = application_method;
+    this.write_only_deleted = write_only_deleted;
   }
 
   @Override
@@ -81,6 +95,8 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     builder.amounts = amounts;
     builder.write_only_backing_details = write_only_backing_details;
     builder.read_only_display_details = read_only_display_details;
+    builder.application_method = application_method;
+    builder.write_only_deleted = write_only_deleted;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -95,7 +111,9 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       && Internal.equals(fee_line_item_id_pair, o.fee_line_item_id_pair)
       && Internal.equals(amounts, o.amounts)
       && Internal.equals(write_only_backing_details, o.write_only_backing_details)
-      && Internal.equals(read_only_display_details, o.read_only_display_details);
+      && Internal.equals(read_only_display_details, o.read_only_display_details)
+      && Internal.equals(application_method, o.application_method)
+      && Internal.equals(write_only_deleted, o.write_only_deleted);
   }
 
   @Override
@@ -108,6 +126,8 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
       result = result * 37 + (write_only_backing_details != null ? write_only_backing_details.hashCode() : 0);
       result = result * 37 + (read_only_display_details != null ? read_only_display_details.hashCode() : 0);
+      result = result * 37 + (application_method != null ? application_method.hashCode() : 0);
+      result = result * 37 + (write_only_deleted != null ? write_only_deleted.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -121,6 +141,8 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     if (amounts != null) builder.append(", amounts=").append(amounts);
     if (write_only_backing_details != null) builder.append(", write_only_backing_details=").append(write_only_backing_details);
     if (read_only_display_details != null) builder.append(", read_only_display_details=").append(read_only_display_details);
+    if (application_method != null) builder.append(", application_method=").append(application_method);
+    if (write_only_deleted != null) builder.append(", write_only_deleted=").append(write_only_deleted);
     return builder.replace(0, 2, "FeeLineItem{").append('}').toString();
   }
 
@@ -134,6 +156,10 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     public FeeLineItem.BackingDetails write_only_backing_details;
 
     public FeeLineItem.DisplayDetails read_only_display_details;
+
+    public FeeLineItem.ApplicationMethod application_method;
+
+    public Boolean write_only_deleted;
 
     public Builder() {
     }
@@ -163,9 +189,19 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       return this;
     }
 
+    public Builder application_method(FeeLineItem.ApplicationMethod application_method) {
+      this.application_method = application_method;
+      return this;
+    }
+
+    public Builder write_only_deleted(Boolean write_only_deleted) {
+      this.write_only_deleted = write_only_deleted;
+      return this;
+    }
+
     @Override
     public FeeLineItem build() {
-      return new FeeLineItem(created_at, fee_line_item_id_pair, amounts, write_only_backing_details, read_only_display_details, buildUnknownFields());
+      return new FeeLineItem(created_at, fee_line_item_id_pair, amounts, write_only_backing_details, read_only_display_details, application_method, write_only_deleted, buildUnknownFields());
     }
   }
 
@@ -783,6 +819,49 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     }
   }
 
+  /**
+   * Whether the fee was applied by the rules of the catalog or by hand.
+   */
+  public enum ApplicationMethod implements WireEnum {
+    AUTOMATIC(0),
+    MANUAL(1);
+
+    public static final ProtoAdapter<ApplicationMethod> ADAPTER = new ProtoAdapter_ApplicationMethod();
+
+    private final int value;
+
+    ApplicationMethod(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static ApplicationMethod fromValue(int value) {
+      switch (value) {
+        case 0: return AUTOMATIC;
+        case 1: return MANUAL;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_ApplicationMethod extends EnumAdapter<ApplicationMethod> {
+      ProtoAdapter_ApplicationMethod() {
+        super(ApplicationMethod.class, Syntax.PROTO_2, ApplicationMethod.AUTOMATIC);
+      }
+
+      @Override
+      protected ApplicationMethod fromValue(int value) {
+        return ApplicationMethod.fromValue(value);
+      }
+    }
+  }
+
   private static final class ProtoAdapter_FeeLineItem extends ProtoAdapter<FeeLineItem> {
     public ProtoAdapter_FeeLineItem() {
       super(FieldEncoding.LENGTH_DELIMITED, FeeLineItem.class, "type.googleapis.com/squareup.client.bills.FeeLineItem", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
@@ -795,6 +874,8 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
         + FeeLineItem.Amounts.ADAPTER.encodedSizeWithTag(3, value.amounts)
         + FeeLineItem.BackingDetails.ADAPTER.encodedSizeWithTag(4, value.write_only_backing_details)
         + FeeLineItem.DisplayDetails.ADAPTER.encodedSizeWithTag(5, value.read_only_display_details)
+        + FeeLineItem.ApplicationMethod.ADAPTER.encodedSizeWithTag(6, value.application_method)
+        + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.write_only_deleted)
         + value.unknownFields().size();
     }
 
@@ -805,12 +886,16 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       FeeLineItem.Amounts.ADAPTER.encodeWithTag(writer, 3, value.amounts);
       FeeLineItem.BackingDetails.ADAPTER.encodeWithTag(writer, 4, value.write_only_backing_details);
       FeeLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 5, value.read_only_display_details);
+      FeeLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 6, value.application_method);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.write_only_deleted);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, FeeLineItem value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.write_only_deleted);
+      FeeLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 6, value.application_method);
       FeeLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 5, value.read_only_display_details);
       FeeLineItem.BackingDetails.ADAPTER.encodeWithTag(writer, 4, value.write_only_backing_details);
       FeeLineItem.Amounts.ADAPTER.encodeWithTag(writer, 3, value.amounts);
@@ -829,6 +914,15 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
           case 3: builder.amounts(FeeLineItem.Amounts.ADAPTER.decode(reader)); break;
           case 4: builder.write_only_backing_details(FeeLineItem.BackingDetails.ADAPTER.decode(reader)); break;
           case 5: builder.read_only_display_details(FeeLineItem.DisplayDetails.ADAPTER.decode(reader)); break;
+          case 6: {
+            try {
+              builder.application_method(FeeLineItem.ApplicationMethod.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          case 7: builder.write_only_deleted(ProtoAdapter.BOOL.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

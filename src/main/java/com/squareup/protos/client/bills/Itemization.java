@@ -6,6 +6,7 @@ import com.squareup.api.items.ItemModifierOption;
 import com.squareup.api.items.ItemVariation;
 import com.squareup.api.items.Menu;
 import com.squareup.api.items.MenuCategory;
+import com.squareup.api.items.PricingType;
 import com.squareup.orders.model.Order.QuantityUnit;
 import com.squareup.protos.client.CreatorDetails;
 import com.squareup.protos.client.ISO8601Date;
@@ -1368,15 +1369,22 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         )
         public final Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails gift_card_details;
 
-        public ItemVariationDetails(Boolean display_variation_name, Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails write_only_backing_details, Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails gift_card_details) {
-          this(display_variation_name, write_only_backing_details, gift_card_details, ByteString.EMPTY);
+        @WireField(
+            tag = 4,
+            adapter = "com.squareup.protos.client.bills.Itemization$Configuration$SelectedOptions$ItemVariationDetails$DisplayDetails#ADAPTER"
+        )
+        public final Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails read_only_display_details;
+
+        public ItemVariationDetails(Boolean display_variation_name, Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails write_only_backing_details, Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails gift_card_details, Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails read_only_display_details) {
+          this(display_variation_name, write_only_backing_details, gift_card_details, read_only_display_details, ByteString.EMPTY);
         }
 
-        public ItemVariationDetails(Boolean display_variation_name, Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails write_only_backing_details, Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails gift_card_details, ByteString unknownFields) {
+        public ItemVariationDetails(Boolean display_variation_name, Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails write_only_backing_details, Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails gift_card_details, Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails read_only_display_details, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
           this.display_variation_name = display_variation_name;
           this.write_only_backing_details = write_only_backing_details;
           this.gift_card_details = gift_card_details;
+          this.read_only_display_details = read_only_display_details;
         }
 
         @Override
@@ -1385,6 +1393,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           builder.display_variation_name = display_variation_name;
           builder.write_only_backing_details = write_only_backing_details;
           builder.gift_card_details = gift_card_details;
+          builder.read_only_display_details = read_only_display_details;
           builder.addUnknownFields(unknownFields());
           return builder;
         }
@@ -1397,7 +1406,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           return unknownFields().equals(o.unknownFields())
             && Internal.equals(display_variation_name, o.display_variation_name)
             && Internal.equals(write_only_backing_details, o.write_only_backing_details)
-            && Internal.equals(gift_card_details, o.gift_card_details);
+            && Internal.equals(gift_card_details, o.gift_card_details)
+            && Internal.equals(read_only_display_details, o.read_only_display_details);
         }
 
         @Override
@@ -1408,6 +1418,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             result = result * 37 + (display_variation_name != null ? display_variation_name.hashCode() : 0);
             result = result * 37 + (write_only_backing_details != null ? write_only_backing_details.hashCode() : 0);
             result = result * 37 + (gift_card_details != null ? gift_card_details.hashCode() : 0);
+            result = result * 37 + (read_only_display_details != null ? read_only_display_details.hashCode() : 0);
             hashCode = result;
           }
           return result;
@@ -1419,6 +1430,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           if (display_variation_name != null) builder.append(", display_variation_name=").append(display_variation_name);
           if (write_only_backing_details != null) builder.append(", write_only_backing_details=").append(write_only_backing_details);
           if (gift_card_details != null) builder.append(", gift_card_details=").append(gift_card_details);
+          if (read_only_display_details != null) builder.append(", read_only_display_details=").append(read_only_display_details);
           return builder.replace(0, 2, "ItemVariationDetails{").append('}').toString();
         }
 
@@ -1428,6 +1440,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           public Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails write_only_backing_details;
 
           public Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails gift_card_details;
+
+          public Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails read_only_display_details;
 
           public Builder() {
           }
@@ -1447,9 +1461,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             return this;
           }
 
+          public Builder read_only_display_details(Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails read_only_display_details) {
+            this.read_only_display_details = read_only_display_details;
+            return this;
+          }
+
           @Override
           public ItemVariationDetails build() {
-            return new ItemVariationDetails(display_variation_name, write_only_backing_details, gift_card_details, buildUnknownFields());
+            return new ItemVariationDetails(display_variation_name, write_only_backing_details, gift_card_details, read_only_display_details, buildUnknownFields());
           }
         }
 
@@ -1817,6 +1836,127 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           }
         }
 
+        /**
+         * What the server shows of the variation (read only).
+         */
+        public static final class DisplayDetails extends Message<DisplayDetails, DisplayDetails.Builder> {
+          public static final ProtoAdapter<DisplayDetails> ADAPTER = new ProtoAdapter_DisplayDetails();
+
+          private static final long serialVersionUID = 0L;
+
+          @WireField(
+              tag = 1,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String name;
+
+          public DisplayDetails(String name) {
+            this(name, ByteString.EMPTY);
+          }
+
+          public DisplayDetails(String name, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
+            this.name = name;
+          }
+
+          @Override
+          public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.name = name;
+            builder.addUnknownFields(unknownFields());
+            return builder;
+          }
+
+          @Override
+          public boolean equals(Object other) {
+            if (other == this) return true;
+            if (!(other instanceof DisplayDetails)) return false;
+            DisplayDetails o = (DisplayDetails) other;
+            return unknownFields().equals(o.unknownFields())
+              && Internal.equals(name, o.name);
+          }
+
+          @Override
+          public int hashCode() {
+            int result = hashCode;
+            if (result == 0) {
+              result = unknownFields().hashCode();
+              result = result * 37 + (name != null ? name.hashCode() : 0);
+              hashCode = result;
+            }
+            return result;
+          }
+
+          @Override
+          public String toString() {
+            StringBuilder builder = new StringBuilder();
+            if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+            return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
+          }
+
+          public static final class Builder extends Message.Builder<DisplayDetails, Builder> {
+            public String name;
+
+            public Builder() {
+            }
+
+            public Builder name(String name) {
+              this.name = name;
+              return this;
+            }
+
+            @Override
+            public DisplayDetails build() {
+              return new DisplayDetails(name, buildUnknownFields());
+            }
+          }
+
+          private static final class ProtoAdapter_DisplayDetails extends ProtoAdapter<DisplayDetails> {
+            public ProtoAdapter_DisplayDetails() {
+              super(FieldEncoding.LENGTH_DELIMITED, DisplayDetails.class, "type.googleapis.com/squareup.client.bills.Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+            }
+
+            @Override
+            public int encodedSize(DisplayDetails value) {
+              return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                + value.unknownFields().size();
+            }
+
+            @Override
+            public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+              writer.writeBytes(value.unknownFields());
+            }
+
+            @Override
+            public void encode(ReverseProtoWriter writer, DisplayDetails value) throws IOException {
+              writer.writeBytes(value.unknownFields());
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+            }
+
+            @Override
+            public DisplayDetails decode(ProtoReader reader) throws IOException {
+              Builder builder = new Builder();
+              long token = reader.beginMessage();
+              for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                  case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+                  default: reader.readUnknownField(tag);
+                }
+              }
+              builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+              return builder.build();
+            }
+
+            @Override
+            public DisplayDetails redact(DisplayDetails value) {
+              Builder builder = value.newBuilder();
+              builder.clearUnknownFields();
+              return builder.build();
+            }
+          }
+        }
+
         private static final class ProtoAdapter_ItemVariationDetails extends ProtoAdapter<ItemVariationDetails> {
           public ProtoAdapter_ItemVariationDetails() {
             super(FieldEncoding.LENGTH_DELIMITED, ItemVariationDetails.class, "type.googleapis.com/squareup.client.bills.Itemization.Configuration.SelectedOptions.ItemVariationDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
@@ -1827,6 +1967,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.display_variation_name)
               + Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails.ADAPTER.encodedSizeWithTag(2, value.write_only_backing_details)
               + Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ADAPTER.encodedSizeWithTag(3, value.gift_card_details)
+              + Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails.ADAPTER.encodedSizeWithTag(4, value.read_only_display_details)
               + value.unknownFields().size();
           }
 
@@ -1835,12 +1976,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.display_variation_name);
             Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails.ADAPTER.encodeWithTag(writer, 2, value.write_only_backing_details);
             Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ADAPTER.encodeWithTag(writer, 3, value.gift_card_details);
+            Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails.ADAPTER.encodeWithTag(writer, 4, value.read_only_display_details);
             writer.writeBytes(value.unknownFields());
           }
 
           @Override
           public void encode(ReverseProtoWriter writer, ItemVariationDetails value) throws IOException {
             writer.writeBytes(value.unknownFields());
+            Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails.ADAPTER.encodeWithTag(writer, 4, value.read_only_display_details);
             Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ADAPTER.encodeWithTag(writer, 3, value.gift_card_details);
             Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails.ADAPTER.encodeWithTag(writer, 2, value.write_only_backing_details);
             ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.display_variation_name);
@@ -1855,6 +1998,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
                 case 1: builder.display_variation_name(ProtoAdapter.BOOL.decode(reader)); break;
                 case 2: builder.write_only_backing_details(Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails.ADAPTER.decode(reader)); break;
                 case 3: builder.gift_card_details(Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ADAPTER.decode(reader)); break;
+                case 4: builder.read_only_display_details(Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails.ADAPTER.decode(reader)); break;
                 default: reader.readUnknownField(tag);
               }
             }
@@ -1867,6 +2011,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             Builder builder = value.newBuilder();
             if (builder.write_only_backing_details != null) builder.write_only_backing_details = Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails.ADAPTER.redact(builder.write_only_backing_details);
             if (builder.gift_card_details != null) builder.gift_card_details = Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ADAPTER.redact(builder.gift_card_details);
+            if (builder.read_only_display_details != null) builder.read_only_display_details = Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails.ADAPTER.redact(builder.read_only_display_details);
             builder.clearUnknownFields();
             return builder.build();
           }
@@ -2447,14 +2592,35 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       )
       public final String image_url;
 
-      public Item(String name, String image_url) {
-        this(name, image_url, ByteString.EMPTY);
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String cogs_object_id;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String description;
+
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String color;
+
+      public Item(String name, String image_url, String cogs_object_id, String description, String color) {
+        this(name, image_url, cogs_object_id, description, color, ByteString.EMPTY);
       }
 
-      public Item(String name, String image_url, ByteString unknownFields) {
+      public Item(String name, String image_url, String cogs_object_id, String description, String color, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.name = name;
         this.image_url = image_url;
+        this.cogs_object_id = cogs_object_id;
+        this.description = description;
+        this.color = color;
       }
 
       @Override
@@ -2462,6 +2628,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         Builder builder = new Builder();
         builder.name = name;
         builder.image_url = image_url;
+        builder.cogs_object_id = cogs_object_id;
+        builder.description = description;
+        builder.color = color;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -2473,7 +2642,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         Item o = (Item) other;
         return unknownFields().equals(o.unknownFields())
           && Internal.equals(name, o.name)
-          && Internal.equals(image_url, o.image_url);
+          && Internal.equals(image_url, o.image_url)
+          && Internal.equals(cogs_object_id, o.cogs_object_id)
+          && Internal.equals(description, o.description)
+          && Internal.equals(color, o.color);
       }
 
       @Override
@@ -2483,6 +2655,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           result = unknownFields().hashCode();
           result = result * 37 + (name != null ? name.hashCode() : 0);
           result = result * 37 + (image_url != null ? image_url.hashCode() : 0);
+          result = result * 37 + (cogs_object_id != null ? cogs_object_id.hashCode() : 0);
+          result = result * 37 + (description != null ? description.hashCode() : 0);
+          result = result * 37 + (color != null ? color.hashCode() : 0);
           hashCode = result;
         }
         return result;
@@ -2493,6 +2668,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         StringBuilder builder = new StringBuilder();
         if (name != null) builder.append(", name=").append(Internal.sanitize(name));
         if (image_url != null) builder.append(", image_url=").append(Internal.sanitize(image_url));
+        if (cogs_object_id != null) builder.append(", cogs_object_id=").append(Internal.sanitize(cogs_object_id));
+        if (description != null) builder.append(", description=").append(Internal.sanitize(description));
+        if (color != null) builder.append(", color=").append(Internal.sanitize(color));
         return builder.replace(0, 2, "Item{").append('}').toString();
       }
 
@@ -2500,6 +2678,12 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         public String name;
 
         public String image_url;
+
+        public String cogs_object_id;
+
+        public String description;
+
+        public String color;
 
         public Builder() {
         }
@@ -2514,9 +2698,24 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           return this;
         }
 
+        public Builder cogs_object_id(String cogs_object_id) {
+          this.cogs_object_id = cogs_object_id;
+          return this;
+        }
+
+        public Builder description(String description) {
+          this.description = description;
+          return this;
+        }
+
+        public Builder color(String color) {
+          this.color = color;
+          return this;
+        }
+
         @Override
         public Item build() {
-          return new Item(name, image_url, buildUnknownFields());
+          return new Item(name, image_url, cogs_object_id, description, color, buildUnknownFields());
         }
       }
 
@@ -2529,6 +2728,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         public int encodedSize(Item value) {
           return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
             + ProtoAdapter.STRING.encodedSizeWithTag(2, value.image_url)
+            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.cogs_object_id)
+            + ProtoAdapter.STRING.encodedSizeWithTag(4, value.description)
+            + ProtoAdapter.STRING.encodedSizeWithTag(5, value.color)
             + value.unknownFields().size();
         }
 
@@ -2536,12 +2738,18 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         public void encode(ProtoWriter writer, Item value) throws IOException {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.image_url);
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cogs_object_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description);
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.color);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, Item value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.color);
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description);
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cogs_object_id);
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.image_url);
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
         }
@@ -2554,6 +2762,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             switch (tag) {
               case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
               case 2: builder.image_url(ProtoAdapter.STRING.decode(reader)); break;
+              case 3: builder.cogs_object_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 4: builder.description(ProtoAdapter.STRING.decode(reader)); break;
+              case 5: builder.color(ProtoAdapter.STRING.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -2665,11 +2876,17 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     public final Itemization.FeatureDetails.KitchenDisplay kitchen_display;
 
 
-    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair, Itemization.FeatureDetails.KitchenDisplay kitchen_display) {
-      this(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, kitchen_display, ByteString.EMPTY);
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.protos.client.bills.Itemization$FeatureDetails$AppointmentsServiceDetails#ADAPTER"
+    )
+    public final Itemization.FeatureDetails.AppointmentsServiceDetails appointments_service_details;
+
+    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair, Itemization.FeatureDetails.KitchenDisplay kitchen_display, Itemization.FeatureDetails.AppointmentsServiceDetails appointments_service_details) {
+      this(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, kitchen_display, appointments_service_details, ByteString.EMPTY);
     }
 
-    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair, Itemization.FeatureDetails.KitchenDisplay kitchen_display, ByteString unknownFields) {
+    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair, Itemization.FeatureDetails.KitchenDisplay kitchen_display, Itemization.FeatureDetails.AppointmentsServiceDetails appointments_service_details, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.pricing_engine_state = pricing_engine_state;
       this.split_details = split_details;
@@ -2677,6 +2894,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       this.inherited_itemization_details = inherited_itemization_details;
       this.course_id_pair = course_id_pair;
       this.kitchen_display = kitchen_display;
+      this.appointments_service_details = appointments_service_details;
     }
 
     @Override
@@ -2688,6 +2906,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       builder.inherited_itemization_details = inherited_itemization_details;
       builder.course_id_pair = course_id_pair;
       builder.kitchen_display = kitchen_display;
+      builder.appointments_service_details = appointments_service_details;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -2703,7 +2922,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         && Internal.equals(seating, o.seating)
         && Internal.equals(inherited_itemization_details, o.inherited_itemization_details)
         && Internal.equals(course_id_pair, o.course_id_pair)
-      && Internal.equals(kitchen_display, o.kitchen_display);
+      && Internal.equals(kitchen_display, o.kitchen_display)
+        && Internal.equals(appointments_service_details, o.appointments_service_details);
     }
 
     @Override
@@ -2717,6 +2937,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         result = result * 37 + (inherited_itemization_details != null ? inherited_itemization_details.hashCode() : 0);
         result = result * 37 + (course_id_pair != null ? course_id_pair.hashCode() : 0);
         result = result * 37 + (kitchen_display != null ? kitchen_display.hashCode() : 0);
+        result = result * 37 + (appointments_service_details != null ? appointments_service_details.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -2731,6 +2952,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (inherited_itemization_details != null) builder.append(", inherited_itemization_details=").append(inherited_itemization_details);
       if (course_id_pair != null) builder.append(", course_id_pair=").append(course_id_pair);
       if (kitchen_display != null) builder.append(", kitchen_display=").append(kitchen_display);
+      if (appointments_service_details != null) builder.append(", appointments_service_details=").append(appointments_service_details);
       return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
     }
 
@@ -2746,6 +2968,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public IdPair course_id_pair;
 
       public Itemization.FeatureDetails.KitchenDisplay kitchen_display;
+
+      public Itemization.FeatureDetails.AppointmentsServiceDetails appointments_service_details;
 
       public Builder() {
       }
@@ -2780,9 +3004,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return this;
       }
 
+      public Builder appointments_service_details(Itemization.FeatureDetails.AppointmentsServiceDetails appointments_service_details) {
+        this.appointments_service_details = appointments_service_details;
+        return this;
+      }
+
       @Override
       public FeatureDetails build() {
-        return new FeatureDetails(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, kitchen_display, buildUnknownFields());
+        return new FeatureDetails(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, kitchen_display, appointments_service_details, buildUnknownFields());
       }
     }
 
@@ -3846,6 +4075,347 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       }
     }
 
+    /**
+     * The appointment service that the itemization books.
+     */
+    public static final class AppointmentsServiceDetails extends Message<AppointmentsServiceDetails, AppointmentsServiceDetails.Builder> {
+      public static final ProtoAdapter<AppointmentsServiceDetails> ADAPTER = new ProtoAdapter_AppointmentsServiceDetails();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String service_id;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+      )
+      public final Long service_duration;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.protos.client.bills.Itemization$FeatureDetails$AppointmentsServiceDetails$ResourceDetails#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.api.items.PricingType#ADAPTER"
+      )
+      public final PricingType pricing_type;
+
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+      )
+      public final Long transition_time_duration;
+
+      @WireField(
+          tag = 6,
+          adapter = "com.squareup.wire.ProtoAdapter#INT32"
+      )
+      public final Integer ordinal;
+
+      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal) {
+        this(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, ByteString.EMPTY);
+      }
+
+      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.service_id = service_id;
+        this.service_duration = service_duration;
+        this.resources = Internal.immutableCopyOf("resources", resources);
+        this.pricing_type = pricing_type;
+        this.transition_time_duration = transition_time_duration;
+        this.ordinal = ordinal;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.service_id = service_id;
+        builder.service_duration = service_duration;
+        builder.resources = Internal.copyOf(resources);
+        builder.pricing_type = pricing_type;
+        builder.transition_time_duration = transition_time_duration;
+        builder.ordinal = ordinal;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof AppointmentsServiceDetails)) return false;
+        AppointmentsServiceDetails o = (AppointmentsServiceDetails) other;
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(service_id, o.service_id)
+          && Internal.equals(service_duration, o.service_duration)
+          && resources.equals(o.resources)
+          && Internal.equals(pricing_type, o.pricing_type)
+          && Internal.equals(transition_time_duration, o.transition_time_duration)
+          && Internal.equals(ordinal, o.ordinal);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (service_id != null ? service_id.hashCode() : 0);
+          result = result * 37 + (service_duration != null ? service_duration.hashCode() : 0);
+          result = result * 37 + resources.hashCode();
+          result = result * 37 + (pricing_type != null ? pricing_type.hashCode() : 0);
+          result = result * 37 + (transition_time_duration != null ? transition_time_duration.hashCode() : 0);
+          result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (service_id != null) builder.append(", service_id=").append(Internal.sanitize(service_id));
+        if (service_duration != null) builder.append(", service_duration=").append(service_duration);
+        if (!resources.isEmpty()) builder.append(", resources=").append(resources);
+        if (pricing_type != null) builder.append(", pricing_type=").append(pricing_type);
+        if (transition_time_duration != null) builder.append(", transition_time_duration=").append(transition_time_duration);
+        if (ordinal != null) builder.append(", ordinal=").append(ordinal);
+        return builder.replace(0, 2, "AppointmentsServiceDetails{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<AppointmentsServiceDetails, Builder> {
+        public String service_id;
+
+        public Long service_duration;
+
+        public List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources;
+
+        public PricingType pricing_type;
+
+        public Long transition_time_duration;
+
+        public Integer ordinal;
+
+        public Builder() {
+          resources = Internal.newMutableList();
+        }
+
+        public Builder service_id(String service_id) {
+          this.service_id = service_id;
+          return this;
+        }
+
+        public Builder service_duration(Long service_duration) {
+          this.service_duration = service_duration;
+          return this;
+        }
+
+        public Builder resources(List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources) {
+          Internal.checkElementsNotNull(resources);
+          this.resources = resources;
+          return this;
+        }
+
+        public Builder pricing_type(PricingType pricing_type) {
+          this.pricing_type = pricing_type;
+          return this;
+        }
+
+        public Builder transition_time_duration(Long transition_time_duration) {
+          this.transition_time_duration = transition_time_duration;
+          return this;
+        }
+
+        public Builder ordinal(Integer ordinal) {
+          this.ordinal = ordinal;
+          return this;
+        }
+
+        @Override
+        public AppointmentsServiceDetails build() {
+          return new AppointmentsServiceDetails(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, buildUnknownFields());
+        }
+      }
+
+      /**
+       * A resource that the service takes (no file reads a field of it).
+       */
+      public static final class ResourceDetails extends Message<ResourceDetails, ResourceDetails.Builder> {
+        public static final ProtoAdapter<ResourceDetails> ADAPTER = new ProtoAdapter_ResourceDetails();
+
+        private static final long serialVersionUID = 0L;
+
+        public ResourceDetails() {
+          this(ByteString.EMPTY);
+        }
+
+        public ResourceDetails(ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof ResourceDetails)) return false;
+          ResourceDetails o = (ResourceDetails) other;
+          return unknownFields().equals(o.unknownFields());
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          return builder.replace(0, 2, "ResourceDetails{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<ResourceDetails, Builder> {
+          public Builder() {
+          }
+
+          @Override
+          public ResourceDetails build() {
+            return new ResourceDetails(buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_ResourceDetails extends ProtoAdapter<ResourceDetails> {
+          public ProtoAdapter_ResourceDetails() {
+            super(FieldEncoding.LENGTH_DELIMITED, ResourceDetails.class, "type.googleapis.com/squareup.client.bills.Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+          }
+
+          @Override
+          public int encodedSize(ResourceDetails value) {
+            return value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, ResourceDetails value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, ResourceDetails value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public ResourceDetails decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public ResourceDetails redact(ResourceDetails value) {
+            Builder builder = value.newBuilder();
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_AppointmentsServiceDetails extends ProtoAdapter<AppointmentsServiceDetails> {
+        public ProtoAdapter_AppointmentsServiceDetails() {
+          super(FieldEncoding.LENGTH_DELIMITED, AppointmentsServiceDetails.class, "type.googleapis.com/squareup.client.bills.Itemization.FeatureDetails.AppointmentsServiceDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(AppointmentsServiceDetails value) {
+          return ProtoAdapter.STRING.encodedSizeWithTag(1, value.service_id)
+            + ProtoAdapter.INT64.encodedSizeWithTag(2, value.service_duration)
+            + Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails.ADAPTER.asRepeated().encodedSizeWithTag(3, value.resources)
+            + PricingType.ADAPTER.encodedSizeWithTag(4, value.pricing_type)
+            + ProtoAdapter.INT64.encodedSizeWithTag(5, value.transition_time_duration)
+            + ProtoAdapter.INT32.encodedSizeWithTag(6, value.ordinal)
+            + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, AppointmentsServiceDetails value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.service_id);
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.service_duration);
+          Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.resources);
+          PricingType.ADAPTER.encodeWithTag(writer, 4, value.pricing_type);
+          ProtoAdapter.INT64.encodeWithTag(writer, 5, value.transition_time_duration);
+          ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, AppointmentsServiceDetails value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
+          ProtoAdapter.INT64.encodeWithTag(writer, 5, value.transition_time_duration);
+          PricingType.ADAPTER.encodeWithTag(writer, 4, value.pricing_type);
+          Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.resources);
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.service_duration);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.service_id);
+        }
+
+        @Override
+        public AppointmentsServiceDetails decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.service_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.service_duration(ProtoAdapter.INT64.decode(reader)); break;
+              case 3: builder.resources.add(Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails.ADAPTER.decode(reader)); break;
+              case 4: {
+                try {
+                  builder.pricing_type(PricingType.ADAPTER.decode(reader));
+                } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                  builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                }
+                break;
+              }
+              case 5: builder.transition_time_duration(ProtoAdapter.INT64.decode(reader)); break;
+              case 6: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public AppointmentsServiceDetails redact(AppointmentsServiceDetails value) {
+          Builder builder = value.newBuilder();
+          Internal.redactElements(builder.resources, Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails.ADAPTER);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
     private static final class ProtoAdapter_FeatureDetails extends ProtoAdapter<FeatureDetails> {
       public ProtoAdapter_FeatureDetails() {
         super(FieldEncoding.LENGTH_DELIMITED, FeatureDetails.class, "type.googleapis.com/squareup.client.bills.Itemization.FeatureDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
@@ -3859,6 +4429,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           + Itemization.FeatureDetails.InheritedItemizationDetails.ADAPTER.encodedSizeWithTag(4, value.inherited_itemization_details)
           + IdPair.ADAPTER.encodedSizeWithTag(5, value.course_id_pair)
           + Itemization.FeatureDetails.KitchenDisplay.ADAPTER.encodedSizeWithTag(6, value.kitchen_display)
+          + Itemization.FeatureDetails.AppointmentsServiceDetails.ADAPTER.encodedSizeWithTag(7, value.appointments_service_details)
           + value.unknownFields().size();
       }
 
@@ -3870,12 +4441,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         Itemization.FeatureDetails.InheritedItemizationDetails.ADAPTER.encodeWithTag(writer, 4, value.inherited_itemization_details);
         IdPair.ADAPTER.encodeWithTag(writer, 5, value.course_id_pair);
         Itemization.FeatureDetails.KitchenDisplay.ADAPTER.encodeWithTag(writer, 6, value.kitchen_display);
+        Itemization.FeatureDetails.AppointmentsServiceDetails.ADAPTER.encodeWithTag(writer, 7, value.appointments_service_details);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, FeatureDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Itemization.FeatureDetails.AppointmentsServiceDetails.ADAPTER.encodeWithTag(writer, 7, value.appointments_service_details);
         Itemization.FeatureDetails.KitchenDisplay.ADAPTER.encodeWithTag(writer, 6, value.kitchen_display);
         IdPair.ADAPTER.encodeWithTag(writer, 5, value.course_id_pair);
         Itemization.FeatureDetails.InheritedItemizationDetails.ADAPTER.encodeWithTag(writer, 4, value.inherited_itemization_details);
@@ -3896,6 +4469,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             case 4: builder.inherited_itemization_details(Itemization.FeatureDetails.InheritedItemizationDetails.ADAPTER.decode(reader)); break;
             case 5: builder.course_id_pair(IdPair.ADAPTER.decode(reader)); break;
             case 6: builder.kitchen_display(Itemization.FeatureDetails.KitchenDisplay.ADAPTER.decode(reader)); break;
+            case 7: builder.appointments_service_details(Itemization.FeatureDetails.AppointmentsServiceDetails.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -3912,6 +4486,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (builder.inherited_itemization_details != null) builder.inherited_itemization_details = Itemization.FeatureDetails.InheritedItemizationDetails.ADAPTER.redact(builder.inherited_itemization_details);
         if (builder.course_id_pair != null) builder.course_id_pair = IdPair.ADAPTER.redact(builder.course_id_pair);
         if (builder.kitchen_display != null) builder.kitchen_display = Itemization.FeatureDetails.KitchenDisplay.ADAPTER.redact(builder.kitchen_display);
+        if (builder.appointments_service_details != null) builder.appointments_service_details = Itemization.FeatureDetails.AppointmentsServiceDetails.ADAPTER.redact(builder.appointments_service_details);
         builder.clearUnknownFields();
         return builder.build();
       }

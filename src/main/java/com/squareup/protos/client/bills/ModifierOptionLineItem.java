@@ -1,5 +1,6 @@
 package com.squareup.protos.client.bills;
 
+import com.squareup.api.items.ItemModifierList;
 import com.squareup.api.items.ItemModifierOption;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.common.Money;
@@ -60,17 +61,24 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
   )
   public final Boolean hide_from_customer;
 
-  public ModifierOptionLineItem(IdPair modifier_option_line_item_id_pair, ModifierOptionLineItem.BackingDetails write_only_backing_details, ModifierOptionLineItem.Amounts amounts, ModifierOptionLineItem.FeatureDetails feature_details, Boolean hide_from_customer) {
-    this(modifier_option_line_item_id_pair, write_only_backing_details, amounts, feature_details, hide_from_customer, ByteString.EMPTY);
+  @WireField(
+      tag = 6,
+      adapter = "com.squareup.protos.client.bills.ModifierOptionLineItem$DisplayDetails#ADAPTER"
+  )
+  public final ModifierOptionLineItem.DisplayDetails read_only_display_details;
+
+  public ModifierOptionLineItem(IdPair modifier_option_line_item_id_pair, ModifierOptionLineItem.BackingDetails write_only_backing_details, ModifierOptionLineItem.Amounts amounts, ModifierOptionLineItem.FeatureDetails feature_details, Boolean hide_from_customer, ModifierOptionLineItem.DisplayDetails read_only_display_details) {
+    this(modifier_option_line_item_id_pair, write_only_backing_details, amounts, feature_details, hide_from_customer, read_only_display_details, ByteString.EMPTY);
   }
 
-  public ModifierOptionLineItem(IdPair modifier_option_line_item_id_pair, ModifierOptionLineItem.BackingDetails write_only_backing_details, ModifierOptionLineItem.Amounts amounts, ModifierOptionLineItem.FeatureDetails feature_details, Boolean hide_from_customer, ByteString unknownFields) {
+  public ModifierOptionLineItem(IdPair modifier_option_line_item_id_pair, ModifierOptionLineItem.BackingDetails write_only_backing_details, ModifierOptionLineItem.Amounts amounts, ModifierOptionLineItem.FeatureDetails feature_details, Boolean hide_from_customer, ModifierOptionLineItem.DisplayDetails read_only_display_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.modifier_option_line_item_id_pair = modifier_option_line_item_id_pair;
     this.write_only_backing_details = write_only_backing_details;
     this.amounts = amounts;
     this.feature_details = feature_details;
     this.hide_from_customer = hide_from_customer;
+    this.read_only_display_details = read_only_display_details;
   }
 
   @Override
@@ -81,6 +89,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
     builder.amounts = amounts;
     builder.feature_details = feature_details;
     builder.hide_from_customer = hide_from_customer;
+    builder.read_only_display_details = read_only_display_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -95,7 +104,8 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
       && Internal.equals(write_only_backing_details, o.write_only_backing_details)
       && Internal.equals(amounts, o.amounts)
       && Internal.equals(feature_details, o.feature_details)
-      && Internal.equals(hide_from_customer, o.hide_from_customer);
+      && Internal.equals(hide_from_customer, o.hide_from_customer)
+      && Internal.equals(read_only_display_details, o.read_only_display_details);
   }
 
   @Override
@@ -108,6 +118,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
       result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
       result = result * 37 + (feature_details != null ? feature_details.hashCode() : 0);
       result = result * 37 + (hide_from_customer != null ? hide_from_customer.hashCode() : 0);
+      result = result * 37 + (read_only_display_details != null ? read_only_display_details.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -121,6 +132,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
     if (amounts != null) builder.append(", amounts=").append(amounts);
     if (feature_details != null) builder.append(", feature_details=").append(feature_details);
     if (hide_from_customer != null) builder.append(", hide_from_customer=").append(hide_from_customer);
+    if (read_only_display_details != null) builder.append(", read_only_display_details=").append(read_only_display_details);
     return builder.replace(0, 2, "ModifierOptionLineItem{").append('}').toString();
   }
 
@@ -134,6 +146,8 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
     public ModifierOptionLineItem.FeatureDetails feature_details;
 
     public Boolean hide_from_customer;
+
+    public ModifierOptionLineItem.DisplayDetails read_only_display_details;
 
     public Builder() {
     }
@@ -163,9 +177,14 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
       return this;
     }
 
+    public Builder read_only_display_details(ModifierOptionLineItem.DisplayDetails read_only_display_details) {
+      this.read_only_display_details = read_only_display_details;
+      return this;
+    }
+
     @Override
     public ModifierOptionLineItem build() {
-      return new ModifierOptionLineItem(modifier_option_line_item_id_pair, write_only_backing_details, amounts, feature_details, hide_from_customer, buildUnknownFields());
+      return new ModifierOptionLineItem(modifier_option_line_item_id_pair, write_only_backing_details, amounts, feature_details, hide_from_customer, read_only_display_details, buildUnknownFields());
     }
   }
 
@@ -183,19 +202,27 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
     )
     public final ItemModifierOption backing_modifier_option;
 
-    public BackingDetails(ItemModifierOption backing_modifier_option) {
-      this(backing_modifier_option, ByteString.EMPTY);
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.api.items.ItemModifierList#ADAPTER"
+    )
+    public final ItemModifierList modifier_list;
+
+    public BackingDetails(ItemModifierOption backing_modifier_option, ItemModifierList modifier_list) {
+      this(backing_modifier_option, modifier_list, ByteString.EMPTY);
     }
 
-    public BackingDetails(ItemModifierOption backing_modifier_option, ByteString unknownFields) {
+    public BackingDetails(ItemModifierOption backing_modifier_option, ItemModifierList modifier_list, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.backing_modifier_option = backing_modifier_option;
+      this.modifier_list = modifier_list;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.backing_modifier_option = backing_modifier_option;
+      builder.modifier_list = modifier_list;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -206,7 +233,8 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
       if (!(other instanceof BackingDetails)) return false;
       BackingDetails o = (BackingDetails) other;
       return unknownFields().equals(o.unknownFields())
-        && Internal.equals(backing_modifier_option, o.backing_modifier_option);
+        && Internal.equals(backing_modifier_option, o.backing_modifier_option)
+        && Internal.equals(modifier_list, o.modifier_list);
     }
 
     @Override
@@ -215,6 +243,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + (backing_modifier_option != null ? backing_modifier_option.hashCode() : 0);
+        result = result * 37 + (modifier_list != null ? modifier_list.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -224,11 +253,14 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (backing_modifier_option != null) builder.append(", backing_modifier_option=").append(backing_modifier_option);
+      if (modifier_list != null) builder.append(", modifier_list=").append(modifier_list);
       return builder.replace(0, 2, "BackingDetails{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<BackingDetails, Builder> {
       public ItemModifierOption backing_modifier_option;
+
+      public ItemModifierList modifier_list;
 
       public Builder() {
       }
@@ -238,9 +270,14 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
         return this;
       }
 
+      public Builder modifier_list(ItemModifierList modifier_list) {
+        this.modifier_list = modifier_list;
+        return this;
+      }
+
       @Override
       public BackingDetails build() {
-        return new BackingDetails(backing_modifier_option, buildUnknownFields());
+        return new BackingDetails(backing_modifier_option, modifier_list, buildUnknownFields());
       }
     }
 
@@ -252,18 +289,21 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
       @Override
       public int encodedSize(BackingDetails value) {
         return ItemModifierOption.ADAPTER.encodedSizeWithTag(1, value.backing_modifier_option)
+          + ItemModifierList.ADAPTER.encodedSizeWithTag(2, value.modifier_list)
           + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, BackingDetails value) throws IOException {
         ItemModifierOption.ADAPTER.encodeWithTag(writer, 1, value.backing_modifier_option);
+        ItemModifierList.ADAPTER.encodeWithTag(writer, 2, value.modifier_list);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, BackingDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ItemModifierList.ADAPTER.encodeWithTag(writer, 2, value.modifier_list);
         ItemModifierOption.ADAPTER.encodeWithTag(writer, 1, value.backing_modifier_option);
       }
 
@@ -274,6 +314,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.backing_modifier_option(ItemModifierOption.ADAPTER.decode(reader)); break;
+            case 2: builder.modifier_list(ItemModifierList.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -285,6 +326,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
       public BackingDetails redact(BackingDetails value) {
         Builder builder = value.newBuilder();
         if (builder.backing_modifier_option != null) builder.backing_modifier_option = ItemModifierOption.ADAPTER.redact(builder.backing_modifier_option);
+        if (builder.modifier_list != null) builder.modifier_list = ItemModifierList.ADAPTER.redact(builder.modifier_list);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -548,19 +590,27 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
       )
       public final String modifier_quantity;
 
-      public Quantities(String modifier_quantity) {
-        this(modifier_quantity, ByteString.EMPTY);
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String modifier_quantity_times_itemization_quantity;
+
+      public Quantities(String modifier_quantity, String modifier_quantity_times_itemization_quantity) {
+        this(modifier_quantity, modifier_quantity_times_itemization_quantity, ByteString.EMPTY);
       }
 
-      public Quantities(String modifier_quantity, ByteString unknownFields) {
+      public Quantities(String modifier_quantity, String modifier_quantity_times_itemization_quantity, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.modifier_quantity = modifier_quantity;
+        this.modifier_quantity_times_itemization_quantity = modifier_quantity_times_itemization_quantity;
       }
 
       @Override
       public Builder newBuilder() {
         Builder builder = new Builder();
         builder.modifier_quantity = modifier_quantity;
+        builder.modifier_quantity_times_itemization_quantity = modifier_quantity_times_itemization_quantity;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -571,7 +621,8 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
         if (!(other instanceof Quantities)) return false;
         Quantities o = (Quantities) other;
         return unknownFields().equals(o.unknownFields())
-          && Internal.equals(modifier_quantity, o.modifier_quantity);
+          && Internal.equals(modifier_quantity, o.modifier_quantity)
+          && Internal.equals(modifier_quantity_times_itemization_quantity, o.modifier_quantity_times_itemization_quantity);
       }
 
       @Override
@@ -580,6 +631,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
         if (result == 0) {
           result = unknownFields().hashCode();
           result = result * 37 + (modifier_quantity != null ? modifier_quantity.hashCode() : 0);
+          result = result * 37 + (modifier_quantity_times_itemization_quantity != null ? modifier_quantity_times_itemization_quantity.hashCode() : 0);
           hashCode = result;
         }
         return result;
@@ -589,11 +641,14 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
       public String toString() {
         StringBuilder builder = new StringBuilder();
         if (modifier_quantity != null) builder.append(", modifier_quantity=").append(Internal.sanitize(modifier_quantity));
+        if (modifier_quantity_times_itemization_quantity != null) builder.append(", modifier_quantity_times_itemization_quantity=").append(Internal.sanitize(modifier_quantity_times_itemization_quantity));
         return builder.replace(0, 2, "Quantities{").append('}').toString();
       }
 
       public static final class Builder extends Message.Builder<Quantities, Builder> {
         public String modifier_quantity;
+
+        public String modifier_quantity_times_itemization_quantity;
 
         public Builder() {
         }
@@ -603,9 +658,14 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
           return this;
         }
 
+        public Builder modifier_quantity_times_itemization_quantity(String modifier_quantity_times_itemization_quantity) {
+          this.modifier_quantity_times_itemization_quantity = modifier_quantity_times_itemization_quantity;
+          return this;
+        }
+
         @Override
         public Quantities build() {
-          return new Quantities(modifier_quantity, buildUnknownFields());
+          return new Quantities(modifier_quantity, modifier_quantity_times_itemization_quantity, buildUnknownFields());
         }
       }
 
@@ -617,18 +677,21 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
         @Override
         public int encodedSize(Quantities value) {
           return ProtoAdapter.STRING.encodedSizeWithTag(1, value.modifier_quantity)
+            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.modifier_quantity_times_itemization_quantity)
             + value.unknownFields().size();
         }
 
         @Override
         public void encode(ProtoWriter writer, Quantities value) throws IOException {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.modifier_quantity);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.modifier_quantity_times_itemization_quantity);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, Quantities value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.modifier_quantity_times_itemization_quantity);
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.modifier_quantity);
         }
 
@@ -639,6 +702,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
           for (int tag; (tag = reader.nextTag()) != -1;) {
             switch (tag) {
               case 1: builder.modifier_quantity(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.modifier_quantity_times_itemization_quantity(ProtoAdapter.STRING.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -921,6 +985,149 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
     }
   }
 
+  /**
+   * What the server shows of the modifier option (read only).
+   */
+  public static final class DisplayDetails extends Message<DisplayDetails, DisplayDetails.Builder> {
+    public static final ProtoAdapter<DisplayDetails> ADAPTER = new ProtoAdapter_DisplayDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#INT32"
+    )
+    public final Integer sort_order;
+
+    public DisplayDetails(String name, Integer sort_order) {
+      this(name, sort_order, ByteString.EMPTY);
+    }
+
+    public DisplayDetails(String name, Integer sort_order, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.name = name;
+      this.sort_order = sort_order;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.name = name;
+      builder.sort_order = sort_order;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof DisplayDetails)) return false;
+      DisplayDetails o = (DisplayDetails) other;
+      return unknownFields().equals(o.unknownFields())
+        && Internal.equals(name, o.name)
+        && Internal.equals(sort_order, o.sort_order);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (sort_order != null ? sort_order.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (sort_order != null) builder.append(", sort_order=").append(sort_order);
+      return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<DisplayDetails, Builder> {
+      public String name;
+
+      public Integer sort_order;
+
+      public Builder() {
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder sort_order(Integer sort_order) {
+        this.sort_order = sort_order;
+        return this;
+      }
+
+      @Override
+      public DisplayDetails build() {
+        return new DisplayDetails(name, sort_order, buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_DisplayDetails extends ProtoAdapter<DisplayDetails> {
+      public ProtoAdapter_DisplayDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, DisplayDetails.class, "type.googleapis.com/squareup.client.bills.ModifierOptionLineItem.DisplayDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+      }
+
+      @Override
+      public int encodedSize(DisplayDetails value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.sort_order)
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.sort_order);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, DisplayDetails value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.sort_order);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+      }
+
+      @Override
+      public DisplayDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.sort_order(ProtoAdapter.INT32.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public DisplayDetails redact(DisplayDetails value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_ModifierOptionLineItem extends ProtoAdapter<ModifierOptionLineItem> {
     public ProtoAdapter_ModifierOptionLineItem() {
       super(FieldEncoding.LENGTH_DELIMITED, ModifierOptionLineItem.class, "type.googleapis.com/squareup.client.bills.ModifierOptionLineItem", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
@@ -933,6 +1140,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
         + ModifierOptionLineItem.Amounts.ADAPTER.encodedSizeWithTag(3, value.amounts)
         + ModifierOptionLineItem.FeatureDetails.ADAPTER.encodedSizeWithTag(4, value.feature_details)
         + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.hide_from_customer)
+        + ModifierOptionLineItem.DisplayDetails.ADAPTER.encodedSizeWithTag(6, value.read_only_display_details)
         + value.unknownFields().size();
     }
 
@@ -943,12 +1151,14 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
       ModifierOptionLineItem.Amounts.ADAPTER.encodeWithTag(writer, 3, value.amounts);
       ModifierOptionLineItem.FeatureDetails.ADAPTER.encodeWithTag(writer, 4, value.feature_details);
       ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.hide_from_customer);
+      ModifierOptionLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 6, value.read_only_display_details);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ModifierOptionLineItem value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ModifierOptionLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 6, value.read_only_display_details);
       ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.hide_from_customer);
       ModifierOptionLineItem.FeatureDetails.ADAPTER.encodeWithTag(writer, 4, value.feature_details);
       ModifierOptionLineItem.Amounts.ADAPTER.encodeWithTag(writer, 3, value.amounts);
@@ -967,6 +1177,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
           case 3: builder.amounts(ModifierOptionLineItem.Amounts.ADAPTER.decode(reader)); break;
           case 4: builder.feature_details(ModifierOptionLineItem.FeatureDetails.ADAPTER.decode(reader)); break;
           case 5: builder.hide_from_customer(ProtoAdapter.BOOL.decode(reader)); break;
+          case 6: builder.read_only_display_details(ModifierOptionLineItem.DisplayDetails.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -981,6 +1192,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
       if (builder.write_only_backing_details != null) builder.write_only_backing_details = ModifierOptionLineItem.BackingDetails.ADAPTER.redact(builder.write_only_backing_details);
       if (builder.amounts != null) builder.amounts = ModifierOptionLineItem.Amounts.ADAPTER.redact(builder.amounts);
       if (builder.feature_details != null) builder.feature_details = ModifierOptionLineItem.FeatureDetails.ADAPTER.redact(builder.feature_details);
+      if (builder.read_only_display_details != null) builder.read_only_display_details = ModifierOptionLineItem.DisplayDetails.ADAPTER.redact(builder.read_only_display_details);
       builder.clearUnknownFields();
       return builder.build();
     }
