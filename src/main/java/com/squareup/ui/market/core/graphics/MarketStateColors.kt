@@ -11,7 +11,7 @@ data class MarketStateColors(
   val hovered: MarketColor = normal,
   val selected: MarketColor = normal,
 ) {
-  /** Gathers the colors of [MarketStateColors]; the normal one must be given. */
+  /** Gathers the colors of [MarketStateColors]; without a normal one, normal is transparent. */
   class Builder internal constructor() {
     internal var normal: MarketColor? = null
     internal var disabled: MarketColor? = null
@@ -20,7 +20,7 @@ data class MarketStateColors(
     internal var selected: MarketColor? = null
 
     internal fun build(): MarketStateColors {
-      val normal = checkNotNull(normal) { "MarketStateColors need a normal color" }
+      val normal = normal ?: MarketColor.TRANSPARENT
       return MarketStateColors(
         normal = normal,
         disabled = disabled ?: normal,

@@ -9,6 +9,10 @@ import com.squareup.ui.market.core.theme.mappings.mapButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapRowStyle
+import com.squareup.ui.market.core.theme.mappings.mapSearchFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketSearchFieldStyle
+import com.squareup.ui.market.core.theme.mappings.mapColorPickerStyle
+import com.squareup.ui.market.core.theme.styles.MarketColorPickerStyle
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
 import com.squareup.ui.market.core.theme.mappings.mapPillStyle
 import com.squareup.ui.market.core.theme.mappings.mapRadialActivityIndicatorStyle
@@ -166,6 +170,13 @@ class MarketStylesheet(
 
   /** The row style of each size. */
   val rowStyles: LazyMap<RowStyleInputs, MarketRowStyle> = LazyMap { mapRowStyle(this, it) }
+
+  /** The search field style of each size. */
+  val searchFieldStyle: LazyMap<SearchFieldStyleInputs, MarketSearchFieldStyle> =
+    LazyMap { mapSearchFieldStyle(this, it) }
+
+  /** The color picker style. */
+  val colorPickerStyle: MarketColorPickerStyle by lazy { mapColorPickerStyle(this) }
 
   /** The pill style of each size and variant. */
   val pillStyle: LazyMap<PillStyleInputs, MarketPillStyle> = LazyMap { mapPillStyle(this, it) }
