@@ -18,11 +18,11 @@ private val UTC = ZoneId.of("UTC")
  * sub-millisecond precision is lost.
  */
 fun DateTime.toLocalDateTime(zoneId: ZoneId): LocalDateTime = LocalDateTime.ofInstant(
-    Instant.ofEpochMilli(TimeUnit.MICROSECONDS.toMillis(instant_usec)), zoneId
+    Instant.ofEpochMilli(TimeUnit.MICROSECONDS.toMillis(instant_usec!!)), zoneId
 )
 
 fun DateTime.toZonedDateTime(zoneId: ZoneId): ZonedDateTime = ZonedDateTime.ofInstant(
-    Instant.ofEpochMilli(TimeUnit.MICROSECONDS.toMillis(instant_usec)), zoneId
+    Instant.ofEpochMilli(TimeUnit.MICROSECONDS.toMillis(instant_usec!!)), zoneId
 )
 
 /**
@@ -38,4 +38,4 @@ fun LocalDate.toProtoDateTimeAtUtc(): DateTime = atStartOfDay(UTC).toProtoDateTi
 /**
  * Same truncation as above: 2_999 µs gives 2 ms.
  */
-fun DateTime.toMillis(): Long = TimeUnit.MICROSECONDS.toMillis(instant_usec)
+fun DateTime.toMillis(): Long = TimeUnit.MICROSECONDS.toMillis(instant_usec!!)

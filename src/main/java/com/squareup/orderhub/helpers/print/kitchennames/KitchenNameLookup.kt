@@ -46,15 +46,15 @@ class KitchenNameLookup @Inject constructor(
         val lineItems = order.lineItems
         // Catalog item ids from line item groups join those from line items, and the set removes
         // duplicates so each id is read once per order.
-        val catalogItemIds = (lineItems.mapNotNull(LineItem::getCatalogItemId) +
-            order.lineItemGroups.mapNotNull(LineItemGroup::getCatalogItemId)).toSet()
+        val catalogItemIds = (lineItems.mapNotNull(LineItem::catalogItemId) +
+            order.lineItemGroups.mapNotNull(LineItemGroup::catalogItemId)).toSet()
         // A line item's catalog object id is read as a variation id, not an item id.
-        val variationCatalogObjectIds = lineItems.mapNotNull(LineItem::getCatalogObjectId)
+        val variationCatalogObjectIds = lineItems.mapNotNull(LineItem::catalogObjectId)
             .toSet()
         // Modifier ids from all line items are flattened into one set and read as modifier
         // options.
         val modifierCatalogObjectIds =
-          lineItems.flatMap { item -> item.modifiers.mapNotNull(Modifier::getCatalogObjectId) }
+          lineItems.flatMap { item -> item.modifiers.mapNotNull(Modifier::catalogObjectId) }
               .toSet()
         // Each order gets its own catalog read, so an id shared by two orders is read once for
         // each.

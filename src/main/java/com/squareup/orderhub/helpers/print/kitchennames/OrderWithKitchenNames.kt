@@ -196,7 +196,7 @@ data class OrderWithKitchenNames(
      * This forwards to the wrapped order like toProto, so the wrapper adds nothing to the original
      * proto.
      */
-    override fun toOriginalProto(): OrderResponse = order.toOriginalProto()
+    override fun toOriginalProto(): OrderResponse? = order.toOriginalProto()
 
     /**
      * Sync decisions here and in the two checks below match the bare order exactly. Wrapping an
@@ -212,9 +212,8 @@ data class OrderWithKitchenNames(
         return order.needsToBeUpdated()
     }
 
-    override fun isInTerminalState(): Boolean {
-        return order.isInTerminalState()
-    }
+    override val isInTerminalState: Boolean
+        get() = order.isInTerminalState
 
     /**
      * Every getter forwards on each call and caches nothing, so a value read through the wrapper
@@ -222,73 +221,56 @@ data class OrderWithKitchenNames(
      * equals and hashCode compare both order and kitchenNamePairs. A wrapper is therefore never
      * equal to its bare order, and two wrappers of one order with different pairs are unequal.
      */
-    override fun getClientId(): String? {
-        return order.clientId
-    }
+    override val clientId: String?
+        get() = order.clientId
 
-    override fun getServerId(): String? {
-        return order.serverId
-    }
+    override val serverId: String?
+        get() = order.serverId
 
-    override fun getLineItems(): List<LineItem> {
-        return order.lineItems
-    }
+    override val lineItems: List<LineItem>
+        get() = order.lineItems
 
-    override fun getTaxes(): List<Tax> {
-        return order.taxes
-    }
+    override val taxes: List<Tax>
+        get() = order.taxes
 
-    override fun getDiscounts(): List<Discount> {
-        return order.discounts
-    }
+    override val discounts: List<Discount>
+        get() = order.discounts
 
-    override fun getTotalDiscountMoney(): Money? {
-        return order.totalDiscountMoney
-    }
+    override val totalDiscountMoney: Money?
+        get() = order.totalDiscountMoney
 
-    override fun getServiceCharges(): List<ServiceCharge> {
-        return order.serviceCharges
-    }
+    override val serviceCharges: List<ServiceCharge>
+        get() = order.serviceCharges
 
-    override fun getState(): Order.State? {
-        return order.state
-    }
+    override val state: Order.State?
+        get() = order.state
 
-    override fun getFulfillments(): List<Fulfillment> {
-        return order.fulfillments
-    }
+    override val fulfillments: List<Fulfillment>
+        get() = order.fulfillments
 
-    override fun getMetadata(): Map<String, String> {
-        return order.metadata
-    }
+    override val metadata: Map<String, String>
+        get() = order.metadata
 
-    override fun getWorkflow(): OrderWorkflow? {
-        return order.workflow
-    }
+    override val workflow: OrderWorkflow?
+        get() = order.workflow
 
-    override fun getReferenceId(): String? {
-        return order.referenceId
-    }
+    override val referenceId: String?
+        get() = order.referenceId
 
-    override fun getName(): String? {
-        return order.name
-    }
+    override val name: String?
+        get() = order.name
 
-    override fun getTendersFinalized(): Boolean {
-        return order.tendersFinalized
-    }
+    override val tendersFinalized: Boolean
+        get() = order.tendersFinalized
 
-    override fun getShortReferenceId(): String? {
-        return order.shortReferenceId
-    }
+    override val shortReferenceId: String?
+        get() = order.shortReferenceId
 
-    override fun getCustomerId(): String? {
-        return order.customerId
-    }
+    override val customerId: String?
+        get() = order.customerId
 
-    override fun getSource(): Source? {
-        return order.source
-    }
+    override val source: Source?
+        get() = order.source
 
     /**
      * This value, and the other getters that have no matching copy parameter, cannot be set
@@ -296,224 +278,171 @@ data class OrderWithKitchenNames(
      * totalTaxMoney and totalTipMoney. Whatever the wrapped order produces for them is returned as
      * is.
      */
-    override fun getDiningOption(): DiningOption? {
-        return order.diningOption
-    }
+    override val diningOption: DiningOption?
+        get() = order.diningOption
 
-    override fun getCreditRedemptions(): List<CreditRedemption> {
-        return order.creditRedemptions
-    }
+    override val creditRedemptions: List<CreditRedemption>
+        get() = order.creditRedemptions
 
-    override fun getRewards(): List<Reward> {
-        return order.rewards
-    }
+    override val rewards: List<Reward>
+        get() = order.rewards
 
-    override fun getPricingOptions(): PricingOptions? {
-        return order.pricingOptions
-    }
+    override val pricingOptions: PricingOptions?
+        get() = order.pricingOptions
 
-    override fun getTenders(): List<Tender> {
-        return order.tenders
-    }
+    override val tenders: List<Tender>
+        get() = order.tenders
 
-    override fun getComps(): List<Comp> {
-        return order.comps
-    }
+    override val comps: List<Comp>
+        get() = order.comps
 
-    override fun getVoids(): List<Void> {
-        return order.voids
-    }
+    override val voids: List<Void>
+        get() = order.voids
 
-    override fun getClientDetails(): OrderClientDetails? {
-        return order.clientDetails
-    }
+    override val clientDetails: OrderClientDetails?
+        get() = order.clientDetails
 
-    override fun getOrderCustomer(): OrderCustomer? {
-        return order.orderCustomer
-    }
+    override val orderCustomer: OrderCustomer?
+        get() = order.orderCustomer
 
-    override fun getApptOrderExtension(): ApptOrderExtension? {
-        return order.apptOrderExtension
-    }
+    override val apptOrderExtension: ApptOrderExtension?
+        get() = order.apptOrderExtension
 
-    override fun getPosOrderExtension(): PosOrderExtension? {
-        return order.posOrderExtension
-    }
+    override val posOrderExtension: PosOrderExtension?
+        get() = order.posOrderExtension
 
-    override fun getRstOrderExtension(): RstOrderExtension? {
-        return order.rstOrderExtension
-    }
+    override val rstOrderExtension: RstOrderExtension?
+        get() = order.rstOrderExtension
 
-    override fun getTotalServiceChargeMoney(): Money? {
-        return order.totalServiceChargeMoney
-    }
+    override val totalServiceChargeMoney: Money?
+        get() = order.totalServiceChargeMoney
 
-    override fun getMerchantId(): String? {
-        return order.merchantId
-    }
+    override val merchantId: String?
+        get() = order.merchantId
 
-    override fun getLocationId(): String? {
-        return order.locationId
-    }
+    override val locationId: String?
+        get() = order.locationId
 
-    override fun getCreatorAppId(): String? {
-        return order.creatorAppId
-    }
+    override val creatorAppId: String?
+        get() = order.creatorAppId
 
-    override fun getExternalLink(): String? {
-        return order.externalLink
-    }
+    override val externalLink: String?
+        get() = order.externalLink
 
-    override fun getNote(): String? {
-        return order.note
-    }
+    override val note: String?
+        get() = order.note
 
-    override fun getTicketName(): String? {
-        return order.ticketName
-    }
+    override val ticketName: String?
+        get() = order.ticketName
 
-    override fun getDisplayedOrderReference(): String? {
-        return order.displayedOrderReference
-    }
+    override val displayedOrderReference: String?
+        get() = order.displayedOrderReference
 
-    override fun getNetAmountDueMoney(): Money? {
-        return order.netAmountDueMoney
-    }
+    override val netAmountDueMoney: Money?
+        get() = order.netAmountDueMoney
 
-    override fun getTotalMoney(): Money? {
-        return order.totalMoney
-    }
+    override val totalMoney: Money?
+        get() = order.totalMoney
 
-    override fun getDeposits(): List<Deposit> {
-        return order.deposits
-    }
+    override val deposits: List<Deposit>
+        get() = order.deposits
 
-    override fun getDiscountCodes(): List<DiscountCode> {
-        return order.discountCodes
-    }
+    override val discountCodes: List<DiscountCode>
+        get() = order.discountCodes
 
-    override fun getReturnedQuantities(): List<ReturnedQuantity> {
-        return order.returnedQuantities
-    }
+    override val returnedQuantities: List<ReturnedQuantity>
+        get() = order.returnedQuantities
 
-    override fun getRoundingAdjustment(): RoundingAdjustment? {
-        return order.roundingAdjustment
-    }
+    override val roundingAdjustment: RoundingAdjustment?
+        get() = order.roundingAdjustment
 
-    override fun getNetAmounts(): MoneyAmounts? {
-        return order.netAmounts
-    }
+    override val netAmounts: MoneyAmounts?
+        get() = order.netAmounts
 
-    override fun getPricingBlockLists(): PricingBlocklists? {
-        return order.pricingBlockLists
-    }
+    override val pricingBlockLists: PricingBlocklists?
+        get() = order.pricingBlockLists
 
-    override fun getChannels(): List<ChannelAttribution> {
-        return order.channels
-    }
+    override val channels: List<ChannelAttribution>
+        get() = order.channels
 
-    override fun getPaymentGroups(): List<PaymentGroup> {
-        return order.paymentGroups
-    }
+    override val paymentGroups: List<PaymentGroup>
+        get() = order.paymentGroups
 
-    override fun getReturns(): List<Return> {
-        return order.returns
-    }
+    override val returns: List<Return>
+        get() = order.returns
 
-    override fun getRefundGroups(): List<RefundGroup> {
-        return order.refundGroups
-    }
+    override val refundGroups: List<RefundGroup>
+        get() = order.refundGroups
 
-    override fun getOrderDisplayStateData(): OrderDisplayStateData? {
-        return order.orderDisplayStateData
-    }
+    override val orderDisplayStateData: OrderDisplayStateData?
+        get() = order.orderDisplayStateData
 
-    override fun getSyncState(): Order.SyncState {
-        return order.syncState
-    }
+    override val syncState: Order.SyncState
+        get() = order.syncState
 
-    override fun getConsecutiveSyncErrorCount(): Long {
-        return order.consecutiveSyncErrorCount
-    }
+    override val consecutiveSyncErrorCount: Long
+        get() = order.consecutiveSyncErrorCount
 
-    override fun getSequentialNumber(): String? {
-        return order.sequentialNumber
-    }
+    override val sequentialNumber: String?
+        get() = order.sequentialNumber
 
-    override fun getLineItemGroups(): List<LineItemGroup> {
-        return order.lineItemGroups
-    }
+    override val lineItemGroups: List<LineItemGroup>
+        get() = order.lineItemGroups
 
-    override fun getRefunds(): List<Refund> {
-        return order.refunds
-    }
+    override val refunds: List<Refund>
+        get() = order.refunds
 
-    override fun getCreatedAt(): OffsetDateTime? {
-        return order.createdAt
-    }
+    override val createdAt: OffsetDateTime?
+        get() = order.createdAt
 
-    override fun getClosedAt(): OffsetDateTime? {
-        return order.closedAt
-    }
+    override val closedAt: OffsetDateTime?
+        get() = order.closedAt
 
-    override fun getPaidAt(): OffsetDateTime? {
-        return order.paidAt
-    }
+    override val paidAt: OffsetDateTime?
+        get() = order.paidAt
 
-    override fun getUpdatedAt(): OffsetDateTime? {
-        return order.updatedAt
-    }
+    override val updatedAt: OffsetDateTime?
+        get() = order.updatedAt
 
     /**
      * This has no copy parameter. The wrapped order alone decides it, and the kitchen names play
      * no part.
      */
-    override fun getCanBeCheckedOut(): Boolean {
-        return order.canBeCheckedOut
-    }
+    override val canBeCheckedOut: Boolean
+        get() = order.canBeCheckedOut
 
-    override fun getVersion(): Int? {
-        return order.version
-    }
+    override val version: Int?
+        get() = order.version
 
-    override fun getOrderPayment(): OrderPayment? {
-        return order.orderPayment
-    }
+    override val orderPayment: OrderPayment?
+        get() = order.orderPayment
 
-    override fun getOrderGroups(): List<OrderGroup> {
-        return order.orderGroups
-    }
+    override val orderGroups: List<OrderGroup>
+        get() = order.orderGroups
 
     /**
      * This has no copy parameter and is taken from the wrapped order unchanged. Code that keys
      * orders by this id sees the wrapper and its bare order as the same order, even though equals
      * does not.
      */
-    override fun getEffectiveId(): String? {
-        return order.effectiveId
-    }
+    override val effectiveId: String
+        get() = order.effectiveId
 
-    override fun getReferenceInvoiceId(): String? {
-        return order.referenceInvoiceId
-    }
+    override val referenceInvoiceId: String?
+        get() = order.referenceInvoiceId
 
-    override fun getReturnAmounts(): MoneyAmounts? {
-        return order.returnAmounts
-    }
+    override val returnAmounts: MoneyAmounts?
+        get() = order.returnAmounts
 
-    override fun getOrderLoyaltyDetails(): OrderLoyaltyDetails? {
-        return order.orderLoyaltyDetails
-    }
+    override val orderLoyaltyDetails: OrderLoyaltyDetails?
+        get() = order.orderLoyaltyDetails
 
-    override fun getReturnedTips(): List<ReturnedTip> {
-        return order.returnedTips
-    }
+    override val returnedTips: List<ReturnedTip>
+        get() = order.returnedTips
 
-    override fun getTotalTaxMoney(): Money? {
-        return order.totalTaxMoney
-    }
+    override val totalTaxMoney: Money?
+        get() = order.totalTaxMoney
 
-    override fun getTotalTipMoney(): Money? {
-        return order.totalTipMoney
-    }
+    override val totalTipMoney: Money?
+        get() = order.totalTipMoney
 }

@@ -31,5 +31,5 @@ class CardOnFileFactoryImpl @Inject constructor() : CardOnFileFactory {
   /**
    * Wraps the proto as given, with no check on which fields are set.
    */
-  override fun createFromProto(proto: CardOnFileProto): CardOnFileAdapter = CardOnFileAdapter(proto)
+  override fun createFromProto(proto: CardOnFileProto): CardOnFile = CardOnFileAdapter(proto)
 }

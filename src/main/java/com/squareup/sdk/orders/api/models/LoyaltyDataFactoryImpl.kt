@@ -34,7 +34,7 @@ class LoyaltyDataFactoryImpl @Inject constructor() : LoyaltyDataFactory {
   /**
    * The proto is wrapped unchanged and unchecked, so any of its fields may be null.
    */
-  override fun createFromProto(proto: LoyaltyData): LoyaltyDataAdapter {
+  override fun createFromProto(proto: LoyaltyData): com.squareup.sdk.orders.api.models.LoyaltyData {
     return LoyaltyDataAdapter(proto)
   }
 }
