@@ -51,6 +51,6 @@ class RealPendingEngineFeatureFlagsPersistenceFactory @AssistedInject constructo
    */
   @AssistedFactory
   interface ForEngine : PendingEngineFeatureFlagsPersistenceFactoryForEngine {
-    fun forEngine(engine: AppEngine): RealPendingEngineFeatureFlagsPersistenceFactory
+    override fun forEngine(engine: AppEngine): RealPendingEngineFeatureFlagsPersistenceFactory
   }
 }

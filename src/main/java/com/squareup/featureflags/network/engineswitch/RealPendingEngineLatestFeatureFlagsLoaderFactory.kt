@@ -39,7 +39,7 @@ class RealPendingEngineLatestFeatureFlagsLoaderFactory @AssistedInject construct
    * Dagger supplies every other constructor argument; only the engine is passed per call.
    */
   @AssistedFactory
-  internal interface ForEngine : PendingEngineLatestFeatureFlagsLoaderFactoryForEngine {
+  interface ForEngine : PendingEngineLatestFeatureFlagsLoaderFactoryForEngine {
     override fun forEngine(engine: AppEngine): RealPendingEngineLatestFeatureFlagsLoaderFactory
   }
 }
