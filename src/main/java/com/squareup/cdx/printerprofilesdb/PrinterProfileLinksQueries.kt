@@ -19,20 +19,20 @@ public interface PrinterProfileLinksQueries : Transacter {
    * Each row reaches the mapper as its decoded link blob; the overload without a mapper returns
    * the generated row type.
    */
-  public fun <T : Any> getAllPrinterProfileLinks(mapper: (PrinterProfileLink) -> T): Query<T>
+  public fun <T : Any> getAllPrinterProfileLinks(mapper: (PrinterProfileLink?) -> T): Query<T>
 
   public fun getAllPrinterProfileLinks(): Query<GetAllPrinterProfileLinks>
 
-  public fun <T : Any> getPrinterProfileLinkById(id: String, mapper: (PrinterProfileLink) -> T):
+  public fun <T : Any> getPrinterProfileLinkById(id: String?, mapper: (PrinterProfileLink?) -> T):
       Query<T>
 
-  public fun getPrinterProfileLinkById(id: String): Query<GetPrinterProfileLinkById>
+  public fun getPrinterProfileLinkById(id: String?): Query<GetPrinterProfileLinkById>
 
   /**
    * Return all entries in the Printer_Profile_Links table where the profileId is included among the given profileIds.
    */
   public fun <T : Any> getPrinterProfileLinksWithProfileIds(profileIds: Collection<String?>,
-      mapper: (PrinterProfileLink) -> T): Query<T>
+      mapper: (PrinterProfileLink?) -> T): Query<T>
 
   /**
    * Return all entries in the Printer_Profile_Links table where the profileId is included among the given profileIds.
@@ -44,14 +44,14 @@ public interface PrinterProfileLinksQueries : Transacter {
    * Return the assigned Printer's ServerId for the given PrinterProfile by its ServerId, if the
    * PrinterProfile is assigned to a Printer.
    */
-  public fun <T : Any> getAssignedPrinterIdToProfileId(profileId: String, mapper: (String?) ->
+  public fun <T : Any> getAssignedPrinterIdToProfileId(profileId: String?, mapper: (String?) ->
       T): Query<T>
 
   /**
    * Return the assigned Printer's ServerId for the given PrinterProfile by its ServerId, if the
    * PrinterProfile is assigned to a Printer.
    */
-  public fun getAssignedPrinterIdToProfileId(profileId: String):
+  public fun getAssignedPrinterIdToProfileId(profileId: String?):
       Query<GetAssignedPrinterIdToProfileId>
 
   /**

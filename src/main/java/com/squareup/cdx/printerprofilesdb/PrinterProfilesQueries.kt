@@ -22,13 +22,13 @@ public interface PrinterProfilesQueries : Transacter {
   /**
    * The id is not passed to the mapper; it is the lookup key and is already known to the caller.
    */
-  public fun <T : Any> getPrinterProfileById(id: String, mapper: (
+  public fun <T : Any> getPrinterProfileById(id: String?, mapper: (
     enabled: Boolean,
     linked_hardware_printer_id: String?,
     PrinterProfile?
   ) -> T): Query<T>
 
-  public fun getPrinterProfileById(id: String): Query<GetPrinterProfileById>
+  public fun getPrinterProfileById(id: String?): Query<GetPrinterProfileById>
 
   public fun updateLinkedHardwarePrinterId(linked_hardware_printer_id: String?, id: String?)
 
@@ -45,7 +45,7 @@ public interface PrinterProfilesQueries : Transacter {
    * Unlike the other mappers, this one receives a non-null id.
    */
   public fun <T : Any> getProfileIdsAssignedWithHardwarePrinterId(hardwarePrinterId: String?,
-      mapper: (id: String) -> T): Query<T>
+      mapper: (server_id: String?) -> T): Query<T>
 
   /**
    * Keeps only the rows whose id is in the given collection.

@@ -11,18 +11,18 @@ interface PrintersQueries : Transacter {
   /**
    * The mapper overloads receive only printer_blob, which may be null even when a row matches.
    */
-  public fun <T : Any> getPrinterWithServerId(serverId: String, mapper: (printer_blob: Printer?) -> T):
+  public fun <T : Any> getPrinterWithServerId(serverId: String?, mapper: (printer_blob: Printer?) -> T):
       Query<T>
 
-  public fun getPrinterWithServerId(serverId: String): Query<GetPrinterWithServerId>
+  public fun getPrinterWithServerId(serverId: String?): Query<GetPrinterWithServerId>
 
   /**
    * printerBlob is the only optional argument; the other three columns must always be supplied.
    */
   public fun insertPrinter(
-    serverId: String,
-    hardwarePrinterUniqueAttribute: String,
-    locationId: String,
+    serverId: String?,
+    hardwarePrinterUniqueAttribute: String?,
+    locationId: String?,
     printerBlob: Printer?
   )
 
@@ -32,12 +32,12 @@ interface PrintersQueries : Transacter {
 
   public fun getAllPrinters(): Query<GetAllPrinters>
 
-  public fun deletePrinterByServerId(serverId: String)
+  public fun deletePrinterByServerId(serverId: String?)
 
-  public fun <T : Any> getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String,
+  public fun <T : Any> getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String?,
       mapper: (printer_blob: Printer?) -> T): Query<T>
 
   public
-      fun getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String):
+      fun getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String?):
       Query<GetPrinterWithHardwarePrinterUniqueAttribute>
 }

@@ -61,7 +61,7 @@ class RealPrinterProfilesDatabase @Inject constructor(
             row.printer_profile_blob?.let { blob ->
               PrinterProfileDbRow(
                 printerProfileBlob = blob,
-                enabled = row.enabled,
+                isEnabled = row.enabled,
                 linkedHardwarePrinterId = row.linked_hardware_printer_id
               )
             }
@@ -78,7 +78,7 @@ class RealPrinterProfilesDatabase @Inject constructor(
         row.printer_profile_blob?.let { blob ->
           PrinterProfileDbRow(
             printerProfileBlob = blob,
-            enabled = row.enabled,
+            isEnabled = row.enabled,
             linkedHardwarePrinterId = row.linked_hardware_printer_id
           )
         }
@@ -93,7 +93,7 @@ class RealPrinterProfilesDatabase @Inject constructor(
     val printerProfileBlob = dbRow.printer_profile_blob ?: return null
     return PrinterProfileDbRow(
       printerProfileBlob = printerProfileBlob,
-      enabled = dbRow.enabled,
+      isEnabled = dbRow.enabled,
       linkedHardwarePrinterId = dbRow.linked_hardware_printer_id
     )
   }
@@ -182,7 +182,7 @@ class RealPrinterProfilesDatabase @Inject constructor(
         // Printers must be stored before links, because updateLinkedHardwarePrinterId resolves
         // each link's printer from the cached printers table.
         printers.forEach {
-          printersQueries.insertPrinter(it.id, it.printer_id, it.location_id, it)
+          printersQueries.insertPrinter(it.id, it.hardware_printer_unique_attribute, it.unit_token, it)
         }
         // With no links, the hardware tracker is never consulted.
         if (links.isNotEmpty()) {
@@ -217,7 +217,7 @@ class RealPrinterProfilesDatabase @Inject constructor(
 
   override suspend fun updatePrinterProfileLink(
     profileId: String,
-    linkedHardwarePrinterId: String
+    linkedHardwarePrinterId: String?
   ) {
     withContext(dbContext) {
       printerProfilesQueries.updateLinkedHardwarePrinterId(linkedHardwarePrinterId, profileId)
@@ -236,7 +236,7 @@ class RealPrinterProfilesDatabase @Inject constructor(
       val printer = allCachedPrinters.find { it.id == link.printer_id }
       // If the linked printer is not cached, the serial is null and matches nothing, so the
       // profile keeps its current hardware link.
-      val uniqueProfilePrinterSerial = printer?.printer_id?.removePrinterSerialPrefix()
+      val uniqueProfilePrinterSerial = printer?.hardware_printer_unique_attribute?.removePrinterSerialPrefix()
       val matchingSerialIds = hardwareInfoUniqueAttributeAndIds
           .filter  { (serial, _) ->  serial == uniqueProfilePrinterSerial }
           .map { (_, id) -> id }

@@ -31,8 +31,8 @@ class SqlitePrinterProfilesDatabase @Inject constructor(
    */
   private val delegate = PrinterProfilesDB(
     driver = driver,
-    Printer_profile_linksAdapter = Printer_profile_links.Adapter(getColumnAdapter()),
-    Printer_profilesAdapter = Printer_profiles.Adapter(getColumnAdapter()),
+    printer_profile_linksAdapter = Printer_profile_links.Adapter(getColumnAdapter()),
+    printer_profilesAdapter = Printer_profiles.Adapter(getColumnAdapter()),
     printersAdapter = Printers.Adapter(getColumnAdapter())
   )
 

@@ -45,14 +45,14 @@ internal class PrinterProfileLinksQueriesImpl(
     )
   }
 
-  public override fun <T : Any> getPrinterProfileLinksWithProfileIds(profileIds: Collection<String>,
+  public override fun <T : Any> getPrinterProfileLinksWithProfileIds(profileIds: Collection<String?>,
       mapper: (PrinterProfileLink?) -> T): Query<T> = GetPrinterProfileLinksWithProfileIdsQuery(profileIds) { cursor ->
     mapper(
       cursor.getBytes(0)?.let { database.printer_profile_linksAdapter.printer_profile_link_blobAdapter.decode(it) }
     )
   }
 
-  public override fun getPrinterProfileLinksWithProfileIds(profileIds: Collection<String>):
+  public override fun getPrinterProfileLinksWithProfileIds(profileIds: Collection<String?>):
       Query<GetPrinterProfileLinksWithProfileIds>
       = getPrinterProfileLinksWithProfileIds(profileIds) { printer_profile_link_blob ->
     GetPrinterProfileLinksWithProfileIds(
@@ -130,7 +130,7 @@ internal class PrinterProfileLinksQueriesImpl(
         database.printerProfileLinksQueries.getPrinterProfileLinkById})
   }
 
-  public override fun deletePrinterProfileLinksByIds(ids: Collection<String>) {
+  public override fun deletePrinterProfileLinksByIds(ids: Collection<String?>) {
     val ids_ = createArguments(count = ids.size)
     // The placeholder count follows ids.size, so the SQL text differs per call and is run with a
     // null identifier rather than a cached one.
@@ -174,7 +174,7 @@ internal class PrinterProfileLinksQueriesImpl(
   }
 
   private inner class GetPrinterProfileLinksWithProfileIdsQuery<out T : Any>(
-    public val profileIds: Collection<String>,
+    public val profileIds: Collection<String?>,
     mapper: (SqlCursor) -> T
   ) : Query<T>(getPrinterProfileLinksWithProfileIds, mapper) {
     public override fun execute(): SqlCursor {

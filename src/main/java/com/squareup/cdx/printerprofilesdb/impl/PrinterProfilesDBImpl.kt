@@ -8,8 +8,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import kotlin.reflect.KClass
 
-val KClass<PrinterProfilesDB>.schema: SqlDriver.Schema
-  get() = PrinterProfilesDBImpl.Schema
+fun KClass<PrinterProfilesDB>.getSchema(): SqlDriver.Schema = PrinterProfilesDBImpl.Schema
 
 fun KClass<PrinterProfilesDB>.newInstance(
   driver: SqlDriver,
@@ -19,7 +18,7 @@ fun KClass<PrinterProfilesDB>.newInstance(
 ): PrinterProfilesDB = PrinterProfilesDBImpl(driver, printer_profile_linksAdapter,
     printer_profilesAdapter, printersAdapter)
 
-private class PrinterProfilesDBImpl(
+internal class PrinterProfilesDBImpl(
   driver: SqlDriver,
   internal val printer_profile_linksAdapter: Printer_profile_links.Adapter,
   internal val printer_profilesAdapter: Printer_profiles.Adapter,

@@ -129,7 +129,7 @@ internal class PrinterProfilesQueriesImpl(
         database.printerProfilesQueries.getProfileIdsAssignedWithHardwarePrinterId })
   }
 
-  override fun unlinkPrinterFromProfileByIds(ids: Collection<String>) {
+  override fun unlinkPrinterFromProfileByIds(ids: Collection<String?>) {
     // For example, three ids give "(?, ?, ?)", bound at positions 1 to 3. With SQLite an empty
     // collection gives an empty list that matches no row.
     val idIndexes = createArguments(count = ids.size)
@@ -165,7 +165,7 @@ internal class PrinterProfilesQueriesImpl(
   /**
    * With SQLite an empty collection matches every row under NOT IN, so every profile is deleted.
    */
-  override fun deleteAllPrinterProfilesExcept(ids: Collection<String>) {
+  override fun deleteAllPrinterProfilesExcept(ids: Collection<String?>) {
     val idIndexes = createArguments(count = ids.size)
     driver.execute(null,
         """
