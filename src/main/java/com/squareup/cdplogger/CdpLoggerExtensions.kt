@@ -18,35 +18,35 @@ fun Order.buildUpdateEvent(
   // 150 and 200 give 350.
   return UpdateCheckEvent(
       // These fields are order-related:
-      rst_ticket_id = effectiveId,
-      update_type = type,
-      item_qty = lineItems.size,
-      course_qty = toProto().order_extensions?.rst_order_extension?.coursing?.course?.size ?: 0,
-      seat_qty = toProto().order_extensions?.rst_order_extension?.seating?.seats?.size ?: 0,
+      checkId = effectiveId,
+      updateType = type,
+      numberOfItems = lineItems.size,
+      numberOfCourses = toProto().order_extensions?.rst_order_extension?.coursing?.course?.size ?: 0,
+      numberOfSeats = toProto().order_extensions?.rst_order_extension?.seating?.seats?.size ?: 0,
 
       // These fields are line-item related:
-      catalogue_ids = lineItems.mapNotNull { it.catalogObjectId },
-      variation_names = lineItems.mapNotNull { it.variationName },
-      note = note,
+      itemsList = lineItems.mapNotNull { it.catalogObjectId },
+      variationsList = lineItems.mapNotNull { it.variationName },
+      checkNote = note,
 
       // These fields are modifier related:
-      currency_type = totalMoney?.currency?.name ?: "",
-      gratuity_amount = serviceCharges.filter { it.type == ServiceCharge.Type.AUTO_GRATUITY }
+      currencyCode = totalMoney?.currency?.name ?: "",
+      gratuity = serviceCharges.filter { it.type == ServiceCharge.Type.AUTO_GRATUITY }
           .sumOf { it.totalMoney?.amount ?: 0L },
-      tax_amount = taxes.sumOf { it.appliedMoney?.amount ?: 0L },
-      total_amount = totalMoney?.amount ?: 0L,
-      dining_option_id = toProto().dining_option?.id ?: "",
+      salesTax = taxes.sumOf { it.appliedMoney?.amount ?: 0L },
+      total = totalMoney?.amount ?: 0L,
+      diningOption = toProto().dining_option?.id ?: "",
 
       // These fields are discount related:
       discounts = discounts.mapNotNull { it.uid },
 
       // These fields are customer related:
-      customer_id = customerId,
+      customerId = customerId,
 
       // These fields are service charge related:
-      service_charge_catalog_object_ids = serviceCharges.mapNotNull { it.catalogObjectId },
+      serviceCharges = serviceCharges.mapNotNull { it.catalogObjectId },
 
       // Navigation breadcrumbs:
-      breadcrumb = breadcrumbs
+      breadcrumbs = breadcrumbs
   )
 }

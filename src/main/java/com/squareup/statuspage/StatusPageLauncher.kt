@@ -16,7 +16,7 @@ class StatusPageLauncher @Inject constructor(
   fun launchStatusPage() {
     // A null or unlisted country code resolves to the default status page resource rather than
     // failing the lookup.
-    val statusPageUrl = merchantCountryCodeProvider.getCountryCode().getStatusPageUrl()
+    val statusPageUrl = merchantCountryCodeProvider.countryCode.getStatusPageUrl()
     browserLauncher.launchBrowser(resources.getString(statusPageUrl))
   }
 }
