@@ -35,7 +35,7 @@ fun UpdateState.generateRendering(
         root,
         listOf(
           DialogModal(
-            updateDialogScreen(playStoreLauncher.isPlayStoreInstalled) {
+            updateDialogScreen(playStoreLauncher.isPlayStoreInstalled()) {
               // Tapping only opens the Play Store and leaves the state unchanged.
               playStoreLauncher.launchPlayStore()
             }
