@@ -456,6 +456,12 @@ public final class Order extends Message<Order, Order.Builder> {
   )
   public final List<Order.Deposit> deposits;
 
+  @WireField(
+      tag = 65,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String deposits_fully_paid_at;
+
   public Order(Builder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.merchant_id = builder.merchant_id;
@@ -522,6 +528,7 @@ public final class Order extends Message<Order, Order.Builder> {
     this.ext_rst_client_details = builder.ext_rst_client_details;
     this.ext_order_discount = builder.ext_order_discount;
     this.deposits = Internal.immutableCopyOf("deposits", builder.deposits);
+    this.deposits_fully_paid_at = builder.deposits_fully_paid_at;
   }
 
   @Override
@@ -591,6 +598,7 @@ public final class Order extends Message<Order, Order.Builder> {
     builder.ext_rst_client_details = ext_rst_client_details;
     builder.ext_order_discount = ext_order_discount;
     builder.deposits = Internal.copyOf(deposits);
+    builder.deposits_fully_paid_at = deposits_fully_paid_at;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -664,7 +672,8 @@ public final class Order extends Message<Order, Order.Builder> {
       && Internal.equals(ext_order_channel, o.ext_order_channel)
       && Internal.equals(ext_rst_client_details, o.ext_rst_client_details)
       && Internal.equals(ext_order_discount, o.ext_order_discount)
-      && deposits.equals(o.deposits);
+      && deposits.equals(o.deposits)
+      && Internal.equals(deposits_fully_paid_at, o.deposits_fully_paid_at);
   }
 
   @Override
@@ -736,6 +745,7 @@ public final class Order extends Message<Order, Order.Builder> {
       result = result * 37 + (ext_rst_client_details != null ? ext_rst_client_details.hashCode() : 0);
       result = result * 37 + (ext_order_discount != null ? ext_order_discount.hashCode() : 0);
       result = result * 37 + deposits.hashCode();
+      result = result * 37 + (deposits_fully_paid_at != null ? deposits_fully_paid_at.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -808,6 +818,7 @@ public final class Order extends Message<Order, Order.Builder> {
     if (ext_rst_client_details != null) builder.append(", ext_rst_client_details=").append(ext_rst_client_details);
     if (ext_order_discount != null) builder.append(", ext_order_discount=").append(ext_order_discount);
     if (!deposits.isEmpty()) builder.append(", deposits=").append(deposits);
+    if (deposits_fully_paid_at != null) builder.append(", deposits_fully_paid_at=").append(Internal.sanitize(deposits_fully_paid_at));
     return builder.replace(0, 2, "Order{").append('}').toString();
   }
 
@@ -939,6 +950,8 @@ public final class Order extends Message<Order, Order.Builder> {
     public String sequential_number;
 
     public String id;
+
+    public String deposits_fully_paid_at;
 
     public Builder() {
       deposits = Internal.newMutableList();
@@ -1302,6 +1315,11 @@ public final class Order extends Message<Order, Order.Builder> {
     public Builder deposits(List<Order.Deposit> deposits) {
       Internal.checkElementsNotNull(deposits);
       this.deposits = deposits;
+      return this;
+    }
+
+    public Builder deposits_fully_paid_at(String deposits_fully_paid_at) {
+      this.deposits_fully_paid_at = deposits_fully_paid_at;
       return this;
     }
 
@@ -6846,17 +6864,32 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final List<String> discarded_payment_ids;
 
-    public PaymentGroup(String uid, Order.PaymentGroup.State state, List<String> payment_ids, List<String> added_payment_ids, List<String> discarded_payment_ids) {
-      this(uid, state, payment_ids, added_payment_ids, discarded_payment_ids, ByteString.EMPTY);
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> completed_payment_ids;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.orders.model.Order$PaymentGroup$DelayCompletionReason#ADAPTER"
+    )
+    public final Order.PaymentGroup.DelayCompletionReason delay_completion_reason;
+
+    public PaymentGroup(String uid, Order.PaymentGroup.State state, List<String> payment_ids, List<String> added_payment_ids, List<String> discarded_payment_ids, List<String> completed_payment_ids, Order.PaymentGroup.DelayCompletionReason delay_completion_reason) {
+      this(uid, state, payment_ids, added_payment_ids, discarded_payment_ids, completed_payment_ids, delay_completion_reason, ByteString.EMPTY);
     }
 
-    public PaymentGroup(String uid, Order.PaymentGroup.State state, List<String> payment_ids, List<String> added_payment_ids, List<String> discarded_payment_ids, ByteString unknownFields) {
+    public PaymentGroup(String uid, Order.PaymentGroup.State state, List<String> payment_ids, List<String> added_payment_ids, List<String> discarded_payment_ids, List<String> completed_payment_ids, Order.PaymentGroup.DelayCompletionReason delay_completion_reason, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.uid = uid;
       this.state = state;
       this.payment_ids = Internal.immutableCopyOf("payment_ids", payment_ids);
       this.added_payment_ids = Internal.immutableCopyOf("added_payment_ids", added_payment_ids);
       this.discarded_payment_ids = Internal.immutableCopyOf("discarded_payment_ids", discarded_payment_ids);
+      this.completed_payment_ids = Internal.immutableCopyOf("completed_payment_ids", completed_payment_ids);
+      this.delay_completion_reason = delay_completion_reason;
     }
 
     @Override
@@ -6867,6 +6900,8 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.payment_ids = Internal.copyOf(payment_ids);
       builder.added_payment_ids = Internal.copyOf(added_payment_ids);
       builder.discarded_payment_ids = Internal.copyOf(discarded_payment_ids);
+      builder.completed_payment_ids = Internal.copyOf(completed_payment_ids);
+      builder.delay_completion_reason = delay_completion_reason;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -6881,7 +6916,9 @@ public final class Order extends Message<Order, Order.Builder> {
         && Internal.equals(state, o.state)
         && payment_ids.equals(o.payment_ids)
         && added_payment_ids.equals(o.added_payment_ids)
-        && discarded_payment_ids.equals(o.discarded_payment_ids);
+        && discarded_payment_ids.equals(o.discarded_payment_ids)
+        && completed_payment_ids.equals(o.completed_payment_ids)
+        && Internal.equals(delay_completion_reason, o.delay_completion_reason);
     }
 
     @Override
@@ -6894,6 +6931,8 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + payment_ids.hashCode();
         result = result * 37 + added_payment_ids.hashCode();
         result = result * 37 + discarded_payment_ids.hashCode();
+        result = result * 37 + completed_payment_ids.hashCode();
+        result = result * 37 + (delay_completion_reason != null ? delay_completion_reason.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -6907,6 +6946,8 @@ public final class Order extends Message<Order, Order.Builder> {
       if (!payment_ids.isEmpty()) builder.append(", payment_ids=").append(Internal.sanitize(payment_ids));
       if (!added_payment_ids.isEmpty()) builder.append(", added_payment_ids=").append(Internal.sanitize(added_payment_ids));
       if (!discarded_payment_ids.isEmpty()) builder.append(", discarded_payment_ids=").append(Internal.sanitize(discarded_payment_ids));
+      if (!completed_payment_ids.isEmpty()) builder.append(", completed_payment_ids=").append(Internal.sanitize(completed_payment_ids));
+      if (delay_completion_reason != null) builder.append(", delay_completion_reason=").append(delay_completion_reason);
       return builder.replace(0, 2, "PaymentGroup{").append('}').toString();
     }
 
@@ -6921,7 +6962,12 @@ public final class Order extends Message<Order, Order.Builder> {
 
       public List<String> discarded_payment_ids;
 
+      public List<String> completed_payment_ids;
+
+      public Order.PaymentGroup.DelayCompletionReason delay_completion_reason;
+
       public Builder() {
+        completed_payment_ids = Internal.newMutableList();
         payment_ids = Internal.newMutableList();
         added_payment_ids = Internal.newMutableList();
         discarded_payment_ids = Internal.newMutableList();
@@ -6955,9 +7001,20 @@ public final class Order extends Message<Order, Order.Builder> {
         return this;
       }
 
+      public Builder completed_payment_ids(List<String> completed_payment_ids) {
+        Internal.checkElementsNotNull(completed_payment_ids);
+        this.completed_payment_ids = completed_payment_ids;
+        return this;
+      }
+
+      public Builder delay_completion_reason(Order.PaymentGroup.DelayCompletionReason delay_completion_reason) {
+        this.delay_completion_reason = delay_completion_reason;
+        return this;
+      }
+
       @Override
       public PaymentGroup build() {
-        return new PaymentGroup(uid, state, payment_ids, added_payment_ids, discarded_payment_ids, buildUnknownFields());
+        return new PaymentGroup(uid, state, payment_ids, added_payment_ids, discarded_payment_ids, completed_payment_ids, delay_completion_reason, buildUnknownFields());
       }
     }
 
@@ -7077,6 +7134,8 @@ public final class Order extends Message<Order, Order.Builder> {
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.payment_ids)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.added_payment_ids)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.discarded_payment_ids)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.completed_payment_ids)
+          + Order.PaymentGroup.DelayCompletionReason.ADAPTER.encodedSizeWithTag(7, value.delay_completion_reason)
           + value.unknownFields().size();
       }
 
@@ -7087,12 +7146,16 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.payment_ids);
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.added_payment_ids);
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.discarded_payment_ids);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.completed_payment_ids);
+        Order.PaymentGroup.DelayCompletionReason.ADAPTER.encodeWithTag(writer, 7, value.delay_completion_reason);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, PaymentGroup value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Order.PaymentGroup.DelayCompletionReason.ADAPTER.encodeWithTag(writer, 7, value.delay_completion_reason);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.completed_payment_ids);
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.discarded_payment_ids);
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.added_payment_ids);
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.payment_ids);
@@ -7118,6 +7181,15 @@ public final class Order extends Message<Order, Order.Builder> {
             case 3: builder.payment_ids.add(ProtoAdapter.STRING.decode(reader)); break;
             case 4: builder.added_payment_ids.add(ProtoAdapter.STRING.decode(reader)); break;
             case 5: builder.discarded_payment_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: builder.completed_payment_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+            case 7: {
+              try {
+                builder.delay_completion_reason(Order.PaymentGroup.DelayCompletionReason.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
             default: reader.readUnknownField(tag);
           }
         }
@@ -14911,6 +14983,7 @@ public final class Order extends Message<Order, Order.Builder> {
       size += RstClientDetails.ADAPTER.encodedSizeWithTag(63, value.ext_rst_client_details);
       size += OrderDiscount.ADAPTER.encodedSizeWithTag(64, value.ext_order_discount);
       size += Order.Deposit.ADAPTER.asRepeated().encodedSizeWithTag(46, value.deposits);
+      size += ProtoAdapter.STRING.encodedSizeWithTag(65, value.deposits_fully_paid_at);
       return size;
     }
 
@@ -14980,12 +15053,14 @@ public final class Order extends Message<Order, Order.Builder> {
       RstClientDetails.ADAPTER.encodeWithTag(writer, 63, value.ext_rst_client_details);
       OrderDiscount.ADAPTER.encodeWithTag(writer, 64, value.ext_order_discount);
       Order.Deposit.ADAPTER.asRepeated().encodeWithTag(writer, 46, value.deposits);
+      ProtoAdapter.STRING.encodeWithTag(writer, 65, value.deposits_fully_paid_at);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Order value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 65, value.deposits_fully_paid_at);
       Order.Deposit.ADAPTER.asRepeated().encodeWithTag(writer, 46, value.deposits);
       OrderDiscount.ADAPTER.encodeWithTag(writer, 64, value.ext_order_discount);
       RstClientDetails.ADAPTER.encodeWithTag(writer, 63, value.ext_rst_client_details);
@@ -15129,6 +15204,7 @@ public final class Order extends Message<Order, Order.Builder> {
           case 63: builder.ext_rst_client_details(RstClientDetails.ADAPTER.decode(reader)); break;
           case 64: builder.ext_order_discount(OrderDiscount.ADAPTER.decode(reader)); break;
           case 46: builder.deposits.add(Order.Deposit.ADAPTER.decode(reader)); break;
+          case 65: builder.deposits_fully_paid_at(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

@@ -1,5 +1,6 @@
 package com.squareup.protos.omg.order_extensions.rst;
 
+import com.squareup.protos.connect.v2.common.Money;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -30,19 +31,27 @@ public final class BillPrintState extends Message<BillPrintState, BillPrintState
   )
   public final String printed_at;
 
-  public BillPrintState(String printed_at) {
-    this(printed_at, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+  )
+  public final Money printed_total_money;
+
+  public BillPrintState(String printed_at, Money printed_total_money) {
+    this(printed_at, printed_total_money, ByteString.EMPTY);
   }
 
-  public BillPrintState(String printed_at, ByteString unknownFields) {
+  public BillPrintState(String printed_at, Money printed_total_money, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.printed_at = printed_at;
+    this.printed_total_money = printed_total_money;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.printed_at = printed_at;
+    builder.printed_total_money = printed_total_money;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -53,7 +62,8 @@ public final class BillPrintState extends Message<BillPrintState, BillPrintState
     if (!(other instanceof BillPrintState)) return false;
     BillPrintState o = (BillPrintState) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(printed_at, o.printed_at);
+        && Internal.equals(printed_at, o.printed_at)
+      && Internal.equals(printed_total_money, o.printed_total_money);
   }
 
   @Override
@@ -62,6 +72,7 @@ public final class BillPrintState extends Message<BillPrintState, BillPrintState
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (printed_at != null ? printed_at.hashCode() : 0);
+      result = result * 37 + (printed_total_money != null ? printed_total_money.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -71,11 +82,14 @@ public final class BillPrintState extends Message<BillPrintState, BillPrintState
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (printed_at != null) builder.append(", printed_at=").append(Internal.sanitize(printed_at));
+    if (printed_total_money != null) builder.append(", printed_total_money=").append(printed_total_money);
     return builder.replace(0, 2, "BillPrintState{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<BillPrintState, Builder> {
     public String printed_at;
+
+    public Money printed_total_money;
 
     public Builder() {
     }
@@ -85,9 +99,14 @@ public final class BillPrintState extends Message<BillPrintState, BillPrintState
       return this;
     }
 
+    public Builder printed_total_money(Money printed_total_money) {
+      this.printed_total_money = printed_total_money;
+      return this;
+    }
+
     @Override
     public BillPrintState build() {
-      return new BillPrintState(printed_at, super.buildUnknownFields());
+      return new BillPrintState(printed_at, printed_total_money, super.buildUnknownFields());
     }
   }
 
@@ -101,18 +120,21 @@ public final class BillPrintState extends Message<BillPrintState, BillPrintState
       int size = 0;
       size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.printed_at);
       size += value.unknownFields().size();
+      size += Money.ADAPTER.encodedSizeWithTag(2, value.printed_total_money);
       return size;
     }
 
     @Override
     public void encode(ProtoWriter writer, BillPrintState value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.printed_at);
+      Money.ADAPTER.encodeWithTag(writer, 2, value.printed_total_money);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, BillPrintState value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      Money.ADAPTER.encodeWithTag(writer, 2, value.printed_total_money);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.printed_at);
     }
 
@@ -123,6 +145,7 @@ public final class BillPrintState extends Message<BillPrintState, BillPrintState
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.printed_at(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.printed_total_money(Money.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -133,6 +156,7 @@ public final class BillPrintState extends Message<BillPrintState, BillPrintState
     @Override
     public BillPrintState redact(BillPrintState value) {
       Builder builder = value.newBuilder();
+      if (builder.printed_total_money != null) builder.printed_total_money = Money.ADAPTER.redact(builder.printed_total_money);
       builder.clearUnknownFields();
       return builder.build();
     }
