@@ -54,13 +54,13 @@ class MarketContextTest {
     assertThrows(IllegalStateException::class.java) { noThemes.stylesheet<MarketStylesheet>() }
   }
 
-  @Test fun stateColorsFallBackToNormalAndNeedIt() {
+  @Test fun stateColorsFallBackToNormalOrTransparent() {
     val colors = MarketStateColors {
       normal(MarketColor.BLACK)
       pressed(MarketColor.WHITE)
     }
     assertEquals(MarketColor.WHITE, colors.pressed)
     assertEquals(MarketColor.BLACK, colors.disabled)
-    assertThrows(IllegalStateException::class.java) { MarketStateColors { pressed(MarketColor.WHITE) } }
+    assertEquals(MarketColor.TRANSPARENT, MarketStateColors { selected(MarketColor.WHITE) }.normal)
   }
 }
