@@ -61,6 +61,6 @@ class MarketContextTest {
     }
     assertEquals(MarketColor.WHITE, colors.pressed)
     assertEquals(MarketColor.BLACK, colors.disabled)
-    assertEquals(MarketColor.TRANSPARENT, MarketStateColors { selected(MarketColor.WHITE) }.normal)
+    assertEquals(MarketColor.TRANSPARENT, MarketStateColors { pressed(MarketColor.WHITE) }.normal)
   }
 }
