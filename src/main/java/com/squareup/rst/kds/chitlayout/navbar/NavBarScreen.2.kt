@@ -38,6 +38,7 @@ import com.squareup.ui.market.components.MarketIcon
 import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.components.MarketNavigationHeaderScaffold
 import com.squareup.ui.market.components.MarketSegmentedControl
+import com.squareup.ui.market.components.headerStyle
 import com.squareup.ui.market.components.iconButtonStyle
 import com.squareup.ui.market.components.labelStyle
 import com.squareup.ui.market.core.components.properties.IconButton
@@ -171,7 +172,7 @@ fun TextMenu(
   onMenuClicked: () -> Unit
 ) {
   MarketButton(
-    label = title,
+    text = title,
     onClick = onMenuClicked,
     style = buttonStyle,
   )
@@ -268,13 +269,13 @@ fun Refresh(
             )
             .padding(dimensionResource(R.dimen.refresh_icon_padding))
             .rotate(rotationAngle),
-          tint = MarketStateColors { stylesheet.colors.textWhite }
+          iconTints = MarketStateColors { stylesheet.colors.textWhite }
         )
       }
       // animating refresh button completing
       RefreshState.COMPLETE -> {
         MarketIcon(
-          tint = MarketStateColors { stylesheet.colors.textWhite },
+          iconTints = MarketStateColors { stylesheet.colors.textWhite },
           contentDescription = stringResource(R.string.chit_completing_animation_green_check),
           modifier = Modifier
             .background(
@@ -412,7 +413,7 @@ fun PageIndicator(
     }
 
   val pageTextStyle = stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30).let {
-    it.copy(alignment = MarketTextAlignment.Center)
+    it.copy(textAlignment = MarketTextAlignment.Center)
   }
 
   // Disabled buttons use fill40, the same color as the row background, while enabled ones stand
@@ -503,7 +504,7 @@ fun PageIndicator(
 }
 
 @Composable
-private fun MarketIconButtonStyle.setBackgroundColor(color: MarketColor): MarketIconButtonStyle {
+internal fun MarketIconButtonStyle.setBackgroundColor(color: MarketColor): MarketIconButtonStyle {
   // A null background stays null, and then the color is not applied.
   return copy(background = background?.copy(backgroundColor = MarketStateColors(color)))
 }

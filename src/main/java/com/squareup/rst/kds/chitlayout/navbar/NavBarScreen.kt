@@ -20,16 +20,16 @@ data class NavBarScreen(
 ) : ComposeScreen, LayerRendering {
   @Composable
   override fun Content() {
-    // itemCount is read from the same contentConfig passed as navConfig, so the two always come
+    // itemCount is read from the same contentConfig passed as navBarContentConfig, so the two always come
     // from one source.
     NavBar(
-      navConfig = navBarDataRendering.displayData.contentConfig,
-      refreshState = refreshState,
-      tabs = navBarDataRendering.displayData.tabs,
+      navBarContentConfig = navBarDataRendering.displayData.contentConfig,
+      navBarRefreshState = refreshState,
+      tabSegments = navBarDataRendering.displayData.tabs,
       isBackwardPagingEnabled = isBackwardPagingEnabled,
       isForwardPagingEnabled = isForwardPagingEnabled,
       selectedTab = selectedTab,
-      itemCount = navBarDataRendering.displayData.contentConfig.itemCount,
+      openChitCount = navBarDataRendering.displayData.contentConfig.itemCount,
       selectedPage = selectedPage,
       shouldDisplayFirstAndLastPagingButtons =
         navBarDataRendering.displayData.shouldDisplayFirstAndLastPagingButtons,
