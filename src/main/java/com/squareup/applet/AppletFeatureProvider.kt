@@ -52,7 +52,7 @@ sealed class AppletFeatureProvider {
        */
       private fun LegacyDeepLinkHandler.asDeepLinkHandler(
         provideApplet: () -> HistoryFactoryLegacyApplet
-      ): DeepLinkHandler<HistoryFactory> = legacyDeepLinkHandlerAdapter(this, provideApplet)
+      ): DeepLinkHandler<HistoryFactory> = LegacyAppletDeepLinkHandler(this, provideApplet)
 
       // This is the default when no legacy handler is supplied. It reports every URI as
       // UNRECOGNIZED.
@@ -146,7 +146,7 @@ sealed class AppletFeatureProvider {
       // The deep link handler goes both into the wrapping workflow and into the provider, so both
       // see the same handler factory.
       return WorkflowProvider.LayeredScreenWorkflowProvider(
-        workflow = layeredScreenWorkflow(
+        workflow = LayeredScreenWorkflow(
           deepLinkHandler,
           provideWorkflow,
           defaultProps,
@@ -175,7 +175,7 @@ sealed class AppletFeatureProvider {
       navDataHandler: NavDataHandler<NavDataT, PropsT>
     ): WorkflowProvider.LayeredScreenWorkflowProvider<PropsT, NavDataT> =
       WorkflowProvider.LayeredScreenWorkflowProvider(
-        workflow = layeredScreenWithNavDataWorkflow(
+        workflow = LayeredScreenWithNavDataWorkflow(
           deepLinkHandler, provideWorkflow, defaultProps, transformOutput, navDataHandler
         ),
         environment = environment,
@@ -213,7 +213,7 @@ sealed class AppletFeatureProvider {
       creationPolicy: CreationPolicy = CreationPolicy.Normal
     ): WorkflowProvider.MarketStackScreenWorkflowProvider<PropsT, Nothing> {
       return WorkflowProvider.MarketStackScreenWorkflowProvider(
-        workflow = marketStackScreenWorkflow(
+        workflow = MarketStackScreenWorkflow(
           deepLinkHandler,
           provideWorkflow,
           defaultProps,
@@ -242,7 +242,7 @@ sealed class AppletFeatureProvider {
       creationPolicy: CreationPolicy = CreationPolicy.Normal,
     ): WorkflowProvider.MarketStackScreenWorkflowProvider<PropsT, NavDataT> =
       WorkflowProvider.MarketStackScreenWorkflowProvider(
-        workflow = marketStackScreenWithNavDataWorkflow(
+        workflow = MarketStackScreenWithNavDataWorkflow(
           deepLinkHandler, provideWorkflow, defaultProps, transformOutput, navDataHandler
         ),
         environment = environment,

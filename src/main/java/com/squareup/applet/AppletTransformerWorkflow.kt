@@ -10,7 +10,7 @@ import com.squareup.workflow1.action
 /**
  * Transforms the props and output of [childWorkflow]. Responds to uri, navData, and normal props.
  */
-class AppletTransformerWorkflow<PropsT, NavDataT: Parcelable, OutputT, RenderingT>(
+class AppletTransformerWorkflow<PropsT : Any, NavDataT: Parcelable, OutputT, RenderingT>(
   private val childWorkflow: Workflow<PropsT, OutputT, RenderingT>,
   private val defaultProps: () -> PropsT,
   private val deepLinkHandler: DeepLinkHandler<PropsT>,

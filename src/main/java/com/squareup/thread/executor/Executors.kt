@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.RejectedExecutionException
+import java.util.concurrent.ThreadFactory
 
 object Executors {
 
@@ -11,6 +12,11 @@ object Executors {
   @JvmStatic
   fun newSingleThreadExecutor(name: String): ExecutorService =
     java.util.concurrent.Executors.newSingleThreadExecutor { runnable -> Thread(runnable, name) }
+
+  /** One thread from [threadFactory] that runs tasks in submission order. */
+  @JvmStatic
+  fun newSingleThreadExecutor(threadFactory: ThreadFactory): ExecutorService =
+    java.util.concurrent.Executors.newSingleThreadExecutor(threadFactory)
 
   /**
    * Serial executor on the [handler]'s looper. After [StoppableSerialExecutor.shutdown], queued
