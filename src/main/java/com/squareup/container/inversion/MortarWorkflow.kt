@@ -65,7 +65,7 @@ class MortarWorkflow @AssistedInject constructor(
       pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep> = { it },
     ): MortarWorkflow
 
-    /** The feature's scopes hang under [homeScopeFactory] where one is given, else under [screenScopeFactory]. */
+    /** The feature's scopes hang under [screenScopeFactory]; its one caller passes no home scope. */
     fun createForEmbeddedLegacyFeature(
       initialHistoryFactory: (History) -> History,
       screenScopeFactory: MortarScope,

@@ -32,7 +32,7 @@ public class MortarWorkflow_MortarWorkflowFactory_Impl internal constructor(
     onNextHistory: (Observable<History>) -> Unit,
     onNextFlowRunner: (FlowRunner) -> Unit,
     redirectPipelineDecorator: (List<RedirectStep>) -> List<RedirectStep>,
-  ): MortarWorkflow = delegateFactory.get(initialHistoryFactory, homeScopeFactory ?: screenScopeFactory,
+  ): MortarWorkflow = delegateFactory.get(initialHistoryFactory, screenScopeFactory,
       null, layerInfoProvider, name, onNextHistory, onNextFlowRunner, redirectPipelineDecorator)
 
   public companion object {
