@@ -69,6 +69,6 @@ internal class RealLaunchpadCollapsedRepository @Inject constructor(
    * Keys are prefixed: "settings-widget" becomes "rst_kds_launchpad_prefs_settings-widget".
    */
   private fun getPreferenceForId(id: String): Preference<Boolean> =
-    deviceSettingsPreferences.getBoolean("$LAUNCHPAD_PREFS_PREFIX$id")
+    deviceSettingsPreferences.getBoolean("$LAUNCHPAD_PREFS_PREFIX$id", false)
 
 }

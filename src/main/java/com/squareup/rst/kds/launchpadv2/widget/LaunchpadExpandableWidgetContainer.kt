@@ -150,7 +150,7 @@ import com.squareup.ui.market.theme.marketStylesheet
       MarketIconButton(
           onBackClicked,
           stringResource(R.string.launchpad_full_mode_widget_back_description),
-          iconButtonStyle = stylesheet.iconButtonStyle(IconButton.Size.MEDIUM)
+          style = stylesheet.iconButtonStyle(IconButton.Size.MEDIUM)
       ) {
         painter(MarketIcons.x)
       }
@@ -158,8 +158,8 @@ import com.squareup.ui.market.theme.marketStylesheet
       // viewFullScreenClicked.
       MarketChoiceButton(
           text = stringResource(R.string.launchpad_full_mode_widget_view_full_screen),
-          selected = false,
-          onClick = { viewFullScreenClicked() },
+          isSelected = false,
+          onSelectionChanged = { viewFullScreenClicked() },
           style = stylesheet.choiceButtonStyle(ChoiceButton.Size.MEDIUM)
       )
     }

@@ -168,16 +168,16 @@ internal fun WidgetHeader(
         copy(
             elementsStyle = elementsStyle.copy(
                 textStyle = stylesheet.textStyles[MarketLabelType.HEADING_10].textStyle,
-                textColor = MarketStateColors(
+                textStateColors = MarketStateColors(
                     stylesheet.colors.textWhite,
-                    disabledColor = stylesheet.colors.emphasisText,
+                    disabled = stylesheet.colors.emphasisText,
                 ),
             ),
             rowBlockStyle = rowBlockStyle.copy(
                 background = rowBlockStyle.background.copy(
-                    color = MarketStateColors(MarketColor(0))
+                    backgroundColor = MarketStateColors(MarketColor(0))
                 ),
-                paddingSides = 0.mdp,
+                horizontalOutsetPadding = 0.mdp,
                 padding = FourDimenModel.of(vertical = 16.mdp),
             )
         )
@@ -193,7 +193,7 @@ internal fun WidgetHeader(
             )
             .fillMaxWidth(),
         style = launchpadWidgetHeaderStyle,
-        headerLeadingAccessory = MarketRow.LeadingAccessory.Custom(
+        leadingAccessory = MarketRow.LeadingAccessory.Custom(
             composable = {
                 Image(
                     imageVector = ImageVector.vectorResource(icon),
@@ -212,7 +212,7 @@ internal fun WidgetHeader(
                 )
             }
         ),
-        headerTrailingAccessory = if (isCollapsible) {
+        trailingAccessory = if (isCollapsible) {
             // A trailing chevron appears only for collapsible headers. A null accessory leaves the
             // trailing slot empty.
             MarketRow.TrailingAccessory.Custom {
@@ -276,16 +276,16 @@ internal fun WidgetFooter(
             copy(
                 elementsStyle = elementsStyle.copy(
                     textStyle = stylesheet.textStyles[MarketLabelType.SEMIBOLD_20].textStyle,
-                    textColor = MarketStateColors(
+                    textStateColors = MarketStateColors(
                         stylesheet.colors.emphasisText,
-                        disabledColor = stylesheet.colors.textWhite
+                        disabled = stylesheet.colors.textWhite
                     ),
                 ),
                 rowBlockStyle = rowBlockStyle.copy(
                     background = rowBlockStyle.background.copy(
-                        color = MarketStateColors(MarketColor(0))
+                        backgroundColor = MarketStateColors(MarketColor(0))
                     ),
-                    paddingSides = 0.mdp,
+                    horizontalOutsetPadding = 0.mdp,
                     padding = FourDimenModel.of(vertical = 16.mdp),
                 )
             )

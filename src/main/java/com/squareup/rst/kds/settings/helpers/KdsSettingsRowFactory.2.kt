@@ -85,7 +85,7 @@ internal object KdsSettingsRowFactory {
                   // The selected row overrides only the normal state color with emphasisText.
                   MarketStateColors(marketStylesheet.colors.emphasisText)
                 } else {
-                  marketStylesheet.labelStyle().textColor
+                  marketStylesheet.labelStyle().colors
                 }
             ),
         modifier =
@@ -143,7 +143,7 @@ internal object KdsSettingsRowFactory {
           .fillMaxWidth()
           .then(modifier),
       subtitle = settingsListRowModel.secondaryText?.evaluate(),
-      customLabel =
+      sideText =
         if (settingsListRowModel.trailingAccessory is TextToggle) {
           // TextToggle shows its text as the custom label but otherwise renders as a plain Toggle.
           settingsListRowModel.trailingAccessory.text.evaluate()
@@ -159,7 +159,7 @@ internal object KdsSettingsRowFactory {
           })
 
           is SettingsLeadingAccessory.Box -> MarketRow.LeadingAccessory.Icon(
-            iconPainter = {
+            icon = {
               painterResource(MarketIconsR.drawable.market_filled_frame)
             }
           )
@@ -169,18 +169,17 @@ internal object KdsSettingsRowFactory {
       trailingAccessory =
         when (settingsListRowModel.trailingAccessory) {
           Checkbox -> MarketRow.TrailingAccessory.Checkbox(
-            selected = settingsListRowModel.isSelected()
+            checked = settingsListRowModel.isSelected
           )
 
           Radio -> MarketRow.TrailingAccessory.Radio(
-            selected = settingsListRowModel.isSelected()
+            checked = settingsListRowModel.isSelected
           )
 
           // The toggle and the row share the same callback. When onClick is null, tapping the
           // toggle does nothing.
           SettingsTrailingAccessory.Toggle, is TextToggle -> MarketRow.TrailingAccessory.Toggle(
-            checked = settingsListRowModel.isSelected(),
-            onClicked = { settingsListRowModel.onClick?.invoke() }
+            checked = settingsListRowModel.isSelected
           )
 
           is SettingsTrailingAccessory.Text -> MarketRow.TrailingAccessory.Custom {
@@ -206,7 +205,7 @@ internal object KdsSettingsRowFactory {
           SettingsTrailingAccessory.None -> null
         },
       onClick = settingsListRowModel.onClick,
-      isEditable = isEditable,
+      enabled = isEditable,
       style =
         marketStylesheet.rowStyle()
           .copy(
@@ -214,16 +213,16 @@ internal object KdsSettingsRowFactory {
               marketStylesheet.rowStyle()
                 .elementsStyle
                 .copy(
-                  titleTextStyle =
+                  textStyle =
                     if (settingsListRowModel.leadingAccessory ==
                         SettingsLeadingAccessory.Space
                     ) {
                       marketStylesheet.textStyles[MarketLabelType.PARAGRAPH_20]
                         .textStyle
                     } else {
-                      marketStylesheet.rowStyle().elementsStyle.titleTextStyle
+                      marketStylesheet.rowStyle().elementsStyle.textStyle
                     },
-                  iconColor =
+                  accessoryColors =
                     if (settingsListRowModel.leadingAccessory is SettingsLeadingAccessory.Box) {
                       // This when is an expression, so each Box variant needs its own branch here.
                       when (settingsListRowModel.leadingAccessory) {
@@ -238,7 +237,7 @@ internal object KdsSettingsRowFactory {
                         )
                       }
                     } else {
-                      marketStylesheet.rowStyle().elementsStyle.iconColor
+                      marketStylesheet.rowStyle().elementsStyle.accessoryColors
                     }
                 )
           )
@@ -284,7 +283,7 @@ internal object KdsSettingsRowFactory {
               } else {
                 marketStylesheet.labelStyle().textStyle
               },
-            textColor =
+            colors =
               if (onClick != null) {
                 MarketStateColors(
                   normal = when {
@@ -294,7 +293,7 @@ internal object KdsSettingsRowFactory {
                   }
                 )
               } else {
-                marketStylesheet.labelStyle().textColor
+                marketStylesheet.labelStyle().colors
               }
           )
     )

@@ -74,7 +74,7 @@ fun SettingsTicketLayoutArea(rendering: LayoutSelectionSettingsScreen) {
     // The banner text comes from the entry whose type equals selectedLayout, and first throws if
     // none matches, so layouts must include every type that can be selected.
     MarketBanner(
-      message = info,
+      text = info,
       modifier = Modifier
         .fillMaxWidth()
         .padding(top = dimensionResource(R.dimen.layout_ticket_layout_banner_padding)),

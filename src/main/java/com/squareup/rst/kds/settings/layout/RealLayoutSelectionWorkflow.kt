@@ -25,11 +25,11 @@ class RealLayoutSelectionWorkflow @Inject constructor(
     context: RenderContext,
   ): Screen {
     return LayoutSelectionSettingsScreen(
-      selectedLayoutType = selectedLayout(renderProps.latestSettings.uiSettings.layout),
+      selectedLayout = selectedLayout(renderProps.latestSettings.uiSettings.layout),
       onLayoutTypeClicked = { onLayoutTypeClicked(it, renderProps) },
-      displayMode = renderProps.settingsDisplayMode,
+      settingsDisplayMode = renderProps.settingsDisplayMode,
       isEditable = renderProps.isEditable,
-      analyticName = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) "OnboardingLayoutSelectionSettingsScreen" else null
+      screenLogName = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) "OnboardingLayoutSelectionSettingsScreen" else null
     )
   }
 

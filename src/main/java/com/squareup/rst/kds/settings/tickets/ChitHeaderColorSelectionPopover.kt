@@ -75,22 +75,22 @@ internal fun ChitHeaderColorSelectionPopover(
       modifier = Modifier.padding(bottom = marketStylesheet.spacings.spacing100.toComposeDp()),
       style = marketStylesheet.labelStyle(MarketLabelType.MEDIUM_30)
     )
-    MarketDivider(dividerStyle = stylesheet.popoverDividerStyle)
+    MarketDivider(style = stylesheet.popoverDividerStyle)
     MarketColorPicker(
-      state = state,
+      value = state,
       modifier = Modifier.padding(
         top = marketStylesheet.spacings.spacing200.toComposeDp(),
         bottom = marketStylesheet.spacings.spacing200.toComposeDp()
       ),
       false,
-      colors = picker,
-      colorPickerStyle = stylesheet.popoverColorPickerStyle,
+      colorSwatches = picker,
+      style = stylesheet.popoverColorPickerStyle,
       onSelect = {
         selectedColor.value = it
         onColorSelected(it.toChitHeaderColor())
       }
     )
-    MarketDivider(dividerStyle = stylesheet.popoverDividerStyle)
+    MarketDivider(style = stylesheet.popoverDividerStyle)
     MarketLabel(
       text = stringResource(R.string.ticket_appearance_settings_popover_ticket_preview),
       modifier = Modifier.padding(
@@ -156,10 +156,10 @@ fun MarketColor.toChitHeaderColor(): ChitHeaderColor =
   ChitHeaderColor.entries.first {
     // White and default are matched by the substitute colors used in the picker.
     if (it == ChitHeaderColor.WHITE) {
-      TEMP_WHITE_COLOR.hex == hex
+      TEMP_WHITE_COLOR.argb == argb
     } else if (it == ChitHeaderColor.DEFAULT) {
-      TEMP_DEFAULT_COLOR.hex == hex
+      TEMP_DEFAULT_COLOR.argb == argb
     } else {
-      it.hex == hex
+      it.hex == argb
     }
   }
