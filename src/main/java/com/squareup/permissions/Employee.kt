@@ -41,6 +41,13 @@ data class Employee(
    */
   @JvmField val initials = getInitials(firstName, lastName)
 
+  /**
+   * True when the employee has no stored passcode credentials, so no passcode can unlock them
+   * (the same rule as [hasPasscode]).
+   */
+  val isLocked: Boolean
+    get() = hashIterationCount == null || hashedPasscode.isNullOrBlank() || salt.isNullOrBlank()
+
   fun token(): String? = token
 
   fun firstName(): String? = firstName

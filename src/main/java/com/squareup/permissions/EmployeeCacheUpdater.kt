@@ -24,6 +24,7 @@ import io.reactivex.exceptions.OnErrorNotImplementedException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -208,3 +209,6 @@ open class EmployeeCacheUpdater
 }
 
 private const val EMPTY_CURSOR = "sentinel_end_value"
+
+/** The wait before the first retry of a failed page fetch; it doubles for each later one. */
+private val RETRY_DELAY = 1.seconds

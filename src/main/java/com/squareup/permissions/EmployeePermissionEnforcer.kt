@@ -55,7 +55,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
   private var requested = emptySet<Permission>()
   private var granted = emptySet<Permission>()
 
-  private val teamRoleToken: String
+  private val teamRoleToken: String?
     get() = accountStatusSettings.merchantRegisterSettings.teamRoleToken
 
   private val isMarketOverrideEnabled: Boolean
@@ -303,10 +303,10 @@ open class EmployeePermissionEnforcer @Inject constructor(
   open fun runWhenAnyAccessGranted(
     permissions: Set<Permission>,
     whenParam: When,
-    renderFromWorkflow: Boolean = false
+    withWorkflow: Boolean = false
   ) {
     // The public any-access variants never force passcode re-entry.
-    runWhenAnyAccessGranted(permissions, whenParam, false, renderFromWorkflow)
+    runWhenAnyAccessGranted(permissions, whenParam, false, withWorkflow)
   }
 
   /**
@@ -316,10 +316,10 @@ open class EmployeePermissionEnforcer @Inject constructor(
   fun runWhenAllAccessGranted(
     permissions: Set<Permission>,
     whenParam: When,
-    renderFromWorkflow: Boolean = false
+    withWorkflow: Boolean = false
   ) {
     // any=false: the current employee, or the prompted one, must hold every permission in the set.
-    runWhenMultipleAccessGranted(permissions, whenParam, false, false, renderFromWorkflow)
+    runWhenMultipleAccessGranted(permissions, whenParam, false, false, withWorkflow)
   }
 
   /**
@@ -334,15 +334,15 @@ open class EmployeePermissionEnforcer @Inject constructor(
   fun runWhenAnyAccessExplicitlyGranted(
     permissions: Set<Permission>,
     whenParam: When,
-    renderFromWorkflow: Boolean = false
+    withWorkflow: Boolean = false
   ) {
     // CANCEL_BUYER_FLOW with team permissions enabled runs success() at once. The prompt is
     // skipped when there is no settings state yet, or when backing out of a sale needs no
     // passcode.
     if (permissions.contains(Permission.CANCEL_BUYER_FLOW) &&
-        passcodesSettings.isTeamPermissionsEnabled
+        passcodesSettings.isTeamPermissionsEnabled()
     ) {
-      val latestState: PasscodesSettings.State? = passcodesSettings.latestState
+      val latestState: PasscodesSettings.State? = passcodesSettings.getLatestState()
       // Unless a passcode is required when backing out of a sale, grant access right away.
       if (latestState == null || !latestState.requirePasscodeWhenBackingOutOfSale) {
         // A passcode-locked device has no current employee to report, so success() sees null as
@@ -363,7 +363,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
     // If any requested permission allows skipping re-entry, forcePasscodeReentry is false.
     // Otherwise the explicit variants always force re-entry when passcodes are enabled.
     val requireConfirmation = permissions.any { canSkipPasscodeReentry(it) }
-    runWhenAnyAccessGranted(permissions, whenParam, !requireConfirmation, renderFromWorkflow)
+    runWhenAnyAccessGranted(permissions, whenParam, !requireConfirmation, withWorkflow)
   }
 
   open fun runWhenAccessExplicitlyGranted(
@@ -398,7 +398,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
     whenField = whenParam
 
     // Skip the prompt if an owner is already logged in.
-    if (passcodeEmployeeManagement.isOwnerLoggedIn) {
+    if (passcodeEmployeeManagement.isOwnerLoggedIn()) {
       whenParam.setAuthorizedEmployee(employeeManagement.currentEmployee)
       whenParam.success()
       whenParam.resetAuthorizedEmployee()
@@ -432,7 +432,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
     whenField = whenParam
 
     // Skip the prompt if an account owner is already logged in.
-    if (passcodeEmployeeManagement.isAccountOwnerLoggedIn) {
+    if (passcodeEmployeeManagement.isAccountOwnerLoggedIn()) {
       whenParam.setAuthorizedEmployee(employeeManagement.currentEmployee)
       whenParam.success()
       whenParam.resetAuthorizedEmployee()
@@ -712,6 +712,13 @@ open class EmployeePermissionEnforcer @Inject constructor(
     }
   }
 
+  /** The permissions an authorization event logs, as one comma-separated list of their names. */
+  private fun permissionSetToString(permissions: Set<Permission>): String =
+    permissions.joinToString(",")
+
+  /** An attempt authorized someone exactly when it yields an employee. */
+  private fun isAuthorizedEmployee(employee: Employee?): Boolean = employee != null
+
   /**
    * @return whether passcode re-entry can be skipped for the [Permission].
    */
@@ -722,7 +729,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
     // checks use the same value.
     val currentUserGuest = mode ==
         EmployeeManagementModeDecider.Mode.PASSCODE_EMPLOYEE_MANAGEMENT &&
-        passcodeEmployeeManagement.isCurrentEmployeeAGuest;
+        passcodeEmployeeManagement.isCurrentEmployeeAGuest();
 
     // Only CANCEL_BUYER_FLOW can skip re-entry. It does so when the passcode-to-cancel feature is
     // off, or when team passcodes are off and the current user is a guest. All other permissions
@@ -738,8 +745,9 @@ open class EmployeePermissionEnforcer @Inject constructor(
       // accounts. In that case, the passcode-prompt logic remains unchanged.
       Permission.CANCEL_BUYER_FLOW -> return !features.isEnabled(
           Features.Feature.REQUIRE_EMPLOYEE_PASSCODE_TO_CANCEL_TRANSACTION
-      ) || (!passcodesSettings.isTeamPasscodeEnabled(passcodesSettings.latestState) &&
+      ) || (!passcodesSettings.isTeamPasscodeEnabled(passcodesSettings.getLatestState()) &&
           currentUserGuest)
+      else -> {}
     }
     return false
   }

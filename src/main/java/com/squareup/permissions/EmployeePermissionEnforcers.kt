@@ -45,7 +45,7 @@ suspend fun EmployeePermissionEnforcer.seekPermissionSuspend(
       override fun success() {
         // The authorized employee is read when success fires, after the grant, not when the
         // request is made.
-        continuation.resume(PermissionAccessResult.Success(getAuthorizedEmployee()))
+        continuation.resume(PermissionAccessResult.Success(authorizedEmployee))
       }
 
       override fun failure() {
@@ -74,7 +74,7 @@ suspend fun EmployeePermissionEnforcer.seekExplicitPermissionSuspend(
       permissions,
       object : When() {
         override fun success() {
-          continuation.resume(PermissionAccessResult.Success(getAuthorizedEmployee()))
+          continuation.resume(PermissionAccessResult.Success(authorizedEmployee))
         }
 
         override fun failure() {

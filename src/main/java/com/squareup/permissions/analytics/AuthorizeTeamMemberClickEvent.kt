@@ -1,16 +1,16 @@
 package com.squareup.permissions.analytics
 
 data class AuthorizeTeamMemberClickEvent(
-  val actionToAuthorize: String,
+  val actionState: String,
   val authenticationMethod: AuthenticationMethod,
-  val success: Boolean,
-  val tokens: AuthorizationTokens,
-  val isMarketScreen: Boolean = false,
+  val authorized: Boolean,
+  val employeeToken: AuthorizationTokens,
+  val isMarketOverrideEnabled: Boolean = false,
   val userJourneyId: String? = null,
 ) : TeamManagementEvent.EventStreamV2OnlyEvent(
   name = "Authorize Team Member",
   feature = TeamManagementEvent.Feature.SECURITY,
-  eventStreamEventType = TeamManagementEvent.EventStreamV2EventType.CLICK,
+  eventType = TeamManagementEvent.EventStreamV2EventType.CLICK,
 ) {
   /**
    * The lowercase value, not the constant name, is what gets reported.
@@ -21,7 +21,7 @@ data class AuthorizeTeamMemberClickEvent(
   }
 
   override val status: Boolean?
-    get() = success
+    get() = authorized
 
   override fun toProperties(): Map<String, Any?> {
     // In plus, later maps replace earlier keys. Token entries therefore override same-named base
@@ -29,12 +29,12 @@ data class AuthorizeTeamMemberClickEvent(
     return (super.toProperties() ?: emptyMap())
       .plus(
         mapOf(
-          "action_to_authorize" to actionToAuthorize,
+          "action_to_authorize" to actionState,
           "authentication_method" to authenticationMethod.value,
-          "is_market_screen" to isMarketScreen,
+          "is_market_screen" to isMarketOverrideEnabled,
           "user_journey_id" to userJourneyId,
         ),
       )
-      .plus(tokens.toProperties())
+      .plus(employeeToken.toProperties())
   }
 }

@@ -1,15 +1,15 @@
 package com.squareup.permissions.analytics
 
 data class ViewPasscodeAuthorizationEvent(
-  val actionToAuthorize: String,
+  val actionState: String,
   val isMposAccessDeniedScreen: Boolean,
-  val tokens: AuthorizationTokens = AuthorizationTokens(),
-  val isMarketScreen: Boolean = false,
+  val employeeToken: AuthorizationTokens = AuthorizationTokens(),
+  val isMarketOverrideEnabled: Boolean = false,
   val userJourneyId: String? = null,
 ) : TeamManagementEvent.EventStreamV2OnlyEvent(
-    eventName = "View Passcode Authorization",
+    name = "View Passcode Authorization",
     feature = Feature.SECURITY,
-    eventStreamV2EventType = EventStreamV2EventType.VIEW
+    eventType = EventStreamV2EventType.VIEW
   ) {
   /**
    * On duplicate keys the later map wins, so keys from tokens override those above, and those
@@ -18,11 +18,11 @@ data class ViewPasscodeAuthorizationEvent(
   override fun toProperties(): Map<String, Any?> {
     return super.toProperties().orEmpty() +
       mapOf(
-        "action_to_authorize" to actionToAuthorize,
+        "action_to_authorize" to actionState,
         "is_mpos_access_denied_screen" to isMposAccessDeniedScreen,
-        "is_market_screen" to isMarketScreen,
+        "is_market_screen" to isMarketOverrideEnabled,
         "user_journey_id" to userJourneyId
       ) +
-      tokens.toProperties()
+      employeeToken.toProperties()
   }
 }

@@ -18,11 +18,12 @@ import retrofit2.http.Query
 @RetrofitAuthenticated
 interface EmployeesService {
   /**
-   * Paged listing: each call passes a non-null cursor and a page size in max_results.
+   * Paged listing: the first call passes no cursor, each later one the cursor of the page before, and
+   * a page size in max_results.
    */
   @GET("/api/v1/rest/external/employees")
   fun getEmployees(
-    @Query("cursor") cursor: String,
+    @Query("cursor") cursor: String?,
     @Query("max_results") maxResults: Int
   ): AcceptedResponse<
     EmployeesResponse
