@@ -1362,11 +1362,37 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
 
 
-    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, Cart.FeatureDetails.Invoice invoice, Cart.FeatureDetails.ReopenDetails reopen_details) {
-      this(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, invoice, reopen_details, ByteString.EMPTY);
+    @WireField(
+        tag = 14,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$InstrumentDetails#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details;
+
+    @WireField(
+        tag = 15,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$CoverCountEvent#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log;
+
+    @WireField(
+        tag = 16,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$AuthAndDelayedCapture#ADAPTER"
+    )
+    public final Cart.FeatureDetails.AuthAndDelayedCapture auth_and_delayed_capture;
+
+    @WireField(
+        tag = 17,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$RstOrderMetadata#ADAPTER"
+    )
+    public final Cart.FeatureDetails.RstOrderMetadata rst_order_metadata;
+
+    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, Cart.FeatureDetails.Invoice invoice, Cart.FeatureDetails.ReopenDetails reopen_details, List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log, Cart.FeatureDetails.AuthAndDelayedCapture auth_and_delayed_capture, Cart.FeatureDetails.RstOrderMetadata rst_order_metadata) {
+      this(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, invoice, reopen_details, available_instrument_details, cover_count_change_log, auth_and_delayed_capture, rst_order_metadata, ByteString.EMPTY);
     }
 
-    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, Cart.FeatureDetails.Invoice invoice, Cart.FeatureDetails.ReopenDetails reopen_details, ByteString unknownFields) {
+    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, Cart.FeatureDetails.Invoice invoice, Cart.FeatureDetails.ReopenDetails reopen_details, List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log, Cart.FeatureDetails.AuthAndDelayedCapture auth_and_delayed_capture, Cart.FeatureDetails.RstOrderMetadata rst_order_metadata, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.buyer_info = buyer_info;
       this.kitchen_printing = kitchen_printing;
@@ -1381,6 +1407,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       this.order_details = order_details;
       this.invoice = invoice;
       this.reopen_details = reopen_details;
+      this.available_instrument_details = Internal.immutableCopyOf("available_instrument_details", available_instrument_details);
+      this.cover_count_change_log = Internal.immutableCopyOf("cover_count_change_log", cover_count_change_log);
+      this.auth_and_delayed_capture = auth_and_delayed_capture;
+      this.rst_order_metadata = rst_order_metadata;
     }
 
     @Override
@@ -1399,6 +1429,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       builder.order_details = order_details;
       builder.invoice = invoice;
       builder.reopen_details = reopen_details;
+      builder.available_instrument_details = Internal.copyOf(available_instrument_details);
+      builder.cover_count_change_log = Internal.copyOf(cover_count_change_log);
+      builder.auth_and_delayed_capture = auth_and_delayed_capture;
+      builder.rst_order_metadata = rst_order_metadata;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1421,7 +1455,11 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         && Internal.equals(coursing_options, o.coursing_options)
         && Internal.equals(order_details, o.order_details)
         && Internal.equals(invoice, o.invoice)
-        && Internal.equals(reopen_details, o.reopen_details);
+        && Internal.equals(reopen_details, o.reopen_details)
+        && available_instrument_details.equals(o.available_instrument_details)
+        && cover_count_change_log.equals(o.cover_count_change_log)
+        && Internal.equals(auth_and_delayed_capture, o.auth_and_delayed_capture)
+        && Internal.equals(rst_order_metadata, o.rst_order_metadata);
     }
 
     @Override
@@ -1442,6 +1480,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         result = result * 37 + (order_details != null ? order_details.hashCode() : 0);
         result = result * 37 + (invoice != null ? invoice.hashCode() : 0);
         result = result * 37 + (reopen_details != null ? reopen_details.hashCode() : 0);
+        result = result * 37 + available_instrument_details.hashCode();
+        result = result * 37 + cover_count_change_log.hashCode();
+        result = result * 37 + (auth_and_delayed_capture != null ? auth_and_delayed_capture.hashCode() : 0);
+        result = result * 37 + (rst_order_metadata != null ? rst_order_metadata.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -1463,6 +1505,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (order_details != null) builder.append(", order_details=").append(order_details);
       if (invoice != null) builder.append(", invoice=").append(invoice);
       if (reopen_details != null) builder.append(", reopen_details=").append(reopen_details);
+      if (!available_instrument_details.isEmpty()) builder.append(", available_instrument_details=").append(available_instrument_details);
+      if (!cover_count_change_log.isEmpty()) builder.append(", cover_count_change_log=").append(cover_count_change_log);
+      if (auth_and_delayed_capture != null) builder.append(", auth_and_delayed_capture=").append(auth_and_delayed_capture);
+      if (rst_order_metadata != null) builder.append(", rst_order_metadata=").append(rst_order_metadata);
       return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
     }
 
@@ -1493,7 +1539,17 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
       public Cart.FeatureDetails.ReopenDetails reopen_details;
 
+      public List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details;
+
+      public List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log;
+
+      public Cart.FeatureDetails.AuthAndDelayedCapture auth_and_delayed_capture;
+
+      public Cart.FeatureDetails.RstOrderMetadata rst_order_metadata;
+
       public Builder() {
+        cover_count_change_log = Internal.newMutableList();
+        available_instrument_details = Internal.newMutableList();
         lifecycle_event = Internal.newMutableList();
       }
 
@@ -1563,15 +1619,36 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder available_instrument_details(List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details) {
+        Internal.checkElementsNotNull(available_instrument_details);
+        this.available_instrument_details = available_instrument_details;
+        return this;
+      }
+
+      public Builder cover_count_change_log(List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log) {
+        Internal.checkElementsNotNull(cover_count_change_log);
+        this.cover_count_change_log = cover_count_change_log;
+        return this;
+      }
+
+      public Builder auth_and_delayed_capture(Cart.FeatureDetails.AuthAndDelayedCapture auth_and_delayed_capture) {
+        this.auth_and_delayed_capture = auth_and_delayed_capture;
+        return this;
+      }
+
+      public Builder rst_order_metadata(Cart.FeatureDetails.RstOrderMetadata rst_order_metadata) {
+        this.rst_order_metadata = rst_order_metadata;
+        return this;
+      }
+
       @Override
       public FeatureDetails build() {
-        return new FeatureDetails(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, invoice, reopen_details, buildUnknownFields());
+        return new FeatureDetails(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, invoice, reopen_details, available_instrument_details, cover_count_change_log, auth_and_delayed_capture, rst_order_metadata, buildUnknownFields());
       }
     }
 
     /**
-     * The buyer the cart is for. Numbers in the order of the orders SDK OrderToBuyerInfoConverter;
-     * available_instrument_details (3) waits on CardData.
+     * The buyer the cart is for. Numbers in the order of the orders SDK OrderToBuyerInfoConverter.
      */
     public static final class BuyerInfo extends Message<BuyerInfo, BuyerInfo.Builder> {
       public static final ProtoAdapter<BuyerInfo> ADAPTER = new ProtoAdapter_BuyerInfo();
@@ -1599,15 +1676,23 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       )
       public final List<String> customer_groups;
 
-      public BuyerInfo(String customer_id, Cart.FeatureDetails.BuyerInfo.DisplayDetails display_details, List<String> customer_groups) {
-        this(customer_id, display_details, customer_groups, ByteString.EMPTY);
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$InstrumentDetails#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details;
+
+      public BuyerInfo(String customer_id, Cart.FeatureDetails.BuyerInfo.DisplayDetails display_details, List<String> customer_groups, List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details) {
+        this(customer_id, display_details, customer_groups, available_instrument_details, ByteString.EMPTY);
       }
 
-      public BuyerInfo(String customer_id, Cart.FeatureDetails.BuyerInfo.DisplayDetails display_details, List<String> customer_groups, ByteString unknownFields) {
+      public BuyerInfo(String customer_id, Cart.FeatureDetails.BuyerInfo.DisplayDetails display_details, List<String> customer_groups, List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.customer_id = customer_id;
         this.display_details = display_details;
         this.customer_groups = Internal.immutableCopyOf("customer_groups", customer_groups);
+        this.available_instrument_details = Internal.immutableCopyOf("available_instrument_details", available_instrument_details);
       }
 
       @Override
@@ -1616,6 +1701,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         builder.customer_id = customer_id;
         builder.display_details = display_details;
         builder.customer_groups = Internal.copyOf(customer_groups);
+        builder.available_instrument_details = Internal.copyOf(available_instrument_details);
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -1628,7 +1714,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return unknownFields().equals(o.unknownFields())
           && Internal.equals(customer_id, o.customer_id)
           && Internal.equals(display_details, o.display_details)
-          && customer_groups.equals(o.customer_groups);
+          && customer_groups.equals(o.customer_groups)
+          && available_instrument_details.equals(o.available_instrument_details);
       }
 
       @Override
@@ -1639,6 +1726,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           result = result * 37 + (customer_id != null ? customer_id.hashCode() : 0);
           result = result * 37 + (display_details != null ? display_details.hashCode() : 0);
           result = result * 37 + customer_groups.hashCode();
+          result = result * 37 + available_instrument_details.hashCode();
           hashCode = result;
         }
         return result;
@@ -1650,6 +1738,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         if (customer_id != null) builder.append(", customer_id=").append(Internal.sanitize(customer_id));
         if (display_details != null) builder.append(", display_details=").append(display_details);
         if (!customer_groups.isEmpty()) builder.append(", customer_groups=").append(Internal.sanitize(customer_groups));
+        if (!available_instrument_details.isEmpty()) builder.append(", available_instrument_details=").append(available_instrument_details);
         return builder.replace(0, 2, "BuyerInfo{").append('}').toString();
       }
 
@@ -1660,7 +1749,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
         public List<String> customer_groups;
 
+        public List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details;
+
         public Builder() {
+          available_instrument_details = Internal.newMutableList();
           customer_groups = Internal.newMutableList();
         }
 
@@ -1680,9 +1772,15 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           return this;
         }
 
+        public Builder available_instrument_details(List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details) {
+          Internal.checkElementsNotNull(available_instrument_details);
+          this.available_instrument_details = available_instrument_details;
+          return this;
+        }
+
         @Override
         public BuyerInfo build() {
-          return new BuyerInfo(customer_id, display_details, customer_groups, buildUnknownFields());
+          return new BuyerInfo(customer_id, display_details, customer_groups, available_instrument_details, buildUnknownFields());
         }
       }
 
@@ -1915,6 +2013,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           return ProtoAdapter.STRING.encodedSizeWithTag(1, value.customer_id)
             + Cart.FeatureDetails.BuyerInfo.DisplayDetails.ADAPTER.encodedSizeWithTag(2, value.display_details)
             + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.customer_groups)
+            + Cart.FeatureDetails.InstrumentDetails.ADAPTER.asRepeated().encodedSizeWithTag(3, value.available_instrument_details)
             + value.unknownFields().size();
         }
 
@@ -1923,12 +2022,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.customer_id);
           Cart.FeatureDetails.BuyerInfo.DisplayDetails.ADAPTER.encodeWithTag(writer, 2, value.display_details);
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.customer_groups);
+          Cart.FeatureDetails.InstrumentDetails.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.available_instrument_details);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, BuyerInfo value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          Cart.FeatureDetails.InstrumentDetails.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.available_instrument_details);
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.customer_groups);
           Cart.FeatureDetails.BuyerInfo.DisplayDetails.ADAPTER.encodeWithTag(writer, 2, value.display_details);
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.customer_id);
@@ -1943,6 +2044,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
               case 1: builder.customer_id(ProtoAdapter.STRING.decode(reader)); break;
               case 2: builder.display_details(Cart.FeatureDetails.BuyerInfo.DisplayDetails.ADAPTER.decode(reader)); break;
               case 4: builder.customer_groups.add(ProtoAdapter.STRING.decode(reader)); break;
+              case 3: builder.available_instrument_details.add(Cart.FeatureDetails.InstrumentDetails.ADAPTER.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -1954,6 +2056,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         public BuyerInfo redact(BuyerInfo value) {
           Builder builder = value.newBuilder();
           if (builder.display_details != null) builder.display_details = Cart.FeatureDetails.BuyerInfo.DisplayDetails.ADAPTER.redact(builder.display_details);
+          builder.available_instrument_details = Internal.redactElements(builder.available_instrument_details, Cart.FeatureDetails.InstrumentDetails.ADAPTER);
           builder.clearUnknownFields();
           return builder.build();
         }
@@ -7318,6 +7421,551 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       }
     }
 
+    /**
+     * A card the buyer keeps on file, as the cart carries it: its token and what is shown of it.
+     * Written from its callers; field numbers are free choices.
+     */
+    public static final class InstrumentDetails extends Message<InstrumentDetails, InstrumentDetails.Builder> {
+      public static final ProtoAdapter<InstrumentDetails> ADAPTER = new ProtoAdapter_InstrumentDetails();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String instrument_token;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$InstrumentDetails$DisplayDetails#ADAPTER"
+      )
+      public final Cart.FeatureDetails.InstrumentDetails.DisplayDetails display_details;
+
+      public InstrumentDetails(String instrument_token, Cart.FeatureDetails.InstrumentDetails.DisplayDetails display_details) {
+        this(instrument_token, display_details, ByteString.EMPTY);
+      }
+
+      public InstrumentDetails(String instrument_token, Cart.FeatureDetails.InstrumentDetails.DisplayDetails display_details, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.instrument_token = instrument_token;
+        this.display_details = display_details;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.instrument_token = instrument_token;
+        builder.display_details = display_details;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof InstrumentDetails)) return false;
+        InstrumentDetails o = (InstrumentDetails) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(instrument_token, o.instrument_token)
+            && Internal.equals(display_details, o.display_details);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (instrument_token != null ? instrument_token.hashCode() : 0);
+          result = result * 37 + (display_details != null ? display_details.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (instrument_token != null) builder.append(", instrument_token=").append(Internal.sanitize(instrument_token));
+        if (display_details != null) builder.append(", display_details=").append(display_details);
+        return builder.replace(0, 2, "InstrumentDetails{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<InstrumentDetails, Builder> {
+        public String instrument_token;
+
+        public Cart.FeatureDetails.InstrumentDetails.DisplayDetails display_details;
+
+        public Builder() {
+        }
+
+        public Builder instrument_token(String instrument_token) {
+          this.instrument_token = instrument_token;
+          return this;
+        }
+
+        public Builder display_details(Cart.FeatureDetails.InstrumentDetails.DisplayDetails display_details) {
+          this.display_details = display_details;
+          return this;
+        }
+
+        @Override
+        public InstrumentDetails build() {
+          return new InstrumentDetails(instrument_token, display_details, super.buildUnknownFields());
+        }
+      }
+
+      public static final class DisplayDetails extends Message<DisplayDetails, DisplayDetails.Builder> {
+        public static final ProtoAdapter<DisplayDetails> ADAPTER = new ProtoAdapter_DisplayDetails();
+
+        private static final long serialVersionUID = 0L;
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String cardholder_name;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.protos.client.bills.CardTender$Card$Brand#ADAPTER"
+        )
+        public final CardTender.Card.Brand brand;
+
+        @WireField(
+            tag = 3,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String last_four;
+
+        @WireField(
+            tag = 4,
+            adapter = "com.squareup.protos.client.bills.CardData$KeyedCard$Expiry#ADAPTER"
+        )
+        public final CardData.KeyedCard.Expiry expiry;
+
+        public DisplayDetails(String cardholder_name, CardTender.Card.Brand brand, String last_four, CardData.KeyedCard.Expiry expiry) {
+          this(cardholder_name, brand, last_four, expiry, ByteString.EMPTY);
+        }
+
+        public DisplayDetails(String cardholder_name, CardTender.Card.Brand brand, String last_four, CardData.KeyedCard.Expiry expiry, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.cardholder_name = cardholder_name;
+          this.brand = brand;
+          this.last_four = last_four;
+          this.expiry = expiry;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.cardholder_name = cardholder_name;
+          builder.brand = brand;
+          builder.last_four = last_four;
+          builder.expiry = expiry;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof DisplayDetails)) return false;
+          DisplayDetails o = (DisplayDetails) other;
+          return unknownFields().equals(o.unknownFields())
+              && Internal.equals(cardholder_name, o.cardholder_name)
+              && Internal.equals(brand, o.brand)
+              && Internal.equals(last_four, o.last_four)
+              && Internal.equals(expiry, o.expiry);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (cardholder_name != null ? cardholder_name.hashCode() : 0);
+            result = result * 37 + (brand != null ? brand.hashCode() : 0);
+            result = result * 37 + (last_four != null ? last_four.hashCode() : 0);
+            result = result * 37 + (expiry != null ? expiry.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (cardholder_name != null) builder.append(", cardholder_name=").append(Internal.sanitize(cardholder_name));
+          if (brand != null) builder.append(", brand=").append(brand);
+          if (last_four != null) builder.append(", last_four=").append(Internal.sanitize(last_four));
+          if (expiry != null) builder.append(", expiry=").append(expiry);
+          return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<DisplayDetails, Builder> {
+          public String cardholder_name;
+
+          public CardTender.Card.Brand brand;
+
+          public String last_four;
+
+          public CardData.KeyedCard.Expiry expiry;
+
+          public Builder() {
+          }
+
+          public Builder cardholder_name(String cardholder_name) {
+            this.cardholder_name = cardholder_name;
+            return this;
+          }
+
+          public Builder brand(CardTender.Card.Brand brand) {
+            this.brand = brand;
+            return this;
+          }
+
+          public Builder last_four(String last_four) {
+            this.last_four = last_four;
+            return this;
+          }
+
+          public Builder expiry(CardData.KeyedCard.Expiry expiry) {
+            this.expiry = expiry;
+            return this;
+          }
+
+          @Override
+          public DisplayDetails build() {
+            return new DisplayDetails(cardholder_name, brand, last_four, expiry, super.buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_DisplayDetails extends ProtoAdapter<DisplayDetails> {
+          public ProtoAdapter_DisplayDetails() {
+            super(FieldEncoding.LENGTH_DELIMITED, DisplayDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.InstrumentDetails.DisplayDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+          }
+
+          @Override
+          public int encodedSize(DisplayDetails value) {
+            int size = 0;
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cardholder_name);
+            size += CardTender.Card.Brand.ADAPTER.encodedSizeWithTag(2, value.brand);
+            size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.last_four);
+            size += CardData.KeyedCard.Expiry.ADAPTER.encodedSizeWithTag(4, value.expiry);
+            size += value.unknownFields().size();
+            return size;
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cardholder_name);
+            CardTender.Card.Brand.ADAPTER.encodeWithTag(writer, 2, value.brand);
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.last_four);
+            CardData.KeyedCard.Expiry.ADAPTER.encodeWithTag(writer, 4, value.expiry);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, DisplayDetails value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            CardData.KeyedCard.Expiry.ADAPTER.encodeWithTag(writer, 4, value.expiry);
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.last_four);
+            CardTender.Card.Brand.ADAPTER.encodeWithTag(writer, 2, value.brand);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cardholder_name);
+          }
+
+          @Override
+          public DisplayDetails decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.cardholder_name(ProtoAdapter.STRING.decode(reader)); break;
+                case 2: {
+                  try {
+                    builder.brand(CardTender.Card.Brand.ADAPTER.decode(reader));
+                  } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                    builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                  }
+                  break;
+                }
+                case 3: builder.last_four(ProtoAdapter.STRING.decode(reader)); break;
+                case 4: builder.expiry(CardData.KeyedCard.Expiry.ADAPTER.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public DisplayDetails redact(DisplayDetails value) {
+            Builder builder = value.newBuilder();
+            if (builder.expiry != null) builder.expiry = CardData.KeyedCard.Expiry.ADAPTER.redact(builder.expiry);
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_InstrumentDetails extends ProtoAdapter<InstrumentDetails> {
+        public ProtoAdapter_InstrumentDetails() {
+          super(FieldEncoding.LENGTH_DELIMITED, InstrumentDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.InstrumentDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(InstrumentDetails value) {
+          int size = 0;
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.instrument_token);
+          size += Cart.FeatureDetails.InstrumentDetails.DisplayDetails.ADAPTER.encodedSizeWithTag(2, value.display_details);
+          size += value.unknownFields().size();
+          return size;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, InstrumentDetails value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrument_token);
+          Cart.FeatureDetails.InstrumentDetails.DisplayDetails.ADAPTER.encodeWithTag(writer, 2, value.display_details);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, InstrumentDetails value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          Cart.FeatureDetails.InstrumentDetails.DisplayDetails.ADAPTER.encodeWithTag(writer, 2, value.display_details);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrument_token);
+        }
+
+        @Override
+        public InstrumentDetails decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.instrument_token(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.display_details(Cart.FeatureDetails.InstrumentDetails.DisplayDetails.ADAPTER.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public InstrumentDetails redact(InstrumentDetails value) {
+          Builder builder = value.newBuilder();
+          if (builder.display_details != null) builder.display_details = Cart.FeatureDetails.InstrumentDetails.DisplayDetails.ADAPTER.redact(builder.display_details);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    /**
+     * Callers only check whether a cart has it: no file names a field, so its content travels in
+     * the unknown fields.
+     */
+    public static final class AuthAndDelayedCapture extends Message<AuthAndDelayedCapture, AuthAndDelayedCapture.Builder> {
+      public static final ProtoAdapter<AuthAndDelayedCapture> ADAPTER = new ProtoAdapter_AuthAndDelayedCapture();
+
+      private static final long serialVersionUID = 0L;
+
+      public AuthAndDelayedCapture() {
+        this(ByteString.EMPTY);
+      }
+
+      public AuthAndDelayedCapture(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof AuthAndDelayedCapture)) return false;
+        AuthAndDelayedCapture o = (AuthAndDelayedCapture) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return "AuthAndDelayedCapture{}";
+      }
+
+      public static final class Builder extends Message.Builder<AuthAndDelayedCapture, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public AuthAndDelayedCapture build() {
+          return new AuthAndDelayedCapture(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_AuthAndDelayedCapture extends ProtoAdapter<AuthAndDelayedCapture> {
+        public ProtoAdapter_AuthAndDelayedCapture() {
+          super(FieldEncoding.LENGTH_DELIMITED, AuthAndDelayedCapture.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.AuthAndDelayedCapture", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(AuthAndDelayedCapture value) {
+          int size = 0;
+          size += value.unknownFields().size();
+          return size;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, AuthAndDelayedCapture value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, AuthAndDelayedCapture value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public AuthAndDelayedCapture decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public AuthAndDelayedCapture redact(AuthAndDelayedCapture value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    /**
+     * Callers only check whether a cart has it: no file names a field, so its content travels in
+     * the unknown fields.
+     */
+    public static final class RstOrderMetadata extends Message<RstOrderMetadata, RstOrderMetadata.Builder> {
+      public static final ProtoAdapter<RstOrderMetadata> ADAPTER = new ProtoAdapter_RstOrderMetadata();
+
+      private static final long serialVersionUID = 0L;
+
+      public RstOrderMetadata() {
+        this(ByteString.EMPTY);
+      }
+
+      public RstOrderMetadata(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof RstOrderMetadata)) return false;
+        RstOrderMetadata o = (RstOrderMetadata) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return "RstOrderMetadata{}";
+      }
+
+      public static final class Builder extends Message.Builder<RstOrderMetadata, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public RstOrderMetadata build() {
+          return new RstOrderMetadata(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_RstOrderMetadata extends ProtoAdapter<RstOrderMetadata> {
+        public ProtoAdapter_RstOrderMetadata() {
+          super(FieldEncoding.LENGTH_DELIMITED, RstOrderMetadata.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.RstOrderMetadata", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+        }
+
+        @Override
+        public int encodedSize(RstOrderMetadata value) {
+          int size = 0;
+          size += value.unknownFields().size();
+          return size;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, RstOrderMetadata value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, RstOrderMetadata value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public RstOrderMetadata decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public RstOrderMetadata redact(RstOrderMetadata value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
     private static final class ProtoAdapter_FeatureDetails extends ProtoAdapter<FeatureDetails> {
       public ProtoAdapter_FeatureDetails() {
         super(FieldEncoding.LENGTH_DELIMITED, FeatureDetails.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
@@ -7338,6 +7986,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           + Cart.FeatureDetails.OrderDetails.ADAPTER.encodedSizeWithTag(11, value.order_details)
           + Cart.FeatureDetails.Invoice.ADAPTER.encodedSizeWithTag(12, value.invoice)
           + Cart.FeatureDetails.ReopenDetails.ADAPTER.encodedSizeWithTag(13, value.reopen_details)
+          + Cart.FeatureDetails.InstrumentDetails.ADAPTER.asRepeated().encodedSizeWithTag(14, value.available_instrument_details)
+          + Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodedSizeWithTag(15, value.cover_count_change_log)
+          + Cart.FeatureDetails.AuthAndDelayedCapture.ADAPTER.encodedSizeWithTag(16, value.auth_and_delayed_capture)
+          + Cart.FeatureDetails.RstOrderMetadata.ADAPTER.encodedSizeWithTag(17, value.rst_order_metadata)
           + value.unknownFields().size();
       }
 
@@ -7356,12 +8008,20 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Cart.FeatureDetails.OrderDetails.ADAPTER.encodeWithTag(writer, 11, value.order_details);
         Cart.FeatureDetails.Invoice.ADAPTER.encodeWithTag(writer, 12, value.invoice);
         Cart.FeatureDetails.ReopenDetails.ADAPTER.encodeWithTag(writer, 13, value.reopen_details);
+        Cart.FeatureDetails.InstrumentDetails.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.available_instrument_details);
+        Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.cover_count_change_log);
+        Cart.FeatureDetails.AuthAndDelayedCapture.ADAPTER.encodeWithTag(writer, 16, value.auth_and_delayed_capture);
+        Cart.FeatureDetails.RstOrderMetadata.ADAPTER.encodeWithTag(writer, 17, value.rst_order_metadata);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, FeatureDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Cart.FeatureDetails.RstOrderMetadata.ADAPTER.encodeWithTag(writer, 17, value.rst_order_metadata);
+        Cart.FeatureDetails.AuthAndDelayedCapture.ADAPTER.encodeWithTag(writer, 16, value.auth_and_delayed_capture);
+        Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.cover_count_change_log);
+        Cart.FeatureDetails.InstrumentDetails.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.available_instrument_details);
         Cart.FeatureDetails.ReopenDetails.ADAPTER.encodeWithTag(writer, 13, value.reopen_details);
         Cart.FeatureDetails.Invoice.ADAPTER.encodeWithTag(writer, 12, value.invoice);
         Cart.FeatureDetails.OrderDetails.ADAPTER.encodeWithTag(writer, 11, value.order_details);
@@ -7396,6 +8056,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             case 11: builder.order_details(Cart.FeatureDetails.OrderDetails.ADAPTER.decode(reader)); break;
             case 12: builder.invoice(Cart.FeatureDetails.Invoice.ADAPTER.decode(reader)); break;
             case 13: builder.reopen_details(Cart.FeatureDetails.ReopenDetails.ADAPTER.decode(reader)); break;
+            case 14: builder.available_instrument_details.add(Cart.FeatureDetails.InstrumentDetails.ADAPTER.decode(reader)); break;
+            case 15: builder.cover_count_change_log.add(Cart.FeatureDetails.CoverCountEvent.ADAPTER.decode(reader)); break;
+            case 16: builder.auth_and_delayed_capture(Cart.FeatureDetails.AuthAndDelayedCapture.ADAPTER.decode(reader)); break;
+            case 17: builder.rst_order_metadata(Cart.FeatureDetails.RstOrderMetadata.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -7419,6 +8083,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         if (builder.order_details != null) builder.order_details = Cart.FeatureDetails.OrderDetails.ADAPTER.redact(builder.order_details);
         if (builder.invoice != null) builder.invoice = Cart.FeatureDetails.Invoice.ADAPTER.redact(builder.invoice);
         if (builder.reopen_details != null) builder.reopen_details = Cart.FeatureDetails.ReopenDetails.ADAPTER.redact(builder.reopen_details);
+        builder.available_instrument_details = Internal.redactElements(builder.available_instrument_details, Cart.FeatureDetails.InstrumentDetails.ADAPTER);
+        builder.cover_count_change_log = Internal.redactElements(builder.cover_count_change_log, Cart.FeatureDetails.CoverCountEvent.ADAPTER);
+        if (builder.auth_and_delayed_capture != null) builder.auth_and_delayed_capture = Cart.FeatureDetails.AuthAndDelayedCapture.ADAPTER.redact(builder.auth_and_delayed_capture);
+        if (builder.rst_order_metadata != null) builder.rst_order_metadata = Cart.FeatureDetails.RstOrderMetadata.ADAPTER.redact(builder.rst_order_metadata);
         builder.clearUnknownFields();
         return builder.build();
       }

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
@@ -14,25 +15,44 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * Written from its callers (Card), which only pass it whole: no
- * file names a field, so its content travels in the unknown fields.
+ * Written from its callers: the orders SDK reads and sets year (four digits) and month (1 to 12).
  */
 public final class ExpirationDate extends Message<ExpirationDate, ExpirationDate.Builder> {
   public static final ProtoAdapter<ExpirationDate> ADAPTER = new ProtoAdapter_ExpirationDate();
 
   private static final long serialVersionUID = 0L;
 
-  public ExpirationDate() {
-    this(ByteString.EMPTY);
+  public static final Integer DEFAULT_YEAR = 0;
+
+  public static final Integer DEFAULT_MONTH = 0;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer year;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer month;
+
+  public ExpirationDate(Integer year, Integer month) {
+    this(year, month, ByteString.EMPTY);
   }
 
-  public ExpirationDate(ByteString unknownFields) {
+  public ExpirationDate(Integer year, Integer month, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.year = year;
+    this.month = month;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.year = year;
+    builder.month = month;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -42,7 +62,9 @@ public final class ExpirationDate extends Message<ExpirationDate, ExpirationDate
     if (other == this) return true;
     if (!(other instanceof ExpirationDate)) return false;
     ExpirationDate o = (ExpirationDate) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(year, o.year)
+        && Internal.equals(month, o.month);
   }
 
   @Override
@@ -50,6 +72,8 @@ public final class ExpirationDate extends Message<ExpirationDate, ExpirationDate
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (year != null ? year.hashCode() : 0);
+      result = result * 37 + (month != null ? month.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -58,16 +82,32 @@ public final class ExpirationDate extends Message<ExpirationDate, ExpirationDate
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (year != null) builder.append(", year=").append(year);
+    if (month != null) builder.append(", month=").append(month);
     return builder.replace(0, 2, "ExpirationDate{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ExpirationDate, Builder> {
+    public Integer year;
+
+    public Integer month;
+
     public Builder() {
+    }
+
+    public Builder year(Integer year) {
+      this.year = year;
+      return this;
+    }
+
+    public Builder month(Integer month) {
+      this.month = month;
+      return this;
     }
 
     @Override
     public ExpirationDate build() {
-      return new ExpirationDate(super.buildUnknownFields());
+      return new ExpirationDate(year, month, super.buildUnknownFields());
     }
   }
 
@@ -78,18 +118,23 @@ public final class ExpirationDate extends Message<ExpirationDate, ExpirationDate
 
     @Override
     public int encodedSize(ExpirationDate value) {
-      return 0
+      return ProtoAdapter.INT32.encodedSizeWithTag(1, value.year)
+          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.month)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ExpirationDate value) throws IOException {
+      ProtoAdapter.INT32.encodeWithTag(writer, 1, value.year);
+      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.month);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ExpirationDate value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.month);
+      ProtoAdapter.INT32.encodeWithTag(writer, 1, value.year);
     }
 
     @Override
@@ -98,6 +143,8 @@ public final class ExpirationDate extends Message<ExpirationDate, ExpirationDate
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.year(ProtoAdapter.INT32.decode(reader)); break;
+          case 2: builder.month(ProtoAdapter.INT32.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
             break;
