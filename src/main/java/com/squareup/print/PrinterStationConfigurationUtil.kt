@@ -55,7 +55,7 @@ fun PrinterStationConfiguration.toNew(autoPrintOrders: Boolean): CdxPrinterStati
                 addConfiguration(
                     it.copy(
                         key = OnlineOrderTicket.key,
-                        autoPrint = it.enabled() && autoPrintOrders
+                        automaticallyPrintNewOrders = it.enabled() && autoPrintOrders
                     )
                 )
             }

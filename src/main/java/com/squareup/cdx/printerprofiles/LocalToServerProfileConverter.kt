@@ -36,31 +36,31 @@ fun PrinterStationConfiguration.toServerPrinterProfile(
   // are null. The order is receipt, in-person, stub, online, void, label.
   val configurations = listOfNotNull(
     PrinterProfile.JobType(
-      receipt_configuration = receiptSettings,
+      receipt = receiptSettings,
     ),
     PrinterProfile.JobType(
-      in_person_order_ticket_configuration = inPersonSettings,
+      in_person_order_ticket = inPersonSettings,
     ),
     PrinterProfile.JobType(
-      ticket_stub_configuration = ticketStubSettings,
+      ticket_stub = ticketStubSettings,
     ),
     onlineSettings?.let {
       PrinterProfile.JobType(
-        online_order_ticket_configuration = onlineSettings
+        online_order_ticket = onlineSettings
       )
     },
     voidTicketSettings?.let {
-      PrinterProfile.JobType(void_ticket_configuration = voidTicketSettings)
+      PrinterProfile.JobType(void_ticket = voidTicketSettings)
     },
     labelsSettings?.let {
-      PrinterProfile.JobType(label_configuration = labelsSettings)
+      PrinterProfile.JobType(label = labelsSettings)
     }
   )
 
   return PrinterProfile(
     id = serverId,
-    name = name,
-    job_types = configurations,
+    display_name = name,
+    job_configurations = configurations,
     location_ids = locationIds ?: listOf(locationId),
     version = version,
     type = if (isDefault) PrinterProfileType.DEFAULT_PRINTER_PROFILE else null,
@@ -116,23 +116,23 @@ private fun ReceiptPrintSettings.toServerFormat(): PrinterProfile.JobType.Receip
     } else {
       PrinterProfile.JobType.ReceiptConfiguration.PrintBehavior.AUTOMATIC
     },
-    auto_prints_new_orders = automaticallyPrintsNewOrders,
-    auto_prints_completed_orders = automaticallyPrintsCompletedOrders,
+    automatically_prints_new_orders = automaticallyPrintsNewOrders,
+    automatically_prints_completed_orders = automaticallyPrintsCompletedOrders,
   )
 }
 
 private fun OrderTicketPrintSettings.toInPersonServerFormat(categories: List<PrinterCategoryInformation>): PrinterProfile.JobType.InPersonOrderTicketConfiguration {
   return PrinterProfile.JobType.InPersonOrderTicketConfiguration(
     enabled = enabled(),
-    one_ticket_per_item = singleItemPerTicket,
-    exclude_top_two_lines = removeTopMargin,
-    include_uncategorized_items = printUncategorizedItems,
+    single_item_per_ticket = singleItemPerTicket,
+    compact_tickets = removeTopMargin,
+    print_uncategorized_items = printUncategorizedItems,
     excluded_category_ids = disabledCategoryIds.toServerCategoryIdList(categories),
-    return_kitchen_facing_names = useKitchenFacingNames,
-    coalesce = coalesceItemsV2,
-    auto_prints_new_orders = automaticallyPrintNewOrders,
-    auto_prints_completed_orders = automaticallyPrintCompletedOrders,
-    order_ticket_customizations = orderTicketCustomization.toServerFormat(),
+    use_kitchen_facing_names = useKitchenFacingNames,
+    coalesce_itemizations_on_tickets = coalesceItemsV2,
+    automatically_prints_new_orders = automaticallyPrintNewOrders,
+    automatically_prints_completed_orders = automaticallyPrintCompletedOrders,
+    order_ticket_customization = orderTicketCustomization.toServerFormat(),
   )
 }
 
@@ -167,13 +167,13 @@ private fun OrderTicketCustomization.PrinterFontSize.toServerFormat(): PrinterPr
 private fun OrderTicketPrintSettings.toOnlineServerFormat(categories: List<PrinterCategoryInformation>): PrinterProfile.JobType.OnlineOrderTicketConfiguration {
   return PrinterProfile.JobType.OnlineOrderTicketConfiguration(
     enabled = enabled(),
-    one_ticket_per_item = singleItemPerTicket,
-    exclude_top_two_lines = removeTopMargin,
-    include_uncategorized_items = printUncategorizedItems,
+    single_item_per_ticket = singleItemPerTicket,
+    compact_tickets = removeTopMargin,
+    print_uncategorized_items = printUncategorizedItems,
     excluded_category_ids = disabledCategoryIds.toServerCategoryIdList(categories),
-    return_kitchen_facing_names = useKitchenFacingNames,
-    coalesce = coalesceItemsV2,
-    auto_prints_new_orders = automaticallyPrintNewOrders,
+    use_kitchen_facing_names = useKitchenFacingNames,
+    coalesce_itemizations_on_tickets = coalesceItemsV2,
+    automatically_prints_new_orders = automaticallyPrintNewOrders,
   )
 
 }
