@@ -106,10 +106,10 @@ internal fun ChitHeaderColorSelectionPopover(
       horizontalAlignment = Alignment.Start
     ) {
       ChitHeaderPreview(
-        headerDisplayData = headerData,
-        chitHeaderType = chitHeaderType,
-        chitHeaderColor = selectedColor.value.toChitHeaderColor(),
-        modifier =
+        displayData = headerData,
+        headerType = chitHeaderType,
+        headerColor = selectedColor.value.toChitHeaderColor(),
+        containerModifier =
         Modifier
           .background(stylesheet.settingsChitHeaderPreviewBackgroundColor)
           .padding(stylesheet.settingsChitHeaderPreviewPadding.toComposeDp())

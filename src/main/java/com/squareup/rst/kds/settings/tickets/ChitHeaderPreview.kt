@@ -117,17 +117,17 @@ private fun SampleOpenCondensedChitHeader(
   // The item carries no timer. The timer slot shows the fixed sample text, styled like the
   // secondary row.
   ChitHeaderContent(
-    accessibilityDescription = "",
-    item = CondensedHeaderItem(
-      title = FixedText(title),
+    chitId = "",
+    chitHeaderItem = CondensedHeaderItem(
+      name = FixedText(title),
       secondaryText = FixedText(secondaryText),
-      headerColor = headerColor,
-      diningOptionLabel = FixedText(diningOption),
-      timer = null
+      backgroundColor = headerColor,
+      diningOptionOrFulfillmentText = FixedText(diningOption),
+      defaultDiningOption = null
     ),
-    style = style,
-    onVoiceoverAnnouncedActionClick = {},
-    timer = { SampleTimerContent(timerText, style.secondaryRowLabelStyle) }
+    chitHeaderStyle = style,
+    onFulfillmentLabelClicked = {},
+    TimerContent = { SampleTimerContent(timerText, style.secondaryRowLabelStyle) }
   )
 }
 
@@ -141,20 +141,20 @@ private fun SampleOpenFulfillmentChitHeader(
 ) {
   val style = headerColor.toChitHeaderStyle()
   ChitHeaderContent(
-    accessibilityDescription = "",
-    item = FulfillmentChitHeaderItem(
-      title = FixedText(title),
-      headerColor = headerColor,
-      pickUpDate = FixedText(secondaryText),
-      diningOptionLabelData = FulfillmentLabelData(
+    chitId = "",
+    chitHeaderItem = FulfillmentChitHeaderItem(
+      name = FixedText(title),
+      backgroundColor = headerColor,
+      secondaryText = FixedText(secondaryText),
+      fulfillmentLabelData = FulfillmentLabelData(
         name = FixedText(diningOption),
         backgroundColor = headerColor,
         fulfillmentSummaryData = FulfillmentSummaryData.SettingsFulfillmentSummaryData
       ),
     ),
-    style = style,
-    onVoiceoverAnnouncedActionClick = {},
-    timer = { SampleTimerContent(timerText, style.secondaryRowLabelStyle) }
+    chitHeaderStyle = style,
+    onFulfillmentLabelClicked = {},
+    TimerContent = { SampleTimerContent(timerText, style.secondaryRowLabelStyle) }
   )
 }
 

@@ -1,7 +1,7 @@
 package com.squareup.rst.kds.settings.tickets
 
 import com.squareup.orders.fulfillment.FulfillmentType
-import com.squareup.rst.kds.chitlayout.chit.getDisplayName
+import com.squareup.rst.kds.chitlayout.chit.displayName
 import com.squareup.rst.kds.chitlayout.chit.timer.ChitDateTimeFormatter
 import com.squareup.rst.kds.settings.impl.R
 import com.squareup.ui.model.resources.TextModel
@@ -15,7 +15,7 @@ data class ChitHeaderPreviewDisplayData(
 ) {
   val nameResId: Int = R.string.chit_header_preview_name
   val timerText: String = "4:35"
-  val diningOption: TextModel<CharSequence> = getDisplayName(FulfillmentType.PICKUP)
+  val diningOption: TextModel<CharSequence> = FulfillmentType.PICKUP.displayName!!
   /**
    * A constant instant keeps the preview text identical on every render, whatever the clock reads.
    */

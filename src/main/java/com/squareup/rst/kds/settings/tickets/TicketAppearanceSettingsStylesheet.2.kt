@@ -131,8 +131,7 @@ class TicketAppearanceSettingsStylesheet(
    * The divider keeps the small size and thin thickness and only swaps its color for divider10.
    */
   val popoverDividerStyle by lazy {
-    dividerStyle(
-      stylesheet,
+    stylesheet.dividerStyle(
       Divider.Size.SMALL,
       Divider.Thickness.THIN
     ).copy(

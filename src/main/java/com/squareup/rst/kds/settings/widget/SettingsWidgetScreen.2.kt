@@ -99,7 +99,7 @@ private fun SettingsRow(
     // theme. Moving it outside would pick up the surrounding theme instead.
     val stylesheet = LocalContext.current.stylesheet(LaunchpadWidgetStylesheet::class)
     MarketRow(
-      text = text,
+      title = text,
       style = stylesheet.widgetRowStyle,
       modifier = Modifier.padding(stylesheet.widgetRowPadding.toComposePaddingValues()).fillMaxWidth(),
       onClick = onSettingClicked,
