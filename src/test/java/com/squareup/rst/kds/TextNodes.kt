@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 
-/** The activity's composed nodes (merged as a screen reader sees them) by each text they show. */
+/**
+ * The activity's composed nodes (merged as a screen reader sees them) by each text they show or
+ * content description they carry.
+ */
 fun ComponentActivity.textNodes(): Map<String, SemanticsNode> {
   shadowOf(Looper.getMainLooper()).idle()
   fun root(view: View): RootForTest? = when (view) {
@@ -22,6 +25,7 @@ fun ComponentActivity.textNodes(): Map<String, SemanticsNode> {
   val nodes = mutableMapOf<String, SemanticsNode>()
   fun collect(node: SemanticsNode) {
     node.config.getOrNull(SemanticsProperties.Text)?.forEach { nodes[it.text] = node }
+    node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { nodes[it] = node }
     node.children.forEach(::collect)
   }
   collect(root(requireViewById(android.R.id.content))!!.semanticsOwner.rootSemanticsNode)
