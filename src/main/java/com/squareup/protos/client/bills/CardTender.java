@@ -1,5 +1,6 @@
 package com.squareup.protos.client.bills;
 
+import com.squareup.protos.common.Money;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -188,11 +189,17 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     )
     public final CardTender.Card.ChipCardFallbackIndicator chip_card_fallback_indicator;
 
-    public Card(CardTender.Card.Brand brand, String pan_suffix, CardTender.Card.EntryMethod entry_method, CardTender.Card.FelicaBrand felica_brand, String felica_masked_card_number, String felica_sprwid, CardTender.Card.ChipCardFallbackIndicator chip_card_fallback_indicator) {
-      this(brand, pan_suffix, entry_method, felica_brand, felica_masked_card_number, felica_sprwid, chip_card_fallback_indicator, ByteString.EMPTY);
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean is_afterpay_virtual_card;
+
+    public Card(CardTender.Card.Brand brand, String pan_suffix, CardTender.Card.EntryMethod entry_method, CardTender.Card.FelicaBrand felica_brand, String felica_masked_card_number, String felica_sprwid, CardTender.Card.ChipCardFallbackIndicator chip_card_fallback_indicator, Boolean is_afterpay_virtual_card) {
+      this(brand, pan_suffix, entry_method, felica_brand, felica_masked_card_number, felica_sprwid, chip_card_fallback_indicator, is_afterpay_virtual_card, ByteString.EMPTY);
     }
 
-    public Card(CardTender.Card.Brand brand, String pan_suffix, CardTender.Card.EntryMethod entry_method, CardTender.Card.FelicaBrand felica_brand, String felica_masked_card_number, String felica_sprwid, CardTender.Card.ChipCardFallbackIndicator chip_card_fallback_indicator, ByteString unknownFields) {
+    public Card(CardTender.Card.Brand brand, String pan_suffix, CardTender.Card.EntryMethod entry_method, CardTender.Card.FelicaBrand felica_brand, String felica_masked_card_number, String felica_sprwid, CardTender.Card.ChipCardFallbackIndicator chip_card_fallback_indicator, Boolean is_afterpay_virtual_card, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.brand = brand;
       this.pan_suffix = pan_suffix;
@@ -201,6 +208,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       this.felica_masked_card_number = felica_masked_card_number;
       this.felica_sprwid = felica_sprwid;
       this.chip_card_fallback_indicator = chip_card_fallback_indicator;
+      this.is_afterpay_virtual_card = is_afterpay_virtual_card;
     }
 
     @Override
@@ -213,6 +221,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       builder.felica_masked_card_number = felica_masked_card_number;
       builder.felica_sprwid = felica_sprwid;
       builder.chip_card_fallback_indicator = chip_card_fallback_indicator;
+      builder.is_afterpay_virtual_card = is_afterpay_virtual_card;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -229,7 +238,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         && Internal.equals(felica_brand, o.felica_brand)
         && Internal.equals(felica_masked_card_number, o.felica_masked_card_number)
         && Internal.equals(felica_sprwid, o.felica_sprwid)
-        && Internal.equals(chip_card_fallback_indicator, o.chip_card_fallback_indicator);
+        && Internal.equals(chip_card_fallback_indicator, o.chip_card_fallback_indicator)
+        && Internal.equals(is_afterpay_virtual_card, o.is_afterpay_virtual_card);
     }
 
     @Override
@@ -244,6 +254,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         result = result * 37 + (felica_masked_card_number != null ? felica_masked_card_number.hashCode() : 0);
         result = result * 37 + (felica_sprwid != null ? felica_sprwid.hashCode() : 0);
         result = result * 37 + (chip_card_fallback_indicator != null ? chip_card_fallback_indicator.hashCode() : 0);
+        result = result * 37 + (is_afterpay_virtual_card != null ? is_afterpay_virtual_card.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -259,6 +270,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       if (felica_masked_card_number != null) builder.append(", felica_masked_card_number=").append(Internal.sanitize(felica_masked_card_number));
       if (felica_sprwid != null) builder.append(", felica_sprwid=").append(Internal.sanitize(felica_sprwid));
       if (chip_card_fallback_indicator != null) builder.append(", chip_card_fallback_indicator=").append(chip_card_fallback_indicator);
+      if (is_afterpay_virtual_card != null) builder.append(", is_afterpay_virtual_card=").append(is_afterpay_virtual_card);
       return builder.replace(0, 2, "Card{").append('}').toString();
     }
 
@@ -276,6 +288,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       public String felica_sprwid;
 
       public CardTender.Card.ChipCardFallbackIndicator chip_card_fallback_indicator;
+
+      public Boolean is_afterpay_virtual_card;
 
       public Builder() {
       }
@@ -315,9 +329,14 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         return this;
       }
 
+      public Builder is_afterpay_virtual_card(Boolean is_afterpay_virtual_card) {
+        this.is_afterpay_virtual_card = is_afterpay_virtual_card;
+        return this;
+      }
+
       @Override
       public Card build() {
-        return new Card(brand, pan_suffix, entry_method, felica_brand, felica_masked_card_number, felica_sprwid, chip_card_fallback_indicator, buildUnknownFields());
+        return new Card(brand, pan_suffix, entry_method, felica_brand, felica_masked_card_number, felica_sprwid, chip_card_fallback_indicator, is_afterpay_virtual_card, buildUnknownFields());
       }
     }
 
@@ -595,6 +614,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.felica_masked_card_number)
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.felica_sprwid)
           + CardTender.Card.ChipCardFallbackIndicator.ADAPTER.encodedSizeWithTag(7, value.chip_card_fallback_indicator)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.is_afterpay_virtual_card)
           + value.unknownFields().size();
       }
 
@@ -607,12 +627,14 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.felica_masked_card_number);
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.felica_sprwid);
         CardTender.Card.ChipCardFallbackIndicator.ADAPTER.encodeWithTag(writer, 7, value.chip_card_fallback_indicator);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.is_afterpay_virtual_card);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Card value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.is_afterpay_virtual_card);
         CardTender.Card.ChipCardFallbackIndicator.ADAPTER.encodeWithTag(writer, 7, value.chip_card_fallback_indicator);
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.felica_sprwid);
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.felica_masked_card_number);
@@ -663,6 +685,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
               }
               break;
             }
+            case 8: builder.is_afterpay_virtual_card(ProtoAdapter.BOOL.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -990,19 +1013,35 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     )
     public final String authorization_code;
 
-    public Authorization(String authorization_code) {
-      this(authorization_code, ByteString.EMPTY);
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money authorized_money;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money signature_optional_max_money;
+
+    public Authorization(String authorization_code, Money authorized_money, Money signature_optional_max_money) {
+      this(authorization_code, authorized_money, signature_optional_max_money, ByteString.EMPTY);
     }
 
-    public Authorization(String authorization_code, ByteString unknownFields) {
+    public Authorization(String authorization_code, Money authorized_money, Money signature_optional_max_money, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.authorization_code = authorization_code;
+      this.authorized_money = authorized_money;
+      this.signature_optional_max_money = signature_optional_max_money;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.authorization_code = authorization_code;
+      builder.authorized_money = authorized_money;
+      builder.signature_optional_max_money = signature_optional_max_money;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1013,7 +1052,9 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       if (!(other instanceof Authorization)) return false;
       Authorization o = (Authorization) other;
       return unknownFields().equals(o.unknownFields())
-        && Internal.equals(authorization_code, o.authorization_code);
+        && Internal.equals(authorization_code, o.authorization_code)
+        && Internal.equals(authorized_money, o.authorized_money)
+        && Internal.equals(signature_optional_max_money, o.signature_optional_max_money);
     }
 
     @Override
@@ -1022,6 +1063,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + (authorization_code != null ? authorization_code.hashCode() : 0);
+        result = result * 37 + (authorized_money != null ? authorized_money.hashCode() : 0);
+        result = result * 37 + (signature_optional_max_money != null ? signature_optional_max_money.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -1031,11 +1074,17 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (authorization_code != null) builder.append(", authorization_code=").append(Internal.sanitize(authorization_code));
+      if (authorized_money != null) builder.append(", authorized_money=").append(authorized_money);
+      if (signature_optional_max_money != null) builder.append(", signature_optional_max_money=").append(signature_optional_max_money);
       return builder.replace(0, 2, "Authorization{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Authorization, Builder> {
       public String authorization_code;
+
+      public Money authorized_money;
+
+      public Money signature_optional_max_money;
 
       public Builder() {
       }
@@ -1045,9 +1094,19 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         return this;
       }
 
+      public Builder authorized_money(Money authorized_money) {
+        this.authorized_money = authorized_money;
+        return this;
+      }
+
+      public Builder signature_optional_max_money(Money signature_optional_max_money) {
+        this.signature_optional_max_money = signature_optional_max_money;
+        return this;
+      }
+
       @Override
       public Authorization build() {
-        return new Authorization(authorization_code, buildUnknownFields());
+        return new Authorization(authorization_code, authorized_money, signature_optional_max_money, buildUnknownFields());
       }
     }
 
@@ -1059,18 +1118,24 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       @Override
       public int encodedSize(Authorization value) {
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.authorization_code)
+          + Money.ADAPTER.encodedSizeWithTag(2, value.authorized_money)
+          + Money.ADAPTER.encodedSizeWithTag(3, value.signature_optional_max_money)
           + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, Authorization value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.authorization_code);
+        Money.ADAPTER.encodeWithTag(writer, 2, value.authorized_money);
+        Money.ADAPTER.encodeWithTag(writer, 3, value.signature_optional_max_money);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Authorization value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Money.ADAPTER.encodeWithTag(writer, 3, value.signature_optional_max_money);
+        Money.ADAPTER.encodeWithTag(writer, 2, value.authorized_money);
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.authorization_code);
       }
 
@@ -1081,6 +1146,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.authorization_code(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.authorized_money(Money.ADAPTER.decode(reader)); break;
+            case 3: builder.signature_optional_max_money(Money.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -1091,6 +1158,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       @Override
       public Authorization redact(Authorization value) {
         Builder builder = value.newBuilder();
+        if (builder.authorized_money != null) builder.authorized_money = Money.ADAPTER.redact(builder.authorized_money);
+        if (builder.signature_optional_max_money != null) builder.signature_optional_max_money = Money.ADAPTER.redact(builder.signature_optional_max_money);
         builder.clearUnknownFields();
         return builder.build();
       }

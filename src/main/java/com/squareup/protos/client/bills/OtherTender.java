@@ -27,8 +27,6 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
 
   public static final String DEFAULT_TENDER_NOTE = "";
 
-  public static final String DEFAULT_READ_ONLY_TRANSLATED_NAME = "";
-
   @WireField(
       tag = 1,
       adapter = "com.squareup.protos.client.bills.OtherTender$OtherTenderType#ADAPTER"
@@ -43,15 +41,15 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
 
   @WireField(
       tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.protos.client.bills.OtherTender$TranslatedName#ADAPTER"
   )
-  public final String read_only_translated_name;
+  public final OtherTender.TranslatedName read_only_translated_name;
 
-  public OtherTender(OtherTender.OtherTenderType other_tender_type, String tender_note, String read_only_translated_name) {
+  public OtherTender(OtherTender.OtherTenderType other_tender_type, String tender_note, OtherTender.TranslatedName read_only_translated_name) {
     this(other_tender_type, tender_note, read_only_translated_name, ByteString.EMPTY);
   }
 
-  public OtherTender(OtherTender.OtherTenderType other_tender_type, String tender_note, String read_only_translated_name, ByteString unknownFields) {
+  public OtherTender(OtherTender.OtherTenderType other_tender_type, String tender_note, OtherTender.TranslatedName read_only_translated_name, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.other_tender_type = other_tender_type;
     this.tender_note = tender_note;
@@ -97,7 +95,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
     StringBuilder builder = new StringBuilder();
     if (other_tender_type != null) builder.append(", other_tender_type=").append(other_tender_type);
     if (tender_note != null) builder.append(", tender_note=").append(Internal.sanitize(tender_note));
-    if (read_only_translated_name != null) builder.append(", read_only_translated_name=").append(Internal.sanitize(read_only_translated_name));
+    if (read_only_translated_name != null) builder.append(", read_only_translated_name=").append(read_only_translated_name);
     return builder.replace(0, 2, "OtherTender{").append('}').toString();
   }
 
@@ -106,7 +104,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
 
     public String tender_note;
 
-    public String read_only_translated_name;
+    public OtherTender.TranslatedName read_only_translated_name;
 
     public Builder() {
     }
@@ -121,7 +119,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
       return this;
     }
 
-    public Builder read_only_translated_name(String read_only_translated_name) {
+    public Builder read_only_translated_name(OtherTender.TranslatedName read_only_translated_name) {
       this.read_only_translated_name = read_only_translated_name;
       return this;
     }
@@ -210,6 +208,130 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
     }
   }
 
+  /**
+   * The tender's name in the seller's language, as the bill history shows it. Field number is a
+   * free choice.
+   */
+  public static final class TranslatedName extends Message<TranslatedName, TranslatedName.Builder> {
+    public static final ProtoAdapter<TranslatedName> ADAPTER = new ProtoAdapter_TranslatedName();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String localized_name;
+
+    public TranslatedName(String localized_name) {
+      this(localized_name, ByteString.EMPTY);
+    }
+
+    public TranslatedName(String localized_name, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.localized_name = localized_name;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.localized_name = localized_name;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof TranslatedName)) return false;
+      TranslatedName o = (TranslatedName) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(localized_name, o.localized_name);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (localized_name != null ? localized_name.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (localized_name != null) builder.append(", localized_name=").append(Internal.sanitize(localized_name));
+      return builder.replace(0, 2, "TranslatedName{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<TranslatedName, Builder> {
+      public String localized_name;
+
+      public Builder() {
+      }
+
+      public Builder localized_name(String localized_name) {
+        this.localized_name = localized_name;
+        return this;
+      }
+
+      @Override
+      public TranslatedName build() {
+        return new TranslatedName(localized_name, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_TranslatedName extends ProtoAdapter<TranslatedName> {
+      public ProtoAdapter_TranslatedName() {
+        super(FieldEncoding.LENGTH_DELIMITED, TranslatedName.class, "type.googleapis.com/squareup.client.bills.OtherTender.TranslatedName", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
+      }
+
+      @Override
+      public int encodedSize(TranslatedName value) {
+        int size = 0;
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.localized_name);
+        size += value.unknownFields().size();
+        return size;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, TranslatedName value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.localized_name);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, TranslatedName value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.localized_name);
+      }
+
+      @Override
+      public TranslatedName decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.localized_name(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public TranslatedName redact(TranslatedName value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_OtherTender extends ProtoAdapter<OtherTender> {
     public ProtoAdapter_OtherTender() {
       super(FieldEncoding.LENGTH_DELIMITED, OtherTender.class, "type.googleapis.com/squareup.client.bills.OtherTender", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
@@ -219,7 +341,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
     public int encodedSize(OtherTender value) {
       return OtherTender.OtherTenderType.ADAPTER.encodedSizeWithTag(1, value.other_tender_type)
         + ProtoAdapter.STRING.encodedSizeWithTag(2, value.tender_note)
-        + ProtoAdapter.STRING.encodedSizeWithTag(3, value.read_only_translated_name)
+        + OtherTender.TranslatedName.ADAPTER.encodedSizeWithTag(3, value.read_only_translated_name)
         + value.unknownFields().size();
     }
 
@@ -227,14 +349,14 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
     public void encode(ProtoWriter writer, OtherTender value) throws IOException {
       OtherTender.OtherTenderType.ADAPTER.encodeWithTag(writer, 1, value.other_tender_type);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tender_note);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.read_only_translated_name);
+      OtherTender.TranslatedName.ADAPTER.encodeWithTag(writer, 3, value.read_only_translated_name);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, OtherTender value) throws IOException {
       writer.writeBytes(value.unknownFields());
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.read_only_translated_name);
+      OtherTender.TranslatedName.ADAPTER.encodeWithTag(writer, 3, value.read_only_translated_name);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tender_note);
       OtherTender.OtherTenderType.ADAPTER.encodeWithTag(writer, 1, value.other_tender_type);
     }
@@ -254,7 +376,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
             break;
           }
           case 2: builder.tender_note(ProtoAdapter.STRING.decode(reader)); break;
-          case 3: builder.read_only_translated_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.read_only_translated_name(OtherTender.TranslatedName.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

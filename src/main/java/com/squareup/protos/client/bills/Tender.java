@@ -5,6 +5,7 @@ import com.squareup.protos.client.GeoLocation;
 import com.squareup.protos.client.ISO8601Date;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.common.Money;
+import com.squareup.protos.common.tipping.TippingPreferences;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -906,11 +907,17 @@ public final class Tender extends Message<Tender, Tender.Builder> {
     )
     public final Money card_surcharge_money;
 
-    public Amounts(Money total_money, Money tip_money, String tip_percentage, Money auto_gratuity_money, Money surcharge_money, Money card_surcharge_money) {
-      this(total_money, tip_money, tip_percentage, auto_gratuity_money, surcharge_money, card_surcharge_money, ByteString.EMPTY);
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.protos.client.bills.Tender$Amounts$ReportingAmounts#ADAPTER"
+    )
+    public final Tender.Amounts.ReportingAmounts read_only_reporting_amounts;
+
+    public Amounts(Money total_money, Money tip_money, String tip_percentage, Money auto_gratuity_money, Money surcharge_money, Money card_surcharge_money, Tender.Amounts.ReportingAmounts read_only_reporting_amounts) {
+      this(total_money, tip_money, tip_percentage, auto_gratuity_money, surcharge_money, card_surcharge_money, read_only_reporting_amounts, ByteString.EMPTY);
     }
 
-    public Amounts(Money total_money, Money tip_money, String tip_percentage, Money auto_gratuity_money, Money surcharge_money, Money card_surcharge_money, ByteString unknownFields) {
+    public Amounts(Money total_money, Money tip_money, String tip_percentage, Money auto_gratuity_money, Money surcharge_money, Money card_surcharge_money, Tender.Amounts.ReportingAmounts read_only_reporting_amounts, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.total_money = total_money;
       this.tip_money = tip_money;
@@ -918,6 +925,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       this.auto_gratuity_money = auto_gratuity_money;
       this.surcharge_money = surcharge_money;
       this.card_surcharge_money = card_surcharge_money;
+      this.read_only_reporting_amounts = read_only_reporting_amounts;
     }
 
     @Override
@@ -929,6 +937,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       builder.auto_gratuity_money = auto_gratuity_money;
       builder.surcharge_money = surcharge_money;
       builder.card_surcharge_money = card_surcharge_money;
+      builder.read_only_reporting_amounts = read_only_reporting_amounts;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -944,7 +953,8 @@ public final class Tender extends Message<Tender, Tender.Builder> {
           && Internal.equals(tip_percentage, o.tip_percentage)
           && Internal.equals(auto_gratuity_money, o.auto_gratuity_money)
           && Internal.equals(surcharge_money, o.surcharge_money)
-          && Internal.equals(card_surcharge_money, o.card_surcharge_money);
+          && Internal.equals(card_surcharge_money, o.card_surcharge_money)
+          && Internal.equals(read_only_reporting_amounts, o.read_only_reporting_amounts);
     }
 
     @Override
@@ -958,6 +968,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         result = result * 37 + (auto_gratuity_money != null ? auto_gratuity_money.hashCode() : 0);
         result = result * 37 + (surcharge_money != null ? surcharge_money.hashCode() : 0);
         result = result * 37 + (card_surcharge_money != null ? card_surcharge_money.hashCode() : 0);
+        result = result * 37 + (read_only_reporting_amounts != null ? read_only_reporting_amounts.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -972,6 +983,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       if (auto_gratuity_money != null) builder.append(", auto_gratuity_money=").append(auto_gratuity_money);
       if (surcharge_money != null) builder.append(", surcharge_money=").append(surcharge_money);
       if (card_surcharge_money != null) builder.append(", card_surcharge_money=").append(card_surcharge_money);
+      if (read_only_reporting_amounts != null) builder.append(", read_only_reporting_amounts=").append(read_only_reporting_amounts);
       return builder.replace(0, 2, "Amounts{").append('}').toString();
     }
 
@@ -987,6 +999,8 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       public Money surcharge_money;
 
       public Money card_surcharge_money;
+
+      public Tender.Amounts.ReportingAmounts read_only_reporting_amounts;
 
       public Builder() {
       }
@@ -1021,9 +1035,615 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         return this;
       }
 
+      public Builder read_only_reporting_amounts(Tender.Amounts.ReportingAmounts read_only_reporting_amounts) {
+        this.read_only_reporting_amounts = read_only_reporting_amounts;
+        return this;
+      }
+
       @Override
       public Amounts build() {
-        return new Amounts(total_money, tip_money, tip_percentage, auto_gratuity_money, surcharge_money, card_surcharge_money, super.buildUnknownFields());
+        return new Amounts(total_money, tip_money, tip_percentage, auto_gratuity_money, surcharge_money, card_surcharge_money, read_only_reporting_amounts, super.buildUnknownFields());
+      }
+    }
+
+    /**
+     * The fees the server reports for a tender: the processing fee, its Square part and tax, and
+     * the fee plan it was worked out from.
+     */
+    public static final class ReportingAmounts extends Message<ReportingAmounts, ReportingAmounts.Builder> {
+      public static final ProtoAdapter<ReportingAmounts> ADAPTER = new ProtoAdapter_ReportingAmounts();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.protos.common.Money#ADAPTER"
+      )
+      public final Money processing_fee_money;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.bills.Tender$Amounts$ReportingAmounts$ProcessingFeeAmounts#ADAPTER"
+      )
+      public final Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts processing_fee_amounts;
+
+      public ReportingAmounts(Money processing_fee_money, Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts processing_fee_amounts) {
+        this(processing_fee_money, processing_fee_amounts, ByteString.EMPTY);
+      }
+
+      public ReportingAmounts(Money processing_fee_money, Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts processing_fee_amounts, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.processing_fee_money = processing_fee_money;
+        this.processing_fee_amounts = processing_fee_amounts;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.processing_fee_money = processing_fee_money;
+        builder.processing_fee_amounts = processing_fee_amounts;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof ReportingAmounts)) return false;
+        ReportingAmounts o = (ReportingAmounts) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(processing_fee_money, o.processing_fee_money)
+            && Internal.equals(processing_fee_amounts, o.processing_fee_amounts);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (processing_fee_money != null ? processing_fee_money.hashCode() : 0);
+          result = result * 37 + (processing_fee_amounts != null ? processing_fee_amounts.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (processing_fee_money != null) builder.append(", processing_fee_money=").append(processing_fee_money);
+        if (processing_fee_amounts != null) builder.append(", processing_fee_amounts=").append(processing_fee_amounts);
+        return builder.replace(0, 2, "ReportingAmounts{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<ReportingAmounts, Builder> {
+        public Money processing_fee_money;
+
+        public Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts processing_fee_amounts;
+
+        public Builder() {
+        }
+
+        public Builder processing_fee_money(Money processing_fee_money) {
+          this.processing_fee_money = processing_fee_money;
+          return this;
+        }
+
+        public Builder processing_fee_amounts(Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts processing_fee_amounts) {
+          this.processing_fee_amounts = processing_fee_amounts;
+          return this;
+        }
+
+        @Override
+        public ReportingAmounts build() {
+          return new ReportingAmounts(processing_fee_money, processing_fee_amounts, super.buildUnknownFields());
+        }
+      }
+
+      public static final class ProcessingFeeAmounts extends Message<ProcessingFeeAmounts, ProcessingFeeAmounts.Builder> {
+        public static final ProtoAdapter<ProcessingFeeAmounts> ADAPTER = new ProtoAdapter_ProcessingFeeAmounts();
+
+        private static final long serialVersionUID = 0L;
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.protos.common.Money#ADAPTER"
+        )
+        public final Money square_processing_fee_money;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.protos.common.Money#ADAPTER"
+        )
+        public final Money tax_on_processing_fee_money;
+
+        @WireField(
+            tag = 3,
+            adapter = "com.squareup.protos.client.bills.Tender$Amounts$ReportingAmounts$ProcessingFeeAmounts$SquareProcessingFeeAmountDetails#ADAPTER"
+        )
+        public final Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails square_processing_fee_amount_details;
+
+        public ProcessingFeeAmounts(Money square_processing_fee_money, Money tax_on_processing_fee_money, Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails square_processing_fee_amount_details) {
+          this(square_processing_fee_money, tax_on_processing_fee_money, square_processing_fee_amount_details, ByteString.EMPTY);
+        }
+
+        public ProcessingFeeAmounts(Money square_processing_fee_money, Money tax_on_processing_fee_money, Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails square_processing_fee_amount_details, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.square_processing_fee_money = square_processing_fee_money;
+          this.tax_on_processing_fee_money = tax_on_processing_fee_money;
+          this.square_processing_fee_amount_details = square_processing_fee_amount_details;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.square_processing_fee_money = square_processing_fee_money;
+          builder.tax_on_processing_fee_money = tax_on_processing_fee_money;
+          builder.square_processing_fee_amount_details = square_processing_fee_amount_details;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof ProcessingFeeAmounts)) return false;
+          ProcessingFeeAmounts o = (ProcessingFeeAmounts) other;
+          return unknownFields().equals(o.unknownFields())
+              && Internal.equals(square_processing_fee_money, o.square_processing_fee_money)
+              && Internal.equals(tax_on_processing_fee_money, o.tax_on_processing_fee_money)
+              && Internal.equals(square_processing_fee_amount_details, o.square_processing_fee_amount_details);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (square_processing_fee_money != null ? square_processing_fee_money.hashCode() : 0);
+            result = result * 37 + (tax_on_processing_fee_money != null ? tax_on_processing_fee_money.hashCode() : 0);
+            result = result * 37 + (square_processing_fee_amount_details != null ? square_processing_fee_amount_details.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (square_processing_fee_money != null) builder.append(", square_processing_fee_money=").append(square_processing_fee_money);
+          if (tax_on_processing_fee_money != null) builder.append(", tax_on_processing_fee_money=").append(tax_on_processing_fee_money);
+          if (square_processing_fee_amount_details != null) builder.append(", square_processing_fee_amount_details=").append(square_processing_fee_amount_details);
+          return builder.replace(0, 2, "ProcessingFeeAmounts{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<ProcessingFeeAmounts, Builder> {
+          public Money square_processing_fee_money;
+
+          public Money tax_on_processing_fee_money;
+
+          public Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails square_processing_fee_amount_details;
+
+          public Builder() {
+          }
+
+          public Builder square_processing_fee_money(Money square_processing_fee_money) {
+            this.square_processing_fee_money = square_processing_fee_money;
+            return this;
+          }
+
+          public Builder tax_on_processing_fee_money(Money tax_on_processing_fee_money) {
+            this.tax_on_processing_fee_money = tax_on_processing_fee_money;
+            return this;
+          }
+
+          public Builder square_processing_fee_amount_details(Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails square_processing_fee_amount_details) {
+            this.square_processing_fee_amount_details = square_processing_fee_amount_details;
+            return this;
+          }
+
+          @Override
+          public ProcessingFeeAmounts build() {
+            return new ProcessingFeeAmounts(square_processing_fee_money, tax_on_processing_fee_money, square_processing_fee_amount_details, super.buildUnknownFields());
+          }
+        }
+
+        public static final class SquareProcessingFeeAmountDetails extends Message<SquareProcessingFeeAmountDetails, SquareProcessingFeeAmountDetails.Builder> {
+          public static final ProtoAdapter<SquareProcessingFeeAmountDetails> ADAPTER = new ProtoAdapter_SquareProcessingFeeAmountDetails();
+
+          private static final long serialVersionUID = 0L;
+
+          @WireField(
+              tag = 1,
+              adapter = "com.squareup.protos.client.bills.Tender$Amounts$ReportingAmounts$ProcessingFeeAmounts$SquareProcessingFeeAmountDetails$FeePlan#ADAPTER"
+          )
+          public final Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.FeePlan fee_plan;
+
+          @WireField(
+              tag = 2,
+              adapter = "com.squareup.protos.common.Money#ADAPTER"
+          )
+          public final Money free_processing_fee_money;
+
+          public SquareProcessingFeeAmountDetails(Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.FeePlan fee_plan, Money free_processing_fee_money) {
+            this(fee_plan, free_processing_fee_money, ByteString.EMPTY);
+          }
+
+          public SquareProcessingFeeAmountDetails(Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.FeePlan fee_plan, Money free_processing_fee_money, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
+            this.fee_plan = fee_plan;
+            this.free_processing_fee_money = free_processing_fee_money;
+          }
+
+          @Override
+          public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.fee_plan = fee_plan;
+            builder.free_processing_fee_money = free_processing_fee_money;
+            builder.addUnknownFields(unknownFields());
+            return builder;
+          }
+
+          @Override
+          public boolean equals(Object other) {
+            if (other == this) return true;
+            if (!(other instanceof SquareProcessingFeeAmountDetails)) return false;
+            SquareProcessingFeeAmountDetails o = (SquareProcessingFeeAmountDetails) other;
+            return unknownFields().equals(o.unknownFields())
+                && Internal.equals(fee_plan, o.fee_plan)
+                && Internal.equals(free_processing_fee_money, o.free_processing_fee_money);
+          }
+
+          @Override
+          public int hashCode() {
+            int result = hashCode;
+            if (result == 0) {
+              result = unknownFields().hashCode();
+              result = result * 37 + (fee_plan != null ? fee_plan.hashCode() : 0);
+              result = result * 37 + (free_processing_fee_money != null ? free_processing_fee_money.hashCode() : 0);
+              hashCode = result;
+            }
+            return result;
+          }
+
+          @Override
+          public String toString() {
+            StringBuilder builder = new StringBuilder();
+            if (fee_plan != null) builder.append(", fee_plan=").append(fee_plan);
+            if (free_processing_fee_money != null) builder.append(", free_processing_fee_money=").append(free_processing_fee_money);
+            return builder.replace(0, 2, "SquareProcessingFeeAmountDetails{").append('}').toString();
+          }
+
+          public static final class Builder extends Message.Builder<SquareProcessingFeeAmountDetails, Builder> {
+            public Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.FeePlan fee_plan;
+
+            public Money free_processing_fee_money;
+
+            public Builder() {
+            }
+
+            public Builder fee_plan(Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.FeePlan fee_plan) {
+              this.fee_plan = fee_plan;
+              return this;
+            }
+
+            public Builder free_processing_fee_money(Money free_processing_fee_money) {
+              this.free_processing_fee_money = free_processing_fee_money;
+              return this;
+            }
+
+            @Override
+            public SquareProcessingFeeAmountDetails build() {
+              return new SquareProcessingFeeAmountDetails(fee_plan, free_processing_fee_money, super.buildUnknownFields());
+            }
+          }
+
+          public static final class FeePlan extends Message<FeePlan, FeePlan.Builder> {
+            public static final ProtoAdapter<FeePlan> ADAPTER = new ProtoAdapter_FeePlan();
+
+            private static final long serialVersionUID = 0L;
+
+            @WireField(
+                tag = 1,
+                adapter = "com.squareup.wire.ProtoAdapter#INT32"
+            )
+            public final Integer discount_basis_points;
+
+            @WireField(
+                tag = 2,
+                adapter = "com.squareup.wire.ProtoAdapter#INT64"
+            )
+            public final Long interchange_cents;
+
+            public FeePlan(Integer discount_basis_points, Long interchange_cents) {
+              this(discount_basis_points, interchange_cents, ByteString.EMPTY);
+            }
+
+            public FeePlan(Integer discount_basis_points, Long interchange_cents, ByteString unknownFields) {
+              super(ADAPTER, unknownFields);
+              this.discount_basis_points = discount_basis_points;
+              this.interchange_cents = interchange_cents;
+            }
+
+            @Override
+            public Builder newBuilder() {
+              Builder builder = new Builder();
+              builder.discount_basis_points = discount_basis_points;
+              builder.interchange_cents = interchange_cents;
+              builder.addUnknownFields(unknownFields());
+              return builder;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+              if (other == this) return true;
+              if (!(other instanceof FeePlan)) return false;
+              FeePlan o = (FeePlan) other;
+              return unknownFields().equals(o.unknownFields())
+                  && Internal.equals(discount_basis_points, o.discount_basis_points)
+                  && Internal.equals(interchange_cents, o.interchange_cents);
+            }
+
+            @Override
+            public int hashCode() {
+              int result = hashCode;
+              if (result == 0) {
+                result = unknownFields().hashCode();
+                result = result * 37 + (discount_basis_points != null ? discount_basis_points.hashCode() : 0);
+                result = result * 37 + (interchange_cents != null ? interchange_cents.hashCode() : 0);
+                hashCode = result;
+              }
+              return result;
+            }
+
+            @Override
+            public String toString() {
+              StringBuilder builder = new StringBuilder();
+              if (discount_basis_points != null) builder.append(", discount_basis_points=").append(discount_basis_points);
+              if (interchange_cents != null) builder.append(", interchange_cents=").append(interchange_cents);
+              return builder.replace(0, 2, "FeePlan{").append('}').toString();
+            }
+
+            public static final class Builder extends Message.Builder<FeePlan, Builder> {
+              public Integer discount_basis_points;
+
+              public Long interchange_cents;
+
+              public Builder() {
+              }
+
+              public Builder discount_basis_points(Integer discount_basis_points) {
+                this.discount_basis_points = discount_basis_points;
+                return this;
+              }
+
+              public Builder interchange_cents(Long interchange_cents) {
+                this.interchange_cents = interchange_cents;
+                return this;
+              }
+
+              @Override
+              public FeePlan build() {
+                return new FeePlan(discount_basis_points, interchange_cents, super.buildUnknownFields());
+              }
+            }
+
+            private static final class ProtoAdapter_FeePlan extends ProtoAdapter<FeePlan> {
+              public ProtoAdapter_FeePlan() {
+                super(FieldEncoding.LENGTH_DELIMITED, FeePlan.class, "type.googleapis.com/squareup.client.bills.Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.FeePlan", Syntax.PROTO_2, null, "squareup/client/bills/tender.proto");
+              }
+
+              @Override
+              public int encodedSize(FeePlan value) {
+                int size = 0;
+                size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.discount_basis_points);
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.interchange_cents);
+                size += value.unknownFields().size();
+                return size;
+              }
+
+              @Override
+              public void encode(ProtoWriter writer, FeePlan value) throws IOException {
+                ProtoAdapter.INT32.encodeWithTag(writer, 1, value.discount_basis_points);
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.interchange_cents);
+                writer.writeBytes(value.unknownFields());
+              }
+
+              @Override
+              public void encode(ReverseProtoWriter writer, FeePlan value) throws IOException {
+                writer.writeBytes(value.unknownFields());
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.interchange_cents);
+                ProtoAdapter.INT32.encodeWithTag(writer, 1, value.discount_basis_points);
+              }
+
+              @Override
+              public FeePlan decode(ProtoReader reader) throws IOException {
+                Builder builder = new Builder();
+                long token = reader.beginMessage();
+                for (int tag; (tag = reader.nextTag()) != -1;) {
+                  switch (tag) {
+                    case 1: builder.discount_basis_points(ProtoAdapter.INT32.decode(reader)); break;
+                    case 2: builder.interchange_cents(ProtoAdapter.INT64.decode(reader)); break;
+                    default: reader.readUnknownField(tag);
+                  }
+                }
+                builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+                return builder.build();
+              }
+
+              @Override
+              public FeePlan redact(FeePlan value) {
+                Builder builder = value.newBuilder();
+                builder.clearUnknownFields();
+                return builder.build();
+              }
+            }
+          }
+
+          private static final class ProtoAdapter_SquareProcessingFeeAmountDetails extends ProtoAdapter<SquareProcessingFeeAmountDetails> {
+            public ProtoAdapter_SquareProcessingFeeAmountDetails() {
+              super(FieldEncoding.LENGTH_DELIMITED, SquareProcessingFeeAmountDetails.class, "type.googleapis.com/squareup.client.bills.Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails", Syntax.PROTO_2, null, "squareup/client/bills/tender.proto");
+            }
+
+            @Override
+            public int encodedSize(SquareProcessingFeeAmountDetails value) {
+              int size = 0;
+              size += Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.FeePlan.ADAPTER.encodedSizeWithTag(1, value.fee_plan);
+              size += Money.ADAPTER.encodedSizeWithTag(2, value.free_processing_fee_money);
+              size += value.unknownFields().size();
+              return size;
+            }
+
+            @Override
+            public void encode(ProtoWriter writer, SquareProcessingFeeAmountDetails value) throws IOException {
+              Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.FeePlan.ADAPTER.encodeWithTag(writer, 1, value.fee_plan);
+              Money.ADAPTER.encodeWithTag(writer, 2, value.free_processing_fee_money);
+              writer.writeBytes(value.unknownFields());
+            }
+
+            @Override
+            public void encode(ReverseProtoWriter writer, SquareProcessingFeeAmountDetails value) throws IOException {
+              writer.writeBytes(value.unknownFields());
+              Money.ADAPTER.encodeWithTag(writer, 2, value.free_processing_fee_money);
+              Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.FeePlan.ADAPTER.encodeWithTag(writer, 1, value.fee_plan);
+            }
+
+            @Override
+            public SquareProcessingFeeAmountDetails decode(ProtoReader reader) throws IOException {
+              Builder builder = new Builder();
+              long token = reader.beginMessage();
+              for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                  case 1: builder.fee_plan(Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.FeePlan.ADAPTER.decode(reader)); break;
+                  case 2: builder.free_processing_fee_money(Money.ADAPTER.decode(reader)); break;
+                  default: reader.readUnknownField(tag);
+                }
+              }
+              builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+              return builder.build();
+            }
+
+            @Override
+            public SquareProcessingFeeAmountDetails redact(SquareProcessingFeeAmountDetails value) {
+              Builder builder = value.newBuilder();
+              if (builder.fee_plan != null) builder.fee_plan = Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.FeePlan.ADAPTER.redact(builder.fee_plan);
+              if (builder.free_processing_fee_money != null) builder.free_processing_fee_money = Money.ADAPTER.redact(builder.free_processing_fee_money);
+              builder.clearUnknownFields();
+              return builder.build();
+            }
+          }
+        }
+
+        private static final class ProtoAdapter_ProcessingFeeAmounts extends ProtoAdapter<ProcessingFeeAmounts> {
+          public ProtoAdapter_ProcessingFeeAmounts() {
+            super(FieldEncoding.LENGTH_DELIMITED, ProcessingFeeAmounts.class, "type.googleapis.com/squareup.client.bills.Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts", Syntax.PROTO_2, null, "squareup/client/bills/tender.proto");
+          }
+
+          @Override
+          public int encodedSize(ProcessingFeeAmounts value) {
+            int size = 0;
+            size += Money.ADAPTER.encodedSizeWithTag(1, value.square_processing_fee_money);
+            size += Money.ADAPTER.encodedSizeWithTag(2, value.tax_on_processing_fee_money);
+            size += Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.ADAPTER.encodedSizeWithTag(3, value.square_processing_fee_amount_details);
+            size += value.unknownFields().size();
+            return size;
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, ProcessingFeeAmounts value) throws IOException {
+            Money.ADAPTER.encodeWithTag(writer, 1, value.square_processing_fee_money);
+            Money.ADAPTER.encodeWithTag(writer, 2, value.tax_on_processing_fee_money);
+            Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.ADAPTER.encodeWithTag(writer, 3, value.square_processing_fee_amount_details);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public void encode(ReverseProtoWriter writer, ProcessingFeeAmounts value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+            Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.ADAPTER.encodeWithTag(writer, 3, value.square_processing_fee_amount_details);
+            Money.ADAPTER.encodeWithTag(writer, 2, value.tax_on_processing_fee_money);
+            Money.ADAPTER.encodeWithTag(writer, 1, value.square_processing_fee_money);
+          }
+
+          @Override
+          public ProcessingFeeAmounts decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.square_processing_fee_money(Money.ADAPTER.decode(reader)); break;
+                case 2: builder.tax_on_processing_fee_money(Money.ADAPTER.decode(reader)); break;
+                case 3: builder.square_processing_fee_amount_details(Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.ADAPTER.decode(reader)); break;
+                default: reader.readUnknownField(tag);
+              }
+            }
+            builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+            return builder.build();
+          }
+
+          @Override
+          public ProcessingFeeAmounts redact(ProcessingFeeAmounts value) {
+            Builder builder = value.newBuilder();
+            if (builder.square_processing_fee_money != null) builder.square_processing_fee_money = Money.ADAPTER.redact(builder.square_processing_fee_money);
+            if (builder.tax_on_processing_fee_money != null) builder.tax_on_processing_fee_money = Money.ADAPTER.redact(builder.tax_on_processing_fee_money);
+            if (builder.square_processing_fee_amount_details != null) builder.square_processing_fee_amount_details = Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.SquareProcessingFeeAmountDetails.ADAPTER.redact(builder.square_processing_fee_amount_details);
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_ReportingAmounts extends ProtoAdapter<ReportingAmounts> {
+        public ProtoAdapter_ReportingAmounts() {
+          super(FieldEncoding.LENGTH_DELIMITED, ReportingAmounts.class, "type.googleapis.com/squareup.client.bills.Tender.Amounts.ReportingAmounts", Syntax.PROTO_2, null, "squareup/client/bills/tender.proto");
+        }
+
+        @Override
+        public int encodedSize(ReportingAmounts value) {
+          int size = 0;
+          size += Money.ADAPTER.encodedSizeWithTag(1, value.processing_fee_money);
+          size += Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.ADAPTER.encodedSizeWithTag(2, value.processing_fee_amounts);
+          size += value.unknownFields().size();
+          return size;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, ReportingAmounts value) throws IOException {
+          Money.ADAPTER.encodeWithTag(writer, 1, value.processing_fee_money);
+          Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.ADAPTER.encodeWithTag(writer, 2, value.processing_fee_amounts);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, ReportingAmounts value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.ADAPTER.encodeWithTag(writer, 2, value.processing_fee_amounts);
+          Money.ADAPTER.encodeWithTag(writer, 1, value.processing_fee_money);
+        }
+
+        @Override
+        public ReportingAmounts decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.processing_fee_money(Money.ADAPTER.decode(reader)); break;
+              case 2: builder.processing_fee_amounts(Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.ADAPTER.decode(reader)); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public ReportingAmounts redact(ReportingAmounts value) {
+          Builder builder = value.newBuilder();
+          if (builder.processing_fee_money != null) builder.processing_fee_money = Money.ADAPTER.redact(builder.processing_fee_money);
+          if (builder.processing_fee_amounts != null) builder.processing_fee_amounts = Tender.Amounts.ReportingAmounts.ProcessingFeeAmounts.ADAPTER.redact(builder.processing_fee_amounts);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
       }
     }
 
@@ -1041,6 +1661,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         size += Money.ADAPTER.encodedSizeWithTag(4, value.auto_gratuity_money);
         size += Money.ADAPTER.encodedSizeWithTag(5, value.surcharge_money);
         size += Money.ADAPTER.encodedSizeWithTag(6, value.card_surcharge_money);
+        size += Tender.Amounts.ReportingAmounts.ADAPTER.encodedSizeWithTag(7, value.read_only_reporting_amounts);
         size += value.unknownFields().size();
         return size;
       }
@@ -1053,12 +1674,14 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         Money.ADAPTER.encodeWithTag(writer, 4, value.auto_gratuity_money);
         Money.ADAPTER.encodeWithTag(writer, 5, value.surcharge_money);
         Money.ADAPTER.encodeWithTag(writer, 6, value.card_surcharge_money);
+        Tender.Amounts.ReportingAmounts.ADAPTER.encodeWithTag(writer, 7, value.read_only_reporting_amounts);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Amounts value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Tender.Amounts.ReportingAmounts.ADAPTER.encodeWithTag(writer, 7, value.read_only_reporting_amounts);
         Money.ADAPTER.encodeWithTag(writer, 6, value.card_surcharge_money);
         Money.ADAPTER.encodeWithTag(writer, 5, value.surcharge_money);
         Money.ADAPTER.encodeWithTag(writer, 4, value.auto_gratuity_money);
@@ -1079,6 +1702,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
             case 4: builder.auto_gratuity_money(Money.ADAPTER.decode(reader)); break;
             case 5: builder.surcharge_money(Money.ADAPTER.decode(reader)); break;
             case 6: builder.card_surcharge_money(Money.ADAPTER.decode(reader)); break;
+            case 7: builder.read_only_reporting_amounts(Tender.Amounts.ReportingAmounts.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -1094,6 +1718,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         if (builder.auto_gratuity_money != null) builder.auto_gratuity_money = Money.ADAPTER.redact(builder.auto_gratuity_money);
         if (builder.surcharge_money != null) builder.surcharge_money = Money.ADAPTER.redact(builder.surcharge_money);
         if (builder.card_surcharge_money != null) builder.card_surcharge_money = Money.ADAPTER.redact(builder.card_surcharge_money);
+        if (builder.read_only_reporting_amounts != null) builder.read_only_reporting_amounts = Tender.Amounts.ReportingAmounts.ADAPTER.redact(builder.read_only_reporting_amounts);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -1189,14 +1814,42 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       )
       public final Money remaining_tender_balance_money;
 
-      public ReceiptDisplayDetails(String buyer_selected_locale, Money remaining_tender_balance_money) {
-        this(buyer_selected_locale, remaining_tender_balance_money, ByteString.EMPTY);
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      )
+      public final Boolean display_signature_line_on_paper_receipt;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      )
+      public final Boolean display_tip_options_on_paper_receipt;
+
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      )
+      public final Boolean display_quick_tip_options;
+
+      @WireField(
+          tag = 6,
+          adapter = "com.squareup.protos.common.tipping.TippingPreferences#ADAPTER"
+      )
+      public final TippingPreferences tipping_preferences;
+
+      public ReceiptDisplayDetails(String buyer_selected_locale, Money remaining_tender_balance_money, Boolean display_signature_line_on_paper_receipt, Boolean display_tip_options_on_paper_receipt, Boolean display_quick_tip_options, TippingPreferences tipping_preferences) {
+        this(buyer_selected_locale, remaining_tender_balance_money, display_signature_line_on_paper_receipt, display_tip_options_on_paper_receipt, display_quick_tip_options, tipping_preferences, ByteString.EMPTY);
       }
 
-      public ReceiptDisplayDetails(String buyer_selected_locale, Money remaining_tender_balance_money, ByteString unknownFields) {
+      public ReceiptDisplayDetails(String buyer_selected_locale, Money remaining_tender_balance_money, Boolean display_signature_line_on_paper_receipt, Boolean display_tip_options_on_paper_receipt, Boolean display_quick_tip_options, TippingPreferences tipping_preferences, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.buyer_selected_locale = buyer_selected_locale;
         this.remaining_tender_balance_money = remaining_tender_balance_money;
+        this.display_signature_line_on_paper_receipt = display_signature_line_on_paper_receipt;
+        this.display_tip_options_on_paper_receipt = display_tip_options_on_paper_receipt;
+        this.display_quick_tip_options = display_quick_tip_options;
+        this.tipping_preferences = tipping_preferences;
       }
 
       @Override
@@ -1204,6 +1857,10 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         Builder builder = new Builder();
         builder.buyer_selected_locale = buyer_selected_locale;
         builder.remaining_tender_balance_money = remaining_tender_balance_money;
+        builder.display_signature_line_on_paper_receipt = display_signature_line_on_paper_receipt;
+        builder.display_tip_options_on_paper_receipt = display_tip_options_on_paper_receipt;
+        builder.display_quick_tip_options = display_quick_tip_options;
+        builder.tipping_preferences = tipping_preferences;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -1215,7 +1872,11 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         ReceiptDisplayDetails o = (ReceiptDisplayDetails) other;
         return unknownFields().equals(o.unknownFields())
             && Internal.equals(buyer_selected_locale, o.buyer_selected_locale)
-            && Internal.equals(remaining_tender_balance_money, o.remaining_tender_balance_money);
+            && Internal.equals(remaining_tender_balance_money, o.remaining_tender_balance_money)
+            && Internal.equals(display_signature_line_on_paper_receipt, o.display_signature_line_on_paper_receipt)
+            && Internal.equals(display_tip_options_on_paper_receipt, o.display_tip_options_on_paper_receipt)
+            && Internal.equals(display_quick_tip_options, o.display_quick_tip_options)
+            && Internal.equals(tipping_preferences, o.tipping_preferences);
       }
 
       @Override
@@ -1225,6 +1886,10 @@ public final class Tender extends Message<Tender, Tender.Builder> {
           result = unknownFields().hashCode();
           result = result * 37 + (buyer_selected_locale != null ? buyer_selected_locale.hashCode() : 0);
           result = result * 37 + (remaining_tender_balance_money != null ? remaining_tender_balance_money.hashCode() : 0);
+          result = result * 37 + (display_signature_line_on_paper_receipt != null ? display_signature_line_on_paper_receipt.hashCode() : 0);
+          result = result * 37 + (display_tip_options_on_paper_receipt != null ? display_tip_options_on_paper_receipt.hashCode() : 0);
+          result = result * 37 + (display_quick_tip_options != null ? display_quick_tip_options.hashCode() : 0);
+          result = result * 37 + (tipping_preferences != null ? tipping_preferences.hashCode() : 0);
           hashCode = result;
         }
         return result;
@@ -1235,6 +1900,10 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         StringBuilder builder = new StringBuilder();
         if (buyer_selected_locale != null) builder.append(", buyer_selected_locale=").append(Internal.sanitize(buyer_selected_locale));
         if (remaining_tender_balance_money != null) builder.append(", remaining_tender_balance_money=").append(remaining_tender_balance_money);
+        if (display_signature_line_on_paper_receipt != null) builder.append(", display_signature_line_on_paper_receipt=").append(display_signature_line_on_paper_receipt);
+        if (display_tip_options_on_paper_receipt != null) builder.append(", display_tip_options_on_paper_receipt=").append(display_tip_options_on_paper_receipt);
+        if (display_quick_tip_options != null) builder.append(", display_quick_tip_options=").append(display_quick_tip_options);
+        if (tipping_preferences != null) builder.append(", tipping_preferences=").append(tipping_preferences);
         return builder.replace(0, 2, "ReceiptDisplayDetails{").append('}').toString();
       }
 
@@ -1242,6 +1911,14 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         public String buyer_selected_locale;
 
         public Money remaining_tender_balance_money;
+
+        public Boolean display_signature_line_on_paper_receipt;
+
+        public Boolean display_tip_options_on_paper_receipt;
+
+        public Boolean display_quick_tip_options;
+
+        public TippingPreferences tipping_preferences;
 
         public Builder() {
         }
@@ -1256,9 +1933,29 @@ public final class Tender extends Message<Tender, Tender.Builder> {
           return this;
         }
 
+        public Builder display_signature_line_on_paper_receipt(Boolean display_signature_line_on_paper_receipt) {
+          this.display_signature_line_on_paper_receipt = display_signature_line_on_paper_receipt;
+          return this;
+        }
+
+        public Builder display_tip_options_on_paper_receipt(Boolean display_tip_options_on_paper_receipt) {
+          this.display_tip_options_on_paper_receipt = display_tip_options_on_paper_receipt;
+          return this;
+        }
+
+        public Builder display_quick_tip_options(Boolean display_quick_tip_options) {
+          this.display_quick_tip_options = display_quick_tip_options;
+          return this;
+        }
+
+        public Builder tipping_preferences(TippingPreferences tipping_preferences) {
+          this.tipping_preferences = tipping_preferences;
+          return this;
+        }
+
         @Override
         public ReceiptDisplayDetails build() {
-          return new ReceiptDisplayDetails(buyer_selected_locale, remaining_tender_balance_money, super.buildUnknownFields());
+          return new ReceiptDisplayDetails(buyer_selected_locale, remaining_tender_balance_money, display_signature_line_on_paper_receipt, display_tip_options_on_paper_receipt, display_quick_tip_options, tipping_preferences, super.buildUnknownFields());
         }
       }
 
@@ -1316,6 +2013,10 @@ public final class Tender extends Message<Tender, Tender.Builder> {
           int size = 0;
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.buyer_selected_locale);
           size += Money.ADAPTER.encodedSizeWithTag(2, value.remaining_tender_balance_money);
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.display_signature_line_on_paper_receipt);
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.display_tip_options_on_paper_receipt);
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.display_quick_tip_options);
+          size += TippingPreferences.ADAPTER.encodedSizeWithTag(6, value.tipping_preferences);
           size += value.unknownFields().size();
           return size;
         }
@@ -1324,12 +2025,20 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         public void encode(ProtoWriter writer, ReceiptDisplayDetails value) throws IOException {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.buyer_selected_locale);
           Money.ADAPTER.encodeWithTag(writer, 2, value.remaining_tender_balance_money);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.display_signature_line_on_paper_receipt);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.display_tip_options_on_paper_receipt);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.display_quick_tip_options);
+          TippingPreferences.ADAPTER.encodeWithTag(writer, 6, value.tipping_preferences);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, ReceiptDisplayDetails value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          TippingPreferences.ADAPTER.encodeWithTag(writer, 6, value.tipping_preferences);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.display_quick_tip_options);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.display_tip_options_on_paper_receipt);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.display_signature_line_on_paper_receipt);
           Money.ADAPTER.encodeWithTag(writer, 2, value.remaining_tender_balance_money);
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.buyer_selected_locale);
         }
@@ -1342,6 +2051,10 @@ public final class Tender extends Message<Tender, Tender.Builder> {
             switch (tag) {
               case 1: builder.buyer_selected_locale(ProtoAdapter.STRING.decode(reader)); break;
               case 2: builder.remaining_tender_balance_money(Money.ADAPTER.decode(reader)); break;
+              case 3: builder.display_signature_line_on_paper_receipt(ProtoAdapter.BOOL.decode(reader)); break;
+              case 4: builder.display_tip_options_on_paper_receipt(ProtoAdapter.BOOL.decode(reader)); break;
+              case 5: builder.display_quick_tip_options(ProtoAdapter.BOOL.decode(reader)); break;
+              case 6: builder.tipping_preferences(TippingPreferences.ADAPTER.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -1353,6 +2066,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         public ReceiptDisplayDetails redact(ReceiptDisplayDetails value) {
           Builder builder = value.newBuilder();
           if (builder.remaining_tender_balance_money != null) builder.remaining_tender_balance_money = Money.ADAPTER.redact(builder.remaining_tender_balance_money);
+          if (builder.tipping_preferences != null) builder.tipping_preferences = TippingPreferences.ADAPTER.redact(builder.tipping_preferences);
           builder.clearUnknownFields();
           return builder.build();
         }

@@ -4,6 +4,8 @@ import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.Status
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
+import com.squareup.protos.common.tipping.TipOption
+import com.squareup.protos.common.tipping.TippingPreferences
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,6 +27,14 @@ class TenderTest {
         .tip_percentage("20")
         .build())
       .read_only_state(Tender.State.AWAITING_MERCHANT_TIP)
+      .extra_tender_details(Tender.CompleteTenderDetails.Builder()
+        .receipt_display_details(Tender.CompleteTenderDetails.ReceiptDisplayDetails.Builder()
+          .buyer_selected_locale("ja_JP")
+          .tipping_preferences(TippingPreferences.Builder()
+            .client_calculated_tip_option(listOf(TipOption.Builder().percentage(15.0).build()))
+            .build())
+          .build())
+        .build())
       .build()
     val response = AddTendersResponse.Builder()
       .bill_id_pair(IdPair(server_id = "bill-1"))
@@ -42,6 +52,9 @@ class TenderTest {
     assertEquals(Tender.State.AWAITING_MERCHANT_TIP, first.read_only_state)
     assertEquals(1000L, first.amounts.total_money.amount - first.amounts.tip_money.amount)
     assertEquals(listOf(true, false), decoded.tender.map { it.status.success })
+    val receipt = first.extra_tender_details.receipt_display_details
+    assertEquals("ja_JP", receipt.buyer_selected_locale)
+    assertEquals(15.0, receipt.tipping_preferences.client_calculated_tip_option.single().percentage, 0.0)
   }
 
   @Test fun anUnknownTenderTypeIsKeptAsAnUnknownField() {
