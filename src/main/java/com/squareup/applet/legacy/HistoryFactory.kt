@@ -28,7 +28,7 @@ interface HistoryFactory {
      */
     override fun createHistory(home: Home, currentHistory: History?): History {
       return home.buildUpon(currentHistory).run {
-        history.framesFromBottom().forEach { push(it) }
+        history.framesFromBottom<Any>().forEach { push(it) }
         build()
       }
     }

@@ -42,6 +42,6 @@ interface PosContainer : ResettableContainer {
    * Receives the list of redirect steps through updatePipeline.
    */
   interface RedirectPipelineDecorator {
-    fun updatePipeline(pipeline: List<RedirectStep>)
+    fun updatePipeline(pipeline: MutableList<RedirectStep>)
   }
 }

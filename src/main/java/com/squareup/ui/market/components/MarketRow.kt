@@ -170,7 +170,7 @@ private fun RowText(
 }
 
 @Composable
-private fun LeadingAccessory(
+internal fun LeadingAccessory(
   accessory: MarketRow.LeadingAccessory,
   style: MarketRowStyle,
   state: VisualIndicationState,
@@ -189,7 +189,7 @@ private fun LeadingAccessory(
 }
 
 @Composable
-private fun TrailingAccessory(
+internal fun TrailingAccessory(
   accessory: MarketRow.TrailingAccessory,
   style: MarketRowStyle,
   state: VisualIndicationState,

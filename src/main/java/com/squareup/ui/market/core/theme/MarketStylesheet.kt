@@ -23,12 +23,16 @@ import com.squareup.ui.market.core.theme.mappings.overlays.mapDialogModalOverlay
 import com.squareup.ui.market.core.theme.mappings.overlays.mapFullModalOverlayStyle
 import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowElementsStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
+import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
+import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
@@ -171,6 +175,10 @@ class MarketStylesheet(
   /** The row style of each size. */
   val rowStyles: LazyMap<RowStyleInputs, MarketRowStyle> = LazyMap { mapRowStyle(this, it) }
 
+  /** The texts and accessories of the row style of each size. */
+  val rowElementsStyle: LazyMap<RowStyleInputs, MarketRowElementsStyle> =
+    LazyMap { rowStyles[it].elementsStyle }
+
   /** The search field style of each size. */
   val searchFieldStyle: LazyMap<SearchFieldStyleInputs, MarketSearchFieldStyle> =
     LazyMap { mapSearchFieldStyle(this, it) }
@@ -191,6 +199,41 @@ class MarketStylesheet(
   /** The layout of a dialog overlay. */
   val dialogModalComposeOverlayStyle: MarketModalOverlayStyle by lazy {
     mapDialogModalOverlayStyle(this)
+  }
+
+  /** A popover on a medium or wide viewport: on the surface, rounded, a small gap to its anchor. */
+  val wideViewportPopoverStyle: ModalsPopoverStyle by lazy {
+    ModalsPopoverStyle(
+      background = RectangleStyle(
+        backgroundColor = MarketStateColors(colors.surface5),
+        cornerRadius = spacings.spacing100,
+      ),
+      padding = spacings.spacing100,
+      gap = spacings.spacing50,
+    )
+  }
+
+  /** A sheet on a narrow viewport: the screen's width, the narrow modal paddings. */
+  val narrowViewportSheetStyle: ModalSheetStyle by lazy {
+    ModalSheetStyle(
+      background = RectangleStyle(backgroundColor = MarketStateColors(colors.surface5)),
+      horizontalPadding = dimenTokens.modalPartialNarrowViewportHorizontalPaddingSize.mdp,
+      verticalPadding = dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.mdp,
+      maxWidth = null,
+    )
+  }
+
+  /** A sheet on a medium or wide viewport: the partial modal's width and paddings, rounded. */
+  val wideViewportSheetStyle: ModalSheetStyle by lazy {
+    ModalSheetStyle(
+      background = RectangleStyle(
+        backgroundColor = MarketStateColors(colors.surface5),
+        cornerRadius = spacings.spacing100,
+      ),
+      horizontalPadding = dimenTokens.modalPartialMediumViewportHorizontalPaddingSize.mdp,
+      verticalPadding = dimenTokens.modalPartialMediumViewportVerticalPaddingSize.mdp,
+      maxWidth = dimenTokens.modalPartialMediumViewportWidth.mdp,
+    )
   }
 
   private fun Typographies.forLabelType(type: MarketLabelType): MarketTextStyle =

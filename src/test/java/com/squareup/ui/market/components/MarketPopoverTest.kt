@@ -1,0 +1,77 @@
+package com.squareup.ui.market.components
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.round
+import com.squareup.ui.market.core.theme.environment.MarketTraits
+import com.squareup.ui.market.core.theme.standardMarketTheme
+import com.squareup.ui.market.theme.MarketThemes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1024dp-h768dp-mdpi")
+class MarketPopoverTest {
+  @Test fun popoverOpensUnderItsAnchorAndClosesOnBack() {
+    // The popup reads its anchor's place on every frame: frames run only as the clock moves.
+    ShadowChoreographer.setPaused(true)
+    var open by mutableStateOf(false)
+    var anchor = IntOffset.Zero
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent {
+      MarketThemes(MarketTraits(), standardMarketTheme) {
+        val link = rememberMarketPopover(open, { open = false }) { Box(Modifier.size(80.dp)) }
+        Box(
+          Modifier.offset(50.dp, 100.dp).size(100.dp, 40.dp).anchorMarketPopover(link)
+            .onGloballyPositioned { anchor = it.positionInWindow().round() }
+        )
+      }
+    }
+    idle()
+    val windowManager = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager)
+    val decor = activity.window.decorView
+    fun popups(): List<View> = windowManager.views.filter { it != decor }
+    assertEquals(0, popups().size)
+
+    open = true
+    idle()
+    val popup = popups().single()
+    val params = popup.layoutParams as WindowManager.LayoutParams
+    // At the anchor's start, the style's 4dp gap under its 40dp height.
+    assertEquals(anchor.x, params.x)
+    assertEquals(anchor.y + 40 + 4, params.y)
+
+    popup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+    popup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    idle()
+    assertFalse(open)
+    assertEquals(0, popups().size)
+  }
+
+  private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
