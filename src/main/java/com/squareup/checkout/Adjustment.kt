@@ -11,7 +11,6 @@ import com.squareup.util.Percentage
 import com.squareup.util.ProtoDates
 import java.math.BigDecimal
 import java.util.Date
-import java.util.UUID
 import com.squareup.api.items.Discount.ModifyTaxBasis as ProtoModifyTaxBasis
 import com.squareup.calc.constants.CalculationPhase as CalcPhase
 import com.squareup.calc.constants.ModifyTaxBasis as CalcModifyTaxBasis
@@ -23,8 +22,7 @@ import com.squareup.calc.order.Adjustment as CalcAdjustment
  */
 abstract class Adjustment protected constructor(builder: Builder<*>) : CalcAdjustment {
   val id: String = requireNotNull(builder.id) { "An adjustment needs an id." }
-  /** A client id is made up when none was given, so every line item written has one. */
-  val idPair: IdPair = builder.idPair ?: IdPair(null, UUID.randomUUID().toString())
+  val idPair: IdPair? = builder.idPair
   val name: String? = builder.name
   val percentage: Percentage? = builder.percentage
   /** The percentage as a fraction, as the calculator takes it (10% is 0.1). */

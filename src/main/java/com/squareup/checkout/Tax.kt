@@ -4,6 +4,7 @@ import com.squareup.api.items.Fee
 import com.squareup.calc.constants.AdjustmentType
 import com.squareup.calc.constants.ApplicationScope
 import com.squareup.protos.client.ISO8601Date
+import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.bills.FeeLineItem
 import com.squareup.protos.common.Money
 import com.squareup.sdk.catalog.catalog.models.CatalogTax
@@ -26,6 +27,9 @@ class Tax private constructor(
   val isInclusive: Boolean
     get() = inclusionType == Fee.InclusionType.INCLUSIVE
 
+  /** Whether the tax was applied by the tax rules or by hand; written on its fee line item. */
+  var applicationMethod: FeeLineItem.ApplicationMethod? = builder.applicationMethod
+
   /** A tax is held by each item that it applies to. */
   override fun applicationScope(): ApplicationScope = ApplicationScope.LINE_ITEM
 
@@ -44,6 +48,7 @@ class Tax private constructor(
     .created_at(createdAt?.let { ISO8601Date(Times.asIso8601(it)) })
     .fee_line_item_id_pair(idPair)
     .write_only_backing_details(FeeLineItem.BackingDetails.Builder().fee(feeProto).build())
+    .application_method(applicationMethod)
     .apply {
       if (appliedMoney != null || appliedToMoney != null || afterApplicationTotalMoney != null) {
         amounts(
@@ -68,6 +73,10 @@ class Tax private constructor(
 
   class Builder : Adjustment.Builder<Builder>() {
     private var fee: Fee? = null
+    var applicationMethod: FeeLineItem.ApplicationMethod? = null
+
+    fun applicationMethod(applicationMethod: FeeLineItem.ApplicationMethod?): Builder =
+      apply { this.applicationMethod = applicationMethod }
 
     /** Takes the tax's values from its catalog fee, with the proto's defaults where unset. */
     fun fee(fee: Fee): Builder = apply {
@@ -86,11 +95,26 @@ class Tax private constructor(
     companion object {
       @JvmStatic fun from(fee: Fee): Builder = Builder().fee(fee)
 
-      /** A tax from a written fee line item: its fee, id pair and creation date. */
-      @JvmStatic fun from(feeLineItem: FeeLineItem): Builder =
-        from(feeLineItem.write_only_backing_details.fee)
-          .idPair(feeLineItem.fee_line_item_id_pair)
-          .tryParseCreateAt(feeLineItem.created_at)
+      @JvmStatic fun from(catalogTax: CatalogTax): Builder = from(catalogTax.`object`())
+
+      /** A tax of the given fee with the id pair, method and creation date of a line item. */
+      @JvmStatic fun from(
+        fee: Fee,
+        idPair: IdPair?,
+        applicationMethod: FeeLineItem.ApplicationMethod?,
+        createdAt: ISO8601Date?
+      ): Builder = from(fee)
+        .idPair(idPair)
+        .applicationMethod(applicationMethod)
+        .tryParseCreateAt(createdAt)
+
+      /** A tax from a written fee line item: its fee, id pair, method and creation date. */
+      @JvmStatic fun from(feeLineItem: FeeLineItem): Builder = from(
+        feeLineItem.write_only_backing_details.fee,
+        feeLineItem.fee_line_item_id_pair,
+        feeLineItem.application_method,
+        feeLineItem.created_at
+      )
 
       /** A tax from a read-only line item, whose fee is made up of the displayed values. */
       @JvmStatic fun from(details: FeeLineItem.DisplayDetails): Builder = from(

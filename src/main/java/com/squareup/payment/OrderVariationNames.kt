@@ -23,8 +23,8 @@ inline val CatalogItemVariation.displayName: TextData<CharSequence>
       else -> {
         // Unnamed variations after the first get the default name with their ordinal.
         PhraseModel(
-            pattern = ResourceCharSequence(R.string.item_variation_default_name),
-            params = mapOf("ordinal" to FixedText(ordinal.toString()))
+            templateData = ResourceCharSequence(R.string.item_variation_default_name),
+            formatArgs = mapOf("ordinal" to FixedText(ordinal.toString()))
         )
       }
     }

@@ -11,17 +11,28 @@ import com.squareup.calc.order.Adjustment as CalcAdjustment
 import com.squareup.calc.order.Combo
 import com.squareup.calc.order.Item
 import com.squareup.calc.order.Modifier
+import com.squareup.calc.util.CalculationHelper
+import com.squareup.api.items.ItemModifierList
+import com.squareup.api.items.ItemModifierOption
+import com.squareup.protos.client.bills.FeeLineItem
+import com.squareup.protos.client.bills.ModifierOptionLineItem.FeatureDetails.ConversationalMode
+import com.squareup.protos.common.dinero.CurrencyCode.USD
+import com.squareup.protos.common.dinero.Money as DineroMoney
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class TaxTest {
-  private class TestItem(private val price: Long, private val tax: Tax) : Item {
+  private class TestItem(
+    private val price: Long,
+    private val tax: Tax,
+    private val modifiers: List<OrderModifier> = emptyList(),
+  ) : Item {
     override fun price() = price
     override fun quantity(): BigDecimal = BigDecimal.ONE
-    override fun baseAmount() = price
+    override fun baseAmount() = CalculationHelper.itemBaseAmount(this)
     override fun itemType() = ItemType.REGULAR
-    override fun appliedModifiers(): Map<String, Modifier> = emptyMap()
+    override fun appliedModifiers(): Map<String, Modifier> = modifiers.associateBy { it.id() }
     override fun appliedDiscounts(): Map<String, CalcAdjustment> = emptyMap()
     override fun appliedSurcharges(): Map<String, CalcAdjustment> = emptyMap()
     override fun appliedTaxes(): Map<String, CalcAdjustment> = mapOf(tax.id to tax)
@@ -37,23 +48,41 @@ class TaxTest {
     .build()
 
   /** Read back from the fee line item it writes, as a saved cart would. */
-  private fun taxOf(fee: Fee): Tax =
-    Tax.Builder.from(Tax.Builder.from(fee).build().buildFeeLineItem(null, null, null)).build()
+  private fun taxOf(fee: Fee, method: FeeLineItem.ApplicationMethod? = null): Tax = Tax.Builder.from(
+    Tax.Builder.from(fee).applicationMethod(method).build().buildFeeLineItem(null, null, null)
+  ).build()
+
+  private fun adjuster(vararg items: Item) = TaxAndDiscountAdjuster(
+    items.toList(),
+    emptyList(),
+    BANKERS,
+    ServerAdjusterConfig.Builder().build(),
+    Clock { 0L },
+  )
 
   @Test fun additiveTaxAddsItsRateAndInclusiveTaxIsTakenFromThePrice() {
     val additive = taxOf(fee("sales", Fee.InclusionType.ADDITIVE))
     val inclusive = taxOf(fee("vat", Fee.InclusionType.INCLUSIVE))
 
-    val adjuster = TaxAndDiscountAdjuster(
-      listOf(TestItem(1000, additive), TestItem(1100, inclusive)),
-      emptyList(),
-      BANKERS,
-      ServerAdjusterConfig.Builder().build(),
-      Clock { 0L },
-    )
+    val adjuster = adjuster(TestItem(1000, additive), TestItem(1100, inclusive))
 
     assertEquals(100L, adjuster.getTotalCollectedForTax(additive))
     assertEquals(100L, adjuster.getTotalCollectedForTax(inclusive))
     assertEquals(100L, adjuster.totalCollectedForAdditiveTaxes)
+  }
+
+  @Test fun manualTaxKeepsItsMethodAndTaxesAnExtraModifierTwice() {
+    val tax = taxOf(fee("sales", Fee.InclusionType.ADDITIVE), FeeLineItem.ApplicationMethod.MANUAL)
+    val bacon = OrderModifier.fromTicketCart(
+      ItemModifierOption.Builder().id("bacon").name("Bacon").price(DineroMoney.Builder().cents(150L).currency_code(USD).build()).build(),
+      ItemModifierList.Builder().id("toppings").build(),
+      BigDecimal.ONE,
+    ).withConversationalModes(listOf(ConversationalMode.Builder().type(ConversationalMode.Type.EXTRA).build()))
+
+    val adjuster = adjuster(TestItem(1000, tax, listOf(bacon)))
+
+    assertEquals(FeeLineItem.ApplicationMethod.MANUAL, tax.applicationMethod)
+    assertEquals(BigDecimal(2), bacon.quantity())
+    assertEquals(130L, adjuster.getTotalCollectedForTax(tax))
   }
 }
