@@ -135,10 +135,9 @@ abstract class WorkflowTreeKey(
 
   override fun getName(): String = _name
 
-  override val nameForLogging: String
-    get() = getName()
+  override fun getNameForLogging(): String = getName()
 
-  override fun toString(): String = "${Objects.getHumanClassName(this)}(${getLogString(layerRendering)})"
+  override fun toString(): String = "${Objects.getHumanClassName(this)}(${layerRendering.getLogString()})"
 
   abstract fun reparent(newParent: ContainerTreeKey): WorkflowTreeKey
 
@@ -164,7 +163,7 @@ abstract class WorkflowTreeKey(
 
   companion object {
     @JvmStatic protected inline fun <reified T : WorkflowTreeKey> creator(
-      constructorReference: (String, ContainerTreeKey?, TreeSnapshot, Any, ScreenHint, Boolean, LayerRendering, ScreenKey) -> T
+      crossinline constructorReference: (String, ContainerTreeKey?, TreeSnapshot, Any, ScreenHint, Boolean, LayerRendering, ScreenKey) -> T
     ): Parcelable.Creator<T> {
       // Reads the fields in the order doWriteToParcel writes them.
       return pathCreator {
