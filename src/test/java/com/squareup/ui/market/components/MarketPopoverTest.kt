@@ -15,6 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
@@ -37,30 +38,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
 class MarketPopoverTest {
-  @Test fun popoverOpensUnderItsAnchorAndClosesOnBack() {
-    // The popup reads its anchor's place on every frame: frames run only as the clock moves.
-    ShadowChoreographer.setPaused(true)
-    var open by mutableStateOf(false)
-    var anchor = IntOffset.Zero
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    activity.setContent {
-      MarketThemes(MarketTraits(), standardMarketTheme) {
-        val link = rememberMarketPopover(open, { open = false }) { Box(Modifier.size(80.dp)) }
-        Box(
-          Modifier.offset(50.dp, 100.dp).size(100.dp, 40.dp).anchorMarketPopover(link)
-            .onGloballyPositioned { anchor = it.positionInWindow().round() }
-        )
-      }
-    }
-    idle()
-    val windowManager = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager)
-    val decor = activity.window.decorView
-    fun popups(): List<View> = windowManager.views.filter { it != decor }
-    assertEquals(0, popups().size)
+  private var open by mutableStateOf(false)
+  private var anchor = IntOffset.Zero
+  private lateinit var activity: ComponentActivity
 
-    open = true
-    idle()
-    val popup = popups().single()
+  @Test fun popoverOpensUnderItsAnchorAndClosesOnBack() {
+    val popup = openPopover(anchorTop = 100.dp)
     val params = popup.layoutParams as WindowManager.LayoutParams
     // At the anchor's start, the style's 4dp gap under its 40dp height.
     assertEquals(anchor.x, params.x)
@@ -72,6 +55,38 @@ class MarketPopoverTest {
     assertFalse(open)
     assertEquals(0, popups().size)
   }
+
+  @Test fun popoverWithoutRoomUnderItsAnchorStandsAboveIt() {
+    val params = openPopover(anchorTop = 640.dp).layoutParams as WindowManager.LayoutParams
+    assertEquals(anchor.y - 4 - 80, params.y)
+    // An open popup left behind keeps the next test's from showing.
+    open = false
+    idle()
+  }
+
+  private fun openPopover(anchorTop: Dp): View {
+    // The popup reads its anchor's place on every frame: frames run only as the clock moves.
+    ShadowChoreographer.setPaused(true)
+    activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent {
+      MarketThemes(MarketTraits(), standardMarketTheme) {
+        val link = rememberMarketPopover(open, { open = false }) { Box(Modifier.size(80.dp)) }
+        Box(
+          Modifier.offset(50.dp, anchorTop).size(100.dp, 40.dp).anchorMarketPopover(link)
+            .onGloballyPositioned { anchor = it.positionInWindow().round() }
+        )
+      }
+    }
+    idle()
+    assertEquals(0, popups().size)
+    open = true
+    idle()
+    return popups().single()
+  }
+
+  private fun popups(): List<View> =
+    Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
+      .filter { it != activity.window.decorView }
 
   private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
