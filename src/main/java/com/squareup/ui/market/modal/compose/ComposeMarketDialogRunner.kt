@@ -56,11 +56,10 @@ class ComposeMarketAnchoredDialogRunner(
   private val style: ModalsPopoverStyle,
 ) : ComposeMarketDialogRunner() {
   private var anchor by mutableStateOf<IntRect?>(null)
-  private var options by mutableStateOf(AnchorDialog.AnchorOptions())
 
-  fun setAnchorOptions(anchorOptions: AnchorDialog.AnchorOptions) {
-    options = anchorOptions
-  }
+  /** The options hold nothing yet (see [AnchorDialog.AnchorOptions]). */
+  @Suppress("UNUSED_PARAMETER")
+  fun setAnchorOptions(anchorOptions: AnchorDialog.AnchorOptions) = Unit
 
   override fun setAnchorLocation(coordinates: LayoutCoordinates) {
     anchor = IntRect(coordinates.positionInWindow().round(), coordinates.size)
@@ -71,7 +70,7 @@ class ComposeMarketAnchoredDialogRunner(
     val anchorBounds = anchor ?: return
     val gap = with(LocalDensity.current) { style.gap.toComposeDp().roundToPx() }
     Popup(
-      popupPositionProvider = AnchoredPosition(anchorBounds, options, gap),
+      popupPositionProvider = AnchoredPosition(anchorBounds, gap),
       onDismissRequest = onDismiss,
       properties = PopupProperties(focusable = true),
     ) {
@@ -83,7 +82,6 @@ class ComposeMarketAnchoredDialogRunner(
 
   private class AnchoredPosition(
     private val anchor: IntRect,
-    private val options: AnchorDialog.AnchorOptions,
     private val gap: Int,
   ) : PopupPositionProvider {
     override fun calculatePosition(
@@ -92,16 +90,12 @@ class ComposeMarketAnchoredDialogRunner(
       layoutDirection: LayoutDirection,
       popupContentSize: IntSize,
     ): IntOffset {
-      val alignStart = (options.alignment == AnchorDialog.Alignment.START) ==
-        (layoutDirection == LayoutDirection.Ltr)
+      val alignStart = layoutDirection == LayoutDirection.Ltr
       val x = if (alignStart) anchor.left else anchor.right - popupContentSize.width
       val below = anchor.bottom + gap
       val above = anchor.top - gap - popupContentSize.height
       val fitsBelow = below + popupContentSize.height <= windowSize.height
-      val y = when (options.placement) {
-        AnchorDialog.Placement.BELOW -> if (fitsBelow || above < 0) below else above
-        AnchorDialog.Placement.ABOVE -> if (above >= 0 || !fitsBelow) above else below
-      }
+      val y = if (fitsBelow || above < 0) below else above
       return IntOffset(
         x.coerceIn(0, (windowSize.width - popupContentSize.width).coerceAtLeast(0)),
         y.coerceAtLeast(0),
