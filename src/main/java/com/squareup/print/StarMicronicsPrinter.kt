@@ -39,7 +39,7 @@ import logcat.LogPriority.INFO
 import logcat.logcat
 
 /** Hardware printer backed by the Star Micronics SDK. */
-internal class StarMicronicsPrinter(
+class StarMicronicsPrinter(
   manufacturer: String,
   model: String,
   private val connectionType: ConnectionType,
@@ -66,11 +66,11 @@ internal class StarMicronicsPrinter(
   connectionType = connectionType,
   supportsRasterMode = supportsRasterMode ?: StarPrinters.modelSupportsRasterMode(model),
   supportsTextMode = supportsTextMode ?: StarPrinters.modelSupportsTextMode(model),
-  usesFontTable = false,
+  supportsLabelMode = false,
   uniqueAttribute = uniqueAttribute,
-  internetAddress = if (connectionType == ConnectionType.TCP) address else null,
+  ipAddress = if (connectionType == ConnectionType.TCP) address else null,
   isStaticIpPrinter = isStaticIpPrinter,
-  lastKnownSsid = lastKnownSsid
+  ssid = lastKnownSsid
 ) {
 
   /**
@@ -104,24 +104,24 @@ internal class StarMicronicsPrinter(
     get() = features.latest(Features.Feature.CAN_USE_STAR_EMULATION_V2).value
 
   // Uses the dynamic paper geometry when one is set, otherwise the default for the model.
-  override fun getPaperGeometry() =
+  override val paperGeometry: PaperGeometry get() =
     dynamicPaperGeometryProvider.getDynamicPaperGeometry(this) ?: defaultPaperGeometry
 
   /**
    * The firmware model name is preferred over the advertised model when choosing the width
    * mapping.
    */
-  override fun getDefaultPaperGeometry() =
+  override val defaultPaperGeometry: PaperGeometry get() =
     StarPrinters.mapDynamicPrintWidth(
       hardwareInfo.firmwareModelName ?: hardwareInfo.model
     ).defaultPaperGeometry
 
-  override fun getSupportedPaperGeometries(): List<PaperGeometry> =
+  override val supportedPaperGeometries: List<PaperGeometry> get() =
     StarPrinters.mapDynamicPrintWidth(
       hardwareInfo.firmwareModelName ?: hardwareInfo.model
     ).supportedPaperGeometries
 
-  override fun getUsbDeviceAddress(): Int? {
+  override val usbDeviceAddress: Int? get() {
     return generateUsbDeviceAddress()
   }
 
@@ -308,7 +308,7 @@ internal class StarMicronicsPrinter(
     // themselves.
     val commands: Array<ByteArray> = arrayOf(
         StarMicronicsRenderRowsUtil.mapRenderedRowsToString(renderedRows)
-            .toByteArray(Strings.US_ASCII)
+            .toByteArray(Charsets.US_ASCII)
     )
 
     return sendCommandsToPrinter(
@@ -428,7 +428,7 @@ internal class StarMicronicsPrinter(
         portResult.totalTimeMs,
         sendBytesResult.errorMessage,
         printTimingData = printTimingData,
-        rawStatusData = sendBytesResult.toMap()
+        vendorSpecificResultMap = sendBytesResult.toMap()
     )
   }
 
@@ -521,13 +521,13 @@ internal class StarMicronicsPrinter(
         0
     )
     // The bitmap is converted at the dots per line of the current rendering specs.
-    val starBitmap = StarBitmap(bitmap, dynamicBitmapRenderingSpecs.dotsPerLine)
+    val starBitmap = StarBitmap(bitmap, getDynamicBitmapRenderingSpecs().dotsPerLine)
 
     return arrayOf(
         document.beginDocumentCommandData(),
         starBitmap.imageRasterDataForPrinting,
         // Raw feed command sent before ending the document.
-        "\u001B*rY10\u0000".toByteArray(Strings.US_ASCII),
+        "\u001B*rY10\u0000".toByteArray(Charsets.US_ASCII),
         document.endDocumentCommandData()
     )
   }

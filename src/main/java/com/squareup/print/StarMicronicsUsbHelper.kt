@@ -74,16 +74,16 @@ object StarMicronicsUsbHelper {
           val uniqueIdentifier = getUniqueIdentifier(info, port, usbPortMapper)
           val printer = starMicronicsPrinterFactory.create(
             manufacturer = PrinterScout.Manufacturer.Star.manufacturerString,
-            modelName = modelName,
+            model = modelName.orEmpty(),
             connectionType = ConnectionType.USB,
-            uniqueIdentifier = uniqueIdentifier,
-            portName = portName,
-            macAddress = portName,
+            uniqueAttribute = uniqueIdentifier,
+            starPortName = portName,
+            address = portName,
             context = context,
           )
 
           // Assign the firmware model name read from the port.
-          printer.hardwareInfo.setFirmwareModelName(StarPrinters.simplifyFirmwareModelName(firmwareModelName))
+          printer.hardwareInfo.firmwareModelName = StarPrinters.simplifyFirmwareModelName(firmwareModelName)
 
           resultList.add(printer)
           logcat(INFO) { "[Scouting] Printer found! Printer ID: ${printer.id}" }
@@ -91,10 +91,10 @@ object StarMicronicsUsbHelper {
           // Not a supported printer; record it as an unsupported one.
           resultList.add(
             UnsupportedPrinter(
-              manufacturerString = PrinterScout.Manufacturer.Star.manufacturerString,
-              expectedModel = modelName.orEmpty(),
+              manufacturer = PrinterScout.Manufacturer.Star.manufacturerString,
+              model = modelName.orEmpty(),
               connectionType = ConnectionType.USB,
-              uniqueIdentifier = info?.usbSerialNumber.orEmpty()
+              uniqueAttribute = info?.usbSerialNumber.orEmpty()
             )
           )
           logcat(INFO) { "[Scouting] Printer rejected! portName: $portName model: $modelName" }

@@ -79,9 +79,9 @@ internal class StarMicronicsUsbScout(
     }
   }
 
-  override fun getConnectionType() = ScoutConnectionType.USB
+  override val connectionType = ScoutConnectionType.USB
 
-  override fun getManufacturer() = Manufacturer.Star
+  override val manufacturer = Manufacturer.Star
 
   override fun scout(): List<HardwarePrinter> {
     val scoutUsbPrinters = StarMicronicsUsbHelper.scoutUsbPrinters(

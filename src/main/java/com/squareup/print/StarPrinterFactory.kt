@@ -18,8 +18,8 @@ class StarPrinterFactory @Inject constructor(
 
     return starMicronicsPrinterFactory.createBluetoothPrinter(
       manufacturer = PrinterScout.Manufacturer.Star.manufacturerString,
-      modelName = getModel(btAddress, deviceName),
-      macAddress = btAddress,
+      model = getModel(btAddress, deviceName),
+      btAddress = btAddress,
       context = application,
     ).also {
       it.assignFirmwareModelName()
