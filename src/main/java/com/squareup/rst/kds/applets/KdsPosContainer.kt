@@ -79,7 +79,7 @@ class KdsPosContainer @Inject constructor(
    * No-op: history stays whatever flow currently holds.
    */
   override fun resetHistory(
-    temporaryStartHistory: HistoryFactory?,
+    temporaryStartHistory: HistoryFactory,
     direction: Direction
   ) {
   }
