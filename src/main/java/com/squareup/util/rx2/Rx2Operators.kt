@@ -1,5 +1,7 @@
 package com.squareup.util.rx2
 
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -51,3 +53,20 @@ fun <T : Any> Observable<*>.resubscribeWhen(): ObservableTransformer<T, T> {
 @JvmName("resubscribeWhenTriggered")
 fun <T : Any> resubscribeWhen(trigger: Observable<*>): ObservableTransformer<T, T> =
   trigger.resubscribeWhen()
+
+/**
+ * Runs this completable at [initialDelay], then every [period], and again whenever [trigger] emits
+ * true. Runs never overlap: ticks that come while one runs fold into one more run after it.
+ */
+fun Completable.repeatWhen(
+  trigger: Flowable<Boolean>,
+  initialDelay: Long,
+  period: Long,
+  unit: TimeUnit,
+  scheduler: Scheduler
+): Completable {
+  val upstream = this
+  return Flowable.merge<Any>(trigger.filter { it }, Flowable.interval(initialDelay, period, unit, scheduler))
+    .onBackpressureLatest()
+    .concatMapCompletable({ upstream }, 1)
+}
