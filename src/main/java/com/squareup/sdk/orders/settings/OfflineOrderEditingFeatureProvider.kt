@@ -4,7 +4,7 @@ package com.squareup.sdk.orders.settings
  * Determines if Offline Order Editing is enabled.
  */
 
-internal interface OfflineOrderEditingFeatureProvider {
+interface OfflineOrderEditingFeatureProvider {
     /**
      * true if offline order editing is enabled.
      */

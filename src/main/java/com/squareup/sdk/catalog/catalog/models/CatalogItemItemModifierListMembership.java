@@ -30,4 +30,19 @@ public final class CatalogItemItemModifierListMembership extends CatalogObject<I
   public boolean isEnabled() {
     return Wire.get(object().enabled, ItemItemModifierListMembership.DEFAULT_ENABLED);
   }
+
+  /**
+   * True where the item sets its own minimum or maximum selection on the list.
+   */
+  public boolean isAdvancedModifierEnabled() {
+    ItemModifierOverride override = getItemModifierOverride();
+    return override.minSelectedModifiers != ItemItemModifierListMembership.DEFAULT_MIN_SELECTED_MODIFIERS
+        || override.maxSelectedModifiers != ItemItemModifierListMembership.DEFAULT_MAX_SELECTED_MODIFIERS;
+  }
+
+  public ItemModifierOverride getItemModifierOverride() {
+    return new ItemModifierOverride(
+        Wire.get(object().min_selected_modifiers, ItemItemModifierListMembership.DEFAULT_MIN_SELECTED_MODIFIERS),
+        Wire.get(object().max_selected_modifiers, ItemItemModifierListMembership.DEFAULT_MAX_SELECTED_MODIFIERS));
+  }
 }

@@ -1,6 +1,7 @@
 package com.squareup.sdk.catalog.catalog.models;
 
 import com.squareup.api.items.ItemVariation;
+import com.squareup.api.items.PricingType;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.protos.common.Money;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItemVariation;
@@ -42,6 +43,10 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
    */
   public Money getPrice() {
     return Dineros.toMoneyOrNull(object().price);
+  }
+
+  public boolean isVariablePricing() {
+    return object().pricing_type == PricingType.VARIABLE_PRICING;
   }
 
   public int getOrdinal() {

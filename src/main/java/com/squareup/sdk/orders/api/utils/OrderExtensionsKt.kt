@@ -192,14 +192,14 @@ val Order.earliestActiveFulfillmentTime: OffsetDateTime?
     get() = when {
         // Simple orders take every fulfillment's time regardless of state; other orders only
         // consider proposed, reserved or prepared ones. Null when no fulfillment has a time.
-        isSimpleOrder -> fulfillments.mapNotNull { it.getFulfillmentTime() }
+        isSimpleOrder -> fulfillments.mapNotNull { it.fulfillmentTime }
         else -> fulfillments
             .filter {
                 it.state == Fulfillment.FulfillmentState.PREPARED
                     || it.state == Fulfillment.FulfillmentState.PROPOSED
                     || it.state == Fulfillment.FulfillmentState.RESERVED
             }
-            .mapNotNull { it.getFulfillmentTime() }
+            .mapNotNull { it.fulfillmentTime }
     }
         .minOrNull()
 
@@ -363,10 +363,10 @@ val Fulfillment.FulfillmentState?.order: Int
  * An order without line items whose total is missing or zero.
  */
 val com.squareup.orders.model.Order.isNoSaleOrder
-    get() = line_items.isEmpty() && (total_money?.isZero ?: true)
+    get() = line_items.isEmpty() && (total_money?.isZero() ?: true)
 
 val Order.isNoSaleOrder
-    get() = lineItems.isEmpty() && (totalMoney?.toProto()?.isZero ?: true)
+    get() = lineItems.isEmpty() && (totalMoney?.toProto()?.isZero() ?: true)
 
 /**
  * A TextData representation of a string composed of all receipt_ids.

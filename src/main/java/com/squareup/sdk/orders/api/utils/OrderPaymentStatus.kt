@@ -5,7 +5,7 @@ import com.squareup.protos.ordermanagement.common.OrderPaymentState
 /**
  * Proto associated with the payment state of an [com.squareup.orders.model.Order] proto.
  */
-internal enum class OrderPaymentStatus(val protoEnum: OrderPaymentState) {
+enum class OrderPaymentStatus(val protoEnum: OrderPaymentState) {
   AUTHORIZED(OrderPaymentState.AUTHORIZED),
   /**
    * PAID and PAID_VIA_QRCODE share one proto state, so a lookup by protoEnum cannot tell them
