@@ -5,6 +5,8 @@ import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.ISO8601Date
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
+import com.squareup.protos.client.paper_signature.PaperSignatureTender
+import com.squareup.protos.client.paper_signature.TenderState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -45,5 +47,17 @@ class BillTest {
     assertEquals("Sam", decodedRefund.write_only_creator_details.read_only_mobile_staff.full_name)
     assertEquals(500L, decodedRefund.read_only_destination.gift_card_destination.total_money.amount)
     assertEquals("2026-12-15T10:00:00Z", decoded.dates.completed_at.date_string)
+  }
+
+  @Test fun aLegacyPaperSignatureTenderKeepsItsStateAndAmounts() {
+    val tender = PaperSignatureTender.Builder()
+      .tender_id("t-9")
+      .current_state(TenderState.AWAITING_MERCHANT_TIP)
+      .total_money(Money(900L, CurrencyCode.USD))
+      .tip_money(Money(100L, CurrencyCode.USD))
+      .build()
+    val decoded = PaperSignatureTender.ADAPTER.decode(tender.encode())
+    assertEquals(tender, decoded)
+    assertEquals(TenderState.AWAITING_MERCHANT_TIP, decoded.current_state)
   }
 }
