@@ -43,7 +43,8 @@ import com.squareup.ui.market.indication.NoIndication
   // Themes are spread into individual keys because each vararg call creates a new array. Keying on
   // the array itself would rebuild the wrapper on every recomposition.
   val wrapper = remember(context, traits, *themes) {
-    val list = themes.asList()
+    // A nested MarketThemes keeps the enclosing themes; its own come last and so win a lookup.
+    val list = context.getMarketContext()?.themes.orEmpty() + themes.asList()
     context.createMarketContextAndWrap(
         traits = traits,
         themes = list,
