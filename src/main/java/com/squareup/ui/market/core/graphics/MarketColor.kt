@@ -18,3 +18,7 @@ data class MarketColor(@ColorInt val argb: Int) {
 /** This color with its opacity set to [alpha] (0 to 1). */
 fun MarketColor.withAlpha(alpha: Float): MarketColor =
   MarketColor((argb and 0x00FFFFFF) or (Math.round(alpha.coerceIn(0f, 1f) * 255) shl 24))
+
+/** This color with its opacity multiplied by [factor]. */
+fun MarketColor.scaleOpacity(factor: Float): MarketColor =
+  withAlpha(((argb ushr 24) / 255f) * factor)
