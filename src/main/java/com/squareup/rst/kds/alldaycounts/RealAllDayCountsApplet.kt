@@ -28,8 +28,8 @@ class RealAllDayCountsApplet @Inject constructor(
    * props, and any output just closes it.
    */
   override val appletFeatureProvider: AppletFeatureProvider = AppletFeatureProvider.forMarketStackScreen(
-    getWorkflow = { allDayCountsWorkflow.get() },
-    getProps = { },
-    mapOutput = { AppletOutput.AppletClosed }
+    provideWorkflow = { allDayCountsWorkflow.get() },
+    defaultProps = { },
+    transformOutput = { AppletOutput.AppletClosed }
   )
 }

@@ -39,7 +39,7 @@ class RealKitchenApplet @Inject constructor(
   override val appletFeatureProvider = AppletFeatureProvider.forMarketStackScreen(
     kitchenDisplayWorkflow::get,
     {},
-    outputHandler = { _: KitchenDisplayOutput -> AppletOutput.AppletClosed },
+    transformOutput = { _: KitchenDisplayOutput -> AppletOutput.AppletClosed },
     creationPolicy = CreationPolicy.Cached
   )
 }

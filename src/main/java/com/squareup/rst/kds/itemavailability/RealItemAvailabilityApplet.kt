@@ -30,6 +30,6 @@ class RealItemAvailabilityApplet @Inject constructor(
     AppletFeatureProvider.forMarketStackScreen(
         itemAvailabilityWorkflow::get,
         {},
-        mapOutput = { AppletOutput.AppletClosed }
+        transformOutput = { AppletOutput.AppletClosed }
     )
 }
