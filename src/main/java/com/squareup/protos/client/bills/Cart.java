@@ -945,17 +945,41 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final RoundingAdjustmentLineItem rounding_adjustment;
 
-    public ReturnLineItems(String source_bill_server_id, List<Cart.ReturnLineItems.ReturnItemization> return_itemization, List<FeeLineItem> fee_line_item, List<DiscountLineItem> discount_line_item, RoundingAdjustmentLineItem rounding_adjustment) {
-      this(source_bill_server_id, return_itemization, fee_line_item, discount_line_item, rounding_adjustment, ByteString.EMPTY);
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.client.bills.ReturnTipLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<ReturnTipLineItem> return_tip_line_item;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.protos.client.bills.ReturnSurchargeLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<ReturnSurchargeLineItem> return_surcharge_line_item;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.protos.client.bills.ItemizationGroup#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<ItemizationGroup> itemization_groups;
+
+    public ReturnLineItems(String source_bill_server_id, List<Cart.ReturnLineItems.ReturnItemization> return_itemization, List<FeeLineItem> fee_line_item, List<DiscountLineItem> discount_line_item, RoundingAdjustmentLineItem rounding_adjustment, List<ReturnTipLineItem> return_tip_line_item, List<ReturnSurchargeLineItem> return_surcharge_line_item, List<ItemizationGroup> itemization_groups) {
+      this(source_bill_server_id, return_itemization, fee_line_item, discount_line_item, rounding_adjustment, return_tip_line_item, return_surcharge_line_item, itemization_groups, ByteString.EMPTY);
     }
 
-    public ReturnLineItems(String source_bill_server_id, List<Cart.ReturnLineItems.ReturnItemization> return_itemization, List<FeeLineItem> fee_line_item, List<DiscountLineItem> discount_line_item, RoundingAdjustmentLineItem rounding_adjustment, ByteString unknownFields) {
+    public ReturnLineItems(String source_bill_server_id, List<Cart.ReturnLineItems.ReturnItemization> return_itemization, List<FeeLineItem> fee_line_item, List<DiscountLineItem> discount_line_item, RoundingAdjustmentLineItem rounding_adjustment, List<ReturnTipLineItem> return_tip_line_item, List<ReturnSurchargeLineItem> return_surcharge_line_item, List<ItemizationGroup> itemization_groups, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.source_bill_server_id = source_bill_server_id;
       this.return_itemization = Internal.immutableCopyOf("return_itemization", return_itemization);
       this.fee_line_item = Internal.immutableCopyOf("fee_line_item", fee_line_item);
       this.discount_line_item = Internal.immutableCopyOf("discount_line_item", discount_line_item);
       this.rounding_adjustment = rounding_adjustment;
+      this.return_tip_line_item = Internal.immutableCopyOf("return_tip_line_item", return_tip_line_item);
+      this.return_surcharge_line_item = Internal.immutableCopyOf("return_surcharge_line_item", return_surcharge_line_item);
+      this.itemization_groups = Internal.immutableCopyOf("itemization_groups", itemization_groups);
     }
 
     @Override
@@ -966,6 +990,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       builder.fee_line_item = Internal.copyOf(fee_line_item);
       builder.discount_line_item = Internal.copyOf(discount_line_item);
       builder.rounding_adjustment = rounding_adjustment;
+      builder.return_tip_line_item = Internal.copyOf(return_tip_line_item);
+      builder.return_surcharge_line_item = Internal.copyOf(return_surcharge_line_item);
+      builder.itemization_groups = Internal.copyOf(itemization_groups);
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -980,7 +1007,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         && return_itemization.equals(o.return_itemization)
         && fee_line_item.equals(o.fee_line_item)
         && discount_line_item.equals(o.discount_line_item)
-        && Internal.equals(rounding_adjustment, o.rounding_adjustment);
+        && Internal.equals(rounding_adjustment, o.rounding_adjustment)
+        && return_tip_line_item.equals(o.return_tip_line_item)
+        && return_surcharge_line_item.equals(o.return_surcharge_line_item)
+        && itemization_groups.equals(o.itemization_groups);
     }
 
     @Override
@@ -993,6 +1023,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         result = result * 37 + fee_line_item.hashCode();
         result = result * 37 + discount_line_item.hashCode();
         result = result * 37 + (rounding_adjustment != null ? rounding_adjustment.hashCode() : 0);
+        result = result * 37 + return_tip_line_item.hashCode();
+        result = result * 37 + return_surcharge_line_item.hashCode();
+        result = result * 37 + itemization_groups.hashCode();
         hashCode = result;
       }
       return result;
@@ -1006,6 +1039,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (!fee_line_item.isEmpty()) builder.append(", fee_line_item=").append(fee_line_item);
       if (!discount_line_item.isEmpty()) builder.append(", discount_line_item=").append(discount_line_item);
       if (rounding_adjustment != null) builder.append(", rounding_adjustment=").append(rounding_adjustment);
+      if (!return_tip_line_item.isEmpty()) builder.append(", return_tip_line_item=").append(return_tip_line_item);
+      if (!return_surcharge_line_item.isEmpty()) builder.append(", return_surcharge_line_item=").append(return_surcharge_line_item);
+      if (!itemization_groups.isEmpty()) builder.append(", itemization_groups=").append(itemization_groups);
       return builder.replace(0, 2, "ReturnLineItems{").append('}').toString();
     }
 
@@ -1020,7 +1056,16 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
       public RoundingAdjustmentLineItem rounding_adjustment;
 
+      public List<ReturnTipLineItem> return_tip_line_item;
+
+      public List<ReturnSurchargeLineItem> return_surcharge_line_item;
+
+      public List<ItemizationGroup> itemization_groups;
+
       public Builder() {
+        itemization_groups = Internal.newMutableList();
+        return_surcharge_line_item = Internal.newMutableList();
+        return_tip_line_item = Internal.newMutableList();
         return_itemization = Internal.newMutableList();
         fee_line_item = Internal.newMutableList();
         discount_line_item = Internal.newMutableList();
@@ -1054,9 +1099,27 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder return_tip_line_item(List<ReturnTipLineItem> return_tip_line_item) {
+        Internal.checkElementsNotNull(return_tip_line_item);
+        this.return_tip_line_item = return_tip_line_item;
+        return this;
+      }
+
+      public Builder return_surcharge_line_item(List<ReturnSurchargeLineItem> return_surcharge_line_item) {
+        Internal.checkElementsNotNull(return_surcharge_line_item);
+        this.return_surcharge_line_item = return_surcharge_line_item;
+        return this;
+      }
+
+      public Builder itemization_groups(List<ItemizationGroup> itemization_groups) {
+        Internal.checkElementsNotNull(itemization_groups);
+        this.itemization_groups = itemization_groups;
+        return this;
+      }
+
       @Override
       public ReturnLineItems build() {
-        return new ReturnLineItems(source_bill_server_id, return_itemization, fee_line_item, discount_line_item, rounding_adjustment, buildUnknownFields());
+        return new ReturnLineItems(source_bill_server_id, return_itemization, fee_line_item, discount_line_item, rounding_adjustment, return_tip_line_item, return_surcharge_line_item, itemization_groups, buildUnknownFields());
       }
     }
 
@@ -1217,6 +1280,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.fee_line_item)
           + DiscountLineItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.discount_line_item)
           + RoundingAdjustmentLineItem.ADAPTER.encodedSizeWithTag(7, value.rounding_adjustment)
+          + ReturnTipLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.return_tip_line_item)
+          + ReturnSurchargeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(6, value.return_surcharge_line_item)
+          + ItemizationGroup.ADAPTER.asRepeated().encodedSizeWithTag(8, value.itemization_groups)
           + value.unknownFields().size();
       }
 
@@ -1227,12 +1293,18 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.fee_line_item);
         DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.discount_line_item);
         RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 7, value.rounding_adjustment);
+        ReturnTipLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.return_tip_line_item);
+        ReturnSurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.return_surcharge_line_item);
+        ItemizationGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.itemization_groups);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, ReturnLineItems value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ItemizationGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.itemization_groups);
+        ReturnSurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.return_surcharge_line_item);
+        ReturnTipLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.return_tip_line_item);
         RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 7, value.rounding_adjustment);
         DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.discount_line_item);
         FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.fee_line_item);
@@ -1251,6 +1323,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             case 4: builder.fee_line_item.add(FeeLineItem.ADAPTER.decode(reader)); break;
             case 5: builder.discount_line_item.add(DiscountLineItem.ADAPTER.decode(reader)); break;
             case 7: builder.rounding_adjustment(RoundingAdjustmentLineItem.ADAPTER.decode(reader)); break;
+            case 3: builder.return_tip_line_item.add(ReturnTipLineItem.ADAPTER.decode(reader)); break;
+            case 6: builder.return_surcharge_line_item.add(ReturnSurchargeLineItem.ADAPTER.decode(reader)); break;
+            case 8: builder.itemization_groups.add(ItemizationGroup.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -1265,6 +1340,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         builder.fee_line_item = Internal.redactElements(builder.fee_line_item, FeeLineItem.ADAPTER);
         builder.discount_line_item = Internal.redactElements(builder.discount_line_item, DiscountLineItem.ADAPTER);
         if (builder.rounding_adjustment != null) builder.rounding_adjustment = RoundingAdjustmentLineItem.ADAPTER.redact(builder.rounding_adjustment);
+        builder.return_tip_line_item = Internal.redactElements(builder.return_tip_line_item, ReturnTipLineItem.ADAPTER);
+        builder.return_surcharge_line_item = Internal.redactElements(builder.return_surcharge_line_item, ReturnSurchargeLineItem.ADAPTER);
+        builder.itemization_groups = Internal.redactElements(builder.itemization_groups, ItemizationGroup.ADAPTER);
         builder.clearUnknownFields();
         return builder.build();
       }
