@@ -14,17 +14,16 @@ import javax.inject.Inject
 class ReturnTipFactoryImpl
 @Inject
 constructor() : ReturnTipFactory {
-  // uid, appliedMoney and sourceTenderId are all required, so every ReturnTip built here has all
-  // three fields set.
+  // Only sourceTenderId is required; a null uid or appliedMoney leaves that field unset.
   override fun createReturnTip(
-    uid: String,
-    appliedMoney: Money,
+    uid: String?,
+    appliedMoney: Money?,
     sourceTenderId: String
   ): ReturnTip {
     return ReturnTipAdapter(
       Order.ReturnTip.Builder()
         .uid(uid)
-        .applied_money(appliedMoney.toProto())
+        .applied_money(appliedMoney?.toProto())
         .source_tender_id(sourceTenderId)
         .build()
     )

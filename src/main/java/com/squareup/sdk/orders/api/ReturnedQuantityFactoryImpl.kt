@@ -15,19 +15,20 @@ class ReturnedQuantityFactoryImpl
 @Inject
 constructor() : ReturnedQuantityFactory {
   // returnedQuantity is a String passed through unparsed, so no numeric check happens here. state
-  // and returnLineItemType are already proto enums and need no conversion.
+  // and returnLineItemType are already proto enums and need no conversion; a null leaves the field
+  // unset.
   override fun createReturnedQuantity(
-    refundedMoney: Money,
+    refundedMoney: Money?,
     returnedQuantity: String,
-    state: Order.ReturnedQuantity.State,
-    returnLineItemType: Order.LineItem.ItemType,
+    state: Order.ReturnedQuantity.State?,
+    returnLineItemType: Order.LineItem.ItemType?,
     returnLineItemUid: String,
     returnOrderId: String,
     returnUid: String
   ): ReturnedQuantity {
     return ReturnedQuantityAdapter(
       Order.ReturnedQuantity.Builder()
-        .refunded_money(refundedMoney.toProto())
+        .refunded_money(refundedMoney?.toProto())
         .returned_quantity(returnedQuantity)
         .state(state)
         .return_line_item_type(returnLineItemType)
