@@ -1,0 +1,75 @@
+package com.squareup.print;
+
+import android.app.Application;
+import com.squareup.cdx.analytics.PrinterAnalyticsLogger;
+import com.squareup.dagger.LoggedInScope;
+import com.squareup.dagger.SingleIn;
+import com.squareup.print.starmicronics.StarMicronicsDiscoverer;
+import com.squareup.printers.HardwarePrinterTracker;
+import com.squareup.settings.server.Features;
+import com.squareup.thread.IO;
+import com.squareup.thread.executor.Executors;
+import com.squareup.thread.executor.MainThread;
+import com.squareup.usb.UsbDiscoverer;
+import com.squareup.usb.UsbManager;
+import com.squareup.usb.UsbPortMapper;
+import dagger.Module;
+import dagger.Provides;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import javax.net.SocketFactory;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The Star printer scouts, each on a scout thread of its own, and the socket factory that the Star
+ * network search connects with. {@link Scouts} gathers every scout that the scout scheduler runs.
+ */
+@Module
+public abstract class PrintModule {
+
+  @Provides
+  static SocketFactory provideSocketProvider() {
+    return SocketFactory.getDefault();
+  }
+
+  @Provides
+  @SingleIn(LoggedInScope.class)
+  static StarMicronicsTcpPrinterScout provideStarMicronicsTcpScout(MainThread mainThread,
+      Features features, StarMicronicsDiscoverer starMicronicsDiscoverer,
+      StarMicronicsTcpHelper tcpHelper, @IO CoroutineContext ioContext,
+      HardwarePrinterTracker printerTracker, PrinterScoutResultCache printerScoutResultCache) {
+    return new StarMicronicsTcpPrinterScout(
+        Executors.stoppableNamedThreadExecutor("Sq-STAR TCP PRINTER SCOUT", Thread.NORM_PRIORITY,
+            true), mainThread, features, starMicronicsDiscoverer, tcpHelper, ioContext,
+        printerTracker, printerScoutResultCache);
+  }
+
+  @Provides
+  @SingleIn(LoggedInScope.class)
+  static StarMicronicsUsbScout provideStarMicronicsUsbScout(Application context,
+      MainThread mainThread, UsbManager usbManager, Features features,
+      UsbPortMapper usbPortMapper, StarMicronicsPrinter.Factory starMicronicsPrinterFactory,
+      PrinterAnalyticsLogger analytics, UsbDiscoverer usbDiscoverer) {
+    return new StarMicronicsUsbScout(context,
+        Executors.stoppableNamedThreadExecutor("Sq-STAR USB PRINTER SCOUT", Thread.NORM_PRIORITY,
+            true), mainThread, usbManager, features, usbPortMapper, starMicronicsPrinterFactory,
+        analytics, usbDiscoverer);
+  }
+
+  @Module
+  public abstract static class Scouts {
+    @Provides
+    static PrinterScoutsProvider providePrinterScoutsProvider(
+        StarMicronicsTcpPrinterScout starMicronicsTcpScout,
+        StarMicronicsUsbScout starMicronicsUsbScout, EpsonPrinterScouts epsonPrinterScouts,
+        ZebraPrinterScouts zebraPrinterScouts, Set<PrinterScout> multiboundScouts) {
+      Set<PrinterScout> scouts = new LinkedHashSet<>();
+      scouts.add(starMicronicsTcpScout);
+      scouts.add(starMicronicsUsbScout);
+      scouts.addAll(epsonPrinterScouts.getScouts());
+      scouts.addAll(zebraPrinterScouts.getScouts());
+      scouts.addAll(multiboundScouts);
+      return new PrinterScoutsProvider(scouts);
+    }
+  }
+}
