@@ -15,9 +15,9 @@ inline val CatalogItemVariation.displayName: TextData<CharSequence>
     val explicitName = Strings.nullIfBlank(name)
     return when {
       explicitName != null -> FixedText(explicitName)
-      // The first variation gets the bare default name, with no ordinal parameter.
+      // The first variation gets the regular default name, with no ordinal parameter.
       ordinal == 0 -> {
-        ResourceCharSequence(R.string.item_variation_default_name)
+        ResourceCharSequence(R.string.item_variation_default_name_regular)
       }
 
       else -> {
