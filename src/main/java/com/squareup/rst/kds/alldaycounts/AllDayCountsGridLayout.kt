@@ -44,21 +44,21 @@ private const val NUMBER_OF_PRELOADED_PAGES = 2
  * page-count changes back through the rendering's callbacks.
  */
 @Composable fun AllDayCountsGridLayout(dataRendering: AllDayCountsDataRendering) {
-  // The pager asks for tiles by index from 0 until numberOfTiles, so the count must match
+  // The pager asks for tiles by index from 0 until numberOfItems, so the count must match
   // allDayCountItems.size or the lookup goes out of range.
   FixedHeightPager(
       modifier = Modifier
           .padding(horizontal = dimensionResource(id = R.dimen.all_day_count_layout_horizontal_padding))
           .testTag(tag = ALL_DAY_COUNTS_SCREEN_TEST_TAG)
           .fillMaxSize(),
-      rows = dataRendering.displayData.numberOfRows,
-      columns = dataRendering.displayData.numberOfColumns,
-      numberOfTiles = dataRendering.displayData.allDayCountItems.size,
-      selectedPage = dataRendering.displayData.pendingSelectedPage,
-      numberOfPreloadedPages = NUMBER_OF_PRELOADED_PAGES,
+      numberOfRows = dataRendering.displayData.numberOfRows,
+      numberOfColumns = dataRendering.displayData.numberOfColumns,
+      numberOfItems = dataRendering.displayData.allDayCountItems.size,
+      pendingSelectedPage = dataRendering.displayData.pendingSelectedPage,
+      pagerPreloadAmount = NUMBER_OF_PRELOADED_PAGES,
       onSelectedPageChanged = dataRendering.onSelectedPageChanged,
       onNumberOfPagesChanged = dataRendering.onNumberOfPagesChanged,
-      tile = { index -> ItemTile(dataRendering.displayData.allDayCountItems[index]) }
+      content = { index -> ItemTile(dataRendering.displayData.allDayCountItems[index]) }
   )
 }
 
@@ -118,6 +118,6 @@ private const val NUMBER_OF_PRELOADED_PAGES = 2
         displayData = displayData,
         onSelectedPageChanged = {},
         onNumberOfPagesChanged = {},
-        onAllDayCountTapped = {}))
+        onClose = {}))
   }
 }

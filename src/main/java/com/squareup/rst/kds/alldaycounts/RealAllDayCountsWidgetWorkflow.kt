@@ -84,31 +84,31 @@ public class RealAllDayCountsWidgetWorkflow @Inject constructor(
       .let { if (!renderState.isExpanded) it.take(WIDGET_MAX_ITEMS) else it }
       .map {
         AllDayCountSelectedData(
-          allDayCounts = it,
-          isSelected = renderState.selectedAllDayCountIds.contains(it.id),
+          allDayCount = it,
+          selected = renderState.selectedAllDayCountIds.contains(it.id),
         )
       }
       .toImmutableList()
 
     return AllDayCountsWidgetScreen(
-      allDayCounts = selectedData,
-      onSelectAllDayCount = { itemId -> onItemSelected(context, itemId) },
+      items = selectedData,
+      onItemSelected = { itemId -> onItemSelected(context, itemId) },
       isCollapsed = renderState.isCollapsed,
       isExpanded = renderState.isExpanded,
-      onCollapseFullScreenWidget = context.eventHandler {
+      onExpandedClosed = context.eventHandler {
         analytics.logEvent(AuxActionEvent.AllDayCountsFullWidgetActionEvent(shown = false))
         state = state.copy(isExpanded = false)
       },
-      onSelectInventoryButton = {
+      onActionClicked = {
         allDayCountsWidgetWorkflowJumper.onEvent(LaunchpadWidgetWorkflowJumperOutput.AllDayCountsWidgetOutput)
       },
-      onCollapseStripChevron = context.eventHandler {
+      onHeaderClicked = context.eventHandler {
         // Toggle first, then read the stored value back, so state follows the repository instead
         // of flipping its own copy.
         launchpadCollapsedRepository.toggleWidget(id)
         state = state.copy(isCollapsed = launchpadCollapsedRepository.isWidgetCollapsed(id))
       },
-      onExpandFullScreenWidget = context.eventHandler {
+      onFooterClicked = context.eventHandler {
         analytics.logEvent(AuxActionEvent.AllDayCountsFullWidgetActionEvent(shown = true))
         state = state.copy(isExpanded = true)
       },

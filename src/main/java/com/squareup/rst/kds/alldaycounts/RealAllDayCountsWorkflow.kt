@@ -60,7 +60,7 @@ class RealAllDayCountsWorkflow @Inject constructor(
     items = listOf(),
     isChitsServiceUp = true,
     isConnectedToInternet = true,
-    selectedIds = setOf(),
+    selectedAllDayCountIds = setOf(),
     pagingState = AllDayCountPagingState(
       pendingPageAction = null,
       pageState = PageState(
@@ -109,7 +109,7 @@ class RealAllDayCountsWorkflow @Inject constructor(
     context.runningWorker(allDayCountsWorker) { ids ->
       action {
         state = state.copy(
-          selectedIds = ids
+          selectedAllDayCountIds = ids
         )
       }
     }
@@ -127,10 +127,9 @@ class RealAllDayCountsWorkflow @Inject constructor(
         NavBarContentConfig.AllDayCountContentConfig(
           allDayCountTicketsSortedAlphabetically.size
         ),
-        elevateBar = false,
-        connectedToInternet = renderState.isConnectedToInternet,
+        isConnectedToInternet = renderState.isConnectedToInternet,
         isOnLastPage = pagingState.pageState.isOnLastPage,
-        currentPage = pagingState.pageState.currentPage
+        selectedPage = pagingState.pageState.currentPage
       )
     ) { output ->
       action {
@@ -152,23 +151,23 @@ class RealAllDayCountsWorkflow @Inject constructor(
     }
 
     return MarketStackScreen(
-      base = AllDayCountsScreen(
-        navBar = navBarRendering,
-        all = AllDayCountsDataRendering(
-          data = AllDayCountDisplayData(
-            allDayCountTicketsToDisplay = allDayCountTicketsSortedAlphabetically,
-            columns = settingsHelper.layout.columns,
-            rows = FULL_SCREEN_NUMBER_OF_ROWS_TO_DISPLAY,
-            selectedPage = pagingState.pendingPageAction?.selectedPage
+      body = AllDayCountsScreen(
+        navBarScreen = navBarRendering,
+        dataRendering = AllDayCountsDataRendering(
+          displayData = AllDayCountDisplayData(
+            allDayCountItems = allDayCountTicketsSortedAlphabetically,
+            numberOfColumns = settingsHelper.layout.columns,
+            numberOfRows = FULL_SCREEN_NUMBER_OF_ROWS_TO_DISPLAY,
+            pendingSelectedPage = pagingState.pendingPageAction?.selectedPage
           ),
-          onBackClicked = context.eventHandler {
+          onClose = context.eventHandler {
             setOutput(Unit)
           },
-          updateCurrentPage = context.onPageChanged(),
-          updateNumberOfPages = context.onNumberOfPagesChanged()
+          onSelectedPageChanged = context.onPageChanged(),
+          onNumberOfPagesChanged = context.onNumberOfPagesChanged()
         ),
-        title = settingsHelper.displayName,
-        error = ChitsFetchErrorState(
+        deviceDisplayName = settingsHelper.displayName,
+        chitsFetchError = ChitsFetchErrorState(
           renderState.isConnectedToInternet,
           renderState.isChitsServiceUp
         ).error

@@ -7,20 +7,15 @@ import com.squareup.ui.market.components.Cell
 import com.squareup.ui.market.components.MarketTableHeaderRowScope
 import com.squareup.ui.market.text.TextValue
 
-internal class ColorHeaderRowContent(
-  private val primaryLabel: String,
-  private val secondaryLabel: String,
-) : @Composable
+internal fun ColorHeaderRowContent(
+  primaryLabel: String,
+  secondaryLabel: String,
+): @Composable
     MarketTableHeaderRowScope.(
       columnIndex: Int,
       columnModifier: Modifier,
-    ) -> Unit {
-  @Composable
-  override fun invoke(
-    column: MarketTableHeaderRowScope,
-    columnIndex: Int,
-    columnModifier: Modifier,
-  ) {
+    ) -> Unit = { columnIndex, columnModifier ->
+    val column = this
     // Only two columns get header cells. Column 0 shows the primary label and column 1 shows the
     // secondary label aligned to the end. Any other index renders nothing.
     when (columnIndex) {
@@ -33,9 +28,8 @@ internal class ColorHeaderRowContent(
         column.Cell(
           TextValue(secondaryLabel),
           modifier = columnModifier,
-          align = CellAlignment.END,
+          alignment = CellAlignment.END,
         )
       else -> Unit
     }
-  }
 }

@@ -7,20 +7,15 @@ import com.squareup.ui.market.components.MarketTableBodyRowScope
 import com.squareup.ui.market.components.TextCell
 import com.squareup.ui.market.text.TextValue
 
-internal class ColorItemRowContent(
-  private val item: TableBodyItem,
-  private val screen: TicketAppearanceSettingsScreen,
-) : @Composable
+internal fun ColorItemRowContent(
+  item: TableBodyItem,
+  screen: TicketAppearanceSettingsScreen,
+): @Composable
     MarketTableBodyRowScope.(
       columnIndex: Int,
       columnModifier: Modifier,
-    ) -> Unit {
-  @Composable
-  override fun invoke(
-    column: MarketTableBodyRowScope,
-    columnIndex: Int,
-    columnModifier: Modifier,
-  ) {
+    ) -> Unit = { columnIndex, columnModifier ->
+    val column = this
     // Columns mirror the header: 0 holds the item label and 1 holds the color swatch. Any other
     // index renders nothing.
     when (columnIndex) {
@@ -43,5 +38,4 @@ internal class ColorItemRowContent(
         )
       else -> Unit
     }
-  }
 }

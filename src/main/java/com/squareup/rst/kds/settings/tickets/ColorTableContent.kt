@@ -5,14 +5,13 @@ import com.squareup.ui.market.components.DataRow
 import com.squareup.ui.market.components.HeaderRow
 import com.squareup.ui.market.components.MarketTableScope
 
-internal class ColorTableContent(
-  private val bodyItems: List<TableBodyItem>,
-  private val primaryLabel: String,
-  private val secondaryLabel: String,
-  private val screen: TicketAppearanceSettingsScreen,
-) : @Composable MarketTableScope.() -> Unit {
-  @Composable
-  override fun invoke(scope: MarketTableScope) {
+internal fun ColorTableContent(
+  bodyItems: List<TableBodyItem>,
+  primaryLabel: String,
+  secondaryLabel: String,
+  screen: TicketAppearanceSettingsScreen,
+): @Composable MarketTableScope.() -> Unit = {
+    val scope = this
     // The header row comes before the data rows, with one data row per body item. An empty list
     // gives a table with only the header.
     scope.HeaderRow(
@@ -31,5 +30,4 @@ internal class ColorTableContent(
           )
       )
     }
-  }
 }

@@ -33,6 +33,7 @@ import com.squareup.rst.kds.settings.helpers.KdsSettingsRowFactory
 import com.squareup.rst.kds.settings.helpers.KdsSettingsScreen
 import com.squareup.rst.kds.settings.helpers.SettingsListRowModel
 import com.squareup.rst.kds.settings.impl.R
+import com.squareup.rst.kds.settingsservice.model.ChitHeaderType
 import com.squareup.rst.kds.style.ChitHeaderColor
 import com.squareup.ui.market.components.MarketColorPicker
 import com.squareup.ui.market.components.MarketDivider
@@ -94,7 +95,7 @@ internal data class TicketAppearanceSettingsScreen(
       ) {
         MarketHeader(
           stringResource(R.string.ticket_appearance_settings_header),
-          paragraph = stringResource(R.string.ticket_appearance_settings_description)
+          description = stringResource(R.string.ticket_appearance_settings_description)
         )
         ChitHeaderStyleSelection()
         ChitHeaderColorSelection()
@@ -143,15 +144,15 @@ internal data class TicketAppearanceSettingsScreen(
       // The preview always uses the default color, whatever is picked in the tables below, and
       // takes its type from the rendering, not from selectedTypeIndex.
       ChitHeaderPreview(
-        headerData = dataRendering.displayData.headerData,
-        chitHeaderType = dataRendering.displayData.chitHeaderType,
-        color = ChitHeaderColor.DEFAULT,
-        modifier = Modifier
+        displayData = dataRendering.displayData.headerData,
+        headerType = dataRendering.displayData.chitHeaderType,
+        headerColor = ChitHeaderColor.DEFAULT,
+        containerModifier = Modifier
           .fillMaxWidth()
           .height(ticketAppearanceSettingsStylesheet.settingsChitHeaderPreviewBackgroundHeight)
           .background(ticketAppearanceSettingsStylesheet.settingsChitHeaderPreviewBackgroundColor)
           .padding(ticketAppearanceSettingsStylesheet.settingsChitHeaderPreviewPadding.toComposeDp()),
-        contentModifier = Modifier
+        chitHeaderModifier = Modifier
           .width(ticketAppearanceSettingsStylesheet.settingsChitHeaderPreviewWidth),
       )
 
@@ -171,7 +172,7 @@ internal data class TicketAppearanceSettingsScreen(
             // Local state is set first so the segment highlights at once. The preview above reads
             // chitHeaderType from displayData, so it only changes when a new rendering arrives.
             selectedTypeIndex = editedHeaderTypeIndex
-            dataRendering.onChitHeaderStyleSelected(editedHeaderTypeIndex)
+            dataRendering.onTicketHeaderTypeChanged(ChitHeaderType.entries[editedHeaderTypeIndex])
           }
         }
       }
@@ -183,8 +184,7 @@ internal data class TicketAppearanceSettingsScreen(
           top = stylesheet.spacings.spacing400.toComposeDp(),
           bottom = stylesheet.spacings.spacing200.toComposeDp()
         ),
-      style = dividerStyle(
-        stylesheet = stylesheet,
+      style = stylesheet.dividerStyle(
         Divider.Size.SMALL,
         Divider.Thickness.THICK
       )
@@ -209,10 +209,10 @@ internal data class TicketAppearanceSettingsScreen(
       // and the row only flips once a new rendering reflects it.
       KdsSettingsRowFactory.ListRowView(
         SettingsListRowModel(
-          title = ResourceString(R.string.ticket_appearance_settings_color_toggle_title),
-          description =
+          text = ResourceString(R.string.ticket_appearance_settings_color_toggle_title),
+          secondaryText =
             ResourceString(R.string.ticket_appearance_settings_color_toggle_description),
-          enabled = customizeDiningOptionsEnabled,
+          isSelected = customizeDiningOptionsEnabled,
           trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Toggle,
           onClick = {
             dataRendering.onCustomizeDiningOptionsToggled(!customizeDiningOptionsEnabled)
@@ -268,7 +268,7 @@ internal data class TicketAppearanceSettingsScreen(
         }
         bodyCell {
           SelectedColorItem(
-            bodyItem.color,
+            bodyItem.headerColor,
             bodyItem.onColorSelected,
           )
         }
@@ -352,7 +352,7 @@ internal data class TicketAppearanceSettingsScreen(
       MarketIcon(
         MarketIcons.pencilWriting,
         stringResource(com.squareup.common.strings.R.string.edit),
-        color = ticketAppearanceSettingsStylesheet.editIconColor
+        iconTints = ticketAppearanceSettingsStylesheet.editIconColor
       )
     }
   }
@@ -375,9 +375,9 @@ internal data class TicketAppearanceSettingsScreen(
         listOf(
           ClickableSpan(
             tag = tag,
-            displayStringResId = clickableTextResId,
+            textResId = clickableTextResId,
             onClick = onClick,
-            customStyle = SpanStyle(
+            spanStyle = SpanStyle(
               color = stylesheet.colors.emphasisText.toComposeColor()
             )
           )
@@ -411,7 +411,7 @@ internal data class TicketAppearanceSettingsScreen(
       // only updated when a new rendering arrives.
       TableBodyItem(
         label = diningOptionConfiguration.displayName,
-        color = diningOptionColor,
+        headerColor = diningOptionColor,
         onColorSelected = {
           dataRendering.onDiningOptionColorSelected(
             diningOptionConfiguration,
