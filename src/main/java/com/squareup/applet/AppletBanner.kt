@@ -39,8 +39,8 @@ class AppletBanner @JvmOverloads constructor(
 
   override fun onFinishInflate() {
     super.onFinishInflate()
-    callToActionButton = findViewById(com.squareup.pos.container.R.id.section_button_text)
-    subtitle = findViewById(com.squareup.pos.container.R.id.section_button_subtitle)
+    callToActionButton = Views.findById(this, com.squareup.pos.container.R.id.section_button_text)
+    subtitle = Views.findById(this, com.squareup.pos.container.R.id.section_button_subtitle)
   }
 
   override fun onAttachedToWindow() {

@@ -28,13 +28,13 @@ class RealUseScreenHintMapProvider @Inject constructor(
   override val useScreenHintMap: Boolean
     get() = _useScreenHintMap
 
-  override fun onEnterScope(scope: MortarScope?) {
+  override fun onEnterScope(scope: MortarScope) {
     // A null scope means no collection is launched at all.
     val coroutineScope = scope?.asCoroutineScope()
     coroutineScope?.launch {
       // Keeps the cached value in step with the latest flag value.
       featureFlagsClient.latest(UseScreenHintMap)
-        .collect { _useScreenHintMap = it.value }
+        .collect { _useScreenHintMap = it }
     }
   }
 

@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.squareup.mortar.asCoroutineScope
 import com.squareup.ui.market.core.components.toasts.MutableToast
 import com.squareup.ui.market.core.components.toasts.ToastDuration
@@ -70,8 +70,8 @@ public abstract class BaseAppToastService(
     )
     // The owners are set on the decor view before the Compose toast service is built on that view.
     activity.window.decorView.apply {
-      ViewTreeLifecycleOwner.set(this, lifecycleOwner)
-      ViewTreeSavedStateRegistryOwner.set(this, savedStateRegistryOwner)
+      setViewTreeLifecycleOwner(lifecycleOwner)
+      setViewTreeSavedStateRegistryOwner(savedStateRegistryOwner)
     }
     val toastService = ComposeToastServiceImpl(
       context = marketContext,
