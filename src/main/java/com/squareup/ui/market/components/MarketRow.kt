@@ -55,7 +55,7 @@ fun MarketStylesheet.rowStyle(
 object MarketRow {
   /** What a row shows before its texts. */
   sealed class LeadingAccessory {
-    /** An icon, tinted in the row's accessory color. */
+    /** An icon, tinted in the row's icon color. */
     class Icon(
       val icon: @Composable () -> Painter,
       val contentDescription: String? = null,
@@ -180,7 +180,7 @@ internal fun LeadingAccessory(
       painter = accessory.icon(),
       contentDescription = accessory.contentDescription,
       modifier = Modifier.size(style.elementsStyle.accessorySize.toComposeDp()),
-      colorFilter = ColorFilter.tint(style.elementsStyle.textStateColors.currentComposeColor(state)),
+      colorFilter = ColorFilter.tint(style.elementsStyle.iconColor.currentComposeColor(state)),
     )
     is MarketRow.LeadingAccessory.Custom -> accessory.composable()
     is MarketRow.LeadingAccessory.Accessory ->

@@ -34,6 +34,7 @@ internal fun mapRowStyle(stylesheet: MarketStylesheet, inputs: RowStyleInputs): 
       secondaryTextStateColors = MarketStateColors(normal = colors.text20, disabled = colors.text30),
       sideTextStyle = typographies.paragraph30,
       sideTextStateColors = MarketStateColors(normal = colors.text20, disabled = colors.text30),
+      iconColor = MarketStateColors(normal = colors.text10, disabled = colors.text30),
       accessoryColors = MarketStateColors(normal = colors.fill30, disabled = colors.fill40),
       selectedAccessoryColors = MarketStateColors(normal = colors.emphasisFill, disabled = colors.fill40),
       spacing = spacings.spacing200,

@@ -12,8 +12,9 @@ data class MarketRowStyle(
 )
 
 /**
- * The texts of a row (title, subtitle, side text) with their colors in each state, the colors of
- * its accessories (unselected and selected), and the gap between its parts.
+ * The texts of a row (title, subtitle, side text) with their colors in each state, the color of
+ * its leading icon, the colors of its trailing accessories (unselected and selected), and the gap
+ * between its parts.
  */
 data class MarketRowElementsStyle(
   val textStyle: MarketTextStyle,
@@ -22,6 +23,7 @@ data class MarketRowElementsStyle(
   val secondaryTextStateColors: MarketStateColors,
   val sideTextStyle: MarketTextStyle,
   val sideTextStateColors: MarketStateColors,
+  val iconColor: MarketStateColors,
   val accessoryColors: MarketStateColors,
   val selectedAccessoryColors: MarketStateColors,
   val spacing: DimenModel,
