@@ -3,6 +3,7 @@ package com.squareup.sdk.catalog.catalog.models;
 import com.squareup.api.items.Type;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObject;
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObjectType;
 import com.squareup.wire.Message;
 
 import java.util.Collections;
@@ -30,6 +31,10 @@ public abstract class CatalogObject<T extends Message> implements CatalogModelOb
 
   public Type getType() {
     return wrapper.object_id.type.type;
+  }
+
+  @Override public CatalogModelObjectType getModelObjectType() {
+    return CatalogModelObjectType.modelObjectTypeFromCogsApiObjectType(wrapper.object_id.type);
   }
 
   /**

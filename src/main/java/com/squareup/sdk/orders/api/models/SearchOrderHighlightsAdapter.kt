@@ -11,11 +11,10 @@ internal data class SearchOrderHighlightsAdapter(
   val backingProto: ProtoSearchOrderHighlights
 ) : SearchOrderHighlights,
   Parcelable {
-  override fun getOrderId(): String? = backingProto.order_id
-  override fun getOrderHighlights(): List<OrderHighlight> {
+  override val orderId: String get() = backingProto.order_id
+  override val orderHighlights: List<OrderHighlight>
     // A null highlight list yields an empty list; every call builds new adapters.
-    return backingProto.order_highlights?.map { OrderHighlightAdapter(it) } ?: emptyList()
-  }
+    get() = backingProto.order_highlights?.map { OrderHighlightAdapter(it) } ?: emptyList()
 
   override fun toProto(): ProtoSearchOrderHighlights = backingProto
   override fun describeContents(): Int = 0

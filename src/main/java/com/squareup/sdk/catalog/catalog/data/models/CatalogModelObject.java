@@ -25,6 +25,11 @@ public interface CatalogModelObject<O extends Message> {
   String getSortText();
 
   /**
+   * The model type this object stands for, whichever form backs it.
+   */
+  CatalogModelObjectType getModelObjectType();
+
+  /**
    * The ids this object refers to, by relation.
    */
   Map<CatalogRelation, List<String>> getRelations();
