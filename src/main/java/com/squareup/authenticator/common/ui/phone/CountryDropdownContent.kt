@@ -75,7 +75,7 @@ fun CountryDropdownContent(
         value = searchText,
         onValueChange = { searchText = it },
         modifier = Modifier.fillMaxWidth(),
-        placeholder = stringResource(R.string.phone_country_search_hint)
+        label = stringResource(R.string.phone_country_search_hint)
       )
       // The spacer shares the search field's item, so both scroll together as one entry.
       Spacer(Modifier.height(8.dp))

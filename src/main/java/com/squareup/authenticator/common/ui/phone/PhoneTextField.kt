@@ -83,8 +83,8 @@ fun PhoneTextField(
   var phoneNumberContainerWidth by remember { mutableStateOf(0) }
 
   val popoverLink = rememberMarketPopover(
-      isPresented = dropdownState == MarketDropdownIconButton.DropdownState.Open,
-      onDismiss = {
+      showPopover = dropdownState == MarketDropdownIconButton.DropdownState.Open,
+      dismissHandler = {
         dropdownState = MarketDropdownIconButton.DropdownState.Closed
       },
   ) {

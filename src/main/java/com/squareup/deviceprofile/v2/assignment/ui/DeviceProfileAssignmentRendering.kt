@@ -121,8 +121,8 @@ data class DeviceProfileAssignmentRendering(
     // the plain text is passed to onSearchTermChanged.
     val query = remember { mutableStateOf(TextFieldValue()) }
     MarketSearchField(
-      query = query.value,
-      onQueryChanged = {
+      value = query.value,
+      onValueChange = {
         query.value = it
         onSearchTermChanged(it.text)
       },
