@@ -85,10 +85,10 @@ class SecureScopeManager @Inject constructor(
 
     if (shouldSetFlagSecure) {
       logcat(TAG) { "Setting FLAG_SECURE [ON]" }
-      view.window.addFlags(FLAG_SECURE)
+      view!!.window.addFlags(FLAG_SECURE)
     } else {
       logcat(TAG) { "Setting FLAG_SECURE [OFF]" }
-      view.window.clearFlags(FLAG_SECURE)
+      view!!.window.clearFlags(FLAG_SECURE)
     }
   }
 

@@ -17,7 +17,7 @@ import dagger.Binds
   rank = Int.MIN_VALUE,
 )
 @dagger.Module
-public interface NoHideStatusBarWorker_HideStatusBarWorker_AppScope_BindingModule_4a401771 {
+internal interface NoHideStatusBarWorker_HideStatusBarWorker_AppScope_BindingModule_4a401771 {
   @Binds
   public fun bindHideStatusBarWorker(real: NoHideStatusBarWorker): HideStatusBarWorker
 }
