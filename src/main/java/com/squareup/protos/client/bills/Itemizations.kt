@@ -24,3 +24,8 @@ object Itemizations {
  * The catalog token of [item], or null when the item has no catalog reference.
  */
 fun getItemToken(item: Item): String? = item.catalog_object_reference?.catalog_object_token
+
+/**
+ * The catalog token of this variation, or null when it has no catalog reference.
+ */
+fun ItemVariation.getItemVariationToken(): String? = catalog_object_reference?.catalog_object_token

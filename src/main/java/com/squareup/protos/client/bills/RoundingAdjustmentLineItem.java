@@ -1,5 +1,7 @@
 package com.squareup.protos.client.bills;
 
+import com.squareup.api.items.CalculationPhase;
+import com.squareup.protos.client.IdPair;
 import com.squareup.protos.common.Money;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,8 +17,8 @@ import okio.ByteString;
 
 /**
  * The rounding of a cash total.
- * No file names the field numbers: they follow the order of the orders SDK converter (ordertocart
- * RoundingAdjustments).
+ * Its id and the calculation phase it applies in (the Swedish rounding phase). Field numbers are
+ * free choices (no file shows them).
  */
 public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustmentLineItem, RoundingAdjustmentLineItem.Builder> {
   public static final ProtoAdapter<RoundingAdjustmentLineItem> ADAPTER = new ProtoAdapter_RoundingAdjustmentLineItem();
@@ -37,14 +39,28 @@ public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustment
   )
   public final RoundingAdjustmentLineItem.Amounts amounts;
 
-  public RoundingAdjustmentLineItem(String localized_name, RoundingAdjustmentLineItem.Amounts amounts) {
-    this(localized_name, amounts, ByteString.EMPTY);
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+  )
+  public final IdPair rounding_adjustment_line_item_id_pair;
+
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.api.items.CalculationPhase#ADAPTER"
+  )
+  public final CalculationPhase calculation_phase;
+
+  public RoundingAdjustmentLineItem(String localized_name, RoundingAdjustmentLineItem.Amounts amounts, IdPair rounding_adjustment_line_item_id_pair, CalculationPhase calculation_phase) {
+    this(localized_name, amounts, rounding_adjustment_line_item_id_pair, calculation_phase, ByteString.EMPTY);
   }
 
-  public RoundingAdjustmentLineItem(String localized_name, RoundingAdjustmentLineItem.Amounts amounts, ByteString unknownFields) {
+  public RoundingAdjustmentLineItem(String localized_name, RoundingAdjustmentLineItem.Amounts amounts, IdPair rounding_adjustment_line_item_id_pair, CalculationPhase calculation_phase, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.localized_name = localized_name;
     this.amounts = amounts;
+    this.rounding_adjustment_line_item_id_pair = rounding_adjustment_line_item_id_pair;
+    this.calculation_phase = calculation_phase;
   }
 
   @Override
@@ -52,6 +68,8 @@ public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustment
     Builder builder = new Builder();
     builder.localized_name = localized_name;
     builder.amounts = amounts;
+    builder.rounding_adjustment_line_item_id_pair = rounding_adjustment_line_item_id_pair;
+    builder.calculation_phase = calculation_phase;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -63,7 +81,9 @@ public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustment
     RoundingAdjustmentLineItem o = (RoundingAdjustmentLineItem) other;
     return unknownFields().equals(o.unknownFields())
       && Internal.equals(localized_name, o.localized_name)
-      && Internal.equals(amounts, o.amounts);
+      && Internal.equals(amounts, o.amounts)
+      && Internal.equals(rounding_adjustment_line_item_id_pair, o.rounding_adjustment_line_item_id_pair)
+      && Internal.equals(calculation_phase, o.calculation_phase);
   }
 
   @Override
@@ -73,6 +93,8 @@ public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustment
       result = unknownFields().hashCode();
       result = result * 37 + (localized_name != null ? localized_name.hashCode() : 0);
       result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
+      result = result * 37 + (rounding_adjustment_line_item_id_pair != null ? rounding_adjustment_line_item_id_pair.hashCode() : 0);
+      result = result * 37 + (calculation_phase != null ? calculation_phase.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -83,6 +105,8 @@ public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustment
     StringBuilder builder = new StringBuilder();
     if (localized_name != null) builder.append(", localized_name=").append(Internal.sanitize(localized_name));
     if (amounts != null) builder.append(", amounts=").append(amounts);
+    if (rounding_adjustment_line_item_id_pair != null) builder.append(", rounding_adjustment_line_item_id_pair=").append(rounding_adjustment_line_item_id_pair);
+    if (calculation_phase != null) builder.append(", calculation_phase=").append(calculation_phase);
     return builder.replace(0, 2, "RoundingAdjustmentLineItem{").append('}').toString();
   }
 
@@ -90,6 +114,10 @@ public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustment
     public String localized_name;
 
     public RoundingAdjustmentLineItem.Amounts amounts;
+
+    public IdPair rounding_adjustment_line_item_id_pair;
+
+    public CalculationPhase calculation_phase;
 
     public Builder() {
     }
@@ -104,9 +132,19 @@ public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustment
       return this;
     }
 
+    public Builder rounding_adjustment_line_item_id_pair(IdPair rounding_adjustment_line_item_id_pair) {
+      this.rounding_adjustment_line_item_id_pair = rounding_adjustment_line_item_id_pair;
+      return this;
+    }
+
+    public Builder calculation_phase(CalculationPhase calculation_phase) {
+      this.calculation_phase = calculation_phase;
+      return this;
+    }
+
     @Override
     public RoundingAdjustmentLineItem build() {
-      return new RoundingAdjustmentLineItem(localized_name, amounts, buildUnknownFields());
+      return new RoundingAdjustmentLineItem(localized_name, amounts, rounding_adjustment_line_item_id_pair, calculation_phase, buildUnknownFields());
     }
   }
 
@@ -241,6 +279,8 @@ public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustment
     public int encodedSize(RoundingAdjustmentLineItem value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.localized_name)
         + RoundingAdjustmentLineItem.Amounts.ADAPTER.encodedSizeWithTag(2, value.amounts)
+        + IdPair.ADAPTER.encodedSizeWithTag(3, value.rounding_adjustment_line_item_id_pair)
+        + CalculationPhase.ADAPTER.encodedSizeWithTag(4, value.calculation_phase)
         + value.unknownFields().size();
     }
 
@@ -248,12 +288,16 @@ public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustment
     public void encode(ProtoWriter writer, RoundingAdjustmentLineItem value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.localized_name);
       RoundingAdjustmentLineItem.Amounts.ADAPTER.encodeWithTag(writer, 2, value.amounts);
+      IdPair.ADAPTER.encodeWithTag(writer, 3, value.rounding_adjustment_line_item_id_pair);
+      CalculationPhase.ADAPTER.encodeWithTag(writer, 4, value.calculation_phase);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, RoundingAdjustmentLineItem value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      CalculationPhase.ADAPTER.encodeWithTag(writer, 4, value.calculation_phase);
+      IdPair.ADAPTER.encodeWithTag(writer, 3, value.rounding_adjustment_line_item_id_pair);
       RoundingAdjustmentLineItem.Amounts.ADAPTER.encodeWithTag(writer, 2, value.amounts);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.localized_name);
     }
@@ -266,6 +310,15 @@ public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustment
         switch (tag) {
           case 1: builder.localized_name(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.amounts(RoundingAdjustmentLineItem.Amounts.ADAPTER.decode(reader)); break;
+          case 3: builder.rounding_adjustment_line_item_id_pair(IdPair.ADAPTER.decode(reader)); break;
+          case 4: {
+            try {
+              builder.calculation_phase(CalculationPhase.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: reader.readUnknownField(tag);
         }
       }
@@ -277,6 +330,7 @@ public final class RoundingAdjustmentLineItem extends Message<RoundingAdjustment
     public RoundingAdjustmentLineItem redact(RoundingAdjustmentLineItem value) {
       Builder builder = value.newBuilder();
       if (builder.amounts != null) builder.amounts = RoundingAdjustmentLineItem.Amounts.ADAPTER.redact(builder.amounts);
+      if (builder.rounding_adjustment_line_item_id_pair != null) builder.rounding_adjustment_line_item_id_pair = IdPair.ADAPTER.redact(builder.rounding_adjustment_line_item_id_pair);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -65,6 +65,7 @@ class ReturnLineItemsTest {
     assertEquals(item, Itemizations.getItem(itemization))
     assertEquals(variation, Itemizations.getVariation(itemization))
     assertEquals("item-token", getItemToken(item))
+    assertEquals("variation-token", variation.getItemVariationToken())
 
     val customAmount = Itemization.Builder().quantity("1").build()
     assertNull(Itemizations.getItem(customAmount))

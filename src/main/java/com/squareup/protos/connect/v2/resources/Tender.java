@@ -499,7 +499,12 @@ public final class Tender extends Message<Tender, Tender.Builder> {
 
     BUY_NOW_PAY_LATER(11),
 
-    SQUARE_ACCOUNT(12);
+    SQUARE_ACCOUNT(12),
+
+    /**
+     * Named by the orders SDK's tender checks; the number is a free choice.
+     */
+    BANK_TRANSFER(13);
 
     public static final ProtoAdapter<Type> ADAPTER = new ProtoAdapter_Type();
 
@@ -527,6 +532,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         case 10: return WALLET;
         case 11: return BUY_NOW_PAY_LATER;
         case 12: return SQUARE_ACCOUNT;
+        case 13: return BANK_TRANSFER;
         default: return null;
       }
     }
