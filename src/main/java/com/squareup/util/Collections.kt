@@ -13,3 +13,6 @@ fun <K, V : Any> MutableMap<K, V>.putAllNotNull(from: Map<K, V?>?) {
 
 /** The value, or null when absent. */
 fun <T : Any> Optional<T>.getOrNull(): T? = orElse(null)
+
+/** Null when this list is null or empty. */
+fun <T> List<T>?.nullIfEmpty(): List<T>? = if (isNullOrEmpty()) null else this
