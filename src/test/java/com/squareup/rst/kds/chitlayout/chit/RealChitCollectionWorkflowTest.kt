@@ -1,5 +1,7 @@
 package com.squareup.rst.kds.chitlayout.chit
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.marketscreen.compose.MarketDialogRendering
 import com.squareup.rst.kds.chitlayout.ChitBodyItemFactory
@@ -28,6 +30,7 @@ import com.squareup.rst.kds.settingsservice.model.Layout
 import com.squareup.rst.kds.settingsservice.model.StationType
 import com.squareup.rst.kds.settingsservice.model.TextSize
 import com.squareup.rst.kds.settingsservice.model.TicketLayoutSetting
+import com.squareup.rst.kds.textNodes
 import com.squareup.time.CurrentTime
 import com.squareup.workflow1.renderWorkflowIn
 import java.lang.reflect.ParameterizedType
@@ -46,35 +49,35 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-mdpi")
 class RealChitCollectionWorkflowTest {
   private val scope = CoroutineScope(Dispatchers.Unconfined)
   private val sent = mutableListOf<ChitAction>()
 
   @After fun tearDown() = scope.cancel()
 
+  @Test fun anOpenChitShowsItsTitleAndItsItems() {
+    val chit = chit(CompletionState.Incomplete)
+    val screen = renderWorkflowIn(workflow(), scope, MutableStateFlow(props(chit, NavigationTab.OPEN))) {}
+      .value.rendering.body as ChitsScreen
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent { screen.Content() }
+
+    val texts = activity.textNodes()
+    assertTrue(texts.keys.toString(), "Table 4" in texts && texts.keys.any { "Burger" in it })
+  }
+
   @Test fun recallOnAnExpoStationAsksWhereToAndRecallsToTheExpoStation() {
     // A chit with no items, or only voided ones, counts as voided and gets the can't-recall dialog.
-    val completedItem = LineItemModel(
-      id = "burger", type = ItemType.Item("Burger", catalogId = null), quantity = "1",
-      quantityUnit = null, diningOption = null, variation = null, modifiers = emptyList(),
-      note = "", seatDestination = null, courseId = null, allDayCountId = null,
-      prepCompletionState = CompletionState.Completed(Instant.EPOCH),
-      firstStageExpoCompletionState = CompletionState.Completed(Instant.EPOCH),
-      recallInfo = null, comboId = null
-    )
-    val chit = ChitModel(
-      title = "Table 4", id = "chit", version = 1, prepDate = Instant.EPOCH, sortTicketValue = 0,
-      saleType = SaleType.Standard(null), sourceId = null, ticketModalId = null,
-      diningOption = null, note = null, seats = emptyList(), courses = emptyList(),
-      items = listOf(completedItem), prioritizeInfo = null, lastUpdateAction = null, combos = emptyList(),
-      serverResponseTime = null, shouldNotAutoPrint = false
-    )
+    val chit = chit(CompletionState.Completed(Instant.EPOCH))
     val renderings = renderWorkflowIn(workflow(), scope, MutableStateFlow(props(chit))) {}
 
     (renderings.value.rendering.body as ChitsScreen).chitDataRendering.onRecallClicked("chit")
@@ -90,8 +93,24 @@ class RealChitCollectionWorkflowTest {
     assertTrue(renderings.value.rendering.overlays.isEmpty())
   }
 
-  private fun props(chit: ChitModel) = ChitCollectionProps(
-    chitModels = listOf(chit), navigationTab = NavigationTab.COMPLETED,
+  private fun chit(state: CompletionState): ChitModel {
+    val item = LineItemModel(
+      id = "burger", type = ItemType.Item("Burger", catalogId = null), quantity = "1",
+      quantityUnit = null, diningOption = null, variation = null, modifiers = emptyList(),
+      note = "", seatDestination = null, courseId = null, allDayCountId = null,
+      prepCompletionState = state, firstStageExpoCompletionState = state, recallInfo = null, comboId = null
+    )
+    return ChitModel(
+      title = "Table 4", id = "chit", version = 1, prepDate = Instant.EPOCH, sortTicketValue = 0,
+      saleType = SaleType.Standard(null), sourceId = null, ticketModalId = null,
+      diningOption = null, note = null, seats = emptyList(), courses = emptyList(),
+      items = listOf(item), prioritizeInfo = null, lastUpdateAction = null, combos = emptyList(),
+      serverResponseTime = null, shouldNotAutoPrint = false
+    )
+  }
+
+  private fun props(chit: ChitModel, tab: NavigationTab = NavigationTab.COMPLETED) = ChitCollectionProps(
+    chitModels = listOf(chit), navigationTab = tab,
     stationType = StationType.FIRST_STAGE_EXPO, layoutConfiguration = Layout.TileLayout(3),
     ticketLayoutSetting = TicketLayoutSetting(ChitHeaderType.CONDENSED, false, emptyList(), emptyList()),
     deviceCredential = null, deviceDisplayName = "Expo", isConnectedToInternet = true,
@@ -105,7 +124,12 @@ class RealChitCollectionWorkflowTest {
       override fun clock(): Clock = Clock.systemUTC()
     }
     val formatter = ChitDateTimeFormatter(currentTime) { Locale.US }
-    val settings = fake<KdsSettingsHelper>()
+    val settings = fake<KdsSettingsHelper>(
+      mapOf(
+        "getDisplayType" to StationType.PREP, "getTimers" to emptyList<Any>(),
+        "getTicketLayoutSetting" to TicketLayoutSetting(ChitHeaderType.CONDENSED, false, emptyList(), emptyList())
+      )
+    )
     val banners = ChitBannerCreator(formatter, fake())
     val lineItems = LineItemRepresentationWorkflow()
     val itemSections = ItemSectionRepresentationWorkflow(ComboRepresentationWorkflow(lineItems, settings), lineItems)
@@ -134,15 +158,17 @@ class RealChitCollectionWorkflowTest {
   }
 
   /**
-   * Collaborators that answer with nothing set: flags off, counts zero, empty streams. [onCall]
-   * sees each call first.
+   * Collaborators that answer with nothing set: flags off, counts zero, empty streams, unless
+   * [answers] names the method. [onCall] sees each call first.
    */
   private inline fun <reified T> fake(
+    answers: Map<String, Any> = emptyMap(),
     noinline onCall: (String, Array<Any?>) -> Unit = { _, _ -> }
   ): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
     onCall(method.name, args ?: emptyArray())
     val type = method.returnType
     when {
+      method.name in answers -> answers[method.name]
       type == Boolean::class.javaPrimitiveType -> false
       StateFlow::class.java.isAssignableFrom(type) -> {
         var arg = (method.genericReturnType as ParameterizedType).actualTypeArguments[0]
