@@ -7,6 +7,6 @@ interface EpsonTcpPrinterScout {
   /** Every Epson printer that answers a broadcast, with those found before. */
   suspend fun discoverNetworkPrinters(): List<HardwarePrinter>
 
-  /** The printer at [ipAddress], or null when none answers within [timeoutMs]. */
-  suspend fun discoverNetworkPrinterByIpAddress(ipAddress: String, timeoutMs: Long): HardwarePrinter?
+  /** The printer at [ipAddress], or null when none answers within [timeoutMillis]. */
+  suspend fun discoverNetworkPrinterByIpAddress(ipAddress: String, timeoutMillis: Long): HardwarePrinter?
 }
