@@ -414,10 +414,10 @@ constructor(
         val printer = state as ShowingAssignPrinter
         showErrorToast(R.string.printer_profile_assign_printer_error)
         debugLogger.logAssignPrinterToProfileFailed(
-          printerProfilesResultDescription = result.toString(),
-          selectedPrinterId = printer.selectedPrinterId.toString(),
-          printerProfileId = printer.printerProfileId,
-          activityInstanceTag = this@RealAssignPrinterWorkflow.javaClass.name,
+          result = result.toString(),
+          printerId = printer.selectedPrinterId.toString(),
+          profileId = printer.printerProfileId,
+          source = this@RealAssignPrinterWorkflow.javaClass.name,
         )
         state =
           printer.copy(

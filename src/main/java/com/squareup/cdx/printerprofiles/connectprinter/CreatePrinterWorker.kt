@@ -54,10 +54,10 @@ internal class CreatePrinterWorker @AssistedInject constructor(
       )
       if (assignResult is PrinterProfilesResult.Failure) {
         debugLogger.logAssignPrinterToProfileFailed(
-          error = assignResult.toString(),
+          result = assignResult.toString(),
           printerId = printer.id,
           profileId = profileId,
-          cause = CreatePrinterWorker::class.java.name,
+          source = CreatePrinterWorker::class.java.name,
         )
       }
       // Only the assignment result is emitted on this path. The successful create result is

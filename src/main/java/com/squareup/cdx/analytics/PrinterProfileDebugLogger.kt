@@ -1,0 +1,28 @@
+package com.squareup.cdx.analytics
+
+/** Logs each printer profile call that fails, with what it was called on and where from. */
+interface PrinterProfileDebugLogger {
+  fun logFetchPrinterProfilesFailed(message: String, caller: String)
+
+  fun logCreateProfileFailed(result: String, printerId: String, source: String)
+
+  fun logUpdateProfileFailed(result: String, printerId: String, profileId: String, source: String)
+
+  fun logAssignPrinterToProfileFailed(
+    result: String,
+    printerId: String?,
+    profileId: String?,
+    source: String
+  )
+
+  fun logAssignProfilesToPrinterFailed(
+    errorMessage: String,
+    profileIds: Set<String>,
+    printerHardwareId: String,
+    printerClassName: String
+  )
+
+  fun logCreatePrinterFailed(error: String, nickname: String, printerId: String, cause: String)
+
+  fun logConvertPrinterStationFailed(errorType: String, stationId: String, originScreen: String)
+}

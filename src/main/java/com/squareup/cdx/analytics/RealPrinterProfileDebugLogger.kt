@@ -1,0 +1,67 @@
+package com.squareup.cdx.analytics
+
+import com.squareup.analytics.Analytics
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.AppScope
+import com.squareup.eventstream.v1.EventStream
+import com.squareup.eventstream.v1.EventStreamEvent
+import javax.inject.Inject
+
+/** Logs each failed printer profile call as an error event naming the call and its values. */
+@ContributesBinding(AppScope::class)
+class RealPrinterProfileDebugLogger @Inject constructor(
+  private val analytics: Analytics
+) : PrinterProfileDebugLogger {
+
+  override fun logFetchPrinterProfilesFailed(message: String, caller: String) =
+    logFailure("Fetch printer profiles", "message" to message, "caller" to caller)
+
+  override fun logCreateProfileFailed(result: String, printerId: String, source: String) =
+    logFailure("Create profile", "result" to result, "printerId" to printerId, "source" to source)
+
+  override fun logUpdateProfileFailed(result: String, printerId: String, profileId: String, source: String) =
+    logFailure(
+      "Update profile",
+      "result" to result, "printerId" to printerId, "profileId" to profileId, "source" to source
+    )
+
+  override fun logAssignPrinterToProfileFailed(
+    result: String,
+    printerId: String?,
+    profileId: String?,
+    source: String
+  ) = logFailure(
+    "Assign printer to profile",
+    "result" to result, "printerId" to printerId, "profileId" to profileId, "source" to source
+  )
+
+  override fun logAssignProfilesToPrinterFailed(
+    errorMessage: String,
+    profileIds: Set<String>,
+    printerHardwareId: String,
+    printerClassName: String
+  ) = logFailure(
+    "Assign profiles to printer",
+    "errorMessage" to errorMessage,
+    "profileIds" to profileIds.joinToString(),
+    "printerHardwareId" to printerHardwareId,
+    "printerClassName" to printerClassName
+  )
+
+  override fun logCreatePrinterFailed(error: String, nickname: String, printerId: String, cause: String) =
+    logFailure(
+      "Create printer",
+      "error" to error, "nickname" to nickname, "printerId" to printerId, "cause" to cause
+    )
+
+  override fun logConvertPrinterStationFailed(errorType: String, stationId: String, originScreen: String) =
+    logFailure(
+      "Convert printer station",
+      "errorType" to errorType, "stationId" to stationId, "originScreen" to originScreen
+    )
+
+  private fun logFailure(call: String, vararg values: Pair<String, String?>) {
+    val details = values.joinToString(", ") { (key, value) -> "$key=$value" }
+    analytics.logEvent(EventStreamEvent(EventStream.Name.ERROR, "Printer Profiles: $call failed: $details"))
+  }
+}
