@@ -9,6 +9,6 @@ internal class CreateOrderSdkResponse(factory: Factory<CreateOrderResponse>) :
      * Success follows only the response status flag, not any error list.
      */
     override fun isSuccessful(response: CreateOrderResponse): Boolean {
-        return response.status.success
+        return response.status.success == true
     }
 }

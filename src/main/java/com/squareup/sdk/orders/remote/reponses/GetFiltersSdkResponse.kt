@@ -9,6 +9,6 @@ internal class GetFiltersSdkResponse(factory: Factory<GetFiltersResponse>) :
      * Success is decided only by the status flag in the response.
      */
     override fun isSuccessful(response: GetFiltersResponse): Boolean {
-        return response.status.success
+        return response.status.success == true
     }
 }

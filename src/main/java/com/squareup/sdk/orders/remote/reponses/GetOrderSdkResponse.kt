@@ -9,6 +9,6 @@ internal class GetOrderSdkResponse(factory: Factory<GetOrderResponse>) :
      * Reports success exactly when the response status marks success.
      */
     override fun isSuccessful(response: GetOrderResponse): Boolean {
-        return response.status.success
+        return response.status.success == true
     }
 }

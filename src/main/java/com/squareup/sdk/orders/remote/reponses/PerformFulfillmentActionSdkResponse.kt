@@ -9,6 +9,6 @@ internal class PerformFulfillmentActionSdkResponse(factory: Factory<PerformFulfi
      * The fulfillment action counts as successful only when its response status reports success.
      */
     override fun isSuccessful(response: PerformFulfillmentActionResponse): Boolean {
-        return response.status.success
+        return response.status.success == true
     }
 }

@@ -9,6 +9,6 @@ internal class SearchOrdersSdkResponse(factory: Factory<SearchOrdersResponse>) :
      * Search succeeds only when the response status flag is set.
      */
     override fun isSuccessful(response: SearchOrdersResponse): Boolean {
-        return response.status.success
+        return response.status.success == true
     }
 }

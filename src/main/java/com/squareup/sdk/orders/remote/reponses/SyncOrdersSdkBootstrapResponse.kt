@@ -9,6 +9,6 @@ internal class SyncOrdersSdkBootstrapResponse(factory: Factory<SyncOrdersBootstr
      * Bootstrap sync succeeds only when the response status reports success.
      */
     override fun isSuccessful(response: SyncOrdersBootstrapResponse): Boolean {
-        return response.status.success
+        return response.status.success == true
     }
 }

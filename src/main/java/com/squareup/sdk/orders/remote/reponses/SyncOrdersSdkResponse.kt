@@ -9,6 +9,6 @@ internal class SyncOrdersSdkResponse(factory: Factory<SyncOrdersResponse>) :
      * Sync response is successful only when its status success flag is true.
      */
     override fun isSuccessful(response: SyncOrdersResponse): Boolean {
-        return response.status.success
+        return response.status.success == true
     }
 }

@@ -9,6 +9,6 @@ internal class UpdateOrderSdkResponse(factory: Factory<UpdateOrderResponse>) :
      * Update is treated as successful only when the response status reports success.
      */
     override fun isSuccessful(response: UpdateOrderResponse): Boolean {
-        return response.status.success
+        return response.status.success == true
     }
 }
