@@ -34,9 +34,9 @@ private fun NavBarRowContent(
         // The secondary rank is restyled so its background state colors come from textWhite and
         // fill30 rather than the rank's own.
         val buttonStyle =
-          stylesheet.buttonStyle(rank = Button.Rank.SECONDARY).copy(
-            backgroundColors = MarketStateColors(stylesheet.colors.textWhite, stylesheet.colors.fill30)
-          )
+          stylesheet.buttonStyle(rank = Button.Rank.SECONDARY).let {
+            it.copy(background = it.background?.copy(backgroundColor = MarketStateColors(stylesheet.colors.textWhite, stylesheet.colors.fill30)))
+          }
         TextMenu(stringResource(R.string.all_day_counts_full_screen_menu_button_text), buttonStyle, onMenuClicked)
       }
 

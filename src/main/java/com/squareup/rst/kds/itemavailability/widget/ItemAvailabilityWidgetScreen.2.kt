@@ -127,7 +127,7 @@ private fun applyNotificationColorStyling(color: MarketColor): MarketRowStyle {
     ),
     rowBlockStyle = stylesheet.widgetRowStyle.rowBlockStyle.copy(
       background = stylesheet.widgetRowStyle.rowBlockStyle.background.copy(
-        buttonColors = MarketStateColors(background)
+        backgroundColor = MarketStateColors(background)
       )
     )
   )
@@ -223,7 +223,7 @@ fun AllItemsAvailableHint() {
         horizontal = dimensionResource(R.dimen.item_availability_widget_row_padding)
       )
       .fillMaxWidth(),
-    rowStyle = stylesheet.widgetRowStyle.copy(
+    style = stylesheet.widgetRowStyle.copy(
       elementsStyle = stylesheet.widgetRowStyle.elementsStyle.copy(
         textStateColors = MarketStateColors(stylesheet.grayedOutColor)
       )
@@ -246,7 +246,7 @@ fun ReusableRowItem(
     title = title.evaluate(),
     maxLinesSettings = Row.MaxLinesSettings(1, 1, 1),
     leadingAccessory = MarketRow.LeadingAccessory.Icon(
-      resourcePicker = { image },
+      icon = { image },
       contentDescription = contentDescription
     ),
     modifier = Modifier
@@ -254,9 +254,9 @@ fun ReusableRowItem(
       .fillMaxWidth()
       .testTag(testTag),
     onClick = onClick,
-    rowStyle = rowStyle.copy(
+    style = rowStyle.copy(
       elementsStyle = rowStyle.elementsStyle.copy(
-        leadingAccessoryColors = MarketStateColors(color)
+        iconColor = MarketStateColors(color)
       )
     )
   )

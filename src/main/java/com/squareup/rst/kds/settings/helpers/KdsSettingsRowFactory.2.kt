@@ -222,7 +222,7 @@ internal object KdsSettingsRowFactory {
                     } else {
                       marketStylesheet.rowStyle().elementsStyle.textStyle
                     },
-                  accessoryColors =
+                  iconColor =
                     if (settingsListRowModel.leadingAccessory is SettingsLeadingAccessory.Box) {
                       // This when is an expression, so each Box variant needs its own branch here.
                       when (settingsListRowModel.leadingAccessory) {
@@ -237,7 +237,7 @@ internal object KdsSettingsRowFactory {
                         )
                       }
                     } else {
-                      marketStylesheet.rowStyle().elementsStyle.accessoryColors
+                      marketStylesheet.rowStyle().elementsStyle.iconColor
                     }
                 )
           )
