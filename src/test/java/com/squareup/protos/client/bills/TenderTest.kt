@@ -38,10 +38,10 @@ class TenderTest {
       .build()
     val response = AddTendersResponse.Builder()
       .bill_id_pair(IdPair(server_id = "bill-1"))
-      .status(Status(success = true))
+      .status(Status.Builder().success(true).build())
       .tender(listOf(
-        AddedTender.Builder().tender(tender).status(Status(success = true)).build(),
-        AddedTender.Builder().status(Status(success = false)).build(),
+        AddedTender.Builder().tender(tender).status(Status.Builder().success(true).build()).build(),
+        AddedTender.Builder().status(Status.Builder().success(false).build()).build(),
       ))
       .build()
 
