@@ -68,7 +68,7 @@ internal fun AllDayCountsWidget(
       // If there are no items, show a single row with a message.
       AllDayCountsRow(
         itemName = stringResource(R.string.all_day_counts_widget_no_data),
-        color = stylesheet.grayedOutColor.hex,
+        color = stylesheet.grayedOutColor.argb,
         selected = false
       )
     }
@@ -114,17 +114,17 @@ private fun AllDayCountsRow(
     },
     style = stylesheet.widgetRowStyle.copy(
       elementsStyle = stylesheet.widgetRowStyle.elementsStyle.copy(
-        titleTextColor =
+        textStateColors =
         when {
           // Only the empty-state row has no quantity, so only that row gets the grayed-out title.
-          quantity != null -> stylesheet.widgetRowStyle.elementsStyle.titleTextColor
+          quantity != null -> stylesheet.widgetRowStyle.elementsStyle.textStateColors
           else -> MarketStateColors(stylesheet.grayedOutColor)
         }
       ),
       rowBlockStyle = stylesheet.widgetRowStyle.rowBlockStyle.copy(
         background = stylesheet.widgetRowStyle.rowBlockStyle.background.copy(
-          fillColor = MarketStateColors(
-            default = rowBackgroundColor.takeIf { selected } ?: transparentColor,
+          backgroundColor = MarketStateColors(
+            normal = rowBackgroundColor.takeIf { selected } ?: transparentColor,
             pressed = transparentColor.takeIf { selected } ?: rowBackgroundColor
           )
         )

@@ -96,7 +96,7 @@ public class RealAllDayCountsWidgetWorkflow @Inject constructor(
       isCollapsed = renderState.isCollapsed,
       isExpanded = renderState.isExpanded,
       onExpandedClosed = context.eventHandler {
-        analytics.logEvent(AuxActionEvent.AllDayCountsFullWidgetActionEvent(shown = false))
+        analytics.logEvent(AuxActionEvent.AllDayCountsFullWidgetActionEvent(opened = false))
         state = state.copy(isExpanded = false)
       },
       onActionClicked = {
@@ -109,7 +109,7 @@ public class RealAllDayCountsWidgetWorkflow @Inject constructor(
         state = state.copy(isCollapsed = launchpadCollapsedRepository.isWidgetCollapsed(id))
       },
       onFooterClicked = context.eventHandler {
-        analytics.logEvent(AuxActionEvent.AllDayCountsFullWidgetActionEvent(shown = true))
+        analytics.logEvent(AuxActionEvent.AllDayCountsFullWidgetActionEvent(opened = true))
         state = state.copy(isExpanded = true)
       },
     )
