@@ -19,7 +19,8 @@ import okio.ByteString;
 /**
  * An item of the catalog.
  * Field numbers: no file of the project names them; they follow the order in which the callers set
- * and read the fields (color, menu_category and image took the first free numbers after them).
+ * and read the fields (color, menu_category and image took the first free numbers after them, then
+ * additional_categories).
  */
 public final class Item extends Message<Item, Item.Builder> {
   public static final ProtoAdapter<Item> ADAPTER = new ProtoAdapter_Item();
@@ -122,11 +123,18 @@ public final class Item extends Message<Item, Item.Builder> {
   )
   public final ObjectId image;
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image) {
-    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, ByteString.EMPTY);
+  @WireField(
+      tag = 14,
+      adapter = "com.squareup.api.items.CategoryId#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<CategoryId> additional_categories;
+
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories) {
+    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, ByteString.EMPTY);
   }
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, ByteString unknownFields) {
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -141,6 +149,7 @@ public final class Item extends Message<Item, Item.Builder> {
     this.color = color;
     this.menu_category = menu_category;
     this.image = image;
+    this.additional_categories = Internal.immutableCopyOf("additional_categories", additional_categories);
   }
 
   @Override
@@ -159,6 +168,7 @@ public final class Item extends Message<Item, Item.Builder> {
     builder.color = color;
     builder.menu_category = menu_category;
     builder.image = image;
+    builder.additional_categories = Internal.copyOf(additional_categories);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -181,7 +191,8 @@ public final class Item extends Message<Item, Item.Builder> {
       && Internal.equals(kitchen_name, o.kitchen_name)
       && Internal.equals(color, o.color)
       && Internal.equals(menu_category, o.menu_category)
-      && Internal.equals(image, o.image);
+      && Internal.equals(image, o.image)
+      && additional_categories.equals(o.additional_categories);
   }
 
   @Override
@@ -202,6 +213,7 @@ public final class Item extends Message<Item, Item.Builder> {
       result = result * 37 + (color != null ? color.hashCode() : 0);
       result = result * 37 + (menu_category != null ? menu_category.hashCode() : 0);
       result = result * 37 + (image != null ? image.hashCode() : 0);
+      result = result * 37 + additional_categories.hashCode();
       hashCode = result;
     }
     return result;
@@ -223,6 +235,7 @@ public final class Item extends Message<Item, Item.Builder> {
     if (color != null) builder.append(", color=").append(Internal.sanitize(color));
     if (menu_category != null) builder.append(", menu_category=").append(menu_category);
     if (image != null) builder.append(", image=").append(image);
+    if (!additional_categories.isEmpty()) builder.append(", additional_categories=").append(additional_categories);
     return builder.replace(0, 2, "Item{").append('}').toString();
   }
 
@@ -253,7 +266,10 @@ public final class Item extends Message<Item, Item.Builder> {
 
     public ObjectId image;
 
+    public List<CategoryId> additional_categories;
+
     public Builder() {
+      additional_categories = Internal.newMutableList();
     }
 
     public Builder id(String id) {
@@ -321,9 +337,15 @@ public final class Item extends Message<Item, Item.Builder> {
       return this;
     }
 
+    public Builder additional_categories(List<CategoryId> additional_categories) {
+      Internal.checkElementsNotNull(additional_categories);
+      this.additional_categories = additional_categories;
+      return this;
+    }
+
     @Override
     public Item build() {
-      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, buildUnknownFields());
+      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, buildUnknownFields());
     }
   }
 
@@ -848,6 +870,7 @@ public final class Item extends Message<Item, Item.Builder> {
         + ProtoAdapter.STRING.encodedSizeWithTag(11, value.color)
         + ObjectId.ADAPTER.encodedSizeWithTag(12, value.menu_category)
         + ObjectId.ADAPTER.encodedSizeWithTag(13, value.image)
+        + CategoryId.ADAPTER.asRepeated().encodedSizeWithTag(14, value.additional_categories)
         + value.unknownFields().size();
     }
 
@@ -866,12 +889,14 @@ public final class Item extends Message<Item, Item.Builder> {
       ProtoAdapter.STRING.encodeWithTag(writer, 11, value.color);
       ObjectId.ADAPTER.encodeWithTag(writer, 12, value.menu_category);
       ObjectId.ADAPTER.encodeWithTag(writer, 13, value.image);
+      CategoryId.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.additional_categories);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Item value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      CategoryId.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.additional_categories);
       ObjectId.ADAPTER.encodeWithTag(writer, 13, value.image);
       ObjectId.ADAPTER.encodeWithTag(writer, 12, value.menu_category);
       ProtoAdapter.STRING.encodeWithTag(writer, 11, value.color);
@@ -920,6 +945,7 @@ public final class Item extends Message<Item, Item.Builder> {
           case 11: builder.color(ProtoAdapter.STRING.decode(reader)); break;
           case 12: builder.menu_category(ObjectId.ADAPTER.decode(reader)); break;
           case 13: builder.image(ObjectId.ADAPTER.decode(reader)); break;
+          case 14: builder.additional_categories.add(CategoryId.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -934,6 +960,7 @@ public final class Item extends Message<Item, Item.Builder> {
       if (builder.combo != null) builder.combo = Item.Combo.ADAPTER.redact(builder.combo);
       if (builder.menu_category != null) builder.menu_category = ObjectId.ADAPTER.redact(builder.menu_category);
       if (builder.image != null) builder.image = ObjectId.ADAPTER.redact(builder.image);
+      builder.additional_categories = Internal.redactElements(builder.additional_categories, CategoryId.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -14,11 +14,13 @@ class ItemTest {
       .type(Item.Type.COMBO)
       .catalog_object_reference(MerchantCatalogObjectReference("token", 12L))
       .combo(Item.Combo(listOf(Item.Combo.Slot.Builder().token("side").num_selections(1L).category_id(category).build())))
+      .additional_categories(listOf(CategoryId(category, 2L)))
       .build()
     val wrapper = ObjectWrapper.Builder().object_id(ObjectId.Builder().id("burger-meal").build()).item(item).build()
 
     val decoded = ObjectWrapper.ADAPTER.decode(wrapper.encode())
     assertEquals(wrapper, decoded)
     assertEquals(Type.MENU_CATEGORY, decoded.item.combo.slots[0].category_id.type.type)
+    assertEquals("cat", decoded.item.additional_categories.single().category_id.id)
   }
 }
