@@ -388,9 +388,9 @@ public sealed class BaseOrderTicketJobTypeViewModel(
         },
         onNoOptionsSelected = PrinterStationSetting.CheckboxField
           .NoOptionsSelectedBehavior.NotAllowed(
-            warning = WarningIds(
-              titleId = R.string.order_settings_categories_none_selected_warning_title,
-              bodyId = R.string.order_settings_categories_none_selected_warning_body
+            warningIds = WarningIds(
+              titleResId = R.string.order_settings_categories_none_selected_warning_title,
+              bodyResId = R.string.order_settings_categories_none_selected_warning_body
             )
           ),
         selectAllRowBehavior = PrinterStationSetting.CheckboxField

@@ -20,8 +20,8 @@ import com.squareup.print.PrinterStationConfiguration as LegacyPrinterStationCon
  */
 @Parcelize
 data class PrinterProfile(
-  private val id: String,
-  private val name: String,
+  override val id: String,
+  override val name: String,
   var profileData: PrinterStationConfiguration,
   private val onUpdateAsStation: (LegacyPrinterStationConfiguration) -> Boolean = { true },
   val type: PrinterProfileType? = null
@@ -35,14 +35,10 @@ data class PrinterProfile(
   val serverId: String?
     get() = profileData.serverId
 
-  override fun getName(): String = name
-
-  override fun getId(): String = id
-
   // All three must hold: the enabled flag, an assigned printer, and at least one enabled job type.
   // Losing any one turns the station off.
   override fun isEnabled(): Boolean =
-    profileData.enabled && hasHardwarePrinterSelected() && hasEnabledJobTypes(this)
+    profileData.enabled && hasHardwarePrinterSelected() && hasEnabledJobTypes()
 
   override fun hasHardwarePrinterSelected(): Boolean = assignedPrinterId != null
 
