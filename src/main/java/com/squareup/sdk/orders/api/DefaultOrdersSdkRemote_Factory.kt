@@ -13,7 +13,7 @@ import javax.inject.Provider
 /**
  * Each get() call resolves every provider again and then constructs a new DefaultOrdersSdkRemote.
  */
-public class DefaultOrdersSdkRemote_Factory(
+internal class DefaultOrdersSdkRemote_Factory(
   private val config: Provider<AccountAndClientConfig>,
   private val remote: Provider<RemoteOrdersApi>,
   private val sparseUpdater: Provider<OrderSparseUpdater>,

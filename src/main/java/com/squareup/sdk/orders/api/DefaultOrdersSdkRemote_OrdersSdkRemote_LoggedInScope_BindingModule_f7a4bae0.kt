@@ -18,7 +18,7 @@ import dagger.Module
   originClass = DefaultOrdersSdkRemote::class,
   rank = Int.MIN_VALUE
 )
-public interface DefaultOrdersSdkRemote_OrdersSdkRemote_LoggedInScope_BindingModule_f7a4bae0 {
+internal interface DefaultOrdersSdkRemote_OrdersSdkRemote_LoggedInScope_BindingModule_f7a4bae0 {
   @Binds
   public fun bindOrdersSdkRemote(real: DefaultOrdersSdkRemote): OrdersSdkRemote
 }

@@ -27,7 +27,7 @@ private const val LOYALTY_APP_ID = "LOYALTY"
  */
 fun OrderCustomer.toContact(): Contact {
   return Contact(
-      id = contact_token,
+      contact_token = contact_token,
       display_name = display_name,
       profile = CustomerProfile(
           given_name = given_name,
@@ -49,7 +49,7 @@ fun OrderCustomer.toContact(): Contact {
       ),
       group = groups.map {
         Group(
-            id = it.group_token,
+            group_token = it.group_token,
             group_name = it.group_name,
         )
       },
@@ -59,7 +59,7 @@ fun OrderCustomer.toContact(): Contact {
         card.toInstrumentSummary()
       }?.let { cards ->
         InstrumentsOnFile(
-            instrument_summaries = cards
+            instrument = cards
         )
       },
       app_fields = extractAppFields()
@@ -78,7 +78,7 @@ fun OrderCustomer.extractAppFields(): List<AppField> {
               app_id = LOYALTY_APP_ID,
               name = LOYALTY_PHONE_TOKEN,
               type = AppField.Type.TEXT,
-              string_value = token
+              text_value = token
           )
       )
     }
@@ -88,7 +88,7 @@ fun OrderCustomer.extractAppFields(): List<AppField> {
               app_id = LOYALTY_APP_ID,
               name = LOYALTY_ACCOUNT_TOKEN,
               type = AppField.Type.TEXT,
-              string_value = token
+              text_value = token
           )
       )
     }
@@ -101,13 +101,13 @@ fun OrderCustomer.extractAppFields(): List<AppField> {
 fun CardOnFile.toInstrumentSummary(): InstrumentSummary {
   return InstrumentSummary(
       instrument_token = card_token,
-      card_summary = CardSummary(
+      card = CardSummary(
           card = CardTender.Card.Builder()
               .brand(card_brand)
               .pan_suffix(pan_suffix)
               .build(),
           cardholder_name = cardholder_name,
-          expiry = CardData.KeyedCard.Expiry(
+          expiration_date = CardData.KeyedCard.Expiry(
               expiry_date.month.formatMonth(),
               expiry_date.year.formatYear()
           )

@@ -7,12 +7,13 @@ import com.squareup.sdk.orders.api.request.OrdersPageRequest
  */
 sealed class OrdersSdkResponse<T> {
   /**
-   * Always present for Data. Failure may carry data alongside the error, or null.
+   * Data's is null where the response held none (an order response without its order). Failure
+   * may carry data alongside the error, or null.
    */
   abstract val data: T?
 
   data class Data<T>(
-    override val data: T,
+    override val data: T?,
     val previousPageRequest: OrdersPageRequest?,
     val nextPageRequest: OrdersPageRequest?
   ) : OrdersSdkResponse<T>() {

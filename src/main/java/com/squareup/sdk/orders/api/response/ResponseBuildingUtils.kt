@@ -38,8 +38,8 @@ fun SuccessOrFailure.HandleSuccess<SearchOrdersResponse>.toSearchOrdersDataRespo
 
   val sdkResponse = SdkSearchOrdersResponse(
     orders = serverSdkOrders,
-    highlights = serverSdkHighlights,
-    metadata = serverSdkMetadata
+    searchOrderHighlights = serverSdkHighlights,
+    orderMetadata = serverSdkMetadata
   )
 
   // Only a server page request can go back a page; any other page request, or none, leaves the
@@ -55,8 +55,8 @@ fun SuccessOrFailure.HandleSuccess<SearchOrdersResponse>.toSearchOrdersDataRespo
     ?: OrdersServerPageRequest.createFirstPageRequest(searchRequest, response)
 
   return OrdersSdkResponse.Data(
-    okayResponse = sdkResponse,
-    prevPageRequest = previousPageRequest,
+    data = sdkResponse,
+    previousPageRequest = previousPageRequest,
     nextPageRequest = currentPageRequest
   )
 }
@@ -77,8 +77,8 @@ fun SuccessOrFailure.HandleSuccess<SyncOrdersBootstrapResponse>.toSyncOrdersBoot
   // Sync calls do not page by request; the cursors in the body drive the next call instead, so
   // both page requests are null.
   return OrdersSdkResponse.Data(
-    okayResponse = bootstrapResponse,
-    prevPageRequest = null,
+    data = bootstrapResponse,
+    previousPageRequest = null,
     nextPageRequest = null
   )
 }
@@ -105,8 +105,8 @@ fun SuccessOrFailure.HandleSuccess<SyncOrdersResponse>.toSyncOrdersResponse():
   )
 
   return OrdersSdkResponse.Data(
-    okayResponse = syncResponse,
-    prevPageRequest = null,
+    data = syncResponse,
+    previousPageRequest = null,
     nextPageRequest = null
   )
 }
@@ -121,31 +121,31 @@ fun SuccessOrFailure.HandleSuccess<GetOrderResponse>
     .toGetOrderDataResponse(): OrdersSdkResponse.Data<SdkOrder> {
   // A response without an order gives data whose order is null, not a failure.
   val sdkOrder = response.order?.let { OrderAdapter(it) }
-  return OrdersSdkResponse.Data(okayResponse = sdkOrder, prevPageRequest = null, nextPageRequest = null)
+  return OrdersSdkResponse.Data(data = sdkOrder, previousPageRequest = null, nextPageRequest = null)
 }
 
 fun SuccessOrFailure.HandleSuccess<CreateOrderResponse>
     .toCreateOrderDataResponse(): OrdersSdkResponse.Data<SdkOrder> {
   val sdkOrder = response.order?.let { OrderAdapter(it) }
-  return OrdersSdkResponse.Data(okayResponse = sdkOrder, prevPageRequest = null, nextPageRequest = null)
+  return OrdersSdkResponse.Data(data = sdkOrder, previousPageRequest = null, nextPageRequest = null)
 }
 
 fun SuccessOrFailure.HandleSuccess<UpdateOrderResponse>
     .toUpdateOrderDataResponse(): OrdersSdkResponse.Data<SdkOrder> {
   val sdkOrder = response.order?.let { OrderAdapter(it) }
-  return OrdersSdkResponse.Data(okayResponse = sdkOrder, prevPageRequest = null, nextPageRequest = null)
+  return OrdersSdkResponse.Data(data = sdkOrder, previousPageRequest = null, nextPageRequest = null)
 }
 
 fun SuccessOrFailure.HandleSuccess<PerformFulfillmentActionResponse>
     .toFulfillmentDataResponse(): OrdersSdkResponse.Data<SdkOrder> {
   val sdkOrder = response.order?.let { OrderAdapter(it) }
-  return OrdersSdkResponse.Data(okayResponse = sdkOrder, prevPageRequest = null, nextPageRequest = null)
+  return OrdersSdkResponse.Data(data = sdkOrder, previousPageRequest = null, nextPageRequest = null)
 }
 
 fun SuccessOrFailure.HandleSuccess<UpdateOrderRecipientResponse>
     .toUpdateOrderRecipientDataResponse(): OrdersSdkResponse.Data<SdkOrder> {
   val sdkOrder = response.order?.let { OrderAdapter(it) }
-  return OrdersSdkResponse.Data(okayResponse = sdkOrder, prevPageRequest = null, nextPageRequest = null)
+  return OrdersSdkResponse.Data(data = sdkOrder, previousPageRequest = null, nextPageRequest = null)
 }
 
 fun SuccessOrFailure.HandleSuccess<GetFiltersResponse>
@@ -153,13 +153,13 @@ fun SuccessOrFailure.HandleSuccess<GetFiltersResponse>
   val names = response.order_source_name
 
   // Duplicate source names collapse into one entry in the set.
-  return OrdersSdkResponse.Data(okayResponse = names.toSet(), prevPageRequest = null, nextPageRequest = null)
+  return OrdersSdkResponse.Data(data = names.toSet(), previousPageRequest = null, nextPageRequest = null)
 }
 
 fun SuccessOrFailure.HandleSuccess<CalculateOrderResponse>
     .toCalculateOrderDataResponse(): OrdersSdkResponse.Data<SdkOrder> {
   val sdkOrder = response.order?.let { OrderAdapter(it) }
-  return OrdersSdkResponse.Data(okayResponse = sdkOrder, prevPageRequest = null, nextPageRequest = null)
+  return OrdersSdkResponse.Data(data = sdkOrder, previousPageRequest = null, nextPageRequest = null)
 }
 
 fun SuccessOrFailure.ShowFailure<SearchOrdersResponse>
@@ -184,7 +184,7 @@ fun SuccessOrFailure.ShowFailure<CreateOrderResponse>
   val error: OrdersSdkResponseError =
     received.toSdkError(okayResponse?.status?.ext_orders_error)
 
-  return OrdersSdkResponse.Failure(okayResponse = sdkOrder, error = error)
+  return OrdersSdkResponse.Failure(data = sdkOrder, error = error)
 }
 
 fun SuccessOrFailure.ShowFailure<UpdateOrderResponse>
@@ -194,7 +194,7 @@ fun SuccessOrFailure.ShowFailure<UpdateOrderResponse>
   val error: OrdersSdkResponseError =
     received.toSdkError(okayResponse?.status?.ext_orders_error)
 
-  return OrdersSdkResponse.Failure(okayResponse = sdkOrder, error = error)
+  return OrdersSdkResponse.Failure(data = sdkOrder, error = error)
 }
 
 fun SuccessOrFailure.ShowFailure<UpdateOrderRecipientResponse>
@@ -242,16 +242,16 @@ fun ReceivedResponse<*>.toSdkError(error: Error? = null): OrdersSdkResponseError
       // Known error codes map to their specific rejection type; anything else is generic.
       when (error?.code) {
         Error.Code.VERSION_MISMATCH -> OrdersSdkResponseError.RequestRejected.VersionMismatch(
-          errorCodeResource = error.code,
-          fieldName = error.field,
-          description = error.detail,
+          code = error.code,
+          field = error.field,
+          detail = error.detail,
           category = error.category?.toString()
         )
         Error.Code.VALUE_EMPTY -> {
           OrdersSdkResponseError.RequestRejected.ValueEmpty(
-            errorCodeResource = error.code,
-            fieldName = error.field,
-            description = error.detail,
+            code = error.code,
+            field = error.field,
+            detail = error.detail,
             category = error.category?.toString()
           )
         }
@@ -259,24 +259,24 @@ fun ReceivedResponse<*>.toSdkError(error: Error? = null): OrdersSdkResponseError
         // fields.
         Error.Code.MISSING_REQUIRED_PARAMETER -> {
           OrdersSdkResponseError.RequestRejected.Generic(
-            errorCodeResource = error.code,
-            fieldName = error.field,
-            description = error.detail,
+            code = error.code,
+            field = error.field,
+            detail = error.detail,
             category = error.category?.toString()
           )
         }
         Error.Code.INVALID_VALUE -> {
           OrdersSdkResponseError.RequestRejected.InvalidValue(
-            errorCodeResource = error.code,
-            fieldName = error.field,
-            description = error.detail,
+            code = error.code,
+            field = error.field,
+            detail = error.detail,
             category = error.category?.toString()
           )
         }
         else -> OrdersSdkResponseError.RequestRejected.Generic(
-          errorCodeResource = error?.code,
-          fieldName = error?.field,
-          description = error?.detail,
+          code = error?.code,
+          field = error?.field,
+          detail = error?.detail,
           category = error?.category?.toString()
         )
       }
