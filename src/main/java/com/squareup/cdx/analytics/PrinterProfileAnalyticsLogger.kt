@@ -1,12 +1,50 @@
 package com.squareup.cdx.analytics
 
 /**
- * Logs what happens to printer profiles as they are stored: a profile's linked hardware printer
- * following a printer whose id changed, and a profile printer whose serial matches several
- * hardware printers.
+ * Logs what happens to printer profiles: a profile's linked hardware printer following a printer
+ * whose id changed, a profile printer whose serial matches several hardware printers, and the
+ * start and outcome of the repository's assign, convert, migration and offline-push calls.
  */
 interface PrinterProfileAnalyticsLogger {
   fun logRefreshLinksOnPrinterIdChanged(profileId: String, oldPrinterId: String, newPrinterId: String)
 
   fun logMultipleMatchingPrinters(hardwarePrinterIds: List<String>)
+
+  fun logCategoryIdsMigrationNotNeeded()
+
+  fun logCategoryIdsMigrationSuccess(profileServerIds: List<String>)
+
+  fun logCategoryIdsMigrationFailure(profileServerIds: List<String>, reason: String)
+
+  fun logAssignPrinterToProfileStarted(originScreen: String)
+
+  fun logAssignPrinterToProfileSucceeded(originScreen: String)
+
+  fun logAssignPrinterToProfileFailed(originScreen: String, reason: String)
+
+  fun logConvertStationToProfileStarted(originScreen: String)
+
+  fun logConvertStationToProfileSucceeded(originScreen: String, retryCount: Int)
+
+  fun logConvertStationToProfileFailed(originScreen: String, retryCount: Int, reason: String)
+
+  fun logApplyOfflineCreateOrUpdateProfilesSucceeded()
+
+  fun logApplyOfflineCreateOrUpdateProfilesFailed(reason: String)
+
+  fun logApplyOfflineCreateProfileLinksSucceeded()
+
+  fun logApplyOfflineCreateProfileLinksFailed(reason: String)
+
+  fun logApplyOfflineDeleteProfilesSucceeded()
+
+  fun logApplyOfflineDeleteProfilesFailed(reason: String)
+
+  fun logApplyOfflineDeleteProfileLinksSucceeded()
+
+  fun logApplyOfflineDeleteProfileLinksFailed(reason: String)
+
+  fun logFetchProfilesAfterOfflineSucceeded()
+
+  fun logFetchProfilesAfterOfflineFailed(reason: String)
 }

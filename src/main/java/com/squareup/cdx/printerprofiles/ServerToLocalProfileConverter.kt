@@ -31,16 +31,16 @@ fun PrinterProfile.toPrinterProfile(
   // keeps the null.
   return DeviceProfile(
       id = profileId,
-      displayNameText = display_name ?: "",
-      config = PrinterStationConfiguration(
-          displayName = display_name,
-          nativePrinterId = linkedHardwarePrinterId,
-          isInternal = isInternal,
+      name = display_name ?: "",
+      profileData = PrinterStationConfiguration(
+          name = display_name,
+          selectedHardwarePrinterId = linkedHardwarePrinterId,
+          `internal` = isInternal,
           jobTypes = getJobTypes().toMutableMap(),
-          stationId = id,
+          serverId = id,
           version = version,
           enabled = enabled,
-          assignedStations = location_ids
+          locationIds = location_ids
       ),
       type = type
   )
@@ -83,9 +83,9 @@ private fun PrinterProfile.JobType.ReceiptConfiguration.toLocalFormat(): Receipt
   ReceiptPrintSettings(
       enabled = enabled ?: false,
       // A missing print behavior is treated as manual
-      isManuallyPrinted = print_behavior?.isManual() ?: true,
-      printNewOrderTickets = automatically_prints_new_orders ?: false,
-      printCompletedOrderTickets = automatically_prints_completed_orders ?: false
+      manualPrint = print_behavior?.isManual() ?: true,
+      automaticallyPrintsNewOrders = automatically_prints_new_orders ?: false,
+      automaticallyPrintsCompletedOrders = automatically_prints_completed_orders ?: false
   )
 
 private fun PrinterProfile.JobType.InPersonOrderTicketConfiguration.toLocalFormat(): OrderTicketPrintSettings {
@@ -95,8 +95,8 @@ private fun PrinterProfile.JobType.InPersonOrderTicketConfiguration.toLocalForma
   val defaultSettings = InPersonOrderTicket.createDefaultSettings() as OrderTicketPrintSettings
   return OrderTicketPrintSettings(
       key = InPersonOrderTicket.key,
-      isEnabled = enabled ?: false,
-      excludedCategoryIds = excluded_category_ids.toSet(),
+      enabled = enabled ?: false,
+      disabledCategoryIds = excluded_category_ids.toSet(),
       printUncategorizedItems = print_uncategorized_items ?: defaultSettings.printUncategorizedItems,
       singleItemPerTicket = single_item_per_ticket ?: defaultSettings.singleItemPerTicket,
       automaticallyPrintNewOrders = automatically_prints_new_orders ?: defaultSettings.automaticallyPrintNewOrders,
@@ -157,8 +157,8 @@ private fun PrinterProfile.JobType.OnlineOrderTicketConfiguration.toLocalFormat(
   val defaultSettings = OnlineOrderTicket.createDefaultSettings() as OrderTicketPrintSettings
   return OrderTicketPrintSettings(
       key = OnlineOrderTicket.key,
-      isEnabled = enabled ?: false,
-      excludedCategoryIds = excluded_category_ids.toSet(),
+      enabled = enabled ?: false,
+      disabledCategoryIds = excluded_category_ids.toSet(),
       printUncategorizedItems = print_uncategorized_items ?: defaultSettings.printUncategorizedItems,
       singleItemPerTicket = single_item_per_ticket ?: defaultSettings.singleItemPerTicket,
       automaticallyPrintNewOrders = automatically_prints_new_orders ?: defaultSettings.automaticallyPrintNewOrders,
@@ -193,5 +193,5 @@ private fun PrinterProfile.JobType.TicketStubConfiguration.toLocalFormat(): OnOf
  */
 private fun PrinterProfile.JobType.LabelConfiguration.toLocalFormat(): LabelPrintSettings =
   LabelPrintSettings(
-      isEnabled = enabled ?: false
+      enabled = enabled ?: false
   )

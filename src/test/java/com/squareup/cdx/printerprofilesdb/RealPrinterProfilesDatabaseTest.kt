@@ -30,10 +30,9 @@ class RealPrinterProfilesDatabaseTest {
     HardwarePrinterTracker::class.java.classLoader, arrayOf(HardwarePrinterTracker::class.java)
   ) { _, method, args -> if (method.name == "getCachedHardwareInfo" && args == null) setOf<HardwarePrinter.HardwareInfo>(hardwareInfo) else null } as HardwarePrinterTracker
 
-  private val analytics = object : PrinterProfileAnalyticsLogger {
-    override fun logRefreshLinksOnPrinterIdChanged(profileId: String, oldPrinterId: String, newPrinterId: String) = Unit
-    override fun logMultipleMatchingPrinters(hardwarePrinterIds: List<String>) = Unit
-  }
+  private val analytics = Proxy.newProxyInstance(
+    PrinterProfileAnalyticsLogger::class.java.classLoader, arrayOf(PrinterProfileAnalyticsLogger::class.java)
+  ) { _, _, _ -> null } as PrinterProfileAnalyticsLogger
 
   @Test fun storedProfileIsReadBackLinkedToItsPrinter() = runBlocking {
     val driver = RealSqlitePrinterProfilesDriver(

@@ -15,7 +15,7 @@ import com.squareup.receiving.SuccessOrFailure
  * Creates a server default profile for this hardware printer and returns its profile id, or an
  * empty string when the response has no link id.
  */
-private suspend fun RealPrinterProfilesRepository.createDefaultProfile(
+internal suspend fun RealPrinterProfilesRepository.createDefaultProfileBlock(
   hardwarePrinter: HardwarePrinter,
   printerName: String
 ): PrinterProfilesResult<String> {
@@ -43,7 +43,7 @@ private suspend fun RealPrinterProfilesRepository.createDefaultProfile(
         // A key that fromKeyString cannot parse counts as unsupported, so that job is disabled.
         val supportedModes: Boolean =
             jobType?.isSupportedBy(
-                hardwareInfo =
+                printerCapabilities =
                 hardwarePrinter.hardwareInfo.toPrinterCapabilities()
             )
                 ?: false
@@ -54,7 +54,8 @@ private suspend fun RealPrinterProfilesRepository.createDefaultProfile(
             defaultConfig.addConfiguration(
                 configuration.copy(
                     enabled = supportedModes,
-                    onlineReceiptPrinting = false
+                    automaticallyPrintsNewOrders = false,
+                    automaticallyPrintsCompletedOrders = false
                 )
             )
         } else {
@@ -62,7 +63,7 @@ private suspend fun RealPrinterProfilesRepository.createDefaultProfile(
             // support.
             defaultConfig
                 .addConfiguration(
-                    configuration = configuration.enable(
+                    jobType = configuration.enable(
                         jobKey != PrintJobType.OrderTicketStub.key &&
                             supportedModes
                     )
@@ -82,8 +83,8 @@ private suspend fun RealPrinterProfilesRepository.createDefaultProfile(
     val createDefaultRequest = CreateDefaultPrinterProfileRequest(
         profile = serverPrinterProfile,
         printer = printerToSend,
-        installation_id = installationId,
-        idempotency_token = idempotencyToken
+        device_id = installationId,
+        idempotency_key = idempotencyToken
     )
 
     remoteService.createDefaultPrinterProfile(createDefaultRequest)
@@ -106,8 +107,8 @@ private suspend fun RealPrinterProfilesRepository.createDefaultProfile(
                 }
 
                 is SuccessOrFailure.ShowFailure -> {
-                    toFailureOrMakeOfflineRequest(result) {
-                        createDefaultProfileRetry(createDefaultRequest)
+                    result.toFailureOrMakeOfflineRequest {
+                        createDefaultProfileRequest(createDefaultRequest)
                     }
                 }
             }

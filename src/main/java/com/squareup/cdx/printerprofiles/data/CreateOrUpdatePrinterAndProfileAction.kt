@@ -45,22 +45,18 @@ internal class CreateOrUpdatePrinterAndProfileAction(
     // Uses the current unit token and a one-time read of the printable categories at call time.
     val printerProfile = profileData?.let {
       it.toServerPrinterProfile(
-        unitToken = repository.unitToken.get(),
-        orderTicketCategories = repository.orderTicketCategoryProvider.printableCategories.value
+        repository.unitToken.get(),
+        repository.orderTicketCategoryProvider.printableCategories.value
       )
     }
     // listOfNotNull drops whichever side is absent, so a printer-only call sends an empty profile
     // list. The handler receives the same profileData and resolved printer that were sent.
     return repository.createOrUpdatePrinterProfiles(
-      printerProfiles = listOfNotNull(printerProfile),
+      profiles = listOfNotNull(printerProfile),
       printers = listOfNotNull(printer),
-      profileAndPrinterUpdateHandler =
-      printerProfileUpdateHandler(
-        allowOfflineEditing,
-        repository,
-        profileData,
-        printer
-      )
+      onFailure = { failure ->
+        repository.createOrUpdatePrinterAndProfileFailure(failure, allowOfflineEditing, profileData, printer)
+      }
     )
   }
 

@@ -5,16 +5,16 @@ import com.squareup.protos.rdm.printers.Printer
 import com.squareup.protos.rdm.printers.UpdatePrinterProfilesResponse
 import com.squareup.receiving.SuccessOrFailure
 
-private suspend fun RealPrinterProfilesRepository.createOrUpdatePrinterAndProfileFailure(
+internal suspend fun RealPrinterProfilesRepository.createOrUpdatePrinterAndProfileFailure(
   failure: SuccessOrFailure.ShowFailure<*>,
   allowOfflineEditing: Boolean,
   profileData: PrinterStationConfiguration?,
-  printerToSend: Printer
+  printerToSend: Printer?
 ): PrinterProfilesResult<UpdatePrinterProfilesResponse> {
   // The failure may fall back to an offline create-or-update only when offline editing is allowed;
   // otherwise it is returned as a plain profile failure.
   if (allowOfflineEditing) {
-    return toFailureOrMakeOfflineRequest(failure) {
+    return failure.toFailureOrMakeOfflineRequest {
       createOrUpdatePrinterAndProfileOffline(profileData, printerToSend)
     }
   } else {

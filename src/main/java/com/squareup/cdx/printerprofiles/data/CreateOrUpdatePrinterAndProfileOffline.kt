@@ -9,9 +9,9 @@ import com.squareup.protos.rdm.printers.Printer
  */
 internal suspend fun RealPrinterProfilesRepository.createOrUpdatePrinterAndProfileOffline(
   profileData: PrinterStationConfiguration?,
-  printerToSend: Printer
+  printerToSend: Printer?
 ) = offlineRepository.createOrUpdatePrinterAndProfile(
-  printerToSend = printerToSend, profileToSend = profileData?.toServerPrinterProfile(
+  printer = printerToSend, profile = profileData?.toServerPrinterProfile(
     unitToken.get(), emptyList()
   )
 )

@@ -5,6 +5,6 @@ import com.squareup.protos.rdm.printers.UpdatePrinterProfilesResponse
 /**
  * Assumes at least one printer; first() throws on an empty list.
  */
-private val createOrUpdatePrinterSelector = { response: UpdatePrinterProfilesResponse ->
+internal val createOrUpdatePrinterSelector = { response: UpdatePrinterProfilesResponse ->
     response.printers.first()
 }

@@ -78,7 +78,7 @@ class PrinterProfilesOfflineRepository @Inject constructor(
     )
 
     localStore.storeDataFromServer(
-      externalProfiles = listOfNotNull(profileToUpsert),
+      profiles = listOfNotNull(profileToUpsert),
       printers = listOfNotNull(printerToUpsert)
     )
 
@@ -150,7 +150,7 @@ class PrinterProfilesOfflineRepository @Inject constructor(
       profile_id = profileId
     )
     localStore.storeDataFromServer(
-      externalProfiles = listOfNotNull(profile),
+      profiles = listOfNotNull(profile),
       links = listOf(defaultProfileLink),
       printers = listOfNotNull(printer)
     )

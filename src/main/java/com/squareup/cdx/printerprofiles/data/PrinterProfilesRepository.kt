@@ -46,8 +46,8 @@ interface PrinterProfilesRepository {
   suspend fun createOrUpdatePrinter(
     hardwarePrinterId: String,
     printerName: String,
-    printerManufacturer: String,
-    printerModel: String,
+    printerManufacturer: String?,
+    printerModel: String?,
     paperWidth: Int,
     isDefaultWidth: Boolean
   ): PrinterProfilesResult<Printer>
@@ -59,13 +59,13 @@ interface PrinterProfilesRepository {
 
   suspend fun resetToDefaultProfile(
     profileIdsToUnassign: Set<String>,
-    hardwarePrinterId: String?
+    hardwarePrinterId: String
   ): PrinterProfilesResult<String>
 
   suspend fun assignPrinterToProfile(
     originScreen: String,
     profileId: String,
-    hardwarePrinterId: String
+    hardwarePrinterId: String?
   ): PrinterProfilesResult<Unit>
 
   /**

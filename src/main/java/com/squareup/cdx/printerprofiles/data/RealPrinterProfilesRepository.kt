@@ -99,7 +99,7 @@ class RealPrinterProfilesRepository @Inject constructor(
     profileId: String
   ): PrinterProfilesResult<FetchPrinterProfileResultByIdResponse> {
     return withContext(ioContext) {
-      getPrinterProfileResultByIdBlock(profileId, this@RealPrinterProfilesRepository)
+      GetPrinterProfileResultByIdAction(profileId, this@RealPrinterProfilesRepository)()
     }
   }
 
@@ -151,7 +151,7 @@ class RealPrinterProfilesRepository @Inject constructor(
   override suspend fun createOrUpdatePrinterProfile(profileData: PrinterStationConfiguration): PrinterProfilesResult<String> {
     return withContext(ioContext) {
       createOrUpdatePrinterAndProfile(profileData)
-        .successMap(createOrUpdatePrinterProfileTransform)
+        .successMap(PrinterProfileIdExtractor)
     }
   }
 
@@ -173,16 +173,16 @@ class RealPrinterProfilesRepository @Inject constructor(
 
     when (val response = remoteService.getPrinterProfiles(request).awaitSuccessOrFailure()) {
       is SuccessOrFailure.HandleSuccess -> {
-        val currentCategories = orderTicketCategoryProvider.getPrintableCategories().value
+        val currentCategories = orderTicketCategoryProvider.printableCategories.value
         // Offline edits are pushed before the response is stored, and the store is overwritten
         // from what this call returns. This keeps queued local changes from being dropped by the
         // overwrite.
         val printerProfilesResponse = offlineRepository.maybePushOfflineEdits(response.response, currentCategories)
         localStore.storeDataFromServer(
           profiles = printerProfilesResponse.profiles.updateCategoriesFromServerToLocalIds(currentCategories),
-          printerLinks = printerProfilesResponse.links,
+          links = printerProfilesResponse.links,
           printers = printerProfilesResponse.printers,
-          overwriteExisting = true
+          purgeDatabase = true
         )
 
         // This runs after the new data is stored, so the counts are written for the profiles just
@@ -212,7 +212,7 @@ class RealPrinterProfilesRepository @Inject constructor(
             val saveResult = createOrUpdatePrinterProfiles(
               profiles = migratedProfiles,
               printers = emptyList(),
-              onFailure = { categoryIdsMigrationResult() }
+              onFailure = { CategoryIdsMigrationFailureAction()(it) }
             )
 
             val profileServerIds: List<String> = migratedProfiles.mapNotNull { it.id }
@@ -286,7 +286,7 @@ class RealPrinterProfilesRepository @Inject constructor(
       // The key is generated once and kept in the request object, so an offline retry of this
       // request reuses the same key.
       val request = DeletePrinterProfilesRequest(
-        printer_profile_ids = listOf(profileId),
+        profile_id = listOf(profileId),
         idempotency_key = generateIdempotencyKey()
       )
 
@@ -298,7 +298,7 @@ class RealPrinterProfilesRepository @Inject constructor(
 
         is SuccessOrFailure.ShowFailure -> {
           response.toFailureOrMakeOfflineRequest {
-            offlineRepository.deletePrinterProfileOfflineRequest(request)
+            DeletePrinterProfileAction(this@RealPrinterProfilesRepository, request)()
           }
         }
       }
@@ -341,7 +341,7 @@ class RealPrinterProfilesRepository @Inject constructor(
       )
     )
 
-    return response.successMap(transform = createOrUpdatePrinterTransform)
+    return response.successMap(transform = createOrUpdatePrinterSelector)
   }
 
   internal suspend fun createOrUpdatePrinterAndProfile(
@@ -350,7 +350,7 @@ class RealPrinterProfilesRepository @Inject constructor(
     allowOfflineEditing: Boolean = true
   ): PrinterProfilesResult<UpdatePrinterProfilesResponse> {
     return withContext(ioContext) {
-      createOrUpdatePrinterAndProfileBlock(printerData, profileData, this@RealPrinterProfilesRepository, allowOfflineEditing)
+      CreateOrUpdatePrinterAndProfileAction(printerData, profileData, this@RealPrinterProfilesRepository, allowOfflineEditing)()
     }
   }
 
@@ -411,7 +411,7 @@ class RealPrinterProfilesRepository @Inject constructor(
     originScreen: String,
     profileIds: Set<String>,
     hardwarePrinterId: String,
-    printerName: String,
+    printerName: String?,
   ): PrinterProfilesResult<Unit> = withContext(ioContext) {
     analyticsLogger.logAssignPrinterToProfileStarted(originScreen)
 
@@ -460,7 +460,7 @@ class RealPrinterProfilesRepository @Inject constructor(
     allowOfflineEditing: Boolean,
   ): PrinterProfilesResult<com.squareup.protos.rdm.printers.PrinterProfile> {
     return withContext(ioContext) {
-      convertStationToProfileBlock(alternativeProfileName, this@RealPrinterProfilesRepository, originScreen, stationId, allowOfflineEditing, alternativePrinterName)
+      convertStationToProfileBody(alternativeProfileName, originScreen, stationId, allowOfflineEditing, alternativePrinterName)
     }
   }
 
@@ -521,7 +521,7 @@ class RealPrinterProfilesRepository @Inject constructor(
     hardwarePrinter: HardwarePrinter,
     printerName: String
   ): PrinterProfilesResult<String> {
-    return withContext(ioContext) { createDefaultProfileBlock(hardwarePrinter, printerName, this@RealPrinterProfilesRepository) }
+    return withContext(ioContext) { createDefaultProfileBlock(hardwarePrinter, printerName) }
   }
 
   override suspend fun resetToDefaultProfile(
@@ -547,7 +547,7 @@ class RealPrinterProfilesRepository @Inject constructor(
     serverPrinterId: String,
     hardwarePrinterId: String
   ): PrinterProfilesResult<Unit> = withContext(ioContext) {
-    assignProfileIdsToPrinterBlock(profileIds, this@RealPrinterProfilesRepository, hardwarePrinterId, serverPrinterId)
+    assignProfileIdsToPrinterBlock(profileIds, hardwarePrinterId, serverPrinterId)
   }
 
   internal suspend fun assignProfilesToPrinter(
@@ -561,7 +561,7 @@ class RealPrinterProfilesRepository @Inject constructor(
     printerStations.forEach { printerStation ->
       localStore.updatePrinterStation(
         stationId = printerStation.id,
-        configuration = printerStation.profileData.copy(hardwarePrinterId = hardwarePrinterId)
+        profileData = printerStation.profileData.copy(selectedHardwarePrinterId = hardwarePrinterId)
       )
     }
     // If we don't have online profiles that's it.
@@ -587,7 +587,7 @@ class RealPrinterProfilesRepository @Inject constructor(
       is SuccessOrFailure.HandleSuccess -> {
         val assignResponse = response.response
         localStore.storeDataFromServer(
-          printerLinks = assignResponse.links
+          links = assignResponse.links
         )
 
         // Counts are bumped locally for each link sent, instead of refetching them from the
@@ -602,7 +602,7 @@ class RealPrinterProfilesRepository @Inject constructor(
         // being queued.
         return if (allowOfflineEditing) {
           response.toFailureOrMakeOfflineRequest {
-            offlineRepository.assignProfilesToPrinterRetry(assignRequest)
+            createProfileLinks(assignRequest)
           }
         } else {
           response.toPrinterProfileFailure()
@@ -613,7 +613,7 @@ class RealPrinterProfilesRepository @Inject constructor(
 
   private suspend fun unassignPrinterFromProfiles(profileIds: Set<String>): PrinterProfilesResult<Unit> {
     return withContext(ioContext) {
-      unassignPrinterFromProfilesBlock(profileIds, this@RealPrinterProfilesRepository)
+      unassignPrinterFromProfilesBlock(profileIds)
     }
   }
 
@@ -682,7 +682,7 @@ class RealPrinterProfilesRepository @Inject constructor(
   }
 
   internal suspend fun getSeparatedPrinterStationsAndPrinterProfiles(profileIds: Set<String>): Pair<List<PrinterProfile>, List<PrinterProfile>> {
-    return withContext(ioContext) { getSeparatedPrinterStationsAndPrinterProfilesBlock(profileIds, this@RealPrinterProfilesRepository) }
+    return withContext(ioContext) { SeparatedPrinterStationsAndProfilesAction(profileIds, this@RealPrinterProfilesRepository)() }
   }
 
   internal fun getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String): Printer? {

@@ -5,7 +5,7 @@ import com.squareup.protos.rdm.printers.DeletePrinterProfileLinkRequest
 import com.squareup.receiving.SuccessOrFailure.HandleSuccess
 import com.squareup.receiving.SuccessOrFailure.ShowFailure
 
-internal suspend fun RealPrinterProfilesRepository.unassignPrinterFromProfiles(
+internal suspend fun RealPrinterProfilesRepository.unassignPrinterFromProfilesBlock(
   profileIds: Set<String>
 ): PrinterProfilesResult<Unit> {
   // An empty set returns before any store lookup or network call.
@@ -18,11 +18,11 @@ internal suspend fun RealPrinterProfilesRepository.unassignPrinterFromProfiles(
   // Stations are cleared locally first, whatever the server later answers.
   printerStations.forEach { printerStation ->
     val configuration = printerStation.profileData.copy(
-      connected_printer_hardware_id = null
+      selectedHardwarePrinterId = null
     )
     localStore.updatePrinterStation(
-      printerStationId = printerStation.id,
-      configuration = configuration
+      stationId = printerStation.id,
+      profileData = configuration
     )
   }
 
@@ -48,7 +48,7 @@ internal suspend fun RealPrinterProfilesRepository.unassignPrinterFromProfiles(
     is ShowFailure -> {
       result.toFailureOrMakeOfflineRequest {
         // The retry gets the same localLinks, which stay in the store until a delete succeeds.
-        retryUnassignPrinterFromProfiles(localLinks)
+        UnassignPrinterFromProfilesAction(this, localLinks)()
       }
     }
     is HandleSuccess -> {

@@ -6,7 +6,7 @@ import com.squareup.cdx.printerprofiles.data.PrinterProfilesResult.Success
  * Splits the given profile ids into printer stations and printer profiles, then
  * assigns them to the printer identified by the hardware and server printer ids.
  */
-suspend fun RealPrinterProfilesRepository.assignProfileIdsToPrinter(
+suspend fun RealPrinterProfilesRepository.assignProfileIdsToPrinterBlock(
   profileIds: Set<String>,
   hardwarePrinterId: String,
   serverPrinterId: String,

@@ -27,6 +27,7 @@ suspend fun RealPrinterProfilesRepository.convertStationToProfileBody(
 
   // Need only log when a new conversion starts and not when its simply because the convertStation function was called recursively due to name conflicts
   val hasRecursiveness = alternativeProfileName != null
+  val retryCount = if (hasRecursiveness) 1 else 0
   if (!hasRecursiveness) {
     analyticsLogger.logConvertStationToProfileStarted(originScreen)
   }
@@ -46,10 +47,7 @@ suspend fun RealPrinterProfilesRepository.convertStationToProfileBody(
       if (localHardwarePrinter == null) {
         // A selected printer that matches neither a server printer nor a tracked hardware printer
         // stops the conversion.
-        return alsoLogConvertStationToProfile(
-            Failure.LocalDataNotFound(R.string.printer_profile_disconnected_printer_error),
-            originScreen, hasRecursiveness
-        )
+        return Failure.LocalDataNotFound(R.string.printer_profile_disconnected_printer_error).alsoLogConvertStationToProfile(originScreen, retryCount)
       }
     }
   }
@@ -61,18 +59,18 @@ suspend fun RealPrinterProfilesRepository.convertStationToProfileBody(
   // server printer is reused as is.
   val printerData = localHardwarePrinter?.run {
     PrinterData(
-        hardwarePrinterUniqueAttributeId = uniqueAttributeForServerPrinter(hardwareInfo),
-        printerDisplayName = alternativePrinterName ?: hardwareInfo.displayableModelName,
-        displayableModelName = displayableModel(hardwareInfo),
-        displayableManufacturerName = hardwareInfo.manufacturer,
-        paperGeometryUsed = paperGeometry.width,
-        paperGeometryIsDefault = paperGeometry == defaultPaperGeometry
+        hardwarePrinterUniqueAttribute = hardwareInfo.uniqueAttributeForServerPrinter(),
+        printerName = alternativePrinterName ?: hardwareInfo.displayableModelName,
+        printerModel = hardwareInfo.displayableModel(),
+        printerManufacturer = hardwareInfo.manufacturer,
+        paperWidth = paperGeometry.width,
+        isDefaultWidth = paperGeometry == defaultPaperGeometry
     )
   }
   val profileCreationResult = createOrUpdatePrinterAndProfile(
-      profileBody,
-      printerData,
-      allowOfflineEditing
+      profileData = profileBody,
+      printerData = printerData,
+      allowOfflineEditing = allowOfflineEditing
   )
 
   if (profileCreationResult is Success) {
@@ -86,31 +84,31 @@ suspend fun RealPrinterProfilesRepository.convertStationToProfileBody(
     // Falls back to the server printer found earlier when the response creates none.
     val newServerPrinter = profileResult.printers.firstOrNull() ?: localServerPrinter
     if (newServerPrinter == null) {
-      return alsoLogConvertStationToProfile(Success(newProfile), originScreen, hasRecursiveness)
+      return Success(newProfile).alsoLogConvertStationToProfile(originScreen, retryCount)
     }
 
     // Links only when a connected hardware printer's unique attribute equals the server
-    // printer_id; otherwise the link is skipped.
+    // printer's; otherwise the link is skipped.
     val localIdForNewServerPrinter = printerTracker.cachedHardwareInfo.firstOrNull {
-      uniqueAttributeForServerPrinter(it) == newServerPrinter.printer_id
+      it.uniqueAttributeForServerPrinter() == newServerPrinter.hardware_printer_unique_attribute
     }
             ?.id
     if (localIdForNewServerPrinter != null) {
       // The linking result is ignored, so the conversion still reports Success if linking fails.
       assignProfilesToPrinter(
-          removeProfiles = listOf(),
-          newHardwareId = localIdForNewServerPrinter,
-          newProfiles = listOf(newProfile.toPrinterProfile(true, false, null)),
-          newServerPrinterId = newServerPrinter.id!!,
+          printerStations = listOf(),
+          hardwarePrinterId = localIdForNewServerPrinter,
+          printerProfiles = listOf(newProfile.toPrinterProfile(true, false, null)),
+          serverPrinterId = newServerPrinter.id!!,
           allowOfflineEditing = allowOfflineEditing
       )
     }
-    return alsoLogConvertStationToProfile(Success(newProfile), originScreen, hasRecursiveness)
+    return Success(newProfile).alsoLogConvertStationToProfile(originScreen, retryCount)
   } else if (profileCreationResult == RequestConflict) {
     // A renamed attempt that still conflicts is returned rather than retried, so renaming happens
     // once.
     if (alternativeProfileName != null) {
-      return alsoLogConvertStationToProfile(RequestConflict, originScreen, hasRecursiveness)
+      return RequestConflict.alsoLogConvertStationToProfile(originScreen, retryCount)
     }
 
     val targetProfileName = localStation.name ?: ""
@@ -136,9 +134,6 @@ suspend fun RealPrinterProfilesRepository.convertStationToProfileBody(
         allowOfflineEditing = allowOfflineEditing
     )
   } else {
-    return alsoLogConvertStationToProfile(
-        ServerError(profileCreationResult.toString()),
-        originScreen, hasRecursiveness
-    )
+    return (ServerError(profileCreationResult.toString())).alsoLogConvertStationToProfile(originScreen, retryCount)
   }
 }

@@ -1,0 +1,87 @@
+package com.squareup.cdx.analytics
+
+import com.squareup.analytics.Analytics
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.AppScope
+import com.squareup.eventstream.v1.EventStream
+import com.squareup.eventstream.v1.EventStreamEvent
+import javax.inject.Inject
+
+/**
+ * Logs each printer profile step as an event stream event: starts and successes as actions,
+ * failures as errors, each naming the step and its values.
+ */
+@ContributesBinding(AppScope::class)
+class RealPrinterProfileAnalyticsLogger @Inject constructor(
+  private val analytics: Analytics
+) : PrinterProfileAnalyticsLogger {
+
+  override fun logRefreshLinksOnPrinterIdChanged(profileId: String, oldPrinterId: String, newPrinterId: String) =
+    action("Link moved to new printer id", "profileId" to profileId, "oldPrinterId" to oldPrinterId, "newPrinterId" to newPrinterId)
+
+  override fun logMultipleMatchingPrinters(hardwarePrinterIds: List<String>) =
+    error("Multiple matching printers", "hardwarePrinterIds" to hardwarePrinterIds.joinToString())
+
+  override fun logCategoryIdsMigrationNotNeeded() = action("Category ids migration not needed")
+
+  override fun logCategoryIdsMigrationSuccess(profileServerIds: List<String>) =
+    action("Category ids migration succeeded", "profileIds" to profileServerIds.joinToString())
+
+  override fun logCategoryIdsMigrationFailure(profileServerIds: List<String>, reason: String) =
+    error("Category ids migration failed", "profileIds" to profileServerIds.joinToString(), "reason" to reason)
+
+  override fun logAssignPrinterToProfileStarted(originScreen: String) =
+    action("Assign printer to profile started", "originScreen" to originScreen)
+
+  override fun logAssignPrinterToProfileSucceeded(originScreen: String) =
+    action("Assign printer to profile succeeded", "originScreen" to originScreen)
+
+  override fun logAssignPrinterToProfileFailed(originScreen: String, reason: String) =
+    error("Assign printer to profile failed", "originScreen" to originScreen, "reason" to reason)
+
+  override fun logConvertStationToProfileStarted(originScreen: String) =
+    action("Convert station to profile started", "originScreen" to originScreen)
+
+  override fun logConvertStationToProfileSucceeded(originScreen: String, retryCount: Int) =
+    action("Convert station to profile succeeded", "originScreen" to originScreen, "retryCount" to "$retryCount")
+
+  override fun logConvertStationToProfileFailed(originScreen: String, retryCount: Int, reason: String) =
+    error(
+      "Convert station to profile failed",
+      "originScreen" to originScreen, "retryCount" to "$retryCount", "reason" to reason
+    )
+
+  override fun logApplyOfflineCreateOrUpdateProfilesSucceeded() = action("Offline create or update profiles applied")
+
+  override fun logApplyOfflineCreateOrUpdateProfilesFailed(reason: String) =
+    error("Offline create or update profiles failed", "reason" to reason)
+
+  override fun logApplyOfflineCreateProfileLinksSucceeded() = action("Offline create profile links applied")
+
+  override fun logApplyOfflineCreateProfileLinksFailed(reason: String) =
+    error("Offline create profile links failed", "reason" to reason)
+
+  override fun logApplyOfflineDeleteProfilesSucceeded() = action("Offline delete profiles applied")
+
+  override fun logApplyOfflineDeleteProfilesFailed(reason: String) =
+    error("Offline delete profiles failed", "reason" to reason)
+
+  override fun logApplyOfflineDeleteProfileLinksSucceeded() = action("Offline delete profile links applied")
+
+  override fun logApplyOfflineDeleteProfileLinksFailed(reason: String) =
+    error("Offline delete profile links failed", "reason" to reason)
+
+  override fun logFetchProfilesAfterOfflineSucceeded() = action("Fetch profiles after offline push succeeded")
+
+  override fun logFetchProfilesAfterOfflineFailed(reason: String) =
+    error("Fetch profiles after offline push failed", "reason" to reason)
+
+  private fun action(step: String, vararg values: Pair<String, String>) = log(EventStream.Name.ACTION, step, values)
+
+  private fun error(step: String, vararg values: Pair<String, String>) = log(EventStream.Name.ERROR, step, values)
+
+  private fun log(name: EventStream.Name, step: String, values: Array<out Pair<String, String>>) {
+    val details = values.joinToString(", ") { (key, value) -> "$key=$value" }
+    analytics.logEvent(EventStreamEvent(name, if (details.isEmpty()) "Printer Profiles: $step" else "Printer Profiles: $step: $details"))
+  }
+}
