@@ -66,7 +66,7 @@ class AutoCaptureTimerStarterTest {
     executor.advanceBy(1_000)
     assertEquals(60_000, jobManager.getAllJobRequestsForTag(QUICK_TAG).single().startMs)
 
-    starter.stopAllTimers()
+    AutoCaptureControl(starter).stop()
     assertEquals(0, jobManager.getAllJobRequestsForTag(QUICK_TAG).size + jobManager.getAllJobRequestsForTag(SLOW_TAG).size)
   }
 }
