@@ -9,6 +9,7 @@ import com.squareup.container.spot.Spots
 import com.squareup.mortar.android.MortarScopeExt
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.TreeSnapshot
 import com.squareup.workflow1.ui.ViewEnvironment
 import io.reactivex.Observable
@@ -26,7 +27,7 @@ abstract class WorkflowLayoutKey private constructor(
   hint: ScreenHint,
   isPersistent: Boolean,
   layerRendering: LayerRendering,
-  screenKey: String
+  screenKey: ScreenKey
 ) : WorkflowTreeKey(
     runnerServiceName,
     parent,

@@ -2,11 +2,12 @@ package com.squareup.workflow.pos
 
 import android.os.Parcelable
 import com.squareup.container.orientation.Orientation
+import com.squareup.container.spot.Spot
 import kotlinx.parcelize.Parcelize
 
 /**
- * How a legacy workflow screen is shown: its orientation locks, soft input mode, log name and
- * layout flags. Saved with its key, so it is [Parcelable].
+ * How a legacy workflow screen is shown: its orientation locks, soft input mode, log name, spot
+ * and layout flags. Saved with its key, so it is [Parcelable].
  */
 @Parcelize
 data class ScreenHint(
@@ -18,4 +19,6 @@ data class ScreenHint(
   val phoneSoftInputMode: SoftInputMode = SoftInputMode.UNSPECIFIED,
   /** The screen's name in the logs; blank for the name its rendering or key gives. */
   val analyticsName: String = "",
+  /** The spot its screen changes take; null for the container's default. */
+  val spot: Spot? = null,
 ) : Parcelable
