@@ -18,7 +18,8 @@ import okio.ByteString;
 /**
  * A variation of an item: the thing that is sold, with its price.
  * Field numbers: no file of the project names them; they follow the order in which the callers set
- * and read the fields (item_id and kitchen_name took the first free numbers after them).
+ * and read the fields (item_id and kitchen_name took the first free numbers after them, then
+ * service_duration and transition_time_duration, in milliseconds as OrderVariation reads them).
  */
 public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
   public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
@@ -38,6 +39,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   public static final Boolean DEFAULT_TRACK_INVENTORY = false;
 
   public static final String DEFAULT_KITCHEN_NAME = "";
+
+  public static final Long DEFAULT_SERVICE_DURATION = 0L;
+
+  public static final Long DEFAULT_TRANSITION_TIME_DURATION = 0L;
 
   @WireField(
       tag = 1,
@@ -106,11 +111,23 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final String kitchen_name;
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name) {
-    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, ByteString.EMPTY);
+  @WireField(
+      tag = 12,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  public final Long service_duration;
+
+  @WireField(
+      tag = 13,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  public final Long transition_time_duration;
+
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration) {
+    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, ByteString unknownFields) {
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -123,6 +140,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     this.intermissions = Internal.immutableCopyOf("intermissions", intermissions);
     this.item_id = item_id;
     this.kitchen_name = kitchen_name;
+    this.service_duration = service_duration;
+    this.transition_time_duration = transition_time_duration;
   }
 
   @Override
@@ -139,6 +158,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     builder.intermissions = Internal.copyOf(intermissions);
     builder.item_id = item_id;
     builder.kitchen_name = kitchen_name;
+    builder.service_duration = service_duration;
+    builder.transition_time_duration = transition_time_duration;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -159,7 +180,9 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       && Internal.equals(track_inventory, o.track_inventory)
       && intermissions.equals(o.intermissions)
       && Internal.equals(item_id, o.item_id)
-      && Internal.equals(kitchen_name, o.kitchen_name);
+      && Internal.equals(kitchen_name, o.kitchen_name)
+      && Internal.equals(service_duration, o.service_duration)
+      && Internal.equals(transition_time_duration, o.transition_time_duration);
   }
 
   @Override
@@ -178,6 +201,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = result * 37 + intermissions.hashCode();
       result = result * 37 + (item_id != null ? item_id.hashCode() : 0);
       result = result * 37 + (kitchen_name != null ? kitchen_name.hashCode() : 0);
+      result = result * 37 + (service_duration != null ? service_duration.hashCode() : 0);
+      result = result * 37 + (transition_time_duration != null ? transition_time_duration.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -197,6 +222,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     if (!intermissions.isEmpty()) builder.append(", intermissions=").append(intermissions);
     if (item_id != null) builder.append(", item_id=").append(item_id);
     if (kitchen_name != null) builder.append(", kitchen_name=").append(Internal.sanitize(kitchen_name));
+    if (service_duration != null) builder.append(", service_duration=").append(service_duration);
+    if (transition_time_duration != null) builder.append(", transition_time_duration=").append(transition_time_duration);
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -222,6 +249,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public ObjectId item_id;
 
     public String kitchen_name;
+
+    public Long service_duration;
+
+    public Long transition_time_duration;
 
     public Builder() {
       intermissions = Internal.newMutableList();
@@ -283,9 +314,19 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder service_duration(Long service_duration) {
+      this.service_duration = service_duration;
+      return this;
+    }
+
+    public Builder transition_time_duration(Long transition_time_duration) {
+      this.transition_time_duration = transition_time_duration;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, buildUnknownFields());
+      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, buildUnknownFields());
     }
   }
 
@@ -307,6 +348,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
         + Intermission.ADAPTER.asRepeated().encodedSizeWithTag(9, value.intermissions)
         + ObjectId.ADAPTER.encodedSizeWithTag(10, value.item_id)
         + ProtoAdapter.STRING.encodedSizeWithTag(11, value.kitchen_name)
+        + ProtoAdapter.INT64.encodedSizeWithTag(12, value.service_duration)
+        + ProtoAdapter.INT64.encodedSizeWithTag(13, value.transition_time_duration)
         + value.unknownFields().size();
     }
 
@@ -323,12 +366,16 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.intermissions);
       ObjectId.ADAPTER.encodeWithTag(writer, 10, value.item_id);
       ProtoAdapter.STRING.encodeWithTag(writer, 11, value.kitchen_name);
+      ProtoAdapter.INT64.encodeWithTag(writer, 12, value.service_duration);
+      ProtoAdapter.INT64.encodeWithTag(writer, 13, value.transition_time_duration);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ItemVariation value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.INT64.encodeWithTag(writer, 13, value.transition_time_duration);
+      ProtoAdapter.INT64.encodeWithTag(writer, 12, value.service_duration);
       ProtoAdapter.STRING.encodeWithTag(writer, 11, value.kitchen_name);
       ObjectId.ADAPTER.encodeWithTag(writer, 10, value.item_id);
       Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.intermissions);
@@ -366,6 +413,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           case 9: builder.intermissions.add(Intermission.ADAPTER.decode(reader)); break;
           case 10: builder.item_id(ObjectId.ADAPTER.decode(reader)); break;
           case 11: builder.kitchen_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 12: builder.service_duration(ProtoAdapter.INT64.decode(reader)); break;
+          case 13: builder.transition_time_duration(ProtoAdapter.INT64.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

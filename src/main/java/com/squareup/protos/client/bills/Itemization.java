@@ -1,5 +1,6 @@
 package com.squareup.protos.client.bills;
 
+import com.squareup.api.items.Intermission;
 import com.squareup.api.items.ItemImage;
 import com.squareup.api.items.ItemModifierList;
 import com.squareup.api.items.ItemModifierOption;
@@ -4120,11 +4121,18 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       )
       public final Integer ordinal;
 
-      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal) {
-        this(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, ByteString.EMPTY);
+      @WireField(
+          tag = 7,
+          adapter = "com.squareup.api.items.Intermission#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<Intermission> intermissions;
+
+      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, List<Intermission> intermissions) {
+        this(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, intermissions, ByteString.EMPTY);
       }
 
-      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, ByteString unknownFields) {
+      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, List<Intermission> intermissions, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.service_id = service_id;
         this.service_duration = service_duration;
@@ -4132,6 +4140,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         this.pricing_type = pricing_type;
         this.transition_time_duration = transition_time_duration;
         this.ordinal = ordinal;
+        this.intermissions = Internal.immutableCopyOf("intermissions", intermissions);
       }
 
       @Override
@@ -4143,6 +4152,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         builder.pricing_type = pricing_type;
         builder.transition_time_duration = transition_time_duration;
         builder.ordinal = ordinal;
+        builder.intermissions = Internal.copyOf(intermissions);
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -4158,7 +4168,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           && resources.equals(o.resources)
           && Internal.equals(pricing_type, o.pricing_type)
           && Internal.equals(transition_time_duration, o.transition_time_duration)
-          && Internal.equals(ordinal, o.ordinal);
+          && Internal.equals(ordinal, o.ordinal)
+          && intermissions.equals(o.intermissions);
       }
 
       @Override
@@ -4172,6 +4183,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           result = result * 37 + (pricing_type != null ? pricing_type.hashCode() : 0);
           result = result * 37 + (transition_time_duration != null ? transition_time_duration.hashCode() : 0);
           result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
+          result = result * 37 + intermissions.hashCode();
           hashCode = result;
         }
         return result;
@@ -4186,6 +4198,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (pricing_type != null) builder.append(", pricing_type=").append(pricing_type);
         if (transition_time_duration != null) builder.append(", transition_time_duration=").append(transition_time_duration);
         if (ordinal != null) builder.append(", ordinal=").append(ordinal);
+        if (!intermissions.isEmpty()) builder.append(", intermissions=").append(intermissions);
         return builder.replace(0, 2, "AppointmentsServiceDetails{").append('}').toString();
       }
 
@@ -4202,7 +4215,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
         public Integer ordinal;
 
+        public List<Intermission> intermissions;
+
         public Builder() {
+          intermissions = Internal.newMutableList();
           resources = Internal.newMutableList();
         }
 
@@ -4237,9 +4253,15 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           return this;
         }
 
+        public Builder intermissions(List<Intermission> intermissions) {
+          Internal.checkElementsNotNull(intermissions);
+          this.intermissions = intermissions;
+          return this;
+        }
+
         @Override
         public AppointmentsServiceDetails build() {
-          return new AppointmentsServiceDetails(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, buildUnknownFields());
+          return new AppointmentsServiceDetails(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, intermissions, buildUnknownFields());
         }
       }
 
@@ -4355,6 +4377,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             + PricingType.ADAPTER.encodedSizeWithTag(4, value.pricing_type)
             + ProtoAdapter.INT64.encodedSizeWithTag(5, value.transition_time_duration)
             + ProtoAdapter.INT32.encodedSizeWithTag(6, value.ordinal)
+            + Intermission.ADAPTER.asRepeated().encodedSizeWithTag(7, value.intermissions)
             + value.unknownFields().size();
         }
 
@@ -4366,12 +4389,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           PricingType.ADAPTER.encodeWithTag(writer, 4, value.pricing_type);
           ProtoAdapter.INT64.encodeWithTag(writer, 5, value.transition_time_duration);
           ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
+          Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.intermissions);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, AppointmentsServiceDetails value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.intermissions);
           ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
           ProtoAdapter.INT64.encodeWithTag(writer, 5, value.transition_time_duration);
           PricingType.ADAPTER.encodeWithTag(writer, 4, value.pricing_type);
@@ -4399,6 +4424,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               }
               case 5: builder.transition_time_duration(ProtoAdapter.INT64.decode(reader)); break;
               case 6: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
+              case 7: builder.intermissions.add(Intermission.ADAPTER.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -4410,6 +4436,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         public AppointmentsServiceDetails redact(AppointmentsServiceDetails value) {
           Builder builder = value.newBuilder();
           Internal.redactElements(builder.resources, Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails.ADAPTER);
+          builder.intermissions = Internal.redactElements(builder.intermissions, Intermission.ADAPTER);
           builder.clearUnknownFields();
           return builder.build();
         }

@@ -10,11 +10,16 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
+import com.squareup.wire.`internal`.checkElementsNotNull
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
- * An object of a seller's catalog.
+ * An object of a seller's catalog: its type, id and version, the ids it had in the first catalog
+ * API, the locations it is present or absent at, and the data of its type.
+ * Field numbers past id are free choices (no file shows them).
  */
 public class CatalogObject(
   @field:WireField(
@@ -29,12 +34,56 @@ public class CatalogObject(
   )
   @JvmField
   public val id: String? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#INT64",
+  )
+  @JvmField
+  public val version: Long? = null,
+  catalog_v1_ids: List<CatalogV1Id> = emptyList(),
+  present_at_location_ids: List<String> = emptyList(),
+  absent_at_location_ids: List<String> = emptyList(),
+  @field:WireField(
+    tag = 7,
+    adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogCategory#ADAPTER",
+  )
+  @JvmField
+  public val category_data: CatalogCategory? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CatalogObject, CatalogObject.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogV1Id#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val catalog_v1_ids: List<CatalogV1Id> = immutableCopyOf("catalog_v1_ids", catalog_v1_ids)
+
+  @field:WireField(
+    tag = 5,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val present_at_location_ids: List<String> = immutableCopyOf("present_at_location_ids", present_at_location_ids)
+
+  @field:WireField(
+    tag = 6,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val absent_at_location_ids: List<String> = immutableCopyOf("absent_at_location_ids", absent_at_location_ids)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.type = type
     builder.id = id
+    builder.version = version
+    builder.catalog_v1_ids = catalog_v1_ids
+    builder.present_at_location_ids = present_at_location_ids
+    builder.absent_at_location_ids = absent_at_location_ids
+    builder.category_data = category_data
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -45,6 +94,11 @@ public class CatalogObject(
     if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (id != other.id) return false
+    if (version != other.version) return false
+    if (catalog_v1_ids != other.catalog_v1_ids) return false
+    if (present_at_location_ids != other.present_at_location_ids) return false
+    if (absent_at_location_ids != other.absent_at_location_ids) return false
+    if (category_data != other.category_data) return false
     return true
   }
 
@@ -54,6 +108,11 @@ public class CatalogObject(
       result = unknownFields.hashCode()
       result = result * 37 + (type?.hashCode() ?: 0)
       result = result * 37 + (id?.hashCode() ?: 0)
+      result = result * 37 + (version?.hashCode() ?: 0)
+      result = result * 37 + catalog_v1_ids.hashCode()
+      result = result * 37 + present_at_location_ids.hashCode()
+      result = result * 37 + absent_at_location_ids.hashCode()
+      result = result * 37 + (category_data?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -63,14 +122,24 @@ public class CatalogObject(
     val result = mutableListOf<String>()
     if (type != null) result += """type=${type}"""
     if (id != null) result += """id=${sanitize(id)}"""
+    if (version != null) result += """version=${version}"""
+    if (catalog_v1_ids.isNotEmpty()) result += """catalog_v1_ids=${catalog_v1_ids}"""
+    if (present_at_location_ids.isNotEmpty()) result += """present_at_location_ids=${sanitize(present_at_location_ids)}"""
+    if (absent_at_location_ids.isNotEmpty()) result += """absent_at_location_ids=${sanitize(absent_at_location_ids)}"""
+    if (category_data != null) result += """category_data=${category_data}"""
     return result.joinToString(prefix = "CatalogObject{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     type: CatalogObjectType? = this.type,
     id: String? = this.id,
+    version: Long? = this.version,
+    catalog_v1_ids: List<CatalogV1Id> = this.catalog_v1_ids,
+    present_at_location_ids: List<String> = this.present_at_location_ids,
+    absent_at_location_ids: List<String> = this.absent_at_location_ids,
+    category_data: CatalogCategory? = this.category_data,
     unknownFields: ByteString = this.unknownFields,
-  ): CatalogObject = CatalogObject(type, id, unknownFields)
+  ): CatalogObject = CatalogObject(type, id, version, catalog_v1_ids, present_at_location_ids, absent_at_location_ids, category_data, unknownFields)
 
   public class Builder : Message.Builder<CatalogObject, Builder>() {
     @JvmField
@@ -78,6 +147,21 @@ public class CatalogObject(
 
     @JvmField
     public var id: String? = null
+
+    @JvmField
+    public var version: Long? = null
+
+    @JvmField
+    public var catalog_v1_ids: List<CatalogV1Id> = emptyList()
+
+    @JvmField
+    public var present_at_location_ids: List<String> = emptyList()
+
+    @JvmField
+    public var absent_at_location_ids: List<String> = emptyList()
+
+    @JvmField
+    public var category_data: CatalogCategory? = null
 
     public fun type(type: CatalogObjectType?): Builder = apply {
       this.type = type
@@ -87,9 +171,37 @@ public class CatalogObject(
       this.id = id
     }
 
+    public fun version(version: Long?): Builder = apply {
+      this.version = version
+    }
+
+    public fun catalog_v1_ids(catalog_v1_ids: List<CatalogV1Id>): Builder = apply {
+      checkElementsNotNull(catalog_v1_ids)
+      this.catalog_v1_ids = catalog_v1_ids
+    }
+
+    public fun present_at_location_ids(present_at_location_ids: List<String>): Builder = apply {
+      checkElementsNotNull(present_at_location_ids)
+      this.present_at_location_ids = present_at_location_ids
+    }
+
+    public fun absent_at_location_ids(absent_at_location_ids: List<String>): Builder = apply {
+      checkElementsNotNull(absent_at_location_ids)
+      this.absent_at_location_ids = absent_at_location_ids
+    }
+
+    public fun category_data(category_data: CatalogCategory?): Builder = apply {
+      this.category_data = category_data
+    }
+
     override fun build(): CatalogObject = CatalogObject(
       type = type,
       id = id,
+      version = version,
+      catalog_v1_ids = catalog_v1_ids,
+      present_at_location_ids = present_at_location_ids,
+      absent_at_location_ids = absent_at_location_ids,
+      category_data = category_data,
       unknownFields = buildUnknownFields()
     )
   }
@@ -108,17 +220,32 @@ public class CatalogObject(
         var size = value.unknownFields.size
         size += CatalogObjectType.ADAPTER.encodedSizeWithTag(1, value.type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.id)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.version)
+        size += CatalogV1Id.ADAPTER.asRepeated().encodedSizeWithTag(4, value.catalog_v1_ids)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.present_at_location_ids)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.absent_at_location_ids)
+        size += CatalogCategory.ADAPTER.encodedSizeWithTag(7, value.category_data)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CatalogObject) {
         CatalogObjectType.ADAPTER.encodeWithTag(writer, 1, value.type)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.version)
+        CatalogV1Id.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.catalog_v1_ids)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.present_at_location_ids)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.absent_at_location_ids)
+        CatalogCategory.ADAPTER.encodeWithTag(writer, 7, value.category_data)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CatalogObject) {
         writer.writeBytes(value.unknownFields)
+        CatalogCategory.ADAPTER.encodeWithTag(writer, 7, value.category_data)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.absent_at_location_ids)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.present_at_location_ids)
+        CatalogV1Id.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.catalog_v1_ids)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.version)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
         CatalogObjectType.ADAPTER.encodeWithTag(writer, 1, value.type)
       }
@@ -126,6 +253,11 @@ public class CatalogObject(
       override fun decode(reader: ProtoReader): CatalogObject {
         var type: CatalogObjectType? = null
         var id: String? = null
+        var version: Long? = null
+        val catalog_v1_ids = mutableListOf<CatalogV1Id>()
+        val present_at_location_ids = mutableListOf<String>()
+        val absent_at_location_ids = mutableListOf<String>()
+        var category_data: CatalogCategory? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> try {
@@ -134,17 +266,29 @@ public class CatalogObject(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             2 -> id = ProtoAdapter.STRING.decode(reader)
+            3 -> version = ProtoAdapter.INT64.decode(reader)
+            4 -> catalog_v1_ids.add(CatalogV1Id.ADAPTER.decode(reader))
+            5 -> present_at_location_ids.add(ProtoAdapter.STRING.decode(reader))
+            6 -> absent_at_location_ids.add(ProtoAdapter.STRING.decode(reader))
+            7 -> category_data = CatalogCategory.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return CatalogObject(
           type = type,
           id = id,
+          version = version,
+          catalog_v1_ids = catalog_v1_ids,
+          present_at_location_ids = present_at_location_ids,
+          absent_at_location_ids = absent_at_location_ids,
+          category_data = category_data,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: CatalogObject): CatalogObject = value.copy(
+        catalog_v1_ids = value.catalog_v1_ids.redactElements(CatalogV1Id.ADAPTER),
+        category_data = value.category_data?.let(CatalogCategory.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
