@@ -27,8 +27,8 @@ object NoopReleaseManagerSetupModule {
       override val settings: StateFlow<POSNavigationRedesign> =
         MutableStateFlow(POSNavigationRedesign(enabled = false)).asStateFlow()
 
-      // The builder lambda is never invoked, so none of its effects happen.
-      override fun set(function: POSNavigationRedesign.Builder.() -> Unit) {
+      // The transform is never invoked, so none of its effects happen.
+      override fun set(transform: POSNavigationRedesign.() -> POSNavigationRedesign) {
         // No-op: do not store settings for release manager
       }
 
@@ -41,9 +41,9 @@ object NoopReleaseManagerSetupModule {
   fun nextGenSettings(): DeviceProfileSetting<NextGenSettings> =
     object : DeviceProfileSetting<NextGenSettings> {
       // Same pattern: next-gen hardware always reads as off, and no other value is ever emitted.
-      override val settings = MutableStateFlow(NextGenSettings(useNextGenHardware = false)).asStateFlow()
+      override val settings = MutableStateFlow(NextGenSettings(feature_enabled = false)).asStateFlow()
 
-      override fun set(function: NextGenSettings.Builder.() -> Unit) {
+      override fun set(transform: NextGenSettings.() -> NextGenSettings) {
         // No-op: do not store settings for release manager
       }
 
