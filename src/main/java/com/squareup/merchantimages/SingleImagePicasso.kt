@@ -46,7 +46,7 @@ internal class SingleImagePicasso(
    */
   fun load(uri: String?): RequestCreator {
     val creator = picasso.load(uri)
-    return if (!connectivityMonitor.isConnectedRightNow) {
+    return if (!connectivityMonitor.isConnectedRightNow()) {
       // Without a connection, only serve what is already cached.
       creator.networkPolicy(NetworkPolicy.OFFLINE)
     } else {

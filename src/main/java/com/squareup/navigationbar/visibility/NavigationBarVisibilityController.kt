@@ -3,6 +3,13 @@ package com.squareup.navigationbar.visibility
 import com.squareup.workflow1.LifecycleWorker
 import kotlinx.coroutines.awaitCancellation
 
+/** Hides and shows the main navigation bar, each request named by its key. */
+interface NavigationBarVisibilityController {
+  fun requestToHide(key: String)
+
+  fun requestToShow(key: String)
+}
+
 /**
  * Hides the main POS navigation bar until the calling coroutine is cancelled.
  *
@@ -25,7 +32,7 @@ suspend fun NavigationBarVisibilityController.hideUntilCancellation(key: String)
  */
 fun NavigationBarVisibilityController.asLifecycleWorker(
   key: String
-): LifecycleWorker = object : LifecycleWorker {
+): LifecycleWorker = object : LifecycleWorker() {
 
   // Hide on start and show on stop always use the same key.
   override fun onStarted() {

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,7 +84,8 @@ private class ContainerListScope(list: LazyListScope) : MarketContainerListScope
 
 /**
  * A Market screen: the header of [headerData], the items that [content] adds in a scrolling list
- * no wider than the style allows, and [bottom] fixed under them.
+ * no wider than the style allows (scrolled as [lazyListState] keeps it), and [bottom] fixed under
+ * them.
  */
 @Composable
 fun MarketHeaderContainer(
@@ -90,6 +93,7 @@ fun MarketHeaderContainer(
   modifier: Modifier = Modifier,
   bottom: HeaderContainer.Bottom? = null,
   style: MarketHeaderContainerStyle = MarketContext.marketStylesheet().headerContainerStyle(),
+  lazyListState: LazyListState = rememberLazyListState(),
   content: MarketContainerListScope.() -> Unit,
 ) {
   Column(
@@ -115,6 +119,7 @@ fun MarketHeaderContainer(
         .then(width)
         .fillMaxWidth()
         .padding(horizontal = style.contentHorizontalPadding.toComposeDp()),
+      state = lazyListState,
     ) {
       ContainerListScope(this).content()
     }

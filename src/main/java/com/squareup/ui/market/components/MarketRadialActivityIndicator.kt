@@ -10,11 +10,13 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -97,6 +99,22 @@ fun radialActivityIndicatorStyle(
         modifier = Modifier.fillMaxSize().padding(style.strokeWidth.toComposeDp() * 2)
       )
     }
+  }
+}
+
+/**
+ * The indicator in [loadingState] with [text] shown under it, centred; the text also reads the
+ * indicator out.
+ */
+@Composable fun MarketRadialActivityIndicator(
+  text: String,
+  loadingState: LoadingState,
+  modifier: Modifier = Modifier,
+  style: MarketRadialActivityIndicatorStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle(),
+) {
+  Column(modifier.semantics(mergeDescendants = true) {}, horizontalAlignment = Alignment.CenterHorizontally) {
+    MarketRadialActivityIndicator(state = loadingState, style = style)
+    MarketLabel(text = text)
   }
 }
 

@@ -88,15 +88,16 @@ object MarketRow {
 }
 
 /**
- * A Market row: a [title] with an optional [subtitle] under it and [sideText] at its end, between
- * a [leadingAccessory] and a [trailingAccessory], with the style's divider under it. With an
- * [onClick] the whole row is one tap target while [enabled].
+ * A Market row: a [title] with an optional [subtitle] and [description] under it and [sideText] at
+ * its end, between a [leadingAccessory] and a [trailingAccessory], with the style's divider under
+ * it. With an [onClick] the whole row is one tap target while [enabled].
  */
 @Composable
 fun MarketRow(
   title: String,
   modifier: Modifier = Modifier,
   subtitle: String? = null,
+  description: String? = null,
   sideText: String? = null,
   leadingAccessory: MarketRow.LeadingAccessory? = null,
   trailingAccessory: MarketRow.TrailingAccessory? = null,
@@ -104,6 +105,81 @@ fun MarketRow(
   enabled: Boolean = true,
   maxLinesSettings: RowProperties.MaxLinesSettings = RowProperties.MaxLinesSettings(),
   style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  val elements = style.elementsStyle
+  RowFrame(
+    modifier = modifier,
+    leadingAccessory = leadingAccessory,
+    trailingAccessory = trailingAccessory,
+    onClick = onClick,
+    enabled = enabled,
+    style = style,
+    texts = { state ->
+      RowText(title, elements.textStyle, elements.textStateColors, state, maxLinesSettings.title)
+      subtitle?.let {
+        RowText(it, elements.secondaryTextStyle, elements.secondaryTextStateColors, state, maxLinesSettings.detail)
+      }
+      description?.let {
+        RowText(it, elements.secondaryTextStyle, elements.secondaryTextStateColors, state, maxLinesSettings.detail)
+      }
+    },
+    side = sideText?.let {
+      @Composable { state: VisualIndicationState ->
+        RowText(it, elements.sideTextStyle, elements.sideTextStateColors, state, maxLinesSettings.info)
+      }
+    },
+  )
+}
+
+/**
+ * A Market row whose texts are the caller's content: [titleContent], with [secondaryText] and
+ * [additionalContent] under it and [sideText] at its end, laid out, styled and tapped as
+ * [MarketRow].
+ */
+@Composable
+fun MarketRowScaffold(
+  modifier: Modifier = Modifier,
+  onClick: (() -> Unit)? = null,
+  enabled: Boolean = true,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  secondaryText: (@Composable () -> Unit)? = null,
+  sideText: (@Composable () -> Unit)? = null,
+  additionalContent: (@Composable () -> Unit)? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+  titleContent: @Composable () -> Unit,
+) {
+  RowFrame(
+    modifier = modifier,
+    leadingAccessory = null,
+    trailingAccessory = trailingAccessory,
+    onClick = onClick,
+    enabled = enabled,
+    style = style,
+    texts = {
+      titleContent()
+      secondaryText?.invoke()
+      additionalContent?.invoke()
+    },
+    side = sideText?.let {
+      @Composable { _: VisualIndicationState -> Row(verticalAlignment = Alignment.CenterVertically) { it() } }
+    },
+  )
+}
+
+/**
+ * A row's frame: the block with its background and padding, the accessories, the [texts] column
+ * taking the room left, the [side] content before the trailing accessory, the divider under it.
+ */
+@Composable
+private fun RowFrame(
+  modifier: Modifier,
+  leadingAccessory: MarketRow.LeadingAccessory?,
+  trailingAccessory: MarketRow.TrailingAccessory?,
+  onClick: (() -> Unit)?,
+  enabled: Boolean,
+  style: MarketRowStyle,
+  texts: @Composable (VisualIndicationState) -> Unit,
+  side: (@Composable (VisualIndicationState) -> Unit)?,
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   val state = rememberVisualIndicationState(interactionSource, enabled)
@@ -139,19 +215,32 @@ fun MarketRow(
       verticalAlignment = Alignment.CenterVertically,
     ) {
       leadingAccessory?.let { LeadingAccessory(it, style, state) }
-      Column(Modifier.weight(1f)) {
-        RowText(title, elements.textStyle, elements.textStateColors, state, maxLinesSettings.title)
-        subtitle?.let {
-          RowText(it, elements.secondaryTextStyle, elements.secondaryTextStateColors, state, maxLinesSettings.detail)
-        }
-      }
-      sideText?.let {
-        RowText(it, elements.sideTextStyle, elements.sideTextStateColors, state, maxLinesSettings.info)
-      }
+      Column(Modifier.weight(1f)) { texts(state) }
+      side?.invoke(state)
       trailingAccessory?.let { TrailingAccessory(it, style, state) }
     }
     style.dividerStyle?.let { MarketDivider(style = it) }
   }
+}
+
+/** The same row, its title given as [titleText]. */
+@Composable
+fun MarketRow(
+  titleText: String,
+  modifier: Modifier = Modifier,
+  leadingAccessory: MarketRow.LeadingAccessory? = null,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  onClick: (() -> Unit)? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  MarketRow(
+    title = titleText,
+    modifier = modifier,
+    leadingAccessory = leadingAccessory,
+    trailingAccessory = trailingAccessory,
+    onClick = onClick,
+    style = style,
+  )
 }
 
 @Composable

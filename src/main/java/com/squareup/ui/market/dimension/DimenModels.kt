@@ -1,16 +1,19 @@
 package com.squareup.ui.market.dimension
 
 import android.content.Context
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.squareup.ui.market.core.dimension.MarketRoundedCornerShape
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FixedDimen
 import com.squareup.ui.model.resources.ResourceDimen
@@ -57,3 +60,7 @@ fun DimenModel.toComposeSp(): TextUnit =
 /** This size in pixels as a size in density-independent pixels. */
 @Composable
 fun Size.toSizeDp(): DpSize = with(LocalDensity.current) { toDpSize() }
+
+/** This rounded rectangle as a Compose shape. */
+@Composable
+fun MarketRoundedCornerShape.toComposeShape(): Shape = RoundedCornerShape(cornerRadius.toComposeDp())

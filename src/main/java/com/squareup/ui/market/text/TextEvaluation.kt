@@ -17,3 +17,8 @@ fun TextData<*>.evaluate(): String = evaluate(LocalContext.current).toString()
 /** This text resolved against the current [LocalContext], with its styles. */
 @Composable
 fun TextValue.evaluate(): AnnotatedString = evaluate(LocalContext.current)
+
+/** [text] resolved against the current [LocalContext], as a plain string. */
+@Composable
+@JvmName("evaluateText")
+fun evaluate(text: TextModel<*>): String = text.evaluate()

@@ -16,4 +16,10 @@ data class RectangleStyle(
   /** A fill of [color] in [shape], without border. */
   constructor(shape: MarketRoundedCornerShape, color: MarketStateColors) :
     this(backgroundColor = color, cornerRadius = shape.cornerRadius)
+
+  /** The fill colors, as the constructor from a shape takes them. */
+  val color: MarketStateColors get() = backgroundColor
+
+  /** The rounded rectangle of [cornerRadius]. */
+  val shape: MarketRoundedCornerShape get() = MarketRoundedCornerShape(cornerRadius)
 }
