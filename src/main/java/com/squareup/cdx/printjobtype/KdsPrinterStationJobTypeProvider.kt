@@ -12,6 +12,7 @@ import javax.inject.Inject
 class KdsPrinterStationJobTypeProvider @Inject constructor(
   private val features: Features
 ) : PrinterStationJobTypeProvider {
+  @Suppress("UNCHECKED_CAST")
   override suspend fun getJobTypeViewModels(): List<PrinterStationJobTypeViewModel<PrinterStationJobType>> {
     // The flags are read once per call, so a flag change takes effect on the next call.
     val useNewDispatcher =
@@ -26,8 +27,11 @@ class KdsPrinterStationJobTypeProvider @Inject constructor(
     val enableOrderProfiles = useNewDispatcher && isPrintedTicketCustomizationEnabled
     return buildList<PrinterStationJobTypeViewModel<PrinterStationJobType>> {
       // The receipt entry always comes first.
-      add(KdsReceiptJobTypeViewModel)
-      add(KdsOrderTicketJobTypeViewModel(enableOrderProfiles, showPrintedTicketFontSizing))
+      add(KdsReceiptJobTypeViewModel as PrinterStationJobTypeViewModel<PrinterStationJobType>)
+      add(
+        KdsOrderTicketJobTypeViewModel(enableOrderProfiles, showPrintedTicketFontSizing)
+          as PrinterStationJobTypeViewModel<PrinterStationJobType>
+      )
     }
   }
 }

@@ -99,10 +99,10 @@ public sealed class BaseOrderTicketJobTypeViewModel(
   private val printerCategoriesRedirectField: PrinterStationSetting<OrderTicketPrintSettings>? =
     when (printerCategorySettings) {
       is PrinterCategorySettings.Supported -> {
-        PrinterStationSetting.RedirectField(
-          primary = ResourceString(R.string.order_settings_categories_title),
+        PrinterStationSetting.RedirectField<OrderTicketPrintSettings>(
+          label = ResourceString(R.string.order_settings_categories_title),
           description = null,
-          secondary = { config ->
+          currentValue = { config ->
             val enabledCount = enabledCategoryCount(categoryRows, config)
             if (enabledCount == categoryRows.size) {
               // The count includes the uncategorized row. With 3 categories plus that row, "all"
@@ -114,10 +114,10 @@ public sealed class BaseOrderTicketJobTypeViewModel(
               // This text is also used for 0. The checkbox screen does not allow saving an empty
               // selection, though.
               PhraseModel(R.string.order_settings_categories_description_plural)
-                .apply { set("number", enabledCount.toString()) }
+                .with("number", enabledCount.toString())
             }
           },
-          redirectSettings = createCategoriesSettings(categoryRows)
+          settings = createCategoriesSettings(categoryRows)
         ).asGroup()
       }
 
@@ -126,18 +126,18 @@ public sealed class BaseOrderTicketJobTypeViewModel(
 
   override fun settings(): List<PrinterStationSetting<OrderTicketPrintSettings>> {
     return listOf(
-      PrinterStationSetting.ToggleField(
-        primary = orderTitle(),
+      PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
+        label = orderTitle(),
         description = settingsDescription(),
-        tertiary = null,
-        children = orderChildrenSettings,
-        getter = { config ->
-          config.enabled
+        toggleFieldValue = null,
+        childrenSettings = orderChildrenSettings,
+        enabled = { config ->
+          config.enabled()
         },
-        setter = { config, isEnabled ->
+        save = { config, isEnabled ->
           config.copy(enabled = isEnabled)
         },
-        eventAction = orderTicketToggleEventStreamAction()
+        eventStreamAction = orderTicketToggleEventStreamAction()
       )
     )
   }
@@ -185,18 +185,18 @@ public sealed class BaseOrderTicketJobTypeViewModel(
   }
 
   internal val compactTicketLayout: PrinterStationSetting<OrderTicketPrintSettings>
-    get() = PrinterStationSetting.ToggleField(
-      primary = ResourceString(R.string.order_settings_compact_ticket_layout_label),
+    get() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
+      label = ResourceString(R.string.order_settings_compact_ticket_layout_label),
       description = null,
-      tertiary = ResourceString(R.string.order_settings_compact_ticket_layout_description),
-      children = emptyList(),
-      getter = { config ->
+      toggleFieldValue = ResourceString(R.string.order_settings_compact_ticket_layout_description),
+      childrenSettings = emptyList(),
+      enabled = { config ->
         isCompactTicketLayoutEnabled(config)
       },
-      setter = { config, isEnabled ->
+      save = { config, isEnabled ->
         updateCompactTicketLayout(config, isEnabled)
       },
-      eventAction = TOGGLE_COMPACT_TICKET_LAYOUT
+      eventStreamAction = TOGGLE_COMPACT_TICKET_LAYOUT
     ).asGroup()
 
   internal val fontSize: PrinterStationSetting<OrderTicketPrintSettings>
@@ -205,22 +205,22 @@ public sealed class BaseOrderTicketJobTypeViewModel(
       // group reports a position in this list.
       val fontSizeSelectors = listOf(
         PrinterStationSetting.RadioGroupField.RadioGroupOption(
-          key = ResourceString(R.string.order_settings_font_size_small_label),
-          eventAction = ENABLE_SMALL_FONT_SIZE
+          name = ResourceString(R.string.order_settings_font_size_small_label),
+          eventStreamAction = ENABLE_SMALL_FONT_SIZE
         ),
         PrinterStationSetting.RadioGroupField.RadioGroupOption(
-          key = ResourceString(R.string.order_settings_font_size_medium_label),
-          eventAction = ENABLE_MEDIUM_FONT_SIZE
+          name = ResourceString(R.string.order_settings_font_size_medium_label),
+          eventStreamAction = ENABLE_MEDIUM_FONT_SIZE
         ),
         PrinterStationSetting.RadioGroupField.RadioGroupOption(
-          key = ResourceString(R.string.order_settings_font_size_large_label),
-          eventAction = ENABLE_LARGE_FONT_SIZE
+          name = ResourceString(R.string.order_settings_font_size_large_label),
+          eventStreamAction = ENABLE_LARGE_FONT_SIZE
         )
       )
-      return PrinterStationSetting.RedirectField(
-        primary = ResourceString(R.string.order_settings_font_size_settings_label),
+      return PrinterStationSetting.RedirectField<OrderTicketPrintSettings>(
+        label = ResourceString(R.string.order_settings_font_size_settings_label),
         description = ResourceString(R.string.order_settings_font_size_description),
-        secondary = { orderTicketConfig ->
+        currentValue = { orderTicketConfig ->
           when (orderTicketConfig.orderTicketCustomization.fontSize) {
             // Any size other than SMALL or LARGE shows as medium, matching the radio getter below.
             OrderTicketCustomization.PrinterFontSize.SMALL -> {
@@ -232,11 +232,11 @@ public sealed class BaseOrderTicketJobTypeViewModel(
             else -> ResourceString(R.string.order_settings_font_size_medium_label)
           }
         },
-        redirectSettings = listOf(
-          PrinterStationSetting.RadioGroupField(
-            primary = ResourceString(R.string.order_settings_font_size_settings_label),
+        settings = listOf(
+          PrinterStationSetting.RadioGroupField<OrderTicketPrintSettings>(
+            label = ResourceString(R.string.order_settings_font_size_settings_label),
             description = ResourceString(R.string.order_settings_font_size_radio_button_description),
-            getter = { config ->
+            selectedOption = { config ->
               when (config.orderTicketCustomization.fontSize) {
                 OrderTicketCustomization.PrinterFontSize.SMALL -> {
                   SMALL_FONT_SIZE_INDEX
@@ -248,7 +248,7 @@ public sealed class BaseOrderTicketJobTypeViewModel(
               }
             },
             options = fontSizeSelectors,
-            setter = { config, index ->
+            save = { config, index ->
               updateFontSize(config, index)
             }
           ).asGroup()
@@ -303,74 +303,74 @@ public sealed class BaseOrderTicketJobTypeViewModel(
   }
 
   internal val removeTopMargin: PrinterStationSetting<OrderTicketPrintSettings>
-    get() = PrinterStationSetting.ToggleField(
-      primary = ResourceString(R.string.order_settings_remove_top_margin_label),
+    get() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
+      label = ResourceString(R.string.order_settings_remove_top_margin_label),
       description = null,
-      tertiary = ResourceString(R.string.order_settings_remove_top_margin_description),
-      children = emptyList(),
-      getter = { config ->
+      toggleFieldValue = ResourceString(R.string.order_settings_remove_top_margin_description),
+      childrenSettings = emptyList(),
+      enabled = { config ->
         config.removeTopMargin
       },
-      setter = { config, isEnabled ->
+      save = { config, isEnabled ->
         config.copy(removeTopMargin = isEnabled)
       },
-      eventAction = removeTopMarginToggleEventStreamAction()
+      eventStreamAction = removeTopMarginToggleEventStreamAction()
     ).asGroup()
 
   private val printSingleItemTickets: PrinterStationSetting<OrderTicketPrintSettings>
-    get() = PrinterStationSetting.ToggleField(
-      primary = ResourceString(R.string.order_settings_single_item_toggle_label),
+    get() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
+      label = ResourceString(R.string.order_settings_single_item_toggle_label),
       description = null,
-      tertiary = null,
-      children = emptyList(),
-      getter = { config ->
-        config.printSingleItemTickets
+      toggleFieldValue = null,
+      childrenSettings = emptyList(),
+      enabled = { config ->
+        config.singleItemPerTicket
       },
-      setter = { config, isEnabled ->
-        config.copy(printSingleItemTickets = isEnabled)
+      save = { config, isEnabled ->
+        config.copy(singleItemPerTicket = isEnabled)
       },
-      eventAction = singleItemToggleEventStreamAction()
+      eventStreamAction = singleItemToggleEventStreamAction()
     ).asGroup()
 
   private val printKitchenNames: PrinterStationSetting<OrderTicketPrintSettings>
-    get() = PrinterStationSetting.ToggleField(
-      primary = ResourceString(R.string.order_settings_print_kitchen_names_toggle_label),
+    get() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
+      label = ResourceString(R.string.order_settings_print_kitchen_names_toggle_label),
       description = ResourceString(R.string.order_settings_print_kitchen_names_description),
-      tertiary = null,
-      children = emptyList(),
-      getter = { config ->
-        config.printKitchenNames
+      toggleFieldValue = null,
+      childrenSettings = emptyList(),
+      enabled = { config ->
+        config.useKitchenFacingNames
       },
-      setter = { config, isEnabled ->
-        config.copy(printKitchenNames = isEnabled)
+      save = { config, isEnabled ->
+        config.copy(useKitchenFacingNames = isEnabled)
       },
-      eventAction = printKitchenNamesToggleEventStreamAction()
+      eventStreamAction = printKitchenNamesToggleEventStreamAction()
     ).asGroup()
 
   private val coalesceItems: PrinterStationSetting<OrderTicketPrintSettings>
-    get() = PrinterStationSetting.ToggleField(
-      primary = ResourceString(R.string.order_settings_coalesce_items_title),
+    get() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
+      label = ResourceString(R.string.order_settings_coalesce_items_title),
       description = ResourceString(R.string.order_settings_coalesce_items_description),
-      tertiary = null,
-      children = emptyList(),
-      getter = { config ->
-        config.coalesceItems
+      toggleFieldValue = null,
+      childrenSettings = emptyList(),
+      enabled = { config ->
+        config.coalesceItemsV2
       },
-      setter = { config, isEnabled ->
-        config.copy(coalesceItems = isEnabled)
+      save = { config, isEnabled ->
+        config.copy(coalesceItemsV2 = isEnabled)
       },
-      eventAction = coalesceItemsToggleEventStreamAction()
+      eventStreamAction = coalesceItemsToggleEventStreamAction()
     ).asGroup()
 
   private fun createCategoriesSettings(
     categories: List<PrinterCategoryRow>
   ): List<PrinterStationSetting<OrderTicketPrintSettings>> {
     return listOf(
-      PrinterStationSetting.CheckboxField(
-        primary = null,
+      PrinterStationSetting.CheckboxField<OrderTicketPrintSettings>(
+        label = null,
         description = ResourceString(R.string.order_settings_categories_description),
         options = categories.toOptions(),
-        getter = { config ->
+        selectedOptions = { config ->
           val enabledCategories = mutableListOf<Int>()
           val disabledCategories = config.disabledCategoryIds
           categories.ids().forEachIndexed { index, id ->
@@ -386,18 +386,18 @@ public sealed class BaseOrderTicketJobTypeViewModel(
           }
           enabledCategories
         },
-        onNoOptionsSelected = PrinterStationSetting.CheckboxField
+        noOptionsSelectedBehavior = PrinterStationSetting.CheckboxField
           .NoOptionsSelectedBehavior.NotAllowed(
             warningIds = WarningIds(
               titleResId = R.string.order_settings_categories_none_selected_warning_title,
               bodyResId = R.string.order_settings_categories_none_selected_warning_body
             )
           ),
-        selectAllRowBehavior = PrinterStationSetting.CheckboxField
+        selectAllRowsBehavior = PrinterStationSetting.CheckboxField
           .SelectAllRowsBehavior.Show(
-            text = ResourceString(R.string.order_settings_categories_select_all)
+            title = ResourceString(R.string.order_settings_categories_select_all)
           ),
-        setter = { config, selectedIndexes ->
+        save = { config, selectedIndexes ->
           // Every category that is not selected becomes disabled.
           val categoryIds = categories.ids()
           val newDisabledCategories = categoryIds.toMutableList()
@@ -445,14 +445,14 @@ public sealed class BaseOrderTicketJobTypeViewModel(
           // The event name is the prefix followed by the category's own action, for example
           // "Toggle Category To Print: " + eventStreamAction.
           PrinterStationSetting.CheckboxField.CheckboxOption(
-            text = it.category,
-            event = TOGGLE_CATEGORY_TO_PRINT + it.eventStreamAction
+            name = it.category,
+            eventStreamAction = TOGGLE_CATEGORY_TO_PRINT + it.eventStreamAction
           )
         }
         is PrinterCategoryRow.UncategorizedItems -> {
           PrinterStationSetting.CheckboxField.CheckboxOption(
-            text = ResourceString(R.string.order_settings_print_uncategorized_items),
-            event = UNCATEGORIZED_ITEMS_EVENTSTREAM_ACTION
+            name = ResourceString(R.string.order_settings_print_uncategorized_items),
+            eventStreamAction = UNCATEGORIZED_ITEMS_EVENTSTREAM_ACTION
           )
         }
       }

@@ -7,18 +7,18 @@ import com.squareup.ui.model.resources.ResourceString
 
 /**
  * Being a data class, two instances are equal when both feature flags match. The base settings are
- * fixed here: the printer is selectable, category settings are unsupported, and autoprint on
- * incoming is off.
+ * fixed here: in-person tickets, no category settings, and no single-item, kitchen-name or
+ * coalescing toggles.
  */
 data class KdsOrderTicketJobTypeViewModel(
   val isTicketCustomizationEnabled: Boolean,
   val isPrintFontSizeCustomizationFlagEnabled: Boolean,
 ) : BaseOrderTicketJobTypeViewModel(
-  canSelectPrinter = true,
+  isInPersonOrderTicket = true,
   printerCategorySettings = PrinterCategorySettings.Unsupported,
-  showAutoprintSetting = true,
-  showPrintJobStartedHeader = true,
-  supportsAutoprintOnIncoming = false,
+  isSingleItemTicketEnabled = false,
+  isPrintKitchenNamesEnabled = false,
+  isCoalescingItemsEnabled = false,
   isTicketCustomizationEnabled = isTicketCustomizationEnabled,
   isPrintFontSizeCustomizationFlagEnabled = isPrintFontSizeCustomizationFlagEnabled
 ) {
@@ -43,9 +43,12 @@ data class KdsOrderTicketJobTypeViewModel(
   private val autoPrintNewChits: PrinterStationSetting<OrderTicketPrintSettings>
     get() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
       label = ResourceString(R.string.order_settings_toggle_autoprint_new_chits),
-      getter = { config -> config.auto_print_new_chits },
-      setter = { config, enabled ->
-        config.copy(auto_print_new_chits = enabled)
+      description = null,
+      toggleFieldValue = null,
+      childrenSettings = emptyList(),
+      enabled = { config -> config.automaticallyPrintNewOrders },
+      save = { config, enabled ->
+        config.copy(automaticallyPrintNewOrders = enabled)
       },
       eventStreamAction = TOGGLE_AUTOPRINT_INCOMING_ORDER_TICKETS,
     ).asGroup()
@@ -53,9 +56,12 @@ data class KdsOrderTicketJobTypeViewModel(
   private val autoPrintCompletedChits: PrinterStationSetting<OrderTicketPrintSettings>
     get() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
       label = ResourceString(R.string.order_settings_toggle_autoprint_completed_chits),
-      getter = { config -> config.auto_print_completed_chits },
-      setter = { config, enabled ->
-        config.copy(auto_print_completed_chits = enabled)
+      description = null,
+      toggleFieldValue = null,
+      childrenSettings = emptyList(),
+      enabled = { config -> config.automaticallyPrintCompletedOrders },
+      save = { config, enabled ->
+        config.copy(automaticallyPrintCompletedOrders = enabled)
       },
       eventStreamAction = TOGGLE_AUTOPRINT_COMPLETED_ORDER_TICKETS,
     ).asGroup()

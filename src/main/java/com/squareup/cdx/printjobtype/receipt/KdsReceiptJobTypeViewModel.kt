@@ -27,18 +27,19 @@ object KdsReceiptJobTypeViewModel : BaseReceiptJobTypeViewModel() {
         PrinterStationSetting.ToggleField(
             label = label(),
             description = settingsDescription(),
-            nestedSettings = autoPrintSettings,
-            initialChecked = { receiptConfiguration ->
-              receiptConfiguration.automaticallyPrintOnIncoming || receiptConfiguration.automaticallyPrintOnCompletion
+            toggleFieldValue = null,
+            childrenSettings = autoPrintSettings,
+            enabled = { receiptConfiguration ->
+              receiptConfiguration.automaticallyPrintsNewOrders || receiptConfiguration.automaticallyPrintsCompletedOrders
             },
-            onToggled = { receiptConfiguration, newValue ->
+            save = { receiptConfiguration, newValue ->
               receiptConfiguration.copy(
                   manualPrint = false,
-                  automaticallyPrintOnIncoming = newValue,
-                  automaticallyPrintOnCompletion = newValue
+                  automaticallyPrintsNewOrders = newValue,
+                  automaticallyPrintsCompletedOrders = newValue
               )
             },
-            actionName = TOGGLE_RECEIPT
+            eventStreamAction = TOGGLE_RECEIPT
         )
     )
 
@@ -51,18 +52,20 @@ object KdsReceiptJobTypeViewModel : BaseReceiptJobTypeViewModel() {
         PrinterStationSetting.ToggleField<ReceiptPrintSettings>(
             label = ResourceString(R.string.receipt_settings_automatically_print_on_arrival),
             description = null,
-            nestedSettings = emptyList(),
-            initialChecked = { config -> config.automaticallyPrintOnIncoming },
-            onToggled = { config, it -> config.copy(automaticallyPrintOnIncoming = it) },
-            actionName = TOGGLE_AUTOPRINT_INCOMING_RECEIPTS
+            toggleFieldValue = null,
+            childrenSettings = emptyList(),
+            enabled = { config -> config.automaticallyPrintsNewOrders },
+            save = { config, it -> config.copy(automaticallyPrintsNewOrders = it) },
+            eventStreamAction = TOGGLE_AUTOPRINT_INCOMING_RECEIPTS
         ).asGroup(),
         PrinterStationSetting.ToggleField<ReceiptPrintSettings>(
             label = ResourceString(R.string.receipt_settings_automatically_print_on_completion),
             description = null,
-            nestedSettings = emptyList(),
-            initialChecked = { config -> config.automaticallyPrintOnCompletion },
-            onToggled = { config, it -> config.copy(automaticallyPrintOnCompletion = it) },
-            actionName = TOGGLE_AUTOPRINT_COMPLETED_RECEIPTS
+            toggleFieldValue = null,
+            childrenSettings = emptyList(),
+            enabled = { config -> config.automaticallyPrintsCompletedOrders },
+            save = { config, it -> config.copy(automaticallyPrintsCompletedOrders = it) },
+            eventStreamAction = TOGGLE_AUTOPRINT_COMPLETED_RECEIPTS
         ).asGroup()
     )
 }
