@@ -17,7 +17,7 @@ import dagger.Module
   rank =  -2147483648,
 )
 @Module
-public interface NoopThirdPartyEnablementCache_ThirdPartyEnablementCache_LoggedInScope_BindingModule_9a931046 {
+internal interface NoopThirdPartyEnablementCache_ThirdPartyEnablementCache_LoggedInScope_BindingModule_9a931046 {
   @Binds
   public fun bindThirdPartyEnablementCache(real: NoopThirdPartyEnablementCache): ThirdPartyEnablementCache
 }

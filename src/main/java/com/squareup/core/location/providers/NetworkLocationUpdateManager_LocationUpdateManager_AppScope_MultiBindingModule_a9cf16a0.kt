@@ -1,0 +1,23 @@
+package com.squareup.core.location.providers
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.anvil.annotations.internal.InternalBindingMarker
+import com.squareup.dagger.AppScope
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+/**
+ * Generated binding module for [LocationUpdateManager].
+ */
+@ContributesTo(AppScope::class)
+@Module
+@InternalBindingMarker(
+  isMultibinding = true,
+  originClass = NetworkLocationUpdateManager::class,
+)
+interface NetworkLocationUpdateManager_LocationUpdateManager_AppScope_MultiBindingModule_a9cf16a0 {
+  @Binds
+  @IntoSet
+  public fun bindLocationUpdateManager(real: NetworkLocationUpdateManager): LocationUpdateManager
+}
