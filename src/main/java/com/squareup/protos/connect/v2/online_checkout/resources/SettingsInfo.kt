@@ -136,6 +136,52 @@ class SettingsInfo(
   ): SettingsInfo = SettingsInfo(afterpay_clearpay_restrictions, policy_restrictions,
       fulfillment_restrictions, tipping_restrictions, currency_limits, unknownFields)
 
+  class Builder : Message.Builder<SettingsInfo, Builder>() {
+    @JvmField
+    var afterpay_clearpay_restrictions: AfterpayClearpayRestrictions? = null
+
+    @JvmField
+    var policy_restrictions: PolicyRestrictions? = null
+
+    @JvmField
+    var fulfillment_restrictions: FulfillmentRestrictions? = null
+
+    @JvmField
+    var tipping_restrictions: TippingRestrictions? = null
+
+    @JvmField
+    var currency_limits: CurrencyLimits? = null
+
+    fun afterpay_clearpay_restrictions(afterpay_clearpay_restrictions: AfterpayClearpayRestrictions?): Builder {
+      this.afterpay_clearpay_restrictions = afterpay_clearpay_restrictions
+      return this
+    }
+
+    fun policy_restrictions(policy_restrictions: PolicyRestrictions?): Builder {
+      this.policy_restrictions = policy_restrictions
+      return this
+    }
+
+    fun fulfillment_restrictions(fulfillment_restrictions: FulfillmentRestrictions?): Builder {
+      this.fulfillment_restrictions = fulfillment_restrictions
+      return this
+    }
+
+    fun tipping_restrictions(tipping_restrictions: TippingRestrictions?): Builder {
+      this.tipping_restrictions = tipping_restrictions
+      return this
+    }
+
+    fun currency_limits(currency_limits: CurrencyLimits?): Builder {
+      this.currency_limits = currency_limits
+      return this
+    }
+
+    override fun build(): SettingsInfo = SettingsInfo(afterpay_clearpay_restrictions,
+        policy_restrictions, fulfillment_restrictions, tipping_restrictions, currency_limits,
+        buildUnknownFields())
+  }
+
   /**
    * An optional min and max pair of Money. No ordering between them is enforced here, and both are
    * stored as given.

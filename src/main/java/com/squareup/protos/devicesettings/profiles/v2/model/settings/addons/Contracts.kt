@@ -36,13 +36,9 @@ class Contracts(
   @JvmField
   val first_party_addon: FirstPartyAddon? = first_party_addon
 
-  @Deprecated(
-    message = "Shouldn't be used in Kotlin",
-    level = DeprecationLevel.HIDDEN
-  )
   /**
-   * Hidden from Kotlin, where copy() is the way to change fields. The builder carries the unknown
-   * fields along so they survive a rebuild.
+   * The builder carries the unknown fields along so they survive a rebuild. The partial updater
+   * fills fields through it from Kotlin.
    */
   override fun newBuilder(): Builder {
     val builder = Builder()

@@ -45,13 +45,8 @@ public class SquareHardwareSettings(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SquareHardwareSettings, SquareHardwareSettings.Builder>(ADAPTER, unknownFields) {
   /**
-   * Hidden from Kotlin callers, who are expected to use copy(); the builder stays available to
-   * Java.
+   * Open to Kotlin too: the partial updater fills fields through the builder.
    */
-  @Deprecated(
-    message = "Shouldn't be used in Kotlin",
-    level = DeprecationLevel.HIDDEN,
-  )
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.general_settings = general_settings
