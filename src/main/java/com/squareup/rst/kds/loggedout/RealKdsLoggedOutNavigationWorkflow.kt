@@ -93,7 +93,7 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
     val screen = when (val visualState = renderState.visualState) {
       is Landing -> {
         LandingScreen(
-          onPairButtonTapped = { context.actionSink.send(action { state = state.copy(visualState = VisualState.Authenticating) }) }
+          onGetStartedClicked = { context.actionSink.send(action { state = state.copy(visualState = VisualState.Authenticating) }) }
         )
       }
       is VisualState.Authenticating -> {

@@ -117,8 +117,9 @@ internal data class LandingScreen(
           ) {
             // Square logo
             MarketIcon(
-              icon = { painter(MarketIcons.square) },
-              color = MarketStateColors(marketStylesheet.colors.text10),
+              iconTints = MarketStateColors(marketStylesheet.colors.text10),
+              contentDescription = null,
+              painter = { painter(MarketIcons.square) },
             )
           }
           MarketLabel(
@@ -138,7 +139,7 @@ internal data class LandingScreen(
             onClick = onGetStartedClicked,
             style = marketStylesheet.buttonStyle().copy(
               background = marketStylesheet.buttonStyle().background?.copy(
-                backgroundColors = MarketStateColors(marketStylesheet.colors.emphasisFill),
+                backgroundColor = MarketStateColors(marketStylesheet.colors.emphasisFill),
               ),
             ),
           )
