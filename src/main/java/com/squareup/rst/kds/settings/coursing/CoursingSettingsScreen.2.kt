@@ -39,14 +39,14 @@ internal fun HoldFireArea(rendering: CoursingSettingsScreen) {
   // Read once so the link span can borrow the theme's emphasis colour and the SEMIBOLD_30 label
   // weight.
   val stylesheet = MarketContext.marketStylesheet()
-  MarketInlineSectionHeader(title = stringResource(R.string.hold_fire_header))
+  MarketInlineSectionHeader(text = stringResource(R.string.hold_fire_header))
 
   MarketLabel(
       text = TextValue(
           buildAnnotatedString {
             append(stringResource(R.string.hold_fire_description))
-            // The link text is appended after the description in emphasis styling, and
-            // onLinkClicked on the label routes to rendering.onLearnMore.
+            // The link text is appended after the description in emphasis styling, and a tap on
+            // the label routes to rendering.onLearnMore.
             withStyle(
                 style = SpanStyle(
                     color = stylesheet.colors.emphasisText.toComposeColor(),
@@ -58,7 +58,7 @@ internal fun HoldFireArea(rendering: CoursingSettingsScreen) {
               append(stringResource(R.string.hold_fire_learn_more_web_link))
             }
           },
-          onLinkClicked = { rendering.onLearnMore() }
+          onClick = { rendering.onLearnMore() }
       ),
       modifier = Modifier.testTag("LEARN_MORE_LINK_TAG"),
   )

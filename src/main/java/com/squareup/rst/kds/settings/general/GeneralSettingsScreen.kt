@@ -80,7 +80,7 @@ data class GeneralSettingsScreen(
     if (!isEditable) {
       MarketBanner(
         stringResource(R.string.disconnected_banner),
-        bannerStyle = stylesheet.bannerStyle(Banner.Type.Error),
+        style = stylesheet.bannerStyle(Banner.Type.Error),
         modifier = Modifier.fillMaxWidth().padding(
           bottom = dimensionResource(R.dimen.settings_banner_bottom_padding)
         )
@@ -92,7 +92,7 @@ data class GeneralSettingsScreen(
     val stylesheet = MarketContext.marketStylesheet()
 
     KdsSettingsRowFactory.ListRowView(
-      model = SettingsListRowModel(
+      settingsListRowModel = SettingsListRowModel(
         text = ResourceString(R.string.display_name),
         trailingAccessory = Text(displayName),
       ),
@@ -100,7 +100,7 @@ data class GeneralSettingsScreen(
     )
 
     KdsSettingsRowFactory.ListRowView(
-      model = SettingsListRowModel(
+      settingsListRowModel = SettingsListRowModel(
         text = ResourceString(R.string.display_type),
         trailingAccessory = Text(displayType),
       ),
@@ -113,23 +113,23 @@ data class GeneralSettingsScreen(
 
     // Any count other than 0 or 1, negatives included, falls to the plural phrase, which takes the
     // count as text; 5 fills "open_tickets" with "5".
-    val messageText: TextModel<String> = when (numberOfOpenTickets) {
+    val messageText: TextModel<CharSequence> = when (numberOfOpenTickets) {
       0 -> ResourceString(R.string.number_open_tickets_zero)
       1 -> ResourceString(R.string.number_open_tickets_one)
       else -> PhraseModel(R.string.number_open_tickets_many).with(
-        phraseParameter = "open_tickets",
-        parameterValue = numberOfOpenTickets.toString()
+        key = "open_tickets",
+        value = numberOfOpenTickets.toString()
       )
     }
 
     // Only this row follows the screen's isEditable; the display name and type rows always pass
     // true.
     KdsSettingsRowFactory.ListRowView(
-      model = SettingsListRowModel(
-        leadingText = messageText,
+      settingsListRowModel = SettingsListRowModel(
+        text = messageText,
         trailingAccessory = if (shouldDisplayClearButton) TextButton(
             text = ResourceString(R.string.clear_open_tickets),
-            highlightColor = stylesheet.colors.criticalText,
+            textColor = stylesheet.colors.criticalText,
           )
         else None,
         onClick = if (shouldDisplayClearButton) onClearOpenTickets else null
@@ -148,7 +148,7 @@ data class GeneralSettingsScreen(
       text = signOutButtonText,
       onClick = onSignOut,
       modifier = Modifier.padding(top = 32.dp).fillMaxWidth(),
-      buttonStyle = stylesheet.buttonStyles.get(
+      style = stylesheet.buttonStyles.get(
         ButtonStyleInputs(
           Button.Size.MEDIUM,
           if (signOutButtonTripped) Button.Rank.PRIMARY else Button.Rank.SECONDARY,
@@ -161,14 +161,14 @@ data class GeneralSettingsScreen(
     // into the string resource, and share the dimmed text20 colour.
     MarketLabel(
       stringResource(R.string.signed_in_at, locationName.evaluate()),
-      marketLabelStyle = stylesheet.labelStyle()
+      style = stylesheet.labelStyle()
         .copy(colors = MarketStateColors(stylesheet.colors.text20)),
       modifier = Modifier.padding(top = 16.dp)
     )
 
     MarketLabel(
       stringResource(R.string.app_version, appVersion.evaluate()),
-      marketLabelStyle = stylesheet.labelStyle()
+      style = stylesheet.labelStyle()
         .copy(colors = MarketStateColors(stylesheet.colors.text20)),
     )
   }

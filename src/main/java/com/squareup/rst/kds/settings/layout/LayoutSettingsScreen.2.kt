@@ -222,16 +222,17 @@ internal fun ColumnsArea(
     modifier = Modifier.padding(top = dimensionResource(R.dimen.layout_header_padding))
   )
   // One row per LayoutSettingsScreen.columns entry, labelled with its amount. Only the row equal
-  // to selectedColumnsAmount gets a divider below it.
+  // to selectedColumnsAmount is selected.
   LayoutSettingsScreen.columns.forEach {
-    with(KdsSettingsRowFactory) {
+    KdsSettingsRowFactory.ListRowView(
       SettingsListRowModel(
-        label = FixedText(it.amount.toString()),
-        showDividerBelowRow = (it == rendering.selectedColumnsAmount),
+        text = FixedText(it.amount.toString()),
+        isSelected = (it == rendering.selectedColumnsAmount),
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Radio,
-        onRowSelect = { rendering.onColumnsAmountClicked.invoke(it) }
-      ).ListRowView(rendering.isEditable)
-    }
+        onClick = { rendering.onColumnsAmountClicked.invoke(it) }
+      ),
+      rendering.isEditable
+    )
   }
 }
 
@@ -242,17 +243,18 @@ internal fun ReorderingCoursesArea(
   MarketInlineSectionHeader(
     text = stringResource(R.string.layout_reordering_courses_header)
   )
-  // These rows never draw their own divider. The single divider after the loop closes the section.
+  // These rows are never selected. The divider after the loop closes the section.
   LayoutSettingsScreen.reorderingList.forEach {
-    with(KdsSettingsRowFactory) {
+    KdsSettingsRowFactory.ListRowView(
       SettingsListRowModel(
-        label = ResourceString(it.name),
-        secondaryLabel = ResourceString(it.secondaryText),
-        showDividerBelowRow = false,
+        text = ResourceString(it.name),
+        secondaryText = ResourceString(it.secondaryText),
+        isSelected = false,
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Radio,
-        onRowSelect = { }
-      ).ListRowView(rendering.isEditable)
-    }
+        onClick = { }
+      ),
+      rendering.isEditable
+    )
   }
   MarketDivider(
     modifier = Modifier.padding(

@@ -42,7 +42,7 @@ class RealLayoutSettingsWorkflow @Inject constructor(
         isEditable = renderProps.isEditable
       ))
     return MarketStackScreen(
-      content = LayoutSettingsScreen(
+      body = LayoutSettingsScreen(
         layoutSelectionScreen = layerScreen,
         selectedColumnsAmount = selectedColumnsAmount(renderProps.latestSettings.uiSettings.layout.columns),
         selectedTextSize = renderProps.latestSettings.uiSettings.textSize,

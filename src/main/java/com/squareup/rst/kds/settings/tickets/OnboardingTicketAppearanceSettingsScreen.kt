@@ -118,7 +118,7 @@ data class OnboardingTicketAppearanceSettingsScreen(
           dataRendering.displayData.headerData,
           chitHeaderType,
           ChitHeaderColor.BLUE,
-          modifier = Modifier.weight(1F)
+          containerModifier = Modifier.weight(1F)
               .run {
                 if (selected) {
                   applySelectionBorder()

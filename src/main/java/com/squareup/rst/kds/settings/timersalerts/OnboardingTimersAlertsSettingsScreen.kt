@@ -72,8 +72,8 @@ internal data class OnboardingTimersAlertsSettingsScreen(
     ) {
       timers.forEachIndexed { index, timer ->
         TimerLayout(
-          icon(timer),
-          name(timer),
+          timer.icon(),
+          timer.name(),
           timer.color,
           timer.fireInterval.secondsToMinutes,
           stylesheet

@@ -89,23 +89,23 @@ class RealTimersAlertsSettingsWorkflow @Inject constructor(
     }
     return when (val settingsDisplayMode = renderProps.settingsDisplayMode) {
       SettingsDisplayMode.SETTINGS -> MarketStackScreen(
-        underlyingScreen = TimersAlertsSettingsScreen(
+        body = TimersAlertsSettingsScreen(
           timers = generateSettingsTimers(renderProps, context),
           sounds = generateSounds(renderProps, context),
           extendedSounds = generateExtendedSounds(renderProps),
           extendedSoundsFF = extendedSounds,
           isEditable = renderProps.isEditable,
         ),
-        modalManagerScreen = ((sequenceOf(dialogOverlay)).filterNotNull().toList()),
-        layerName = TIMERS_ALERTS_SETTINGS_LAYER,
+        overlays = ((sequenceOf(dialogOverlay)).filterNotNull().toList()),
+        layer = TIMERS_ALERTS_SETTINGS_LAYER,
       )
       SettingsDisplayMode.ONBOARDING -> MarketStackScreen(
-        underlyingScreen = OnboardingTimersAlertsSettingsScreen(
+        body = OnboardingTimersAlertsSettingsScreen(
           renderProps.latestSettings.uiSettings.timerSettings
         ) { color, interval ->
           updateTimerSettings(renderProps.latestSettings, interval.minutesToSeconds, color)
         },
-        layerName = TIMERS_ALERTS_ONBOARDING_LAYER,
+        layer = TIMERS_ALERTS_ONBOARDING_LAYER,
       )
     }
   }
@@ -174,8 +174,8 @@ class RealTimersAlertsSettingsWorkflow @Inject constructor(
       val title = ResourceString(sound.value)
       val isOn = renderProps.latestSettings.uiSettings.sounds.contains(sound.key)
       SettingsListRowModel(
-        title = title,
-        switchOn = isOn,
+        text = title,
+        isSelected = isOn,
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Toggle,
         onClick = context.eventHandler({ "sound clicked" }) {
           // Reads the props current when the click arrives rather than the captured renderProps,

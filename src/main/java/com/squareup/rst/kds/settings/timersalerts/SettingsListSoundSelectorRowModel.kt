@@ -2,8 +2,8 @@ package com.squareup.rst.kds.settings.timersalerts
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.squareup.textdata.TextData
 import com.squareup.ui.market.preview.PreviewMarketThemes
+import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.TextModel
 
 /**
@@ -26,12 +26,12 @@ private fun preview() = PreviewMarketThemes {
    */
   SettingsListSoundSelectorRowModelFactory.SoundItemView(
     SettingsListSoundSelectorRowModel(
-      text = TextData.FixedString("New Chit"),
+      text = FixedText("New Chit"),
       dropdownOptions = listOf(
-        TextData.FixedString("None"),
-        TextData.FixedString("Basic"),
-        TextData.FixedString("One"),
-        TextData.FixedString("Two")
+        FixedText("None"),
+        FixedText("Basic"),
+        FixedText("One"),
+        FixedText("Two")
       ),
       selectedDropdownOption = 1,
       onDropdownSelectionClicked = {},

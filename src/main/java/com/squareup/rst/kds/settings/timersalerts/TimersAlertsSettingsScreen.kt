@@ -50,7 +50,7 @@ internal data class TimersAlertsSettingsScreen(
     // An empty timers list leaves the section header with no rows beneath it.
     timers.forEach { model ->
       KdsSettingsRowFactory.ListRowView(
-        row = model,
+        settingsListRowModel = model,
         isEditable = isEditable
       )
     }
@@ -74,7 +74,7 @@ internal data class TimersAlertsSettingsScreen(
     } else {
       sounds.forEach { model ->
         KdsSettingsRowFactory.ListRowView(
-          row = model,
+          settingsListRowModel = model,
           isEditable = isEditable
         )
       }

@@ -78,8 +78,8 @@ data class ClearTicketsSettingsDialogScreen(
         // The normal description is formatted with numberOfOpenTickets and the failure one takes
         // no argument. The string resources must keep these placeholders matching.
         MarketHeader(
-          primaryText = stringResource(id = header),
-          descriptionText = if (failed) {
+          title = stringResource(id = header),
+          description = if (failed) {
             stringResource(id = description)
           } else {
             stringResource(
@@ -113,8 +113,8 @@ data class ClearTicketsSettingsDialogScreen(
           } else {
             ButtonLoadingState.None
           },
-          isEnabled = isEditable,
-          buttonStyle = stylesheet.buttonStyle(
+          enabled = isEditable,
+          style = stylesheet.buttonStyle(
             rank = Button.Rank.PRIMARY,
             variant = if (failed) {
               Button.Variant.NORMAL
@@ -137,8 +137,8 @@ data class ClearTicketsSettingsDialogScreen(
           modifier = Modifier
             .padding(top = dimensionResource(id = R.dimen.clearing_tickets_buttons_padding))
             .fillMaxWidth(),
-          isEnabled = !clearingTickets,
-          buttonStyle = stylesheet.buttonStyle(
+          enabled = !clearingTickets,
+          style = stylesheet.buttonStyle(
             rank = Button.Rank.SECONDARY,
           )
         )

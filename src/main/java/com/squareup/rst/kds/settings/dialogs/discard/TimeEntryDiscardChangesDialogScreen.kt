@@ -45,8 +45,8 @@ data class TimeEntryDiscardChangesDialogScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
       MarketHeader(
-          header = stringResource(id = R.string.discard_dialog_title),
-          body = stringResource(id = R.string.discard_dialog_description)
+          title = stringResource(id = R.string.discard_dialog_title),
+          description = stringResource(id = R.string.discard_dialog_description)
       )
       // Buttons are stacked in call order, so Discard sits above Keep editing.
       MarketButtonGroup(

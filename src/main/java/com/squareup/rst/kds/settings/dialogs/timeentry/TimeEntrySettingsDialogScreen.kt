@@ -57,7 +57,7 @@ data class TimeEntrySettingsDialogScreen(
     ) {
       MarketHeader(
         title = title.evaluate(),
-        subtitle = subtitle.evaluate(),
+        description = subtitle.evaluate(),
         trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
           // Update stays disabled until the screen is editable, the time is valid, and the time
           // has changed.

@@ -44,17 +44,17 @@ class RealDiningOptionsWorkflow @Inject constructor(
       createDiningOptionsToggleList(context, renderProps)
 
     // none() is true for an empty list, so with no dining options the all-off state shows. The
-    // back icon only appears once at least one option exists.
+    // option rows only appear once at least one option exists.
     return DiningOptionsSettingsScreen(
-      includeFutureDiningOptions = includeFutureDiningOptionsToggleRow,
-      useBackNavIcon = settings.fetchSettings.diningOptionSelections.isNotEmpty(),
-      diningOptionsToggleList = selectAllToggleRow,
-      toggleAllOnClicked = context.onToggleAllDiningOptionsClicked(settings, true),
-      toggleAllOffClicked = context.onToggleAllDiningOptionsClicked(settings, false),
+      futureDiningOptions = includeFutureDiningOptionsToggleRow,
+      showDiningOptionsItems = settings.fetchSettings.diningOptionSelections.isNotEmpty(),
+      diningOptions = selectAllToggleRow,
+      onSelectAllDiningOptions = context.onToggleAllDiningOptionsClicked(settings, true),
+      onDeselectAllDiningOptions = context.onToggleAllDiningOptionsClicked(settings, false),
       settingsDisplayMode = renderProps.settingsDisplayMode,
-      showAllTogglesOff = settings.fetchSettings.diningOptionSelections.none { it.selected },
+      noDiningOptionsSelected = settings.fetchSettings.diningOptionSelections.none { it.selected },
       isEditable = renderProps.isEditable,
-      analyticsCustomScreenName = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) {
+      screenLogName = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) {
         "OnboardingDiningOptionsScreen"
       } else {
         null
@@ -145,7 +145,7 @@ class RealDiningOptionsWorkflow @Inject constructor(
             UpdateSettingsEvent.ToggleableSettingEvent.DiningOptionEvent.ToggleDiningOptionEvent(
               isEnabled = newConfig.selected,
               source = settingsDisplayMode.analyticsName,
-              diningOptionId = newConfig.catalogObjectToken
+              diningOptionId = *arrayOf(newConfig.catalogObjectToken)
             )
           )
         }

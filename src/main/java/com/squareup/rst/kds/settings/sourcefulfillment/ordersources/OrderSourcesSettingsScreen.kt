@@ -124,11 +124,11 @@ data class OrderSourcesSettingsScreen(
       )
     }
     KdsSettingsRowFactory.ListRowView(
-      model = SettingsListRowModel(
-        title = ResourceString(R.string.view_pos_orders),
+      settingsListRowModel = SettingsListRowModel(
+        text = ResourceString(R.string.view_pos_orders),
         isSelected = isPosOrdersEnabled,
         trailingAccessory = Toggle,
-        onRowSelected = onPosOrders
+        onClick = onPosOrders
       ),
       isEditable = isEditable
     )
@@ -136,22 +136,22 @@ data class OrderSourcesSettingsScreen(
     // always true here.
     if (isPosOrdersEnabled) {
       KdsSettingsRowFactory.ListRowView(
-        model = SettingsListRowModel(
-          title = receiveFromPosText,
+        settingsListRowModel = SettingsListRowModel(
+          text = receiveFromPosText,
           isSelected = isPosOrdersEnabled,
           leadingAccessory = Space,
           trailingAccessory = TextButton(ResourceString(R.string.edit_button)),
-          onRowSelected = onEditPosOrders
+          onClick = onEditPosOrders
         ),
         isEditable = isEditable
       )
     }
     KdsSettingsRowFactory.ListRowView(
-      model = SettingsListRowModel(
-        title = ResourceString(R.string.view_online_and_kiosk_orders),
+      settingsListRowModel = SettingsListRowModel(
+        text = ResourceString(R.string.view_online_and_kiosk_orders),
         isSelected = isOnlineOrdersEnabled,
         trailingAccessory = Toggle,
-        onRowSelected = onOnlineOrders
+        onClick = onOnlineOrders
       ),
       isEditable = isEditable
     )
@@ -163,7 +163,7 @@ data class OrderSourcesSettingsScreen(
     if (isOnlineOrdersEnabled) {
       showOnlineOrdersWhen.forEachIndexed { index, model ->
         KdsSettingsRowFactory.ListRowView(
-          model = model,
+          settingsListRowModel = model,
           isEditable = isEditable,
           // Only the first row gets the extra top padding.
           modifier = Modifier
@@ -176,12 +176,12 @@ data class OrderSourcesSettingsScreen(
       // throws.
       if (showOnlineOrdersWhen[showOnlineOrdersWhen.lastIndex].isSelected) {
         KdsSettingsRowFactory.ListRowView(
-          model = SettingsListRowModel(
-            title = PhraseModel(R.string.online_order_ticket_appear)
+          settingsListRowModel = SettingsListRowModel(
+            text = PhraseModel(R.string.online_order_ticket_appear)
               .with("time", onlineOrderPickupTime),
             leadingAccessory = Space,
             trailingAccessory = TextButton(ResourceString(R.string.edit_button)),
-            onRowSelected = onEditOnlineOrdersPickupTime
+            onClick = onEditOnlineOrdersPickupTime
           ),
           isEditable = isEditable
         )

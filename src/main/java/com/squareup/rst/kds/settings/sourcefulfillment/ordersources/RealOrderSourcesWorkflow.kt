@@ -72,7 +72,7 @@ class RealOrderSourcesWorkflow @Inject constructor(
       "Settings onlineOrderPickupTime must not be 0"
     }
 
-    val overlay: MarketOverlay? = when (renderState) {
+    val overlay: MarketOverlay<Screen>? = when (renderState) {
       NoOverlay -> null
 
       PickUpTimeOverlay -> {
@@ -109,21 +109,21 @@ class RealOrderSourcesWorkflow @Inject constructor(
       text = ResourceString(R.string.online_order_when_placed),
       isSelected = settings.fetchSettings.displayOrderState == ON_PLACED,
       trailingAccessory = SettingsTrailingAccessory.Radio,
-      onClicked = context.showOnlineOrdersWhenOnClick(ON_PLACED)
+      onClick = context.showOnlineOrdersWhenOnClick(ON_PLACED)
     )
 
     val showOnMarkedInProgress = SettingsListRowModel(
       text = ResourceString(R.string.online_order_marked_in_progress),
       isSelected = settings.fetchSettings.displayOrderState == ON_MARKED_IN_PROGRESS,
       trailingAccessory = SettingsTrailingAccessory.Radio,
-      onClicked = context.showOnlineOrdersWhenOnClick(ON_MARKED_IN_PROGRESS)
+      onClick = context.showOnlineOrdersWhenOnClick(ON_MARKED_IN_PROGRESS)
     )
 
     val showByPickupTime = SettingsListRowModel(
       text = ResourceString(R.string.online_order_pickup_time),
       isSelected = settings.fetchSettings.displayOrderState == ON_PICKUP_WITH_BUFFER,
       trailingAccessory = SettingsTrailingAccessory.Radio,
-      onClicked = context.showOnlineOrdersWhenOnClick(ON_PICKUP_WITH_BUFFER, settings.fetchSettings.onPickupBufferSeconds)
+      onClick = context.showOnlineOrdersWhenOnClick(ON_PICKUP_WITH_BUFFER, settings.fetchSettings.onPickupBufferSeconds)
     )
 
     // Order matters for the display. Do not use sortedBy.
@@ -138,8 +138,8 @@ class RealOrderSourcesWorkflow @Inject constructor(
     val onToggleReceivePosOrders = context.eventHandler({ "pos orders clicked" }) {
       val newValue = !(settings.fetchSettings.posOrdersEnabled)
       kdsAnalytics.logEvent(TogglePosOrdersEvent(
-        newState = newValue,
-        displayMode = props.settingsDisplayMode.analyticsName
+        isEnabled = newValue,
+        source = props.settingsDisplayMode.analyticsName
       ))
       kdsSettingsRepository.updateSettings(
         settings.copy(
@@ -190,25 +190,25 @@ class RealOrderSourcesWorkflow @Inject constructor(
     }
 
     val screen = OrderSourcesSettingsScreen(
-      receiveOnlineOrdersIsSelected = posOrdersEnabled,
-      showOnlineOrdersIsSelected = onlineOrdersEnabled,
-      showOnlineOrderWhensOptions = displayOrdersWhen,
-      receivePosOrdersText = posDeviceText,
-      pickupTime = pickupTimer,
-      onToggleReceiveOnlineOrders = onToggleReceivePosOrders,
-      onEditReceiveOnlineOrders = onEditReceivePosOrders,
-      onToggleShowOnlineOrders = onToggleOnlineOrders,
-      onEditPickupTime = onEditOnPickupTime,
+      isPosOrdersEnabled = posOrdersEnabled,
+      isOnlineOrdersEnabled = onlineOrdersEnabled,
+      showOnlineOrdersWhen = displayOrdersWhen,
+      receiveFromPosText = posDeviceText,
+      onlineOrderPickupTime = pickupTimer,
+      onPosOrders = onToggleReceivePosOrders,
+      onEditPosOrders = onEditReceivePosOrders,
+      onOnlineOrders = onToggleOnlineOrders,
+      onEditOnlineOrdersPickupTime = onEditOnPickupTime,
       settingsDisplayMode = renderProps.settingsDisplayMode,
       isEditable = renderProps.isEditable,
-      screenNameOverride = if (renderProps.settingsDisplayMode == ONBOARDING) {
+      screenLogName = if (renderProps.settingsDisplayMode == ONBOARDING) {
         "OnboardingOrderSourcesSettingsScreen"
       } else {
         null
       }
     )
     return MarketStackScreen(
-      primary = screen,
+      body = screen,
       overlays = overlays,
       layer = ORDER_SOURCES_LAYER
     )
