@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.squareup.orders.model.Order
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectReference
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A pricing rule that has been attached to the cart. Discount codes carry both their own id and
@@ -71,7 +72,7 @@ interface AttachedPricingRule : Parcelable {
           nonSerializedData = if (parcel.readInt() == 0) {
             null
           } else {
-            PricingRuleNonSerializedData.CREATOR.createFromParcel(parcel)
+            parcelableCreator<PricingRuleNonSerializedData>().createFromParcel(parcel)
           },
           pricingRuleReference = PricingRuleReference.CREATOR.createFromParcel(parcel)
       )
@@ -132,7 +133,7 @@ interface AttachedPricingRule : Parcelable {
           nonSerializedData = if (parcel.readInt() == 0) {
             null
           } else {
-            PricingRuleNonSerializedData.CREATOR.createFromParcel(parcel)
+            parcelableCreator<PricingRuleNonSerializedData>().createFromParcel(parcel)
           },
           pricingRuleReference = PricingRuleReference.CREATOR.createFromParcel(parcel),
           serverId = parcel.readString(),

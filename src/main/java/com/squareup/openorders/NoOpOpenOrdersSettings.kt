@@ -42,28 +42,30 @@ object NoOpOpenOrdersSettings : OpenOrdersSettings {
    */
   override val isOpenTicketsEnabledObservable: Observable<Boolean> = Observable.just(false)
   override val isOpenTicketsOrOrderModeEnabled: Boolean = false
-  override val defaultTicketTemplateCount: Int = 0
-  override val maxTicketGroupCount: Int = 0
   override fun setPredefinedOrdersEnabled(enabled: Boolean) {
     // No-op
   }
 
-  override fun setDefaultTicketTemplateCount(count: Int) {
-    // No-op
-  }
+  override var defaultTicketTemplateCount: Int
+    get() = 0
+    set(count) {
+      // No-op
+    }
 
   override val isLegacyOpenTicketsEnabled: Boolean = false
   override val isLegacyOpenTicketsAsHomeScreenAllowed: Boolean = false
   override val isLegacyOpenTicketsAsHomeScreenEnabled: Boolean = false
-  override fun setMaxTicketGroupCount(count: Int) {
-    // No-op
-  }
+  override var maxTicketGroupCount: Int
+    get() = 0
+    set(count) {
+      // No-op
+    }
 
-  override val maxTicketTemplatesPerGroup: Int = 0
-
-  override fun setMaxTicketTemplatesPerGroup(size: Int) {
-    // No-op
-  }
+  override var maxTicketTemplatesPerGroup: Int
+    get() = 0
+    set(size) {
+      // No-op
+    }
 
   override val isLegacyMoveTicketsAllowed: Boolean = false
   override val isReservationsSeatedStatusEnabled: StateFlow<Boolean> = MutableStateFlow(false)
@@ -73,10 +75,10 @@ object NoOpOpenOrdersSettings : OpenOrdersSettings {
    * These getters build a new flow on each read, unlike the stored fields above, so two reads
    * return different instances that both hold false.
    */
-  override val openOrdersAsHomeScreenEnabled: StateFlow<Boolean>
-    get() = MutableStateFlow(false)
-  override val legacyPredefinedTicketsEnabled: StateFlow<Boolean>
-    get() = MutableStateFlow(false)
-  override val legacyOpenTicketsHomeScreenEnabled: StateFlow<Boolean>
-    get() = MutableStateFlow(false)
+  override fun openOrdersAsHomeScreenEnabled(): StateFlow<Boolean> =
+    MutableStateFlow(false)
+  override fun legacyPredefinedTicketsEnabled(): StateFlow<Boolean> =
+    MutableStateFlow(false)
+  override fun legacyOpenTicketsHomeScreenEnabled(): StateFlow<Boolean> =
+    MutableStateFlow(false)
 }

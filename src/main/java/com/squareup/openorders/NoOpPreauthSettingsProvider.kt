@@ -6,13 +6,14 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 @ContributesBinding(LoggedInScope::class)
 internal object NoOpPreauthSettingsProvider : PreauthSettingsProvider {
   /**
    * Preauth is never allowed here, and nothing ever emits a new value to this flow.
    */
-  override val isPreauthAllowed: MutableStateFlow<Boolean> = MutableStateFlow(false)
+  override fun isPreauthAllowed(): StateFlow<Boolean> = MutableStateFlow(false)
   /**
    * Disabled, with a zero USD minimum. This value stays fixed because set does nothing.
    */
