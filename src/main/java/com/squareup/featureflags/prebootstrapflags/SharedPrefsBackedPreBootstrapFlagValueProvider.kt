@@ -68,7 +68,7 @@ class SharedPrefsBackedPreBootstrapFlagValueProvider @Inject constructor(
               val cachedFlag = flagsToWatch[flagKey] ?: return@forEach
               val value =
                 featureFlagValueExtractor.extractValueOrDefault(
-                  variation.flagValue, cachedFlag as FeatureFlagWithDefaultValue<Any?>
+                  variation.flagValue, cachedFlag as FeatureFlagWithDefaultValue<Any>
                 )
                   .value
               // A flag of none of these four types is never written.
