@@ -21,7 +21,7 @@ internal object NoOpAddOnDispatcher : AddOnDispatcher {
   /**
    * Emits exactly one empty list and then completes.
    */
-  override fun <ValueType, ParamsType : AddOnQueryParams<ValueType>, ReturnType> sendAddOnQuery(
+  override fun <ValueType, ParamsType : AddOnQueryParams<ValueType>, ReturnType : Any> sendAddOnQuery(
     slotConfig: AddOnQueryConfig<ValueType, ParamsType, out ReturnType>,
     requestParam: ParamsType
   ): Flow<List<AddOnQueryResult<ReturnType>>> = flowOf(emptyList())
@@ -29,7 +29,7 @@ internal object NoOpAddOnDispatcher : AddOnDispatcher {
   /**
    * last() returns that single empty list; it would throw if the flow emitted nothing.
    */
-  override suspend fun <ValueType, ParamsType : AddOnQueryParams<ValueType>, ReturnType>
+  override suspend fun <ValueType, ParamsType : AddOnQueryParams<ValueType>, ReturnType : Any>
     awaitAddOnQuery(
       slotConfig: AddOnQueryConfig<ValueType, ParamsType, out ReturnType>,
       requestParam: ParamsType
@@ -39,7 +39,7 @@ internal object NoOpAddOnDispatcher : AddOnDispatcher {
   /**
    * Null signals that no view slot workflow exists for any slot.
    */
-  override fun <PropsT, OutputT> createViewSlotWorkflow(
+  override fun <PropsT, OutputT : Any> createViewSlotWorkflow(
     addonId: AddOnIdentifier?,
     viewSlotId: AddOnSlot.ViewSlotId,
     extraProps: PropsT,

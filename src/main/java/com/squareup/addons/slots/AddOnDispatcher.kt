@@ -41,7 +41,7 @@ interface AddOnDispatcher {
   /**
    * Creates a workflow for the view slot with the given slotId, passing in custom props and outputs.
    */
-  fun <PropsT, OutputT> createViewSlotWorkflow(
+  fun <PropsT, OutputT : Any> createViewSlotWorkflow(
     addonId: AddOnIdentifier?,
     viewSlotId: AddOnSlot.ViewSlotId,
     extraProps: PropsT,

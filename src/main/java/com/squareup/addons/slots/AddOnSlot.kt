@@ -55,7 +55,7 @@ sealed class AddOnSlot {
     fun sendQuery(requestParam: ParamType) = dispatcher.sendAddOnQuery(config, requestParam)
   }
 
-  class AddOnViewSlot<T : Any?, ParamType : AddOnQueryParams<T>, OutputType> internal constructor(
+  class AddOnViewSlot<T : Any?, ParamType : AddOnQueryParams<T>, OutputType : Any> internal constructor(
     private val dispatcher: AddOnDispatcher,
     private val config: AddOnViewConfig<T, ParamType, OutputType>,
     private val addonId: AddOnIdentifier?
@@ -63,7 +63,7 @@ sealed class AddOnSlot {
 
     fun isAddOnRegistered() = dispatcher.isViewNeeded(addonId, config.slotId)
 
-    fun <PropsT, OutputT> buildViewSlotWorkflow(
+    fun <PropsT, OutputT : Any> buildViewSlotWorkflow(
       props: PropsT,
       showSkipButton: Boolean = false
     ) = dispatcher.createViewSlotWorkflow<PropsT, OutputT>(
@@ -76,7 +76,7 @@ sealed class AddOnSlot {
     /**
      * Unit-props variant for slots that need no extra props.
      */
-    fun <OutputT> buildViewSlotWorkflow(
+    fun <OutputT : Any> buildViewSlotWorkflow(
       showSkipButton: Boolean = false
     ) = dispatcher.createViewSlotWorkflow<Unit, OutputT>(
       addonId,
@@ -133,7 +133,7 @@ sealed class AddOnSlot {
       buildQuerySlot(config: AddOnQueryConfig<T, ParamType, out ReturnType>) =
       AddOnQuerySlot(dispatcher, config)
 
-    fun <T : Any?, ParamType : AddOnQueryParams<T>, OutputType>
+    fun <T : Any?, ParamType : AddOnQueryParams<T>, OutputType : Any>
       buildViewSlot(
         addOnId: AddOnIdentifier?,
         config: AddOnViewConfig<T, ParamType, OutputType>

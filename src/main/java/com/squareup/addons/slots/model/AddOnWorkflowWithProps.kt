@@ -7,7 +7,7 @@ import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Workflow
 
 /** Wraps a [Workflow] and its initial [AddOnSlotWorkflowProps]. */
-internal data class AddOnWorkflowWithProps<PropsExtrasT, OutputT>(
+data class AddOnWorkflowWithProps<PropsExtrasT, OutputT : Any>(
   val addOnIdentifier: AddOnIdentifier,
   val workflow: Workflow<
     AddOnSlotWorkflowProps<PropsExtrasT>,
