@@ -12,6 +12,7 @@ annotation class ContributesBinding(
   val boundType: KClass<*> = Unit::class,
   val replaces: Array<KClass<*>> = [],
   val priority: Priority = Priority.NORMAL,
+  val rank: Int = 0,
 ) {
   enum class Priority { NORMAL, HIGH }
 
