@@ -91,9 +91,9 @@ interface PrinterStations {
    */
   fun enabledStationsFor(jobType: PrintJobType): Flow<List<PrinterStation>>
   /**
-   * The return type is non-null, so there is no null result to signal an unknown uuid.
+   * Returns null for an unknown uuid.
    */
-  fun getPrinterStationById(uuid: String): PrinterStation
+  fun getPrinterStationById(uuid: String): PrinterStation?
   /**
    * Returns a single display string covering every station linked to this hardware printer.
    */

@@ -31,7 +31,7 @@ interface PrinterStationsLocalStore {
   /**
    * Gets a saved printer station configuration by id.
    */
-  fun getPrinterStationById(stationId: String): PrinterStation
+  fun getPrinterStationById(stationId: String): PrinterStation?
 
   /**
    * Maps the stations linked to the old hardware printer ids to the new ones.

@@ -3,7 +3,8 @@ package com.squareup.cdx.analytics
 /**
  * Logs what happens to printer profiles: a profile's linked hardware printer following a printer
  * whose id changed, a profile printer whose serial matches several hardware printers, and the
- * start and outcome of the repository's assign, convert, migration and offline-push calls.
+ * start and outcome of the repository's assign, convert, migration and offline-push calls, and
+ * the loading of the categories that order tickets print.
  */
 interface PrinterProfileAnalyticsLogger {
   fun logRefreshLinksOnPrinterIdChanged(profileId: String, oldPrinterId: String, newPrinterId: String)
@@ -47,4 +48,10 @@ interface PrinterProfileAnalyticsLogger {
   fun logFetchProfilesAfterOfflineSucceeded()
 
   fun logFetchProfilesAfterOfflineFailed(reason: String)
+
+  fun logCategoriesToPrintCatalogNotReady()
+
+  fun logCategoriesToPrintLoadSuccessful(categoryCount: Int)
+
+  fun logCategoriesToPrintLoadFailed()
 }

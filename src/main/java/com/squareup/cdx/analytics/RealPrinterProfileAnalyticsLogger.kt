@@ -76,6 +76,13 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   override fun logFetchProfilesAfterOfflineFailed(reason: String) =
     error("Fetch profiles after offline push failed", "reason" to reason)
 
+  override fun logCategoriesToPrintCatalogNotReady() = error("Categories to print skipped: catalog not ready")
+
+  override fun logCategoriesToPrintLoadSuccessful(categoryCount: Int) =
+    action("Categories to print loaded", "count" to "$categoryCount")
+
+  override fun logCategoriesToPrintLoadFailed() = error("Categories to print failed to load")
+
   private fun action(step: String, vararg values: Pair<String, String>) = log(EventStream.Name.ACTION, step, values)
 
   private fun error(step: String, vararg values: Pair<String, String>) = log(EventStream.Name.ERROR, step, values)

@@ -6,7 +6,7 @@ import com.squareup.cdx.printerprofiles.data.PrinterProfilesResult
 import com.squareup.dagger.ContributesMultibindingScoped
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
-import com.squareup.mortar.MortarScopes
+import com.squareup.mortar.asCoroutineScope
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.delay

@@ -84,7 +84,7 @@ class RealOrderTicketCategoryProvider @Inject constructor(
 
     featureFlagsClient
       .latest(ExcludePrintingMenuCategoriesFlag)
-      .filter { cogs.isReady().value }
+      .filter { cogs.isReady.value }
       .onEach { refreshPrintableCategoriesCache(cogs.fileThreadCatalogLocal) }
       .flowOn(fileContext)
       .launchIn(componentScope)
@@ -95,7 +95,7 @@ class RealOrderTicketCategoryProvider @Inject constructor(
       .filter {
         // A category update that arrives before the catalog is ready is logged and skipped, not
         // queued.
-        val catalogIsReady = cogs.isReady().value
+        val catalogIsReady = cogs.isReady.value
         if (!catalogIsReady) {
           printerProfileAnalyticsLogger.logCategoriesToPrintCatalogNotReady()
         }
@@ -106,7 +106,7 @@ class RealOrderTicketCategoryProvider @Inject constructor(
       .launchIn(componentScope)
 
     // Each true emission triggers a full reload; false emissions do nothing.
-    cogs.isReady()
+    cogs.isReady
       .onEach { isLoaded ->
         if (isLoaded) {
           refreshPrintableCategoriesCache(cogs.fileThreadCatalogLocal)

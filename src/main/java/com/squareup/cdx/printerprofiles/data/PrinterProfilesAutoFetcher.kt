@@ -78,7 +78,7 @@ class PrinterProfilesAutoFetcher @Inject constructor(
   private suspend fun fetchPrinterProfiles() {
     val printerProfilesFetchResult =
         printerProfileRepository.fetchProfilesAndPrinters(
-          retryIfFailed = isFirstFetch
+          runCategoryIdMigration = isFirstFetch
         )
     when (printerProfilesFetchResult) {
       is PrinterProfilesResult.Failure -> {

@@ -138,7 +138,7 @@ class RealPrinterProfilesLocalStore
     printerTracker.printerFirstEverConnection
       .onEach { printer ->
         val serverPrinter = cachedPrinters.value.find {
-          it.printer_id == printer.hardwareInfo.uniqueAttributeForServerPrinter()
+          it.hardware_printer_unique_attribute == printer.hardwareInfo.uniqueAttributeForServerPrinter()
         } ?: return@onEach
 
         val printerProfileLink = cachedPrinterProfileLinks.value.find {
@@ -168,20 +168,19 @@ class RealPrinterProfilesLocalStore
         if (!features.latest(Features.Feature.COALESCE_ITEMIZATIONS_ON_TICKETS).value) {
           (
             jobTypes[PrintJobType.InPersonOrderTicket.key] as? OrderTicketPrintSettings
-            )?.copy(coalesceDuplicateItemizations = false)
+            )?.copy(coalesceItemsV2 = false)
             ?.let { jobTypes[PrintJobType.InPersonOrderTicket.key] = it }
         }
       }
   }
 
   // This holds server profiles only; the internal profile and legacy stations are not included.
-  override val externalProfilesOnly: List<PrinterProfile>
-    get() = cachedPrinterProfiles.value.map { it.toPrinterProfile() }
+  override fun getExternalProfilesOnly(): List<PrinterProfile> =
+    cachedPrinterProfiles.value.map { it.toPrinterProfile() }
 
   // Order is server profiles, then the internal profile, then legacy stations. This differs from
   // allPrinterProfiles and getAllStations, which put legacy stations first.
-  override val allProfiles: List<PrinterProfile>
-    get() {
+  override fun getAllProfiles(): List<PrinterProfile> {
       val profileList = mutableListOf<PrinterProfile>()
       profileList.addAll(cachedPrinterProfiles.value.map { it.toPrinterProfile() })
       getInternalPrinterProfile()?.let(profileList::add)
@@ -191,8 +190,8 @@ class RealPrinterProfilesLocalStore
       return profileList.toList()
     }
 
-  override val externalProfileProtos: List<PrinterProfileProto>
-    get() = cachedPrinterProfiles.value.map { it.printerProfileBlob }
+  override fun getExternalProfileProtos(): List<PrinterProfileProto> =
+    cachedPrinterProfiles.value.map { it.printerProfileBlob }
 
   override fun getPrinterProfile(id: String): PrinterProfile? {
     // The reserved internal id is checked first. After that, legacy stations take precedence over
@@ -249,7 +248,7 @@ class RealPrinterProfilesLocalStore
   override fun getInternalPrinterProfile(): PrinterProfile? {
     val internalPrinter = getInternalPrinter()
     return internalPrinterProfileStore.latestProfile.value?.toPrinterProfile(
-      isEnabled = true,
+      enabled = true,
       isInternal = true,
       linkedHardwarePrinterId = internalPrinter?.id,
     )
@@ -262,7 +261,7 @@ class RealPrinterProfilesLocalStore
     return internalPrinterProfileStore.latestProfile.map {
       listOfNotNull(
         it?.toPrinterProfile(
-          isEnabled = true,
+          enabled = true,
           isInternal = true,
           linkedHardwarePrinterId = internalPrinter?.id,
         ),
@@ -310,11 +309,11 @@ class RealPrinterProfilesLocalStore
     return getAllPrinters().find { it.id == serverId }
   }
 
-  // An exact printer_id match is tried first. Only if none is found is each printer_id compared
+  // An exact unique attribute match is tried first. Only if none is found is each one compared
   // with its serial prefix removed.
   override fun getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String): Printer? {
-    return getAllPrinters().find { it.printer_id == hardwarePrinterUniqueAttribute }
-      ?: getAllPrinters().find { it.printer_id!!.removePrinterSerialPrefix() == hardwarePrinterUniqueAttribute }
+    return getAllPrinters().find { it.hardware_printer_unique_attribute == hardwarePrinterUniqueAttribute }
+      ?: getAllPrinters().find { it.hardware_printer_unique_attribute!!.removePrinterSerialPrefix() == hardwarePrinterUniqueAttribute }
   }
 
   override fun getAllPrinterProfileLinks(): List<PrinterProfileLink> {
@@ -459,7 +458,7 @@ class RealPrinterProfilesLocalStore
     this.id,
     this.name,
     this.configuration.toNew(autoPrintOrders),
-    this::commit,
+    CommitStationConfiguration(this),
   )
 
   override fun getAllStations(includePrinterProfiles: Boolean): List<PrinterStation> {
@@ -496,8 +495,8 @@ class RealPrinterProfilesLocalStore
       .asFlow()
   }
 
-  override val allEnabledStations: List<PrinterStation>
-    get() = getAllStations().filter(PrinterStation::isEnabled)
+  override fun getAllEnabledStations(): List<PrinterStation> =
+    getAllStations().filter(PrinterStation::isEnabled)
 
   override fun allEnabledStations(): Observable<List<PrinterStation>> {
     return allStations()
@@ -637,7 +636,7 @@ class RealPrinterProfilesLocalStore
 
   private fun PrinterProfileDbRow.toPrinterProfile(): PrinterProfile =
     printerProfileBlob.toPrinterProfile(
-      isEnabled = isEnabled,
+      enabled = isEnabled,
       isInternal = false,
       linkedHardwarePrinterId = linkedHardwarePrinterId,
     )

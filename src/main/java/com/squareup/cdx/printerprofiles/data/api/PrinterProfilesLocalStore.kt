@@ -89,7 +89,7 @@ interface PrinterProfilesLocalStore {
   /**
    * Gets an internal printer profile stored in local storage.
    */
-  fun getInternalPrinterProfile(): PrinterProfile
+  fun getInternalPrinterProfile(): PrinterProfile?
 
   /**
    * Returns a list of [Printer] objects of all printers stored in local storage.
@@ -119,7 +119,7 @@ interface PrinterProfilesLocalStore {
 
   fun getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String): Printer?
 
-  fun getPrinterProfileLinkCount(profileId: String?): Int?
+  fun getPrinterProfileLinkCount(profileId: String): Int?
 
   /**
    * Persists profile data (printer profiles, printer profile links, and printers)
@@ -138,12 +138,12 @@ interface PrinterProfilesLocalStore {
   /**
    * Returns the IDs of all printer profiles assigned to the given hardware printer.
    */
-  suspend fun getProfileIdsAssignedToPrinter(hardwarePrinterId: String): List<String>
+  suspend fun getProfileIdsAssignedToPrinter(hardwarePrinterId: String?): List<String>
 
   /**
    * Returns the IDs of all default printer profiles assigned to the given hardware printer.
    */
-  suspend fun getDefaultProfileIdsAssignedToPrinter(hardwarePrinterId: String): List<String>
+  suspend fun getDefaultProfileIdsAssignedToPrinter(hardwarePrinterId: String?): List<String>
 
   /**
    * Takes a list of profile IDs and returns links for them in one call, rather than one lookup per
