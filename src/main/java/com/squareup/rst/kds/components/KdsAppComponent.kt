@@ -83,8 +83,8 @@ interface KdsAppComponent :
    * Subcomponent factories. The release component narrows loggedInComponent to its own release
    * subtype.
    */
-  fun loggedInComponent(): KdsLoggedInComponent
-  fun loggedOutComponent(): KdsLoggedOutComponent
+  override fun loggedInComponent(): KdsLoggedInComponent
+  override fun loggedOutComponent(): KdsLoggedOutComponent
 
   @dagger.Module(
     includes = [
