@@ -9,6 +9,7 @@ import com.squareup.rst.kds.onboarding.onboardingstep.OnboardingStepWorkflow
 import com.squareup.rst.kds.settings.sourcefulfillment.diningoptions.DiningOptionsProps
 import com.squareup.rst.kds.settings.sourcefulfillment.diningoptions.DiningOptionsWorkflow
 import com.squareup.workflow1.StatelessWorkflow
+import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.ui.Screen
 
 import javax.inject.Inject
@@ -46,7 +47,7 @@ class RealDiningOptionsOnboardingWorkflow @Inject constructor(
     // Editability and display mode come straight from the onboarding step props, so the settings
     // screen follows whatever the onboarding host passes.
     return MarketStackScreen(
-      underScreen = context.renderChild(
+      body = context.renderChild(
         diningOptionsWorkflow,
         props = DiningOptionsProps(
           latestSettings = renderProps.latestSettings,
@@ -54,7 +55,7 @@ class RealDiningOptionsOnboardingWorkflow @Inject constructor(
           settingsDisplayMode = renderProps.settingsDisplayMode
         )
       ),
-      layerName = DINING_OPTIONS_LAYER
+      layer = DINING_OPTIONS_LAYER
     )
   }
 }

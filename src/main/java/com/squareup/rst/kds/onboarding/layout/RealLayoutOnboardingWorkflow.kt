@@ -9,6 +9,7 @@ import com.squareup.rst.kds.onboarding.onboardingstep.OnboardingStepWorkflow
 import com.squareup.rst.kds.settings.layout.LayoutSelectionProps
 import com.squareup.rst.kds.settings.layout.LayoutSelectionWorkflow
 import com.squareup.workflow1.StatelessWorkflow
+import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.ui.Screen
 
 import javax.inject.Inject
@@ -46,7 +47,7 @@ class RealLayoutOnboardingWorkflow @Inject constructor(
     // The layout selection child becomes the under screen of a named layer. Its props copy
     // settings, editability and display mode from the step props.
     return MarketStackScreen(
-      underScreen = context.renderChild(
+      body = context.renderChild(
         layoutSelectionWorkflow,
         props = LayoutSelectionProps(
           latestSettings = renderProps.latestSettings,
@@ -54,7 +55,7 @@ class RealLayoutOnboardingWorkflow @Inject constructor(
           settingsDisplayMode = renderProps.settingsDisplayMode
         )
       ),
-      layerName = LAYOUT_SELECTION_LAYER
+      layer = LAYOUT_SELECTION_LAYER
     )
   }
 }
