@@ -1,6 +1,6 @@
 package com.squareup.calculator.kmp
 
-import pelvirix.com.squareup.orders.model.ResidualOrder
+import pelvirix.com.squareup.orders.`internal`.ResidualOrder
 import pelvirix.com.squareup.orders.model.Order
 import pelvirix.com.squareup.protos.connect.v2.common.Currency
 

@@ -13,7 +13,7 @@ import com.squareup.calculator.kmp.order.Surcharge
 import com.squareup.calculator.kmp.util.CalculationHelper
 import com.squareup.calculator.kmp.util.OrderTaxHelper
 import com.squareup.calculator.kmp.util.TaxCalculationsHelper
-import pelvirix.com.squareup.orders.ResidualOrder
+import pelvirix.com.squareup.orders.`internal`.ResidualOrder
 import pelvirix.com.squareup.orders.model.Order
 import pelvirix.com.squareup.orders.model.Order.LineItem
 import pelvirix.com.squareup.orders.model.Order.LineItem.AppliedTax

@@ -16,7 +16,7 @@ import com.squareup.order.models.kmp.util.UUIDGeneratorImpl
 
 import java.io.IOException
 
-import pelvirix.com.squareup.orders.ResidualOrder
+import pelvirix.com.squareup.orders.`internal`.ResidualOrder
 import pelvirix.com.squareup.orders.model.Order
 import pelvirix.com.squareup.protos.connect.v2.common.Currency
 

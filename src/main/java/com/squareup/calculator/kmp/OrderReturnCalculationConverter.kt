@@ -12,7 +12,7 @@ import com.squareup.calculator.kmp.order.Item
 import com.squareup.calculator.kmp.order.ResidualItem
 import com.squareup.calculator.kmp.order.ResidualSurcharge
 import com.squareup.calculator.kmp.order.Surcharge
-import pelvirix.com.squareup.orders.model.ResidualOrder
+import pelvirix.com.squareup.orders.`internal`.ResidualOrder
 import pelvirix.com.squareup.orders.model.Order
 import pelvirix.com.squareup.orders.model.Order.ServiceCharge.TreatmentType.APPORTIONED_TREATMENT
 

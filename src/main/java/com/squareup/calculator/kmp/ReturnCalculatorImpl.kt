@@ -7,7 +7,7 @@ import com.squareup.calculator.kmp.order.Surcharge
 import com.squareup.calculator.kmp.order.Void
 import com.squareup.order.models.kmp.core.BigDeci
 import com.squareup.order.models.kmp.core.RoundMode
-import pelvirix.com.squareup.orders.model.ResidualOrder
+import pelvirix.com.squareup.orders.`internal`.ResidualOrder
 import pelvirix.com.squareup.orders.model.Order
 import pelvirix.com.squareup.orders.model.Order.ServiceCharge.TreatmentType.APPORTIONED_TREATMENT
 import pelvirix.com.squareup.orders.model.Order.ServiceCharge.TreatmentType.LINE_ITEM_TREATMENT

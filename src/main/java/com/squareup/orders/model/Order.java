@@ -2705,6 +2705,57 @@ public final class Order extends Message<Order, Order.Builder> {
       }
     }
 
+    /**
+     * How a line item's quantity was entered: by hand, read from a scale, or by hand while a scale
+     * was connected (the same values as the bill's itemization).
+     */
+    public enum QuantityEntryType implements WireEnum {
+      DO_NOT_USE(0),
+
+      MANUALLY_ENTERED(1),
+
+      READ_FROM_SCALE(2),
+
+      MANUAL_WITH_CONNECTED_SCALE(3),
+
+      READ_FROM_SCALE_TARED(4);
+
+      public static final ProtoAdapter<QuantityEntryType> ADAPTER = new ProtoAdapter_QuantityEntryType();
+
+      private final int value;
+
+      QuantityEntryType(int value) {
+        this.value = value;
+      }
+
+      public static QuantityEntryType fromValue(int value) {
+        switch (value) {
+          case 0: return DO_NOT_USE;
+          case 1: return MANUALLY_ENTERED;
+          case 2: return READ_FROM_SCALE;
+          case 3: return MANUAL_WITH_CONNECTED_SCALE;
+          case 4: return READ_FROM_SCALE_TARED;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_QuantityEntryType extends EnumAdapter<QuantityEntryType> {
+        ProtoAdapter_QuantityEntryType() {
+          super(QuantityEntryType.class, Syntax.PROTO_2, DO_NOT_USE);
+        }
+
+        @Override
+        protected QuantityEntryType fromValue(int value) {
+          return QuantityEntryType.fromValue(value);
+        }
+      }
+    }
+
     public enum ItemType implements WireEnum {
       DO_NOT_USE(0),
 
@@ -5679,6 +5730,18 @@ public final class Order extends Message<Order, Order.Builder> {
     public final ServiceCharge.TreatmentType treatment_type;
 
     @WireField(
+        tag = 18,
+        adapter = "com.squareup.orders.model.Order$LineItem$Discount$ApplicationMethod#ADAPTER"
+    )
+    public final LineItem.Discount.ApplicationMethod application_method;
+
+    @WireField(
+        tag = 19,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long pricing_rule_version;
+
+    @WireField(
         tag = 13,
         adapter = "com.squareup.orders.model.Order$ReturnedServiceCharge#ADAPTER",
         label = WireField.Label.REPEATED
@@ -5703,6 +5766,8 @@ public final class Order extends Message<Order, Order.Builder> {
       this.pricing_rule_id = builder.pricing_rule_id;
       this.scope = builder.scope;
       this.treatment_type = builder.treatment_type;
+      this.application_method = builder.application_method;
+      this.pricing_rule_version = builder.pricing_rule_version;
       this.returned_service_charges = Internal.immutableCopyOf("returned_service_charges", builder.returned_service_charges);
     }
 
@@ -5725,6 +5790,8 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.pricing_rule_id = pricing_rule_id;
       builder.scope = scope;
       builder.treatment_type = treatment_type;
+      builder.application_method = application_method;
+      builder.pricing_rule_version = pricing_rule_version;
       builder.returned_service_charges = Internal.copyOf(returned_service_charges);
       builder.addUnknownFields(unknownFields());
       return builder;
@@ -5752,6 +5819,8 @@ public final class Order extends Message<Order, Order.Builder> {
           && Internal.equals(pricing_rule_id, o.pricing_rule_id)
           && Internal.equals(scope, o.scope)
           && Internal.equals(treatment_type, o.treatment_type)
+          && Internal.equals(application_method, o.application_method)
+          && Internal.equals(pricing_rule_version, o.pricing_rule_version)
         && returned_service_charges.equals(o.returned_service_charges);
     }
 
@@ -5776,6 +5845,8 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + (pricing_rule_id != null ? pricing_rule_id.hashCode() : 0);
         result = result * 37 + (scope != null ? scope.hashCode() : 0);
         result = result * 37 + (treatment_type != null ? treatment_type.hashCode() : 0);
+        result = result * 37 + (application_method != null ? application_method.hashCode() : 0);
+        result = result * 37 + (pricing_rule_version != null ? pricing_rule_version.hashCode() : 0);
         result = result * 37 + returned_service_charges.hashCode();
         hashCode = result;
       }
@@ -5801,6 +5872,8 @@ public final class Order extends Message<Order, Order.Builder> {
       if (pricing_rule_id != null) builder.append(", pricing_rule_id=").append(Internal.sanitize(pricing_rule_id));
       if (scope != null) builder.append(", scope=").append(scope);
       if (treatment_type != null) builder.append(", treatment_type=").append(treatment_type);
+      if (application_method != null) builder.append(", application_method=").append(application_method);
+      if (pricing_rule_version != null) builder.append(", pricing_rule_version=").append(pricing_rule_version);
       if (!returned_service_charges.isEmpty()) builder.append(", returned_service_charges=").append(returned_service_charges);
       return builder.replace(0, 2, "ServiceCharge{").append('}').toString();
     }
@@ -5839,6 +5912,10 @@ public final class Order extends Message<Order, Order.Builder> {
       public ServiceCharge.Scope scope;
 
       public ServiceCharge.TreatmentType treatment_type;
+
+      public LineItem.Discount.ApplicationMethod application_method;
+
+      public Long pricing_rule_version;
 
       public Builder() {
         returned_service_charges = Internal.newMutableList();
@@ -5923,6 +6000,16 @@ public final class Order extends Message<Order, Order.Builder> {
 
       public Builder treatment_type(ServiceCharge.TreatmentType treatment_type) {
         this.treatment_type = treatment_type;
+        return this;
+      }
+
+      public Builder application_method(LineItem.Discount.ApplicationMethod application_method) {
+        this.application_method = application_method;
+        return this;
+      }
+
+      public Builder pricing_rule_version(Long pricing_rule_version) {
+        this.pricing_rule_version = pricing_rule_version;
         return this;
       }
 
@@ -6138,6 +6225,8 @@ public final class Order extends Message<Order, Order.Builder> {
         size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.pricing_rule_id);
         size += ServiceCharge.Scope.ADAPTER.encodedSizeWithTag(16, value.scope);
         size += ServiceCharge.TreatmentType.ADAPTER.encodedSizeWithTag(17, value.treatment_type);
+        size += LineItem.Discount.ApplicationMethod.ADAPTER.encodedSizeWithTag(18, value.application_method);
+        size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.pricing_rule_version);
         size += Order.ReturnedServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(13, value.returned_service_charges);
         return size;
       }
@@ -6160,6 +6249,8 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 15, value.pricing_rule_id);
         ServiceCharge.Scope.ADAPTER.encodeWithTag(writer, 16, value.scope);
         ServiceCharge.TreatmentType.ADAPTER.encodeWithTag(writer, 17, value.treatment_type);
+        LineItem.Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 18, value.application_method);
+        ProtoAdapter.INT64.encodeWithTag(writer, 19, value.pricing_rule_version);
         Order.ReturnedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.returned_service_charges);
         writer.writeBytes(value.unknownFields());
       }
@@ -6167,6 +6258,8 @@ public final class Order extends Message<Order, Order.Builder> {
       @Override
       public void encode(ReverseProtoWriter writer, ServiceCharge value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.INT64.encodeWithTag(writer, 19, value.pricing_rule_version);
+        LineItem.Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 18, value.application_method);
         Order.ReturnedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.returned_service_charges);
         ServiceCharge.TreatmentType.ADAPTER.encodeWithTag(writer, 17, value.treatment_type);
         ServiceCharge.Scope.ADAPTER.encodeWithTag(writer, 16, value.scope);
@@ -6236,6 +6329,15 @@ public final class Order extends Message<Order, Order.Builder> {
               }
               break;
             }
+            case 18: {
+              try {
+                builder.application_method(LineItem.Discount.ApplicationMethod.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 19: builder.pricing_rule_version(ProtoAdapter.INT64.decode(reader)); break;
             case 13: builder.returned_service_charges.add(Order.ReturnedServiceCharge.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
@@ -14802,19 +14904,31 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final String created_at;
 
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String updated_at;
+
     public ClientTimestamps(String created_at) {
-      this(created_at, ByteString.EMPTY);
+      this(created_at, null, ByteString.EMPTY);
     }
 
-    public ClientTimestamps(String created_at, ByteString unknownFields) {
+    public ClientTimestamps(String created_at, String updated_at) {
+      this(created_at, updated_at, ByteString.EMPTY);
+    }
+
+    public ClientTimestamps(String created_at, String updated_at, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.created_at = created_at;
+      this.updated_at = updated_at;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.created_at = created_at;
+      builder.updated_at = updated_at;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -14825,7 +14939,8 @@ public final class Order extends Message<Order, Order.Builder> {
       if (!(other instanceof ClientTimestamps)) return false;
       ClientTimestamps o = (ClientTimestamps) other;
       return unknownFields().equals(o.unknownFields())
-        && Internal.equals(created_at, o.created_at);
+        && Internal.equals(created_at, o.created_at)
+        && Internal.equals(updated_at, o.updated_at);
     }
 
     @Override
@@ -14834,6 +14949,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+        result = result * 37 + (updated_at != null ? updated_at.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -14843,11 +14959,14 @@ public final class Order extends Message<Order, Order.Builder> {
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (created_at != null) builder.append(", created_at=").append(Internal.sanitize(created_at));
+      if (updated_at != null) builder.append(", updated_at=").append(Internal.sanitize(updated_at));
       return builder.replace(0, 2, "ClientTimestamps{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<ClientTimestamps, Builder> {
       public String created_at;
+
+      public String updated_at;
 
       public Builder() {
       }
@@ -14857,9 +14976,14 @@ public final class Order extends Message<Order, Order.Builder> {
         return this;
       }
 
+      public Builder updated_at(String updated_at) {
+        this.updated_at = updated_at;
+        return this;
+      }
+
       @Override
       public ClientTimestamps build() {
-        return new ClientTimestamps(created_at, buildUnknownFields());
+        return new ClientTimestamps(created_at, updated_at, buildUnknownFields());
       }
     }
 
@@ -14871,18 +14995,21 @@ public final class Order extends Message<Order, Order.Builder> {
       @Override
       public int encodedSize(ClientTimestamps value) {
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.created_at)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.updated_at)
           + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, ClientTimestamps value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.created_at);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.updated_at);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, ClientTimestamps value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.updated_at);
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.created_at);
       }
 
@@ -14893,6 +15020,7 @@ public final class Order extends Message<Order, Order.Builder> {
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.created_at(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.updated_at(ProtoAdapter.STRING.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }

@@ -4,7 +4,7 @@ import com.squareup.calculator.kmp.InvalidResidualOrderException
 import com.squareup.calculator.kmp.order.Item
 import com.squareup.calculator.kmp.order.ResidualItem
 import com.squareup.order.models.kmp.core.BigDeci
-import pelvirix.com.squareup.orders.ResidualOrder
+import pelvirix.com.squareup.orders.`internal`.ResidualOrder
 import pelvirix.com.squareup.orders.model.Order
 
 internal class OrderResidualLineItem private constructor(

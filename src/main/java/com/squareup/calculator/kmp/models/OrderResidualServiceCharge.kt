@@ -3,7 +3,7 @@ package com.squareup.calculator.kmp.models
 import com.squareup.calculator.kmp.InvalidResidualOrderException
 import com.squareup.calculator.kmp.order.ResidualSurcharge
 import com.squareup.calculator.kmp.order.Surcharge
-import pelvirix.com.squareup.orders.ResidualOrder
+import pelvirix.com.squareup.orders.`internal`.ResidualOrder
 import pelvirix.com.squareup.orders.model.Order
 
 internal class OrderResidualServiceCharge private constructor(

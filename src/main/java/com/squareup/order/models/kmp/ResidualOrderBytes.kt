@@ -1,6 +1,6 @@
 package com.squareup.order.models.kmp
 
-import pelvirix.com.squareup.orders.model.ResidualOrder
+import pelvirix.com.squareup.orders.`internal`.ResidualOrder
 
 public interface ResidualOrderBytes {
   public val bytes: ByteArray

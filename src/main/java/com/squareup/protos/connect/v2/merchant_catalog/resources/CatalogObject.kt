@@ -49,6 +49,12 @@ public class CatalogObject(
   )
   @JvmField
   public val category_data: CatalogCategory? = null,
+  @field:WireField(
+    tag = 8,
+    adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogMeasurementUnit#ADAPTER",
+  )
+  @JvmField
+  public val measurement_unit_data: CatalogMeasurementUnit? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CatalogObject, CatalogObject.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -84,6 +90,7 @@ public class CatalogObject(
     builder.present_at_location_ids = present_at_location_ids
     builder.absent_at_location_ids = absent_at_location_ids
     builder.category_data = category_data
+    builder.measurement_unit_data = measurement_unit_data
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -99,6 +106,7 @@ public class CatalogObject(
     if (present_at_location_ids != other.present_at_location_ids) return false
     if (absent_at_location_ids != other.absent_at_location_ids) return false
     if (category_data != other.category_data) return false
+    if (measurement_unit_data != other.measurement_unit_data) return false
     return true
   }
 
@@ -113,6 +121,7 @@ public class CatalogObject(
       result = result * 37 + present_at_location_ids.hashCode()
       result = result * 37 + absent_at_location_ids.hashCode()
       result = result * 37 + (category_data?.hashCode() ?: 0)
+      result = result * 37 + (measurement_unit_data?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -127,6 +136,7 @@ public class CatalogObject(
     if (present_at_location_ids.isNotEmpty()) result += """present_at_location_ids=${sanitize(present_at_location_ids)}"""
     if (absent_at_location_ids.isNotEmpty()) result += """absent_at_location_ids=${sanitize(absent_at_location_ids)}"""
     if (category_data != null) result += """category_data=${category_data}"""
+    if (measurement_unit_data != null) result += """measurement_unit_data=${measurement_unit_data}"""
     return result.joinToString(prefix = "CatalogObject{", separator = ", ", postfix = "}")
   }
 
@@ -138,8 +148,9 @@ public class CatalogObject(
     present_at_location_ids: List<String> = this.present_at_location_ids,
     absent_at_location_ids: List<String> = this.absent_at_location_ids,
     category_data: CatalogCategory? = this.category_data,
+    measurement_unit_data: CatalogMeasurementUnit? = this.measurement_unit_data,
     unknownFields: ByteString = this.unknownFields,
-  ): CatalogObject = CatalogObject(type, id, version, catalog_v1_ids, present_at_location_ids, absent_at_location_ids, category_data, unknownFields)
+  ): CatalogObject = CatalogObject(type, id, version, catalog_v1_ids, present_at_location_ids, absent_at_location_ids, category_data, measurement_unit_data, unknownFields)
 
   public class Builder : Message.Builder<CatalogObject, Builder>() {
     @JvmField
@@ -162,6 +173,9 @@ public class CatalogObject(
 
     @JvmField
     public var category_data: CatalogCategory? = null
+
+    @JvmField
+    public var measurement_unit_data: CatalogMeasurementUnit? = null
 
     public fun type(type: CatalogObjectType?): Builder = apply {
       this.type = type
@@ -194,6 +208,10 @@ public class CatalogObject(
       this.category_data = category_data
     }
 
+    public fun measurement_unit_data(measurement_unit_data: CatalogMeasurementUnit?): Builder = apply {
+      this.measurement_unit_data = measurement_unit_data
+    }
+
     override fun build(): CatalogObject = CatalogObject(
       type = type,
       id = id,
@@ -202,6 +220,7 @@ public class CatalogObject(
       present_at_location_ids = present_at_location_ids,
       absent_at_location_ids = absent_at_location_ids,
       category_data = category_data,
+      measurement_unit_data = measurement_unit_data,
       unknownFields = buildUnknownFields()
     )
   }
@@ -225,6 +244,7 @@ public class CatalogObject(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.present_at_location_ids)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.absent_at_location_ids)
         size += CatalogCategory.ADAPTER.encodedSizeWithTag(7, value.category_data)
+        size += CatalogMeasurementUnit.ADAPTER.encodedSizeWithTag(8, value.measurement_unit_data)
         return size
       }
 
@@ -236,11 +256,13 @@ public class CatalogObject(
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.present_at_location_ids)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.absent_at_location_ids)
         CatalogCategory.ADAPTER.encodeWithTag(writer, 7, value.category_data)
+        CatalogMeasurementUnit.ADAPTER.encodeWithTag(writer, 8, value.measurement_unit_data)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CatalogObject) {
         writer.writeBytes(value.unknownFields)
+        CatalogMeasurementUnit.ADAPTER.encodeWithTag(writer, 8, value.measurement_unit_data)
         CatalogCategory.ADAPTER.encodeWithTag(writer, 7, value.category_data)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.absent_at_location_ids)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.present_at_location_ids)
@@ -258,6 +280,7 @@ public class CatalogObject(
         val present_at_location_ids = mutableListOf<String>()
         val absent_at_location_ids = mutableListOf<String>()
         var category_data: CatalogCategory? = null
+        var measurement_unit_data: CatalogMeasurementUnit? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> try {
@@ -271,6 +294,7 @@ public class CatalogObject(
             5 -> present_at_location_ids.add(ProtoAdapter.STRING.decode(reader))
             6 -> absent_at_location_ids.add(ProtoAdapter.STRING.decode(reader))
             7 -> category_data = CatalogCategory.ADAPTER.decode(reader)
+            8 -> measurement_unit_data = CatalogMeasurementUnit.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -282,6 +306,7 @@ public class CatalogObject(
           present_at_location_ids = present_at_location_ids,
           absent_at_location_ids = absent_at_location_ids,
           category_data = category_data,
+          measurement_unit_data = measurement_unit_data,
           unknownFields = unknownFields
         )
       }
@@ -289,6 +314,7 @@ public class CatalogObject(
       override fun redact(`value`: CatalogObject): CatalogObject = value.copy(
         catalog_v1_ids = value.catalog_v1_ids.redactElements(CatalogV1Id.ADAPTER),
         category_data = value.category_data?.let(CatalogCategory.ADAPTER::redact),
+        measurement_unit_data = value.measurement_unit_data?.let(CatalogMeasurementUnit.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
