@@ -15,14 +15,14 @@ internal class InternalPrinterProfileCollector(
   private val internalPrinter: HardwarePrinter.HardwareInfo?
 ) : FlowCollector<PrinterProfile?> {
   override suspend fun emit(value: PrinterProfile?) {
-    // A missing internal printer still emits the profile, just with a null printerId.
+    // A missing internal printer still emits the profile, just with a null linkedHardwarePrinterId.
     val internalHardwarePrinterId = internalPrinter?.id
     val collectedValue = listOfNotNull(
       if (value != null)
         value.toPrinterProfile(
-          isInternalProfile = true,
-          isEditable = true,
-          printerId = internalHardwarePrinterId
+          enabled = true,
+          isInternal = true,
+          linkedHardwarePrinterId = internalHardwarePrinterId
         )
       else
         null

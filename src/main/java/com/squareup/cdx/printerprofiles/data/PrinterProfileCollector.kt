@@ -1,6 +1,7 @@
 package com.squareup.cdx.printerprofiles.data
 
 import com.squareup.cdx.printerprofiles.data.models.PrinterProfile
+import com.squareup.cdx.printerprofiles.toPrinterProfile
 import com.squareup.cdx.printerprofilesdb.PrinterProfileDbRow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +17,13 @@ internal class PrinterProfileCollector(
     // If several rows share serverId, only the first in list order is used.
     val collectedValue = value
       .find { it.printerProfileBlob.id == serverId }
-      ?.let { store.toPrinterProfile(it) }
+      ?.let {
+        it.printerProfileBlob.toPrinterProfile(
+          enabled = it.isEnabled,
+          isInternal = false,
+          linkedHardwarePrinterId = it.linkedHardwarePrinterId,
+        )
+      }
     // With no match nothing is emitted, so downstream keeps its last profile.
     if (collectedValue != null) {
       collector.emit(collectedValue)

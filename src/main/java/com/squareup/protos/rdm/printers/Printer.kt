@@ -83,6 +83,12 @@ public class Printer(
   )
   @JvmField
   public val is_accessory_printer: Boolean? = null,
+  @field:WireField(
+    tag = 12,
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
+  )
+  @JvmField
+  public val version: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Printer, Printer.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -98,6 +104,7 @@ public class Printer(
     builder.is_default_paper_width = is_default_paper_width
     builder.paper_width_mm = paper_width_mm
     builder.is_accessory_printer = is_accessory_printer
+    builder.version = version
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -117,6 +124,7 @@ public class Printer(
     if (is_default_paper_width != other.is_default_paper_width) return false
     if (paper_width_mm != other.paper_width_mm) return false
     if (is_accessory_printer != other.is_accessory_printer) return false
+    if (version != other.version) return false
     return true
   }
 
@@ -135,6 +143,7 @@ public class Printer(
       result = result * 37 + (is_default_paper_width?.hashCode() ?: 0)
       result = result * 37 + (paper_width_mm?.hashCode() ?: 0)
       result = result * 37 + (is_accessory_printer?.hashCode() ?: 0)
+      result = result * 37 + (version?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -153,6 +162,7 @@ public class Printer(
     if (is_default_paper_width != null) result += """is_default_paper_width=${is_default_paper_width}"""
     if (paper_width_mm != null) result += """paper_width_mm=${paper_width_mm}"""
     if (is_accessory_printer != null) result += """is_accessory_printer=${is_accessory_printer}"""
+    if (version != null) result += """version=${version}"""
     return result.joinToString(prefix = "Printer{", separator = ", ", postfix = "}")
   }
 
@@ -168,8 +178,9 @@ public class Printer(
     is_default_paper_width: Boolean? = this.is_default_paper_width,
     paper_width_mm: Int? = this.paper_width_mm,
     is_accessory_printer: Boolean? = this.is_accessory_printer,
+    version: Int? = this.version,
     unknownFields: ByteString = this.unknownFields,
-  ): Printer = Printer(id, name, display_name, unit_token, hardware_printer_unique_attribute, design_id, model, paper_width, is_default_paper_width, paper_width_mm, is_accessory_printer, unknownFields)
+  ): Printer = Printer(id, name, display_name, unit_token, hardware_printer_unique_attribute, design_id, model, paper_width, is_default_paper_width, paper_width_mm, is_accessory_printer, version, unknownFields)
 
   public class Builder : Message.Builder<Printer, Builder>() {
     @JvmField
@@ -204,6 +215,9 @@ public class Printer(
 
     @JvmField
     public var is_accessory_printer: Boolean? = null
+
+    @JvmField
+    public var version: Int? = null
 
     public fun id(id: String?): Builder = apply {
       this.id = id
@@ -249,6 +263,10 @@ public class Printer(
       this.is_accessory_printer = is_accessory_printer
     }
 
+    public fun version(version: Int?): Builder = apply {
+      this.version = version
+    }
+
     override fun build(): Printer = Printer(
       id = id,
       name = name,
@@ -261,6 +279,7 @@ public class Printer(
       is_default_paper_width = is_default_paper_width,
       paper_width_mm = paper_width_mm,
       is_accessory_printer = is_accessory_printer,
+      version = version,
       unknownFields = buildUnknownFields()
     )
   }
@@ -288,6 +307,7 @@ public class Printer(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.is_default_paper_width)
         size += ProtoAdapter.INT32.encodedSizeWithTag(10, value.paper_width_mm)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.is_accessory_printer)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(12, value.version)
         return size
       }
 
@@ -303,11 +323,13 @@ public class Printer(
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_default_paper_width)
         ProtoAdapter.INT32.encodeWithTag(writer, 10, value.paper_width_mm)
         ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.is_accessory_printer)
+        ProtoAdapter.INT32.encodeWithTag(writer, 12, value.version)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Printer) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.INT32.encodeWithTag(writer, 12, value.version)
         ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.is_accessory_printer)
         ProtoAdapter.INT32.encodeWithTag(writer, 10, value.paper_width_mm)
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_default_paper_width)
@@ -333,6 +355,7 @@ public class Printer(
         var is_default_paper_width: Boolean? = null
         var paper_width_mm: Int? = null
         var is_accessory_printer: Boolean? = null
+        var version: Int? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -346,6 +369,7 @@ public class Printer(
             9 -> is_default_paper_width = ProtoAdapter.BOOL.decode(reader)
             10 -> paper_width_mm = ProtoAdapter.INT32.decode(reader)
             11 -> is_accessory_printer = ProtoAdapter.BOOL.decode(reader)
+            12 -> version = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -361,6 +385,7 @@ public class Printer(
           is_default_paper_width = is_default_paper_width,
           paper_width_mm = paper_width_mm,
           is_accessory_printer = is_accessory_printer,
+          version = version,
           unknownFields = unknownFields
         )
       }
