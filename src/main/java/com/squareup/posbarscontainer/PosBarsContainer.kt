@@ -43,7 +43,7 @@ class PosBarsContainer @JvmOverloads constructor(
    * filled on first use.
    */
   private val messageBarV1: ViewGroup by lazy {
-    val rootMessageBarsGroup = findViewById<ViewGroup>(R.id.root_message_bars)
+    val rootMessageBarsGroup = findViewById<ViewGroup>(R.id.root_message_bars)!!
     rootMessageBarsGroup.visibility = VISIBLE
     readerMessageBar.inflateInto(rootMessageBarsGroup)
     rootMessageBarsGroup
@@ -58,14 +58,14 @@ class PosBarsContainer @JvmOverloads constructor(
     Components.component<Component>(context).inject(this)
     inflate(context, R.layout.pos_bars_container, this)
     // The stubs can only be found after the layout has been inflated into this view.
-    body = findViewById(R.id.bars_body_stub)
-    messageBarV2 = findViewById(R.id.root_message_bar_v2_stub)
+    body = findViewById<WorkflowViewStub>(R.id.bars_body_stub)!!
+    messageBarV2 = findViewById<WorkflowViewStub>(R.id.root_message_bar_v2_stub)!!
 
     unsyncedOpenTicketsSpinner.setUpSpinner(this)
 
     // Back presses on this view go through the body's dispatcher.
-    val handler = RealPosBackHandlerDispatcher<Any>()
-    body.assignDispatcher<Any>(handler)
+    val handler = RealPosBackHandlerDispatcher()
+    body.assignDispatcher(handler)
     HandlesBack.Helper.setBackHandler(this, handler)
 
     rootViewBinder.onAttached(this)

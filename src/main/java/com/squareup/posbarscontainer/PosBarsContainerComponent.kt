@@ -1,0 +1,4 @@
+package com.squareup.posbarscontainer
+
+/** The activity component's side of [PosBarsContainer]: it injects the container's members. */
+interface PosBarsContainerComponent : PosBarsContainer.Component
