@@ -27,6 +27,8 @@ public final class Refund extends Message<Refund, Refund.Builder> {
 
   private static final long serialVersionUID = 0L;
 
+  public static final Refund.ReasonOption DEFAULT_REASON_OPTION = Refund.ReasonOption.UNKNOWN_REASON;
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.protos.client.IdPair#ADAPTER"

@@ -92,11 +92,11 @@ fun PhoneTextField(
     // back as country for the button to change.
     CountryDropdownContent(
         supportedCountries = supportedCountries,
-        onValueChange = { country ->
+        onCountrySelected = { country ->
           onCountryChange(country)
           dropdownState = MarketDropdownIconButton.DropdownState.Closed
         },
-        width = phoneNumberContainerWidth,
+        containerWidth = phoneNumberContainerWidth,
     )
   }
 
@@ -105,8 +105,8 @@ fun PhoneTextField(
   Row(
       modifier = modifier
           .background(
-              background = style.backgroundStyle.currentBackground(visualIndicationState),
-              visualIndicationState = visualIndicationState
+              rectangleStyle = style.backgroundStyle.currentBackground(visualIndicationState),
+              indicationState = visualIndicationState
           )
           .anchorMarketPopover(popoverLink)
           .onGloballyPositioned { coordinates ->
@@ -135,7 +135,7 @@ fun PhoneTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = Modifier.focusRequester(focusRequester),
-        keyboardFormatter = IgnoreMovementKeysFormatter,
+        textFormatter = IgnoreMovementKeysFormatter,
         enabled = enabled,
         dropdownState = dropdownState == MarketDropdownIconButton.DropdownState.Open,
         keyboardOptions = keyboardOptions,

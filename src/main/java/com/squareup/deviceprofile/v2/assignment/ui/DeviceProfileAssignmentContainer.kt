@@ -37,13 +37,13 @@ fun DeviceProfileAssignmentContainer(
         // The continue button stays visible but disabled by default. Callers must pass
         // continueButtonEnabled = true for onContinueClick to fire.
         button(
-          label = continueString,
+          text = continueString,
           onClick = onContinueClick,
           variant = MarketButtonGroup.ButtonVariant.Primary,
           enabled = continueButtonEnabled,
         )
       },
-      onCloseClicked = onCloseClicked,
+      onClose = onCloseClicked,
     ),
     lazyListState = lazyListState,
     content = content
