@@ -29,7 +29,7 @@ import kotlin.reflect.typeOf
 class ConsentGatekeeper @Inject constructor(
   private val consentBannerWorkflow: ConsentBannerWorkflow,
   consentBannerStatus: ConsentBannerStatus
-) : StatefulWorkflow<Screen, State, Nothing, MarketStackScreen<Screen, Screen>?>(),
+) : StatefulWorkflow<Screen, ConsentGatekeeper.State, Nothing, MarketStackScreen<Screen, Screen>?>(),
   Gatekeeper {
 
   /**
