@@ -47,11 +47,11 @@ fun CustomSurcharge.toCartServiceCharge(appliedAmount: Money): CartServiceCharge
     name = name,
     amount = Dineros.toMoneyOrNull(amountMoney),
     percentage = percentage(),
-    phase = phase(),
+    calculationPhase = phase(),
     appliedAmount = appliedAmount,
-    appliedTaxIds = appliedTaxes().keys,
+    selectedTaxIds = appliedTaxes().keys,
     treatmentType = this.treatmentType,
-    entireOrder = isOrderScoped()
+    isOrderScoped = isOrderScoped()
   )
 
 fun CatalogSurcharge.toAppliedSurcharge(
@@ -60,7 +60,7 @@ fun CatalogSurcharge.toAppliedSurcharge(
 ): Surcharge {
   val surchargeLineItem = SurchargeLineItem.Builder().apply {
     amounts(SurchargeLineItem.Amounts.Builder().apply {
-      applied_money(Dineros.toMoneyOrNull(amount))
+      applied_money(amount)
     }.build())
     backing_details(SurchargeLineItem.BackingDetails.Builder().apply {
       surcharge(`object`())

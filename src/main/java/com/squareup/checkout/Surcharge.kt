@@ -525,7 +525,7 @@ sealed class Surcharge private constructor(
         // empty writes 1 followed by a size of 0.
         parcel.writeInt(1) // They are present.
         parcel.writeInt(it.size)
-        it.forEach { m -> CatalogSurchargeFeeMembershipParcelizer.write(m, parcel, flags) }
+        it.forEach { m -> with(CatalogSurchargeFeeMembershipParcelizer) { m.write(parcel, flags) } }
       } ?: parcel.writeInt(0)
     }
 

@@ -19,7 +19,7 @@ import com.squareup.permissions.EmployeeInfo
 import com.squareup.protos.client.Employee
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.bills.Cart
-import com.squareup.protos.client.bills.Carts
+import com.squareup.protos.client.bills.lastEmployeeAttribution
 import com.squareup.protos.client.bills.DefaultEmployeeAttributionResolver
 import com.squareup.protos.client.bills.Itemization
 import com.squareup.protos.client.invoice.InvoiceDisplayDetails
@@ -351,7 +351,7 @@ interface TransactionState {
   fun lastEmployeeAttribution(
     type: DefaultEmployeeAttributionResolver.EmployeeAttributionItemType
   ): Itemization.EmployeeAttribution? =
-    Carts.lastEmployeeAttribution(getOrder().cartProtoForAppointment, type)
+    getOrder().cartProtoForAppointment.lastEmployeeAttribution(type)
 
   fun buildKeypadItem(): CartItem
 

@@ -73,11 +73,17 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
   )
   public final List<FeeLineItem> fee;
 
-  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee) {
-    this(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, ByteString.EMPTY);
+  @WireField(
+      tag = 8,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String quantity;
+
+  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee, String quantity) {
+    this(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, quantity, ByteString.EMPTY);
   }
 
-  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee, ByteString unknownFields) {
+  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee, String quantity, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.surcharge_line_item_id_pair = surcharge_line_item_id_pair;
     this.amounts = amounts;
@@ -86,6 +92,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     this.pricing_engine_state = pricing_engine_state;
     this.write_only_deleted = write_only_deleted;
     this.fee = Internal.immutableCopyOf("fee", fee);
+    this.quantity = quantity;
   }
 
   @Override
@@ -98,6 +105,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     builder.pricing_engine_state = pricing_engine_state;
     builder.write_only_deleted = write_only_deleted;
     builder.fee = Internal.copyOf(fee);
+    builder.quantity = quantity;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -114,7 +122,8 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       && Internal.equals(application_scope, o.application_scope)
       && Internal.equals(pricing_engine_state, o.pricing_engine_state)
       && Internal.equals(write_only_deleted, o.write_only_deleted)
-      && fee.equals(o.fee);
+      && fee.equals(o.fee)
+      && Internal.equals(quantity, o.quantity);
   }
 
   @Override
@@ -129,6 +138,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       result = result * 37 + (pricing_engine_state != null ? pricing_engine_state.hashCode() : 0);
       result = result * 37 + (write_only_deleted != null ? write_only_deleted.hashCode() : 0);
       result = result * 37 + fee.hashCode();
+      result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -144,6 +154,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     if (pricing_engine_state != null) builder.append(", pricing_engine_state=").append(pricing_engine_state);
     if (write_only_deleted != null) builder.append(", write_only_deleted=").append(write_only_deleted);
     if (!fee.isEmpty()) builder.append(", fee=").append(fee);
+    if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
     return builder.replace(0, 2, "SurchargeLineItem{").append('}').toString();
   }
 
@@ -161,6 +172,8 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     public Boolean write_only_deleted;
 
     public List<FeeLineItem> fee;
+
+    public String quantity;
 
     public Builder() {
       fee = Internal.newMutableList();
@@ -202,9 +215,14 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       return this;
     }
 
+    public Builder quantity(String quantity) {
+      this.quantity = quantity;
+      return this;
+    }
+
     @Override
     public SurchargeLineItem build() {
-      return new SurchargeLineItem(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, buildUnknownFields());
+      return new SurchargeLineItem(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, quantity, buildUnknownFields());
     }
   }
 
@@ -688,6 +706,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
         + SurchargeLineItem.PricingEngineState.ADAPTER.encodedSizeWithTag(5, value.pricing_engine_state)
         + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.write_only_deleted)
         + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(7, value.fee)
+        + ProtoAdapter.STRING.encodedSizeWithTag(8, value.quantity)
         + value.unknownFields().size();
     }
 
@@ -700,12 +719,14 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       SurchargeLineItem.PricingEngineState.ADAPTER.encodeWithTag(writer, 5, value.pricing_engine_state);
       ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.write_only_deleted);
       FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.fee);
+      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.quantity);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, SurchargeLineItem value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.quantity);
       FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.fee);
       ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.write_only_deleted);
       SurchargeLineItem.PricingEngineState.ADAPTER.encodeWithTag(writer, 5, value.pricing_engine_state);
@@ -735,6 +756,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
           case 5: builder.pricing_engine_state(SurchargeLineItem.PricingEngineState.ADAPTER.decode(reader)); break;
           case 6: builder.write_only_deleted(ProtoAdapter.BOOL.decode(reader)); break;
           case 7: builder.fee.add(FeeLineItem.ADAPTER.decode(reader)); break;
+          case 8: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
