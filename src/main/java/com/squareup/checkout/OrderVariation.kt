@@ -10,6 +10,7 @@ import com.squareup.protos.client.bills.Itemization.Configuration.SelectedOption
 import com.squareup.protos.common.Money
 import com.squareup.quantity.UnitDisplayData
 import com.squareup.quantity.toQuantityUnit
+import com.squareup.server.payment.Itemization
 import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogMeasurementUnit
 import com.squareup.sdk.catalog.catalog.models.CatalogItemVariation
 import com.squareup.sdk.catalog.catalog.utils.Dineros
@@ -138,5 +139,27 @@ class OrderVariation(
       displayName: String?,
       unitDisplayData: UnitDisplayData
     ): OrderVariation = OrderVariation(itemVariation, null, null, null, unitDisplayData, displayName)
+
+    /**
+     * The fixed-priced variation that an itemization read back was rung up as, rebuilt from its id,
+     * name, unit price and unit; only for showing it.
+     */
+    @JvmStatic fun ofFixedForReadOnly(itemization: Itemization): OrderVariation = OrderVariation(
+      ItemVariation.Builder()
+        .id(itemization.item_variation_id)
+        .name(itemization.variationName)
+        .price(Dineros.toDineroOrNull(itemization.priceMoney))
+        .pricing_type(PricingType.FIXED_PRICING)
+        .build(),
+      null,
+      null,
+      null,
+      UnitDisplayData.of(
+        itemization.unitName,
+        itemization.unitAbbreviation,
+        itemization.quantityPrecision
+      ),
+      itemization.variationName
+    )
   }
 }
