@@ -65,7 +65,7 @@ class Discount private constructor(
    */
   val isVariable = discountProto.discount_type == VARIABLE_PERCENTAGE ||
     discountProto.discount_type == VARIABLE_AMOUNT
-  val isFixedPercentage = Discounts.isFixedPercentage(discountProto)
+  val isFixedPercentage = discountProto.isFixedPercentage()
   val isComp = applicationMethod == COMP
   val isPercentageMaxAmountDiscount = rate != null && maxAmount != null
 
@@ -328,7 +328,7 @@ class Discount private constructor(
     constructor(coupon: Coupon) : this() {
       // The coupon id serves as both the coupon token and the discount id.
       couponToken(coupon.coupon_id)
-      couponDefinitionToken(Discounts.couponDefinitionToken(coupon))
+      couponDefinitionToken(coupon.couponDefinitionToken())
       coupon.reason?.let { couponReason(it) }
       id(coupon.coupon_id)
       name(coupon.discount.name)

@@ -23,7 +23,7 @@ internal fun removeDiscountsThatCanBeAppliedToOnlyOneItem(discounts: MutableMap<
  * Remove all entries where [Discount.isComp] is true.
  */
 internal fun removeCompDiscounts(discounts: MutableMap<String, Discount>) {
-  discounts.entries.filter { it.value.isComp() }
+  discounts.entries.filter { it.value.isComp }
       .forEach { discounts.remove(it.key) }
 }
 
@@ -37,7 +37,7 @@ internal fun CatalogDiscount.toAppliedDiscount(scope: Discount.Scope): Discount 
  * True if the backing discount of this [CatalogDiscount] is a fixed percentage discount.
  */
 internal val CatalogDiscount.isFixedPercentage
-  get() = `object`<com.squareup.api.items.Discount>().isFixedPercentage()
+  get() = `object`().isFixedPercentage()
 
 /**
  * True if this discount is of fixed (or unset) type, has a percentage and no amount.
@@ -56,7 +56,7 @@ internal fun Coupon.couponDefinitionToken(): String =
   discount.id
 
 internal fun Map<String, Discount>.getCatalogId(catalogId: String): Discount? =
-  values.firstOrNull { it.getCatalogId() == catalogId }
+  values.firstOrNull { it.catalogId == catalogId }
 
 /**
  * Merges line items that describe the same backing discount (by discount id) into a single
@@ -183,3 +183,7 @@ internal fun DiscountLineItem.containsMultipleCoupons(): Boolean {
   // A single coupon keeps the line item as is. Only two or more expand.
   return couponCount > 1
 }
+
+/** The discount scope whose proto scope is [scope]; null for a scope that no [Discount.Scope] names. */
+internal fun toScope(scope: com.squareup.protos.client.bills.ApplicationScope): Discount.Scope? =
+  Discount.Scope.values().firstOrNull { it.protoScope == scope }

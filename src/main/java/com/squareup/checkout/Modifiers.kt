@@ -5,9 +5,8 @@ import com.squareup.protos.client.bills.Itemization
 import com.squareup.util.toReadOnly
 import java.util.SortedMap
 
-fun <T : Modifier> asAppliedModifiers(
-  selectedModifiers: SortedMap<Int, SortedMap<Int, T>>?
-): Map<String, T> {
+fun <T : Modifier> SortedMap<Int, SortedMap<Int, T>>?.asAppliedModifiers(): Map<String, T> {
+  val selectedModifiers = this
   // A null selection yields an empty map, not null.
   if (selectedModifiers == null) return emptyMap()
   val appliedModifiers = linkedMapOf<String, T>()
@@ -21,9 +20,8 @@ fun <T : Modifier> asAppliedModifiers(
   return appliedModifiers.toReadOnly()
 }
 
-fun asAppliedModifiers(
-  selectedOptions: Itemization.Configuration.SelectedOptions?
-): Map<String, Modifier> {
+fun Itemization.Configuration.SelectedOptions?.asAppliedModifiers(): Map<String, Modifier> {
+  val selectedOptions = this
   if (selectedOptions == null) return emptyMap()
   val appliedModifiers = linkedMapOf<String, Modifier>()
   selectedOptions.modifier_option

@@ -44,14 +44,14 @@ fun Itemization.findItemCombo(
   }.firstNotNullOfOrNull { selectedComboConfig ->
     itemizationGroups[selectedComboConfig.group_client_id]?.let { itemizationGroup ->
       ItemCombo(
-        comboGroupId = itemizationGroup.itemization_group_id_pair.client_id,
-        comboGroupName = itemizationGroup.read_only_display_details.name,
-        comboGroupUnadjustedPrice = itemizationGroup.read_only_display_details
+        id = itemizationGroup.itemization_group_id_pair.client_id!!,
+        name = itemizationGroup.read_only_display_details.name,
+        price = itemizationGroup.read_only_display_details
           .item_variation_price_money.amount!!,
-        comboGroupPriceAdjustment = amounts.combo_price_adjustment_money?.amount,
-        selectedChoiceId = selectedComboConfig.configuration.combo_configuration
+        adjustmentAmount = amounts.combo_price_adjustment_money?.amount,
+        comboChoiceId = selectedComboConfig.configuration.combo_configuration
           .applied_combo_choice_id,
-        comboConfig = selectedComboConfig
+        groupLineItem = selectedComboConfig
       )
     }
   }
@@ -62,4 +62,4 @@ fun Itemization.findItemCombo(
  * id.
  */
 private fun List<ItemizationGroup>.asMap() =
-  associateBy { it.itemization_group_id_pair.client_id }
+  associateBy { it.itemization_group_id_pair.client_id!! }
