@@ -52,7 +52,7 @@ internal class AdjustedItemImpl(
      */
     private val isCardSurcharge =
         rawItem is TaxAndDiscountAdjuster.SurchargeItem &&
-                rawItem.isCardSurcharge()
+                rawItem.isCardSurcharge
 
     /**
      * Each entry is converted on its own, so the entries need not add up to a sum that is

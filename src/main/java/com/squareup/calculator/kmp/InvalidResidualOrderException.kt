@@ -5,7 +5,7 @@ package com.squareup.calculator.kmp
  */
 public class InvalidResidualOrderException(
   reason: String,
-  orderId: OrderId,
+  orderId: OrderId?,
   cause: Throwable? = null
 ) :
   CalculationException(
