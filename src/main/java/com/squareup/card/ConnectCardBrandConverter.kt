@@ -7,7 +7,6 @@ import com.squareup.protos.connect.v2.resources.Card.Brand as ConnectBrand
 object ConnectCardBrandConverter {
 
   /** A missing brand, or one the app has no brand for, is [Card.Brand.UNKNOWN]. */
-  @JvmStatic
   fun toCardBrand(brand: ConnectBrand?): Card.Brand = when (brand) {
     ConnectBrand.VISA -> Card.Brand.VISA
     ConnectBrand.MASTERCARD -> Card.Brand.MASTER_CARD
