@@ -16,5 +16,5 @@ interface CalculatedOrderBuilder {
         adjusterConfig: AdjusterConfig,
         adjusterClock: AdjusterClock,
         orderCalculatorConfig: OrderCalculatorConfig
-    ): CalculatedOrderResult?
+    ): CalculatedOrderResult
 }

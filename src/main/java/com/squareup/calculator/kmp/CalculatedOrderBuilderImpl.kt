@@ -118,8 +118,8 @@ class CalculatedOrderBuilderImpl : CalculatedOrderBuilder {
     // Returns are calculated last because they take the fully built order as input. Residual
     // orders are keyed by order_id, so a null id throws and a repeated id keeps only the last one.
     val returnCalculator = returnCalculator.calculateReturns(
-      outCalculatedOrder = outOrder,
-      residualOrders = residualOrders.associateBy { it.order_id!! },
+      order = outOrder,
+      residualOrdersByOrderId = residualOrders.associateBy { it.order_id!! },
       currency = currency,
       adjusterConfig = adjusterConfig,
       adjusterClock = adjusterClock,

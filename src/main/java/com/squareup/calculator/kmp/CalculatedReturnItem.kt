@@ -50,7 +50,7 @@ data class CalculatedReturnItem(
       adjusterConfig: AdjusterConfig,
     ): CalculatedReturnItem {
       // The adjuster must already hold an entry for this item, or the non-null assertion throws.
-      val adjustedItem = adjuster.getAdjustedItems()[item]!!
+      val adjustedItem = adjuster.adjustedItems[item]!!
 
       val appliedDiscounts = mutableMapOf<OrderDiscountId, Money>()
       // Every applied discount gets an entry. If the adjuster recorded nothing for it, the entry

@@ -53,7 +53,7 @@ class CoreCalculatorImpl(
     val roundingMode = context.defaultRoundMode
     // Delegates to the clock of the calculator context.
     val adjusterClock = object : AdjusterClock {
-      override fun getElapsedRealtime() = context.clock.getElapsedRealtime()
+      override fun getElapsedRealtime() = context.clock.elapsedRealtime
     }
     val taxAndDiscountAdjuster = TaxAndDiscountAdjuster(
       lineItemDetails,

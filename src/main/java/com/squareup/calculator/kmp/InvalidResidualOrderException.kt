@@ -4,7 +4,7 @@ package com.squareup.calculator.kmp
  * Thrown when a [ResidualOrder] is invalid.
  */
 public class InvalidResidualOrderException(
-  reason: String,
+  reason: String?,
   orderId: OrderId?,
   cause: Throwable? = null
 ) :

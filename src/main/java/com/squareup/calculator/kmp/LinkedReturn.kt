@@ -3,7 +3,7 @@ package com.squareup.calculator.kmp
 import com.squareup.calculator.kmp.order.Item
 import com.squareup.calculator.kmp.order.Surcharge
 
-internal class LinkedReturn private constructor(
+class LinkedReturn private constructor(
   val linkedReturnItems: Map<Item, LinkedReturnItem>,
   val linkedReturnSurcharges: Map<Surcharge, LinkedReturnSurcharge>,
   val totalCollectedPerDiscount: Map<CatalogObjectId, Money>,

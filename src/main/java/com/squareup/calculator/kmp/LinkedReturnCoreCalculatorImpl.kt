@@ -7,6 +7,10 @@ import com.squareup.calculator.kmp.models.LinkedReturnServiceChargeDetail
 import com.squareup.calculator.kmp.models.ResidualItemDetailInternal
 import com.squareup.calculator.kmp.models.ResidualSurchargeDetailInternal
 import com.squareup.calculator.kmp.models.ServiceChargeDetailInternal
+import com.squareup.calculator.kmp.order.Item
+import com.squareup.calculator.kmp.order.ResidualItem
+import com.squareup.calculator.kmp.order.ResidualSurcharge
+import com.squareup.calculator.kmp.order.Surcharge
 
 /**
  * Converts a linked return's public details into internal models, runs LinkedReturnCalculator and
@@ -18,11 +22,11 @@ internal class LinkedReturnCoreCalculatorImpl(private val context: CoreCalculato
   ): LinkedReturnCalculationResult {
     // If two entries produce equal LineItemDetailInternal keys, associate keeps only the later
     // one, so that item's residual is lost.
-    val internalLineItems = linkedReturnDetail.lineItemDetails.associate { it: LinkedReturnLineItemDetail ->
+    val internalLineItems: Map<Item, ResidualItem> = linkedReturnDetail.lineItemDetails.associate { it: LinkedReturnLineItemDetail ->
       LineItemDetailInternal.create(it.lineItemDetail) to
           ResidualItemDetailInternal.create(it.residualItemDetail)
     }
-    val internalServiceCharge = linkedReturnDetail.serviceChargeDetails.associate { it: LinkedReturnServiceChargeDetail ->
+    val internalServiceCharge: Map<Surcharge, ResidualSurcharge> = linkedReturnDetail.serviceChargeDetails.associate { it: LinkedReturnServiceChargeDetail ->
       ServiceChargeDetailInternal.create(it.serviceChargeDetail) to
           ResidualSurchargeDetailInternal.create(it.residualSurchargeDetail)
     }
@@ -30,8 +34,8 @@ internal class LinkedReturnCoreCalculatorImpl(private val context: CoreCalculato
     val roundMode = context.defaultRoundMode
     val linkedReturnCalculator = LinkedReturnCalculator(roundMode)
     val linkedReturnCalculationResult = linkedReturnCalculator.calculate(
-      returnedItemQuantityPairs = internalLineItems,
-      returnedSurchargeQuantityPairs = internalServiceCharge
+      returnItemToResidualItemMap = internalLineItems,
+      returnSurchargeToResidualSurchargeMap = internalServiceCharge
     )
 
     // The cast assumes the calculator returns the same internal keys it was given; a key of any

@@ -3,7 +3,7 @@ package com.squareup.calculator.kmp
 /**
  * Return totals for one line item; each map holds the amount per adjustment id.
  */
-internal data class LinkedReturnItem(
+data class LinkedReturnItem(
     val grossSalesAmount: Long,
     val totalAmount: Long,
     val totalAppliedSurchargeAmount: Long,
@@ -13,5 +13,5 @@ internal data class LinkedReturnItem(
     val totalCollectedPerTax: Map<String, Long>,
     val totalDiscountAmount: Long,
     val totalTaxAmount: Long,
-    val calculatedBaseAmount: Long?
+    val calculatedBaseAmount: Long? = null
 )

@@ -3,7 +3,7 @@ package com.squareup.calculator.kmp
 /**
  * Return totals for one surcharge; it has no discount or combo amounts.
  */
-internal data class LinkedReturnSurcharge(
+data class LinkedReturnSurcharge(
     val appliedAmount: Long,
     val totalAmount: Long,
     val totalAppliedSurchargeAmount: Long,

@@ -133,19 +133,19 @@ class OrderCalculator(
         .associateBy({ it.uid!! }, { OrderApportionedSurcharge(it) })
 
     val discountMap =
-      enhancedOrder.discounts.associateBy({ it.uid!! }, { it.toOrderDiscount() })
+      enhancedOrder.discounts.associateBy({ it.uid!! }, { toOrderDiscount(it) })
 
     val lineItemGroupMap =
       enhancedOrder.line_item_groups
-        .associateBy({ it.uid!! }, { it.toOrderLineItemGroup() })
+        .associateBy({ it.uid!! }, { toOrderLineItemGroup(it) })
 
     val orderLineItems =
       OrderLineItem.prepareOrderLineItems(
         lineItems = enhancedOrder.line_items,
-        taxMap = taxMap,
-        apportionedSurchargeMap = apportionedSurchargeMap,
-        discountMap = discountMap,
-        lineItemGroupMap = lineItemGroupMap,
+        taxesByUid = taxMap,
+        serviceChargesByUid = apportionedSurchargeMap,
+        discountsByUid = discountMap,
+        lineItemGroupsByUid = lineItemGroupMap,
         orderCalculatorConfig,
       )
 
@@ -153,18 +153,18 @@ class OrderCalculator(
     // they can be linked to it.
     val orderSurcharges =
       OrderSurcharge.prepareOrderSurcharges(
-        surcharges = enhancedOrder.service_charges,
-        taxMap = taxMap,
-        apportionedSurchargeMap = apportionedSurchargeMap,
+        serviceCharges = enhancedOrder.service_charges,
+        taxesByUid = taxMap,
+        serviceChargesByUid = apportionedSurchargeMap,
       )
 
     val orderVoids =
       OrderVoid.prepareOrderVoids(
         voids = enhancedOrder.voids,
-        taxMap = taxMap,
-        apportionedSurchargeMap = apportionedSurchargeMap,
-        discountMap = discountMap,
-        lineItemGroupMap = lineItemGroupMap,
+        taxesByUid = taxMap,
+        serviceChargesByUid = apportionedSurchargeMap,
+        discountsByUid = discountMap,
+        lineItemGroupsByUid = lineItemGroupMap,
         orderCalculatorConfig = orderCalculatorConfig,
       )
 
@@ -174,7 +174,7 @@ class OrderCalculator(
     val adjusterConfig =
       AdjusterConfig(
         countryCode = orderCalculatorConfig.countryCode,
-        enableNewGrossSales = orderCalculatorConfig.enableNewGrossSalesCalculation,
+        enableNewGrossSalesCalculation = orderCalculatorConfig.enableNewGrossSalesCalculation,
         enableCalculateCardSurchargeAfterTaxes =
           orderCalculatorConfig.enableCalculateCardSurchargeAfterTaxes,
         enableFlatAmountTaxes = orderCalculatorConfig.enableFlatAmountTaxes,
@@ -186,10 +186,10 @@ class OrderCalculator(
     // The rounding mode comes from the resolved currency, so getCurrency must run before this.
     val adjuster =
       TaxAndDiscountAdjuster(
-        orderLineItems = orderLineItems,
-        orderSurcharges = orderSurcharges,
-        orderVoids = orderVoids,
-        roundingMode = orderCurrency.roundMode,
+        items = orderLineItems,
+        surcharges = orderSurcharges,
+        voids = orderVoids,
+        defaultRoundMode = orderCurrency.roundMode,
         adjusterConfig,
         adjusterClock,
       )
@@ -200,7 +200,7 @@ class OrderCalculator(
       order = enhancedOrder,
       residualOrders = residualOrders,
       adjuster = adjuster,
-      orderCurrency = orderCurrency,
+      currency = orderCurrency,
       returnCalculator = returnCalculator,
       adjusterConfig,
       adjusterClock,

@@ -45,7 +45,7 @@ public class ReturnCalculatorImpl : ReturnCalculator {
       val residualOrder = residualOrdersByOrderId[orderReturn.source_order_id]
       val returnConverter = OrderReturnCalculationConverter(
           orderReturn = orderReturn,
-          sourceOrder = order,
+          order = order,
           residualOrder = residualOrder,
           orderCalculatorConfig = orderCalculatorConfig
       )
@@ -94,7 +94,7 @@ public class ReturnCalculatorImpl : ReturnCalculator {
     val returnTotal = protoMoneyBuilder.buildFor(returnGrandTotalAmount)
 
     return CalculatedOrderResult(
-        order = adjustAmounts(
+        calculatedOrder = adjustAmounts(
             order = order,
             returnAmounts = Order.MoneyAmounts(
                 total_money = returnTotal,
@@ -105,7 +105,7 @@ public class ReturnCalculatorImpl : ReturnCalculator {
             ),
             returns = orderReturns
         ),
-        adjusterStats = adjusterStats
+        adjusterStatsList = adjusterStats
     )
   }
 
@@ -118,8 +118,8 @@ public class ReturnCalculatorImpl : ReturnCalculator {
     // Linked returns work from the residual items and surcharges and bypass the adjuster. That is
     // why they add nothing to adjusterStats.
     val result = LinkedReturnCalculator(defaultRoundMode).calculate(
-        returnItems = returnConverter.residualItems,
-        returnSurcharges = returnConverter.residualSurcharges
+        returnItemToResidualItemMap = returnConverter.residualItems,
+        returnSurchargeToResidualSurchargeMap = returnConverter.residualSurcharges
     )
 
     val calculatedItems: Map<Item, CalculatedReturnItem> =
@@ -164,8 +164,8 @@ public class ReturnCalculatorImpl : ReturnCalculator {
       adjusterStats: MutableList<AdjusterStats>
   ): CalculatedReturnData {
     val adjuster = TaxAndDiscountAdjuster(
-        returnItems = returnConverter.items,
-        activeSurcharges = returnConverter.lineItemSurcharges,
+        items = returnConverter.items,
+        surcharges = returnConverter.lineItemSurcharges,
         voids = returnVoids,
         defaultRoundMode = defaultRoundMode,
         adjusterConfig = adjusterConfig,
@@ -179,7 +179,7 @@ public class ReturnCalculatorImpl : ReturnCalculator {
     val calculatedItems: Map<Item, CalculatedReturnItem> =
       returnConverter.items.associateWith { item ->
         CalculatedReturnItem.create(
-            returnLineItem = item,
+            item = item,
             adjuster = adjuster,
             adjusterConfig = adjusterConfig
         )
@@ -252,8 +252,8 @@ public class ReturnCalculatorImpl : ReturnCalculator {
     // Extract updated OrderReturnLineItems from the list of calculatedReturnItems.
     val updatedLineItems = itemsToCalculatedItems.map { (lineItem, calculatedReturnItem) ->
       (lineItem as OrderReturnLineItem).calculatedReturnLineItemProto(
-          returnItem = calculatedReturnItem,
-          protoMoneyBuilder = protoMoneyBuilder,
+          calculatedReturnItem = calculatedReturnItem,
+          moneyBuilder = protoMoneyBuilder,
           orderCalculatorConfig = orderCalculatorConfig
       )
     }
@@ -299,8 +299,8 @@ public class ReturnCalculatorImpl : ReturnCalculator {
         // exception.
         SERVICE_CHARGE_TREATMENT_TYPE_DO_NOT_USE -> {
           throw InvalidServiceChargeTreatmentTypeException(
-              treatment = returnSurcharge.treatment_type,
-              sourceUid = returnSurcharge.catalog_object_id ?: returnSurcharge.uid!!
+              treatmentType = returnSurcharge.treatment_type,
+              orderServiceChargeId = returnSurcharge.catalog_object_id ?: returnSurcharge.uid!!
           )
         }
       }

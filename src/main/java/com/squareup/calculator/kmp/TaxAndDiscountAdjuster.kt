@@ -22,7 +22,7 @@ import com.squareup.order.models.kmp.core.BigDeci
 import com.squareup.order.models.kmp.core.RoundMode
 import com.squareup.order.models.kmp.util.BigDecimalHelper
 
-internal class TaxAndDiscountAdjuster(
+class TaxAndDiscountAdjuster(
   override val items: List<Item>,
   override val surcharges: List<Surcharge>,
   override val voids: List<Void>,
@@ -211,7 +211,7 @@ internal class TaxAndDiscountAdjuster(
   override fun getSurchargeItemFor(surcharge: Surcharge): Item =
     surchargeItemMap[surcharge]!!
 
-  override fun getAdjusterStats(): AdjusterStats = adjusterStatsBuilder.build()
+  override val adjusterStats: AdjusterStats get() = adjusterStatsBuilder.build()
 
   private fun validateFlatAmountTaxOverflow() {
     adjustedItems.forEach { (item, adjustedItem) ->

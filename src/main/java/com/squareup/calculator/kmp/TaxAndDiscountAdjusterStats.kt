@@ -35,8 +35,8 @@ class TaxAndDiscountAdjusterStats(
      * Keys are phase.toString() or TOTAL_CALCULATION_DURATION, so the setters and build must
      * derive keys the same way.
      */
-    private val phaseStartMap: MutableMap<String, Long?> = LongZeroedMap()
-    private val phaseEndMap: MutableMap<String, Long?> = LongZeroedMap()
+    private val phaseStartMap: MutableMap<String, Long> = LongZeroedMap()
+    private val phaseEndMap: MutableMap<String, Long> = LongZeroedMap()
     fun setItemsCount(itemsCount: Int): Builder {
       this.itemsCount = itemsCount
       return this

@@ -14,7 +14,7 @@ import com.squareup.order.models.kmp.core.BigDeci
  * Adjustment view of a ServiceChargeDetail. Priority is always NORMAL and type always ADDITIVE,
  * whatever the source says.
  */
-internal data class ApportionedServiceChargeDetailInternal(
+data class ApportionedServiceChargeDetailInternal(
   val id: String,
   val rate: BigDeci?,
   val amount: Long?,

@@ -34,7 +34,7 @@ data class DiscountDetailInternal(
        * Choose the phase depending on whether its a percentage discount or a fixed amount
        * discount.
        */
-      val phase: CalculationPhase = when (rate) {
+      val phase: CalculationPhase = when (percentage) {
         // Any non-null rate picks the percentage phase, even if an amount is also set; only a null
         // rate yields the amount phase.
         null -> CalculationPhase.DISCOUNT_AMOUNT_PHASE
@@ -46,15 +46,15 @@ data class DiscountDetailInternal(
         DiscountDetail.ApplicationMethod.COMP -> CalculationPriority.HIGH
         else -> CalculationPriority.NORMAL
       }
-      val taxBasisAction: ModifyTaxBasis = when (modifiesTaxBasis) {
+      val taxBasisAction: ModifyTaxBasis = when (modifyTaxBasis) {
         true -> ModifyTaxBasis.MODIFY_TAX_BASIS
         false -> ModifyTaxBasis.DO_NOT_MODIFY_TAX_BASIS
       }
       // With no else branch, each new Scope value must be mapped here before this compiles.
-      val applicationScope: ApplicationScope = when (scope) {
+      val applicationScope: ApplicationScope = when (discountScope) {
         Scope.ORDER -> ApplicationScope.ORDER
         // perQuantity is read only for line-item scope; order-scope discounts ignore it.
-        Scope.LINE_ITEM -> if (perQuantity) {
+        Scope.LINE_ITEM -> if (applyPerQuantity) {
           ApplicationScope.LINE_ITEM_PER_QUANTITY
         } else {
           ApplicationScope.LINE_ITEM
@@ -62,11 +62,11 @@ data class DiscountDetailInternal(
       }
       // The id, rate, amount, quantity and maxAmount are copied through unchanged.
       DiscountDetailInternal(
-          id = id,
-          rate = rate,
+          id = discountId,
+          rate = percentage,
           amount = amount,
           quantity = quantity,
-          maxAmount = maxAmount,
+          maxAmount = maximumAmount,
           applicationScope = applicationScope,
           phase = phase,
           priority = priority,

@@ -3,7 +3,7 @@ package com.squareup.calculator.kmp.models
 import com.squareup.calculator.kmp.order.Modifier
 import com.squareup.order.models.kmp.core.BigDeci
 
-internal data class ModifierDetailInternal(
+data class ModifierDetailInternal(
   val id: String,
   val price: Long,
   val quantity: BigDeci

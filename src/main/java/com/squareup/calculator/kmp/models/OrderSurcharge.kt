@@ -65,7 +65,7 @@ public data class OrderSurcharge(
 
   public companion object {
     private const val CUSTOM_ID_SURCHARGE_PREFIX = "custom-surcharge:"
-    private val adjustmentComparator = AdjustmentComparator<Adjustment>()
+    private val adjustmentComparator = AdjustmentComparator()
 
     public fun prepareOrderSurcharges(
       serviceCharges: List<ServiceCharge>,

@@ -1,6 +1,6 @@
 package com.squareup.calculator.kmp.models
 
-internal data class ResidualAdjustmentDetail private constructor(
+data class ResidualAdjustmentDetail private constructor(
   val adjustmentId: String,
   val residualAmount: Long
 ) {

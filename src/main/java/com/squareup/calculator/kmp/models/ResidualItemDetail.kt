@@ -3,7 +3,7 @@ package com.squareup.calculator.kmp.models
 import com.squareup.order.models.kmp.core.BigDeci
 import com.squareup.order.models.kmp.util.BigDecimalHelper
 
-internal data class ResidualItemDetail private constructor(
+data class ResidualItemDetail private constructor(
   val residualItemId: String,
   val quantity: BigDeci,
   val totalAmount: Long,

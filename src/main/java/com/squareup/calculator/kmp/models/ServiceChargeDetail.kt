@@ -101,7 +101,7 @@ data class ServiceChargeDetail private constructor(
       }
 
       // A percentage that can't be parsed is treated as absent.
-      val bigDecimalPercentage: BigDeci? = percentage?.run { try { toBigDeciPercent(this) } catch (_: Exception) { null} }
+      val bigDecimalPercentage: BigDeci? = percentage?.run { try { toBigDeciPercent() } catch (_: Exception) { null} }
 
       // At least one of percentage or amount must be usable, and both may be set. An unparseable
       // percentage with a null amount fails here.

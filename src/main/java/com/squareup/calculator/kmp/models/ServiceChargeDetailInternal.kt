@@ -46,7 +46,7 @@ public data class ServiceChargeDetailInternal(
     ): ServiceChargeDetailInternal {
       val phase = getInternalCalculationPhase(serviceChargeDetail)
       val eligibilityStatus =
-        if (serviceChargeDetail.isEligible()) EligibilityStatus.ELIGIBLE else EligibilityStatus.INELIGIBLE
+        if (serviceChargeDetail.isEligible) EligibilityStatus.ELIGIBLE else EligibilityStatus.INELIGIBLE
       val comparator = AdjustmentComparator()
       val appliedServiceCharges =
         comparator.sortToCalculationOrder(serviceChargeDetail.serviceChargeDetails

@@ -21,7 +21,7 @@ public interface Adjustment {
     fun applicationScope(): ApplicationScope
     fun adjustmentType(): AdjustmentType
     fun amount(): Long?
-    fun quantity(): BigDeci
+    fun quantity(): BigDeci?
     fun rate(): BigDeci?
     fun maxAmount(): Long?
     fun phase(): CalculationPhase
@@ -30,6 +30,6 @@ public interface Adjustment {
      * value.
      */
     fun priority(): CalculationPriority?
-    fun inclusionType(): InclusionType
+    fun inclusionType(): InclusionType?
     fun taxBasis(): ModifyTaxBasis?
 }

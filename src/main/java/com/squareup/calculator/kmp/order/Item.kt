@@ -21,5 +21,5 @@ public interface Item {
     fun appliedDiscounts(): Map<String, Adjustment>
     fun appliedTaxes(): Map<String, Adjustment>
     fun appliedModifiers(): Map<String, Modifier>
-    fun appliedCombo(): Combo
+    fun appliedCombo(): Combo?
 }

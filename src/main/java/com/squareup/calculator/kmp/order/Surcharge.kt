@@ -11,10 +11,10 @@ public interface Surcharge {
     fun id(): String
     fun phase(): CalculationPhase
     /**
-     * amount is nullable but percentage is not, so a percentage is always exposed.
+     * amount and percentage are both nullable: a surcharge sets one of them.
      */
     fun amount(): Long?
-    fun percentage(): BigDeci
+    fun percentage(): BigDeci?
     fun eligibilityStatus(): EligibilityStatus
     fun appliedSurcharges(): Map<String, Adjustment>
     fun appliedTaxes(): Map<String, Adjustment>
