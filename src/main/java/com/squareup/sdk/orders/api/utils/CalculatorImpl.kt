@@ -31,23 +31,22 @@ class CalculatorImpl @Inject constructor(
   val config: OrderCalculatorConfig by lazy {
     OrderCalculatorConfig(
       countryCode = COUNTRY_CODE,
-      currency = accountStatusSettings.merchantLocationSettings.currency.value
+      currencyFallback = accountStatusSettings.merchantLocationSettings.currency.value
     )
   }
   val adjusterClock: AdjusterClock by lazy {
     // Adjuster timing is based on time since boot
     object : AdjusterClock {
-      override val elapsedRealtime: Long
-        get() = SystemClock.elapsedRealtime()
+      override fun getElapsedRealtime(): Long = SystemClock.elapsedRealtime()
     }
   }
 
   override fun calculate(order: OrderBytes): OrderCalculationResponse {
     return calculator.calculate(
       orderBytes = order,
-      customDiscountDefinitions = listOf(),
-      config = config,
-      clock = adjusterClock
+      residualOrderBytes = listOf(),
+      orderCalculatorConfig = config,
+      adjusterClock = adjusterClock
     )
   }
 
