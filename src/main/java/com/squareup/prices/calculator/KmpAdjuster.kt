@@ -68,10 +68,10 @@ internal class KmpAdjuster(
   private val kmpTaxAndDiscountAdjuster = TaxAndDiscountAdjuster(
     items = itemWrapperList,
     surcharges = surchargeWrapperMap.values.toList(),
-    fees = listOf(),
-    roundMode = roundingType.toRoundMode(),
+    voids = listOf(),
+    defaultRoundMode = roundingType.toRoundMode(),
     adjusterConfig = adjusterConfig.toKmpAdjusterConfig(),
-    clock = object : AdjusterClock {
+    adjusterClock = object : AdjusterClock {
       override fun getElapsedRealtime(): Long {
         return clock.elapsedRealtime
       }
