@@ -18,6 +18,8 @@ interface DeviceSettingsPreferences {
 
   fun getLong(key: String, defaultValue: Long): Preference<Long>
 
+  fun getStringSet(key: String): Preference<Set<String>>
+
   fun getStringSet(key: String, defaultValue: Set<String>): Preference<Set<String>>
 
   fun <T : Enum<T>> getEnum(key: String, defaultValue: T, enumClass: Class<T>): Preference<T>

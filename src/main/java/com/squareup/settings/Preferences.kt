@@ -1,6 +1,9 @@
 package com.squareup.settings
 
 import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -18,6 +21,26 @@ object Preferences {
   @JvmSuppressWildcards
   fun <K, V> toMutableMap(preference: Preference<Map<K, V>>): MutableMap<K, V> =
     LinkedHashMap(preference.get())
+
+  /** A value stored under [key] as JSON of [defaultValue]'s class; [defaultValue] while unset or null. */
+  @JvmStatic
+  fun <T : Any> getGsonScalar(
+    preferences: RxSharedPreferences,
+    key: String,
+    gson: Gson,
+    defaultValue: T,
+  ): Preference<T> =
+    preferences.getObject(key, defaultValue, GsonPreferenceAdapter(gson, defaultValue.javaClass, defaultValue))
+
+  /** A value stored under [key] as JSON of the generic [type]; [defaultValue] while unset or null. */
+  @JvmStatic
+  fun <T : Any> getGsonGeneric(
+    preferences: RxSharedPreferences,
+    key: String,
+    gson: Gson,
+    defaultValue: T,
+    type: TypeToken<*>,
+  ): Preference<T> = preferences.getObject(key, defaultValue, GsonPreferenceAdapter(gson, type.type, defaultValue))
 }
 
 fun <T : Any> Preference<T>.asStateFlow(): StateFlow<T> = Preferences.asStateFlow(this)
