@@ -141,264 +141,264 @@ class FeatureFlagFeatures @Inject constructor(
     val phase = BuildingPhase().apply {
       // feature constants section start
       registerFeatureFlag(REMOVE_FAILED_OFFLINE_ORDERS) {
-        removeFailedOfflineOrders
+        removeFailedOfflineOrders(this)
       }
 
       registerFeatureFlag(ACCEPT_THIRD_PARTY_GIFT_CARDS) {
-        acceptThirdPartyGiftCards
+        acceptThirdPartyGiftCards(this)
       }
 
       registerFeatureFlag(ALLOW_ACCOUNT_SELECTION_ON_REFUNDS) {
-        allowAccountSelectionOnRefunds
+        allowAccountSelectionOnRefunds(this)
       }
 
       registerFeatureFlag(ALLOW_DRM_ID_COLLECTION) {
-        allowDrmIdCollection
+        allowDrmIdCollection(this)
       }
 
       // Registered with a second, path-style name. Only some entries supply one; the rest pass
       // just the Feature and the lambda.
       registerFeatureFlag(ALLOW_SIGN_ON_RECEIPT_FOR_CONTACTLESS, "paymentflow/allow_sign_on_receipt_for_contactless") {
-        allowSignOnReceiptForContactless
+        allowSignOnReceiptForContactless(this)
       }
 
       registerFeatureFlag(ALLOW_TENDER_IN_EDIT_SMART_SPLIT) {
-        allowTenderInEditSmartSplit
+        allowTenderInEditSmartSplit(this)
       }
 
       registerFeatureFlag(ALWAYS_SHOW_ITEMIZED_CART) {
-        this.alwaysShowItemizedCart
+        alwaysShowItemizedCart(this)
       }
 
       registerFeatureFlag(USE_TENDER_ORDER_TICKET_NAME_WORKFLOW) {
-        useTenderOrderTicketNameWorkflow
+        useTenderOrderTicketNameWorkflow(this)
       }
 
       registerFeatureFlag(TENDER_IN_EDIT_CRASH_UNEXPECTED_NAVIGATION_WORKER_FIX) {
-        tenderInEditCrashUnexpectedNavigationWorkerFix
+        tenderInEditCrashUnexpectedNavigationWorkerFix(this)
       }
 
       registerFeatureFlag(AUTO_CAPTURE) {
-        autoCapture
+        autoCapturePayments(this)
       }
 
       registerFeatureFlag(AUTO_LOG_CDP_SCREEN_EVENTS) {
-        autoLogCdpScreenEvents
+        cdpScreenEvents(this)
       }
 
       registerFeatureFlag(UI_LATENCY_LOGGING) {
-        uiLatencyLogging
+        uiLatencyLogging(this)
       }
 
       registerFeatureFlag(BADGE_PASSCODE_CONCURRENT_SUPPORT) {
-        badgePasscodeConcurrentSupport
+        badgePasscodeConcurrentSupport(this)
       }
 
       registerFeatureFlag(BILL_TASK_LOGGER) {
-        billTaskLogger
+        billTaskLogger(this)
       }
 
       registerFeatureFlag(BIZBANK_BALANCE_APPLET) {
-        bizbankBalanceApplet
+        balanceAppletMasterSwitch(this)
       }
 
       registerFeatureFlag(BIZBANK_CAN_MANAGE_SQUARE_CARD) {
-        bizbankCanManageSquareCard
+        canManageSquareCardMasterSwitch(this)
       }
 
       registerFeatureFlag(BIZBANK_STORED_BALANCE) {
-        bizbankStoredBalance
+        useBalanceApplet(this)
       }
 
       registerFeatureFlag(BIZBANK_CARD_FREEZE_TOGGLE) {
-        bizbankCardFreezeToggle
+        showActiveCardFreezeToggle(this)
       }
 
       registerFeatureFlag(BIZBANK_GOOGLE_PAY) {
-        bizbankGooglePay
+        showAddToWallet(this)
       }
 
       registerFeatureFlag(BIZBANK_STAMPS_CUSTOMIZATION) {
-        bizbankStampsCustomization
+        showServerStampsForCardCustomization(this)
       }
 
       registerFeatureFlag(BIZBANK_SQUARE_CARD_DISPUTES) {
-        bizbankSquareCardDisputes
+        showSquareCardDisputesInProduct(this)
       }
 
       registerFeatureFlag(BIZBANK_SQUARE_CARD_UPSELL_IN_INSTANT_DEPOSITS) {
-        bizbankSquareCardUpsell
+        showSquareCardUpsellInInstantDeposits(this)
       }
 
       registerFeatureFlag(BIZBANK_SHOW_SQUARE_CARD_PAN, "bizbank/show_square_card_pan") {
-        bizbankShowSquareCardPan
+        showSquareCardPan(this)
       }
 
       registerFeatureFlag(BIZBANK_SQUARE_CARD_SHOW_RESET_PIN) {
-        bizbankSquareCardShowResetPin
+        viewDashboardResetPin(this)
       }
 
       registerFeatureFlag(BIZBANK_SHOW_BILLING_ADDRESS) {
-        bizbankShowBillingAddress
+        showBillingAddress(this)
       }
 
       registerFeatureFlag(BIZBANK_SET_PIN_IN_ORDER_FLOW) {
-        bizbankSetPinInOrderFlow
+        showSetPinInOrderFlow(this)
       }
 
       registerFeatureFlag(BIZBANK_SHOW_CHECKING_REBRAND) {
-        bizbankShowCheckingRebrand
+        shouldShowCheckingRebrand(this)
       }
 
       registerFeatureFlag(BIZBANK_ALLOW_2FA_CHECKING_ONBOARDING) {
-        bizbankAllow2FACheckingOnboarding
+        shouldShowCheckingOnboardingTwoFactorEnrollment(this)
       }
 
       registerFeatureFlag(BIZBANK_LOG_ES2_ANALYTICS) {
-        bizbankLogES2Analytics
+        shouldLogBbAnalyticsEs2(this)
       }
 
       registerFeatureFlag(BIZBANK_LOG_CDP_ANALYTICS) {
-        bizbankLogCdpAnalytics
+        shouldLogBbAnalyticsCdp(this)
       }
 
       registerFeatureFlag(BIZBANK_SHOW_CARD_ACTIVATION_UPSELL) {
-        bizbankShowCardActivationUpsell
+        showCardActivationUpsell(this)
       }
 
       registerFeatureFlag(BIZBANK_SHOW_ATM_LIMITS) {
-        bizbankShowAtmLimits
+        showAtmLimits(this)
       }
 
       registerFeatureFlag(BANKING_ACCESS_SAVINGS) {
-        bankingAccessSavings
+        accessSavings(this)
       }
 
       registerFeatureFlag(BANKING_ACCESS_PAY_BILLS) {
-        bankingAccessPayBills
+        accessBillPay(this)
       }
 
       registerFeatureFlag(BANKING_ACCESS_WRITE_CHECK) {
-        bankingAccessWriteCheck
+        accessWriteCheck(this)
       }
 
       registerFeatureFlag(BANKING_ACCESS_SPEND_CATEGORIZATION) {
-        bankingAccessSpendCategorization
+        accessSpendCategorization(this)
       }
 
       registerFeatureFlag(BANKING_ENABLE_BANK_LINKING_RELATIONSHIP_SELECTOR_AND_ADDRESS_CAPTURE) {
-        bankingEnableBankLinkingRelationshipSelectorAndAddressCapture
+        enableBankLinkingRelationshipSelectorAndAddressCapture(this)
       }
 
       registerFeatureFlag(BANKING_ENABLE_PAPER_CASH_DEPOSITS_ALPHA) {
-        bankingEnablePaperCashDepositsAlpha
+        paperCashDepositAlpha(this)
       }
 
       registerFeatureFlag(BANK_ACCOUNT) {
-        bankAccount
+        viewBankAccount(this)
       }
 
       registerFeatureFlag(BANK_LINK_IN_APP) {
         // Both bank-account switches must be on, and the vertical must not be X2. On X2 this is
         // always off, whatever the account says.
-        bankAccountFeatureEnabled && bankLinkInAppEnabled && vertical != X2
+        viewBankAccount(this) && bankLinkInApp(this) && vertical != X2
       }
 
       registerFeatureFlag(BARCODE_SCANNERS) {
-        barcodeScanners
+        useAndroidBarcodeScanning(this)
       }
 
       registerFeatureFlag(BRAN_CART_SCROLL_LOGGING) {
         // Only the T2 vertical on a tablet screen. The account field alone is not enough. isTablet
         // is read once at construction, so a later screen-size change does not alter the result.
-        vertical == T2 && isTablet && featureFlagBranCartScrollLoggingEnabled
+        vertical == T2 && isTablet && branCartScrollLogging(this)
       }
 
       registerFeatureFlag(BRAN_MULTIPLE_IMAGES) {
         // T2 tablets only, the same gate as BRAN_CART_SCROLL_LOGGING.
-        featureFlagBranMultipleImages && vertical == T2 && isTablet
+        branMultipleImages(this) && vertical == T2 && isTablet
       }
 
       registerFeatureFlag(BRAN_SCREEN_ORIENTATION_TOGGLE) {
         // T2 tablets only, like the two Bran entries above.
-        vertical === Vertical.T2 && isTablet && branScreenOrientationToggleEnabled
+        vertical === Vertical.T2 && isTablet && branScreenOrientationToggle(this)
       }
 
       registerFeatureFlag(BUSINESS_INFORMATION_WORKFLOW) {
-        businessInformationWorkflow
+        enableBusinessInformationWorkflowAndroid(this)
       }
 
       registerFeatureFlag(BUYER_CHECKOUT_ENLARGED_CART_TEXT) {
         // T2 only. Either buyerCheckoutEnabled or the dedicated buyerCheckoutEnlargedCartText
         // field suffices, so enabling buyer checkout also enlarges cart text without the separate
         // field.
-        vertical == T2 && (buyerCheckoutEnabled || buyerCheckoutEnlargedCartText)
+        vertical == T2 && (buyerCheckoutEnabled(this) || buyerCheckoutEnlargedCartText(this))
       }
 
       registerFeatureFlag(BUYER_CHECKOUT_DISPLAY_TRANSACTION_TYPE) {
         // T2 only. As with the enlarged cart text entry, buyerCheckoutEnabled alone is enough, or
         // buyerCheckoutShowType without it.
-        vertical == T2 && (buyerCheckoutShowType || buyerCheckoutEnabled)
+        vertical == T2 && (buyerCheckoutDisplayTransactionType(this) || buyerCheckoutEnabled(this))
       }
 
       registerFeatureFlag(BUYER_SUBSCRIPTIONS) {
-        buyerSubscriptions
+        buyerSubscriptionSposV1(this)
       }
 
       registerFeatureFlag(BUYER_SUBSCRIPTIONS_CAN_ENABLE_AUTOMATIC_TAXES) {
-        buyerSubscriptionsCanEnableAutomaticTaxes
+        enableClientAutomaticTaxes(this)
       }
 
       registerFeatureFlag(BUYER_SUBSCRIPTIONS_CAN_ENABLE_MANUAL_INCLUSIVE_TAXES) {
-        buyerSubscriptionsCanEnableInclusiveTaxes
+        posManualInclusiveTaxes(this)
       }
 
       registerFeatureFlag(BUYER_SUBSCRIPTIONS_CAN_ENABLE_ITEMIZATION) {
-        buyerSubscriptionsCanEnableItemization
+        enableFeaturePosItemization(this)
       }
 
       registerFeatureFlag(BUYER_SUBSCRIPTIONS_CAN_ENABLE_PAUSE_RESUME) {
-        buyerSubscriptionsCanEnablePauseResume
+        enableFeaturePosPauseResume(this)
       }
 
       registerFeatureFlag(BUYER_SUBSCRIPTIONS_REMOTE_LOGGING) {
-        buyerSubscriptionsRemoteLogging
+        buyerSubscriptionsRemoteLogging(this)
       }
 
       registerFeatureFlag(CAN_ALLOW_SWIPE_FOR_CHIP_CARDS) {
-        canAllowSwipeForChipCards
+        canAllowSwipeForChipCardsAndroid(this)
       }
 
       registerFeatureFlag(CAN_ALWAYS_SKIP_SIGNATURE) {
-        canAlwaysSkipSignature
+        canAlwaysSkipSignatures(this)
       }
 
       registerFeatureFlag(CAN_ENABLE_TIPPING) {
-        canEnableTipping
+        canEnableTipping(this)
       }
 
       registerFeatureFlag(CAN_USE_BULK_TIPPING) {
-        canUseBulkTipping
+        canUseBulkTipping(this)
       }
 
       registerFeatureFlag(CAN_PAUSE_NIGHTLY_DEPOSIT) {
-        canPauseNightlyDeposit
+        canPauseNightlyDeposit(this)
       }
 
       registerFeatureFlag(CAN_PLAY_MASTERCARD_EMV_TONES) {
-        canPlayMastercardEmvTones
+        canPlayMastercardEmvTones(this)
       }
 
       registerFeatureFlag(CAN_ORDER_R12) {
-        canOrderR12
+        appCanOrderR12(this)
       }
 
       registerFeatureFlag(CAN_ORDER_R4) {
-        canOrderR4
+        appCanOrderR4(this)
       }
 
       registerFeatureFlag(PRINTS_ITEMIZATION_DISCOUNTS_ALONGSIDE_ITEMIZATIONS) {
-        printItemizationDiscountsAlongsideItemization
+        printsItemizationDiscountsAlongsideItemizations(this)
       }
 
       registerFeatureFlag(CAN_USE_STAR_EMULATION_V2) {
@@ -407,35 +407,35 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(CAN_SEE_PRINTER_ALERTS) {
-        canSeePrinterAlerts
+        canSeePrinterAlerts(this)
       }
 
       registerFeatureFlag(CAN_PRINT_COMBOS_ON_IN_PERSON_TICKETS, "printers/print_combos_on_inperson_tickets") {
-        canPrintCombosOnInpersonTickets
+        printCombosOnInpersonTickets(this)
       }
 
       registerFeatureFlag(CAN_PRINT_COMBOS_ON_RECEIPTS, "printers/print_combos_on_receipts") {
-        canPrintCombosOnReceipts
+        printCombosOnReceipts(this)
       }
 
       registerFeatureFlag(USE_CATALOG_SDK_FOR_CATEGORY_PRINTING) {
-        useCatalogSdkForCategoryPrinting
+        useCatalogSdkForCategoryPrinting(this)
       }
 
       registerFeatureFlag(CAN_PRINT_TICKET_INDEX) {
-        canPrintTicketIndex
+        canPrintTicketIndex(this)
       }
 
       registerFeatureFlag(CAN_PRINT_KITCHEN_NAME) {
-        canPrintKitchenName
+        canPrintKitchenFacingNames(this)
       }
 
       registerFeatureFlag(CAN_PRINT_KITCHEN_FACING_NAMES_FOR_ORDERS) {
-        canPrintKitchenFacingNamesForOrders
+        canPrintKitchenFacingNamesForOrders(this)
       }
 
       registerFeatureFlag(CAN_SPLIT_EMONEY) {
-        canSplitEmoney
+        canSplitEmoney(this)
       }
 
       registerFeatureFlag(CAN_SEE_PAYROLL_UPSELL) {
@@ -444,11 +444,11 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(CAN_SHOW_APP_REFRESH_BETA_TOGGLE) {
-        canShowAppRefreshBetaToggle
+        canShowAppRefreshBetaToggle(this)
       }
 
       registerFeatureFlag(CAN_SWIPE_TO_DISMISS_NOTIFICATIONS) {
-        canSwipeToDismissNotifications
+        canSwipeToDismissNotifications(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_PARTIAL_PAYMENTS) {
@@ -457,62 +457,62 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_WITH_RSDK_SWIPE) {
-        canUseOrdersCheckoutWithRsdkSwipe
+        canUseOrdersCheckoutWithRsdkSwipe(this)
       }
 
       registerFeatureFlag(CASCADE_CATEGORY_DELETES) {
-        cascadeCategoryDeletes
+        advancedCategoriesCascadeDeletesPos(this)
       }
 
       registerFeatureFlag(CHECKOUT_FLOW_DEBUGGING_LOG_ERROR_ONLY) {
         // BuildConfig.LOCKDOWN_MODE forces this off, regardless of the account status.
-        checkoutFlowVerboseLogging && BuildConfig.LOCKDOWN_MODE.not()
+        checkoutFlowDebuggingLogErrorOnly(this) && BuildConfig.LOCKDOWN_MODE.not()
       }
 
       registerFeatureFlag(CHECKOUT_FLOW_DEBUGGING_LOG_HEIGHTENED_MONITORING) {
         // Off whenever BuildConfig.LOCKDOWN_MODE is set, even with the monitoring field on.
-        checkoutFlowHeightenedMonitoring && BuildConfig.LOCKDOWN_MODE.not()
+        checkoutFlowDebuggingLogHeightenedMonitoring(this) && BuildConfig.LOCKDOWN_MODE.not()
       }
 
       registerFeatureFlag(CHECKOUT_FLOW_DEBUGGING_LOG_VERBOSE) {
         // BuildConfig.LOCKDOWN_MODE forces this off, regardless of the account status.
-        checkoutFlowVerboseLogging && BuildConfig.LOCKDOWN_MODE.not()
+        checkoutFlowDebuggingLogVerbose(this) && BuildConfig.LOCKDOWN_MODE.not()
       }
 
       registerFeatureFlag(ENABLE_LOGGING_ON_SET_ORDER) {
-        enableLoggingOnSetOrder
+        enableLoggingOnSetOrder(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_DEEPLINK_FROM_ORDER_ALERT) {
-        orderHubCanDeeplinkFromOrderAlert
+        canDeeplinkFromOrderAlert(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_PAY_FOR_UNPAID_ORDER) {
-        orderHubCanPayForUnpaidOrder
+        canPayForUnpaidOrder(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_SHOW_X2_RESIZE_UI) {
-        orderHubCanShowX2Resize
+        canShowX2ResizeUi(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_DISPLAY_ACTIVITY_LOG) {
-        orderHubDisplayActivityLog
+        canUseActivityLog(this)
       }
 
       registerFeatureFlag(ORDER_MODE_ENABLE_PREDEFINED_TICKETS) {
-        orderModePredefinedTicketsEnabled
+        enablePredefinedTickets(this)
       }
 
       registerFeatureFlag(TRANSACTIONS_WAIT_FOR_GET_RELATED_BILLS) {
-        transactionsWaitForGetRelatedBills
+        transactionsWaitForGetRelatedBills(this)
       }
 
       registerFeatureFlag(CAN_SHOW_ORDER_READER_MENU) {
-        canShowOrderReaderMenu
+        appCanShowOrderReaderMenu(this)
       }
 
       registerFeatureFlag(CAN_SHOW_MARKETING) {
-        canShowMarketing
+        showMarketing(this)
       }
 
       registerFeatureFlag(CAN_SHOW_COMMS_PLATFORM_MODAL) {
@@ -521,7 +521,7 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(CAN_SHOW_ORDERS_IN_NAV_BAR) {
-        canShowOrdersInNavBar
+        canShowOrdersInNavBar(this)
       }
 
       registerFeatureFlag(ALLOW_TRANSACTIONS_ORDER_CART_CONVERTER) {
@@ -534,432 +534,432 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(CAN_USE_BUYER_LANGUAGE_SELECTION) {
-        canUseBuyerLanguageSelection
+        canUseBuyerLanguageSelection(this)
       }
 
       registerFeatureFlag(CAN_USE_CANCELBILLCHECKOUTATTEMPT) {
-        canUseCancelBillCheckoutAttempt
+        useCancelBillCheckoutAttempt(this)
       }
 
       registerFeatureFlag(CAN_USE_CASH_MANAGEMENT) {
-        canUseCashManagement
+        canUseCashManagement(this)
       }
 
       registerFeatureFlag(CAN_USE_EMONEY_WITH_POS_API) {
-        canUseEmoneyWithPosApi
+        canUseEmoneyWithPosApi(this)
       }
 
       registerFeatureFlag(CAN_USE_INVENTORY_APPLET, "pos/can_use_inventory_applet") {
         // Turned off whenever canUseInventoryAppletWorkflowOptimization is set, even if
         // canUseInventoryApplet is true. Both fields must be in the right state for the applet to
         // show.
-        canUseInventoryApplet && canUseInventoryAppletWorkflowOptimization.not()
+        canUseInventoryApplet(this) && canUseInventoryAppletWorkflowOptimization.not()
       }
 
       registerFeatureFlag(CAN_USE_ITEMS_APPLET_WORKFLOW) {
-        canUseItemsAppletWorkflow
+        canUseItemsAppletWorkflow(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT) {
-        canUseOrdersCheckout
+        canUseOrdersCheckout(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_CARD_SURCHARGE) {
-        canUseOrdersCheckoutCardSurcharge
+        canUseOrdersCheckoutCardSurcharge(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_CASH) {
-        canUseOrdersCheckoutCash
+        canUseOrdersCheckoutCash(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_CARD_ON_FILE) {
-        canUseOrdersCheckoutForCardOnFile
+        canUseOrdersCheckoutForCardOnFileAndCustomers(this)
       }
 
       registerFeatureFlag(CAN_REFUND_PAYMENT_OVER_ORDERS) {
-        canRefundPaymentOverOrders
+        canRefundPaymentOverOrders(this)
       }
 
       registerFeatureFlag(ORDERS_CAN_ADD_AND_EDIT_CUSTOMER_POST_PAYMENT) {
-        ordersCanAddAndEditCustomerPostPayment
+        ordersCanAddAndEditCustomerPostPaymentWithCustomers(this)
       }
 
       registerFeatureFlag(ORDERS_CAN_SAVE_CARD_ON_FILE_POST_PAYMENT) {
-        ordersCanSaveCardOnFilePostPayment
+        ordersCanSaveCardOnFilePostPaymentWithCustomers(this)
       }
 
       registerFeatureFlag(ORDERS_SUPPORTS_CUSTOMERS_FEATURES) {
-        ordersSupportsCustomersFeatures
+        ordersSupportsCustomersFeatures(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_DIGITAL_RECEIPT) {
-        canUseOrdersCheckoutForDigitalReceipt
+        canUseOrdersCheckoutForDigitalReceipt(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_OPEN_TICKETS) {
-        canUseOrdersCheckoutForOpenTickets
+        canUseOrdersCheckoutForOpenTickets(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_PASSCODE_ENABLED) {
-        canUseOrdersCheckoutForPasscodeEnabled
+        canUseOrdersCheckoutForPasscodeEnabled(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_PAPER_RECEIPT) {
-        canUseOrdersCheckoutForPaperReceipt
+        canUseOrdersCheckoutForPaperReceipt(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_POST_AUTH_TIPPING) {
-        canUseOrdersCheckoutForPostAuthTipping
+        canUseOrdersCheckoutForPostAuthTipping(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_PRE_AUTH_TIPPING) {
-        canUseOrdersCheckoutForPreAuthTipping
+        canUseOrdersCheckoutForPreAuthTipping(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_PRINTED_TICKETS) {
-        canUseOrdersCheckoutForPrintedTickets
+        canUseOrdersCheckoutForPrintedTickets(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_NON_MANUALLY_ENTERED_FRACTIONAL_QUANTITIES) {
-        canUseOrdersCheckoutForNonManuallyEnteredFractionalQuantities
+        canUseOrdersCheckoutForNonManuallyEnteredFractionalQuantities(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_NON_SWIPED_GIFT_CARDS) {
-        canUseOrdersCheckoutForNonSwipedGiftCards
+        canUseOrdersCheckoutForNonSwipedGiftCards(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_SPLIT_TENDER) {
-        canUseOrdersCheckoutForSplitTender
+        canUseOrdersCheckoutForSplitTender(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_SWIPE_EXCLUDING_GIFT_CARDS) {
-        canUseOrdersCheckoutForSwipeExcludingGiftCards
+        canUseOrdersCheckoutForSwipeExcludingGiftCards(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_SWIPE_EXCLUDING_GIFT_CARDS_FROM_ORDER_ENTRY) {
-        canUseOrdersCheckoutForSwipeExcludingGiftCardsFromOrderEntry
+        canUseOrdersCheckoutForSwipeExcludingGiftCardsFromOrderEntry(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FULL_TICKET_SUPPORT) {
-        canUseOrdersCheckoutFullTicketSupport
+        canUseOrdersCheckoutFullTicketSupport(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_PRE_DIP_OR_SWIPE) {
-        canUseOrdersCheckoutPreDipOrSwipe
+        canUseOrdersCheckoutPreDipOrSwipe(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_HOUSE_ACCOUNT) {
-        canUseOrdersCheckoutHouseAccount
+        canUseOrdersCheckoutHouseAccount(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_IN_OFFLINE_MODE) {
-        canUseOrdersCheckoutInOfflineMode
+        canUseOrdersCheckoutInOfflineMode(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_OTHER_TENDER) {
-        canUseOrdersCheckoutOtherTender
+        canUseOrdersCheckoutOtherTender(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_SIGNATURE) {
-        canUseOrdersCheckoutSignature
+        canUseOrdersCheckoutSignature(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_SWIPED_GIFTCARDS) {
-        canUseOrdersCheckoutSwipedGiftCards
+        canUseOrdersCheckoutForSwipedGiftCards(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_TEXT_MESSAGE_MARKETING) {
-        canUseOrdersCheckoutTextMessageMarketing
+        canUseOrdersCheckoutForTextMessageMarketing(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_WITH_ATTRIBUTED_EMPLOYEE) {
-        canUseOrdersCheckoutWithAttributedEmployee
+        canUseOrdersCheckoutWithAttributedEmployee(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_WITH_NATIVELY_PROVIDED_ORDER) {
-        canUseOrdersCheckoutWithNativelyProvidedOrder
+        canUseOrdersCheckoutWithNativelyProvidedOrder(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_WITH_DINING_OPTIONS) {
-        canUseOrdersCheckoutWithDiningOptions
+        canUseOrdersCheckoutWithDiningOptions(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_WITH_KDS) {
-        canUseOrdersCheckoutWithKds
+        canUseOrdersCheckoutWithKds(this)
       }
 
       registerFeatureFlag(CAN_USE_RECORDS) {
-        canUseRecords
+        canUseRecords(this)
       }
 
       registerFeatureFlag(CAN_SHOW_SIGNATURE_SETTINGS) {
-        canShowSignatureSettings
+        canShowSignatureSettings(this)
       }
 
       registerFeatureFlag(SELECT_PAYMENT_METHODS_REDESIGN_UI) {
-        selectPaymentMethodsRedesignUi
+        selectPaymentMethodsRedesignUi(this)
       }
 
       registerFeatureFlag(SHOW_TAX_REFERENCE_IN_SUBTOTAL) {
-        showTaxReferenceInSubtotal
+        canShowTaxReferenceInSubtotal(this)
       }
 
       registerFeatureFlag(CAN_USE_SCALES) {
-        canUseScales
+        canUseScales(this)
       }
 
       registerFeatureFlag(SHOW_TARE_APPLIED_LABEL) {
-        showTareAppliedLabel
+        showTareApplied(this)
       }
 
       registerFeatureFlag(CAN_USE_BLE_SCALES) {
-        canUseBleScales
+        canUseBleScales(this)
       }
 
       registerFeatureFlag(CAPITAL_CAN_MANAGE_FLEX_OFFER) {
-        capitalCanManageFlexOffer
+        canManageFlexOfferInPosAndroid(this)
       }
 
       registerFeatureFlag(DROP_SERVER_REJECTED_CASH_AUTH_REQUESTS) {
-        dropServerRejectedCashAuthRequests
+        dropServerRejectedCashAuthRequests(this)
       }
 
       registerFeatureFlag(EMV_STORE_AND_FORWARD) {
-        emvStoreAndForward
+        emvStoreAndForward(this)
       }
 
       registerFeatureFlag(EMV_STORE_AND_FORWARD_USE_ONE_HOUR_MODE) {
-        emvStoreAndForwardUseOneHourMode
+        storeAndForwardPaymentsEnabled(this)
       }
 
       registerFeatureFlag(SUPPORTS_CATALAN_BUYER_LANGUAGE) {
-        supportsCatalanBuyerLanguage
+        hasCatalanBuyerLanguage(this)
       }
 
       registerFeatureFlag(SUPPORTS_STORE_AND_FORWARD_PAYMENTS) {
-        supportsStoreAndForwardPayments
+        storeAndForwardPaymentsSupported(this)
       }
 
       registerFeatureFlag(CARD_NOT_PRESENT_SIGN) {
-        cardNotPresentSign
+        enableCnpSignaturesCollection(this)
       }
 
       registerFeatureFlag(CARD_ON_FILE_DIP_CRM) {
-        cardOnFileDipCRM
+        enableDipCardForCustomerCofOnBuick(this)
       }
 
       registerFeatureFlag(CARD_ON_FILE_DIP_CRM_X2) {
-        cardOnFileDipCrmX2
+        enableDipCardForCustomerCofOnWhitesnow(this)
       }
 
       registerFeatureFlag(CARD_ON_FILE_DIP_POST_PAYMENT) {
-        cardOnFileDipPostPayment
+        enableDipCofForCustomerCofPostPayment(this)
       }
 
       registerFeatureFlag(CARD_ON_FILE_SIGN) {
-        cardOnFileSign
+        enableCofSignatureCollection(this)
       }
 
       registerFeatureFlag(CHECK_EVENTSTREAM_QUEUE_INTEGRITY) {
-        checkEventStreamQueueIntegrity
+        checkEventStreamQueueIntegrity(this)
       }
 
       registerFeatureFlag(CAN_LOG_CPM_EVENTS_TO_ES2) {
-        canLogCpmEventsToEs2
+        canLogCpmEventsToEs2(this)
       }
 
       registerFeatureFlag(CDP_USE_SQLITE, "cdp/android_use_sqlite") {
-        cdpUseSqlite
+        sqliteEnabled(this)
       }
 
       registerFeatureFlag(DISABLE_ES1_LOGGING) {
-        disableEs1Logging
+        disableEs1Logging(this)
       }
 
       registerFeatureFlag(ENABLE_TEAM_PASSCODES_SERVER_DEFAULTS) {
-        enableTeamPasscodesServerDefaults
+        teamPasscodeServerDefaults(this)
       }
 
       registerFeatureFlag(COALESCE_ITEMIZATIONS_ON_TICKETS) {
-        coalesceItemizationsOnTickets
+        coalesceItemizationsOnTickets(this)
       }
 
       registerFeatureFlag(CONDITIONAL_TAXES) {
-        conditionalTaxes
+        useConditionalTaxes(this)
       }
 
       registerFeatureFlag(COLLECT_CNP_POSTAL_CODE) {
-        collectCnpPostalCode
+        collectCnpPostalCodeOnBuick(this)
       }
 
       registerFeatureFlag(COLLECT_COF_POSTAL_CODE) {
-        collectCofPostalCode
+        collectCofPostalCode(this)
       }
 
       registerFeatureFlag(COLLECT_TIP_BEFORE_AUTH_PREFERRED) {
         // Needs three things: the account-wide collectTipBeforeAuth, the X2 vertical and the
         // preferred variant. It is off on every other vertical.
-        collectTipBeforeAuth && (vertical == X2 && tipBeforeCcPreferred)
+        collectTipBeforeAuthorizationPreferred(this) && (vertical == X2 && tipBeforeCcPreferred)
       }
 
       registerFeatureFlag(COLLECT_TIP_BEFORE_AUTH_REQUIRED) {
         // Same gate as COLLECT_TIP_BEFORE_AUTH_PREFERRED but with the required variant. If the
         // account sets both variants, both entries are on at once.
-        collectTipBeforeAuth && (vertical == X2 && tipBeforeCcRequired)
+        collectTipBeforeAuthorizationRequired(this) && (vertical == X2 && tipBeforeCcRequired)
       }
 
       registerFeatureFlag(CORPORATE_CARD_SECTION_VISIBLE_IN_SPOS) {
-        corporateCardSectionVisibleInSpos
+        showCorporateCardSpendTrackingSettingSection(this)
       }
 
       registerFeatureFlag(USE_BULK_ITEM_STATUS) {
-        useBulkItemStatus
+        bulkItemStatusCalculationEnabled(this)
       }
 
       registerFeatureFlag(X2_RESPECT_PREAUTH_TIP) {
         // X2 only. On other verticals respectPreAuthTip has no effect here.
-        respectPreAuthTip && vertical == X2
+        supportPreauthTipOnX2(this) && vertical == X2
       }
 
       registerFeatureFlag(COUNTRY_PREFERS_CONTACTLESS_CARDS) {
-        countryPrefersContactlessCards
+        countryPrefersContactlessCards(this)
       }
 
       registerFeatureFlag(COUNTRY_PREFERS_NO_CONTACTLESS_CARDS) {
-        countryPrefersNoContactless
+        countryPrefersNoContactlessCards(this)
       }
 
       registerFeatureFlag(COUNTRY_PREFERS_MEAL_VOUCHERS) {
-        countryPrefersMealVouchers
+        countryPrefersMealVouchers(this)
       }
 
       registerFeatureFlag(COUNTRY_PREFERS_EMV) {
-        countryPrefersEmv
+        countryPrefersEmv(this)
       }
 
       registerFeatureFlag(R12_TUTORIAL_NO_SWIPE_CARDS) {
-        r12TutorialNoSwipeCards
+        r12TutorialNoSwipeCards(this)
       }
 
       registerFeatureFlag(CPM_STATUS_BAR, "pos/cpm_status_bar") {
-        cpmStatusBar
+        cpmStatusBar(this)
       }
 
       registerFeatureFlag(CRASH_IN_BILL_TASK_IF_CART_CALCULATION_MISMATCH) {
-        crashInBillTaskIfCartCalculationMismatch
+        crashInBillTaskIfCartCalculationMismatch(this)
       }
 
       registerFeatureFlag(X2_PRE_AUTH_TIP_CONFIRM_BEFORE_PAY) {
         // X2 only, whatever the account field says.
-        x2PreAuthTipConfirmBeforePay && vertical == X2
+        x2PreAuthTipConfirmBeforePay(this) && vertical == X2
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_ECR) {
-        canUseOrdersCheckOutForEcr
+        canUseOrdersCheckoutForEcr(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_QR_CODES) {
-        canUseOrdersCheckoutForQrCodes
+        canUseOrdersCheckoutForQrCodes(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_EMONEY) {
-        canUseOrdersCheckoutEmoney
+        canUseOrdersCheckoutEmoney(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_EMV) {
-        canUseOrdersCheckoutEmv
+        allowEmvApi(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_EMV_WITH_TIPPING) {
-        canUseOrdersCheckoutEmvWithTipping
+        allowEmvApiWithTippingInCheckoutOptions(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_INVOICES_PARTIAL_PAYMENTS, "paymentflow/can_use_orders_checkout_for_invoices_partial_payments") {
-        canUseOrdersCheckoutForInvoicesPartialPayments
+        canChargePartialFromInvoice(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_NO_SALE, "paymentflow/can_use_orders_checkout_for_no_sale") {
-        canUseOrdersCheckoutForNoSale
+        canUseOrdersCheckoutForNoSale(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_FOR_INVOICE_TENDER, "paymentflow/can_use_orders_checkout_for_invoice_tender") {
-        canUseOrdersCheckoutForInvoiceTender
+        canUseOrdersCheckoutForInvoiceTender(this)
       }
 
       registerFeatureFlag(CRM_ACCOUNT_LEVEL_PII_ACCESSIBILITY) {
-        permissionsForSecureCustomerDataEnabled
+        accountLevelPiiAccessibility(this)
       }
 
       registerFeatureFlag(CRM_ALLOWS_COUPONS_IN_DIRECT_MESSAGE) {
-        crmAllowsCouponsInDirectMessage
+        allowManagedGenericCouponsInDirectMessage(this)
       }
 
       registerFeatureFlag(CRM_BUYER_EMAIL_COLLECTION) {
-        crmBuyerEmailCollection
+        customerBuyerEmailCollection(this)
       }
 
       registerFeatureFlag(CRM_CAN_ADD_ALL_LAST_VISIT_ITEMS_FROM_PROFILE_IN_CART) {
-        crmAddAllFromLastVisitEnabled
+        canAddAllLastVisitItemsFromProfileInCart(this)
       }
 
       registerFeatureFlag(CRM_CAN_ADD_CUSTOMER_BY_REFERENCE_ID) {
-        crmAddCustomerByReferenceIdEnabled
+        canAddCustomerByReferenceId(this)
       }
 
       registerFeatureFlag(CRM_CAN_COLLECT_CUSTOM_CONTACT_INFO_AFTER_SALE) {
-        crmAllowCollectContactInfoAfterDip
+        canCollectCustomContactInfoAfterSale(this)
       }
 
       registerFeatureFlag(CRM_CAN_DISPLAY_BANK_ACCOUNTS_ON_FILE, "crm/can_display_bank_accounts_on_file") {
         // Requires the same house-account check used by CRM_CAN_DISPLAY_HOUSE_ACCOUNTS_ON_FILE
         // plus its own helper. Whenever this is on, that entry is on as well. Both helpers receive
         // the whole response rather than one field.
-        crmCanUseHouseAccounts(this) && crmCanDisplayBankAccountsOnFile(this)
+        canUseHouseAccounts(this) && canDisplayBankAccountsOnFile(this)
       }
 
       registerFeatureFlag(CRM_CAN_DISPLAY_HOUSE_ACCOUNTS_ON_FILE, "crm/can_use_house_accounts") {
         // Decided by a helper that receives the whole response.
         // CRM_CAN_DISPLAY_BANK_ACCOUNTS_ON_FILE calls the same helper, so turning this off also
         // turns that one off.
-        crmCanUseHouseAccounts(this)
+        canUseHouseAccounts(this)
       }
 
       registerFeatureFlag(CRM_CAN_UPDATE_INSTANT_PROFILE_SETTING) {
-        crmCanUpdateInstantProfileSetting
+        canUpdateInstantProfileSetting(this)
       }
 
       registerFeatureFlag(CRM_CAN_USE_PHONETIC_NAME, "crm/can_use_phonetic_name") {
-        crmCanUsePhoneticName
+        canUsePhoneticName(this)
       }
 
       registerFeatureFlag(CRM_CAN_USE_EMAIL_MARKETING_OPTIN, "crm/can_use_email_marketing_optin") {
-        crmCanUseEmailMarketingOptin
+        canUseEmailMarketingOptin(this)
       }
 
       registerFeatureFlag(CRM_DISABLE_BUYER_PROFILE) {
-        crmDisableBuyerProfile
+        disableBuyerProfile(this)
       }
 
       registerFeatureFlag(CRM_GRANULAR_PERMISSIONS_V1) {
-        crmGranularPermissionsV1
+        granularDirectoryPermissionsV1(this)
       }
 
       registerFeatureFlag(CRM_GRANULAR_PERMISSIONS_V2) {
-        crmGranularPermissionsV2
+        granularDirectoryPermissionsV2(this)
       }
 
       registerFeatureFlag(CRM_MERGE_CONTACTS) {
-        crmMergeContactsEnabled
+        mergeInRegister(this)
       }
 
       registerFeatureFlag(CRM_SHOULD_USE_COMPOSE_FOR_LITE_SEARCH, "crm/should_use_compose_for_lite_search") {
-        crmShouldUseComposeForLiteSearch
+        shouldUseComposeForLiteSearch(this)
       }
 
       registerFeatureFlag(CRM_USE_MARKET_CARD_ON_FILE, "crm/use_market_card_on_file") {
         // All three must hold: the account field and two helper checks that each receive the whole
         // response. A false helper result disables it even with crmUseMarketCardOnFile set.
-        crmUseMarketCardOnFile &&
+        useMarketCardOnFile(this) &&
           crmEnableMarketCardOnFile(this) &&
           crmEnableMarketCardOnFileForSales(this)
       }
@@ -967,7 +967,7 @@ class FeatureFlagFeatures @Inject constructor(
       registerFeatureFlag(CRM_USE_MARKET_CARD_ON_FILE_FOR_INVOICES, "crm/use_market_card_on_file_for_invoices") {
         // Unlike its neighbours, the first operand is also a helper call on the whole response
         // rather than a plain field. All three results must be true.
-        crmUseMarketCardOnFileForInvoices(this) &&
+        useMarketCardOnFileForInvoices(this) &&
           crmEnableMarketCardOnFile(this) &&
           crmEnableMarketCardOnFileForInvoices(this)
       }
@@ -975,14 +975,14 @@ class FeatureFlagFeatures @Inject constructor(
       registerFeatureFlag(CRM_USE_MARKET_CARD_ON_FILE_FOR_SUBSCRIPTIONS, "crm/use_market_card_on_file_for_subscriptions") {
         // Same shape as CRM_USE_MARKET_CARD_ON_FILE, with the subscriptions-specific field and
         // helper. All three must be true.
-        crmUseMarketCardOnFileForSubscriptions &&
+        useMarketCardOnFileForSubscriptions(this) &&
           crmEnableMarketCardOnFile(this) &&
           crmEnableMarketCardOnFileForSubscriptions(this)
       }
 
       registerFeatureFlag(CRM_USE_GIFT_CARDS_API_IN_POS, "crm/use_gift_cards_api_in_pos") {
         should(
-          crmUseGiftCardsApiInPos,
+          useGiftCardsApiInPos(this),
           crmUseGiftCardsApiInPosEnabled
         )
       }
@@ -990,259 +990,259 @@ class FeatureFlagFeatures @Inject constructor(
       registerFeatureFlag(CRM_USE_MARKET_INSTANT_PROFILE_ONBOARDING, "crm/use_market_instant_profile_onboarding") {
         // The field alone is not enough. The instant-profile helper, called with the whole
         // response, must also pass.
-        crmUseMarketInstantProfileOnboarding &&
-          crmCanUpdateInstantProfileSetting(this)
+        useMarketInstantProfileOnboarding(this) &&
+          canUpdateInstantProfileSetting(this)
       }
 
       registerFeatureFlag(CRM_USE_MIGRATED_ES2_LOGGING) {
-        crmUseMigratedEs2Logging
+        useMigratedEs2Logging(this)
       }
 
       registerFeatureFlag(CRM_USE_PROFILE_IN_CART, "crm/use_profile_in_cart") {
-        crmUseProfileInCart
+        useProfileInCart(this)
       }
 
       registerFeatureFlag(CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1) {
-        crmX2BuyerFacingEditorImprovementsM1Enabled
+        x2BuyerFacingEditorImprovementsM1(this)
       }
 
       registerFeatureFlag(CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1_EMAIL) {
         // Sub-feature of CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1. It is off whenever the M1
         // field is off, even if the email field is set.
-        crmX2BuyerFacingEditorImprovementsM1Enabled && crmX2BuyerFacingEditorImprovementsEmail
+        crmX2BuyerFacingEditorImprovementsM1Enabled && x2BuyerFacingEditorImprovementsM1Email(this)
       }
 
       registerFeatureFlag(CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1_PHONE) {
         // Off whenever the M1 field is off, like the email entry above.
-        crmX2BuyerFacingEditorImprovementsM1Enabled && crmX2BuyerFacingEditorImprovementsPhone
+        crmX2BuyerFacingEditorImprovementsM1Enabled && x2BuyerFacingEditorImprovementsM1Phone(this)
       }
 
       registerFeatureFlag(CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1_EMAIL_DISCLAIMER) {
         // Requires the M1 field too, so it can only be on while
         // CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1 is on.
-        crmX2BuyerFacingEditorImprovementsM1Enabled && crmX2BuyerFacingEditorImprovementsEmailDisclaimer
+        crmX2BuyerFacingEditorImprovementsM1Enabled && x2BuyerFacingEditorImprovementsM1EmailDisclaimer(this)
       }
 
       registerFeatureFlag(CRM_CAN_USE_MARKET_MODALS_FOR_PROFILE) {
         // Both market-modal fields must be true. Either one alone leaves it off.
-        crmCanUseMarketModalsForProfile && crmUseMarketModalsForProfile
+        canUseMarketModalsForProfile(this) && crmUseMarketModalsForProfile
       }
 
       registerFeatureFlag(CRM_CAN_USE_NEW_LAUNCH_APPROACH_FOR_PROFILE_MARKET_MODALS) {
         // Needs the two fields of CRM_CAN_USE_MARKET_MODALS_FOR_PROFILE plus its own, so this on
         // implies that entry on.
-        crmCanUseMarketModalsForProfile &&
-          crmCanUseNewLaunchApproachForProfileMarketModals &&
+        canUseMarketModalsForProfile(this) &&
+          canUseNewLaunchApproachForProfileMarketModals(this) &&
           crmUseMarketModalsForProfile
       }
 
       registerFeatureFlag(CRM_USE_MARKET_CONTACT_PROFILE) {
-        crmUseMarketContactProfile
+        useMarketContactProfile(this)
       }
 
       registerFeatureFlag(CRM_USE_RELEVANCE_SCORE_FOR_CUSTOMER_SORT) {
-        crmUseRelevanceScoreForCustomerSort
+        useRelevanceScoreForCustomerSort(this)
       }
 
       registerFeatureFlag(DEPOSIT_SETTINGS) {
-        depositSettings
+        useDepositSettings(this)
       }
 
       registerFeatureFlag(DEPOSITS_ALLOW_ADD_MONEY) {
-        depositsAllowAddMoney
+        allowAddMoney(this)
       }
 
       registerFeatureFlag(DEPOSITS_ALLOW_CHECK_DEPOSIT) {
-        depositsAllowCheckDeposit
+        useCombinedAddMoney(this)
       }
 
       registerFeatureFlag(DEPOSITS_ALLOW_FLEXIBLE_TRANSFER_FLOW_FOR_CHECKING_OUT) {
-        depositsAllowFlexibleTransferFlowForCheckingOut
+        allowFlexibleTransferFlowForCheckingOut(this)
       }
 
       registerFeatureFlag(DEPOSITS_ALLOW_FLEXIBLE_TRANSFER_FLOW_FOR_STORED_BALANCE_NON_SAVING_OUT) {
-        depositsAllowFlexibleTransferFlowForStoredBalanceNonSavingOut
+        allowFlexibleTransferFlowForStoredBalanceNonSavingOut(this)
       }
 
       registerFeatureFlag(DEPOSITS_ALLOW_INSTANT_DEPOSIT_IN_TRANSACTIONS) {
-        depositsAllowInstantDepositInTransactions
+        allowInstantDepositInTransactions(this)
       }
 
       registerFeatureFlag(DEPOSITS_ALLOW_TRANSFER_SETTINGS) {
-        depositsAllowTransferSettings
+        allowTransferSettings(this)
       }
 
       registerFeatureFlag(DEPOSITS_APPLY_FEE_RATE_TO_WITHDRAWAL_AMOUNT) {
-        depositsApplyRateToWithdrawalAmount
+        applyFeeRateToWithdrawalAmount(this)
       }
 
       registerFeatureFlag(DEPOSITS_SHOW_ACCOUNT_AND_ROUTING) {
-        depositsShowAccountAndRouting
+        viewDirectDepositAccount(this)
       }
 
       registerFeatureFlag(DEPOSITS_SHOW_DIRECT_DEPOSIT_ACCOUNT_LIMIT) {
-        depositsShowDirectDepositAccountLimit
+        enableDirectDepositAccountLimit(this)
       }
 
       registerFeatureFlag(DEPOSITS_ENABLE_AU_WEEKEND_TRANSFER) {
-        depositsEnableAuWeekendTransfer
+        auWeekendTransfersEnabled(this)
       }
 
       registerFeatureFlag(DEPOSITS_SHOW_CHECKING_UPSELL_IN_BANK_LINKING) {
-        depositsShowUpsellInBankLinking
+        showCheckingUpsellInBankLinking(this)
       }
 
       registerFeatureFlag(DEPOSITS_USE_BBFRONTEND_DEBIT_CARD_LINKING) {
-        depositsUseBbfrontendDebitCardLinking
+        useBbfrontendDebitCardLinking(this)
       }
 
       registerFeatureFlag(DEPOSITS_SHOW_MARKET_STYLE_BANK_LINKING) {
-        depositsShowMarketStyleBankLinking
+        marketStyleBankLinking(this)
       }
 
       registerFeatureFlag(DEVICE_SETTINGS) {
-        deviceSettings
+        usesDeviceProfile(this)
       }
 
       registerFeatureFlag(CAN_USE_OPEN_TICKETS_AS_HOME_SCREEN) {
-        canUseOpenTicketsAsHomeScreen
+        canUseOpenTicketsAsHomeScreen(this)
       }
 
       registerFeatureFlag(DO_NOT_AUTO_LOGIN_STARTUP) {
-        doNotAutoLoginStartup
+        doNotAutologinAtStartup(this)
       }
 
       registerFeatureFlag(DO_NOT_USE_TASK_QUEUE_FOR_PAYMENTS) {
-        doNotUseTaskQueueForPayments
+        doNotUserTaskQueueForPaymentsAndroid(this)
       }
 
       registerFeatureFlag(DINING_OPTIONS) {
-        diningOptions
+        useDiningOptions(this)
       }
 
       registerFeatureFlag(EXPLICIT_DINING_OPTIONS) {
-        explicitDiningOptions
+        enableDiningOptions(this)
       }
 
       registerFeatureFlag(DISABLE_EMV_ON_LETHALITY_MISMATCH) {
-        disableEmvOnLethalityMismatch
+        disableEmvOnLethalityMismatch(this)
       }
 
       registerFeatureFlag(DISABLE_MAGSTRIPE_PROCESSING) {
-        disableMagstripeProcessing
+        disableMagstripeProcessing(this)
       }
 
       registerFeatureFlag(DISPLAY_LEARN_MORE_R4) {
-        displayLearnMoreR4
+        displayLearnMoreR4(this)
       }
 
       registerFeatureFlag(DISABLE_RELINKER_LIBRARY_LOADING) {
-        disableRelinkerLibraryLoading
+        disableRelinkerLibraryLoader(this)
       }
 
       registerFeatureFlag(DISABLE_UNPAIR_ON_READER_DISCONNECT) {
-        disableUnpairOnReaderDisconnect
+        disableUnpairOnReaderDisconnect(this)
       }
 
       registerFeatureFlag(DISPUTES) {
-        disputes
+        appCanShowDisputes(this)
       }
 
       registerFeatureFlag(ELIGIBLE_FOR_SQUARE_CARD_PROCESSING) {
-        eligibleForSquareCardProcessing
+        eligibleForSquareCardProcessing(this)
       }
 
       registerFeatureFlag(ELIGIBLE_FOR_THIRD_PARTY_CARD_PROCESSING) {
-        eligibleForThirdPartyCardProcessing
+        eligibleForThirdPartyCardProcessing(this)
       }
 
       registerFeatureFlag(ENFORCE_CATALOG_MAIN_THREAD) {
-        enforceCatalogMainThread
+        enforceCatalogMainThread(this)
       }
 
       registerFeatureFlag(ENHANCED_TRANSACTION_SEARCH) {
-        enhancedTransactionSearch
+        enhancedTransactionSearchAndroid(this)
       }
 
       registerFeatureFlag(ACTIVITY_APPLET_WORKFLOW_MIGRATION) {
-        activityAppletWorkflowMigration
+        activityAppletWorkflowMigration(this)
       }
 
       registerFeatureFlag(HIDE_MODIFIERS_ON_RECEIPTS) {
-        hideModifiersOnReceipts
+        hideModifiersOnReceiptsInAndroid(this)
       }
 
       registerFeatureFlag(ECR_OFFLINE_PIN) {
-        allowOfflinePinForEcr
+        ecrOfflinePin(this)
       }
 
       registerFeatureFlag(ECR_ONBOARDING) {
-        displayEcrOnboarding
+        ecrOnboarding(this)
       }
 
       registerFeatureFlag(EMONEY) {
-        emoney
+        emoney(this)
       }
 
       registerFeatureFlag(EMONEY_SPEED_TEST) {
-        emoneySpeedTest
+        enableEmoneySpeedtest(this)
       }
 
       registerFeatureFlag(EMONEY_SPEED_TEST_SQUID) {
-        emoneySpeedTestSquid
+        enableSquidEmoneySpeedtest(this)
       }
 
       registerFeatureFlag(EMPLOYEE_MANAGEMENT) {
-        employeeManagement
+        useAndroidEmployeeManagement(this)
       }
 
       registerFeatureFlag(SELLER_PROJECTS_ENABLE_READ_FILE_ATTACHMENTS) {
-        sellerProjectsEnableReadFileAttachments
+        mobileEnableViewFileAttachments(this)
       }
 
       registerFeatureFlag(RST_INVOICES_APPLET_ENABLED) {
-        rstInvoicesAppletEnabled
+        rstInvoicesAppletEnabled(this)
       }
 
       registerFeatureFlag(CAN_SEE_ESTIMATES_ADD_ON) {
-        showEstimateAddonToFeatureList
+        canSeeEstimatesAddOnInSpos(this)
       }
 
       registerFeatureFlag(ESTIMATE_DEFAULTS_MOBILE) {
-        estimateDefaultsMobile
+        estimateDefaultsMobile(this)
       }
 
       registerFeatureFlag(INVOICES_SHIPPING_INTEGRATION_ENABLED) {
-        invoicesShippingIntegrationEnabled
+        shippingIntegrationEnabled(this)
       }
 
       registerFeatureFlag(INVOICES_SHIPPING_INTEGRATION_HIDE_BETA_LABEL) {
-        invoicesShippingIntegrationHideBetaLabel
+        shippingIntegrationHideBetaLabel(this)
       }
 
       registerFeatureFlag(INVOICES_HOME_APPLET_COMPOSE) {
         // The feature field is not enough. buildConfigIsDebug must also be true.
-        invoicesHomeAppletCompose && buildConfigIsDebug
+        homeAppletComposeAndroid(this) && buildConfigIsDebug
       }
 
       registerFeatureFlag(EVENTSTREAM_USE_SQLITE, "eventstream/android_use_sqlite") {
-        eventstreamUseSqlite
+        androidUseSqlite(this)
       }
 
       registerFeatureFlag(USE_DIP_ONLY_DEFINITION_OF_EMV_CAPABLE) {
-        useDipOnlyDefinitionOfEmvCapable
+        useDipOnlyDefinitionOfEmvCapable(this)
       }
 
       registerFeatureFlag(FAST_CHECKOUT) {
-        posSdkFastCheckout
+        canSkipReceiptScreen(this)
       }
 
       registerFeatureFlag(FAST_SCALE_POLLING) {
-        fastScalePolling
+        fastScalePolling(this)
       }
 
       registerFeatureFlag(FEATURE_TOUR_X2) {
-        featureTourX2
+        useFeatureTourX2(this)
       }
 
       registerFeatureFlag(FEE_TRANSPARENCY) {
@@ -1253,93 +1253,93 @@ class FeatureFlagFeatures @Inject constructor(
 
       registerFeatureFlag(FEE_TRANSPARENCY_CNP) {
         // Unlike FEE_TRANSPARENCY and FEE_TRANSPARENCY_TUTORIAL, this one has no vertical gate.
-        feeTransparencyCnpEnabled
+        appCanShowCnpFees(this)
       }
 
       registerFeatureFlag(FEE_TRANSPARENCY_TUTORIAL) {
         // T2 only, whatever feeTransparencyTutorialEnabled says.
-        feeTransparencyTutorialEnabled && vertical == Vertical.T2
+        appFeeTutorialNotX2(this) && vertical == Vertical.T2
       }
 
       registerFeatureFlag(USE_FILE_SIZE_ANALYTICS) {
-        useFileSizeAnalytics
+        useFileSizeAnalytics(this)
       }
 
       registerFeatureFlag(FIRST_PARTY_TERMINAL_API, "pos/first_party_terminal_api") {
         // T2 only. On other verticals firstPartyTerminalApiEnabled is ignored.
-        vertical == Vertical.T2 && firstPartyTerminalApiEnabled
+        vertical == Vertical.T2 && firstPartyTerminalApiNotX2NotT2(this)
       }
 
       registerFeatureFlag(FIRST_PAYMENT_TUTORIAL_V2) {
-        firstPaymentTutorialV2
+        appFirstPaymentTutorialV2(this)
       }
 
       registerFeatureFlag(FIX_CHAINED_EXCHANGE_REFUND_RECEIPT_BUG) {
-        fixChainedExchangeRefundReceiptBug
+        fixChainedExchangeRefundReceiptBug(this)
       }
 
       registerFeatureFlag(FORCE_ALWAYS_SKIP_SIGNATURES) {
-        forceAlwaysSkipSignatures
+        forceAlwaysSkipSignatures(this)
       }
 
       registerFeatureFlag(GIFT_CARDS_SHOW_PLASTIC_GIFT_CARDS) {
-        displayPlasticGiftCardCta
+        showPlasticGiftCards(this)
       }
 
       registerFeatureFlag(GIFT_CARDS_ADD_ON) {
-        giftCardsAddOn
+        giftcardAddOn(this)
       }
 
       registerFeatureFlag(GIFT_CARDS_CAN_LOG_LOADING_ES2) {
-        canLogLoadingEs2
+        canLogGiftCardLoadingEventsToEs2(this)
       }
 
       registerFeatureFlag(GIFT_CARDS_CAN_SCAN_QR_CODE) {
-        shouldScanBarcodePlus
+        canScanQrCodeAndroid(this)
       }
 
       registerFeatureFlag(GIFT_CARDS_CAN_REDEEM_WITH_BARCODE_SQUID) {
-        canRedeemWithBarcodeSquid
+        canRedeemWithBarcodeSquid(this)
       }
 
       registerFeatureFlag(GIFT_CARDS_CAN_SEE_DISCOVERABILITY_TOGGLE) {
-        canSeeDiscoverabilityToggle
+        canSeeEgiftDiscoverabilityToggle(this)
       }
 
       registerFeatureFlag(GIFT_CARDS_ONBOARDING_M1) {
-        giftCardsOnboardingM1
+        posOnboardingM1(this)
       }
 
       registerFeatureFlag(EGIFT_CARD_SETTINGS_IN_POS) {
         // Delegates to a helper that receives a fixed string key together with the whole response,
         // instead of reading one field.
-        displayEgiftCardInPos("display_egift_card_in_pos", this)
+        configureEgiftOnPos(this)
       }
 
       registerFeatureFlag(ENABLE_3P_GIFT_CARDS) {
-        enable3pGiftCards
+        enable3pGiftCards(this)
       }
 
       registerFeatureFlag(GIFT_CARD_REPORTING) {
-        giftCardReporting
+        enableGiftCardReportingAndroid(this)
       }
 
       registerFeatureFlag(GIFT_CARDS_ENABLE_SETTINGS_WORKFLOW) {
-        giftCardsEnableSettingsWorkflow
+        enableSettingsWorkflowAndroid(this)
       }
 
       registerFeatureFlag(HANDLE_BRAN_DECLINE_WITHOUT_CARD) {
-        handleBranDeclineWithoutCard
+        handleBranDeclineWithoutCard(this)
       }
 
       registerFeatureFlag(HARDWARE_SECURE_TOUCH_PIN_BYPASS) {
-        hardwareSecureTouchPinBypass
+        hardwareSecureTouchPinBypass(this)
       }
 
       registerFeatureFlag(USE_ACCESSIBLE_PIN_ACCESSORY_ON_BRAN) {
         // T2 tablets only. It is also turned off whenever enableBackgroundPosFeatureBranUsb is
         // set, even with useAccessiblePinAccessoryOnBran on.
-        vertical == T2 && isTablet && useAccessiblePinAccessoryOnBran &&
+        vertical == T2 && isTablet && branUseSecureTouchAccessibilityAccessory(this) &&
           !enableBackgroundPosFeatureBranUsb
       }
 
@@ -1348,402 +1348,402 @@ class FeatureFlagFeatures @Inject constructor(
         // (cdpServerControlled && automaticHeapAnalysis). heapAnalysisAutomatic alone turns it on.
         // automaticHeapAnalysis only counts while cdpServerControlled is also true. With the three
         // values false, true, true the result is true; with false, false, true it is false.
-        heapAnalysisAutomatic || cdpServerControlled && automaticHeapAnalysis
+        heapAnalysisAutomatic || cdpServerControlled && automaticHeapAnalysis(this)
       }
 
       registerFeatureFlag(HEAP_ANALYSIS_DIAGNOSTICS, "pos/diagnostics_heap_analysis") {
         // Same precedence as HEAP_ANALYSIS_AUTOMATIC: heapAnalysisDiagnostics ||
         // (cdpServerControlled && diagnosticHeapAnalysis). diagnosticHeapAnalysis has no effect
         // unless cdpServerControlled is true, and heapAnalysisDiagnostics enables it on its own.
-        heapAnalysisDiagnostics || cdpServerControlled && diagnosticHeapAnalysis
+        heapAnalysisDiagnostics || cdpServerControlled && diagnosticsHeapAnalysis(this)
       }
 
       registerFeatureFlag(HELP_APPLET_SHOW_HELP) {
-        helpAppletShowHelp
+        canDisplaySupportHelp(this)
       }
 
       registerFeatureFlag(HELP_APPLET_JEDI) {
-        helpAppletJediEnabled
+        useJediHelpApplet(this)
       }
 
       registerFeatureFlag(HELP_APPLET_JEDI_T2) {
-        helpAppletJediT2Enabled
+        useJediHelpAppletT2(this)
       }
 
       registerFeatureFlag(HELP_APPLET_JEDI_X2) {
-        helpAppletJediX2Enabled
+        useJediHelpAppletX2(this)
       }
 
       registerFeatureFlag(HELP_APPLET_SUPPORT_MESSAGING) {
-        helpAppletSupportMessagingEnabled
+        canDisplaySupportMessaging(this)
       }
 
       registerFeatureFlag(HELP_APPLET_USE_ADA_CHATBOT_WEBVIEW) {
-        helpAppletUseAdaChatbotWebviewEnabled
+        canDisplayAdaChatbotWebview(this)
       }
 
       registerFeatureFlag(HELP_APPLET_USE_TWILIO_MESSAGING) {
-        helpAppletUseTwilioMessagingOnXRefresh
+        canDisplayTwilioMessaging(this)
       }
 
       registerFeatureFlag(HELP_APPLET_SHOW_CONTACT_SECTION) {
-        helpAppletShowContactSection
+        showContactSection(this)
       }
 
       registerFeatureFlag(HIDE_TIPS) {
-        hideTips
+        hideTips(this)
       }
 
       registerFeatureFlag(HIDE_TRANSACTION_FREE_PROCESSING_TRANSPARENCY) {
-        hideTransactionFreeProcessingTransparency
+        hideTransactionFreeProcessingTransparency(this)
       }
 
       registerFeatureFlag(INCOMPATIBLE_BRAN_MODEL) {
         // T2 only.
-        incompatibleBranModel && vertical == T2
+        incompatibleBranModel(this) && vertical == T2
       }
 
       registerFeatureFlag(INSTANT_DEPOSITS) {
-        instantDeposits
+        useInstantDeposit(this)
       }
 
       registerFeatureFlag(INTERCEPT_MAGSWIPE_EVENTS_DURING_PRINTING_T2) {
-        interceptMagSwipeEventsDuringPrintingT2Enabled
+        interceptMagswipeEventsDuringPrintingT2(this)
       }
 
       registerFeatureFlag(IGNORE_PHANTOM_MAGSWIPE_EVENTS_T2) {
-        interceptMagSwipeEventsDuringPrintingT2Enabled
+        ignorePhantomMagswipeEventsT2(this)
       }
 
       registerFeatureFlag(INVENTORY_PLUS) {
-        inventoryPlus
+        useInventoryPlus(this)
       }
 
       registerFeatureFlag(INVOICES_ADD_ON) {
-        invoicesAddOn
+        allowInvoicesSettingsInSpos(this)
       }
 
       registerFeatureFlag(INVOICES_ALLOW_BUYER_TAX_ID) {
-        invoicesAllowBuyerTaxId
+        allowBuyerTaxId(this)
       }
 
       registerFeatureFlag(INVOICES_ALLOW_SMS_DELIVERY_METHOD) {
-        invoicesAllowSmsDeliveryMethod
+        mobileAllowSmsDeliveryMethod(this)
       }
 
       registerFeatureFlag(INVOICES_APPLET) {
-        invoicesApplet
+        useInvoiceAppletInAndroid(this)
       }
 
       registerFeatureFlag(INVOICES_APPLET_PAYMENT) {
-        invoicesPayment
+        allowPaymentForInvoiceAndroid(this)
       }
 
       registerFeatureFlag(INVOICES_CONTRACTS_APPLET) {
-        invoicesContractsApplet
+        contractsApplet(this)
       }
 
       registerFeatureFlag(INVOICES_DISABLE_DRAFT_SERIES_CONVERSION) {
-        invoicesDisableDraftSeriesConversion
+        preventSeriesInvoiceConversion(this)
       }
 
       registerFeatureFlag(INVOICES_ENABLE_IN_APP_SUBSCRIPTIONS) {
-        invoicesEnableInAppSubscriptions
+        enableInAppSubscriptions(this)
       }
 
       registerFeatureFlag(INVOICES_CASH_APP_PAY) {
-        invoicesCashAppPay
+        enableCashappPay(this)
       }
 
       registerFeatureFlag(INVOICES_CAN_REQUEST_100K_LIMIT) {
-        invoicesCanRequest100kLimit
+        canRequest100kTransactionLimit(this)
       }
 
       registerFeatureFlag(INVOICES_IN_APP_RATING) {
-        invoicesInAppRating
+        enableAndroidInAppRating(this)
       }
 
       registerFeatureFlag(INVOICES_ENABLE_MERCHANT_SCOPED_BANK_ON_FILE) {
-        invoicesEnableMerchantScopedBankOnFile
+        enableMerchantScopeBankOnFile(this)
       }
 
       registerFeatureFlag(INVOICES_ENABLE_VARIABLE_SERVICE_CHARGES) {
-        invoicesEnableVariableServiceCharges
+        enableVariableServiceCharges(this)
       }
 
       registerFeatureFlag(INVOICES_ATTEMPT_FIX_CUSTOM_AMOUNT_ITEM) {
-        invoicesAttemptFixCustomAmountItem
+        attemptFixCustomAmountItem(this)
       }
 
       registerFeatureFlag(INVOICES_SHOW_AFTERPAY) {
-        invoicesShowAfterpay
+        showAfterpay(this)
       }
 
       registerFeatureFlag(INVOICES_CLEARPAY_PROMO_WARNING_UK) {
-        invoicesClearpayPromoWarningUk
+        showPromoPriceWarningApUk(this)
       }
 
       registerFeatureFlag(INVOICES_AFTERPAY_PROMO_WARNING_CA) {
-        invoicesAfterpayPromoWarningCa
+        showPromoPriceWarningApCa(this)
       }
 
       registerFeatureFlag(INVOICES_SHOW_PAYMENT_CONDITIONS) {
-        invoicesShowPaymentConditions
+        showPaymentConditions(this)
       }
 
       registerFeatureFlag(INVOICES_RATING_PROMPT) {
-        invoicesRatingPrompt
+        iposRatingPrompt(this)
       }
 
       registerFeatureFlag(INVOICES_WITH_DISCOUNTS) {
-        invoicesWithDiscounts
+        useMobileInvoicesWithDiscounts(this)
       }
 
       registerFeatureFlag(INVOICES_WITH_MODIFIERS) {
-        invoicesWithModifiers
+        useMobileInvoicesWithModifiers(this)
       }
 
       registerFeatureFlag(INVOICES_ACCEPT_ACH_PAYMENTS) {
-        invoicesAcceptAchPayments
+        acceptAchPayments(this)
       }
 
       registerFeatureFlag(INVOICES_ACH_BETA) {
-        invoicesAchBeta
+        enableAchBeta(this)
       }
 
       registerFeatureFlag(INVOICES_ALLOW_SURCHARGES) {
-        invoicesAllowSurcharges
+        allowSurcharges(this)
       }
 
       registerFeatureFlag(INVOICES_HIDE_APPLET_FOR_COUNTRY_EXPANSION_BETA) {
-        invoicesHideAppletForBte
+        hideInvoicesForCountryExpansionBeta(this)
       }
 
       registerFeatureFlag(INVOICES_ALLOW_MOBILE_PAY_ORDER_IN_FULL) {
-        invoicesAllowMobilePayOrderInFull
+        allowMobilePayOrderInFull(this)
       }
 
       registerFeatureFlag(PAY_PAY_AUTO_REFRESH) {
-        payPayAutoRefresh
+        payPayAutoRefresh(this)
       }
 
       registerFeatureFlag(ENABLE_PAY_WITH_QRCODE) {
-        enablePayWithQrcode
+        payWithQrcode(this)
       }
 
       registerFeatureFlag(ENABLE_PAY_WITH_SQUARE_CASH) {
-        enablePayWithSquareCash
+        payWithCashApp(this)
       }
 
       registerFeatureFlag(CAN_PAY_WITH_AFTERPAY) {
-        canPayWithAfterpay
+        canPayWithAfterpay(this)
       }
 
       registerFeatureFlag(PAY_WITH_CASH_APP_PREAUTH_TIPPING) {
-        payWithCashAppPreAuthTipping
+        pwcAndroidPreauthTip(this)
       }
 
       registerFeatureFlag(PAY_WITH_CASH_APP_X2_BRAN_SHOW_BUYER_INCENTIVE) {
-        payWithCashAppX2BranShowBuyerIncentive
+        showBranQrCodeBuyerIncentive(this)
       }
 
       registerFeatureFlag(PAY_WITH_CASH_APP_INCLUDE_AMOUNT_IN_QR_SPOS) {
-        payWithCashAppIncludeAmountInQrSpos
+        includeAmountInQrSpos(this)
       }
 
       registerFeatureFlag(PAY_WITH_CASH_APP_USE_UNIFIED_WORKFLOW) {
-        payWithCashAppUseUnifiedWorkflow
+        pwcUseUnifiedWorkflow(this)
       }
 
       registerFeatureFlag(ENABLE_PAYMENT_METHOD_SETTINGS) {
-        enablePaymentMethodSettings
+        enablePaymentMethodSettings(this)
       }
 
       registerFeatureFlag(SHOW_QR_ACTIVATION_MODAL) {
-        showQrActivation
+        showQrActivationModal(this)
       }
 
       registerFeatureFlag(COMPONENT_INVENTORY_R1_CONVERSIONS_SELL_BY, "catalog/ci_release1_conversions_sell_by") {
-        componentInventoryR1ConversionsSellBy
+        ciRelease1ConversionsSellBy(this)
       }
 
       registerFeatureFlag(COMPONENT_INVENTORY_R1_POS_SYNC, "inventory/ci_release2_pos_sync") {
-        componentInventoryPosSync
+        ciRelease1PosSync(this)
       }
 
       registerFeatureFlag(COMPONENT_INVENTORY_R2_POS_SYNC) {
-        componentInventoryR2PosSync
+        ciRelease2PosSync(this)
       }
 
       registerFeatureFlag(COMPONENT_INVENTORY_R2_READ_ONLY) {
-        componentInventoryR2ReadOnly
+        ciRelease2PosReadOnly(this)
       }
 
       registerFeatureFlag(COMPONENT_INVENTORY_R2_SELLABLE_NONSELLABLE) {
-        componentInventoryR2SellableNonSellable
+        ciRelease2SellableNonsellable(this)
       }
 
       registerFeatureFlag(COMPONENT_INVENTORY_R4_POS_SYNC) {
-        componentInventoryR4PosSync
+        ciRelease4PosSync(this)
       }
 
       registerFeatureFlag(COMPONENT_INVENTORY_R4_READ_ONLY) {
-        componentInventoryR4ReadOnly
+        ciRelease4PosReadOnly(this)
       }
 
       registerFeatureFlag(COMPONENT_INVENTORY_R4_FIXED_COMPOSITIONS) {
-        componentInventoryR4FixedCompositions
+        ciRelease4FixedCompositions(this)
       }
 
       registerFeatureFlag(COMPONENT_INVENTORY_INGREDIENT_TRACKING_M0) {
-        componentInventoryIngredientTrackingM0
+        ingredientTrackingM0(this)
       }
 
       registerFeatureFlag(SYNC_CONNECT_CATEGORY) {
-        syncConnectCategory
+        syncConnectCategory(this)
       }
 
       registerFeatureFlag(MIGRATE_CATEGORY_TO_CONNECT) {
-        migrateCategoryToConnect
+        migrateCategoryToConnect(this)
       }
 
       registerFeatureFlag(STOP_DEFAULTING_VARIATION_NAME) {
-        stopDefaultingVariationName
+        stopDefaultingVariationName(this)
       }
 
       registerFeatureFlag(LIBRARY_LIST_SHOW_SERVICES) {
-        libraryListShowServices
+        libraryListShowServices(this)
       }
 
       registerFeatureFlag(LIMIT_VARIATIONS_PER_ITEM) {
-        limitVariationsPerItem
+        limitVariationsPerItem(this)
       }
 
       registerFeatureFlag(LOG_CDX_PRINTER_EVENTS_TO_DATADOG) {
-        logCdxPrinterEventsToDatadog
+        logEventsToDatadog(this)
       }
 
       registerFeatureFlag(LOG_PRINTER_JOB_EVENTS_TO_DATADOG) {
-        logPrinterJobEventsToDatadog
+        logJobEventsToDatadog(this)
       }
 
       registerFeatureFlag(LOYALTY_ADJUST_POINTS_SENDS_SMS_WARNING) {
-        adjustPointsSendsSmsWarning
+        punchAdjustmentWillNotify(this)
       }
 
       registerFeatureFlag(LOYALTY_APPLE_VAS_PASSES) {
-        appleVasPasses
+        appleVasPassesInPos(this)
       }
 
       registerFeatureFlag(LOYALTY_CAN_ADJUST_POINTS_NEGATIVE) {
-        canAdjustPointsNegative
+        canSupportNegativeBalances(this)
       }
 
       registerFeatureFlag(LOYALTY_CAN_SEND_ES2_EVENTS_IN_ENROLLMENT_FLOW) {
-        canSendEs2EventsInEnrollmentFlow
+        canSendEs2EventsInEnrollmentFlow(this)
       }
 
       registerFeatureFlag(LOYALTY_CAN_USE_ONBOARDING_WORKFLOW) {
-        canUseOnboardingWorkflow
+        canUseOnboardingWorkflow(this)
       }
 
       registerFeatureFlag(LOYALTY_CAN_USE_ORDERS_CHECKOUT_FOR_LOYALTY) {
-        canUseOrdersCheckoutForLoyalty
+        canUseOrdersCheckoutForLoyalty(this)
       }
 
       registerFeatureFlag(LOYALTY_CAN_USE_ORDERS_CHECKOUT_FOR_LOYALTY_WITH_TIPPING) {
-        canUseOrdersCheckoutForLoyaltyWithTipping
+        canUseOrdersCheckoutForLoyaltyWithTipping(this)
       }
 
       registerFeatureFlag(LOYALTY_CAN_USE_ORDERS_CHECKOUT_FOR_LOYALTY_WITH_PRINTED_RECEIPTS) {
-        canUseOrdersCheckoutForLoyaltyWithPrintedReceipts
+        canUseOrdersCheckoutForLoyaltyWithPrintedReceipts(this)
       }
 
       registerFeatureFlag(LOYALTY_CAN_USE_ORDERS_CHECKOUT_FOR_APPLE_VAS) {
-        canUseOrdersCheckoutForAppleVas
+        canUseOrdersCheckoutForAppleVasAndLoyalty(this)
       }
 
       registerFeatureFlag(LOYALTY_CARD_LINKED_REDEMPTION) {
-        cardLinkedRedemption
+        cardLinkedRedemption(this)
       }
 
       registerFeatureFlag(LOYALTY_CASH_INTEGRATION) {
-        cashIntegration
+        canUseCashIntegration(this)
       }
 
       registerFeatureFlag(LOYALTY_DELETE_WILL_SEND_SMS) {
-        deleteWillSendSms
+        deleteWillSendSms(this)
       }
 
       registerFeatureFlag(LOYALTY_EXPIRE_POINTS) {
-        expirePoints
+        expirePoints(this)
       }
 
       registerFeatureFlag(LOYALTY_HANDLE_RETURN_ITEMS) {
-        handleReturnItems
+        shouldLoyaltyHandleReturns(this)
       }
 
       registerFeatureFlag(LOYALTY_ITEM_SELECTION) {
-        itemSelection
+        useCouponItemSelection(this)
       }
 
       registerFeatureFlag(LOYALTY_ADD_ON) {
-        loyaltyAddon
+        loyaltyAddOn(this)
       }
 
       registerFeatureFlag(LOYALTY_TUTORIALS_ENROLLMENT) {
-        loyaltyTutorialsEnrollment
+        seeEnrollmentTutorial(this)
       }
 
       registerFeatureFlag(LOYALTY_SHOULD_USE_ONBOARDING_RECOMMENDATIONS) {
-        shouldUseOnboardingRecommendations
+        shouldUseOnboardingRecommendations(this)
       }
 
       registerFeatureFlag(LOYALTY_SHOW_FIFTEEN_SEC_TIMEOUT) {
-        shouldShowFifteenSecTimeout
+        showFifteenSecTimeout(this)
       }
 
       registerFeatureFlag(LOYALTY_SHOW_STATUS_TIERS) {
-        showStatusTiers
+        showStatusTiers(this)
       }
 
       registerFeatureFlag(LOYALTY_SHOW_STATUS_TIERS_DURING_CHECKOUT) {
-        showStatusTiersDuringCheckout
+        showStatusTiersDuringCheckout(this)
       }
 
       registerFeatureFlag(LOYALTY_RUNS_REWARD_TIER_ELIGIBILITY_TESTER) {
-        runsRewardTierEligibilityTester
+        runsRewardTierEligibilityTester(this)
       }
 
       registerFeatureFlag(LOYALTY_USE_PRICING_RULES_FOR_CART_BUILDING_ORDERS_ONLY) {
-        usePricingRulesForCartBuildingOrdersOnly
+        usePricingRulesForCartBuildingOrdersOnly(this)
       }
 
       registerFeatureFlag(MANDATORY_BREAK_COMPLETION) {
-        mandatoryBreakCompletion
+        mandatoryBreakCompletion(this)
       }
 
       registerFeatureFlag(MINT_SEQUENTIAL_NUMBER) {
-        shouldSendSequentialNumberForMint
+        mintSequentialNumber(this)
       }
 
       registerFeatureFlag(MULTIPLE_WAGES) {
-        multipleWages
+        canUseMultipleWages(this)
       }
 
       registerFeatureFlag(MULTIPLE_WAGES_BETA) {
-        multipleWagesBeta
+        canUseMultipleWagesBeta(this)
       }
 
       registerFeatureFlag(NOTIFICATION_CENTER) {
-        notificationCenter
+        canShowNotificationCenter(this)
       }
 
       registerFeatureFlag(NOTIFICATION_CENTER_OR_APP_REFRESH) {
         // On if either notificationCenter or canShowAppRefreshBetaToggle is set. Those same fields
         // drive NOTIFICATION_CENTER and CAN_SHOW_APP_REFRESH_BETA_TOGGLE, so this is on whenever
         // either of those is.
-        notificationCenter || canShowAppRefreshBetaToggle
+        canShowNotificationCenterAlt(this) || canShowAppRefreshBetaToggle(this)
       }
 
       registerFeatureFlag(OBSERVE_ORDER_ENTRY_TAB_LATENCY) {
@@ -1752,316 +1752,316 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(ONBOARDING_APOS_V2_CUSTOM_INTRO) {
-        useApos2CustomIntro
+        onboardingAposV2CustomIntro(this)
       }
 
       registerFeatureFlag(ONBOARDING_ASK_INTENT) {
-        onboardingAskIntent
+        askIntentQuestions(this)
       }
 
       registerFeatureFlag(ONBOARDING_CDP, "onboard/onboarding_cdp_enabled") {
-        onboardingCdpServerEnabled
+        onboardingCdpEnabled(this)
       }
 
       registerFeatureFlag(ONBOARDING_CHOOSE_DEFAULT_DEPOSIT_METHOD) {
-        chooseDefaultDepositMethod
+        chooseDefaultDepositMethod(this)
       }
 
       registerFeatureFlag(ONBOARDING_ENABLE_KYB_FLOW_ANDROID, "onboard/enable_kyb_flow_android") {
-        enableKybFlowAndroid
+        enableKybFlowAndroid(this)
       }
 
       registerFeatureFlag(ONBOARDING_ENABLE_REMOVE_TRANSITION_PAGES_EXPERIMENT) {
-        onboardingEnableRemoveTransitionPagesExperiment
+        enableRemoveTransitionPagesExperiment(this)
       }
 
       registerFeatureFlag(ONBOARDING_FREE_READER) {
-        onboardingFreeReader
+        offerFreeReader(this)
       }
 
       registerFeatureFlag(ONBOARDING_QUOTA) {
-        onboardingQuota
+        appCanOrderR41(this)
       }
 
       registerFeatureFlag(ONBOARDING_SHOULD_SKIP_ONBOARD_ON_LOGIN) {
-        shouldSkipOnboardOnLogin
+        shouldSkipOnboardOnLoginAndroid(this)
       }
 
       registerFeatureFlag(ONBOARDING_SUPPRESS_AUTO_FPT) {
-        onboardingSuppressAutoFpt
+        suppressFirstTutorial(this)
       }
 
       registerFeatureFlag(ONBOARDING_X2_VERTICAL_SELECTION) {
         // X2 only.
-        onboardingX2VerticalSelectionEnabled && vertical == X2
+        x2VerticalSelection(this) && vertical == X2
       }
 
       registerFeatureFlag(OPEN_TICKETS_BULK_DELETE) {
-        openTicketsBulkDelete
+        canBulkDeleteOpenTicketsAndroid(this)
       }
 
       registerFeatureFlag(OPEN_TICKETS_DIP_TAP_TO_CREATE) {
-        openTicketsDipTapToCreate
+        dipTapToCreateOpenTicketWithName(this)
       }
 
       registerFeatureFlag(OPEN_TICKETS_EMPLOYEE_FILTERING) {
-        openTicketsEmployeeFiltering
+        useEmployeeFilteringForOpenTicketsAndroid(this)
       }
 
       registerFeatureFlag(OPEN_TICKETS_MERGE) {
-        openTicketsMerge
+        mergeOpenTicketsAndroid(this)
       }
 
       registerFeatureFlag(OPEN_TICKETS_MOBILE) {
-        openTicketsMobile
+        useOpenTicketsMobileAndroid(this)
       }
 
       registerFeatureFlag(OPEN_TICKETS_TABLET) {
-        openTicketsTablet
+        useOpenTicketsAndroid(this)
       }
 
       registerFeatureFlag(OPEN_TICKETS_SHOW_BETA_OPT_IN) {
-        openTicketsShowBetaOptIn
+        optInToOpenTicketsWithBetaUiAndroid(this)
       }
 
       registerFeatureFlag(OPEN_TICKETS_SWIPE_TO_CREATE) {
-        openTicketsSwipeToCreate
+        swipeToCreateOpenTicketWithName(this)
       }
 
       registerFeatureFlag(OPEN_TICKETS_TRANSFER) {
-        openTicketsTransfer
+        transferOpenTicketsAndroid(this)
       }
 
       registerFeatureFlag(OPT_IN_TO_STORE_AND_FORWARD_PAYMENTS) {
-        optInToStoreAndForwardPayments
+        optInToStoreAndForwardPayments(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_BUY_SHIPPING_LABELS) {
-        orderHubCanBuyShippingLabels
+        canBuyShippingLabels(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_CHECK_ON_DEMAND_DELIVERY_STATUS) {
-        orderHubCanCheckOnDemandDeliveryStatus
+        canCheckOnDemandDeliveryStatus(this)
       }
 
       registerFeatureFlag(ORDERHUB_ALLOW_PUSH_NOTIFICATIONS_FOR_NEW_ORDERS) {
-        orderHubAllowPushForNewOrders
+        allowPushNotificationsForNewOrders(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_PRINT_ORDER_FULFILLMENT_PACKING_SLIP, "orderhub/can_print_order_fulfillment_packing_slip") {
-        orderHubCanPrintOrderFulfillmentPackingSlip
+        canPrintOrderFulfillmentPackingSlip(this)
       }
 
       registerFeatureFlag(ORDER_ENTRY_LIBRARY_CREATE_NEW_ITEM) {
-        orderEntryLibraryCreateNewItem
+        orderEntryLibraryCreateNewItem(this)
       }
 
       registerFeatureFlag(ORDERHUB_USE_FULFILLMENT_BASED_PRINTING) {
-        orderHubUseFulfillmentBasedPrinting
+        useFulfillmentBasedPrinting(this)
       }
 
       registerFeatureFlag(ORDERHUB_USE_OFFLINE_EDITING_UPDATE_ASYNC_SYNC) {
-        orderHubUseOfflineEditingUpdateAsyncSync
+        useOfflineEditingUpdateAsyncSync(this)
       }
 
       registerFeatureFlag(ORDERHUB_USE_SERVER_DRIVEN_PRINTING) {
-        orderHubUseServerDrivenPrinting
+        canUsePrintingService(this)
       }
 
       registerFeatureFlag(ORDERHUB_ALLOW_ALL_EMPLOYEE_TRANSACTIONS) {
-        orderHubAllowAllEmployeeTransactions
+        allowAllEmployeeTransactions(this)
       }
 
       registerFeatureFlag(ORDERHUB_ALLOW_ALL_EMPLOYEE_TRANSACTIONS_RTL_CROSS_LOCATION) {
-        orderHubAllowAllEmployeeTransactionsRtlAndCrossLocation
+        allowAllEmployeeTransactionsRtlCrossLocation(this)
       }
 
       registerFeatureFlag(ORDERHUB_ALLOW_PUSH_NOTIFICATIONS_FOR_UPDATED_ORDERS) {
-        orderHubAllowPushForUpdatedOrders
+        allowPushNotificationsForUpdatedOrders(this)
       }
 
       registerFeatureFlag(ORDERHUB_ALLOW_PUSH_NOTIFICATIONS_FOR_NEW_UPCOMING_ORDERS) {
-        orderHubAllowPushForNewUpcomingOrders
+        allowPushNotificationsForNewUpcomingOrders(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_SHOW_SHIPPING_LABELS_MARKET_REDESIGN) {
-        orderHubCanShowShippingLabelsMarketRedesign
+        canShowShippingLabelsMarketRedesign(this)
       }
 
       registerFeatureFlag(ORDERHUB_USE_ONLINE_FOR_MERGE_BULK_ACTION) {
-        orderHubUseOnlineForMergeBulkAction
+        useOnlineForMergeBulkAction(this)
       }
 
       registerFeatureFlag(ORDERHUB_ENABLE_BUYER_SELLER_CONVERSATIONS_TAPPABLE_CONTACT_ROW) {
-        bssEnableTapActionsForContactRow
+        buyerSellerConversationsTappableContactRow(this)
       }
 
       registerFeatureFlag(ORDERHUB_ENABLE_BUYER_SELLER_CONVERSATIONS_ACTION_MENU) {
-        bssEnableActionsMenu
+        buyerSellerConversationsActionMenu(this)
       }
 
       registerFeatureFlag(ORDERHUB_ENABLE_DUPLICATE_PRINTING_FIX) {
-        orderHubEnableDuplicatePrintingFix
+        enableDuplicatePrintingFix(this)
       }
 
       registerFeatureFlag(ORDERHUB_ENABLE_ORDER_PAGINATION) {
-        orderHubEnableOrderPagination
+        enableOrderPagination(this)
       }
 
       registerFeatureFlag(ORDERHUB_USE_PRINT_SERVICE_RAILS_MANUAL_PRINTING) {
-        orderHubUsePrintServiceRailsManualPrinting
+        androidManualPrintRailsPrintService(this)
       }
 
       registerFeatureFlag(ORDERHUB_ENABLE_ORDER_TRANSITION_ANIMATION) {
-        orderHubEnableOrderTransitionAnimation
+        canShowOrderListTransitionAnimation(this)
       }
 
       registerFeatureFlag(ORDERHUB_ALLOW_CROSS_LOCATION_FULFILLMENTS) {
-        orderHubAllowCrossLocFulfillments
+        allowCrossLocationFulfillments(this)
       }
 
       registerFeatureFlag(ORDERHUB_SHOW_SQUARE_SIMPLE_DETAILS) {
-        orderHubShowSquareSimpleDetails
+        showSquareSimpleDetails(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_HIDE_REFUND_POLICY_SUBCOPY_TEXT) {
-        orderHubCanHideRefundPolicySubcopyText
+        shouldHideRefundPolicySubcopyText(this)
       }
 
       registerFeatureFlag(ORDERHUB_ALLOW_IA_ORDER_TIMING) {
-        orderHubAllowIaOrderTiming
+        allowIaOrderTiming(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_SHOW_SECTIONS) {
-        orderHubCanShowSections
+        canShowSections(this)
       }
 
       registerFeatureFlag(ORDERHUB_SHOULD_APPLY_REFUND_POLICY_SUBCOPY_UPDATE) {
-        orderHubShouldApplyRefundPolicySubcopyUpdate
+        shouldApplyRefundPolicySubcopyUpdate(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_SHOW_ALL_ORDERS_VIEW) {
-        orderHubCanShowAllOrdersView
+        canShowAllOrdersView(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_SHOW_COUNT_AND_NEW_BADGE) {
-        orderHubCanShowCountAndNewBadge
+        canShowCountAndNewBadge(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_SAVE_EMPLOYEE_FILTERS) {
-        orderHubAllowSavingEmployeeFilters
+        canSaveEmployeeFilters(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_SHOW_COMBOS_IN_TRANSACTIONS_APPLET, "orderhub/can_show_combos_in_transactions_applet") {
-        orderHubCanShowCombosInTransactionsApplet
+        canShowCombosInTransactionsApplet(this)
       }
 
       registerFeatureFlag(ORDERHUB_SHOW_RESKIN) {
-        orderHubShowReskin
+        showReskin(this)
       }
 
       registerFeatureFlag(ORDERHUB_DUPLICATE_REFRESH_COMPLETED_ORDERS) {
-        orderHubDuplicateRefreshCompletedOrders
+        duplicateRefreshCompletedOrders(this)
       }
 
       registerFeatureFlag(ORDERHUB_SET_ORDER_GROUP_ON_CART_CONVERSION) {
-        orderHubSetOrderGroupOnCartConversion
+        attachOrderGroupDuringCartConversion(this)
       }
 
       registerFeatureFlag(ORDERHUB_SORT_AND_FILTER_TOUR) {
-        orderHubDisplaySortAndFilterTour
+        sortAndFilterTour(this)
       }
 
       registerFeatureFlag(ORDERHUB_SUPPORT_COMBOS_IN_ORDER_MANAGER) {
-        orderHubSupportCombosInOrderManager
+        canShowCombosInOrderManager(this)
       }
 
       registerFeatureFlag(ORDERHUB_CAN_USE_QUICK_ACTIONS_ON_TABBED_MANAGER) {
-        orderHubCanUseQuickActionsOnTabbedManager
+        canUseQuickActionsOnTabbedManager(this)
       }
 
       registerFeatureFlag(ORDERHUB_ENABLE_ORDER_DETAILS_IN_ORDER_TO_CART_CONVERTER) {
-        orderHubUseOrderDetailsInOrderToCartConverter
+        enableOrderDetailsInOrderToCartConverter(this)
       }
 
       registerFeatureFlag(ORDER_ENTRY_LIBRARY_HIDE_GIFTCARDS_REWARDS_IF_NO_ITEMS) {
-        orderEntryLibraryHideGiftcardsRewardsIfNoItems
+        orderEntryLibraryHideGiftcardsRewardsIfNoItems(this)
       }
 
       registerFeatureFlag(ORDER_ENTRY_LIBRARY_ITEM_SUGGESTIONS) {
-        orderEntryLibraryItemSuggestions
+        orderEntryLibraryItemSuggestions(this)
       }
 
       registerFeatureFlag(ORDERS_INTEGRATION_FALLBACK) {
-        ordersIntegrationFallback
+        ordersIntegrationFallback(this)
       }
 
       registerFeatureFlag(ORDERS_ITEMIZED_CART_SERVER_CONVERSION) {
-        ordersItemizedCartServerConversion
+        ordersItemizedCartServerConversion(this)
       }
 
       registerFeatureFlag(ORDERS_ITEMIZED_CART_SERVER_CONVERSION_ALLOWS_COUPONS) {
-        ordersItemizedCartServerConversionAllowsCoupons
+        ordersItemizedCartServerConversionAllowsCoupons(this)
       }
 
       registerFeatureFlag(ORDERS_ITEMIZED_CART_SERVER_CONVERSION_ALLOWS_CUSTOMERS) {
-        ordersItemizedCartServerConversionAllowsCustomers
+        ordersItemizedCartServerConversionAllowsCustomers(this)
       }
 
       registerFeatureFlag(ORDERS_ITEMIZED_CART_SERVER_CONVERSION_ALLOWS_DISCOUNTS) {
-        ordersItemizedCartServerConversionAllowsDiscounts
+        ordersItemizedCartServerConversionAllowsDiscounts(this)
       }
 
       registerFeatureFlag(ORDERS_ITEMIZED_CART_SERVER_CONVERSION_ALLOWS_FEES) {
-        ordersItemizedCartServerConversionAllowsFees
+        ordersItemizedCartServerConversionAllowsFees(this)
       }
 
       registerFeatureFlag(ORDERS_ITEMIZED_CART_SERVER_CONVERSION_ALLOWS_GIFT_CARDS) {
-        ordersItemizedCartServerConversionAllowsGiftCards
+        ordersItemizedCartServerConversionAllowsGiftCards(this)
       }
 
       registerFeatureFlag(ORDERS_ITEMIZED_CART_SERVER_CONVERSION_ALLOWS_ITEM_VARIATION_DETAILS) {
-        ordersItemizedCartServerConversionAllowsItemVariationDetails
+        ordersItemizedCartServerConversionAllowsItemVariationDetails(this)
       }
 
       registerFeatureFlag(ORDERS_ITEMIZED_CART_SERVER_CONVERSION_ALLOWS_RULESET_VERSION_3) {
-        ordersItemizedCartServerConversionAllowsRulesetVersion3
+        ordersItemizedCartServerConversionAllowsRulesetVersion3(this)
       }
 
       registerFeatureFlag(PAPER_SIGNATURE_EMPLOYEE_FILTERING) {
-        paperSignatureEmployeeFiltering
+        useEmployeeFilteringForPaperSignatureAndroid(this)
       }
 
       registerFeatureFlag(PERFORM_CATALOG_SYNC_AFTER_TRANSACTION_ON_X2) {
-        performCatalogSyncAfterTransactionOnX2
+        x2PerformBackgroundSyncAfterTransaction(this)
       }
 
       registerFeatureFlag(PREFER_SQLITE_STORE_AND_FORWARD_QUEUE) {
-        preferSqliteStoreAndForwardQueue
+        preferSqliteStoreAndForwardQueue(this)
       }
 
       registerFeatureFlag(PRINT_CART_DISCOUNTS_ALONGSIDE_ITEMIZATIONS) {
-        printCartDiscountsAlongsideItemizations
+        printCartDiscountsAlongsideItemizations(this)
       }
 
       registerFeatureFlag(PRINT_CUSTOMER_NAME_ON_RECEIPTS) {
-        printCustomerNameOnReceipts
+        printCustomerNameOnReceipts(this)
       }
 
       registerFeatureFlag(PRINT_FULFILLMENT_ON_RECEIPTS) {
-        printFulfillmentOnReceipts
+        printFulfillmentOnReceipts(this)
       }
 
       registerFeatureFlag(PRINT_MERCHANT_LOGO_ON_RECEIPTS) {
-        printMerchantLogoOnReceipts
+        printLogoOnPaperAndroid(this)
       }
 
       registerFeatureFlag(PRINT_NON_DEFAULT_SINGLE_VARIATION_NAME) {
-        printNonDefaultSingleVariationName
+        printNonDefaultSingleVariationName(this)
       }
 
       registerFeatureFlag(PRINTER_DEBUGGING) {
-        printerDebugging
+        printerDebugging(this)
       }
 
       // T2 only. Either PDF field, for T1 or for T2 tickets and receipts, is enough once on T2.
@@ -2071,248 +2071,248 @@ class FeatureFlagFeatures @Inject constructor(
 
       registerFeatureFlag(PREDEFINED_TICKETS_T2_AND_T3) {
         // Off on any vertical whose isXSeries is true, whatever predefinedTicketsT2AndT3 says.
-        predefinedTicketsT2AndT3 && !vertical.isXSeries
+        usePredefinedTicketsT2(this) && !vertical.isXSeries
       }
 
       registerFeatureFlag(PREDEFINED_TICKETS_TABLET) {
-        predefinedTicketsTablet
+        usePredefinedTicketsAndroid(this)
       }
 
       registerFeatureFlag(PROTECT_EDIT_TAX) {
-        protectEditTax
+        protectEditTax(this)
       }
 
       registerFeatureFlag(CAN_USE_VERSION_FLOOR_DIALOG) {
-        canUseVersionFloorDialog
+        canUseVersionFloorDialog(this)
       }
 
       registerFeatureFlag(CAN_USE_EMV_STORE_AND_FORWARD_R12) {
-        canUseEmvStoreAndForwardR12
+        canUseEmvStoreAndForwardR12(this)
       }
 
       registerFeatureFlag(STORED_PAYMENTS_NOTIFICATIONS_ENABLED) {
-        storedPaymentsNotificationsEnabled
+        storedPaymentsNotificationsEnabled(this)
       }
 
       registerFeatureFlag(READER_ORDER_HISTORY) {
-        readerOrderHistory
+        showOrderReaderStatusInApp(this)
       }
 
       registerFeatureFlag(BUYER_CHECKOUT) {
         // T2 only. Whenever this is on, BUYER_CHECKOUT_ENLARGED_CART_TEXT and
         // BUYER_CHECKOUT_DISPLAY_TRANSACTION_TYPE are on too, because both accept
         // buyerCheckoutEnabled on T2.
-        buyerCheckoutEnabled && vertical == T2
+        buyerCheckout(this) && vertical == T2
       }
 
       registerFeatureFlag(RECEIPTS_PRINT_DISPOSITION) {
-        receiptsPrintDisposition
+        receiptsPrintDisposition(this)
       }
 
       registerFeatureFlag(RECEIPTS_JP_FORMAL_PRINTED_RECEIPTS) {
-        receiptsJpFormalPrintedReceipts
+        can_use_jp_formal_printed_receipts(this)
       }
 
       registerFeatureFlag(CAN_RETAIN_STAR_PRINTER_CONNECTION) {
-        canRetainStarConnection
+        can_retain_star_printer_connection(this)
       }
 
       registerFeatureFlag(REVIEW_PROMPT, "pos/can_show_app_review_prompt") {
         // Requires displayBanners too. With banners off, the prompt stays off even if
         // canShowAppReviewPrompt is set.
-        displayBanners && canShowAppReviewPrompt
+        displayBanners && can_show_app_review_prompt(this)
       }
 
       registerFeatureFlag(PORTRAIT_SIGNATURE) {
-        portraitSignature
+        portrait_signature(this)
       }
 
       registerFeatureFlag(SQLITE_STORED_PAYMENTS_QUEUE_USER_ROLLOUT) {
-        sqliteStoredPaymentsQueueUserRollout
+        sqlite_stored_payments_queue_user_rollout(this)
       }
 
       registerFeatureFlag(SQLITE_STORED_PAYMENTS_QUEUE_GLOBAL_ROLLOUT) {
-        sqliteStoredPaymentsQueueGlobalRollout
+        sqlite_stored_payments_queue_global_rollout(this)
       }
 
       registerFeatureFlag(QUICK_AMOUNTS) {
-        displayQuickAmounts
+        quick_amounts_v2(this)
       }
 
       registerFeatureFlag(REDUCE_PRINTING_WASTE) {
-        reducePrintingWaste
+        reduce_printing_waste_android(this)
       }
 
       registerFeatureFlag(PAYMENT_FLOW_USE_PAYMENT_CONFIG) {
-        paymentFlowUsePaymentConfig
+        android_use_payment_config(this)
       }
 
       registerFeatureFlag(SHOW_REFERRALS_V2_BANNER_IN_REPORTS) {
-        displayReferralsV2ReportingBanner
+        show_referral_banner_in_reports(this)
       }
 
       registerFeatureFlag(ENABLE_SSP_SESSION_BRIDGE) {
-        enableSspSessionBridge
+        enable_ssp_session_bridge(this)
       }
 
       registerFeatureFlag(SHOW_CHECKOUT_KEYPAD_REDESIGN, "payments/show_checkout_keypad_redesign") {
-        showCheckoutKeypadRedesign
+        show_checkout_keypad_redesign(this)
       }
 
       registerFeatureFlag(SHOW_CHECKOUT_KEYPAD_REDESIGN_MARKET_UI) {
-        showCheckoutKeypadRedesignMarketUi
+        show_checkout_keypad_redesign_market_ui(this)
       }
 
       registerFeatureFlag(ENFORCE_REFERRALS_APPLET_TEAM_PERMISSIONS) {
-        enforceReferralsAppletTeamPermissions
+        enforce_referrals_applet_team_permissions(this)
       }
 
       registerFeatureFlag(REFUND_TO_GIFT_CARD) {
-        refundToGiftCard
+        refund_to_gift_card_android(this)
       }
 
       registerFeatureFlag(REORDER_READER_IN_APP_EMAIL_CONFIRM) {
-        reorderReaderInAppEmailConfirm
+        reorder_in_app_email_confirm(this)
       }
 
       registerFeatureFlag(REPORTS_APPLET_MOBILE) {
-        reportsAppletMobile
+        disable_mobile_reports_applet_android(this)
       }
 
       registerFeatureFlag(REPORTS_SEE_MEASUREMENT_UNIT) {
-        reportsSeeMeasurementUnit
+        see_measurement_unit(this)
       }
 
       registerFeatureFlag(SHOW_TEAM_SALES) {
-        displayTeamSalesInTeamMemberDetail
+        show_team_sales(this)
       }
 
       registerFeatureFlag(REQUEST_BUSINESS_ADDRESS_POBOX_VALIDATION) {
-        requestBusinessAddressPoboxValidation
+        request_business_address_pobox_validation(this)
       }
 
       registerFeatureFlag(REQUIRES_TRACK_2_IF_NOT_AMEX) {
-        requiresTrack2IfNotAmex
+        requires_track_2_if_not_amex(this)
       }
 
       registerFeatureFlag(REQUIRE_EMPLOYEE_PASSCODE_TO_CANCEL_TRANSACTION) {
-        requireEmployeePasscodeToCancelTransaction
+        employee_cancel_transaction(this)
       }
 
       registerFeatureFlag(REQUIRE_SECURE_SESSION_FOR_R6_SWIPE) {
-        requireSecureSessionForR6Swipe
+        require_secure_session_for_r6_swipe(this)
       }
 
       registerFeatureFlag(RESTART_APP_AFTER_CRASH) {
-        restartAppAfterCrash
+        restart_app_after_crash(this)
       }
 
       registerFeatureFlag(RESILIENT_BUS) {
-        resilientBus
+        resilient_bus(this)
       }
 
       registerFeatureFlag(CAN_VIEW_TRANSFER_ORDERS, "retailer/can_view_transfer_orders") {
-        canViewTransferOrders
+        can_view_transfer_orders(this)
       }
 
       registerFeatureFlag(RETAIL_ADD_ON, "retailer/retail_add_on") {
-        retailAddOn
+        retail_add_on(this)
       }
 
       registerFeatureFlag(RETAIL_BLOCK_AFTER_LOGIN) {
-        retailBlockAfterLogin
+        block_retail_after_login(this)
       }
 
       registerFeatureFlag(RETAIL_CAN_PERFORM_CROSS_LOCATION_RETURN) {
-        retailCanPerformCRL
+        can_perform_cross_location_return(this)
       }
 
       registerFeatureFlag(RETAIL_GTIN_SUPPORT) {
-        retailGtinSupport
+        gtin_support(this)
       }
 
       registerFeatureFlag(RETAIL_ORDER_NOTIFICATIONS_OPT_IN) {
-        retailOrderNotificationsOptIn
+        can_opt_in_to_order_notifications(this)
       }
 
       registerFeatureFlag(RETAIL_EASY_CREATE_ITEM) {
-        retailEasyCreateItem
+        easy_create_item(this)
       }
 
       registerFeatureFlag(RETAIL_CAN_SHOW_QUICK_AUTO_CREATE) {
-        retailCanShowQuickAutoCreate
+        can_show_quick_auto_create(this)
       }
 
       registerFeatureFlag(RETAIL_CAN_SHOW_AUTO_CREATE_VARIATION_FLOW) {
-        retailCanShowAutoCreateVariationFlow
+        can_show_auto_create_variation_flow(this)
       }
 
       registerFeatureFlag(RETAIL_CREATE_ORDER_NOTES) {
-        retailCreateOrderNotes
+        can_create_order_notes(this)
       }
 
       registerFeatureFlag(RETAIL_CAN_SCAN_BUYER_ID) {
-        retailCanScanBuyerId
+        can_scan_buyer_id(this)
       }
 
       registerFeatureFlag(RETAIL_COMMS_PLATFORM_MODAL) {
-        retailCommsPlatformModal
+        comms_platform_modal(this)
       }
 
       registerFeatureFlag(RETAIL_COMMS_PLATFORM_SPOS_TILE) {
-        retailCommsPlatformSposTile
+        comms_platform_spos_tile(this)
       }
 
       registerFeatureFlag(ITEM_DETAILS_DRILLED_CONFIGURATION, "retailer/item_details_uses_drilled_configuration") {
-        itemDetailsDrilledConfiguration
+        item_details_uses_drilled_configuration(this)
       }
 
       registerFeatureFlag(RETAIL_CAN_CREATE_ORDER) {
-        createOrderInPos
+        can_create_order(this)
       }
 
       registerFeatureFlag(RETAIL_CAN_CREATE_PURCHASE_ORDER) {
-        retailCanCreatePurchaseOrder
+        can_create_purchase_order(this)
       }
 
       registerFeatureFlag(RETAIL_CAN_SHOW_VISUAL_BROWSE_ADVANCED_CATEGORIES) {
-        retailCanShowVisualBrowseAdvancedCategories
+        can_show_advanced_categories(this)
       }
 
       registerFeatureFlag(RETAIL_CAN_PRINT_LABELS) {
-        retailCanPrintLabels
+        can_print_labels(this)
       }
 
       registerFeatureFlag(RETAIL_ENABLE_CATALOG_SYNC_ON_EDIT_EXIT) {
-        retailEnableCatalogSyncOnEditExit
+        enable_catalog_sync_on_edit_exit(this)
       }
 
       registerFeatureFlag(RETAIL_ENABLE_FIXED_COMPOSITIONS) {
-        retailEnableFixedCompositions
+        enable_fixed_compositions(this)
       }
 
       registerFeatureFlag(RETAIL_ENABLE_SCANNER_SCALE_DETECTION) {
-        retailEnableScannerScaleDetection
+        retail_enable_scanner_scale_detection(this)
       }
 
       registerFeatureFlag(RETAIL_ENABLE_SCANNER_SCALE_SETTINGS) {
-        retailEnableScannerScaleSettings
+        retail_enable_scanner_scale_settings(this)
       }
 
       registerFeatureFlag(RETAIL_INVENTORY_APPLET_WORKFLOW_OPTIMIZATION, "retailer/inventory_applet_workflow_optimization") {
-        retailInventoryAppletWorkflowOptimization
+        inventory_applet_workflow_optimization(this)
       }
 
       registerFeatureFlag(RETAIL_MANAGE_STOCK_FROM_STOCK_OVERVIEW, "retailer/manage_stock_from_stock_overview_ab_eligible") {
-        retailManageStockFromStockOverview
+        manage_stock_from_stock_overview_ab_eligible(this)
       }
 
       registerFeatureFlag(ORDERS_CHECKOUT_ORDER_NOTIFICATION_OPT_IN, "paymentflow/can_use_orders_checkout_with_fulfillment_details") {
-        ordersCheckoutOrderNotificationOptIn
+        can_use_orders_checkout_with_fulfillment_details(this)
       }
 
       registerFeatureFlag(RETAIL_SUPPORT_APPLET_UPDATE) {
-        retailSupportAppletUpdate
+        support_applet_update(this)
       }
 
       registerFeatureFlag(RETAIL_CAN_USE_TEAM_APPLET) {
@@ -2322,75 +2322,75 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(RETAIL_ENABLE_EXCHANGES_FOR_FREE_TIER_MERCHANTS) {
-        retailEnableExchangesForFreeTierMerchants
+        enable_exchanges_for_free_tier_merchants(this)
       }
 
       registerFeatureFlag(RETAIL_CART_ORDER_BASED_SAVED_CARTS, "retailer/can_use_orders_based_saved_carts") {
-        retailCartUseOrdersBasedSavedCarts
+        can_use_orders_based_saved_carts(this)
       }
 
       registerFeatureFlag(RETAIL_QUEUE_ADD_ITEMS) {
-        retailQueueAddItems
+        queue_add_items(this)
       }
 
       registerFeatureFlag(RETAIL_CART_PLATFORM) {
-        retailCartPlatformEnabled
+        cart_platform(this)
       }
 
       registerFeatureFlag(RETAIL_UNLINKED_REFUNDS) {
-        retailUnlinkedRefunds
+        unlinked_refunds(this)
       }
 
       registerFeatureFlag(RETAIL_CAN_SHOW_VB_ITEM_VARIATION_TILE) {
-        retailCanShowVbItemVariationTile
+        can_show_vb_item_variation_tile(this)
       }
 
       registerFeatureFlag(RETAIL_REDIRECT_ALERT) {
-        retailRedirectAlert
+        retail_redirect_alert(this)
       }
 
       registerFeatureFlag(RETAIL_ENCODE_FULL_PAYMENT_TOKEN_RECEIPT_BARCODE, "retailer/encode_full_payment_token_receipt_barcode") {
-        retailEncodeFullPaymentTokenReceiptBarcode
+        encode_full_payment_token_receipt_barcode(this)
       }
 
       registerFeatureFlag(ENABLE_AGE_RESTRICTED_ITEMS) {
-        enableAgeRestrictedItems
+        enableAgeRestrictedItems(this)
       }
 
       registerFeatureFlag(ENABLE_AGE_RESTRICTED_ITEMS_PERIPHERAL_ID_SCAN) {
-        enableAgeRestrictedItemsPeripheralIdScan
+        enableAgeRestrictedItemsPeripheralIdScan(this)
       }
 
       registerFeatureFlag(CAN_SHOW_VB_EMPTY_CUSTOMER_STATE) {
-        canShowVbEmptyCustomerState
+        canShowVbEmptyCustomerState(this)
       }
 
       registerFeatureFlag(CAN_SHOW_INVENTORY_METRICS) {
-        canShowInventoryMetrics
+        canShowInventoryMetrics(this)
       }
 
       registerFeatureFlag(ENABLE_KDS_SUPPORT) {
-        enableKdsSupport
+        enableKdsSupport(this)
       }
 
       registerFeatureFlag(ENABLE_KDS_TICKET_VOIDING) {
-        enableKdsTicketVoiding
+        enableKdsTicketVoiding(this)
       }
 
       registerFeatureFlag(INVENTORY_WALKTHROUGH) {
-        inventoryWalkthrough
+        inventoryWalkthrough(this)
       }
 
       registerFeatureFlag(PURCHASE_ORDERS_MARKET, "retailer/purchase_orders_market") {
-        purchaseOrdersMarket
+        purchaseOrdersMarket(this)
       }
 
       registerFeatureFlag(RETAIL_SEARCH_REDESIGN, "retailer/search_redesign") {
-        retailSearchRedesign
+        searchRedesign(this)
       }
 
       registerFeatureFlag(RETAIL_CAN_SHOW_RECENT_SEARCHES, "retailer/see_recent_searches") {
-        retailCanSeeRecentSearches
+        seeRecentSearches(this)
       }
 
       registerFeatureFlag(REWARDS) {
@@ -2399,664 +2399,664 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(SALES_REPORT_V2_FEATURE_CAROUSEL) {
-        salesReportV2FeatureCarousel
+        canShowSalesReportV2FeatureCarousel(this)
       }
 
       registerFeatureFlag(SEPARATED_PRINTOUTS) {
         // T2 only.
-        separatedPrintouts && vertical == T2
+        separatedPrintouts(this) && vertical == T2
       }
 
       registerFeatureFlag(SANITIZE_EVENTSTREAM_COORDINATES, "pos/sanitize_eventstream_coordinates") {
-        sanitizeEventstreamCoordinates
+        sanitizeEventstreamCoordinates(this)
       }
 
       registerFeatureFlag(SHOW_CCPA_NOTICE) {
-        showCcpaNotice
+        showCcpaBeforeInput(this)
       }
 
       registerFeatureFlag(SETUP_GUIDE) {
-        setupGuide
+        setupGuide(this)
       }
 
       registerFeatureFlag(CAN_CREATE_ORDERS, "pos/can_create_orders_in_refresh") {
-        canCreateOrdersInApps
+        canCreateOrders(this)
       }
 
       registerFeatureFlag(CAN_CREATE_ORDERS_IN_REFRESH) {
-        canCreateOrdersInRefresh && (canCreateOrdersInRefresh || canCreateOrdersInApps)
+        canCreateOrdersInRefresh(this) && (canCreateOrdersInRefresh(this) || canCreateOrdersInApps)
       }
 
       registerFeatureFlag(SHIFTS_FREE_GRANDFATHER) {
-        shiftsFreeGrandfather
+        shiftsFreeGrandfather(this)
       }
 
       registerFeatureFlag(SHIFTS_PLUS_GRANDFATHER) {
-        shiftsPlusGrandfather
+        shiftsPlusGrandfather(this)
       }
 
       registerFeatureFlag(SHIFTS_MIGRATION_START) {
-        shiftsMigrationStart
+        shiftsPlusMigrationStart(this)
       }
 
       registerFeatureFlag(SHIFTS_MIGRATION_STOP) {
-        shiftsMigrationStop
+        shiftsPlusMigrationStop(this)
       }
 
       registerFeatureFlag(SHOW_CUSTOMER_ROW_IN_TRANSACTIONS_APPLET) {
-        showCustomerRowInTransactionsApplet
+        showCustomerRowInTransactionsApplet(this)
       }
 
       registerFeatureFlag(SHOW_ACCIDENTAL_CASH_MODAL) {
-        showAccidentalCashModal
+        showAccidentalCashOtherModal(this)
       }
 
       registerFeatureFlag(SHOW_CP_PRICING_CHANGE) {
-        showCpPricingChange
+        appCanShowCpPricingChange(this)
       }
 
       registerFeatureFlag(SHOW_FEE_BREAKDOWN_TABLE) {
-        showFeeBreakdownTable
+        showFeeBreakdownTable(this)
       }
 
       registerFeatureFlag(SHOW_ITEM_INFO_FOR_SCALES) {
-        showItemInfoForScales
+        showItemInfoForScales(this)
       }
 
       registerFeatureFlag(SHOW_INCLUSIVE_TAXES_IN_CART) {
-        showInclusiveTaxesInCart
+        showInclusiveTaxesInCart(this)
       }
 
       registerFeatureFlag(SHOW_ITEMS_LIBRARY_AFTER_LOGIN) {
-        showItemsLibraryAfterLogin
+        showItemsLibraryAfterLogin(this)
       }
 
       registerFeatureFlag(SHOW_LOYALTY) {
-        showLoyalty
+        showLoyalty(this)
       }
 
       registerFeatureFlag(SHOW_LOYALTY_VALUE_METRICS) {
-        showLoyaltyValueMetrics
+        showLoyaltyValueMetrics(this)
       }
 
       registerFeatureFlag(SHOW_ORDERS_ROUTING_DEBUG_INFORMATION) {
-        showOrdersRoutingDebugInformation
+        showOrdersRoutingDebugInformation(this)
       }
 
       registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_EMAIL_RECEIPT_OPT_IN) {
-        canUseOrdersCheckoutEmailReceiptOptIn
+        canUseOrdersCheckoutEmailReceiptOptIn(this)
       }
 
       registerFeatureFlag(SHOW_SMS_MARKETING_ADDON) {
         // smsMarketingAddonPopup is required. After that, either the field behind
         // CAN_USE_ORDERS_CHECKOUT_EMAIL_RECEIPT_OPT_IN or cms14MarketOptIn suffices.
-        smsMarketingAddonPopup &&
-          (canUseOrdersCheckoutEmailReceiptOptIn || cms14MarketOptIn)
+        showSmsMarketingAddon(this) &&
+          (canUseOrdersCheckoutEmailReceiptOptIn(this) || cms14MarketOptIn)
       }
 
       registerFeatureFlag(ENABLE_EMAIL_COLLECTION_ORDERS) {
         // The elvis falls back to true. An account status that leaves this field null keeps the
         // feature enabled, and only an explicit false turns it off. This is the opposite of the
         // usual default, where a missing value means off.
-        enableEmailCollectionOrders ?: true
+        enableEmailCollectionOrders(this) ?: true
       }
 
       registerFeatureFlag(ENABLE_EMAIL_MARKETING_ADD_ON) {
         // A null field means enabled, as with ENABLE_EMAIL_COLLECTION_ORDERS. Only an explicit
         // false disables it.
-        enableEmailMarketingAddOn ?: true
+        enableEmailMarketingAddOn(this) ?: true
       }
 
       registerFeatureFlag(ENABLE_EMAIL_MARKETING_INTERNATIONAL_OPT_IN) {
         // A null field means enabled here too. Only an explicit false disables it.
-        enableEmailMarketingInternationalOptIn ?: true
+        enableEmmInternationalOptIn(this) ?: true
       }
 
       registerFeatureFlag(SHOW_SPOC_VERSION_NUMBER) {
-        showSpocVersionNumber
+        showSpocVersionNumber(this)
       }
 
       registerFeatureFlag(SHOW_SECURITY_COMPLIANCE_VERSION_NUMBER) {
-        showSecurityComplianceVersion
+        showSecurityComplianceVersionNumber(this)
       }
 
       registerFeatureFlag(SHOW_TRANSACTION_FEE_REDESIGN, "payments/transaction_detail_redesign") {
-        showTransactionFeeRedesign
+        transactionDetailRedesign(this)
       }
 
       registerFeatureFlag(SHOW_TRANSACTION_FEE_TRANSPARENCY, "payments/show_transaction_fee_transparency") {
         // Off unless feeTransparency is set, the same field FEE_TRANSPARENCY needs. The T2 gate of
         // FEE_TRANSPARENCY does not apply here.
-        feeTransparency && showTransactionFeeTransparency
+        feeTransparency && showTransactionFeeTransparency(this)
       }
 
       registerFeatureFlag(SHOW_TRANSACTION_FEE_VAT) {
         // Needs feeTransparency as well as the VAT field, with no vertical restriction.
-        feeTransparency && showTransactionFeeVat
+        feeTransparency && showTransactionFeeVat(this)
       }
 
       registerFeatureFlag(SHOW_WEEKEND_BALANCE_TOGGLE) {
-        showWeekendBalanceToggle
+        showWeekendBalanceToggle(this)
       }
 
       registerFeatureFlag(SKIP_APPORTIONED_SURCHARGE) {
-        skipApportionedSurcharge
+        skipApportionedSurcharge(this)
       }
 
       registerFeatureFlag(SKIP_MODIFIER_DETAIL_SCREEN) {
-        skipModifierDetailScreen
+        skipModifierDetailScreenInAndroid(this)
       }
 
       registerFeatureFlag(SKIP_SIGNATURES_FOR_SMALL_PAYMENTS) {
-        skipSignaturesForSmallPayments
+        skipSignaturesForSmallPayments(this)
       }
 
       registerFeatureFlag(SKYHOOK_ENABLE_LOGGING, "regex/enable_skyhook_logging") {
         // Limited to the X2 and T2 verticals. Every other vertical gets false.
-        enableSkyhookLogging && (vertical == X2 || vertical == T2)
+        skyhookIntegrationV2Logging(this) && (vertical == X2 || vertical == T2)
       }
 
       registerFeatureFlag(SKYHOOK_X2_USE_24_HOUR_CACHE_LIFESPAN) {
         // X2 only.
-        skyhookX2Use24HourCacheLifespan && vertical == Vertical.X2
+        skyhookX2CacheLifespan(this) && vertical == Vertical.X2
       }
 
       registerFeatureFlag(SKYHOOK_T2_USE_3_HOUR_CHECK_INTERVAL) {
         // T2 only.
-        skyhookT2Use3HourCheckInterval && vertical == Vertical.T2
+        skyhookT2CheckInterval(this) && vertical == Vertical.T2
       }
 
       registerFeatureFlag(SKYHOOK_T2_USE_6_HOUR_CACHE_LIFESPAN) {
         // T2 only.
-        skyhookT2Use6HourCacheLifespan && vertical == Vertical.T2
+        skyhookT2CacheLifespan(this) && vertical == Vertical.T2
       }
 
       registerFeatureFlag(SKYHOOK_V2_ONLY_USE_IP_LOCATION_WITH_NO_WPS) {
         // Every vertical except X2. On X2 it is always off.
-        skyhookV2OnlyUseIpLocationWithNoWPS && vertical !== X2
+        skyhookV2IpLocation(this) && vertical !== X2
       }
 
       registerFeatureFlag(SMS) {
-        sms
+        smsEnabled(this)
       }
 
       registerFeatureFlag(SHOW_LETHALITY_MISMATCH_DIALOG) {
-        showLethalityMismatchDialog
+        showLethalityMismatchDialog(this)
       }
 
       registerFeatureFlag(SPE_FWUP_CRQ) {
         // Only the T2 and X2 verticals.
-        speFwupCrq && (vertical == T2 || vertical == X2)
+        speFwupCrq(this) && (vertical == T2 || vertical == X2)
       }
 
       registerFeatureFlag(SPE_FWUP_WITHOUT_MATCHING_TMS) {
         // Only the T2 and X2 verticals.
-        speFwupWithoutMatchingTms && (vertical == T2 || vertical == X2)
+        speFwupWithoutMatchingTms(this) && (vertical == T2 || vertical == X2)
       }
 
       registerFeatureFlag(SPE_TMS_LOGIN_CHECK) {
         // Only the T2 and X2 verticals.
-        speTmsLoginCheck && (vertical == T2 || vertical == X2)
+        speTmsLoginCheck(this) && (vertical == T2 || vertical == X2)
       }
 
       registerFeatureFlag(CHECK_PAYMENT_TMS) {
         // Only the T2 and X2 verticals, like the SPE entries above.
-        speCheckPaymentTms && (vertical == T2 || vertical == X2)
+        checkPaymentTms(this) && (vertical == T2 || vertical == X2)
       }
 
       registerFeatureFlag(SPLIT_TICKET) {
-        splitTicket
+        useSplitTicketsAndroid(this)
       }
 
       registerFeatureFlag(SPM_SQUID) {
         // T2 only.
-        spmSquid && vertical == T2
+        spm(this) && vertical == T2
       }
 
       registerFeatureFlag(SQUID_PTS_COMPLIANCE) {
         // T2 only, whatever pciPtsEnabled says.
-        pciPtsEnabled && vertical == T2
+        checkPtsCompliance(this) && vertical == T2
       }
 
       registerFeatureFlag(SSP_IN_SETTINGS) {
-        sspInSettings
+        sspInSettings(this)
       }
 
       registerFeatureFlag(STRONG_CUSTOMER_AUTHENTICATION) {
-        strongCustomerAuthentication
+        strongCustomerAuthentication(this)
       }
       registerFeatureFlag(T2_BUYER_CHECKOUT_DEFAULTS_TO_US_ENGLISH) {
         // T2 only.
-        t2BuyerDefaultsToUS && vertical == T2
+        t2BuyerCheckoutDefaultsToUsEnglish(this) && vertical == T2
       }
 
       registerFeatureFlag(CREATE_EMPLOYEE_ENABLE_FEATURE_SUGGESTION) {
-        createEmployeeFeatureSuggestion
+        createEmployeeEnableFeatureSuggestion(this)
       }
 
       registerFeatureFlag(TEAM_MANAGEMENT_ADD_ON) {
-        teamManagementAddOn
+        teamAddOn(this)
       }
 
       registerFeatureFlag(TEAM_APPLET) {
-        teamWorkflowConsolidation
+        teamApplet(this)
       }
 
       registerFeatureFlag(BADGE_MERCHANT_ID) {
-        badgeMerchantId
+        badgeMerchantId(this)
       }
 
       registerFeatureFlag(TEAM_APPLET_PAGINATION) {
-        paginateTeamApplet
+        teamAppletPagination(this)
       }
 
       registerFeatureFlag(TEAM_MEMBER_BADGES) {
-        showEnabledBadges
+        teamMemberBadges(this)
       }
 
       registerFeatureFlag(TEAM_MEMBER_BADGES_GA) {
-        showEnabledBadgesGa
+        teamMemberBadgesGa(this)
       }
 
       registerFeatureFlag(CUSTOM_PERMISSION_SET_2) {
-        customPermissionSet2
+        customPermissionSet2(this)
       }
 
       registerFeatureFlag(USE_NEW_TM_SESSION_API) {
-        enableNewTmSessionApi
+        useNewTmSessionApi(this)
       }
 
       registerFeatureFlag(TIME_TRACKING_DEVICE_LEVEL) {
-        timeTrackingDeviceLevel
+        timeTrackingDeviceLevel(this)
       }
 
       registerFeatureFlag(PASSCODE_DECISION_LOGGING) {
-        passcodeDecisionLogging
+        passcodeDecisionLogging(this)
       }
 
       registerFeatureFlag(TIMECARDS_RECEIPT_SUMMARY) {
-        timecardsReceiptSummary
+        receiptSummary(this)
       }
 
       registerFeatureFlag(TIMECARDS_RESTRICT_EARLY_CLOCKIN, "timecards/restrict_early_clockin") {
-        timecardsRestrictEarlyClockin
+        restrictEarlyClockin(this)
       }
 
       registerFeatureFlag(TIMECARDS_TEAM_MEMBER_NOTES, "timecards/team_member_notes") {
-        timecardsTeamMemberNotes
+        teamMemberNotes(this)
       }
 
       registerFeatureFlag(TIMECARDS_SCHEDULE_ANY_JOB, "timecards/schedule_any_job") {
-        timecardsScheduleAnyJob
+        scheduleAnyJob(this)
       }
 
       registerFeatureFlag(TIMECARDS_ENABLE_DECLARE_CASH_TIP_SETTING, "timecards/enable_declare_cash_tip_setting") {
-        timecardsEnableDeclareCashTipSetting
+        enableDeclareCashTipSetting(this)
       }
 
       registerFeatureFlag(TIMECARDS_SCHEDULE_AUTO_CLOCKOUT, "timecards/schedule_auto_clockout") {
-        timecardsScheduleAutoClockout
+        scheduleAutoClockout(this)
       }
 
       registerFeatureFlag(TERMINAL_API_ACTIVITY_APPLET) {
-        terminalApiAppletEnabled
+        terminalApiActivityApplet(this)
       }
 
       registerFeatureFlag(TERMINAL_API_CARD_ON_FILE) {
-        terminalCardOnFile
+        terminalApiCardOnFile(this)
       }
 
       registerFeatureFlag(TERMINAL_API_CONFIRMATION, "payments/terminal_api_confirmation") {
-        terminalApiConfirmation
+        terminalApiConfirmation(this)
       }
 
       registerFeatureFlag(TERMINAL_API_CUSTOM_IDLE_SCREEN) {
-        terminalCustomIdleScreen
+        terminalApiCustomIdleScreen(this)
       }
 
       registerFeatureFlag(TERMINAL_API_DATA_COLLECTION) {
-        terminalDataCollection
+        terminalApiDataCollection(this)
       }
 
       registerFeatureFlag(TERMINAL_API_ITEMIZED_REFUNDS) {
-        terminalItemizedRefunds
+        terminalApiItemizedRefunds(this)
       }
 
       registerFeatureFlag(ORDERS_INTEGRATION_CHECKOUT_TERMINAL_API_BUYER_CHECKOUT_FOR_THIRD_PARTY) {
-        ordersIntegrationCheckoutUsesTerminalApiBuyerCheckoutForThirdParty
+        terminalApiOrdersIntegrationForThirdParty(this)
       }
 
       registerFeatureFlag(TERMINAL_API_PAYPAY, "payments/terminal_api_paypay") {
-        terminalApiPayPay
+        terminalApiPaypay(this)
       }
 
       registerFeatureFlag(TERMINAL_API_QR_CODE, "payments/terminal_api_qr_code") {
-        terminalApiQrCode
+        terminalApiQrCode(this)
       }
 
       registerFeatureFlag(TERMINAL_API_RECEIPT) {
-        terminalApiReceipt
+        terminalApiReceipt(this)
       }
 
       registerFeatureFlag(TERMINAL_API_SELECT) {
-        terminalApiSelect
+        terminalApiSelect(this)
       }
 
       registerFeatureFlag(TERMINAL_API_SELF_PING, "payments/terminal_api_self_ping") {
-        terminalApiSelfHealthCheck
+        terminalApiSelfPing(this)
       }
 
       registerFeatureFlag(TERMINAL_API_SIGNATURE_CAPTURE, "payments/terminal_api_signature_capture") {
-        terminalApiSignatureCapture
+        terminalApiSignatureCapture(this)
       }
 
       registerFeatureFlag(TERMINAL_API_SIGNATURE_SETTINGS, "payments/terminal_api_signature_settings") {
-        terminalApiSignatureSettings
+        terminalApiSignatureSettings(this)
       }
 
       registerFeatureFlag(TERMINAL_ENABLE_LINK_DIPPED_AMEX_FAILURE) {
-        terminalEnableLinkDippedAmexFailure
+        enableLinkDippedAmexFailure(this)
       }
 
       registerFeatureFlag(TESTING_ONLY_STUB_PAYMENT_PROPOSAL_REQUEST) {
-        testingOnlyStubPaymentProposalRequest
+        testingOnlyStubPaymentProposalRequest(this)
       }
 
       registerFeatureFlag(TMN_RECORD_TIMINGS) {
-        tmnRecordTimings
+        recordTmnTimings(this)
       }
 
       registerFeatureFlag(ENABLE_IMMEDIATE_TMN_WRITE_NOTIFY_ACK) {
-        enableImmediateTmnWriteNotifyAck
+        enableImmediateTmnWriteNotifyAck(this)
       }
 
       registerFeatureFlag(TMN_VERBOSE_TIMINGS) {
-        tmnVerboseTimings
+        verboseTmnTimings(this)
       }
 
       registerFeatureFlag(USE_API_URL_LIST) {
-        useApiUrlList
+        useApiUrlListAndroid(this)
       }
 
       registerFeatureFlag(CAN_SHOW_TUTORIALS_APP_REFRESH) {
-        featureCanShowTutorialsAppRefresh
+        canShowTutorialsAppRefresh(this)
       }
 
       registerFeatureFlag(USE_TENDER_IN_FLIGHT_BUG_FIX, "paymentflow/use_tender_in_flight_bug_fix") {
-        useTenderInFlightBug
+        useTenderInFlightBugFix(this)
       }
 
       registerFeatureFlag(USE_IN_APP_TIMECARDS) {
-        useInAppTimecards
+        useInAppTimecards(this)
       }
 
       registerFeatureFlag(USE_ALTERNATE_SALES_SUMMARY) {
-        useAlternateSalesSummary
+        useAlternateSalesSummary(this)
       }
 
       registerFeatureFlag(USE_ALTERNATE_SORT_FOR_JAPANESE_MERCHANTS) {
-        useAlternateSortKeysForJapan
+        useAlternateSortForJapaneseMerchants(this)
       }
 
       registerFeatureFlag(USE_ANDROID_WORKMANAGER) {
-        useAndroidWorkManager
+        useAndroidWorkmanager(this)
       }
 
       registerFeatureFlag(USE_CARD_ON_FILE) {
-        useCardOnFile
+        useCardOnFileInAndroidRegister(this)
       }
 
       registerFeatureFlag(USE_CARD_ON_FILE_ON_MOBILE) {
-        useCardOnFileOnMobile
+        useCardOnFileInAndroidRegisterOnMobile(this)
       }
 
       registerFeatureFlag(USE_CASH_OUT_REASON) {
-        useCashOutReason
+        canUseCashoutReason(this)
       }
 
       registerFeatureFlag(USE_CUSTOMER_DIRECTORY_WITH_INVOICES) {
-        useCustomerDirectoryWithInvoices
+        useCustomerDirectoryWithInvoices(this)
       }
 
       registerFeatureFlag(USE_DEPOSIT_SETTINGS_CARD_LINKING) {
-        useDepositSettingsCardLinking
+        useDepositSettingsCardLinking(this)
       }
 
       registerFeatureFlag(USE_DEPOSIT_SETTINGS_DEPOSIT_SCHEDULE) {
-        useDepositSettingsDepositSchedule
+        useDepositSettingsDepositSchedule(this)
       }
 
       registerFeatureFlag(USE_LOCAL_PAPER_SIGNATURE_SETTING) {
-        useLocalPaperSignatureSetting
+        useDeviceLevelPaperSignature(this)
       }
 
       registerFeatureFlag(USE_GIFT_CARDS_V2) {
-        useGiftCardsV2
+        useGiftCardsV2(this)
       }
 
       registerFeatureFlag(USE_MAGSTRIPE_ONLY_READERS) {
-        useMagstripeOnlyReaders
+        useMagstripeOnlyReaders(this)
       }
 
       registerFeatureFlag(USE_MERCHANT_POS_TERMINAL_IMAGES) {
-        useMerchantPosTerminalImages
+        useMerchantPosTerminalImages(this)
       }
 
       registerFeatureFlag(USE_NEW_DISPATCHER_FOR_ORDER_TICKET_PRINTING, "printers/use_new_dispatcher_for_order_ticket_printing") {
-        useNewDispatcherForOrderTicketPrinting
+        useNewDispatcherForOrderTicketPrinting(this)
       }
 
       registerFeatureFlag(USE_V2_PAIRING_SCREEN) {
-        useV2PairingScreen
+        useV2PairingScreen(this)
       }
 
       registerFeatureFlag(USE_ORDER_ENTRY_SCREEN_V2_ANDROID) {
-        orderEntryScreenV2Android
+        useOrderEntryScreenV2Android(this)
       }
 
       registerFeatureFlag(USE_PRICING_ENGINE) {
         // The safe call makes the left side null when pricingEngineSettings is absent, and null ==
         // true is false. Missing settings therefore read as disabled instead of throwing.
-        pricingEngineSettings?.enablePricingEngine == true
+        pricingEngineRegisterAndroid(this)?.enablePricingEngine == true
       }
 
       registerFeatureFlag(VERBOSE_CARDREADER_LOGS) {
-        verboseCardreaderLogs
+        verboseCardreaderLogs(this)
       }
 
       registerFeatureFlag(VERBOSE_POS_SYNC_ANALYTICS) {
-        verbosePosSyncAnalytics
+        verbosePosSyncAnalytics(this)
       }
 
       registerFeatureFlag(ENABLE_ECR) {
         // ecrSettings may be null. The == true comparison turns a missing settings object into
         // false, so ECR stays off without it.
-        ecrSettings?.enableEcr == true
+        canUseEcr(this)
       }
 
       registerFeatureFlag(ECR_ENABLE_INTERAC) {
         // Same null handling as ENABLE_ECR. With no ecrSettings this is false, whatever the other
         // ECR entries say.
-        ecrSettings?.enableInterac == true
+        ecrEnableInterac(this)
       }
 
       registerFeatureFlag(ENABLE_READER_MODE) {
         // A null ecrSettings yields false through the == true comparison, as in the two ECR
         // entries above.
-        ecrSettings?.enableReaderMode == true
+        enableReaderMode(this)
       }
 
       registerFeatureFlag(RUN_KEY_IMPORT_TESTS) {
-        runKeyImportTests
+        runKeyImportTests(this)
       }
 
       registerFeatureFlag(ENABLE_INVOICING_SERVICE_CHARGE_CART) {
-        enableInvoicingServiceChargeCart
+        enableInvoicingServiceChargeCart(this)
       }
 
       registerFeatureFlag(ENABLE_AUTO_CARD_SURCHARGE) {
-        enableAutoCardSurcharge
+        enableAutoCardSurcharge(this)
       }
 
       registerFeatureFlag(ENABLE_AUTO_CARD_SURCHARGE_GRACEFUL_EXCEPTION_HANDLING) {
-        enableAutoCardSurchargeGracefulExceptionHandling
+        enableAutoCardSurchargeGracefulExceptionHandling(this)
       }
 
       registerFeatureFlag(ENABLE_AUTO_CARD_SURCHARGE_CARD_SELECTION) {
-        enableAutoCardSurchargeCardSelection
+        enableCardSurchargeCardTypeSelectionPos(this)
       }
 
       registerFeatureFlag(ENABLE_CALCULATE_CARD_SURCHARGE_AFTER_TAXES) {
-        enableAutoCardSurchargeAfterTaxes
+        enableCalculateCardSurchargeAfterTaxes(this)
       }
 
       registerFeatureFlag(ENABLE_FLAT_TAX_CALCULATION) {
-        enableFlatTaxCalculation
+        enableFlatTaxCalculation(this)
       }
 
       registerFeatureFlag(ENABLE_ANDROID_KMP_CALCULATOR, "cartplatform/enable_android_kmp_calculator") {
-        enableAndroidKmpCalculator
+        enableAndroidKmpCalculator(this)
       }
 
       registerFeatureFlag(ENABLE_ANDROID_KMP_CALCULATOR_TESTING, "cartplatform/enable_android_kmp_calculator_testing") {
-        enableAndroidKmpCalculatorTesting
+        enableAndroidKmpCalculatorTesting(this)
       }
 
       registerFeatureFlag(ENABLE_PRICING_ENGINE_EARLY_EXIT) {
-        enablePricingEngineEarlyExit
+        enablePricingEngineEarlyExit(this)
       }
 
       registerFeatureFlag(ENABLE_AUTOMATIC_COMBO_DISCOUNTS) {
-        enableAutomaticComboDiscounts
+        enableAutomaticComboDiscounts(this)
       }
 
       registerFeatureFlag(ENABLE_CALCULATE_COMBOS, "prices/enable_calculate_combos") {
-        enableCalculateCombos
+        enableCalculateCombos(this)
       }
 
       registerFeatureFlag(ENABLE_DISCOUNT_ENGINE_BYPASS) {
-        enableDiscountEngineBypass
+        enableDiscountEngineBypass(this)
       }
 
       registerFeatureFlag(ENABLE_PRICING_IN_FLIGHT_CRASH) {
-        pricingInFlightCrash
+        enablePricingEngineInflightCrash(this)
       }
 
       registerFeatureFlag(ENABLE_PRICING_RULE_STACKING) {
-        enablePricingRuleStacking
+        enablePricingRuleStacking(this)
       }
 
       registerFeatureFlag(ENABLE_PRICING_SPINNER_TIMEOUT) {
-        enablePricingSpinnerTimeout
+        enableCheckoutPricingTimeout(this)
       }
 
       registerFeatureFlag(ENABLE_SERVICE_CHARGES) {
-        enableServiceCharges
+        enableServiceChargesPos(this)
       }
 
       registerFeatureFlag(ENABLE_SERVICE_CHARGES_QUANTITY) {
-        enableServiceChargesQuantity
+        enableServiceChargesQuantityPos(this)
       }
 
       registerFeatureFlag(ENABLE_SERVICE_CHARGES_VARIABLE) {
-        enableServiceChargesVariable
+        enableServiceChargesVariablePos(this)
       }
 
       registerFeatureFlag(ENABLE_COMBOS_POS_SYNC, "inventory/combos_pos_sync") {
-        enableCombosPosSync
+        combosPosSync(this)
       }
 
       registerFeatureFlag(ENABLE_PRICING_ENGINE_ADVANCED_CATEGORIES) {
-        enableAdvancedCategories
+        enableAdvancedCategories(this)
       }
 
       registerFeatureFlag(ENABLE_RECURRENCE_RULE_REFACTOR) {
-        enableRecurrenceRuleRefactor
+        enableRecurrenceRuleRefactor(this)
       }
 
       registerFeatureFlag(ENABLE_RULE_VALIDITY_REFACTOR) {
-        enableRuleValidityRefactor
+        enableRuleValidityRefactor(this)
       }
 
       registerFeatureFlag(ENABLE_UNIT_VALUE_ITERATION) {
-        enableUnitValueIteration
+        enableUnitValueIteration(this)
       }
 
       registerFeatureFlag(ENABLE_TAX_APPORTIONED_SURCHARGES) {
-        enableTaxApportionedSurcharges
+        enableTaxApportionedSurcharge(this)
       }
 
       registerFeatureFlag(ENABLE_SPOS_CHECKOUT_V1_PRICING_SPINNER) {
-        enablePricingSpinnerForSposCheckoutV1
+        enableSposCheckoutV1Loading(this)
       }
 
       registerFeatureFlag(ENABLE_SPOS_CHECKOUT_V2_PRICING_SPINNER) {
-        enablePricingSpinnerForSposCheckoutV2
+        enableSposCheckoutV2Loading(this)
       }
 
       registerFeatureFlag(ENABLE_RETAIL_PRICING_SPINNER) {
-        enablePricingSpinnerForRetail
+        enableRetailPricingSpinner(this)
       }
 
       registerFeatureFlag(ENABLE_TAX_BASIS) {
-        enableTaxBasis
+        enableTaxBasis(this)
       }
 
       registerFeatureFlag(RULE_BASED_TAXES, "prices/enable_manual_taxes") {
-        enableTaxTables
+        enableManualTaxes(this)
       }
 
       registerFeatureFlag(USE_PRODUCT_SET_BASED_TAX_EXEMPTIONS) {
-        useProductSetBasedTaxExemptions
+        useProductSetBasedTaxExemptions(this)
       }
 
       registerFeatureFlag(USE_PRODUCT_SET_CATEGORIES) {
-        useProductSetCategories
+        useProductSetCategories(this)
       }
 
       registerFeatureFlag(RETURN_SERVICE_CHARGES) {
-        enableReturnServiceCharges
+        returnServiceCharges(this)
       }
 
       registerFeatureFlag(USE_R6) {
-        canUseR6
+        useR6(this)
       }
 
       registerFeatureFlag(USE_R12) {
-        canUseR12
+        useR12(this)
       }
 
       registerFeatureFlag(USE_SAFETYNET) {
-        useSafetyNet
+        useSafetynet(this)
       }
 
       registerFeatureFlag(USE_PLAYINTEGRITY) {
-        usePlayIntegrity
+        usePlayintegrity(this)
       }
 
       registerFeatureFlag(USE_SAME_DAY_DEPOSIT) {
-        sameDayDeposit
+        useSameDayDeposit(this)
       }
 
       registerFeatureFlag(USE_SPLIT_TENDER) {
-        useSplitTender
+        useSplitTender(this)
       }
 
       registerFeatureFlag(USE_SYNCHRONOUS_CANCEL_CHECKOUT) {
-        useSynchronousCancelCheckout
+        useSynchronousCancelCheckout(this)
       }
 
       registerFeatureFlag(DISABLE_SPLIT_TENDER_WHILE_OFFLINE) {
-        disableSplittingTenderWhileOffline
+        disableSplitTenderWhileOffline(this)
       }
 
       registerFeatureFlag(USE_SETTINGS_GRANULAR_PERMISSIONS) {
-        useSettingsGranularPermissions
+        useSettingsGranularPermissions(this)
       }
 
       registerFeatureFlag(USE_BUYER_DISPLAY_SETTINGS_V2_X2) {
         // X2 only.
-        useBuyerDisplaySettingsV2X2 && vertical == X2
+        useBuyerDisplaySettingsV2X2(this) && vertical == X2
       }
 
       registerFeatureFlag(USE_V3_CATALOG) {
@@ -3065,330 +3065,330 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(VOID_COMP) {
-        voidComp
+        useVoidCompAndroid(this)
       }
 
       registerFeatureFlag(ZERO_ARQC_TEST) {
-        zeroArqcTest
+        zeroAmountContactlessArqcExperiment(this)
       }
 
       registerFeatureFlag(ZERO_TENDER) {
-        zeroTender
+        useZeroAmountTender(this)
       }
 
       registerFeatureFlag(S2_HODOR) {
-        s2Hodor
+        isSquareDevice(this)
       }
 
       registerFeatureFlag(UPLOAD_X2_WIFI_EVENTS) {
-        uploadX2WifiEvents
+        uploadX2WifiEvents(this)
       }
 
       registerFeatureFlag(VERIFY_ADDRESS) {
-        verifyAddress
+        validateShippingAddress(this)
       }
 
       registerFeatureFlag(UPLOAD_SUPPORT_LEDGER_STREAM) {
-        uploadSupportLedgerStream
+        streamingLedgerUpload(this)
       }
 
       registerFeatureFlag(USE_ITEMS_TUTORIAL) {
-        useItemsTutorial
+        useItemsTutorial(this)
       }
 
       registerFeatureFlag(USE_ITEMIZED_PAYMENTS_TUTORIAL) {
-        useItemizedPaymentsTutorial
+        useItemizedPaymentsTutorial(this)
       }
 
       registerFeatureFlag(USE_POS_INTENT_PAYMENTS_TUTORIAL) {
-        usePosIntentPaymentsTutorial
+        usePosIntentPaymentsTutorial(this)
       }
 
       registerFeatureFlag(USE_VIEW_DETAILED_SALES_REPORTS_PERMISSION) {
-        useViewDetailedSalesReportsPermission
+        useViewDetailedSalesReportsPermission(this)
       }
 
       registerFeatureFlag(ENABLE_NEW_CONNECT_PRINTER_FLOW) {
-        enableConnectPrinterFlow
+        enableNewConnectPrinterFlow(this)
       }
 
       registerFeatureFlag(ENABLE_EPSON_BLUETOOTH_PRINTERS, "printers/epson_bluetooth_printers_enabled") {
-        enableEpsonBluetoothPrinters
+        epsonBluetoothPrintersEnabled(this)
       }
 
       registerFeatureFlag(ENABLE_STAR_BLUETOOTH_PRINTERS, "printers/star_bluetooth_printers_enabled") {
-        enableStarBluetoothPrinters
+        starBluetoothPrintersEnabled(this)
       }
 
       registerFeatureFlag(ENABLE_ZEBRA_PRINTERS) {
-        shouldPairZebraTspl2Printers
+        enableZebraPrinters(this)
       }
 
       registerFeatureFlag(ENABLE_TRACE_ZEBRA_LOGGING) {
-        enableTraceZebraLogging
+        enableZebraTraceLogging(this)
       }
 
       registerFeatureFlag(EPSON_DEBUGGING) {
-        epsonDebugging
+        epsonDebugging(this)
       }
 
       registerFeatureFlag(CAN_USE_INCLUDE_ITEMIZATION_ON_AUTH_SLIP_SETTING, "pos/can_use_include_itemization_on_auth_slip_setting") {
-        includeItemizationOnAuthSlipSettings
+        canUseIncludeItemizationOnAuthSlipSetting(this)
       }
 
       registerFeatureFlag(ENABLE_FELICA_CERTIFICATION_ENVIRONMENT) {
-        featureFlagFelicaCertification
+        enableFelicaCertificationEnvironment(this)
       }
 
       registerFeatureFlag(CAN_SIGNOUT_FROM_MORE_TAB) {
-        canSignoutFromMoreTab
+        canSignoutFromMoreTab(this)
       }
 
       registerFeatureFlag(MULTI_MODE_MORE_TAB_MENU) {
-        multiModeMoreTabMenu
+        multiModeMoreMenu(this)
       }
 
       registerFeatureFlag(REMOVE_TMM_FROM_DEVICE_PROFILES_V2_SOFT_GA) {
-        removeTmmFromDeviceProfilesV2SoftGa
+        removeTmmFromDeviceProfilesV2SoftGa(this)
       }
 
       registerFeatureFlag(CAN_SHOW_SQUID_BLUETOOTH_SETTINGS) {
-        canShowSquidBluetoothSettings
+        canShowSquidBluetoothSettings(this)
       }
 
       registerFeatureFlag(SHOW_TAX_BREAKDOWN_TOTAL_ROW, "pos/show_tax_breakdown_total_row") {
-        showTaxBreakdownTotalRow
+        showTaxBreakdownTotalRow(this)
       }
 
       registerFeatureFlag(ALWAYS_SHOW_ITEM_QUANTITIES_ON_RECEIPTS) {
-        alwaysShowItemQuantitiesOnReceipts
+        alwaysShowItemQuantitiesOnReceipts(this)
       }
 
       registerFeatureFlag(ENABLE_CUSTOM_NAV_BAR) {
-        enableCustomNavbar
+        enableCustomNavBar(this)
       }
 
       registerFeatureFlag(SHOW_ITEMIZE_CUSTOM_PAYMENT_PROMPT) {
-        showItemizeCustomPaymentPrompt
+        showItemizeCustomPaymentPrompt(this)
       }
 
       registerFeatureFlag(SHOW_APP_REVIEW_PROMPT_IN_MORE_APPLET) {
-        showAppReviewPromptInMoreApplet
+        showAppReviewPromptInMoreApplet(this)
       }
 
       registerFeatureFlag(SHOW_EXISTING_ITEM_NUDGE_BANNER_IN_CART) {
-        showExistingInCartBanner
+        showExistingItemNudgeBannerInCart(this)
       }
 
       registerFeatureFlag(SHOW_PRINTER_TOGGLE_CT2_SETTINGS) {
-        showPrinterToggleCt2Settings
+        showCt2PrinterToggle(this)
       }
 
       registerFeatureFlag(VAT_ID_FROM_ACCOUNT_STATUS) {
-        vatIdFromAccountStatus
+        vatIdFromAccountStatus(this)
       }
 
       registerFeatureFlag(CAN_PREAUTH) {
-        useVerticalDecidesForCanPreauth
+        canPreauth(this)
       }
 
       registerFeatureFlag(CAN_USE_PREAUTH_WITH_DEVICE_PROFILES) {
         // Either the full rollout field or the soft-GA field turns this on.
-        canUsePreauthWithDeviceProfiles || canUsePreauthWithDeviceProfilesSoftGa
+        canUsePreAuthWithDeviceProfiles(this) || canUsePreauthWithDeviceProfilesSoftGa
       }
 
       registerFeatureFlag(CAN_USE_PREDEFINED_TICKETS_IN_OPEN_ORDERS_SPOS) {
-        canUsePredefinedTicketsInOpenOrdersSpos
+        canUsePredefinedTicketsInOpenOrders(this)
       }
 
       registerFeatureFlag(CAN_USE_OPEN_ORDERS_AS_HOME_SCREEN) {
-        canUseOpenOrdersAsHomeScreen
+        canUseOpenOrdersAsHomeScreen(this)
       }
 
       registerFeatureFlag(ENABLE_ADDING_SEND_EVENTS_TO_OPEN_TICKET_ITEMS) {
-        enableAddingSendEventsToOpenTicketItems
+        enableAddingSendEventsToOpenTicketItems(this)
       }
 
-      registerFeatureFlag(CHECKOUT_APPLET_USE_WKFL_STATE_OPT, "pos/checkout_applet_workflow_optimization") { checkoutAppletUseWorkflowOptimization }
+      registerFeatureFlag(CHECKOUT_APPLET_USE_WKFL_STATE_OPT, "pos/checkout_applet_workflow_optimization") { checkoutAppletWorkflowOptimization(this) }
 
       registerFeatureFlag(HIDE_STATUS_BAR_EMPLOYEE_MANAGEMENT) {
-        !hideStatusBarEmployeeManagement
+        !hideStatusBarEmployeeManagement(this)
       }
 
       registerFeatureFlag(DISMISS_TUTORIAL_BADGES) {
-        dismissTutorialBadges
+        dismissTutorials(this)
       }
 
       registerFeatureFlag(DISMISS_REFERRAL_BADGE) {
-        dismissRefersBannerBadge
+        dismissReferrals(this)
       }
 
       registerFeatureFlag(ENABLE_RATE_BASED_SERVICES) {
-        enableServiceRates
+        enableRateBasedServices(this)
       }
 
       registerFeatureFlag(ENABLE_SERVICES_CATALOG_INTEGRATION) {
-        enableServicesCatalogIntegration
+        enableServicesCatalogIntegration(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_SUPPORT_COMMS_CONTENT_MODAL, "appointments/support_comms_platform_content_modal") {
-        appointmentsSupportsCommsContentModal
+        supportCommsPlatformContentModal(this)
       }
 
       registerFeatureFlag(SQUARE_ASSISTANT_CONVERSATIONS) {
-        squareAssistantConversations
+        useConversationsSms(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_CUSTOMER_FIELDS, "appointments/customer_fields") {
-        enableCustomerFields
+        customerFields(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_USE_CALENDAR_VIEW_WORKFLOW) {
-        useCalendarViewWorkflow
+        androidUseCalendarViewWorkflow(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_USE_MARKET_EDIT_RECURRENCE_RULE) {
-        useMarketEditRecurrenceRule
+        androidUseMarketEditRecurrenceRule(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_VIEW_USING_OCCURRENCE_SEGMENT) {
-        viewUsingOccurrenceSegment
+        viewUsingOccurrenceSegment(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_COMPARE_WITH_OCCURRENCE_SEGMENT) {
-        compareWithOccurrenceSegment
+        compareWithOccurrenceSegment(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ORDERS_ENABLED) {
-        appointmentsOrdersEnabled
+        enableOrderBackedAppointments(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ORDERS_RESYNC_ENABLED) {
-        ordersResyncEnabled
+        enableOrderResync(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_CREATE_ORDERS) {
-        appointmentsCreateOrdersEnabled
+        createOrderBackedReservations(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_USE_OCCURRENCE_SEGMENT_OVER_OCCURRENCE_DAY, "appointments/appointments_use_occurrence_segment_over_occurrence_day") {
-        appointmentsUseOccurrenceSegmentOverOccurrenceDay
+        appointmentsUseOccurrenceSegmentOverOccurrenceDay(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_CLASS_BOOKING_TAKE_PAYMENT) {
-        appointmentsEnableClassBookingTakePayment
+        enableClassBookingTakePayment(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_PACKAGES, "appointments/enable_packages") {
-        appointmentsEnablePackages
+        enablePackages(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_CALENDAR_DRAG_AND_DROP, "appointments/enable_calendar_drag_and_drop") {
-        appointmentsEnableCalendarDragAndDrop
+        enableCalendarDragAndDrop(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_MARKETPLACE_APPLET, "appointments/marketplace_applet") {
-        appointmentsMarketplaceApplet
+        marketplaceApplet(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_MARKETPLACE_ONLINE_BOOKING_CHANNEL, "appointments/marketplace_online_booking_channel") {
-        appointmentsMarketplaceOnlineBookingChannel
+        marketplaceOnlineBookingChannel(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_COMPARE_HOURS_WITH_OCCURRENCE_SEGMENT, "appointments/compare_hours_with_occurrence_segment") {
-        compareHoursWithOccurrenceSegment
+        compareHoursWithOccurrenceSegment(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_COMPARE_ALL_DAY_EVENTS_WITH_OCCURRENCE_SEGMENT, "appointments/compare_hours_with_occurrence_segment") {
-        compareAllDayEventsWithOccurrenceSegment
+        compareAllDayWithOccurrenceSegment(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_BLOCK_CUSTOMERS, "appointments/enable_block_customers") {
-        appointmentsEnableBlockCustomers
+        enableBlockCustomers(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_DEPOSITS_VOID_ON_REMOVE, "appointments/deposits_void_on_remove") {
-        appointmentsDepositsVoidOnRemove
+        depositsVoidOnRemove(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_MORE_SUBSCRIPTION_BANNER, "appointments/enable_more_subscription_banner") {
-        appointmentsEnableMoreSubscriptionBanner
+        enableMoreSubscriptionBanner(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_MARKET_CALENDAR_MONTH_PICKER) {
-        appointmentsMarketCalendarMonthPicker
+        marketCalendarMonthPicker(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_MARKET_CUSTOMER_NOTIFICATION_SETTINGS) {
-        appointmentsMarketCustomerNotificationSettings
+        marketCustomerNotificationSettings(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_DATABASE_CHECK) {
-        appointmentsEnableDatabaseCheck
+        androidEnableDbCheck(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_DATABASE_REPAIR) {
-        appointmentsEnableDatabaseRepair
+        androidEnableDbRepair(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_BUSINESS_MODEL_REPAIR) {
-        appointmentsEnableBusinessModelRepair
+        androidEnableBusinessRepairer(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_DEPOSITS) {
-        appointmentsEnableDeposits
+        depositsEnabled(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_NEW_PAYMENT_SETTINGS_SCREEN) {
-        appointmentsEnableNewPaymentSettingsScreen
+        androidNewPaymentSettingsScreen(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_POST_BOOKING_FORMS_BANNER) {
-        appointmentsPostBookingFormsBanner
+        postBookingFormsBanner(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_AUTO_FREE_TRIAL) {
-        appointmentsEnableAutoFreeTrial
+        enableAutoFreeTrial(this)
       }
 
       registerFeatureFlag(APPOINTMENTS_ENABLE_PACKAGES_CREDIT_REDEMPTION_IN_OFFLINE_MODE, "appointments/enable_packages_seller_credit_redemption_in_offline_mode") {
-        appointmentsEnablePackagesCreditRedemptionInOfflineMode
+        enablePackagesSellerCreditRedemptionInOfflineMode(this)
       }
 
       registerFeatureFlag(CAN_CHANGE_OT_DEFAULTS_RST) {
-        canChangeOnlineTicketDefaults
+        useRstFriendlyT2AndCanChangeOtDefaults(this)
       }
 
       registerFeatureFlag(CAN_CHANGE_EMPLOYEE_DEFAULTS_RST) {
-        canChangeEmployeeDefaults
+        useRstFriendlyT2AndCanChangeEmployeeDefaults(this)
       }
 
       registerFeatureFlag(USE_PAPER_SIGNATURE_TIP_TYPE_ON_RECEIPTS) {
-        usePaperSignatureTipTypeOnReceipts
+        usePaperSignatureTipTypeOnReceipts(this)
       }
 
       registerFeatureFlag(FORCE_MONITOR_TRANSITIONS) {
-        forceMonitorTransitions
+        forceMonitorTransitions(this)
       }
 
       registerFeatureFlag(USE_CATEGORY_ROLLUPS_REPORTS_V2) {
-        useCategoryRollupsInReportsV2
+        useCategoryRollupsReportsV2(this)
       }
 
       registerFeatureFlag(SAVE_CUSTOM_TICKET_AS_TEMPLATE) {
-        saveCustomTicketAsTemplate
+        saveCustomTicketAsTemplate(this)
       }
 
       registerFeatureFlag(SOLD_OUT_WHEN_86ING) {
-        soldOutWhen86ing
+        soldOutWhen86ing(this)
       }
 
       registerFeatureFlag(ADJUST_TIPS_DELAYED) {
-        adjustTipsDelayed
+        adjustTipsDelayed(this)
       }
 
       registerFeatureFlag(RST_ADD_SEND_EVENTS_TO_UNCOURSED_ITEMS) {
-        rstAddSendEventsToUncoursedItems
+        addSendEventsToUncoursedItems(this)
       }
 
       registerFeatureFlag(RST_REMOVE_CASH_TIPS_FROM_COLLECTED_TOTALS) {
@@ -3399,423 +3399,423 @@ class FeatureFlagFeatures @Inject constructor(
       registerFeatureFlag(RST_HIDE_STATUS_BAR_EMPLOYEE_MANAGEMENT) { !ordersSettings.isStatusBarEmployeeManagementEnabled || buildConfigIsDebug }
 
       registerFeatureFlag(USE_IGNORE_COALESCE_TICKET_SPLIT) {
-        shouldCoalesceIgnoringCash
+        useIgnoreCoalesceTicketSplit(this)
       }
 
       registerFeatureFlag(SEND_TO_KDS_MULTIPLE_UPDATES_ANDROID) {
-        sendToKdsMultipleUpdatesAndroid
+        sendToKdsMultipleUpdatesAndroid(this)
       }
 
       registerFeatureFlag(RESTAURANTS_CAN_USE_ORDER_MODE) {
-        restaurantsCanUseOrderMode
+        canUseOrderMode(this)
       }
 
       registerFeatureFlag(RESTAURANTS_CAN_PREAUTH, "restaurants/can_preauth") {
-        restaurantsCanPreauth
+        restaurantsCanPreauth(this)
       }
 
       registerFeatureFlag(ALLOW_PRINTED_TRUE_HOLDS) {
-        allowPrintedTrueHolds
+        allowPrintedTrueHolds(this)
       }
 
       registerFeatureFlag(ENABLE_FIRST_TABLE_TOUCH, "restaurants/enable_first_table_touch") {
-        enableFirstTableTouch
+        enableFirstTableTouch(this)
       }
 
       registerFeatureFlag(ENABLE_GUEST_RESERVATION_DATA, "restaurants/enable_guest_reservation_data") {
-        enableGuestReservationData
+        enableGuestReservationData(this)
       }
 
       registerFeatureFlag(RESTAURANTS_USE_ITEMS_APPLET, "restaurants/use_items_applet") {
-        restaurantsUseItemsApplet
+        useItemsApplet(this)
       }
 
       registerFeatureFlag(USE_ITEM_LIMIT) {
-        itemLimit
+        useItemLimit(this)
       }
 
       registerFeatureFlag(RST_USE_SHRINK_CDP_ITEMS_LIST, "restaurants/use_shrink_cdp_items_list") {
-        rstUseShrinkCdpItemsList
+        useShrinkCdpItemsList(this)
       }
 
       registerFeatureFlag(ENABLE_NEW_ITEMIZATION_EVENTS) {
-        enableNewItemizationEvents
+        enableNewItemizationEvents(this)
       }
 
       registerFeatureFlag(ORDER_MODE_DINING_OPTIONS_ENABLED) {
-        orderModeDiningOptionsEnabled
+        orderModeDiningOptionsEnabled(this)
       }
 
       registerFeatureFlag(REMOVE_FEES_FROM_CLOSING_PROCEDURES) {
-        removeFeesFromClosingProcedures
+        removeFeesFromClosingProcedures(this)
       }
 
       registerFeatureFlag(USE_SPLIT_BY_SEAT) {
-        useSplitBySeat
+        useSplitBySeat(this)
       }
 
       registerFeatureFlag(ORDER_MODE_CUSTOMER_ENABLED) {
-        orderModeCustomerEnabled
+        orderModeCustomerEnabled(this)
       }
 
       registerFeatureFlag(CAN_TEXT_DINER_ORDER_MODE) {
-        canTextDinerAtOrderEntry
+        orderModeCustomerEnabled2(this)
       }
 
       registerFeatureFlag(RST_USE_COMBOS, "restaurants/use_combos") {
-        rstUseComboSet
+        useCombos(this)
       }
 
       registerFeatureFlag(RST_USE_WORKFLOW_OPTIMIZATION, "restaurants/workflow_optimization") {
-        rstUseWorkflowOptimization
+        useWorkflowOptimization(this)
       }
 
       registerFeatureFlag(RST_USE_CONVERSATIONAL_MODIFIERS_ORDER_MODE) {
-        rstUseConversationalModifiersOrderMode
+        useConversationalModifiersOrderMode(this)
       }
 
       registerFeatureFlag(ORDER_MODE_REPORTING_ENABLED) {
-        orderModeReportingEnabled
+        orderModeReportingEnabled(this)
       }
 
       registerFeatureFlag(ORDER_MODE_MOVE_ENABLED) {
-        orderModeMoveEnabled
+        orderModeMoveEnabled(this)
       }
 
       registerFeatureFlag(ORDER_MODE_SHIFT_REPORTS_ENABLED) {
-        orderModeShiftReportsEnabled
+        orderModeShiftReportsEnabled(this)
       }
 
       registerFeatureFlag(ORDER_MODE_CLOSE_OF_DAY_REPORTS_ENABLED) {
-        orderModeCloseOfDayReportsEnabled
+        orderModeCloseOfDayReportsEnabled(this)
       }
 
       registerFeatureFlag(SHOW_ITEM_COUNT_ON_TILES) {
-        showItemCountOnTiles
+        showItemCountOnTiles(this)
       }
 
       registerFeatureFlag(SHOW_LEGACY_ITEM_COUNT_ON_VISUAL_BROWSE) {
-        showLegacyItemCountOnVisualBrowse
+        showLegacyItemCountOnVisualBrowse(this)
       }
 
       registerFeatureFlag(DEBOUNCE_WAITER_NOTIFICATIONS) {
-        debounceWaiterNotifications
+        debounceWaiterNotifications(this)
       }
 
       registerFeatureFlag(RST_ORDER_MODE_QUICK_SALE) {
         // Both conditions are required: the quick-sale field and TABLE_SERVICE among
         // visibleServices. A null list counts as empty, so a missing list disables it even when
         // the field is set.
-        rstUseOrderModeQuickSale &&
+        ordersModeQuickSalesEnabled(this) &&
           visibleServices.orEmpty().contains(Service.TABLE_SERVICE)
       }
 
       registerFeatureFlag(RST_NEXT_GEN_REBOOTSTRAP_FIRST_TIME_EXPERIENCE) {
-        nextGenRebootstrapFirstTimeExperienceRst
+        nextGenRebootstrapFirstTimeExperience(this)
       }
 
       registerFeatureFlag(RST_FORCE_LOGOUT_ON_ORDERS_MODE_TOGGLE) {
-        rstForceLogoutOnOrdersModeToggle
+        forceLogOutOnOrdersModeToggle(this)
       }
 
       registerFeatureFlag(ORDER_MODE_AUTO_GRAT_ENABLED, "restaurants/order_mode_auto_grat_enabled") {
-        orderModeAutoGratEnabled
+        orderModeAutoGratEnabled(this)
       }
 
       registerFeatureFlag(USE_KDS, "kds/use_kds") {
-        (restaurantsCanUseOrderMode &&
-          kdsEnabled) == true
+        (canUseOrderMode(this) &&
+          useKds(this)) == true
       }
 
       registerFeatureFlag(SHOULD_PROMPT_CUSTOM_TICKET_IDENTIFIER_WITH_KDS, "kds/should_prompt_custom_ticket_identifier_with_kds") {
-        shouldPromptCustomTicketIdentifierWithKds
+        shouldPromptCustomTicketIdentifierWithKds(this)
       }
 
       registerFeatureFlag(SEND_TO_KDS_ON_COMPLETE_BILL) {
         // Also off whenever BuildConfig.LOCKDOWN_MODE is set, so completing a bill never triggers
         // this in that mode.
-        sendToKdsWhenCompletingBill && BuildConfig.LOCKDOWN_MODE.not()
+        sendToKdsOnCompleteBill(this) && BuildConfig.LOCKDOWN_MODE.not()
       }
 
       registerFeatureFlag(ENABLE_PUSH_ACKNOWLEDGEMENTS, "ackpush/appointments_push_notification") {
-        enablePushAcknowledgements
+        enablePushAcknowledgements(this)
       }
 
       registerFeatureFlag(SEND_ACK_ACCESS_DATA_PUSH) {
-        sendAckAccessDataPush
+        sendAckAccessDataPush(this)
       }
 
       registerFeatureFlag(SEND_ACK_APPOINTMENTS_PUSH_NOTIFICATION) {
-        sendAckAppointmentsPushNotification
+        appointmentsPushNotification(this)
       }
 
       registerFeatureFlag(SEND_ACK_APPOINTMENTS_SYNC_PUSH_MESSAGE) {
-        sendAckAppointmentsSyncPushMessage
+        appointmentsSyncPushMessage(this)
       }
 
       registerFeatureFlag(SEND_ACK_BUYER_TERMINAL_PAIRED) {
-        sendAckBuyerTerminalPaired
+        buyerTerminalPaired(this)
       }
 
       registerFeatureFlag(SEND_ACK_CHECKOUT_CREATED) {
-        sendAckCheckoutCreated
+        checkoutCreated(this)
       }
 
       registerFeatureFlag(SEND_ACK_CHECKOUT_UPDATED) {
-        sendAckCheckoutUpdated
+        checkoutUpdated(this)
       }
 
       registerFeatureFlag(SEND_ACK_REFUND_CREATED) {
-        sendAckRefundCreated
+        refundCreated(this)
       }
 
       registerFeatureFlag(SEND_ACK_REFUND_UPDATED) {
-        sendAckRefundUpdated
+        refundUpdated(this)
       }
 
       registerFeatureFlag(SEND_ACK_COGS_SYNC_PUSH_MESSAGE) {
-        sendAckCogsSyncPushMessage
+        cogsSyncPushMessage(this)
       }
 
       registerFeatureFlag(SEND_ACK_ESTIMATE_DEFAULTS_SYNC) {
-        sendAckEstimateDefaultsSync
+        estimateDefaultsSync(this)
       }
 
       registerFeatureFlag(SEND_ACK_INVOICES_FEE_PLAN_SYNC) {
-        sendAckInvoicesFeePlanSync
+        feePlanUpdated(this)
       }
 
       registerFeatureFlag(SEND_ACK_INVOICES_METRICS_SYNC) {
-        sendAckInvoicesMetricsSync
+        invoicesMetricsSync(this)
       }
 
       registerFeatureFlag(SEND_ACK_INVOICES_UNIT_SETTINGS_SYNC) {
-        sendAckInvoicesUnitSettingsSync
+        invoicesUnitSettingsSync(this)
       }
 
       registerFeatureFlag(SEND_ACK_INVENTORY_AVAILABILITY_UPDATED) {
-        sendAckInventoryAvailabilityUpdated
+        inventoryAvailabilityUpdated(this)
       }
 
       registerFeatureFlag(SEND_ACK_MESSAGES_SYNC) {
-        sendAckMessagesSync
+        messagesSync(this)
       }
 
       registerFeatureFlag(SEND_ACK_NEW_ORDER_RECEIVED, "ackpush/new_order_received") {
-        sendAckNewOrderReceived
+        newOrderReceived(this)
       }
 
       registerFeatureFlag(SEND_ACK_ORDERS_UPDATED) {
-        sendAckOrdersUpdated
+        ordersUpdated(this)
       }
 
       registerFeatureFlag(SEND_ACK_ORDERHUB_PRINT_RECEIVED) {
-        sendAckOrderhubPrintReceived
+        orderhubPrintReceived(this)
       }
 
       registerFeatureFlag(SEND_ACK_UPDATED_ORDER_PUSH_NOTIFICATION) {
-        sendAckUpdatedOrderPushNotification
+        orderUpdatedPushNotification(this)
       }
 
       registerFeatureFlag(SEND_ACK_PUSH_NOTIFICATION) {
-        sendAckPushNotification
+        pushNotification(this)
       }
 
       registerFeatureFlag(SEND_ACK_PUSH_NOTIFICATION_WITH_LINK) {
-        sendAckPushNotificationWithLink
+        pushNotificationWithLink(this)
       }
 
       registerFeatureFlag(SEND_ACK_RESET_BLUETOOTH_PUSH_MESSAGE) {
-        sendAckResetBluetoothPushMessage
+        resetBluetoothPushMessage(this)
       }
 
       registerFeatureFlag(SEND_ACK_SUPPORT_MESSAGING_NOTIFICATION) {
-        sendAckSupportMessagingNotification
+        supportMessagingNotification(this)
       }
 
       registerFeatureFlag(SEND_ACK_TICKETS_SYNC) {
-        sendAckTicketsSync
+        ticketsSync(this)
       }
 
       registerFeatureFlag(SEND_ACK_UPLOAD_CLIENT_LEDGER) {
-        sendAckUploadClientLedger
+        uploadClientLedger(this)
       }
 
       registerFeatureFlag(SEND_ACK_PUSH_PAYMENT_STATUS_UPDATED) {
-        sendAckPushPaymentStatusUpdated
+        pushPaymentStatusUpdated(this)
       }
 
       registerFeatureFlag(SEND_ACK_SQUARE_MESSAGES_SYNC) {
-        sendAckSquareMessagesEnabled
+        squareMessagesSyncPushMessage(this)
       }
 
       registerFeatureFlag(SEND_ACK_SQUARE_MESSAGES_SYNC_SUBSCRIPTION) {
         // Each SEND_ACK_SQUARE_MESSAGES_* sub-entry also requires sendAckSquareMessagesEnabled,
         // which alone drives SEND_ACK_SQUARE_MESSAGES_SYNC. Turning that field off disables the
         // whole group regardless of the individual fields.
-        sendAckSquareMessagesEnabled && sendAckSquareMessagesSyncSubscription
+        sendAckSquareMessagesEnabled && squareMessagesSyncSubscription(this)
       }
 
       registerFeatureFlag(SEND_ACK_SQUARE_MESSAGES_UPDATED_UTTERANCE) {
         // Off unless sendAckSquareMessagesEnabled is set, like the other square-messages
         // sub-entries.
-        sendAckSquareMessagesEnabled && sendAckSquareMessagesUpdatedUtterance
+        sendAckSquareMessagesEnabled && squareMessagesUpdatedUtterancePushMessage(this)
       }
 
       registerFeatureFlag(SEND_ACK_SQUARE_MESSAGES_PUSH_NOTIFICATION) {
         // Needs sendAckSquareMessagesEnabled as well as its own field.
-        sendAckSquareMessagesEnabled && sendAckSquareMessagesPushNotification
+        sendAckSquareMessagesEnabled && squareMessagesPushNotification(this)
       }
 
       registerFeatureFlag(SEND_ACK_SQUARE_MESSAGES_SETTINGS_UPDATED) {
         // Needs sendAckSquareMessagesEnabled as well as its own field.
-        sendAckSquareMessagesEnabled && sendAckSquareMessagesSettingsUpdated
+        sendAckSquareMessagesEnabled && squareMessagesSettingsUpdated(this)
       }
 
       registerFeatureFlag(SEND_CLIENT_LEDGER_TOGGLE, "paymentflow/send_client_ledger_toggle") {
-        shouldSendClientLedger
+        sendClientLedgerToggle(this)
       }
 
       registerFeatureFlag(SEND_ACK_REMOTE_DEVICE_NOTIFICATION) {
-        sendAckRemoteDeviceNotification
+        remoteDeviceNotification(this)
       }
 
       registerFeatureFlag(SEND_ACK_REMOTE_DEVICE_ACTION) {
-        sendAckRemoteDeviceAction
+        remoteDeviceAction(this)
       }
 
       registerFeatureFlag(SEND_ACK_ADDON_INSTALLATION_STATUS_CHANGE) {
-        sendAckAddonInstallationStatusChange
+        addonInstallationStatusChange(this)
       }
       registerFeatureFlag(VALIDATE_ORDER_AMOUNT_SNAPSHOT) {
         // Needs buildConfigIsDebug as well as validateOrderAmountSnapshot.
-        validateOrderAmountSnapshot && buildConfigIsDebug
+        validateOrderAmountSnapshot(this) && buildConfigIsDebug
       }
       // Adds a further group of registrations to this same phase. They end up in featureFlags
       // alongside the inline entries.
       registerEcomFeatureFlags()
       registerFeatureFlag(HIDE_SKIP_RECEIPT_SCREEN_SETTING) {
-        hidePrintSkipReceiptToggle
+        hideSkipReceiptScreenSetting(this)
       }
       registerFeatureFlag(SHOW_VERSIONS_ON_RECEIPT) {
-        showSoftwareVersionsOnReceipt
+        showVersionsOnReceipt(this)
       }
 
       registerFeatureFlag(PRINT_FR_DATA_ON_RECEIPT) {
-        printFrDataOnReceipt
+        printFrDataOnReceipt(this)
       }
 
       registerFeatureFlag(CAN_DISCOVER_AND_CONNECT_TO_USB_R12) {
-        canDiscoverAndConnectToUsbR12
+        canDiscoverAndConnectToUsbR12(this)
       }
 
       registerFeatureFlag(SEND_DISCONNECT_NOTIFICATION_TO_LCR) {
-        sendDisconnectNotificationToLcr
+        sendDisconnectNotificationToLcr(this)
       }
 
       registerFeatureFlag(ENABLE_R12D_TUTORIAL) {
-        enableR12dTutorial
+        enableR12dTutorial(this)
       }
 
       registerFeatureFlag(ACCEPT_EBT_PAYMENTS_RSDK2, "paymentflow/accept_ebt_payments_rsdk2") {
-        acceptEbtPayments
+        acceptEbtPaymentsRsdk2(this)
       }
 
       registerFeatureFlag(ACCEPT_QR_PAYMENTS_RSDK2, "paymentflow/accept_qr_payments_rsdk2") {
-        acceptQrPayments
+        acceptQrPaymentsRsdk2(this)
       }
 
       registerFeatureFlag(ACCEPT_HOUSE_ACCOUNT_PAYMENTS_RSDK2, "paymentflow/accept_house_account_payments_rsdk2") {
-        acceptHouseAccountPayments
+        acceptHouseAccountPaymentsRsdk2(this)
       }
 
       registerFeatureFlag(ENABLE_OFFLINE_PAYMENTS_RSDK2, "paymentflow/enable_offline_payments_rsdk2") {
-        enableOfflinePayments
+        enableOfflinePaymentsRsdk2(this)
       }
 
       registerFeatureFlag(CRASHREPORTING_SHOULD_REPORT_HANDLED_ERRORS) {
-        crashReportingShouldReportHandledErrors
+        shouldReportHandledErrors(this)
       }
 
       registerFeatureFlag(CAN_ACCRUE_LOYALTY_WHEN_CHARGING_HOUSE_ACCOUNT) {
-        canAccrueLoyaltyWhenChargingHouseAccount
+        canAccrueLoyaltyWhenChargingHouseAccount(this)
       }
 
       registerFeatureFlag(CAN_ADD_CARD_ON_FILE_FROM_HOUSE_ACCOUNTS) {
-        canAddCardOnFileFromHouseAccounts
+        canAddCardOnFileFromHouseAccounts(this)
       }
 
       registerFeatureFlag(CAN_SEE_HOUSE_ACCOUNTS) {
-        canSeeHouseAccounts
+        canSeeHouseAccounts(this)
       }
 
       registerFeatureFlag(CAN_SEE_HOUSE_ACCOUNTS_AUTO_BILLING) {
-        canSeeHouseAccountsAutoBilling
+        canSeeHouseAccountsAutoBilling(this)
       }
 
       registerFeatureFlag(CAN_SEE_INVOICE_FILTER) {
-        canSeeInvoiceFilter
+        canSeeInvoiceFilter(this)
       }
 
       registerFeatureFlag(CAN_USE_HOUSE_ACCOUNT_LOOKUP) {
-        canUseHouseAccountLookup
+        canUseHouseAccountLookup(this)
       }
 
       registerFeatureFlag(CAN_USE_SQUARE_ACCOUNT_INSTRUMENT) {
-        canUseSquareAccountInstrument
+        canUseSquareAccountInstrument(this)
       }
 
       registerFeatureFlag(USE_CUSTOMERS_FE_SERVICE) {
-        useCustomersFeService
+        useCustomersFeService(this)
       }
 
       registerFeatureFlag(USE_MEDIUM_DATE_FORMAT_ON_RECEIPTS) {
-        useMediumDateFormatOnReceipts
+        useMediumDateFormatOnReceipts(this)
       }
 
       registerFeatureFlag(IS_EU_VAT_MARKET) {
-        isEuVatMarket
+        isEuVatMarket(this)
       }
 
       registerFeatureFlag(IS_VAT_MARKET) {
-        isVatMarket
+        isVatMarket(this)
       }
 
       registerFeatureFlag(ITEMS_ROW_IS_FIRST_IN_LIBRARY) {
-        itemsRowIsFirstInLibrary
+        itemsRowIsFirstInLibrary(this)
       }
 
       registerFeatureFlag(SHOW_FEEDBACK_MODULE) {
-        showFeedbackModule
+        showFeedbackModule(this)
       }
 
       registerFeatureFlag(SHOW_SECURE_CASH_REGISTER_VERSION) {
-        showSecureCashRegisterVersion
+        showSecureCashRegisterVersion(this)
       }
 
       registerFeatureFlag(MARK_DUPLICATE_RECEIPTS) {
         // Both fields are needed: the current-build allowance and markDuplicateReceipts.
-        markingDuplicateReceiptsAllowedOnCurrentBuild && markDuplicateReceipts
+        markingDuplicateReceiptsAllowedOnCurrentBuild && markDuplicateReceipts(this)
       }
 
       registerFeatureFlag(PRINT_SIMPLIFIED_INVOICE_ON_RECEIPTS) {
-        printSimplifiedInvoiceOnReceipts
+        printSimplifiedInvoiceOnReceipts(this)
       }
 
       registerFeatureFlag(ENABLE_REMOTE_DEVICE_NOTIFICATION) {
-        enableRemoteDeviceNotification
+        enableRemoteDeviceNotification(this)
       }
 
       registerFeatureFlag(USE_CONNECTED_TERMINAL_REFUNDS) {
-        useConnectedTerminalRefunds
+        firstPartyTerminalRefunds(this)
       }
 
       registerFeatureFlag(SHOW_CT2_EMONEY_BRAND_SELECTION) {
-        showCt2EmoneyBrandSelection
+        showCt2EmoneyBrandSelection(this)
       }
 
       registerFeatureFlag(SHOW_CT2_PAY_PAY_BRAND_SELECTION) {
-        showCt2PayPayBrandSelection
+        showCt2PayPayBrandSelection(this)
       }
 
       // Adds the sales-tax group of registrations to this same phase before init copies the
@@ -3823,191 +3823,191 @@ class FeatureFlagFeatures @Inject constructor(
       registerSalesTaxFeatureFlags()
 
       registerFeatureFlag(CONVERT_BILL_CART_TO_ORDER_FOR_CHECKOUT_FLOW) {
-        convertBillCartToOrderForCheckoutFlow
+        convertBillCartToOrderForCheckoutFlow(this)
       }
 
       registerFeatureFlag(OFFLINE_ORDER_EDITING) {
-        offlineOrderEditing
+        offlineOrderEditing(this)
       }
 
       registerFeatureFlag(SHOW_TEAM_MANAGEMENT_IN_REPORTS_ADD_ON_BANNER) {
-        showTeamManagementInReportsAddonBanner
+        showTeamManagementInReportsAddOnBanner(this)
       }
 
       registerFeatureFlag(CAN_SEE_ADD_ONS_MARKETING) {
-        featureCanSeeAddOnsMarketing
+        canSeeAddOnsMarketing(this)
       }
 
       registerFeatureFlag(SHOW_INVOICES_IN_CHECKOUT_ADD_ON_BANNER) {
-        featureShowInvoicesInCheckoutAddOnBanner
+        showInvoicesInCheckoutAddOnBanner(this)
       }
 
       registerFeatureFlag(CAN_USE_ONLINE_CHECKOUT_ADDON) {
-        canUseOnlineCheckoutAddon
+        canUseOnlineCheckoutAddon(this)
       }
 
       registerFeatureFlag(CAN_USE_OPEN_TICKETS_ADDON) {
-        featureCanUseOpenTicketsAddon
+        canUseOpenTicketsAddon(this)
       }
 
       registerFeatureFlag(DISPLAY_3P_ADDONS_IN_AOL) {
-        display3pAddonsInAol
+        thirdPartyInAol(this)
       }
 
       registerFeatureFlag(USE_RECYCLER_CONFIGURE_ITEM_DETAIL_SCREEN, "pos/use_recycler_view_configure_item_screen") {
-        useRecyclerViewConfigureItemScreen
+        useRecyclerViewConfigureItemScreen(this)
       }
 
       registerFeatureFlag(USE_CUSTOM_AMOUNTS_PERMISSION) {
-        useCustomAmountsPermission
+        useCustomAmounts(this)
       }
 
       registerFeatureFlag(X2_TEAM_BADGES_R12_SUPPORT) {
-        x2TeamBadgesR12Support
+        x2TeamBadgesR12Support(this)
       }
 
       registerFeatureFlag(RDM_ACTIONS_ENABLED) {
-        rdmActionsEnabled
+        actionsEnabled(this)
       }
 
       registerFeatureFlag(RDM_ACTION_CAN_SEND_DEVICE_UPDATES) {
-        rdmCanSendDeviceUpdates
+        isSendDeviceUpdateActionEnabled(this)
       }
 
       registerFeatureFlag(RDM_ACTION_REBOOT) {
-        rdmRebootEnabled
+        isRebootActionEnabled(this)
       }
 
       registerFeatureFlag(RDM_CAN_SEND_SLEEP_STATUS) {
-        rdmCanSendSleepStatus
+        canSendSleepStatus(this)
       }
 
       registerFeatureFlag(RDM_CAN_SEND_BACKGROUND_POS_DEVICE_UPDATES) {
-        rdmCanSendBackgroundPosDeviceUpdates
+        canSendBackgroundPosDeviceUpdates(this)
       }
 
       registerFeatureFlag(MFA_POST_LOGIN_PROMO_ENABLED) {
-        mfaPostLoginPromoEnabled
+        clientPostLogin2faPromoFlowEnabled(this)
       }
 
       registerFeatureFlag(ENABLE_CASH_MANAGEMENT_SPOS_SMARTPHONES) {
-        enableCashManagementSposSmartphones
+        enableCashManagementSposSmartphone(this)
       }
 
       registerFeatureFlag(SHOW_OPEN_DRAWERS_DRAWER_HISTORY) {
-        showOpenDrawersDrawerHistory
+        shouldShowOpenDrawersDrawerHistory(this)
       }
 
       registerFeatureFlag(ENABLE_CASH_MANAGEMENT_WORKFLOW_MIGRATION) {
-        enableCashManagementWorkflowMigration
+        enableCashManagementReportsWorkflowMigration(this)
       }
 
       registerFeatureFlag(ENABLE_PAYMENT_TYPES_SETTINGS_WORKFLOW_MIGRATION) {
-        enablePaymentTypesSettingsWorkflowMigration
+        enablePaymentTypesSettingsWorkflowMigration(this)
       }
 
       registerFeatureFlag(ENABLE_PAYMENTS_ONLY_CHECKOUT_APPLET_V2_MIGRATION) {
-        enablePaymentsOnlyCheckoutAppletV2Migration
+        enablePaymentsOnlyCheckoutWorkflowMigration(this)
       }
 
       registerFeatureFlag(ENABLE_REFERRALS_WORKFLOW_MIGRATION) {
-        enableReferralsWorkflowMigration
+        enableReferralsWorkflowMigration(this)
       }
 
       registerFeatureFlag(ENABLE_ONBOARDING_HARDWARE_EXPANSION) {
-        enableOnboardingHardwareExpansion
+        enableOnboardingHardwareExpansion(this)
       }
 
       registerFeatureFlag(ENABLE_IN_APP_TARE) {
-        enableInAppTare
+        enableInAppTare(this)
       }
 
       registerFeatureFlag(USE_API_24_NETWORK_CONNECTIVITY_APIS) {
-        useApi24NetworkConnectivityApis
+        useApi24NetworkConnectivityApis(this)
       }
 
       registerFeatureFlag(DO_NOT_USE_INTERNET_VALIDATION) {
-        doNotUseInternetValidation
+        doNotUseInternetValidation(this)
       }
 
       registerFeatureFlag(SHOW_MARKET_EDIT_ITEM_SHEET, "catalog/show_market_edit_item_sheet") {
-        showMarketEditItemSheet
+        showMarketEditItemSheet(this)
       }
 
       registerFeatureFlag(SHOW_MARKET_EDIT_ITEM_TILE_SCREEN, "catalog/show_market_edit_item_tile_screen") {
-        showMarketEditItemTileScreen
+        showMarketEditItemTileScreen(this)
       }
 
       registerFeatureFlag(SHOW_MARKET_EDIT_ITEM_CATEGORY_SCREEN) {
-        showMarketEditItemCategoryScreen
+        showMarketEditItemCategoryScreen(this)
       }
 
       registerFeatureFlag(SHOW_MARKET_EDIT_ITEM_OPTIONS_SCREEN) {
-        showMarketEditItemOptionsScreen
+        showMarketEditItemOptionsScreen(this)
       }
 
       registerFeatureFlag(SHOW_MARKET_EDIT_ITEM_VARIATIONS_SCREEN) {
-        showMarketEditItemVariationsScreen
+        showMarketEditItemVariationsScreen(this)
       }
 
       registerFeatureFlag(SHOW_MARKET_EDIT_ITEM_UNITS_SCREEN) {
-        showMarketEditItemUnitsScreen
+        showMarketEditItemUnitsScreen(this)
       }
 
       registerFeatureFlag(SHOW_MARKET_ITEM_TILE) {
-        showMarketItemTile
+        showMarketItemTile(this)
       }
 
       registerFeatureFlag(SHOW_UNSUPPORTED_EMV_SF_ALERT) {
-        showUnsupportedEmvSfAlert
+        showUnsupportedEmvSfAlert(this)
       }
 
       registerFeatureFlag(USE_CATALOG_PAGINATION) {
-        useCatalogPagination
+        canUseCatalogPagination(this)
       }
 
       registerFeatureFlag(CAN_SEE_BILL_PAY) {
-        canSeeBillPay
+        canSeeBillPay(this)
       }
 
       registerFeatureFlag(CAN_SEE_BILL_PAY_ADDON) {
-        canSeeBillPayAddon
+        canSeeBillPayAddon(this)
       }
 
       registerFeatureFlag(ENABLE_KYB_ADDRESS_VALIDATION) {
-        enableKybAddressValidation
+        enableKybAddressValidation(this)
       }
 
       registerFeatureFlag(ENABLE_MULTI_MODE) {
-        enableMultiMode
+        enableMultiMode(this)
       }
 
       registerFeatureFlag(ENABLE_STS_FOR_USB_R12) {
-        enableStsForUsbR12
+        enableStsForUsbR12(this)
       }
 
       registerFeatureFlag(ENABLE_TMN_THREADING) {
-        enableTmnThreading
+        enableTmnThreading(this)
       }
 
       registerFeatureFlag(BILL_PAY_PAPER_CHECK_SURCHARGE) {
-        billPayPaperCheckSurcharge
+        paperChecksSurcharge(this)
       }
 
       registerFeatureFlag(BILL_PAY_BILLER_NETWORK) {
-        billPayBillerNetwork
+        enableBillerNetwork(this)
       }
 
       registerFeatureFlag(BILL_PAY_EXPENSE_CATEGORIES) {
-        billPayExpenseCategories
+        enableSpendCategorization(this)
       }
 
       registerFeatureFlag(MKE_INVOICES_BANNER) {
-        mkeInvoicesBanner
+        mkeInvoiceBanner(this)
       }
 
       registerFeatureFlag(MKE_PAYMENT_LINK_BANNER) {
-        mkePaymentLinkBanner
+        mkePaymentLinkBanner(this)
       }
 
       registerFeatureFlag(NEXT_GEN_COURSING_ENABLED) {
@@ -4019,15 +4019,15 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(CAN_SEE_CONTRACTS_ADD_ON_IN_SPOS) {
-        canSeeContractsAddOnInSpos
+        canSeeContractsAddOnInSpos(this)
       }
 
       registerFeatureFlag(CAN_USE_SCAN_TO_PAY) {
-        canUseScanToPay
+        canUseScanToPay(this)
       }
 
       registerFeatureFlag(MIGRATING_FROM_C4B) {
-        migratingFromC4b
+        migratingFromC4b(this)
       }
 
       registerFeatureFlag(ENABLE_OPEN_TICKET_LIMIT) {
@@ -4039,39 +4039,39 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(CAN_PREAUTH_B) {
-        canPreAuthB
+        canPreAuthB(this)
       }
 
       registerFeatureFlag(CAN_PREAUTH_C) {
-        canPreAuthC
+        canPreAuthC(this)
       }
 
       registerFeatureFlag(ENABLE_PRINTED_TICKET_CUSTOMIZATION) {
-        enablePrintedTicketCustomization
+        enablePrintedTicketCustomization(this)
       }
 
       registerFeatureFlag(ENABLE_PRINTED_TICKET_FONT_SIZES) {
-        enablePrintedTicketFontSizes
+        enablePrintedTicketFontSizes(this)
       }
 
       registerFeatureFlag(CART_PLATFORM_RETAIL_CART_ACTIONS_DATA, "cartplatform/cart_platform_retail_cart_actions_data") {
-        cartPlatformRetailCartActionsDataEnabled
+        cartPlatformRetailCartActionsDataEnabled(this)
       }
 
       registerFeatureFlag(CART_PLATFORM_RETAIL_CART_LIST_DATA, "cartplatform/cart_platform_retail_cart_list_data") {
-        cartPlatformRetailCartListDataEnabled
+        cartPlatformRetailCartListDataEnabled(this)
       }
 
       registerFeatureFlag(CART_PLATFORM_SPOS_CART_ACTIONS_DATA, "cartplatform/cart_platform_spos_cart_actions_data") {
-        cartPlatformSposCartActionsDataEnabled
+        cartPlatformSposCartActionsDataEnabled(this)
       }
 
       registerFeatureFlag(CART_PLATFORM_SPOS_CART_LIST_DATA, "cartplatform/cart_platform_spos_cart_list_data") {
-        cartPlatformSposCartListDataEnabled
+        cartPlatformSposCartListDataEnabled(this)
       }
 
       registerFeatureFlag(CAN_USE_FASTER_BARCODE_SCANNING, "pos/can_use_faster_barcode_scanning") {
-        featureCanUseFasterBarcodeScanning
+        featureCanUseFasterBarcodeScanning(this)
       }
 
       registerFeatureFlag(CAN_DISPLAY_RETAIL_UPGRADE_PATH) {
@@ -4080,11 +4080,11 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(ENABLE_STAFF_PLANS) {
-        enableStaffPlans
+        enableStaffPlans(this)
       }
 
       registerFeatureFlag(RST_RESERVATIONS_CAN_USE_ORDERS, "restaurants/rst_reservations_can_use_orders") {
-        rstReservationsCanUseOrders
+        rstReservationsCanUseOrders(this)
       }
       // feature constants section end
     }
@@ -4098,6 +4098,15 @@ class FeatureFlagFeatures @Inject constructor(
     // does not follow later changes to phase.indexedFeatures.
     indexedFeatures = phase.indexedFeatures.toList()
   }
+
+  /** The check that a registration above calls with the account status. */
+  private fun featureIf(check: (AccountStatusResponse) -> Boolean) = check
+
+  private fun flag(check: (AccountStatusResponse) -> Boolean) = check
+
+  private fun unannotatedFlag(check: (AccountStatusResponse) -> Boolean) = check
+
+  private val buildConfigIsDebug get() = BuildConfig.DEBUG
 
   private fun getAccountStatus(): AccountStatusResponse = accountStatusResponseProvider.get()
 
@@ -4703,7 +4712,7 @@ class FeatureFlagFeatures @Inject constructor(
 
   // Enabled only in one-hour store-and-forward EMV mode, when the merchant opted in or the
   // payment flow supports store-and-forward payments.
-  override val storeAndForwardPaymentsEnabled =  featureIf {
+  private val storeAndForwardPaymentsEnabled = featureIf {
     (it.features!!.opt_in_to_store_and_forward_payments!!
         || paymentflow(it).supports_store_and_forward_payments!!)
         && paymentflow(it).emv_store_and_forward_use_one_hour_mode!!
@@ -4714,70 +4723,70 @@ class FeatureFlagFeatures @Inject constructor(
    * A get() property builds a new Feature on every read, while the properties declared with = keep
    * the one built when this object is created.
    */
-  override val hasCatalanBuyerLanguage get() = featureIf {
+  private val hasCatalanBuyerLanguage get() = featureIf {
     paymentflow(it).supports_catalan_buyer_language!!
   }
 
-  override val storeAndForwardPaymentsSupported get() = featureIf {
+  private val storeAndForwardPaymentsSupported get() = featureIf {
     paymentflow(it).supports_store_and_forward_payments!!
   }
 
-  override val enableCnpSignaturesCollection get() = featureIf {
+  private val enableCnpSignaturesCollection get() = featureIf {
     paymentflow(it).allow_cnp_signatures!!
   }
 
   /**
    * Built once, at construction, unlike the get() properties.
    */
-  override val enableDipCardForCustomerCofOnBuick =  featureIf {
+  private val enableDipCardForCustomerCofOnBuick = featureIf {
     terminal(it).dip_card_for_customer_cof!!
   }
 
-  override val enableDipCardForCustomerCofOnWhitesnow =  featureIf {
+  private val enableDipCardForCustomerCofOnWhitesnow = featureIf {
     terminal(it).app_x2_dip_card_for_customer_cof!!
   }
 
-  override val enableDipCofForCustomerCofPostPayment =  featureIf {
+  private val enableDipCofForCustomerCofPostPayment = featureIf {
     terminal(it).app_dip_cof_post_payment!!
   }
 
-  override val enableCofSignatureCollection get() = featureIf {
+  private val enableCofSignatureCollection get() = featureIf {
     paymentflow(it).allow_cof_signatures!!
   }
 
-  override val checkEventStreamQueueIntegrity: Feature get() = featureIf {
+  private val checkEventStreamQueueIntegrity get() = featureIf {
     pos(it).check_eventstream_queue_integrity!!
   }
 
-  override val canLogCpmEventsToEs2: Feature get() = featureIf {
+  private val canLogCpmEventsToEs2 get() = featureIf {
     pos(it).can_log_cpm_events_to_es2!!
   }
 
-  override val sqliteEnabled: Feature get() = featureIf {
+  private val sqliteEnabled get() = featureIf {
     cdp(it).android_use_sqlite!!
   }
 
-  override val disableEs1Logging: Feature get() = featureIf {
+  private val disableEs1Logging get() = featureIf {
     pos(it).disable_es1_logging!!
   }
 
-  override val teamPasscodeServerDefaults: Feature get() = featureIf {
+  private val teamPasscodeServerDefaults get() = featureIf {
     pos(it).enable_team_passcode_server_defaults!!
   }
 
-  override val coalesceItemizationsOnTickets: Feature get() = featureIf {
+  private val coalesceItemizationsOnTickets get() = featureIf {
     printers(it).coalesce_itemizations_on_tickets!!
   }
 
-  override val useConditionalTaxes: Feature get() = featureIf {
+  private val useConditionalTaxes get() = featureIf {
     it.features!!.use_conditional_taxes!!
   }
 
-  override val collectCnpPostalCodeOnBuick: Feature get() = featureIf {
+  private val collectCnpPostalCodeOnBuick get() = featureIf {
     terminal(it).app_collect_cnp_postal_code!!
   }
 
-  override val collectCofPostalCode: Feature get() = featureIf {
+  private val collectCofPostalCode get() = featureIf {
     terminal(it).app_collect_cof_postal_code!!
   }
 
@@ -4785,21 +4794,21 @@ class FeatureFlagFeatures @Inject constructor(
    * The preferred and required flags below both also need preAuthTipSupported for the current
    * vertical, so a server flag alone never turns them on.
    */
-  override val collectTipBeforeAuthorizationPreferred get() = featureIf {
+  private val collectTipBeforeAuthorizationPreferred get() = featureIf {
     it.features!!.collect_tip_before_authorization_preferred!!
         && preAuthTipSupported(it, vertical)
   }
 
-  override val collectTipBeforeAuthorizationRequired get() = featureIf {
+  private val collectTipBeforeAuthorizationRequired get() = featureIf {
     it.features!!.collect_tip_before_authorization_required!!
         && preAuthTipSupported(it, vertical)
   }
 
-  override val showCorporateCardSpendTrackingSettingSection get() = featureIf {
+  private val showCorporateCardSpendTrackingSettingSection get() = featureIf {
     corporatecard(it).section_visible_in_spos!!
   }
 
-  override val bulkItemStatusCalculationEnabled: Feature get() = featureIf {
+  private val bulkItemStatusCalculationEnabled get() = featureIf {
     pos(it).use_bulk_item_status!!
   }
 
@@ -4807,11 +4816,11 @@ class FeatureFlagFeatures @Inject constructor(
    * The server flag is read first, so a missing flag throws even on devices where vertical.isX2 is
    * false.
    */
-  override val supportPreauthTipOnX2 get() = featureIf {
+  private val supportPreauthTipOnX2 get() = featureIf {
     squareDevice(it).preauth_tip_x2!! && vertical.isX2
   }
 
-  override val countryPrefersContactlessCards get() = featureIf {
+  private val countryPrefersContactlessCards get() = featureIf {
     it.features!!.country_prefers_contactless_cards!!
   }
 
@@ -4819,27 +4828,27 @@ class FeatureFlagFeatures @Inject constructor(
    * This flag and countryPrefersContactlessCards are read separately, and nothing here stops both
    * from being on.
    */
-  override val countryPrefersNoContactlessCards get() = featureIf {
+  private val countryPrefersNoContactlessCards get() = featureIf {
     it.features!!.country_prefers_no_contactless_cards!!
   }
 
-  override val countryPrefersMealVouchers get() = featureIf {
+  private val countryPrefersMealVouchers get() = featureIf {
     paymentflow(it).country_prefers_meal_vouchers!!
   }
 
-  override val countryPrefersEmv get() = featureIf {
+  private val countryPrefersEmv get() = featureIf {
     it.features!!.country_prefers_emv!!
   }
 
-  override val r12TutorialNoSwipeCards get() = featureIf {
+  private val r12TutorialNoSwipeCards get() = featureIf {
     support(it).r12_tutorial_no_swipe_cards!!
   }
 
-  override val cpmStatusBar get() = featureIf {
+  private val cpmStatusBar get() = featureIf {
     pos(it).cpm_status_bar!!
   }
 
-  override val crashInBillTaskIfCartCalculationMismatch get() = featureIf {
+  private val crashInBillTaskIfCartCalculationMismatch get() = featureIf {
     paymentflow(it).crash_in_bill_task_if_cart_calculation_mismatch!!
   }
 
@@ -4847,98 +4856,98 @@ class FeatureFlagFeatures @Inject constructor(
    * The server flag only takes effect on X2, and it is read before the vertical check just as in
    * supportPreauthTipOnX2.
    */
-  override val x2PreAuthTipConfirmBeforePay get() = featureIf {
+  private val x2PreAuthTipConfirmBeforePay get() = featureIf {
     paymentflow(it).x2_pre_auth_tip_confirm_before_pay!! && vertical.isX2
   }
 
-  override val canUseOrdersCheckoutForEcr get() = featureIf {
+  private val canUseOrdersCheckoutForEcr get() = featureIf {
     paymentflow(it).can_use_orders_checkout_for_ecr!!
   }
 
-  override val canUseOrdersCheckoutForQrCodes get() = featureIf {
+  private val canUseOrdersCheckoutForQrCodes get() = featureIf {
     paymentflow(it).can_use_orders_checkout_for_qr_codes!!
   }
 
-  override val canUseOrdersCheckoutEmoney get() = featureIf {
+  private val canUseOrdersCheckoutEmoney get() = featureIf {
     paymentflow(it).can_use_orders_checkout_emoney!!
   }
 
-  override val allowEmvApi get() = featureIf {
+  private val allowEmvApi get() = featureIf {
     paymentflow(it).can_use_orders_checkout_emv!!
   }
 
-  override val allowEmvApiWithTippingInCheckoutOptions get() = featureIf {
+  private val allowEmvApiWithTippingInCheckoutOptions get() = featureIf {
     paymentflow(it).can_use_orders_checkout_emv_with_tipping!!
   }
 
-  override val canChargePartialFromInvoice get() = featureIf {
+  private val canChargePartialFromInvoice get() = featureIf {
     paymentflow(it).can_use_orders_checkout_for_invoices_partial_payments!!
   }
 
-  override val canUseOrdersCheckoutForNoSale get() = featureIf {
+  private val canUseOrdersCheckoutForNoSale get() = featureIf {
     paymentflow(it).can_use_orders_checkout_for_no_sale!!
   }
 
-  override val canUseOrdersCheckoutForInvoiceTender get() = featureIf {
+  private val canUseOrdersCheckoutForInvoiceTender get() = featureIf {
     paymentflow(it).can_use_orders_checkout_for_invoice_tender!!
   }
 
-  override val accountLevelPiiAccessibility get() = featureIf {
+  private val accountLevelPiiAccessibility get() = featureIf {
     crm(it).account_level_pii_accessibility!!
   }
 
-  override val allowManagedGenericCouponsInDirectMessage get() = featureIf {
+  private val allowManagedGenericCouponsInDirectMessage get() = featureIf {
     crm(it).allows_coupons_in_direct_message!!
   }
 
-  override val customerBuyerEmailCollection get() = featureIf {
+  private val customerBuyerEmailCollection get() = featureIf {
     crm(it).buyer_email_collection!!
   }
 
-  override val canAddAllLastVisitItemsFromProfileInCart get() = featureIf {
+  private val canAddAllLastVisitItemsFromProfileInCart get() = featureIf {
     crm(it).can_add_all_last_visit_items_from_profile_in_cart!!
   }
 
-  override val canAddCustomerByReferenceId get() = featureIf {
+  private val canAddCustomerByReferenceId get() = featureIf {
     crm(it).can_add_customer_by_reference_id!!
   }
 
-  override val canCollectCustomContactInfoAfterSale get() = featureIf {
+  private val canCollectCustomContactInfoAfterSale get() = featureIf {
     crm(it).can_collect_custom_contact_info_after_sale!!
   }
 
-  override val canDisplayBankAccountsOnFile get() = featureIf {
+  private val canDisplayBankAccountsOnFile get() = featureIf {
     crm(it).can_display_bank_accounts_on_file!!
   }
 
-  override val canUseHouseAccounts get() = featureIf {
+  private val canUseHouseAccounts get() = featureIf {
     crm(it).can_use_house_accounts!!
   }
 
-  override val canUpdateInstantProfileSetting get() = featureIf {
+  private val canUpdateInstantProfileSetting get() = featureIf {
     crm(it).can_update_instant_profile_setting!!
   }
 
-  override val canUsePhoneticName get() = featureIf {
+  private val canUsePhoneticName get() = featureIf {
     crm(it).can_use_phonetic_name!!
   }
 
-  override val canUseEmailMarketingOptin get() = featureIf {
+  private val canUseEmailMarketingOptin get() = featureIf {
     crm(it).can_use_email_marketing_optin!!
   }
 
-  override val disableBuyerProfile get() = featureIf {
+  private val disableBuyerProfile get() = featureIf {
     crm(it).disable_buyer_profile!!
   }
 
-  override val granularDirectoryPermissionsV1 get() = featureIf {
+  private val granularDirectoryPermissionsV1 get() = featureIf {
     crm(it).granular_directory_permissions_v1!!
   }
 
   /**
    * V1 and V2 come from separate server flags, and neither one implies the other here.
    */
-  override val granularDirectoryPermissionsV2 get() = featureIf {
+  private val granularDirectoryPermissionsV2 get() = featureIf {
     crm(it).granular_directory_permissions_v2!!
   }
 
@@ -7802,6 +7811,54 @@ class FeatureFlagFeatures @Inject constructor(
   internal fun mkePaymentLinkBanner(response: AccountStatusResponse): Boolean =
     payments(response).mke_payment_link_banner!!
 
+  private fun canSeeContractsAddOnInSpos(response: AccountStatusResponse): Boolean =
+    invoices(response).can_see_contracts_add_on_in_spos!!
+
+  private fun canUseScanToPay(response: AccountStatusResponse): Boolean =
+    restaurants(response).can_use_scan_to_pay!!
+
+  private fun migratingFromC4b(response: AccountStatusResponse): Boolean =
+    pos(response).migrating_from_c4b!!
+
+  private fun canPreAuthB(response: AccountStatusResponse): Boolean =
+    pos(response).can_preauth_b!!
+
+  private fun canPreAuthC(response: AccountStatusResponse): Boolean =
+    pos(response).can_preauth_c!!
+
+  private fun enablePrintedTicketCustomization(response: AccountStatusResponse): Boolean =
+    printers(response).enable_printed_ticket_customization!!
+
+  private fun enablePrintedTicketFontSizes(response: AccountStatusResponse): Boolean =
+    printers(response).enable_printed_ticket_font_sizes!!
+
+  private fun cartPlatformRetailCartActionsDataEnabled(response: AccountStatusResponse): Boolean =
+    cartplatform(response).cart_platform_retail_cart_actions_data!!
+
+  private fun cartPlatformRetailCartListDataEnabled(response: AccountStatusResponse): Boolean =
+    cartplatform(response).cart_platform_retail_cart_list_data!!
+
+  private fun cartPlatformSposCartActionsDataEnabled(response: AccountStatusResponse): Boolean =
+    cartplatform(response).cart_platform_spos_cart_actions_data!!
+
+  private fun cartPlatformSposCartListDataEnabled(response: AccountStatusResponse): Boolean =
+    cartplatform(response).cart_platform_spos_cart_list_data!!
+
+  private fun featureCanUseFasterBarcodeScanning(response: AccountStatusResponse): Boolean =
+    pos(response).can_use_faster_barcode_scanning!!
+
+  private fun enableStaffPlans(response: AccountStatusResponse): Boolean =
+    staffecosystem(response).enable_staff_plans!!
+
+  private fun rstReservationsCanUseOrders(response: AccountStatusResponse): Boolean =
+    restaurants(response).rst_reservations_can_use_orders!!
+
+  private fun restaurantsCanPreauth(response: AccountStatusResponse): Boolean =
+    restaurants(response).can_preauth!!
+
+  private fun buyerCheckoutEnabled(response: AccountStatusResponse): Boolean =
+    paymentflow(response).buyer_checkout!!
+
   /**
    * Collects registrations before the final fields are assigned. Both overloads share one
    * duplicate check, so a feature may be registered only once whichever overload is used.
@@ -8055,52 +8112,52 @@ class FeatureFlagFeatures @Inject constructor(
      * falls back to the value built from the given Builder. The same rule holds for every helper
      * below.
      */
-    private fun AccountStatusResponse.addons(): FlagsAndPermissions.Addons {
-      return defaultIfNull(this.features!!.addons) { FlagsAndPermissions.Addons.Builder() }
+    private fun addons(response: AccountStatusResponse): FlagsAndPermissions.Addons {
+      return defaultIfNull(response.features!!.addons) { FlagsAndPermissions.Addons.Builder() }
     }
 
-    private fun AccountStatusResponse.appointments(): Appointments {
-      return defaultIfNull(this.features!!.appointments) { Appointments.Builder() }
+    private fun appointments(response: AccountStatusResponse): Appointments {
+      return defaultIfNull(response.features!!.appointments) { Appointments.Builder() }
     }
 
-    private fun AccountStatusResponse.auth(): FlagsAndPermissions.Auth {
-      return defaultIfNull(this.features!!.auth) { FlagsAndPermissions.Auth.Builder() }
+    private fun auth(response: AccountStatusResponse): FlagsAndPermissions.Auth {
+      return defaultIfNull(response.features!!.auth) { FlagsAndPermissions.Auth.Builder() }
     }
 
-    private fun AccountStatusResponse.billing(): FlagsAndPermissions.Billing {
-      return defaultIfNull(this.features!!.billing) { FlagsAndPermissions.Billing.Builder() }
+    private fun billing(response: AccountStatusResponse): FlagsAndPermissions.Billing {
+      return defaultIfNull(response.features!!.billing) { FlagsAndPermissions.Billing.Builder() }
     }
 
-    private fun AccountStatusResponse.buyersubs(): BuyerSubscriptions {
-      return defaultIfNull(this.features!!.buyersubs) { BuyerSubscriptions.Builder() }
+    private fun buyersubs(response: AccountStatusResponse): BuyerSubscriptions {
+      return defaultIfNull(response.features!!.buyersubs) { BuyerSubscriptions.Builder() }
     }
 
-    private fun AccountStatusResponse.prices(): Prices {
-      return defaultIfNull(this.features!!.prices) { Prices.Builder() }
+    private fun prices(response: AccountStatusResponse): Prices {
+      return defaultIfNull(response.features!!.prices) { Prices.Builder() }
     }
 
-    private fun AccountStatusResponse.capital(): FlagsAndPermissions.Capital {
-      return defaultIfNull(this.features!!.capital) { FlagsAndPermissions.Capital.Builder() }
+    private fun capital(response: AccountStatusResponse): FlagsAndPermissions.Capital {
+      return defaultIfNull(response.features!!.capital) { FlagsAndPermissions.Capital.Builder() }
     }
 
-    private fun AccountStatusResponse.catalog(): Catalog {
-      return defaultIfNull(this.features!!.catalog) { Catalog.Builder() }
+    private fun catalog(response: AccountStatusResponse): Catalog {
+      return defaultIfNull(response.features!!.catalog) { Catalog.Builder() }
     }
 
-    private fun AccountStatusResponse.cdp(): Cdp {
-      return defaultIfNull(this.features!!.cdp) { Cdp.Builder() }
+    private fun cdp(response: AccountStatusResponse): Cdp {
+      return defaultIfNull(response.features!!.cdp) { Cdp.Builder() }
     }
 
-    private fun AccountStatusResponse.connectivity(): Connectivity {
-      return defaultIfNull(this.features!!.connectivity) { Connectivity.Builder() }
+    private fun connectivity(response: AccountStatusResponse): Connectivity {
+      return defaultIfNull(response.features!!.connectivity) { Connectivity.Builder() }
     }
 
-    private fun AccountStatusResponse.crashreporting(): CrashReporting {
-      return defaultIfNull(this.features!!.crashreporting) { CrashReporting.Builder() }
+    private fun crashreporting(response: AccountStatusResponse): CrashReporting {
+      return defaultIfNull(response.features!!.crashreporting) { CrashReporting.Builder() }
     }
 
-    private fun AccountStatusResponse.customerbalances(): CustomerBalances {
-      return defaultIfNull(this.features!!.customerbalances) { CustomerBalances.Builder() }
+    private fun customerbalances(response: AccountStatusResponse): CustomerBalances {
+      return defaultIfNull(response.features!!.customerbalances) { CustomerBalances.Builder() }
     }
 
     private fun AccountStatusResponse.loyalty(): Loyalty {
@@ -8115,12 +8172,12 @@ class FeatureFlagFeatures @Inject constructor(
       return defaultIfNull(this.features!!.ecom) { FlagsAndPermissions.Ecom.Builder() }
     }
 
-    private fun AccountStatusResponse.onboard(): Onboard {
-      return defaultIfNull(this.features!!.onboard) { Onboard.Builder() }
+    private fun onboard(response: AccountStatusResponse): Onboard {
+      return defaultIfNull(response.features!!.onboard) { Onboard.Builder() }
     }
 
-    private fun AccountStatusResponse.crm(): Crm {
-      return defaultIfNull(this.features!!.crm) { Crm.Builder() }
+    private fun crm(response: AccountStatusResponse): Crm {
+      return defaultIfNull(response.features!!.crm) { Crm.Builder() }
     }
 
     private fun AccountStatusResponse.payments(): Payments {

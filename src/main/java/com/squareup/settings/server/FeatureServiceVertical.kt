@@ -7,6 +7,16 @@ enum class FeatureServiceVertical {
   RETAIL,
   T2,
   X2,
+  ;
+
+  /** Whether this is the X2 device's vertical. */
+  val isX2: Boolean get() = this == X2
+
+  /** Whether this is the T2 device's vertical. */
+  val isT2: Boolean get() = this == T2
+
+  /** Whether this is the X2 device running restaurants; X2 is the only X2 vertical here. */
+  val isX2Rst: Boolean get() = this == X2
 }
 
 /** The name that [FeatureFlagFeatures] reads the verticals under. */
