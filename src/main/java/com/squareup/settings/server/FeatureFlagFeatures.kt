@@ -9,6 +9,8 @@ import com.squareup.enabledflags.FeatureFlagObserver
 import com.squareup.enabledflags.FlagInfo
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.settings.server.Features.Feature.*
+import com.squareup.settings.server.FeatureServiceVertical.T2
+import com.squareup.settings.server.FeatureServiceVertical.X2
 import com.squareup.util.Device
 import dagger.Lazy
 import java.util.concurrent.ConcurrentHashMap
@@ -3693,7 +3695,7 @@ class FeatureFlagFeatures @Inject constructor(
       }
       // Adds a further group of registrations to this same phase. They end up in featureFlags
       // alongside the inline entries.
-      registerEcomFeatureFlags()
+      registerEcomFeatureFlags(this)
       registerFeatureFlag(HIDE_SKIP_RECEIPT_SCREEN_SETTING) {
         hideSkipReceiptScreenSetting(this)
       }
@@ -3820,7 +3822,7 @@ class FeatureFlagFeatures @Inject constructor(
 
       // Adds the sales-tax group of registrations to this same phase before init copies the
       // results out.
-      registerSalesTaxFeatureFlags()
+      registerSalesTaxFeatureFlags(this)
 
       registerFeatureFlag(CONVERT_BILL_CART_TO_ORDER_FOR_CHECKOUT_FLOW) {
         convertBillCartToOrderForCheckoutFlow(this)
@@ -4011,11 +4013,11 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(NEXT_GEN_COURSING_ENABLED) {
-        restaurantsUseOrdersMenuManager
+        nextGenCoursingEnabled(this)
       }
 
       registerFeatureFlag(ORDER_MODE_SEATING_ENABLED) {
-        restaurantsUseOrdersMapManager
+        orderModeSeatingEnabled(this)
       }
 
       registerFeatureFlag(CAN_SEE_CONTRACTS_ADD_ON_IN_SPOS) {
@@ -4031,19 +4033,19 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(ENABLE_OPEN_TICKET_LIMIT) {
-        countOpenTicketFeatureFlagIsEnabled
+        enableOpenTicketLimit(this)
       }
 
       registerFeatureFlag(ENABLE_OPEN_ORDER_LIMIT) {
-        countOpenOrderFeatureFlagIsEnabled
+        enableOpenOrderLimit(this)
       }
 
       registerFeatureFlag(CAN_PREAUTH_B) {
-        canPreAuthB(this)
+        canPreauthB(this)
       }
 
       registerFeatureFlag(CAN_PREAUTH_C) {
-        canPreAuthC(this)
+        canPreauthC(this)
       }
 
       registerFeatureFlag(ENABLE_PRINTED_TICKET_CUSTOMIZATION) {
@@ -4055,28 +4057,28 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(CART_PLATFORM_RETAIL_CART_ACTIONS_DATA, "cartplatform/cart_platform_retail_cart_actions_data") {
-        cartPlatformRetailCartActionsDataEnabled(this)
+        cartPlatformRetailCartActionsData(this)
       }
 
       registerFeatureFlag(CART_PLATFORM_RETAIL_CART_LIST_DATA, "cartplatform/cart_platform_retail_cart_list_data") {
-        cartPlatformRetailCartListDataEnabled(this)
+        cartPlatformRetailCartListData(this)
       }
 
       registerFeatureFlag(CART_PLATFORM_SPOS_CART_ACTIONS_DATA, "cartplatform/cart_platform_spos_cart_actions_data") {
-        cartPlatformSposCartActionsDataEnabled(this)
+        cartPlatformSposCartActionsData(this)
       }
 
       registerFeatureFlag(CART_PLATFORM_SPOS_CART_LIST_DATA, "cartplatform/cart_platform_spos_cart_list_data") {
-        cartPlatformSposCartListDataEnabled(this)
+        cartPlatformSposCartListData(this)
       }
 
       registerFeatureFlag(CAN_USE_FASTER_BARCODE_SCANNING, "pos/can_use_faster_barcode_scanning") {
-        featureCanUseFasterBarcodeScanning(this)
+        canUseFasterBarcodeScanning(this)
       }
 
       registerFeatureFlag(CAN_DISPLAY_RETAIL_UPGRADE_PATH) {
         // buildConfigIsDebug alone turns this on. Otherwise canDisplayRetailUpgradePath decides.
-        canDisplayRetailUpgradePath || buildConfigIsDebug
+        canDisplayUpgradePath(this) || buildConfigIsDebug
       }
 
       registerFeatureFlag(ENABLE_STAFF_PLANS) {
@@ -6336,7 +6338,7 @@ class FeatureFlagFeatures @Inject constructor(
    * on other verticals.
    */
   private fun separatedPrintouts(it: AccountStatusResponse) =
-    regex(it).separated_printouts!! && vertical.isT2()
+    regex(it).separated_printouts!! && vertical.isT2
 
   private fun sanitizeEventstreamCoordinates(it: AccountStatusResponse) =
     pos(it).sanitize_eventstream_coordinates!!
@@ -6463,7 +6465,7 @@ class FeatureFlagFeatures @Inject constructor(
   private fun skyhookIntegrationV2Logging(it: AccountStatusResponse) =
     regex(it).skyhook_integration_v2!! &&
       regex(it).enable_skyhook_logging!! &&
-      (vertical.isT2() || vertical.isX2())
+      (vertical.isT2 || vertical.isX2)
 
   /**
    * Same order as the logging check, but only X2 qualifies. A T2 device gets false even when both
@@ -6472,7 +6474,7 @@ class FeatureFlagFeatures @Inject constructor(
   private fun skyhookX2CacheLifespan(it: AccountStatusResponse) =
     regex(it).skyhook_integration_v2!! &&
       regex(it).skyhook_x2_use_24_hour_cache_lifespan!! &&
-      vertical.isX2()
+      vertical.isX2
 
   /**
    * Only T2 qualifies. Disabling skyhook_integration_v2 turns off this check, the T2 cache
@@ -6481,12 +6483,12 @@ class FeatureFlagFeatures @Inject constructor(
   private fun skyhookT2CheckInterval(it: AccountStatusResponse) =
     regex(it).skyhook_integration_v2!! &&
       regex(it).skyhook_t2_use_3_hour_check_interval!! &&
-      vertical.isT2()
+      vertical.isT2
 
   private fun skyhookT2CacheLifespan(it: AccountStatusResponse) =
     regex(it).skyhook_integration_v2!! &&
       regex(it).skyhook_t2_use_6_hour_cache_lifespan!! &&
-      vertical.isT2()
+      vertical.isT2
 
   /**
    * Both server flags must be true, and the device must be T2 or X2. Because && evaluates left to
@@ -6965,7 +6967,7 @@ class FeatureFlagFeatures @Inject constructor(
 
   // Only enabled when the server flag is set and running on an X2.
   private fun useBuyerDisplaySettingsV2X2(status: AccountStatusResponse): Boolean =
-    squareDevice(status).use_buyer_display_settings_v2_x2!! && vertical.isX2()
+    squareDevice(status).use_buyer_display_settings_v2_x2!! && vertical.isX2
 
   /**
    * Reads the top-level features object directly rather than through a group helper.
@@ -7811,48 +7813,6 @@ class FeatureFlagFeatures @Inject constructor(
   internal fun mkePaymentLinkBanner(response: AccountStatusResponse): Boolean =
     payments(response).mke_payment_link_banner!!
 
-  private fun canSeeContractsAddOnInSpos(response: AccountStatusResponse): Boolean =
-    invoices(response).can_see_contracts_add_on_in_spos!!
-
-  private fun canUseScanToPay(response: AccountStatusResponse): Boolean =
-    restaurants(response).can_use_scan_to_pay!!
-
-  private fun migratingFromC4b(response: AccountStatusResponse): Boolean =
-    pos(response).migrating_from_c4b!!
-
-  private fun canPreAuthB(response: AccountStatusResponse): Boolean =
-    pos(response).can_preauth_b!!
-
-  private fun canPreAuthC(response: AccountStatusResponse): Boolean =
-    pos(response).can_preauth_c!!
-
-  private fun enablePrintedTicketCustomization(response: AccountStatusResponse): Boolean =
-    printers(response).enable_printed_ticket_customization!!
-
-  private fun enablePrintedTicketFontSizes(response: AccountStatusResponse): Boolean =
-    printers(response).enable_printed_ticket_font_sizes!!
-
-  private fun cartPlatformRetailCartActionsDataEnabled(response: AccountStatusResponse): Boolean =
-    cartplatform(response).cart_platform_retail_cart_actions_data!!
-
-  private fun cartPlatformRetailCartListDataEnabled(response: AccountStatusResponse): Boolean =
-    cartplatform(response).cart_platform_retail_cart_list_data!!
-
-  private fun cartPlatformSposCartActionsDataEnabled(response: AccountStatusResponse): Boolean =
-    cartplatform(response).cart_platform_spos_cart_actions_data!!
-
-  private fun cartPlatformSposCartListDataEnabled(response: AccountStatusResponse): Boolean =
-    cartplatform(response).cart_platform_spos_cart_list_data!!
-
-  private fun featureCanUseFasterBarcodeScanning(response: AccountStatusResponse): Boolean =
-    pos(response).can_use_faster_barcode_scanning!!
-
-  private fun enableStaffPlans(response: AccountStatusResponse): Boolean =
-    staffecosystem(response).enable_staff_plans!!
-
-  private fun rstReservationsCanUseOrders(response: AccountStatusResponse): Boolean =
-    restaurants(response).rst_reservations_can_use_orders!!
-
   private fun restaurantsCanPreauth(response: AccountStatusResponse): Boolean =
     restaurants(response).can_preauth!!
 
@@ -7912,78 +7872,78 @@ class FeatureFlagFeatures @Inject constructor(
    *****/
 
   private fun nextGenCoursingEnabled(response: AccountStatusResponse) =
-    response.restaurants().next_gen_coursing_enabled!!
+    restaurants(response).next_gen_coursing_enabled!!
 
   private fun orderModeSeatingEnabled(response: AccountStatusResponse): Boolean {
-    return response.restaurants().order_mode_seating_enabled!!
+    return restaurants(response).order_mode_seating_enabled!!
   }
 
   private fun canSeeContractsAddOnInSpos(response: AccountStatusResponse): Boolean {
-    return response.invoices().can_see_contracts_add_on_in_spos!!
+    return invoices(response).can_see_contracts_add_on_in_spos!!
   }
 
   private fun canUseScanToPay(response: AccountStatusResponse): Boolean {
-    return response.restaurants().can_use_scan_to_pay!!
+    return restaurants(response).can_use_scan_to_pay!!
   }
 
   private fun migratingFromC4b(response: AccountStatusResponse): Boolean {
-    return response.pos().migrating_from_c4b!!
+    return pos(response).migrating_from_c4b!!
   }
 
   private fun enableOpenTicketLimit(response: AccountStatusResponse): Boolean {
-    return response.pos().enable_open_ticket_limit!!
+    return pos(response).enable_open_ticket_limit!!
   }
 
   private fun enableOpenOrderLimit(response: AccountStatusResponse): Boolean {
-    return response.pos().enable_open_order_limit!!
+    return pos(response).enable_open_order_limit!!
   }
 
   private fun canPreauthB(response: AccountStatusResponse): Boolean {
-    return response.pos().can_preauth_b!!
+    return pos(response).can_preauth_b!!
   }
 
   private fun canPreauthC(response: AccountStatusResponse): Boolean {
-    return response.pos().can_preauth_c!!
+    return pos(response).can_preauth_c!!
   }
 
   private fun enablePrintedTicketCustomization(response: AccountStatusResponse): Boolean {
-    return response.printers().enable_printed_ticket_customization!!
+    return printers(response).enable_printed_ticket_customization!!
   }
 
   private fun enablePrintedTicketFontSizes(response: AccountStatusResponse): Boolean {
-    return response.printers().enable_printed_ticket_font_sizes!!
+    return printers(response).enable_printed_ticket_font_sizes!!
   }
 
   private fun cartPlatformRetailCartActionsData(response: AccountStatusResponse): Boolean {
-    return response.cartplatform().cart_platform_retail_cart_actions_data!!
+    return cartplatform(response).cart_platform_retail_cart_actions_data!!
   }
 
   private fun cartPlatformRetailCartListData(response: AccountStatusResponse): Boolean {
-    return response.cartplatform().cart_platform_retail_cart_list_data!!
+    return cartplatform(response).cart_platform_retail_cart_list_data!!
   }
 
   private fun cartPlatformSposCartActionsData(response: AccountStatusResponse): Boolean {
-    return response.cartplatform().cart_platform_spos_cart_actions_data!!
+    return cartplatform(response).cart_platform_spos_cart_actions_data!!
   }
 
   private fun cartPlatformSposCartListData(response: AccountStatusResponse): Boolean {
-    return response.cartplatform().cart_platform_spos_cart_list_data!!
+    return cartplatform(response).cart_platform_spos_cart_list_data!!
   }
 
   private fun canUseFasterBarcodeScanning(response: AccountStatusResponse): Boolean {
-    return response.pos().can_use_faster_barcode_scanning!!
+    return pos(response).can_use_faster_barcode_scanning!!
   }
 
   private fun canDisplayUpgradePath(response: AccountStatusResponse): Boolean {
-    return response.retailer().can_display_upgrade_path!!
+    return retailer(response).can_display_upgrade_path!!
   }
 
   private fun enableStaffPlans(response: AccountStatusResponse): Boolean {
-    return response.staffecosystem().enable_staff_plans!!
+    return staffecosystem(response).enable_staff_plans!!
   }
 
   private fun rstReservationsCanUseOrders(response: AccountStatusResponse): Boolean {
-    return response.restaurants().rst_reservations_can_use_orders!!
+    return restaurants(response).rst_reservations_can_use_orders!!
   }
 
   /**
@@ -7992,19 +7952,19 @@ class FeatureFlagFeatures @Inject constructor(
    */
   private fun registerEcomFeatureFlags(builder: BuildingPhase) {
     builder.registerFeatureFlag(Feature.ONLINE_ADD_ON) {
-      it.ecom().online_add_on!!
+      this.ecom().online_add_on!!
     }
     builder.registerFeatureFlag(Feature.ENABLE_ORDER_TIMING_MANAGEMENT) {
-      it.ecom().enable_order_timing_management!!
+      this.ecom().enable_order_timing_management!!
     }
     builder.registerFeatureFlag(Feature.ENABLE_ORDER_TIMING_MANAGEMENT_PAUSE_ORDERS) {
-      it.ecom().enable_order_timing_management_pause_orders!!
+      this.ecom().enable_order_timing_management_pause_orders!!
     }
     builder.registerFeatureFlag(Feature.CAN_SKIP_ITEMIZED_REFUNDS_ODD_SPD) {
-      it.ecom().can_skip_itemized_refunds_odd_spd!!
+      this.ecom().can_skip_itemized_refunds_odd_spd!!
     }
     builder.registerFeatureFlag(Feature.ENABLE_ORDER_TIMING_MANAGEMENT_BUSY_MODE) {
-      it.ecom().enable_order_timing_management_busy_mode!!
+      this.ecom().enable_order_timing_management_busy_mode!!
     }
   }
 
@@ -8013,10 +7973,10 @@ class FeatureFlagFeatures @Inject constructor(
    */
   private fun registerSalesTaxFeatureFlags(builder: BuildingPhase) {
     builder.registerFeatureFlag(Feature.GLOBAL_ENABLE_CALCULATION_LOADER) {
-      it.salestax().global_enable_calculation_loader!!
+      salestax(this).global_enable_calculation_loader!!
     }
     builder.registerFeatureFlag(Feature.SALES_TAX_ENABLE_BLOCKLIST_CHANGE_NONFATAL) {
-      it.salestax().enable_blocklist_change_nonfatal!!
+      salestax(this).enable_blocklist_change_nonfatal!!
     }
   }
 
@@ -8054,7 +8014,7 @@ class FeatureFlagFeatures @Inject constructor(
      * dropped. The result is ignored here, so nothing is retried.
      */
     val stateFlowEmittingFlagInfoOnReads: StateFlow<Boolean> = backingStateFlow.mapStateFlow { enabled ->
-      featureFlagReads.tryEmit(FlagInfo(featureName, enabled, isPrioritizedInBugsnag))
+      featureFlagReads.tryEmit(FlagInfo(isPrioritizedInBugsnag, featureName, enabled.toString()))
       // The value passes through unchanged, so readers of the mapped flow see the same Boolean as
       // backingStateFlow. Reporting the read is the only side effect.
       enabled
@@ -8079,7 +8039,7 @@ class FeatureFlagFeatures @Inject constructor(
       return response.features!!.pos.defaultIfNull { Pos.Builder() }
     }
 
-    private fun regex(it: AccountStatusResponse) = it.features!!.account_status_regex!!
+    private fun regex(it: AccountStatusResponse) = it.features!!.regex!!
 
     private fun retailer(response: AccountStatusResponse): FlagsAndPermissions.Retailer {
       return response.features!!.retailer.defaultIfNull { FlagsAndPermissions.Retailer.Builder() }
@@ -8089,7 +8049,7 @@ class FeatureFlagFeatures @Inject constructor(
       return response.features!!.marketing.defaultIfNull { FlagsAndPermissions.Marketing.Builder() }
     }
 
-    private fun payments(it: AccountStatusResponse) = it.features!!.account_status_payments!!
+    private fun payments(it: AccountStatusResponse) = it.features!!.payments!!
 
     private fun timecards(response: AccountStatusResponse): FlagsAndPermissions.Timecards {
       return response.features!!.timecards.defaultIfNull { FlagsAndPermissions.Timecards.Builder() }
@@ -8099,13 +8059,13 @@ class FeatureFlagFeatures @Inject constructor(
       return response.features!!.terminal.defaultIfNull { FlagsAndPermissions.Terminal.Builder() }
     }
 
-    private fun loyalty(it: AccountStatusResponse) = it.features!!.account_status_loyalty!!
+    private fun loyalty(it: AccountStatusResponse) = it.features!!.loyalty!!
 
     private fun spoc(response: AccountStatusResponse): FlagsAndPermissions.SPoC {
       return response.features!!.spoc.defaultIfNull { FlagsAndPermissions.SPoC.Builder() }
     }
 
-    private fun deposits(it: AccountStatusResponse) = it.features!!.account_status_deposits!!
+    private fun deposits(it: AccountStatusResponse) = it.features!!.deposits!!
 
     /**
      * `features` must be non-null or this throws NullPointerException; only a missing section
@@ -8113,79 +8073,63 @@ class FeatureFlagFeatures @Inject constructor(
      * below.
      */
     private fun addons(response: AccountStatusResponse): FlagsAndPermissions.Addons {
-      return defaultIfNull(response.features!!.addons) { FlagsAndPermissions.Addons.Builder() }
+      return response.features!!.addons.defaultIfNull { FlagsAndPermissions.Addons.Builder() }
     }
 
     private fun appointments(response: AccountStatusResponse): Appointments {
-      return defaultIfNull(response.features!!.appointments) { Appointments.Builder() }
+      return response.features!!.appointments.defaultIfNull { Appointments.Builder() }
     }
 
     private fun auth(response: AccountStatusResponse): FlagsAndPermissions.Auth {
-      return defaultIfNull(response.features!!.auth) { FlagsAndPermissions.Auth.Builder() }
+      return response.features!!.auth.defaultIfNull { FlagsAndPermissions.Auth.Builder() }
     }
 
     private fun billing(response: AccountStatusResponse): FlagsAndPermissions.Billing {
-      return defaultIfNull(response.features!!.billing) { FlagsAndPermissions.Billing.Builder() }
+      return response.features!!.billing.defaultIfNull { FlagsAndPermissions.Billing.Builder() }
     }
 
     private fun buyersubs(response: AccountStatusResponse): BuyerSubscriptions {
-      return defaultIfNull(response.features!!.buyersubs) { BuyerSubscriptions.Builder() }
+      return response.features!!.buyersubs.defaultIfNull { BuyerSubscriptions.Builder() }
     }
 
     private fun prices(response: AccountStatusResponse): Prices {
-      return defaultIfNull(response.features!!.prices) { Prices.Builder() }
+      return response.features!!.prices.defaultIfNull { Prices.Builder() }
     }
 
     private fun capital(response: AccountStatusResponse): FlagsAndPermissions.Capital {
-      return defaultIfNull(response.features!!.capital) { FlagsAndPermissions.Capital.Builder() }
+      return response.features!!.capital.defaultIfNull { FlagsAndPermissions.Capital.Builder() }
     }
 
     private fun catalog(response: AccountStatusResponse): Catalog {
-      return defaultIfNull(response.features!!.catalog) { Catalog.Builder() }
+      return response.features!!.catalog.defaultIfNull { Catalog.Builder() }
     }
 
     private fun cdp(response: AccountStatusResponse): Cdp {
-      return defaultIfNull(response.features!!.cdp) { Cdp.Builder() }
+      return response.features!!.cdp.defaultIfNull { Cdp.Builder() }
     }
 
     private fun connectivity(response: AccountStatusResponse): Connectivity {
-      return defaultIfNull(response.features!!.connectivity) { Connectivity.Builder() }
+      return response.features!!.connectivity.defaultIfNull { Connectivity.Builder() }
     }
 
     private fun crashreporting(response: AccountStatusResponse): CrashReporting {
-      return defaultIfNull(response.features!!.crashreporting) { CrashReporting.Builder() }
+      return response.features!!.crashreporting.defaultIfNull { CrashReporting.Builder() }
     }
 
     private fun customerbalances(response: AccountStatusResponse): CustomerBalances {
-      return defaultIfNull(response.features!!.customerbalances) { CustomerBalances.Builder() }
-    }
-
-    private fun AccountStatusResponse.loyalty(): Loyalty {
-      return defaultIfNull(this.features!!.loyalty) { Loyalty.Builder() }
-    }
-
-    private fun AccountStatusResponse.deposits(): Deposits {
-      return defaultIfNull(this.features!!.deposits) { Deposits.Builder() }
+      return response.features!!.customerbalances.defaultIfNull { CustomerBalances.Builder() }
     }
 
     private fun AccountStatusResponse.ecom(): FlagsAndPermissions.Ecom {
-      return defaultIfNull(this.features!!.ecom) { FlagsAndPermissions.Ecom.Builder() }
+      return this.features!!.ecom.defaultIfNull { FlagsAndPermissions.Ecom.Builder() }
     }
 
     private fun onboard(response: AccountStatusResponse): Onboard {
-      return defaultIfNull(response.features!!.onboard) { Onboard.Builder() }
+      return response.features!!.onboard.defaultIfNull { Onboard.Builder() }
     }
 
     private fun crm(response: AccountStatusResponse): Crm {
-      return defaultIfNull(response.features!!.crm) { Crm.Builder() }
-    }
-
-    private fun AccountStatusResponse.payments(): Payments {
-      return defaultIfNull(this.features!!.payments) { Payments.Builder() }
-    }
-
-    private fun AccountStatusResponse.regex(): RegEx {
-      return defaultIfNull(this.features!!.regex) { RegEx.Builder() }
+      return response.features!!.crm.defaultIfNull { Crm.Builder() }
     }
 
     /**

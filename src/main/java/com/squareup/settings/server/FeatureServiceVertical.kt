@@ -15,6 +15,12 @@ enum class FeatureServiceVertical {
   /** Whether this is the T2 device's vertical. */
   val isT2: Boolean get() = this == T2
 
+  /** Whether this is the T3 device's vertical; no vertical here is T3. */
+  val isT3: Boolean get() = false
+
+  /** Whether this is a vertical of the X series of devices: X2 here. */
+  val isXSeries: Boolean get() = this == X2
+
   /** Whether this is the X2 device running restaurants; X2 is the only X2 vertical here. */
   val isX2Rst: Boolean get() = this == X2
 }
