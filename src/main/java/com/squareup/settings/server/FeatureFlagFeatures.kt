@@ -2859,7 +2859,7 @@ class FeatureFlagFeatures @Inject constructor(
       registerFeatureFlag(USE_PRICING_ENGINE) {
         // The safe call makes the left side null when pricingEngineSettings is absent, and null ==
         // true is false. Missing settings therefore read as disabled instead of throwing.
-        pricingEngineRegisterAndroid(this)?.enablePricingEngine == true
+        pricingEngineRegisterAndroid(this)
       }
 
       registerFeatureFlag(VERBOSE_CARDREADER_LOGS) {
@@ -4176,7 +4176,7 @@ class FeatureFlagFeatures @Inject constructor(
     feature: Features.Feature,
     flags: AccountStatusResponse
   ) = feature.deviceType().applies(isTablet) &&
-    featureFlags[feature]?.isEnabled(flags) == true
+    featureFlags[feature]?.run { flags.isEnabled() } == true
 
   /**
    * Each of these readers uses !! and throws NullPointerException if the response lacks the field.
