@@ -31,8 +31,8 @@ public object GenericHttpErrorMessagingDefaults : HttpErrorMessagingDefaults {
   /**
    * All client kinds share one message and all server kinds another, whatever the status code.
    */
-  override fun HttpError.Kind.toDisplayableError(): DisplayableError {
-    return when (this) {
+  override fun toDisplayableError(kind: HttpError.Kind): DisplayableError {
+    return when (kind) {
       is HttpError.Kind.Client -> client
       is HttpError.Kind.Server -> server
       HttpError.Kind.Network -> network
