@@ -131,7 +131,7 @@ internal class DeviceProfileCache(
    */
   override suspend fun updateData(transform: suspend (DeviceProfile) -> DeviceProfile): DeviceProfile =
     dataStore.updateData(transform).also { deviceProfile ->
-      deviceProfileIdProvider?.setDeviceProfileId(deviceProfile.id)
+      deviceProfileIdProvider?.deviceProfileId = deviceProfile.id
     }
 
   override suspend fun updateMode(mode: Mode) {

@@ -221,8 +221,8 @@ class SqlDelightPosModesCache @Inject constructor(
       )
 
   internal fun setIdProperties(mode: Mode) {
-    modeIdProvider.setModeId(mode.id)
-    deviceProfileIdProvider.setDeviceProfileId(mode.application_profile?.id)
+    modeIdProvider.modeId = mode.id
+    deviceProfileIdProvider.deviceProfileId = mode.application_profile?.id
   }
 
   override fun onEnterScope(scope: MortarScope) {
