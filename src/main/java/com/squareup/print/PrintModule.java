@@ -1,11 +1,15 @@
 package com.squareup.print;
 
 import android.app.Application;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.squareup.cdx.analytics.PrinterAnalyticsLogger;
 import com.squareup.dagger.LoggedInScope;
 import com.squareup.dagger.SingleIn;
 import com.squareup.print.starmicronics.StarMicronicsDiscoverer;
 import com.squareup.printers.HardwarePrinterTracker;
+import com.squareup.settings.LoggedInSettings;
+import com.squareup.settings.StringSetPreferenceAdapter;
 import com.squareup.settings.server.Features;
 import com.squareup.thread.IO;
 import com.squareup.thread.executor.Executors;
@@ -21,8 +25,9 @@ import javax.net.SocketFactory;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The Star printer scouts, each on a scout thread of its own, and the socket factory that the Star
- * network search connects with. {@link Scouts} gathers every scout that the scout scheduler runs.
+ * The Star printer scouts, each on a scout thread of its own, the socket factory that the Star
+ * network search connects with, and the stored printer station uuids. {@link Scouts} gathers every
+ * scout that the scout scheduler runs.
  */
 @Module
 public abstract class PrintModule {
@@ -30,6 +35,14 @@ public abstract class PrintModule {
   @Provides
   static SocketFactory provideSocketProvider() {
     return SocketFactory.getDefault();
+  }
+
+  /** The uuids of the stations that {@link RealPrinterStationsLocalStore} keeps. */
+  @Provides
+  @PrinterStationUuids
+  static Preference<Set<String>> provideStationUuids(@LoggedInSettings RxSharedPreferences preferences,
+      StringSetPreferenceAdapter adapter) {
+    return preferences.getObject("printer-station-uuids", new LinkedHashSet<String>(), adapter);
   }
 
   @Provides
