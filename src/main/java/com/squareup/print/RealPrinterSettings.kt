@@ -4,13 +4,13 @@ import javax.inject.Inject
 
 class RealPrinterSettings @Inject constructor() : PrinterSettings {
   /**
-   * Per-item tickets need an automatic paper cutter; a null station gives false.
+   * Per-item tickets need an automatic paper cutter.
    */
-  override fun canPrintATicketForEachItem(printerStation: PrinterStation?): Boolean =
-    printerStation?.hasAutomaticPaperCutter() == true
+  override fun canPrintATicketForEachItem(printerStation: PrinterStation): Boolean =
+    printerStation.hasAutomaticPaperCutter()
 
-  override fun shouldPrintATicketForEachItem(printerStation: PrinterStation?): Boolean =
-    canPrintATicketForEachItem(printerStation) && printerStation?.isPrintATicketForEachItemEnabled() == true
+  override fun shouldPrintATicketForEachItem(printerStation: PrinterStation): Boolean =
+    canPrintATicketForEachItem(printerStation) && printerStation.isPrintATicketForEachItemEnabled
 
   override fun shouldRemoveTopMargin(printerStation: PrinterStation): Boolean = printerStation.isRemoveTopMarginEnabled
 }

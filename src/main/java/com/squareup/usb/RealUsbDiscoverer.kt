@@ -1,14 +1,7 @@
 package com.squareup.usb
 
 import android.app.Application
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import android.hardware.usb.UsbDevice
-import android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED
-import android.hardware.usb.UsbManager.ACTION_USB_DEVICE_DETACHED
-import android.hardware.usb.UsbManager.EXTRA_DEVICE
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
@@ -18,37 +11,20 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 /**
- * Follows the system's attach and detach broadcasts. Each is passed on as a [UsbDevicesChangedEvent]
- * and to the listener of the device's vendor, on the main thread. A device's serial number is read
- * only where permission to the device has been granted.
+ * Follows the devices that the system attaches ([UsbAttachedActivity]) and detaches
+ * ([UsbDetachedReceiver]). Each is passed on as a [UsbDevicesChangedEvent] and to the listener of
+ * the device's vendor, on the main thread. A device's serial number is read only where permission
+ * to the device has been granted. The application is not used: both come in through the manifest.
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
 class RealUsbDiscoverer @Inject constructor(
-  application: Application,
+  @Suppress("UNUSED_PARAMETER") application: Application,
   private val usbManager: UsbManager,
   private val mainThread: MainThread
 ) : UsbDiscoverer {
   private val changes = PublishSubject.create<UsbDevicesChangedEvent>()
   private val listeners = mutableMapOf<Int, DeviceListener>()
-
-  init {
-    val filter = IntentFilter().apply {
-      addAction(ACTION_USB_DEVICE_ATTACHED)
-      addAction(ACTION_USB_DEVICE_DETACHED)
-    }
-    application.registerReceiver(
-      object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-          @Suppress("DEPRECATION")
-          val device = intent.getParcelableExtra<UsbDevice>(EXTRA_DEVICE)
-          val attached = intent.action == ACTION_USB_DEVICE_ATTACHED
-          mainThread.execute { onDeviceChanged(device, attached) }
-        }
-      },
-      filter
-    )
-  }
 
   override fun usbDeviceChangedEvent(): Observable<UsbDevicesChangedEvent> = changes
 
@@ -65,9 +41,18 @@ class RealUsbDiscoverer @Inject constructor(
     mainThread.execute { listeners.remove(vendorId) }
   }
 
-  private fun onDeviceChanged(device: UsbDevice?, attached: Boolean) {
+  /** [UsbAttachedActivity] hands on each device that the system starts it for. */
+  fun deviceAttached(device: UsbDevice) {
+    mainThread.execute { onDeviceChanged(device, attached = true) }
+  }
+
+  /** [UsbDetachedReceiver] hands on each device that is detached. */
+  fun deviceDetached(device: UsbDevice) {
+    mainThread.execute { onDeviceChanged(device, attached = false) }
+  }
+
+  private fun onDeviceChanged(device: UsbDevice, attached: Boolean) {
     changes.onNext(UsbDevicesChangedEvent(attached))
-    if (device == null) return
     val listener = listeners[device.vendorId] ?: return
     if (attached) listener.deviceAvailable(info(device)) else listener.deviceUnavailable(info(device))
   }
