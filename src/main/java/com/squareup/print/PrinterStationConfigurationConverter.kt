@@ -1,21 +1,18 @@
 package com.squareup.print
 
 import com.f2prateek.rx.preferences2.Preference
-import com.google.gson.ExclusionStrategy
-import com.google.gson.FieldAttributes
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.squareup.cdx.printjobtype.PrinterStationJobType
 
 /**
- * Stores a [PrinterStationConfiguration] as JSON. The job types are left out: a configuration read
- * back has none, and [RealPrinterStation] derives them from the other fields.
+ * Stores a [PrinterStationConfiguration] as JSON, its job types through
+ * [PrinterStationJobType.JsonAdapter]. A configuration stored without job types reads back with
+ * none, and [RealPrinterStation] derives them from its other fields.
  */
 object PrinterStationConfigurationConverter : Preference.Converter<PrinterStationConfiguration> {
   private val gson: Gson = GsonBuilder()
-    .setExclusionStrategies(object : ExclusionStrategy {
-      override fun shouldSkipField(f: FieldAttributes) = f.name == "jobTypes"
-      override fun shouldSkipClass(clazz: Class<*>) = false
-    })
+    .registerTypeAdapter(PrinterStationJobType::class.java, PrinterStationJobType.JsonAdapter())
     .create()
 
   override fun deserialize(serialized: String): PrinterStationConfiguration =

@@ -5,10 +5,11 @@ import com.squareup.cdx.analytics.PeripheralAnalytics.PrintJobAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterDiscoveryAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterExceptionAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterScoutAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterStationAnalytics
 
 /**
- * Logs printer events: discovery and scouting, exceptions, cash drawers opened by a printer, and
- * print jobs whose target could not be printed on.
+ * Logs printer events: discovery and scouting, exceptions, cash drawers opened by a printer, print
+ * jobs as they are enqueued and attempted, and print jobs whose target could not be printed on.
  */
 interface PrinterAnalyticsLogger {
   fun logPrinterDiscovered(analytics: PrinterDiscoveryAnalytics)
@@ -24,4 +25,9 @@ interface PrinterAnalyticsLogger {
   fun logTargetHasNoHardwarePrinter(analytics: PrintJobAnalytics)
 
   fun logTargetHardwarePrinterUnavailable(analytics: PrintJobAnalytics)
+
+  /** [printerStation] is the station the job goes to, null where its target is no station. */
+  fun logPrintJobEnqueued(analytics: PrintJobAnalytics, printerStation: PrinterStationAnalytics?)
+
+  fun logPrintJobAttempted(analytics: PrintJobAnalytics)
 }

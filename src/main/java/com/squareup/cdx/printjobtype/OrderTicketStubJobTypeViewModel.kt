@@ -7,7 +7,7 @@ import com.squareup.ui.model.resources.TextModel
  * On/off job type view model for order ticket stubs. The description defaults to the stub toggle
  * text but can be overridden per instance.
  */
-class OrderTicketStubJobTypeViewModel(
+open class OrderTicketStubJobTypeViewModel(
   val description: TextModel<CharSequence> = ResourceString(R.string.printer_stations_order_ticket_stub_toggle_description)
 ) : OnOffPrinterJobTypeViewModel(
     PrinterStationJobType.PrintJobType.OrderTicketStub,

@@ -83,8 +83,8 @@ public fun PrintJobItemRow(
     },
     titleContent = {
       MarketLabel(
-        title = TextValue(rowItem.title),
-        textStyle = printJobItemStyle.printJobItemRowTitleTextStyle
+        text = TextValue(rowItem.title),
+        style = printJobItemStyle.printJobItemRowTitleTextStyle
       )
     },
     trailingAccessory =
@@ -113,7 +113,7 @@ private fun PrintHistoryItemRows(
   ) {
     // The whole history is one label built from one AnnotatedString, so per-entry styling is done
     // with spans instead of separate composables.
-    MarketLabel(title = TextValue(PrintHistoryItemTextRows(item, style)))
+    MarketLabel(text = TextValue(PrintHistoryItemTextRows(item, style)))
     PrintHistoryActionText(item, onPrintHistoryMoreLess)
   }
 }

@@ -19,7 +19,7 @@ class RetailOrderTicketJobTypeViewModel private constructor(
   PrinterCategorySettings.Supported(categories),
   isSingleItemTicketEnabled,
   false,
-  coalescingItemsToggleVisibility = isCoalescingItemsEnabled,
+  isCoalescingItemsEnabled,
   false,
   false
 ) {
@@ -29,7 +29,7 @@ class RetailOrderTicketJobTypeViewModel private constructor(
 
   /**
    * In-store tickets get no auto-print settings. Tickets with fulfillment get a single grouped
-   * toggle that reads and writes only automaticallyPrint.
+   * toggle that reads and writes only automaticallyPrintNewOrders.
    */
   override fun autoPrintSettings(): List<PrinterStationSetting<OrderTicketPrintSettings>> {
     return if (isInStoreOrderTicket) {
@@ -39,10 +39,11 @@ class RetailOrderTicketJobTypeViewModel private constructor(
           PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
               label = ResourceString(R.string.order_settings_automatically_print_ticket_label),
               description = ResourceString(R.string.order_settings_automatically_print_ticket_description_for_orders_with_fulfillment),
-              nestedSettings = emptyList(),
-              initialChecked = { config -> config.automaticallyPrint },
-              onToggled = { config, isEnabled -> config.copy(automaticallyPrint = isEnabled) },
-              actionName = TOGGLE_AUTO_PRINT_ORDER_TICKETS_WITH_FULFILLMENT
+              toggleFieldValue = null,
+              childrenSettings = emptyList(),
+              enabled = { config -> config.automaticallyPrintNewOrders },
+              save = { config, isEnabled -> config.copy(automaticallyPrintNewOrders = isEnabled) },
+              eventStreamAction = TOGGLE_AUTO_PRINT_ORDER_TICKETS_WITH_FULFILLMENT
           ).asGroup()
       )
     }

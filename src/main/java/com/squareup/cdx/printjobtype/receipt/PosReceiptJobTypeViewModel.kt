@@ -24,11 +24,11 @@ class PosReceiptJobTypeViewModel : BaseReceiptJobTypeViewModel() {
       ResourceString(R.string.receipt_settings_automatically_description)
 
     val manualOption = PrinterStationSetting.RadioGroupField.RadioGroupOption(
-        option = ResourceString(R.string.receipt_settings_manually),
+        name = ResourceString(R.string.receipt_settings_manually),
         eventStreamAction = ENABLE_MANUAL_PRINT
     )
     val autoOption = PrinterStationSetting.RadioGroupField.RadioGroupOption(
-        option = ResourceString(R.string.receipt_settings_automatically),
+        name = ResourceString(R.string.receipt_settings_automatically),
         eventStreamAction = ENABLE_AUTO_PRINT
     )
 
@@ -37,45 +37,47 @@ class PosReceiptJobTypeViewModel : BaseReceiptJobTypeViewModel() {
     // step with that index.
     val receiptManualPrintOption =
       PrinterStationSetting.RadioGroupField<ReceiptPrintSettings>(
-          groupInfo = receiptSettingsGroupInfo,
+          label = receiptSettingsGroupInfo,
           description = receiptManualPrintOptionGroupInfo,
-          initialAutoPrint = { config -> !config.manualPrint },
+          selectedOption = { config ->
+            if (config.manualPrint) MANUAL_OPTION_INDEX else AUTO_OPTION_INDEX
+          },
           options = listOf(manualOption, autoOption),
-          onRadioOptionSelected = { config, selectedOptionIndex ->
+          save = { config, selectedOptionIndex ->
             config.copy(
                 manualPrint = selectedOptionIndex == MANUAL_OPTION_INDEX,
-                automaticallyPrintOnIncoming = false,
-                automaticallyPrintOnCompletion = false
+                automaticallyPrintsNewOrders = false,
+                automaticallyPrintsCompletedOrders = false
             )
           }
       )
 
     val configurationOptions = listOf(receiptManualPrintOption)
     val receiptConfiguration = PrinterStationSetting.RedirectField(
-        groupInfo = configurationTitle,
-        extractDescription = configurationDescription,
-        nestedSettings = configurationOptions
+        label = configurationTitle,
+        description = null,
+        currentValue = configurationDescription,
+        settings = configurationOptions
     ).asGroup()
 
-    // Checked only when manualPrint or automaticallyPrintOnCompletion is set, so
-    // automaticallyPrintOnIncoming alone reads as off. Toggling ignores the current configuration
-    // and resets to Receipt.DEFAULT_SETTING, with only enabled changed.
+    // Checked only when manualPrint or automaticallyPrintsCompletedOrders is set, so
+    // automaticallyPrintsNewOrders alone reads as off. Toggling ignores the current configuration
+    // and resets to Receipt's default settings, with only enabled changed.
     return listOf(
         PrinterStationSetting.ToggleField(
             label = ResourceString(R.string.receipt_settings_toggle_label),
             description = settingsDescription(),
-            nestedSettings = listOf(receiptConfiguration),
-            initialChecked = { receiptConfiguration ->
-              receiptConfiguration != null &&
-                  (receiptConfiguration.manualPrint ||
-                      receiptConfiguration.automaticallyPrintOnCompletion)
+            toggleFieldValue = null,
+            childrenSettings = listOf(receiptConfiguration),
+            enabled = { receiptConfiguration ->
+              receiptConfiguration.manualPrint ||
+                  receiptConfiguration.automaticallyPrintsCompletedOrders
             },
-            onToggled = { _, isEnabled ->
-              PrinterStationJobType.PrintJobType.Receipt.DEFAULT_SETTING.copy(
-                  enabled = isEnabled
-              )
+            save = { _, isEnabled ->
+              (PrinterStationJobType.PrintJobType.Receipt.createDefaultSettings()
+                  as ReceiptPrintSettings).copy(enabled = isEnabled)
             },
-            actionName = BaseReceiptJobTypeViewModel.TOGGLE_RECEIPT
+            eventStreamAction = BaseReceiptJobTypeViewModel.TOGGLE_RECEIPT
         )
     )
   }
