@@ -46,14 +46,13 @@ class RealPrinterPortManager @Inject constructor(
   override suspend fun getPort(
     portName: String,
     portSettings: String
-  ): StarIOPort? {
+  ): StarIOPort {
     // If we are trying to reuse a port that had a connection release job then cancel it
     portMappings[portName]?.second?.cancelAndJoin()
-    // A new port is opened only when no mapping exists; a null result from the SDK is still stored
-    // under this name.
+    // A new port is opened only when no mapping exists.
     return portMappings.getOrPut(portName) {
       Pair(starIOSdk.getPort(portName, portSettings, application), null)
-    }.first
+    }.first!!
   }
 
   override fun releasePort(

@@ -27,7 +27,7 @@ class RealDynamicPaperGeometryProvider @Inject constructor(
     return if (printer.supportedPaperGeometries.size <= 1) {
       printer.defaultPaperGeometry
     } else {
-      val uniqueAttribute = uniqueAttributeForServerPrinter(printer.hardwareInfo)
+      val uniqueAttribute = printer.hardwareInfo.uniqueAttributeForServerPrinter()
       val serverPrinter = printerProfilesLocalStore.get()
         .getPrinterWithHardwarePrinterUniqueAttribute(uniqueAttribute)
       // A missing server printer or a null paper_width falls back to the default. An unsupported
