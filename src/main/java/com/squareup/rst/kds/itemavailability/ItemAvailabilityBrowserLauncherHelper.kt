@@ -19,14 +19,14 @@ class ItemAvailabilityBrowserLauncherHelper @Inject constructor(
    * Used both as the redirect target for the OTK request and as the fallback when no OTK uri is
    * returned.
    */
-  internal val targetUrl = server.baseUrl + "/dashboard/items/library"
+  internal val targetUrl = server.url + "/dashboard/items/library"
 
   /**
    * A worker that in turn spawns an otk uri. We grab that and get it into the rendering loop
    * so we can launch it.
    */
   private val multipassOtkWorker = Worker.from {
-    multipassOtkHelper.authAndRedirectToUrl(targetUrl, isNewTaskActivity = true)
+    multipassOtkHelper.authAndRedirectToUrl(targetUrl)
   }
 
   /**
@@ -41,7 +41,7 @@ class ItemAvailabilityBrowserLauncherHelper @Inject constructor(
   ) {
     // When no OTK uri could be obtained, fall back to the plain target url.
     baseRenderContext.runningWorker(multipassOtkWorker) { otkResult ->
-      action("multipass worker output") {
+      action({ "multipass worker output" }) {
         browserLauncher.launchBrowser(
             when (otkResult) {
               MultipassOtkHelper.MultipassOtkUri.None -> targetUrl

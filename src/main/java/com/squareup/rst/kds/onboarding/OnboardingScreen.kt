@@ -69,7 +69,7 @@ data class OnboardingScreen(
 
   @Composable private fun NavigationButtons(stylesheet: MarketStylesheet) {
     MarketButtonGroup(
-      rowArrangement = MarketButtonGroup.RowArrangement.split,
+      arrangement = MarketButtonGroup.RowArrangement.split,
       modifier = Modifier
         .padding(
           start = stylesheet.spacings.spacing200.toComposeDp(),
@@ -78,9 +78,9 @@ data class OnboardingScreen(
         .fillMaxWidth()
     ) {
       button(
-        label = { ResourceString(R.string.onboarding_navigation_continue_button_text).evaluate() },
-        onClick = onContinueClicked,
-        buttonVariant = MarketButtonGroup.ButtonVariant.Primary
+        btnText = { ResourceString(R.string.onboarding_navigation_continue_button_text).evaluate() },
+        onBtnClicked = onContinueClicked,
+        variant = MarketButtonGroup.ButtonVariant.Primary
       )
       icon(
         icon = { painter(MarketIcons.arrowLeft) },
@@ -100,10 +100,10 @@ data class OnboardingScreen(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
     ) {
-      MarketHeader(title = titleContent.evaluate(), subtitle = titleStepProgress.evaluate())
+      MarketHeader(title = titleContent.evaluate(), description = titleStepProgress.evaluate())
       // The current step's own screen renders inside this column, beneath the header, so every
       // step shares the same width and title area.
-      PosWorkflowRendering(workflowRendering = onboardingStepScreen)
+      PosWorkflowRendering(onboardingStepScreen)
     }
   }
 }

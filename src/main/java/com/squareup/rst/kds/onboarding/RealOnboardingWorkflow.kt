@@ -46,7 +46,7 @@ class RealOnboardingWorkflow @Inject constructor(
    * Filtered once at construction, so currentStep is an index into the steps still left, not into
    * the full sorted list.
    */
-  private val onboardingSteps = onboardingStepSorter.getSortedWorkflows()
+  private val onboardingSteps = onboardingStepSorter.sortedWorkflows
     // Remove already-completed steps.
     .filterNot { onboardingPersistence.getCompletedSteps().contains(it.id) }
 
@@ -96,10 +96,10 @@ class RealOnboardingWorkflow @Inject constructor(
     )
 
     return MarketStackScreen(
-      underlying = onboardingScreen,
+      body = onboardingScreen,
       overlays = currentStep.overlays +
         listOfNotNull(renderSignOutDialog(context, renderState.showSignOutDialog)),
-      trackingLayoutName = ONBOARDING_LAYER
+      layer = ONBOARDING_LAYER
     )
   }
 
@@ -113,8 +113,8 @@ class RealOnboardingWorkflow @Inject constructor(
           dialogType = MarketDialogType.Normal,
           title = ResourceString(R.string.signout_dialog_title),
           body = ResourceString(R.string.signout_dialog_description),
-          positiveButton = MarketDialogButton(
-            text = ResourceString(R.string.signout_dialog_yes),
+          primaryButton = MarketDialogButton(
+            title = ResourceString(R.string.signout_dialog_yes),
             variant = Button.Variant.NORMAL,
             rank = Button.Rank.PRIMARY,
             onClick = context.eventHandler({ "sign out confirmed" }) {
@@ -124,15 +124,15 @@ class RealOnboardingWorkflow @Inject constructor(
               setOutput(OnboardingOutput.SignOut)
             },
           ),
-          negativeButton = MarketDialogButton(
-            text = ResourceString(R.string.signout_dialog_cancel),
+          secondaryButton = MarketDialogButton(
+            title = ResourceString(R.string.signout_dialog_cancel),
             variant = Button.Variant.NORMAL,
             rank = Button.Rank.SECONDARY,
             onClick = context.eventHandler({ "sign out dialog canceled" }) {
               state = state.copy(showSignOutDialog = false)
             },
           ),
-          trackingLayoutName = "onboarding sign out dialog"
+          loggedNote = "onboarding sign out dialog"
         )
       )
     } else null
@@ -154,7 +154,7 @@ class RealOnboardingWorkflow @Inject constructor(
         settings.withUiSettings {
           it.copy(
             ticketLayoutSettings = it.ticketLayoutSettings.copy(
-              chitHeaderType = ChitHeaderType.FULFILLMENT_FOCUSED
+              headerType = ChitHeaderType.FULFILLMENT_FOCUSED
             )
           )
         })
@@ -191,8 +191,8 @@ class RealOnboardingWorkflow @Inject constructor(
   ) {
     analytics.logEvent(
       AuxActionEvent.OnboardingStepCompleted(
-        currentStep = state.currentStep,
-        stepName = getOnboardingStepId(currentStep = state.currentStep),
+        stepIndex = state.currentStep,
+        stepId = getOnboardingStepId(currentStep = state.currentStep),
       )
     )
     // Recorded before the last-step check, so the final step is also stored as completed and is

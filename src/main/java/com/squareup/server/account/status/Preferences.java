@@ -132,6 +132,24 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   public static final Preferences.PaperSignatureTipType DEFAULT_PAPER_SIGNATURE_TIP_TYPE = Preferences.PaperSignatureTipType.UNSET;
 
+  public static final Boolean DEFAULT_PRINTING_COURSING_TRUE_HOLD_ENABLED = false;
+
+  public static final Boolean DEFAULT_USE_AUTO_GRATUITY = false;
+
+  public static final Boolean DEFAULT_CAN_SEE_CATEGORY_ROLLUPS = false;
+
+  public static final Boolean DEFAULT_USE_CLOSE_OF_DAY_REPORTS = false;
+
+  public static final Boolean DEFAULT_CAN_SEE_LIVE_SALES = false;
+
+  public static final Boolean DEFAULT_USE_SHIFT_REPORTS = false;
+
+  public static final Boolean DEFAULT_PRINTED_RECEIPT_COMBINE_LIKE_ITEMS = false;
+
+  public static final String DEFAULT_BEHAVIOR_AFTER_ADDING_ITEM = "";
+
+  public static final Boolean DEFAULT_CAN_USE_INVENTORY_AVAILABILITY = false;
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL"
@@ -463,7 +481,69 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
   )
   public final Preferences.PaperSignatureTipType paper_signature_tip_type;
 
-  public Preferences(Boolean tipping_enabled, Boolean tipping_use_custom_percentages, Boolean tipping_use_manual_tip_entry, List<Double> tipping_custom_percentages, Boolean skip_signature, Boolean store_and_forward_enabled, Money store_and_forward_single_transaction_limit, Boolean use_curated_image_for_receipt, Boolean use_separate_tipping_screen, Boolean open_tickets_enabled, Boolean use_paper_signature, Boolean for_paper_signature_always_print_customer_copy, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_itemized_auth_slip, Boolean for_paper_signature_print_additional_auth_slip, Boolean employee_management_enabled_for_account, Boolean employee_management_enabled_for_device, String employee_management_inactivity_timeout, String employee_management_tracking_level, Boolean employee_management_requires_employee_logout_after_completed_transaction, Boolean use_allow_swipe_for_chip_cards, String tipping_calculation_phase, String custom_tender_options_proto, Boolean skip_signature_always, Boolean use_open_tickets_menu_as_home_screen, Boolean use_predefined_tickets, Boolean cash_management_enabled, Boolean cash_management_email_report, Boolean cash_management_print_report, Money cash_management_default_starting_amount, String cash_management_report_recipient_email, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_show_save_card_button_after_checkout, Boolean customer_management_show_email_collection_screen, Boolean allow_instant_deposit, Boolean afterpay_in_person_enabled_for_unit, Boolean afterpay_online_enabled_for_unit, Boolean paypay_in_person_enabled_for_unit, Boolean use_table_inactivity_indicators, Boolean use_order_hub, Boolean show_floor_plan_timers, Boolean orders_mode_enabled, Integer table_indicator_warning_time, Integer table_indicator_alert_time, Boolean prompt_before_checkout, Preferences.OrderTicketNamingType order_ticket_naming_type, Boolean is_pre_auth_enabled, Money pre_auth_min, Boolean enable_order_update_push, Boolean enable_new_order_push, Boolean amended_reopens_enabled, Preferences.FirstTableTouch first_table_touch, Preferences.PaperSignatureTipType paper_signature_tip_type, ByteString unknownFields) {
+  // Tags 56 to 65: the fields that rstsettings reads, numbered after the existing ones.
+  @WireField(
+      tag = 56,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.REPEATED
+  )
+  public final List<String> course_names;
+
+  @WireField(
+      tag = 57,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean printing_coursing_true_hold_enabled;
+
+  @WireField(
+      tag = 58,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean use_auto_gratuity;
+
+  @WireField(
+      tag = 59,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean can_see_category_rollups;
+
+  @WireField(
+      tag = 60,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean use_close_of_day_reports;
+
+  @WireField(
+      tag = 61,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean can_see_live_sales;
+
+  @WireField(
+      tag = 62,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean use_shift_reports;
+
+  @WireField(
+      tag = 63,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean printed_receipt_combine_like_items;
+
+  @WireField(
+      tag = 64,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String behavior_after_adding_item;
+
+  @WireField(
+      tag = 65,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean can_use_inventory_availability;
+
+  public Preferences(Boolean tipping_enabled, Boolean tipping_use_custom_percentages, Boolean tipping_use_manual_tip_entry, List<Double> tipping_custom_percentages, Boolean skip_signature, Boolean store_and_forward_enabled, Money store_and_forward_single_transaction_limit, Boolean use_curated_image_for_receipt, Boolean use_separate_tipping_screen, Boolean open_tickets_enabled, Boolean use_paper_signature, Boolean for_paper_signature_always_print_customer_copy, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_itemized_auth_slip, Boolean for_paper_signature_print_additional_auth_slip, Boolean employee_management_enabled_for_account, Boolean employee_management_enabled_for_device, String employee_management_inactivity_timeout, String employee_management_tracking_level, Boolean employee_management_requires_employee_logout_after_completed_transaction, Boolean use_allow_swipe_for_chip_cards, String tipping_calculation_phase, String custom_tender_options_proto, Boolean skip_signature_always, Boolean use_open_tickets_menu_as_home_screen, Boolean use_predefined_tickets, Boolean cash_management_enabled, Boolean cash_management_email_report, Boolean cash_management_print_report, Money cash_management_default_starting_amount, String cash_management_report_recipient_email, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_show_save_card_button_after_checkout, Boolean customer_management_show_email_collection_screen, Boolean allow_instant_deposit, Boolean afterpay_in_person_enabled_for_unit, Boolean afterpay_online_enabled_for_unit, Boolean paypay_in_person_enabled_for_unit, Boolean use_table_inactivity_indicators, Boolean use_order_hub, Boolean show_floor_plan_timers, Boolean orders_mode_enabled, Integer table_indicator_warning_time, Integer table_indicator_alert_time, Boolean prompt_before_checkout, Preferences.OrderTicketNamingType order_ticket_naming_type, Boolean is_pre_auth_enabled, Money pre_auth_min, Boolean enable_order_update_push, Boolean enable_new_order_push, Boolean amended_reopens_enabled, Preferences.FirstTableTouch first_table_touch, Preferences.PaperSignatureTipType paper_signature_tip_type, List<String> course_names, Boolean printing_coursing_true_hold_enabled, Boolean use_auto_gratuity, Boolean can_see_category_rollups, Boolean use_close_of_day_reports, Boolean can_see_live_sales, Boolean use_shift_reports, Boolean printed_receipt_combine_like_items, String behavior_after_adding_item, Boolean can_use_inventory_availability, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.tipping_enabled = tipping_enabled;
     this.tipping_use_custom_percentages = tipping_use_custom_percentages;
@@ -520,6 +600,16 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     this.amended_reopens_enabled = amended_reopens_enabled;
     this.first_table_touch = first_table_touch;
     this.paper_signature_tip_type = paper_signature_tip_type;
+    this.course_names = Internal.immutableCopyOf("course_names", course_names);
+    this.printing_coursing_true_hold_enabled = printing_coursing_true_hold_enabled;
+    this.use_auto_gratuity = use_auto_gratuity;
+    this.can_see_category_rollups = can_see_category_rollups;
+    this.use_close_of_day_reports = use_close_of_day_reports;
+    this.can_see_live_sales = can_see_live_sales;
+    this.use_shift_reports = use_shift_reports;
+    this.printed_receipt_combine_like_items = printed_receipt_combine_like_items;
+    this.behavior_after_adding_item = behavior_after_adding_item;
+    this.can_use_inventory_availability = can_use_inventory_availability;
   }
 
   @Override
@@ -580,6 +670,16 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     builder.amended_reopens_enabled = amended_reopens_enabled;
     builder.first_table_touch = first_table_touch;
     builder.paper_signature_tip_type = paper_signature_tip_type;
+    builder.course_names = Internal.copyOf(course_names);
+    builder.printing_coursing_true_hold_enabled = printing_coursing_true_hold_enabled;
+    builder.use_auto_gratuity = use_auto_gratuity;
+    builder.can_see_category_rollups = can_see_category_rollups;
+    builder.use_close_of_day_reports = use_close_of_day_reports;
+    builder.can_see_live_sales = can_see_live_sales;
+    builder.use_shift_reports = use_shift_reports;
+    builder.printed_receipt_combine_like_items = printed_receipt_combine_like_items;
+    builder.behavior_after_adding_item = behavior_after_adding_item;
+    builder.can_use_inventory_availability = can_use_inventory_availability;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -644,7 +744,17 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
         && Internal.equals(enable_new_order_push, o.enable_new_order_push)
         && Internal.equals(amended_reopens_enabled, o.amended_reopens_enabled)
         && Internal.equals(first_table_touch, o.first_table_touch)
-        && Internal.equals(paper_signature_tip_type, o.paper_signature_tip_type);
+        && Internal.equals(paper_signature_tip_type, o.paper_signature_tip_type)
+        && course_names.equals(o.course_names)
+        && Internal.equals(printing_coursing_true_hold_enabled, o.printing_coursing_true_hold_enabled)
+        && Internal.equals(use_auto_gratuity, o.use_auto_gratuity)
+        && Internal.equals(can_see_category_rollups, o.can_see_category_rollups)
+        && Internal.equals(use_close_of_day_reports, o.use_close_of_day_reports)
+        && Internal.equals(can_see_live_sales, o.can_see_live_sales)
+        && Internal.equals(use_shift_reports, o.use_shift_reports)
+        && Internal.equals(printed_receipt_combine_like_items, o.printed_receipt_combine_like_items)
+        && Internal.equals(behavior_after_adding_item, o.behavior_after_adding_item)
+        && Internal.equals(can_use_inventory_availability, o.can_use_inventory_availability);
   }
 
   @Override
@@ -707,6 +817,16 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       result = result * 37 + (amended_reopens_enabled != null ? amended_reopens_enabled.hashCode() : 0);
       result = result * 37 + (first_table_touch != null ? first_table_touch.hashCode() : 0);
       result = result * 37 + (paper_signature_tip_type != null ? paper_signature_tip_type.hashCode() : 0);
+      result = result * 37 + course_names.hashCode();
+      result = result * 37 + (printing_coursing_true_hold_enabled != null ? printing_coursing_true_hold_enabled.hashCode() : 0);
+      result = result * 37 + (use_auto_gratuity != null ? use_auto_gratuity.hashCode() : 0);
+      result = result * 37 + (can_see_category_rollups != null ? can_see_category_rollups.hashCode() : 0);
+      result = result * 37 + (use_close_of_day_reports != null ? use_close_of_day_reports.hashCode() : 0);
+      result = result * 37 + (can_see_live_sales != null ? can_see_live_sales.hashCode() : 0);
+      result = result * 37 + (use_shift_reports != null ? use_shift_reports.hashCode() : 0);
+      result = result * 37 + (printed_receipt_combine_like_items != null ? printed_receipt_combine_like_items.hashCode() : 0);
+      result = result * 37 + (behavior_after_adding_item != null ? behavior_after_adding_item.hashCode() : 0);
+      result = result * 37 + (can_use_inventory_availability != null ? can_use_inventory_availability.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -770,6 +890,16 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     if (amended_reopens_enabled != null) builder.append(", amended_reopens_enabled=").append(amended_reopens_enabled);
     if (first_table_touch != null) builder.append(", first_table_touch=").append(first_table_touch);
     if (paper_signature_tip_type != null) builder.append(", paper_signature_tip_type=").append(paper_signature_tip_type);
+    if (!course_names.isEmpty()) builder.append(", course_names=").append(course_names);
+    if (printing_coursing_true_hold_enabled != null) builder.append(", printing_coursing_true_hold_enabled=").append(printing_coursing_true_hold_enabled);
+    if (use_auto_gratuity != null) builder.append(", use_auto_gratuity=").append(use_auto_gratuity);
+    if (can_see_category_rollups != null) builder.append(", can_see_category_rollups=").append(can_see_category_rollups);
+    if (use_close_of_day_reports != null) builder.append(", use_close_of_day_reports=").append(use_close_of_day_reports);
+    if (can_see_live_sales != null) builder.append(", can_see_live_sales=").append(can_see_live_sales);
+    if (use_shift_reports != null) builder.append(", use_shift_reports=").append(use_shift_reports);
+    if (printed_receipt_combine_like_items != null) builder.append(", printed_receipt_combine_like_items=").append(printed_receipt_combine_like_items);
+    if (behavior_after_adding_item != null) builder.append(", behavior_after_adding_item=").append(behavior_after_adding_item);
+    if (can_use_inventory_availability != null) builder.append(", can_use_inventory_availability=").append(can_use_inventory_availability);
     return builder.replace(0, 2, "Preferences{").append('}').toString();
   }
 
@@ -914,6 +1044,30 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     if (this.paper_signature_tip_type == null) {
       builder = requireBuilder(builder).paper_signature_tip_type(DEFAULT_PAPER_SIGNATURE_TIP_TYPE);
     }
+    if (this.printing_coursing_true_hold_enabled == null) {
+      builder = requireBuilder(builder).printing_coursing_true_hold_enabled(DEFAULT_PRINTING_COURSING_TRUE_HOLD_ENABLED);
+    }
+    if (this.use_auto_gratuity == null) {
+      builder = requireBuilder(builder).use_auto_gratuity(DEFAULT_USE_AUTO_GRATUITY);
+    }
+    if (this.can_see_category_rollups == null) {
+      builder = requireBuilder(builder).can_see_category_rollups(DEFAULT_CAN_SEE_CATEGORY_ROLLUPS);
+    }
+    if (this.use_close_of_day_reports == null) {
+      builder = requireBuilder(builder).use_close_of_day_reports(DEFAULT_USE_CLOSE_OF_DAY_REPORTS);
+    }
+    if (this.can_see_live_sales == null) {
+      builder = requireBuilder(builder).can_see_live_sales(DEFAULT_CAN_SEE_LIVE_SALES);
+    }
+    if (this.use_shift_reports == null) {
+      builder = requireBuilder(builder).use_shift_reports(DEFAULT_USE_SHIFT_REPORTS);
+    }
+    if (this.printed_receipt_combine_like_items == null) {
+      builder = requireBuilder(builder).printed_receipt_combine_like_items(DEFAULT_PRINTED_RECEIPT_COMBINE_LIKE_ITEMS);
+    }
+    if (this.can_use_inventory_availability == null) {
+      builder = requireBuilder(builder).can_use_inventory_availability(DEFAULT_CAN_USE_INVENTORY_AVAILABILITY);
+    }
     return builder == null ? this : builder.build();
   }
 
@@ -975,6 +1129,16 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     if (overlay.amended_reopens_enabled != null) builder = requireBuilder(builder).amended_reopens_enabled(overlay.amended_reopens_enabled);
     if (overlay.first_table_touch != null) builder = requireBuilder(builder).first_table_touch(overlay.first_table_touch);
     if (overlay.paper_signature_tip_type != null) builder = requireBuilder(builder).paper_signature_tip_type(overlay.paper_signature_tip_type);
+    if (!overlay.course_names.isEmpty()) builder = requireBuilder(builder).course_names(overlay.course_names);
+    if (overlay.printing_coursing_true_hold_enabled != null) builder = requireBuilder(builder).printing_coursing_true_hold_enabled(overlay.printing_coursing_true_hold_enabled);
+    if (overlay.use_auto_gratuity != null) builder = requireBuilder(builder).use_auto_gratuity(overlay.use_auto_gratuity);
+    if (overlay.can_see_category_rollups != null) builder = requireBuilder(builder).can_see_category_rollups(overlay.can_see_category_rollups);
+    if (overlay.use_close_of_day_reports != null) builder = requireBuilder(builder).use_close_of_day_reports(overlay.use_close_of_day_reports);
+    if (overlay.can_see_live_sales != null) builder = requireBuilder(builder).can_see_live_sales(overlay.can_see_live_sales);
+    if (overlay.use_shift_reports != null) builder = requireBuilder(builder).use_shift_reports(overlay.use_shift_reports);
+    if (overlay.printed_receipt_combine_like_items != null) builder = requireBuilder(builder).printed_receipt_combine_like_items(overlay.printed_receipt_combine_like_items);
+    if (overlay.behavior_after_adding_item != null) builder = requireBuilder(builder).behavior_after_adding_item(overlay.behavior_after_adding_item);
+    if (overlay.can_use_inventory_availability != null) builder = requireBuilder(builder).can_use_inventory_availability(overlay.can_use_inventory_availability);
     return builder == null ? this : builder.build();
   }
 
@@ -1093,8 +1257,29 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
     public Preferences.PaperSignatureTipType paper_signature_tip_type;
 
+    public List<String> course_names;
+
+    public Boolean printing_coursing_true_hold_enabled;
+
+    public Boolean use_auto_gratuity;
+
+    public Boolean can_see_category_rollups;
+
+    public Boolean use_close_of_day_reports;
+
+    public Boolean can_see_live_sales;
+
+    public Boolean use_shift_reports;
+
+    public Boolean printed_receipt_combine_like_items;
+
+    public String behavior_after_adding_item;
+
+    public Boolean can_use_inventory_availability;
+
     public Builder() {
       tipping_custom_percentages = Internal.newMutableList();
+      course_names = Internal.newMutableList();
     }
 
     public Builder tipping_enabled(Boolean tipping_enabled) {
@@ -1373,9 +1558,60 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       return this;
     }
 
+    public Builder course_names(List<String> course_names) {
+      Internal.checkElementsNotNull(course_names);
+      this.course_names = course_names;
+      return this;
+    }
+
+    public Builder printing_coursing_true_hold_enabled(Boolean printing_coursing_true_hold_enabled) {
+      this.printing_coursing_true_hold_enabled = printing_coursing_true_hold_enabled;
+      return this;
+    }
+
+    public Builder use_auto_gratuity(Boolean use_auto_gratuity) {
+      this.use_auto_gratuity = use_auto_gratuity;
+      return this;
+    }
+
+    public Builder can_see_category_rollups(Boolean can_see_category_rollups) {
+      this.can_see_category_rollups = can_see_category_rollups;
+      return this;
+    }
+
+    public Builder use_close_of_day_reports(Boolean use_close_of_day_reports) {
+      this.use_close_of_day_reports = use_close_of_day_reports;
+      return this;
+    }
+
+    public Builder can_see_live_sales(Boolean can_see_live_sales) {
+      this.can_see_live_sales = can_see_live_sales;
+      return this;
+    }
+
+    public Builder use_shift_reports(Boolean use_shift_reports) {
+      this.use_shift_reports = use_shift_reports;
+      return this;
+    }
+
+    public Builder printed_receipt_combine_like_items(Boolean printed_receipt_combine_like_items) {
+      this.printed_receipt_combine_like_items = printed_receipt_combine_like_items;
+      return this;
+    }
+
+    public Builder behavior_after_adding_item(String behavior_after_adding_item) {
+      this.behavior_after_adding_item = behavior_after_adding_item;
+      return this;
+    }
+
+    public Builder can_use_inventory_availability(Boolean can_use_inventory_availability) {
+      this.can_use_inventory_availability = can_use_inventory_availability;
+      return this;
+    }
+
     @Override
     public Preferences build() {
-      return new Preferences(tipping_enabled, tipping_use_custom_percentages, tipping_use_manual_tip_entry, tipping_custom_percentages, skip_signature, store_and_forward_enabled, store_and_forward_single_transaction_limit, use_curated_image_for_receipt, use_separate_tipping_screen, open_tickets_enabled, use_paper_signature, for_paper_signature_always_print_customer_copy, for_paper_signature_use_quick_tip_receipt, for_paper_signature_print_itemized_auth_slip, for_paper_signature_print_additional_auth_slip, employee_management_enabled_for_account, employee_management_enabled_for_device, employee_management_inactivity_timeout, employee_management_tracking_level, employee_management_requires_employee_logout_after_completed_transaction, use_allow_swipe_for_chip_cards, tipping_calculation_phase, custom_tender_options_proto, skip_signature_always, use_open_tickets_menu_as_home_screen, use_predefined_tickets, cash_management_enabled, cash_management_email_report, cash_management_print_report, cash_management_default_starting_amount, cash_management_report_recipient_email, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_show_save_card_button_after_checkout, customer_management_show_email_collection_screen, allow_instant_deposit, afterpay_in_person_enabled_for_unit, afterpay_online_enabled_for_unit, paypay_in_person_enabled_for_unit, use_table_inactivity_indicators, use_order_hub, show_floor_plan_timers, orders_mode_enabled, table_indicator_warning_time, table_indicator_alert_time, prompt_before_checkout, order_ticket_naming_type, is_pre_auth_enabled, pre_auth_min, enable_order_update_push, enable_new_order_push, amended_reopens_enabled, first_table_touch, paper_signature_tip_type, super.buildUnknownFields());
+      return new Preferences(tipping_enabled, tipping_use_custom_percentages, tipping_use_manual_tip_entry, tipping_custom_percentages, skip_signature, store_and_forward_enabled, store_and_forward_single_transaction_limit, use_curated_image_for_receipt, use_separate_tipping_screen, open_tickets_enabled, use_paper_signature, for_paper_signature_always_print_customer_copy, for_paper_signature_use_quick_tip_receipt, for_paper_signature_print_itemized_auth_slip, for_paper_signature_print_additional_auth_slip, employee_management_enabled_for_account, employee_management_enabled_for_device, employee_management_inactivity_timeout, employee_management_tracking_level, employee_management_requires_employee_logout_after_completed_transaction, use_allow_swipe_for_chip_cards, tipping_calculation_phase, custom_tender_options_proto, skip_signature_always, use_open_tickets_menu_as_home_screen, use_predefined_tickets, cash_management_enabled, cash_management_email_report, cash_management_print_report, cash_management_default_starting_amount, cash_management_report_recipient_email, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_show_save_card_button_after_checkout, customer_management_show_email_collection_screen, allow_instant_deposit, afterpay_in_person_enabled_for_unit, afterpay_online_enabled_for_unit, paypay_in_person_enabled_for_unit, use_table_inactivity_indicators, use_order_hub, show_floor_plan_timers, orders_mode_enabled, table_indicator_warning_time, table_indicator_alert_time, prompt_before_checkout, order_ticket_naming_type, is_pre_auth_enabled, pre_auth_min, enable_order_update_push, enable_new_order_push, amended_reopens_enabled, first_table_touch, paper_signature_tip_type, course_names, printing_coursing_true_hold_enabled, use_auto_gratuity, can_see_category_rollups, use_close_of_day_reports, can_see_live_sales, use_shift_reports, printed_receipt_combine_like_items, behavior_after_adding_item, can_use_inventory_availability, super.buildUnknownFields());
     }
   }
 
@@ -1441,6 +1677,16 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
           + ProtoAdapter.BOOL.encodedSizeWithTag(53, value.amended_reopens_enabled)
           + Preferences.FirstTableTouch.ADAPTER.encodedSizeWithTag(54, value.first_table_touch)
           + Preferences.PaperSignatureTipType.ADAPTER.encodedSizeWithTag(55, value.paper_signature_tip_type)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(56, value.course_names)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(57, value.printing_coursing_true_hold_enabled)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(58, value.use_auto_gratuity)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(59, value.can_see_category_rollups)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(60, value.use_close_of_day_reports)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(61, value.can_see_live_sales)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(62, value.use_shift_reports)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(63, value.printed_receipt_combine_like_items)
+          + ProtoAdapter.STRING.encodedSizeWithTag(64, value.behavior_after_adding_item)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(65, value.can_use_inventory_availability)
           + value.unknownFields().size();
     }
 
@@ -1501,6 +1747,16 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       ProtoAdapter.BOOL.encodeWithTag(writer, 53, value.amended_reopens_enabled);
       Preferences.FirstTableTouch.ADAPTER.encodeWithTag(writer, 54, value.first_table_touch);
       Preferences.PaperSignatureTipType.ADAPTER.encodeWithTag(writer, 55, value.paper_signature_tip_type);
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 56, value.course_names);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 57, value.printing_coursing_true_hold_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 58, value.use_auto_gratuity);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 59, value.can_see_category_rollups);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 60, value.use_close_of_day_reports);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 61, value.can_see_live_sales);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 62, value.use_shift_reports);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 63, value.printed_receipt_combine_like_items);
+      ProtoAdapter.STRING.encodeWithTag(writer, 64, value.behavior_after_adding_item);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 65, value.can_use_inventory_availability);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -1586,6 +1842,16 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
             }
             break;
           }
+          case 56: builder.course_names.add(ProtoAdapter.STRING.decode(reader)); break;
+          case 57: builder.printing_coursing_true_hold_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 58: builder.use_auto_gratuity(ProtoAdapter.BOOL.decode(reader)); break;
+          case 59: builder.can_see_category_rollups(ProtoAdapter.BOOL.decode(reader)); break;
+          case 60: builder.use_close_of_day_reports(ProtoAdapter.BOOL.decode(reader)); break;
+          case 61: builder.can_see_live_sales(ProtoAdapter.BOOL.decode(reader)); break;
+          case 62: builder.use_shift_reports(ProtoAdapter.BOOL.decode(reader)); break;
+          case 63: builder.printed_receipt_combine_like_items(ProtoAdapter.BOOL.decode(reader)); break;
+          case 64: builder.behavior_after_adding_item(ProtoAdapter.STRING.decode(reader)); break;
+          case 65: builder.can_use_inventory_availability(ProtoAdapter.BOOL.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

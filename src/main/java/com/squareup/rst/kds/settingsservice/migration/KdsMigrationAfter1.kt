@@ -44,26 +44,26 @@ class KdsMigrationAfter1(
           val layout = layoutAdapter.decode(getString(13)!!)
           this@KdsMigrationAfter1.logcat { "Decoded layout: $layout" }
           // includeFutureDiningOptions is not read from the source row and is always set to 1.
-          // fixedLayoutRows is null unless the decoded layout is fixed.
+          // layoutRows is null unless the decoded layout is fixed.
           deviceSettings = DeviceSettingsDto(
-            id = getString(0)!!,
-            fetch_settings_token = getString(1)!!,
-            token = getString(2)!!,
-            code = getLong(3)!!,
-            storeId = getString(4)!!,
-            deviceToken = getString(5)!!,
-            autoDeliveryDelay = getLong(6)!!,
-            expoAutoBumpDelay = getLong(7)!!,
-            autoStartDelay = getLong(8)!!,
-            timerAlertInterval = getLong(9)!!,
-            scrollDelay = getLong(10)!!,
-            errorRetryDelay = getLong(11)!!,
-            heartbeatInterval = getLong(12)!!,
-            includeFutureDiningOptions = DEFAULT_INCLUDE_FUTURE_DINING_OPTIONS_ENABLED,
+            deviceProfileToken = getString(0)!!,
+            displayName = getString(1)!!,
+            displayType = getString(2)!!,
+            version = getLong(3)!!,
+            coursingDisplayType = getString(4)!!,
+            displayOrderState = getString(5)!!,
+            includeFutureCategoriesEnabled = getLong(6)!!,
+            includeFutureNamedPosEnabled = getLong(7)!!,
+            includeUnnamedPosEnabled = getLong(8)!!,
+            onPickupBufferSeconds = getLong(9)!!,
+            onlineOrdersEnabled = getLong(10)!!,
+            posOrdersEnabled = getLong(11)!!,
+            uncategorizedOrdersEnabled = getLong(12)!!,
+            includeFutureDiningOptionsEnabled = DEFAULT_INCLUDE_FUTURE_DINING_OPTIONS_ENABLED,
             layoutType = layout.layoutType.name,
-            fixedLayoutRows = (layout as? LayoutV1.FixedLayoutV1)?.rows?.toLong(),
+            layoutRows = (layout as? LayoutV1.FixedLayoutV1)?.rows?.toLong(),
             layoutColumns = layout.columns.toLong(),
-            appConfigurationSettings = getString(14)!!
+            textSize = getString(14)!!
           )
           KdsMigrationAfter1Queries.insertDeviceSettings(sqlDriver, deviceSettings)
           this@KdsMigrationAfter1.logcat { "Inserted device settings value: $deviceSettings" }
@@ -241,7 +241,7 @@ class KdsMigrationAfter1(
         // 5 columns, because a bad column count falls back to DEFAULT_COLUMNS. "FL|4" lacks the
         // row field, so the caught IndexOutOfBoundsException returns DEFAULT_LAYOUT. A non-numeric
         // row count raises NumberFormatException, which this catch does not cover.
-        override fun decode(databaseValue: String): LayoutV1 = try {
+        override fun decode(databaseValue: String): LayoutV1 { return try {
           if (databaseValue.isEmpty()) return DEFAULT_LAYOUT
 
           val split = databaseValue.split("|")
@@ -259,7 +259,7 @@ class KdsMigrationAfter1(
           }
         } catch (e: IndexOutOfBoundsException) {
           DEFAULT_LAYOUT
-        }
+        } }
 
         override fun encode(value: LayoutV1): String =
           when (value) {
