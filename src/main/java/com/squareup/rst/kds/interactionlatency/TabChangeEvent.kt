@@ -26,7 +26,7 @@ interface TabChangeEvent : InteractionEvent {
      * True only for a TabChangeEventStarted with the same destination tab. Any other event type
      * never matches.
      */
-    infix fun matches(interactionEvent: InteractionEvent): Boolean {
+    infix fun matches(interactionEvent: InteractionEvent?): Boolean {
       if (interactionEvent !is TabChangeEventStarted) return false
       return destinationTab == interactionEvent.destinationTab
     }

@@ -81,7 +81,7 @@ class CompletedChitAutoPrinter @Inject constructor(
   private fun unprintedCourses(chit: ChitModel) =
     chit.courses.filter { it.isCompleteForStationType(chit, stationType) && printedCourses(chit.id).contains(it.id).not() }
 
-  private suspend fun observeCompletedChitActions() =
+  private suspend fun observeCompletedChitActions(): Nothing =
     pendingActionHolder.completedActions.collect { (_, chitEvent) ->
       chitEvent.type.let { eventType ->
         when (eventType) {
@@ -160,7 +160,7 @@ class CompletedChitAutoPrinter @Inject constructor(
   }
 
   private fun autoPrintChit(chit: ChitModel, supportedPrintJobType: KdsSupportedPrintJobType) {
-    val printRequest = ChitPrintRequest.Automatic.OnCompletion(supportedPrintJobType = supportedPrintJobType)
+    val printRequest = ChitPrintRequest.Automatic.OnCompletion(printJobType = supportedPrintJobType)
     if (kdsPrinter.hasAutoprintChitPrinters(printRequest)) {
       kdsPrinter.printChit(chit, printRequest)
 
@@ -187,7 +187,7 @@ class CompletedChitAutoPrinter @Inject constructor(
     // unchanged.
     if (courses.isEmpty()) return
 
-    val printRequest = ChitPrintRequest.Automatic.OnCompletion(supportedPrintJobType = KdsSupportedPrintJobType.ORDER_TICKET)
+    val printRequest = ChitPrintRequest.Automatic.OnCompletion(printJobType = KdsSupportedPrintJobType.ORDER_TICKET)
     if (kdsPrinter.hasAutoprintChitPrinters(printRequest)) {
       kdsPrinter.printCourses(
         chit = chit,

@@ -61,7 +61,7 @@ public class FetchedChitAutoPrinter @Inject constructor(
         Breadcrumb.drop("KDS: Resetting autoprinter after fetch settings changed")
       }
 
-  private suspend fun observeChitStream() =
+  private suspend fun observeChitStream(): Nothing =
     chitStreamController.chitEventStream
       .collect { event ->
         when (event.type) {

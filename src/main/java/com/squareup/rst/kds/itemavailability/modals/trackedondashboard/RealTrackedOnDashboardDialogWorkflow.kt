@@ -33,10 +33,10 @@ class RealTrackedOnDashboardDialogWorkflow @Inject constructor(
     renderProps: TrackedOnDashboardDialogProps,
     renderState: TrackedOnDashboardState,
     context: RenderContext,
-  ): DialogModal<Screen> = DialogModal(
+  ): DialogModal<Screen> = DialogModal<Screen>(
     trackedOnDashboardDialogScreen(
       renderProps,
-      onGoToDashboardClicked = context.eventHandler({ "browser launched" }) { setState(TrackedOnDashboardState.LaunchBrowser) },
+      onGoToDashboardClicked = context.eventHandler({ "browser launched" }) { state = TrackedOnDashboardState.LaunchBrowser },
       onDoneClicked = context.eventHandler({ "done clicked" }) { setOutput(Unit) },
     )
   )

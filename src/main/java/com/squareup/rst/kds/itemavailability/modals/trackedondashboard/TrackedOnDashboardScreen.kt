@@ -30,15 +30,15 @@ fun trackedOnDashboardDialogScreen(
     dialogType = MarketDialogType.Normal,
     title = titleModel,
     body = bodyString,
-    positiveButton = MarketDialogButton(
-      label = ResourceString(R.string.item_tracked_on_dashboard_go_to_button),
+    primaryButton = MarketDialogButton(
+      title = ResourceString(R.string.item_tracked_on_dashboard_go_to_button),
       onClick = onGoToDashboardClicked
     ),
-    negativeButton = MarketDialogButton(
-      label = ResourceString(R.string.item_tracked_on_dashboard_done_button),
+    secondaryButton = MarketDialogButton(
+      title = ResourceString(R.string.item_tracked_on_dashboard_done_button),
       onClick = onDoneClicked
     ),
-    onEscape = onDoneClicked,
-    viewEventName = "tracked on dashboard dialog",
+    onBackPress = onDoneClicked,
+    loggedNote = "tracked on dashboard dialog",
   )
 }
