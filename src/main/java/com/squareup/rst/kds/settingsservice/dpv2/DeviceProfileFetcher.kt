@@ -34,11 +34,11 @@ class DeviceProfileFetcher @Inject constructor(
    */
   private val pollingRunner: ContinuousJobRunner =
     pollingRunnerFactory.create(
-      getWaitingDuration = { kdsLoggedInFeatureFlagsProvider.getDeviceProfilePollFrequency()
+      delaySource = { kdsLoggedInFeatureFlagsProvider.deviceProfilePollFrequency
         .value
         .toInt()
         .toDuration(DurationUnit.HOURS) },
-      fetchOperation = deviceProfilePreloadService::reload
+      job = deviceProfilePreloadService::reload
     )
 
   override fun onEnterScope(scope: MortarScope) {
