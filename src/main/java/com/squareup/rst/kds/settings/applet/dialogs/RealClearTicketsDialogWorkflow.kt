@@ -85,14 +85,14 @@ class RealClearTicketsDialogWorkflow @Inject constructor(
     return DialogModal(
       ClearTicketsSettingsDialogScreen(
         numberOfOpenTickets = renderState.numberOfOpenTickets,
-        isClearingTickets = renderState.clearingTickets,
-        isFailed = renderState.failed,
-        onTicketsClearCallback = context.eventHandler({ "clear tickets clicked" }) {
+        clearingTickets = renderState.clearingTickets,
+        failed = renderState.failed,
+        onClearTicketsClicked = context.eventHandler({ "clear tickets clicked" }) {
           // The result is not returned here. It arrives later through the two workers above.
           chitStreamController.clear()
           state = state.copy(clearingTickets = true)
         },
-        onNoTicketsClearCallback = context.eventHandler({ "do not clear clicked" }) {
+        onDoNotClearClicked = context.eventHandler({ "do not clear clicked" }) {
           setOutput(Unit)
         },
         true
