@@ -61,4 +61,29 @@ abstract class WorkflowLayoutKey private constructor(
     val scope = MortarScopeExt.getScope(context)
     return scope.getService<BaseLegacyWorkflowRunner<*, *, *>>(runnerServiceName)
   }
+
+  /**
+   * The key of each layer that is neither a dialog nor the card over a sheet: the body, master,
+   * card and sheet layers.
+   */
+  class Layer(
+    runnerServiceName: String,
+    parent: ContainerTreeKey?,
+    snapshot: TreeSnapshot,
+    props: Any,
+    hint: ScreenHint,
+    isPersistent: Boolean,
+    layerRendering: LayerRendering,
+    screenKey: ScreenKey
+  ) : WorkflowLayoutKey(
+      runnerServiceName, parent, snapshot, props, hint, isPersistent, layerRendering, screenKey
+  ) {
+    override fun reparent(newParent: ContainerTreeKey): WorkflowTreeKey = Layer(
+        runnerServiceName, newParent, snapshot, props, hint, isPersistent, layerRendering, screenKey()
+    )
+
+    companion object {
+      @JvmField val CREATOR = creator(::Layer)
+    }
+  }
 }

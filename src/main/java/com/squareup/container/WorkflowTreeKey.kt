@@ -139,6 +139,8 @@ abstract class WorkflowTreeKey(
 
   override fun toString(): String = "${Objects.getHumanClassName(this)}(${layerRendering.getLogString()})"
 
+  override fun toLogString(): String = toString()
+
   abstract fun reparent(newParent: ContainerTreeKey): WorkflowTreeKey
 
   override fun doWriteToParcel(

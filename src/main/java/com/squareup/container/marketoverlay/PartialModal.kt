@@ -26,7 +26,12 @@ public class PartialModal<C : Screen>(
   override val name: String? = null,
   override val decorViewId: Int = R.id.root_market_modal_container,
   override val expectsLegacyBackButtonHandling: Boolean = false,
-  override val softInputMode: MarketSoftInputMode = MarketSoftInputMode.ADJUST_PAN
+  override val softInputMode: MarketSoftInputMode = MarketSoftInputMode.ADJUST_PAN,
+  /**
+   * Whether the modal takes the styles that block interaction with the screen behind it. Its
+   * composable window covers the whole window, so nothing behind it takes a touch either way.
+   */
+  public val blocksInteractionStyles: Boolean = false
 ) : MarketOverlay<C>(content),
   AndroidOverlay<PartialModal<C>>,
   ModalOverlay,
@@ -41,7 +46,10 @@ public class PartialModal<C : Screen>(
       context.composableWindowDialog(modal, environment)
     }
 
-  override fun <U : Screen> map(transform: (C) -> U): PartialModal<U> = PartialModal(transform(content), fullHeight, marinSupport, name)
+  override fun <U : Screen> map(transform: (C) -> U): PartialModal<U> = PartialModal(
+    transform(content), fullHeight, marinSupport, name,
+    blocksInteractionStyles = blocksInteractionStyles
+  )
 
   /**
    * Two modals that differ only in fullHeight get different keys, e.g. the base key followed by

@@ -42,4 +42,34 @@ interface PosViewBuilder {
     contextForNewView: Context,
     firstEnvironment: ViewEnvironment
   ): View?
+
+  companion object {
+    /** Claims no key and builds nothing. */
+    @JvmField
+    val EMPTY: PosViewBuilder = object : PosViewBuilder {
+      override val keys: Set<ScreenKey> get() = emptySet()
+
+      override fun getHintForKey(screenKey: ScreenKey, useScreenHintMap: Boolean): ScreenHint? = null
+
+      override fun buildDialog(
+        screenKey: ScreenKey,
+        useScreenHintMap: Boolean,
+        firstRendering: LayerRendering,
+        updatedRenderings: Observable<LayerRendering>,
+        contextForNewDialog: Context,
+        viewEnvironment: ViewEnvironment
+      ): Dialog? = null
+
+      override fun buildView(
+        screenKey: ScreenKey,
+        useScreenHintMap: Boolean,
+        screensAndEnvs: Observable<Pair<LayerRendering, ViewEnvironment>>,
+        container: ViewGroup?,
+        contextForNewView: Context,
+        firstEnvironment: ViewEnvironment
+      ): View? = null
+
+      override fun toString(): String = "PosViewBuilder.EMPTY"
+    }
+  }
 }

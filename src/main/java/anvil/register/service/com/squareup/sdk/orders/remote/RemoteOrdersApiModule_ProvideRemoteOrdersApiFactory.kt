@@ -6,7 +6,7 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
 
-class RemoteOrdersApiModule_ProvideRemoteOrdersApiFactory(
+internal class RemoteOrdersApiModule_ProvideRemoteOrdersApiFactory(
     private val serviceCreator: Provider<ServiceCreator>
 ) : Factory<RemoteOrdersApi> {
     /**

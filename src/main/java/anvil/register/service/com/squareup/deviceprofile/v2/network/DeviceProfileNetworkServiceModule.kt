@@ -1,0 +1,19 @@
+package anvil.register.service.com.squareup.deviceprofile.v2.network
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.api.RetrofitAuthenticated
+import com.squareup.api.ServiceCreator
+import com.squareup.deviceprofile.v2.network.DeviceProfileNetworkService
+import com.squareup.dagger.LoggedInScope
+import com.squareup.dagger.SingleIn
+import dagger.Module
+import dagger.Provides
+
+@ContributesTo(LoggedInScope::class)
+@Module
+object DeviceProfileNetworkServiceModule {
+  @SingleIn(LoggedInScope::class)
+  @Provides
+  fun provideDeviceProfileNetworkService(@RetrofitAuthenticated serviceCreator: ServiceCreator): DeviceProfileNetworkService =
+    serviceCreator.create(DeviceProfileNetworkService::class.java)
+}

@@ -1,0 +1,65 @@
+package com.squareup.workflow.pos
+
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow.pos.legacy.ScreenKey
+import com.squareup.workflow1.ui.ViewEnvironment
+import io.reactivex.Observable
+
+/**
+ * A [PosViewBuilder] made of [Binding]s, one for each key it claims; a later binding of a key
+ * replaces an earlier one.
+ */
+open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
+  /** How the screens of one [key] are shown, and their views or dialogs. */
+  interface Binding {
+    val key: ScreenKey
+    val hint: ScreenHint
+
+    /** The view showing each rendering of [screensAndEnvs], or null if this key has no view. */
+    fun buildView(
+      screensAndEnvs: Observable<Pair<LayerRendering, ViewEnvironment>>,
+      container: ViewGroup?,
+      contextForNewView: Context,
+      firstEnvironment: ViewEnvironment
+    ): View? = null
+
+    /** The dialog showing [firstRendering] and then each update, or null if this key has none. */
+    fun buildDialog(
+      firstRendering: LayerRendering,
+      updatedRenderings: Observable<LayerRendering>,
+      contextForNewDialog: Context,
+      viewEnvironment: ViewEnvironment
+    ): Dialog? = null
+  }
+
+  private val bindingByKey: Map<ScreenKey, Binding> = bindings.associateBy { it.key }
+
+  final override val keys: Set<ScreenKey> get() = bindingByKey.keys
+
+  override fun getHintForKey(screenKey: ScreenKey, useScreenHintMap: Boolean): ScreenHint? =
+    bindingByKey[screenKey]?.hint
+
+  override fun buildDialog(
+    screenKey: ScreenKey,
+    useScreenHintMap: Boolean,
+    firstRendering: LayerRendering,
+    updatedRenderings: Observable<LayerRendering>,
+    contextForNewDialog: Context,
+    viewEnvironment: ViewEnvironment
+  ): Dialog? = bindingByKey[screenKey]
+      ?.buildDialog(firstRendering, updatedRenderings, contextForNewDialog, viewEnvironment)
+
+  override fun buildView(
+    screenKey: ScreenKey,
+    useScreenHintMap: Boolean,
+    screensAndEnvs: Observable<Pair<LayerRendering, ViewEnvironment>>,
+    container: ViewGroup?,
+    contextForNewView: Context,
+    firstEnvironment: ViewEnvironment
+  ): View? = bindingByKey[screenKey]
+      ?.buildView(screensAndEnvs, container, contextForNewView, firstEnvironment)
+}

@@ -1,0 +1,9 @@
+package com.squareup.workflow.pos.legacy
+
+import kotlin.reflect.KClass
+
+object LayeringUtils {
+  /** The key of the screens of rendering class [renderingClass]: its class name. */
+  @JvmStatic
+  fun screenKey(renderingClass: KClass<*>): ScreenKey = ScreenKey(renderingClass.java.name)
+}
