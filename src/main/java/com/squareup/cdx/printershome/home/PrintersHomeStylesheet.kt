@@ -28,6 +28,7 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowBlockStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
@@ -161,9 +162,9 @@ class PrintersHomeStylesheet(
     // Header row background reuses the sticky section header separator color as its default state
     // color.
     marketStylesheet.rowStyle().rowBlockStyle.copy(
-      backgroundColors = MarketStateColors {
+      background = RectangleStyle(MarketStateColors {
         normal(MarketColor(marketStylesheet.colorTokens.stickySectionHeaderSeparatorColor))
-      }
+      })
     )
   }
 
@@ -222,7 +223,7 @@ class PrintersHomeStylesheet(
         elementsStyle = it.elementsStyle.copy(
           typography = marketStylesheet.typographies.paragraph20,
           textStyle = textLinkStyle.textStyle,
-          textColors = textLinkStyle.textColors
+          textStateColors = textLinkStyle.textColors
         ),
         rowBlockStyle = it.rowBlockStyle.copy(
           verticalPadding = 0.mdp,

@@ -30,22 +30,10 @@ import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.model.resources.mdp
 
-/** The header style of the Market stylesheet: heading titles and a paragraph description. */
+/** The header style of the Market stylesheet, for callers that import it from here. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 val MarketStylesheet.headerStyle: MarketHeaderStyle
-  get() = MarketHeaderStyle(
-    compactTitleStyle = textStyles[MarketLabelType.HEADING_20],
-    largeTitleStyle = textStyles[MarketLabelType.HEADING_30],
-    descriptionStyle = MarketLabelStyle(
-      typographies.paragraph30,
-      MarketStateColors(normal = colors.text20, disabled = colors.text30),
-    ),
-    layout = MarketHeaderStyle.Layout(
-      horizontalPadding = spacings.spacing200,
-      verticalPadding = spacings.spacing200,
-    ),
-    spacing = spacings.spacing100,
-    minHeight = 64.mdp,
-  )
+  get() = this.headerStyle
 
 /**
  * The header container style whose content grows to [contentWidth]: 600dp for a regular width,

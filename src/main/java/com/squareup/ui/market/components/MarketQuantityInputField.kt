@@ -28,7 +28,6 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketQuantityInputStyle
 import com.squareup.ui.market.dimension.toComposeDp
-import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.graphics.painter
@@ -128,7 +127,8 @@ private fun QuantityField(
   trailing: (@Composable () -> Unit)?,
 ) {
   val fieldStyle = style.textFieldStyle
-  val shape = RoundedCornerShape(fieldStyle.background.cornerRadius.toComposeDp())
+  val box = fieldStyle.fieldStyle.background.normal
+  val shape = RoundedCornerShape(box.cornerRadius.toComposeDp())
   val textColor = (if (enabled) fieldStyle.textColor.normal else fieldStyle.textColor.disabled).toComposeColor()
   val hintColor = (if (enabled) fieldStyle.labelColor.normal else fieldStyle.labelColor.disabled).toComposeColor()
   val textStyle = fieldStyle.textStyle.toComposeTextStyle().copy(textAlign = TextAlign.Center)
@@ -145,12 +145,14 @@ private fun QuantityField(
       Row(
         Modifier
           .background(
-            (if (enabled) fieldStyle.background.backgroundColor.normal else fieldStyle.background.backgroundColor.disabled)
-              .toComposeColor(),
+            (if (enabled) box.backgroundColor.normal else box.backgroundColor.disabled).toComposeColor(),
             shape,
           )
-          .border(fieldStyle.background.borderWidth.toComposeDp(), fieldStyle.background.borderColor.normal.toComposeColor(), shape)
-          .padding(fieldStyle.padding.toComposePaddingValues()),
+          .border(box.borderWidth.toComposeDp(), box.borderColor.normal.toComposeColor(), shape)
+          .padding(
+            horizontal = fieldStyle.fieldStyle.layout.horizontalPadding.toComposeDp(),
+            vertical = fieldStyle.fieldStyle.layout.verticalPadding.toComposeDp(),
+          ),
         verticalAlignment = Alignment.CenterVertically,
       ) {
         Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {

@@ -115,7 +115,7 @@ fun MarketRow(
     enabled = enabled,
     style = style,
     texts = { state ->
-      RowText(title, elements.textStyle, elements.textStateColors, state, maxLinesSettings.title)
+      RowText(title, elements.typography ?: elements.textStyle, elements.textStateColors, state, maxLinesSettings.title)
       subtitle?.let {
         RowText(it, elements.secondaryTextStyle, elements.secondaryTextStateColors, state, maxLinesSettings.detail)
       }
@@ -210,7 +210,8 @@ private fun RowFrame(
           right = block.padding.right(context)?.toComposeDp() ?: 0.dp,
           top = block.padding.top?.toComposeDp() ?: 0.dp,
           bottom = block.padding.bottom?.toComposeDp() ?: 0.dp,
-        ),
+        )
+        .padding(vertical = block.verticalPadding.toComposeDp()),
       horizontalArrangement = Arrangement.spacedBy(elements.spacing.toComposeDp()),
       verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -171,7 +171,7 @@ fun MarketTableBodyRowScope.TextCell(
   val blocks = listOfNotNull<@Composable () -> Unit>(
     {
       Column {
-        CellText(text, elements.textStyle, elements.textStateColors, alignment)
+        CellText(text, elements.typography ?: elements.textStyle, elements.textStateColors, alignment)
         subtext?.let { CellText(it, elements.secondaryTextStyle, elements.secondaryTextStateColors, alignment) }
       }
     },

@@ -27,40 +27,16 @@ import com.squareup.ui.market.core.text.MarketSelectableText
 import com.squareup.ui.market.core.text.formatters.MarketTextFormatter
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.toComposeColor
-import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.market.theme.styles.toComposeTextStyle
-import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.mdp
 
 /** The text field style of this stylesheet. */
-fun MarketStylesheet.textFieldStyle(): MarketTextFieldStyle {
-  val small = typographies.paragraph20
-  return MarketTextFieldStyle(
-    textStyle = typographies.paragraph30,
-    textColor = MarketStateColors(normal = colors.text10, disabled = colors.text30),
-    labelStyle = typographies.paragraph30,
-    floatingLabelStyle = small,
-    labelColor = MarketStateColors(normal = colors.text20, disabled = colors.text30),
-    background = RectangleStyle(
-      backgroundColor = MarketStateColors(normal = colors.surface5, disabled = colors.fill50),
-      borderColor = MarketStateColors(colors.divider20),
-      cornerRadius = spacings.spacing100,
-      borderWidth = 1.mdp,
-    ),
-    focusedBorderColor = colors.emphasisFill,
-    errorBorderColor = colors.criticalFill,
-    cursorColor = colors.emphasisFill,
-    padding = FourDimenModel.of(horizontal = spacings.spacing200, vertical = spacings.spacing150),
-    errorTextStyle = small,
-    errorTextColor = colors.criticalText,
-    errorSpacing = spacings.spacing100,
-  )
-}
+fun MarketStylesheet.textFieldStyle(): MarketTextFieldStyle = fieldStyles.textFieldStyle
 
 /** The text field style of [marketStylesheet]. */
 @JvmName("textFieldStyleOf")
@@ -96,6 +72,8 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
  * A Market text field: a box with [label] and the text of [value]. The label stands in the box
  * while the field is empty and unfocused, and above the text otherwise. Edits go through
  * [textFormatter] when one is given, then to [onValueChange]; a [readonly] field takes no edits.
+ * While [dropdownState] is true (a dropdown of the field is open) the field looks focused. Its
+ * focus is read from [interactionSource], which a caller may share.
  */
 @Composable fun MarketTextField(
   label: String,
@@ -107,17 +85,15 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
   textFormatter: MarketTextFormatter? = null,
   keyboardOptions: KeyboardOptions = KeyboardDefaults.options(),
   keyboardActions: KeyboardActions = KeyboardDefaults.actions(),
+  dropdownState: Boolean = false,
+  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   style: MarketTextFieldStyle = MarketContext.marketStylesheet().textFieldStyle(),
 ) {
-  val interactionSource = remember { MutableInteractionSource() }
   val focused by interactionSource.collectIsFocusedAsState()
   val inError = LocalMarketFieldInError.current
-  val shape = RoundedCornerShape(style.background.cornerRadius.toComposeDp())
-  val borderColor = when {
-    inError -> style.errorBorderColor
-    focused -> style.focusedBorderColor
-    else -> style.background.borderColor.current(enabled)
-  }
+  val box = style.fieldStyle.background.current(active = focused || dropdownState, inError = inError)
+  val layout = style.fieldStyle.layout
+  val shape = RoundedCornerShape(box.cornerRadius.toComposeDp())
   BasicTextField(
     value = value,
     onValueChange = { edited -> onValueChange(edited.formattedBy(textFormatter, value)) },
@@ -134,15 +110,22 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
       Column(
         Modifier
             .fillMaxWidth()
-            .background(style.background.backgroundColor.current(enabled).toComposeColor(), shape)
-            .border(style.background.borderWidth.toComposeDp(), borderColor.toComposeColor(), shape)
-            .padding(style.padding.toComposePaddingValues())
+            .background(box.backgroundColor.current(enabled).toComposeColor(), shape)
+            .border(box.borderWidth.toComposeDp(), box.borderColor.current(enabled).toComposeColor(), shape)
+            .padding(
+              horizontal = layout.horizontalPadding.toComposeDp(),
+              vertical = layout.verticalPadding.toComposeDp()
+            )
       ) {
         val labelColor = style.labelColor.current(enabled).toComposeColor()
-        if (value.text.isEmpty() && !focused) {
+        if (value.text.isEmpty() && !focused && !dropdownState) {
           BasicText(label, style = style.labelStyle.toComposeTextStyle().copy(color = labelColor))
         } else {
-          BasicText(label, style = style.floatingLabelStyle.toComposeTextStyle().copy(color = labelColor))
+          BasicText(
+            label,
+            style = style.floatingLabelStyle.toComposeTextStyle().copy(color = labelColor),
+            modifier = Modifier.padding(bottom = layout.labelSpacing.toComposeDp())
+          )
         }
         innerTextField()
       }
@@ -151,6 +134,14 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
 }
 
 private fun MarketStateColors.current(enabled: Boolean) = if (enabled) normal else disabled
+
+/** The box's rectangle: the error one while [inError], else the focused one while [active]. */
+private fun MarketFieldStyle.Background.current(active: Boolean, inError: Boolean): RectangleStyle =
+  when {
+    inError -> error
+    active -> focused
+    else -> normal
+  }
 
 /**
  * This edit as [formatter] formats it from [previous]; the selection is kept within the formatted

@@ -10,6 +10,10 @@ import com.squareup.ui.market.core.theme.mappings.mapIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapRowStyle
 import com.squareup.ui.market.core.theme.mappings.mapSearchFieldStyle
+import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyle
+import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
 import com.squareup.ui.market.core.theme.styles.MarketSearchFieldStyle
 import com.squareup.ui.market.core.theme.mappings.mapColorPickerStyle
 import com.squareup.ui.market.core.theme.styles.MarketColorPickerStyle
@@ -27,6 +31,7 @@ import com.squareup.ui.market.core.theme.styles.MarketRowElementsStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
@@ -182,6 +187,60 @@ class MarketStylesheet(
   /** The search field style of each size. */
   val searchFieldStyle: LazyMap<SearchFieldStyleInputs, MarketSearchFieldStyle> =
     LazyMap { mapSearchFieldStyle(this, it) }
+
+  /**
+   * The header style: heading titles and a paragraph description; the line under a header is
+   * thin, in the divider color.
+   */
+  val headerStyle: MarketHeaderStyle by lazy {
+    MarketHeaderStyle(
+      compactTitleStyle = textStyles[MarketLabelType.HEADING_20],
+      largeTitleStyle = textStyles[MarketLabelType.HEADING_30],
+      descriptionStyle = MarketLabelStyle(
+        typographies.paragraph30,
+        MarketStateColors(normal = colors.text20, disabled = colors.text30),
+      ),
+      layout = MarketHeaderStyle.Layout(
+        horizontalPadding = spacings.spacing200,
+        verticalPadding = spacings.spacing200,
+      ),
+      spacing = spacings.spacing100,
+      minHeight = 64.mdp,
+      dividerHeight = 1.mdp,
+      dividerColor = colors.divider20,
+    )
+  }
+
+  /** The field styles. */
+  class FieldStyles(val textFieldStyle: MarketTextFieldStyle)
+
+  /** The styles of the fields. */
+  val fieldStyles: FieldStyles by lazy { FieldStyles(textFieldStyle = mapTextFieldStyle(this)) }
+
+  /**
+   * The paging tabs: medium labels in the secondary text color, in the main one on the selected
+   * tab, which a line in the main text color underlines; a thin divider under the strip.
+   */
+  val pagingTabsStyle: MarketPagingTabsStyle by lazy {
+    MarketPagingTabsStyle(
+      tabStyle = MarketPagingTabsStyle.TabStyle(
+        labelStyle = MarketLabelStyle(
+          textStyle = typographies.medium30,
+          colors = MarketStateColors(normal = colors.text20, disabled = colors.text30, selected = colors.text10),
+        ),
+        horizontalPadding = spacings.spacing200,
+        verticalPadding = spacings.spacing150,
+      ),
+      indicatorColor = colors.text10,
+      indicatorHeight = 2.mdp,
+      dividerStyle = MarketDividerStyle(
+        color = colors.divider20,
+        thickness = 1.mdp,
+        cornerRadius = 0.mdp,
+        verticalPadding = 0.mdp,
+      ),
+    )
+  }
 
   /** The color picker style. */
   val colorPickerStyle: MarketColorPickerStyle by lazy { mapColorPickerStyle(this) }

@@ -9,12 +9,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
@@ -69,13 +71,18 @@ class ComposeMarketAnchoredDialogRunner(
   override fun Content(onDismiss: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
     val anchorBounds = anchor ?: return
     val gap = with(LocalDensity.current) { style.gap.toComposeDp().roundToPx() }
+    // The popup's window gives its content the activity's context; the Market themes are kept on
+    // the caller's.
+    val context = LocalContext.current
     Popup(
       popupPositionProvider = AnchoredPosition(anchorBounds, gap),
       onDismissRequest = onDismiss,
       properties = PopupProperties(focusable = true),
     ) {
-      Box(Modifier.background(style.background)) {
-        content(PaddingValues(style.padding.toComposeDp()))
+      CompositionLocalProvider(LocalContext provides context) {
+        Box(Modifier.background(style.background)) {
+          content(PaddingValues(style.padding.toComposeDp()))
+        }
       }
     }
   }
@@ -111,19 +118,23 @@ class ComposeMarketSheetDialogRunner(
 ) : ComposeMarketDialogRunner() {
   @Composable
   override fun Content(onDismiss: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
+    // As in a popup, the dialog's window would give its content the activity's context.
+    val context = LocalContext.current
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
       val size = when {
         fullscreen -> Modifier.fillMaxSize()
         style.maxWidth != null -> Modifier.widthIn(max = style.maxWidth.toComposeDp())
         else -> Modifier.fillMaxWidth()
       }
-      Box(size.background(style.background)) {
-        content(
-          PaddingValues(
-            horizontal = style.horizontalPadding.toComposeDp(),
-            vertical = style.verticalPadding.toComposeDp(),
+      CompositionLocalProvider(LocalContext provides context) {
+        Box(size.background(style.background)) {
+          content(
+            PaddingValues(
+              horizontal = style.horizontalPadding.toComposeDp(),
+              vertical = style.verticalPadding.toComposeDp(),
+            )
           )
-        )
+        }
       }
     }
   }

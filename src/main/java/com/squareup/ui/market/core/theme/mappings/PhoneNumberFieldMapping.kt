@@ -3,7 +3,6 @@ package com.squareup.ui.market.core.theme.mappings
 import com.squareup.ui.market.components.iconButtonStyle
 import com.squareup.ui.market.components.textFieldStyle
 import com.squareup.ui.market.core.components.properties.IconButton
-import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketPhoneNumberFieldStyle
 import com.squareup.ui.model.resources.FourDimenModel
@@ -14,12 +13,9 @@ import com.squareup.ui.model.resources.mdp
  * as wide while focused; a small tertiary country button with a flag of text size.
  */
 fun MarketStylesheet.phoneNumberFieldStyle(): MarketPhoneNumberFieldStyle {
-  val box = textFieldStyle().background
+  val box = textFieldStyle().fieldStyle.background
   return MarketPhoneNumberFieldStyle(
-    backgroundStyle = MarketPhoneNumberFieldStyle.BackgroundStyle(
-      normal = box,
-      focused = box.copy(borderColor = MarketStateColors(colors.emphasisFill), borderWidth = 2.mdp),
-    ),
+    backgroundStyle = MarketPhoneNumberFieldStyle.BackgroundStyle(normal = box.normal, focused = box.focused),
     iconNumberSpacing = spacings.spacing100,
     dropdownPadding = FourDimenModel.of(spacings.spacing100),
     iconStyle = iconButtonStyle(IconButton.Size.SMALL, IconButton.Rank.TERTIARY),

@@ -3,7 +3,10 @@ package com.squareup.ui.market.core.theme.styles
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.model.resources.DimenModel
 
-/** How a Market header looks: its title in each layout mode, its description, the room around it. */
+/**
+ * How a Market header looks: its title in each layout mode, its description, the room around it,
+ * and the line that a screen draws under it ([dividerHeight] thick, in [dividerColor]).
+ */
 data class MarketHeaderStyle(
   val compactTitleStyle: MarketLabelStyle,
   val largeTitleStyle: MarketLabelStyle,
@@ -11,6 +14,8 @@ data class MarketHeaderStyle(
   val layout: Layout,
   val spacing: DimenModel,
   val minHeight: DimenModel,
+  val dividerHeight: DimenModel,
+  val dividerColor: MarketColor,
 ) {
   /** The room at the sides of a header and above and below it. */
   data class Layout(

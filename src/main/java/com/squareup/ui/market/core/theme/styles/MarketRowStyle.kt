@@ -3,6 +3,7 @@ package com.squareup.ui.market.core.theme.styles
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
 
 /** How a Market row looks: its texts and accessories, the block they sit in, the line under it. */
 data class MarketRowStyle(
@@ -14,7 +15,7 @@ data class MarketRowStyle(
 /**
  * The texts of a row (title, subtitle, side text) with their colors in each state, the color of
  * its leading icon, the colors of its trailing accessories (unselected and selected), and the gap
- * between its parts.
+ * between its parts. Where [typography] is set, the title takes it in place of [textStyle].
  */
 data class MarketRowElementsStyle(
   val textStyle: MarketTextStyle,
@@ -28,12 +29,14 @@ data class MarketRowElementsStyle(
   val selectedAccessoryColors: MarketStateColors,
   val spacing: DimenModel,
   val accessorySize: DimenModel,
+  val typography: MarketTextStyle? = null,
 )
 
 /**
  * The block a row's content sits in: its background, the room inside it, how far the pressed
- * background reaches out past the content at the sides, the row's least height, and the room left
- * before the block at its start.
+ * background reaches out past the content at the sides, the row's least height, the room left
+ * before the block at its start, and room above and below the content besides the padding
+ * ([verticalPadding]).
  */
 data class MarketRowBlockStyle(
   val background: RectangleStyle,
@@ -41,4 +44,5 @@ data class MarketRowBlockStyle(
   val horizontalOutsetPadding: DimenModel,
   val minHeight: DimenModel,
   val marginStart: DimenModel,
+  val verticalPadding: DimenModel = 0.mdp,
 )
