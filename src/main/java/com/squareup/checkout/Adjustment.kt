@@ -7,6 +7,7 @@ import com.squareup.calc.constants.InclusionType
 import com.squareup.protos.client.ISO8601Date
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.common.Money
+import com.squareup.server.payment.value.ItemizedAdjustment
 import com.squareup.util.Percentage
 import com.squareup.util.ProtoDates
 import java.math.BigDecimal
@@ -15,6 +16,7 @@ import com.squareup.api.items.Discount.ModifyTaxBasis as ProtoModifyTaxBasis
 import com.squareup.calc.constants.CalculationPhase as CalcPhase
 import com.squareup.calc.constants.ModifyTaxBasis as CalcModifyTaxBasis
 import com.squareup.calc.order.Adjustment as CalcAdjustment
+import com.squareup.server.payment.value.Adjustment as RequestAdjustment
 
 /**
  * What a cart's taxes and discounts share: their catalog values (id, name, percentage or amount,
@@ -74,6 +76,19 @@ abstract class Adjustment protected constructor(builder: Builder<*>) : CalcAdjus
     CalculationPhase.TIP_PHASE -> CalcPhase.TIP_PHASE
     CalculationPhase.SWEDISH_ROUNDING_PHASE -> CalcPhase.SWEDISH_ROUNDING_PHASE
   }
+
+  /**
+   * This adjustment as a payment request sends it, with what it [collected] over the cart and, per
+   * item, what it took ([childAdjustments]).
+   */
+  abstract fun asRequestAdjustment(
+    collected: Money,
+    childAdjustments: List<ItemizedAdjustment>
+  ): RequestAdjustment
+
+  /** The request adjustment of a cart-level total, with no per-item amounts. */
+  fun asRequestAdjustment(collected: Money): RequestAdjustment =
+    asRequestAdjustment(collected, emptyList())
 
   @Suppress("UNCHECKED_CAST")
   abstract class Builder<B : Builder<B>> {

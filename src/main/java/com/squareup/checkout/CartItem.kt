@@ -824,7 +824,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
         }
 
         // Holds the item's adjusted total from the calculator.
-        val modifiersTotalOrNull = MoneyBuilder.of(adjustedItem.getAdjustedTotal(), currencyCode)
+        val modifiersTotalOrNull = MoneyBuilder.of(adjustedItem.adjustedTotal, currencyCode)
 
         var variationNameToSend: String? = null
         if (selectedVariation.hasUserConfiguredName()) {
@@ -910,7 +910,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
             createBackingDetails(),
             tareQuantityString(),
             quantityEntryType,
-            lineItem = lineItemBuilder.build()
+            ordersLineItem = lineItemBuilder.build()
         )
     }
 
@@ -1270,7 +1270,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
             }
         }
         // Discount line items are merged before being returned.
-        return Discounts.toMergedDiscountLineItems(lineLineItems)
+        return lineLineItems.toMergedDiscountLineItems()
     }
 
     val isAppointmentBackedService: Boolean
@@ -1322,8 +1322,8 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
     ): Itemization.Amounts.Builder {
         val currencyCode = unitPriceOrNull()!!.currency_code
         val itemBasePriceMoney = MoneyBuilder.of(unitPriceOrNull()!!.amount!!, currencyCode)
-        val itemBaseAmountMoney = MoneyBuilder.of(adjustedItem.getBaseAmount(), currencyCode)
-        val itemFinalTotalMoney = MoneyBuilder.of(adjustedItem.getAdjustedTotal(), currencyCode)
+        val itemBaseAmountMoney = MoneyBuilder.of(adjustedItem.baseAmount, currencyCode)
+        val itemFinalTotalMoney = MoneyBuilder.of(adjustedItem.adjustedTotal, currencyCode)
         logcat("CartItem", LogPriority.DEBUG) {
             "ONCALL-109446: CartItem with totalMoney: ${itemFinalTotalMoney.amount}"
         }
@@ -1358,7 +1358,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
     override fun toString(): String {
         // Needs a client id of at least four characters. The UUID from ensureIdPair always has
         // that.
-        return ("OrderItem (" + idPair.client_id.substring(0, 4) + "){" + quantity.toPlainString() + " x \"" + itemName + "\" @ " + unitPriceOrNull() + " isComped="
+        return ("OrderItem (" + idPair.client_id!!.substring(0, 4) + "){" + quantity.toPlainString() + " x \"" + itemName + "\" @ " + unitPriceOrNull() + " isComped="
                 + isComped + " isVoided=" + isVoided + "}")
     }
 
@@ -1382,7 +1382,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
     }
 
     fun hasDiscountThatCanBeAppliedToOnlyOneItem(): Boolean {
-        return appliedDiscounts.values.any { it.isItemBasedCoupon }
+        return appliedDiscounts.values.any { it.isItemBasedCoupon() }
     }
 
     // The count of selected modifiers that are on by default.
@@ -1719,7 +1719,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
 
             featureDetails(
                 from.featureDetails,
-                from.destination?.seats?.let { PrintableDestinationUtil.toSeatList(it) } ?: emptyList()
+                from.destination?.seats?.let { with(PrintableDestinationUtil) { it.toSeatList() } } ?: emptyList()
             )
             itemSplitData(from.itemSplitData)
 
@@ -1839,7 +1839,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
                         UnitDisplayData.fromItemization(res, itemization)
                     )
 
-                    fixed.setQuantityUnitOverride(itemization.measurement_unit)
+                    fixed.quantityUnitOverride = itemization.measurement_unit
                     selectedVariation(fixed)
                     val itemVariationPriceMoney = itemization.amounts.item_variation_price_money
                     // Sets an override only for fixed-priced variations. A variable-priced one
@@ -2088,8 +2088,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
             if (appliedDiscounts != null) {
                 clearAppliedDiscounts()
                 pricingEngineAppliedDiscounts.clear()
-                val deserialized = Discounts.deserializeToDiscounts(
-                    appliedDiscounts,
+                val deserialized = appliedDiscounts.deserializeToDiscounts(
                     { selectedVariation.getIdOrNull() },
                     extraCartData
                 )
@@ -2210,7 +2209,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
                 } else {
                     OrderVariation.of(writeOnlyItemVariationDetails, variationName, unitDisplayData)
                 }
-                fixed.setQuantityUnitOverride(billItemization.measurement_unit)
+                fixed.quantityUnitOverride = billItemization.measurement_unit
                 selectedVariation(fixed)
                 showVariationNameOverride(
                     writeOnlyItemVariationDetails.display_variation_name ?: false
@@ -2858,7 +2857,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
         }
 
         fun removeManuallyAppliedTaxes(): Builder {
-            return CartItems.removeManuallyAppliedTaxes(this, appliedTaxes)
+            return this.removeManuallyAppliedTaxes(appliedTaxes)
         }
 
         /**
@@ -3019,7 +3018,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
             // Maps each adjustment id to its applied amount; for a repeated id the last one wins.
             return itemizations.map { fromApi ->
                 val itemizedAdjustments = buildMap {
-                    fromApi.adjustments?.forEach {
+                    fromApi.itemizedAdjustments.forEach {
                         put(it.id, it.applied.amount)
                     }
                 }

@@ -37,7 +37,7 @@ data class ItemCombo(
   /**
    * This combo never supplies an optional price.
    */
-  override fun optionalPrice(): Void? = null
+  override fun optionalPrice(): Long? = null
 
   override fun price(): Long = price
 

@@ -20,10 +20,9 @@ object OrderDestinationFactory {
     // in.
     val seatingDetails = featureDetails?.seating ?: return null
 
-    return OrderDestination(
-        PrintableDestinationUtil.toPrintableDestination(seatingDetails.destination),
-        PrintableDestinationUtil.toPrintableSeatList(seats)
-    )
+    return with(PrintableDestinationUtil) {
+      OrderDestination(seatingDetails.destination.toPrintableDestination(), seats.toPrintableSeatList())
+    }
   }
 
   /**

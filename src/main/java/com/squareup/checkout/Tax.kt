@@ -9,6 +9,8 @@ import com.squareup.protos.client.bills.FeeLineItem
 import com.squareup.protos.common.Money
 import com.squareup.sdk.catalog.catalog.models.CatalogTax
 import com.squareup.sdk.catalog.catalog.utils.Dineros
+import com.squareup.server.payment.value.ItemizedAdjustment
+import com.squareup.server.payment.value.Adjustment as RequestAdjustment
 import com.squareup.util.Percentage
 import com.squareup.util.Times
 
@@ -61,6 +63,15 @@ class Tax private constructor(
       }
     }
     .build()
+
+  /** The tax as a payment request sends it: its fee type, inclusion type and what it collected. */
+  override fun asRequestAdjustment(
+    collected: Money,
+    childAdjustments: List<ItemizedAdjustment>
+  ): RequestAdjustment = RequestAdjustment(
+    id, "tax", inclusionType.name, collected, phase?.value ?: 0,
+    feeProto.fee_type_id, name, percentage, amount, null, null
+  )
 
   /** Two taxes are the same when they hold the same catalog fee. */
   override fun equals(other: Any?): Boolean = other is Tax && other.feeProto == feeProto

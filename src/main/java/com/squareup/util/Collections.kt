@@ -16,3 +16,9 @@ fun <T : Any> Optional<T>.getOrNull(): T? = orElse(null)
 
 /** Null when this list is null or empty. */
 fun <T> List<T>?.nullIfEmpty(): List<T>? = if (isNullOrEmpty()) null else this
+
+/** A read-only copy of this map, in its order. */
+fun <K, V> Map<K, V>.toReadOnly(): Map<K, V> = java.util.Collections.unmodifiableMap(LinkedHashMap(this))
+
+/** A read-only copy of this list. */
+fun <T> List<T>.toReadOnly(): List<T> = java.util.Collections.unmodifiableList(ArrayList(this))

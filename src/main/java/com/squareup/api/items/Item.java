@@ -20,7 +20,7 @@ import okio.ByteString;
  * An item of the catalog.
  * Field numbers: no file of the project names them; they follow the order in which the callers set
  * and read the fields (color, menu_category and image took the first free numbers after them, then
- * additional_categories).
+ * additional_categories, then description).
  */
 public final class Item extends Message<Item, Item.Builder> {
   public static final ProtoAdapter<Item> ADAPTER = new ProtoAdapter_Item();
@@ -130,11 +130,17 @@ public final class Item extends Message<Item, Item.Builder> {
   )
   public final List<CategoryId> additional_categories;
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories) {
-    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, ByteString.EMPTY);
+  @WireField(
+      tag = 15,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String description;
+
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description) {
+    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, ByteString.EMPTY);
   }
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, ByteString unknownFields) {
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -150,6 +156,7 @@ public final class Item extends Message<Item, Item.Builder> {
     this.menu_category = menu_category;
     this.image = image;
     this.additional_categories = Internal.immutableCopyOf("additional_categories", additional_categories);
+    this.description = description;
   }
 
   @Override
@@ -169,6 +176,7 @@ public final class Item extends Message<Item, Item.Builder> {
     builder.menu_category = menu_category;
     builder.image = image;
     builder.additional_categories = Internal.copyOf(additional_categories);
+    builder.description = description;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -192,7 +200,8 @@ public final class Item extends Message<Item, Item.Builder> {
       && Internal.equals(color, o.color)
       && Internal.equals(menu_category, o.menu_category)
       && Internal.equals(image, o.image)
-      && additional_categories.equals(o.additional_categories);
+      && additional_categories.equals(o.additional_categories)
+      && Internal.equals(description, o.description);
   }
 
   @Override
@@ -214,6 +223,7 @@ public final class Item extends Message<Item, Item.Builder> {
       result = result * 37 + (menu_category != null ? menu_category.hashCode() : 0);
       result = result * 37 + (image != null ? image.hashCode() : 0);
       result = result * 37 + additional_categories.hashCode();
+      result = result * 37 + (description != null ? description.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -236,6 +246,7 @@ public final class Item extends Message<Item, Item.Builder> {
     if (menu_category != null) builder.append(", menu_category=").append(menu_category);
     if (image != null) builder.append(", image=").append(image);
     if (!additional_categories.isEmpty()) builder.append(", additional_categories=").append(additional_categories);
+    if (description != null) builder.append(", description=").append(Internal.sanitize(description));
     return builder.replace(0, 2, "Item{").append('}').toString();
   }
 
@@ -267,6 +278,8 @@ public final class Item extends Message<Item, Item.Builder> {
     public ObjectId image;
 
     public List<CategoryId> additional_categories;
+
+    public String description;
 
     public Builder() {
       additional_categories = Internal.newMutableList();
@@ -343,9 +356,14 @@ public final class Item extends Message<Item, Item.Builder> {
       return this;
     }
 
+    public Builder description(String description) {
+      this.description = description;
+      return this;
+    }
+
     @Override
     public Item build() {
-      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, buildUnknownFields());
+      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, buildUnknownFields());
     }
   }
 
@@ -871,6 +889,7 @@ public final class Item extends Message<Item, Item.Builder> {
         + ObjectId.ADAPTER.encodedSizeWithTag(12, value.menu_category)
         + ObjectId.ADAPTER.encodedSizeWithTag(13, value.image)
         + CategoryId.ADAPTER.asRepeated().encodedSizeWithTag(14, value.additional_categories)
+        + ProtoAdapter.STRING.encodedSizeWithTag(15, value.description)
         + value.unknownFields().size();
     }
 
@@ -890,12 +909,14 @@ public final class Item extends Message<Item, Item.Builder> {
       ObjectId.ADAPTER.encodeWithTag(writer, 12, value.menu_category);
       ObjectId.ADAPTER.encodeWithTag(writer, 13, value.image);
       CategoryId.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.additional_categories);
+      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.description);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Item value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.description);
       CategoryId.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.additional_categories);
       ObjectId.ADAPTER.encodeWithTag(writer, 13, value.image);
       ObjectId.ADAPTER.encodeWithTag(writer, 12, value.menu_category);
@@ -946,6 +967,7 @@ public final class Item extends Message<Item, Item.Builder> {
           case 12: builder.menu_category(ObjectId.ADAPTER.decode(reader)); break;
           case 13: builder.image(ObjectId.ADAPTER.decode(reader)); break;
           case 14: builder.additional_categories.add(CategoryId.ADAPTER.decode(reader)); break;
+          case 15: builder.description(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

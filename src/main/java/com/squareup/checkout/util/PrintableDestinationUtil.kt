@@ -35,18 +35,18 @@ object PrintableDestinationUtil {
     val create = selectedSeats.firstOrNull()?.created_at?.date_string
     // Only client ids are kept, so the selected seats' server ids and ordinals are not carried
     // into the destination.
-    val seatClientIdList = selectedSeats.map { it.seat_id_pair.client_id }
+    val seatClientIdList = selectedSeats.map { it.seat_id_pair.client_id!! }
     val printableDestination = PrintableDestination(
-      seat_client_ids = seatClientIdList,
-      created_at = create,
+      seatUids = seatClientIdList,
+      createdAt = create,
       type = type?.toPrintableDestinationType()
     )
 
     // The selected and enabled lists are passed through as given; nothing here checks that the
     // selected seats are among the enabled ones.
     return OrderDestination(
-      selected = printableDestination,
-      seating_options_enabled = enabledSeats.toPrintableSeatList()
+      destination = printableDestination,
+      enabledSeats = enabledSeats.toPrintableSeatList()
     )
   }
 
@@ -76,7 +76,7 @@ object PrintableDestinationUtil {
    */
   fun Cart.FeatureDetails.Seating.Seat.toPrintableSeat(): PrintableSeat =
     PrintableSeat(
-      uid = seat_id_pair.client_id,
+      uid = seat_id_pair.client_id!!,
       serverId = seat_id_pair.server_id,
       ordinal = ordinal
     )
@@ -91,8 +91,8 @@ object PrintableDestinationUtil {
    */
   fun SeatingAssignment.Destination.toPrintableDestination(): PrintableDestination =
     PrintableDestination(
-      seat_client_ids = seat_uids,
-      created_at = created_at,
+      seatUids = seat_uids,
+      createdAt = created_at,
       type = this.type.toPrintableDestinationType()
     )
 
@@ -136,8 +136,8 @@ object PrintableDestinationUtil {
    */
   fun Itemization.FeatureDetails.Seating.Destination.toPrintableDestination(): PrintableDestination =
     PrintableDestination(
-      seat_client_ids = seat_id_pair.map { it.client_id },
-      created_at = created_at?.date_string,
+      seatUids = seat_id_pair.map { it.client_id!! },
+      createdAt = created_at?.date_string,
       type = type?.toPrintableDestinationType()
     )
 }

@@ -2166,10 +2166,22 @@ public final class Order extends Message<Order, Order.Builder> {
     public final String applied_combo_id;
 
     @WireField(
+        tag = 36,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String applied_combo_choice_id;
+
+    @WireField(
         tag = 32,
         adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
     )
     public final Money combo_applied_money;
+
+    @WireField(
+        tag = 37,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money combo_price_adjustment_money;
 
     @WireField(
         tag = 33,
@@ -2255,7 +2267,9 @@ public final class Order extends Message<Order, Order.Builder> {
       this.quantity_unit = builder.quantity_unit;
       this.catalog_item_variation_count = builder.catalog_item_variation_count;
       this.applied_combo_id = builder.applied_combo_id;
+      this.applied_combo_choice_id = builder.applied_combo_choice_id;
       this.combo_applied_money = builder.combo_applied_money;
+      this.combo_price_adjustment_money = builder.combo_price_adjustment_money;
       this.combo_applied_weight = builder.combo_applied_weight;
       this.channels = Internal.immutableCopyOf("channels", builder.channels);
       this.pricing_blocklists = builder.pricing_blocklists;
@@ -2295,7 +2309,9 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.quantity_unit = quantity_unit;
       builder.catalog_item_variation_count = catalog_item_variation_count;
       builder.applied_combo_id = applied_combo_id;
+      builder.applied_combo_choice_id = applied_combo_choice_id;
       builder.combo_applied_money = combo_applied_money;
+      builder.combo_price_adjustment_money = combo_price_adjustment_money;
       builder.combo_applied_weight = combo_applied_weight;
       builder.channels = Internal.copyOf(channels);
       builder.pricing_blocklists = pricing_blocklists;
@@ -2340,7 +2356,9 @@ public final class Order extends Message<Order, Order.Builder> {
           && Internal.equals(quantity_unit, o.quantity_unit)
           && Internal.equals(catalog_item_variation_count, o.catalog_item_variation_count)
           && Internal.equals(applied_combo_id, o.applied_combo_id)
+          && Internal.equals(applied_combo_choice_id, o.applied_combo_choice_id)
           && Internal.equals(combo_applied_money, o.combo_applied_money)
+          && Internal.equals(combo_price_adjustment_money, o.combo_price_adjustment_money)
           && Internal.equals(combo_applied_weight, o.combo_applied_weight)
         && channels.equals(o.channels)
         && Internal.equals(pricing_blocklists, o.pricing_blocklists)
@@ -2382,7 +2400,9 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + (quantity_unit != null ? quantity_unit.hashCode() : 0);
         result = result * 37 + (catalog_item_variation_count != null ? catalog_item_variation_count.hashCode() : 0);
         result = result * 37 + (applied_combo_id != null ? applied_combo_id.hashCode() : 0);
+        result = result * 37 + (applied_combo_choice_id != null ? applied_combo_choice_id.hashCode() : 0);
         result = result * 37 + (combo_applied_money != null ? combo_applied_money.hashCode() : 0);
+        result = result * 37 + (combo_price_adjustment_money != null ? combo_price_adjustment_money.hashCode() : 0);
         result = result * 37 + (combo_applied_weight != null ? combo_applied_weight.hashCode() : 0);
         result = result * 37 + channels.hashCode();
         result = result * 37 + (pricing_blocklists != null ? pricing_blocklists.hashCode() : 0);
@@ -2425,7 +2445,9 @@ public final class Order extends Message<Order, Order.Builder> {
       if (quantity_unit != null) builder.append(", quantity_unit=").append(quantity_unit);
       if (catalog_item_variation_count != null) builder.append(", catalog_item_variation_count=").append(catalog_item_variation_count);
       if (applied_combo_id != null) builder.append(", applied_combo_id=").append(Internal.sanitize(applied_combo_id));
+      if (applied_combo_choice_id != null) builder.append(", applied_combo_choice_id=").append(Internal.sanitize(applied_combo_choice_id));
       if (combo_applied_money != null) builder.append(", combo_applied_money=").append(combo_applied_money);
+      if (combo_price_adjustment_money != null) builder.append(", combo_price_adjustment_money=").append(combo_price_adjustment_money);
       if (combo_applied_weight != null) builder.append(", combo_applied_weight=").append(combo_applied_weight);
       if (!channels.isEmpty()) builder.append(", channels=").append(channels);
       if (pricing_blocklists != null) builder.append(", pricing_blocklists=").append(pricing_blocklists);
@@ -2505,7 +2527,11 @@ public final class Order extends Message<Order, Order.Builder> {
 
       public String applied_combo_id;
 
+      public String applied_combo_choice_id;
+
       public Money combo_applied_money;
+
+      public Money combo_price_adjustment_money;
 
       public Long combo_applied_weight;
 
@@ -2646,8 +2672,18 @@ public final class Order extends Message<Order, Order.Builder> {
         return this;
       }
 
+      public Builder applied_combo_choice_id(String applied_combo_choice_id) {
+        this.applied_combo_choice_id = applied_combo_choice_id;
+        return this;
+      }
+
       public Builder combo_applied_money(Money combo_applied_money) {
         this.combo_applied_money = combo_applied_money;
+        return this;
+      }
+
+      public Builder combo_price_adjustment_money(Money combo_price_adjustment_money) {
+        this.combo_price_adjustment_money = combo_price_adjustment_money;
         return this;
       }
 
@@ -5451,7 +5487,9 @@ public final class Order extends Message<Order, Order.Builder> {
         size += QuantityUnit.ADAPTER.encodedSizeWithTag(24, value.quantity_unit);
         size += ProtoAdapter.INT32.encodedSizeWithTag(25, value.catalog_item_variation_count);
         size += ProtoAdapter.STRING.encodedSizeWithTag(31, value.applied_combo_id);
+        size += ProtoAdapter.STRING.encodedSizeWithTag(36, value.applied_combo_choice_id);
         size += Money.ADAPTER.encodedSizeWithTag(32, value.combo_applied_money);
+        size += Money.ADAPTER.encodedSizeWithTag(37, value.combo_price_adjustment_money);
         size += ProtoAdapter.INT64.encodedSizeWithTag(33, value.combo_applied_weight);
         size += Order.ChannelAttribution.ADAPTER.asRepeated().encodedSizeWithTag(26, value.channels);
         size += Order.LineItem.PricingBlocklists.ADAPTER.encodedSizeWithTag(27, value.pricing_blocklists);
@@ -5491,7 +5529,9 @@ public final class Order extends Message<Order, Order.Builder> {
         QuantityUnit.ADAPTER.encodeWithTag(writer, 24, value.quantity_unit);
         ProtoAdapter.INT32.encodeWithTag(writer, 25, value.catalog_item_variation_count);
         ProtoAdapter.STRING.encodeWithTag(writer, 31, value.applied_combo_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 36, value.applied_combo_choice_id);
         Money.ADAPTER.encodeWithTag(writer, 32, value.combo_applied_money);
+        Money.ADAPTER.encodeWithTag(writer, 37, value.combo_price_adjustment_money);
         ProtoAdapter.INT64.encodeWithTag(writer, 33, value.combo_applied_weight);
         Order.ChannelAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 26, value.channels);
         Order.LineItem.PricingBlocklists.ADAPTER.encodeWithTag(writer, 27, value.pricing_blocklists);
@@ -5516,7 +5556,9 @@ public final class Order extends Message<Order, Order.Builder> {
         Order.LineItem.PricingBlocklists.ADAPTER.encodeWithTag(writer, 27, value.pricing_blocklists);
         Order.ChannelAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 26, value.channels);
         ProtoAdapter.INT64.encodeWithTag(writer, 33, value.combo_applied_weight);
+        Money.ADAPTER.encodeWithTag(writer, 37, value.combo_price_adjustment_money);
         Money.ADAPTER.encodeWithTag(writer, 32, value.combo_applied_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 36, value.applied_combo_choice_id);
         ProtoAdapter.STRING.encodeWithTag(writer, 31, value.applied_combo_id);
         ProtoAdapter.INT32.encodeWithTag(writer, 25, value.catalog_item_variation_count);
         QuantityUnit.ADAPTER.encodeWithTag(writer, 24, value.quantity_unit);
@@ -5582,7 +5624,9 @@ public final class Order extends Message<Order, Order.Builder> {
             case 24: builder.quantity_unit(QuantityUnit.ADAPTER.decode(reader)); break;
             case 25: builder.catalog_item_variation_count(ProtoAdapter.INT32.decode(reader)); break;
             case 31: builder.applied_combo_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 36: builder.applied_combo_choice_id(ProtoAdapter.STRING.decode(reader)); break;
             case 32: builder.combo_applied_money(Money.ADAPTER.decode(reader)); break;
+            case 37: builder.combo_price_adjustment_money(Money.ADAPTER.decode(reader)); break;
             case 33: builder.combo_applied_weight(ProtoAdapter.INT64.decode(reader)); break;
             case 26: builder.channels.add(Order.ChannelAttribution.ADAPTER.decode(reader)); break;
             case 27: builder.pricing_blocklists(Order.LineItem.PricingBlocklists.ADAPTER.decode(reader)); break;
@@ -5613,6 +5657,7 @@ public final class Order extends Message<Order, Order.Builder> {
         Internal.redactElements(builder.applied_discounts, LineItem.AppliedDiscount.ADAPTER);
         if (builder.quantity_unit != null) builder.quantity_unit = QuantityUnit.ADAPTER.redact(builder.quantity_unit);
         if (builder.combo_applied_money != null) builder.combo_applied_money = Money.ADAPTER.redact(builder.combo_applied_money);
+        if (builder.combo_price_adjustment_money != null) builder.combo_price_adjustment_money = Money.ADAPTER.redact(builder.combo_price_adjustment_money);
         builder.channels = Internal.redactElements(builder.channels, Order.ChannelAttribution.ADAPTER);
         if (builder.pricing_blocklists != null) builder.pricing_blocklists = Order.LineItem.PricingBlocklists.ADAPTER.redact(builder.pricing_blocklists);
         builder.returned_quantities = Internal.redactElements(builder.returned_quantities, Order.ReturnedQuantity.ADAPTER);

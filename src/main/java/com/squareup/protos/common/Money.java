@@ -25,6 +25,9 @@ public final class Money extends AndroidMessage<Money, Money.Builder> {
 
   public static final Long DEFAULT_AMOUNT = 0L;
 
+  /** The proto's default currency, as the generated messages beside it give it. */
+  public static final CurrencyCode DEFAULT_CURRENCY_CODE = CurrencyCode.AED;
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#INT64"

@@ -85,11 +85,17 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
   )
   public final DiscountLineItem.DisplayDetails read_only_display_details;
 
-  public DiscountLineItem(IdPair discount_line_item_id_pair, ISO8601Date created_at, String discount_quantity, ApplicationScope application_scope, DiscountLineItem.Amounts amounts, DiscountLineItem.BackingDetails write_only_backing_details, DiscountLineItem.Configuration configuration, DiscountLineItem.ApplicationMethod application_method, DiscountLineItem.DisplayDetails read_only_display_details) {
-    this(discount_line_item_id_pair, created_at, discount_quantity, application_scope, amounts, write_only_backing_details, configuration, application_method, read_only_display_details, ByteString.EMPTY);
+  @WireField(
+      tag = 10,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean write_only_deleted;
+
+  public DiscountLineItem(IdPair discount_line_item_id_pair, ISO8601Date created_at, String discount_quantity, ApplicationScope application_scope, DiscountLineItem.Amounts amounts, DiscountLineItem.BackingDetails write_only_backing_details, DiscountLineItem.Configuration configuration, DiscountLineItem.ApplicationMethod application_method, DiscountLineItem.DisplayDetails read_only_display_details, Boolean write_only_deleted) {
+    this(discount_line_item_id_pair, created_at, discount_quantity, application_scope, amounts, write_only_backing_details, configuration, application_method, read_only_display_details, write_only_deleted, ByteString.EMPTY);
   }
 
-  public DiscountLineItem(IdPair discount_line_item_id_pair, ISO8601Date created_at, String discount_quantity, ApplicationScope application_scope, DiscountLineItem.Amounts amounts, DiscountLineItem.BackingDetails write_only_backing_details, DiscountLineItem.Configuration configuration, DiscountLineItem.ApplicationMethod application_method, DiscountLineItem.DisplayDetails read_only_display_details, ByteString unknownFields) {
+  public DiscountLineItem(IdPair discount_line_item_id_pair, ISO8601Date created_at, String discount_quantity, ApplicationScope application_scope, DiscountLineItem.Amounts amounts, DiscountLineItem.BackingDetails write_only_backing_details, DiscountLineItem.Configuration configuration, DiscountLineItem.ApplicationMethod application_method, DiscountLineItem.DisplayDetails read_only_display_details, Boolean write_only_deleted, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.discount_line_item_id_pair = discount_line_item_id_pair;
     this.created_at = created_at;
@@ -100,6 +106,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     this.configuration = configuration;
     this.application_method = application_method;
     this.read_only_display_details = read_only_display_details;
+    this.write_only_deleted = write_only_deleted;
   }
 
   @Override
@@ -114,6 +121,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     builder.configuration = configuration;
     builder.application_method = application_method;
     builder.read_only_display_details = read_only_display_details;
+    builder.write_only_deleted = write_only_deleted;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -132,7 +140,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       && Internal.equals(write_only_backing_details, o.write_only_backing_details)
       && Internal.equals(configuration, o.configuration)
       && Internal.equals(application_method, o.application_method)
-      && Internal.equals(read_only_display_details, o.read_only_display_details);
+      && Internal.equals(read_only_display_details, o.read_only_display_details)
+      && Internal.equals(write_only_deleted, o.write_only_deleted);
   }
 
   @Override
@@ -149,6 +158,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       result = result * 37 + (configuration != null ? configuration.hashCode() : 0);
       result = result * 37 + (application_method != null ? application_method.hashCode() : 0);
       result = result * 37 + (read_only_display_details != null ? read_only_display_details.hashCode() : 0);
+      result = result * 37 + (write_only_deleted != null ? write_only_deleted.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -166,6 +176,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     if (configuration != null) builder.append(", configuration=").append(configuration);
     if (application_method != null) builder.append(", application_method=").append(application_method);
     if (read_only_display_details != null) builder.append(", read_only_display_details=").append(read_only_display_details);
+    if (write_only_deleted != null) builder.append(", write_only_deleted=").append(write_only_deleted);
     return builder.replace(0, 2, "DiscountLineItem{").append('}').toString();
   }
 
@@ -187,6 +198,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     public DiscountLineItem.ApplicationMethod application_method;
 
     public DiscountLineItem.DisplayDetails read_only_display_details;
+
+    public Boolean write_only_deleted;
 
     public Builder() {
     }
@@ -236,9 +249,14 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       return this;
     }
 
+    public Builder write_only_deleted(Boolean write_only_deleted) {
+      this.write_only_deleted = write_only_deleted;
+      return this;
+    }
+
     @Override
     public DiscountLineItem build() {
-      return new DiscountLineItem(discount_line_item_id_pair, created_at, discount_quantity, application_scope, amounts, write_only_backing_details, configuration, application_method, read_only_display_details, buildUnknownFields());
+      return new DiscountLineItem(discount_line_item_id_pair, created_at, discount_quantity, application_scope, amounts, write_only_backing_details, configuration, application_method, read_only_display_details, write_only_deleted, buildUnknownFields());
     }
   }
 
@@ -1029,6 +1047,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
         + DiscountLineItem.Configuration.ADAPTER.encodedSizeWithTag(7, value.configuration)
         + DiscountLineItem.ApplicationMethod.ADAPTER.encodedSizeWithTag(8, value.application_method)
         + DiscountLineItem.DisplayDetails.ADAPTER.encodedSizeWithTag(9, value.read_only_display_details)
+        + ProtoAdapter.BOOL.encodedSizeWithTag(10, value.write_only_deleted)
         + value.unknownFields().size();
     }
 
@@ -1043,12 +1062,14 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       DiscountLineItem.Configuration.ADAPTER.encodeWithTag(writer, 7, value.configuration);
       DiscountLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 8, value.application_method);
       DiscountLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 9, value.read_only_display_details);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.write_only_deleted);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, DiscountLineItem value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.write_only_deleted);
       DiscountLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 9, value.read_only_display_details);
       DiscountLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 8, value.application_method);
       DiscountLineItem.Configuration.ADAPTER.encodeWithTag(writer, 7, value.configuration);
@@ -1089,6 +1110,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
             break;
           }
           case 9: builder.read_only_display_details(DiscountLineItem.DisplayDetails.ADAPTER.decode(reader)); break;
+          case 10: builder.write_only_deleted(ProtoAdapter.BOOL.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

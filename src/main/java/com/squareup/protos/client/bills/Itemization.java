@@ -13,6 +13,7 @@ import com.squareup.protos.client.CreatorDetails;
 import com.squareup.protos.client.ISO8601Date;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.common.Money;
+import com.squareup.protos.connect.v2.common.TaxCategory;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -964,8 +965,6 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
   /**
    * How the itemization is made up.
    * No file names the field numbers: they follow the callers' order (CartItem.getConfiguration).
-   * Fields whose types are not written yet keep their numbers free: tax_category (no constant of
-   * its type is named).
    */
   public static final class Configuration extends Message<Configuration, Configuration.Builder> {
     public static final ProtoAdapter<Configuration> ADAPTER = new ProtoAdapter_Configuration();
@@ -973,6 +972,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     private static final long serialVersionUID = 0L;
 
     public static final Itemization.Configuration.BackingType DEFAULT_BACKING_TYPE = Itemization.Configuration.BackingType.ITEM_VARIATION;
+
+    public static final TaxCategory DEFAULT_TAX_CATEGORY = TaxCategory.TAX_CATEGORY_DO_NOT_USE;
 
     @WireField(
         tag = 1,
@@ -998,16 +999,23 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     )
     public final MenuCategory category;
 
-    public Configuration(Itemization.Configuration.SelectedOptions selected_options, Money item_variation_price_money, Itemization.Configuration.BackingType backing_type, MenuCategory category) {
-      this(selected_options, item_variation_price_money, backing_type, category, ByteString.EMPTY);
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.protos.connect.v2.common.TaxCategory#ADAPTER"
+    )
+    public final TaxCategory tax_category;
+
+    public Configuration(Itemization.Configuration.SelectedOptions selected_options, Money item_variation_price_money, Itemization.Configuration.BackingType backing_type, MenuCategory category, TaxCategory tax_category) {
+      this(selected_options, item_variation_price_money, backing_type, category, tax_category, ByteString.EMPTY);
     }
 
-    public Configuration(Itemization.Configuration.SelectedOptions selected_options, Money item_variation_price_money, Itemization.Configuration.BackingType backing_type, MenuCategory category, ByteString unknownFields) {
+    public Configuration(Itemization.Configuration.SelectedOptions selected_options, Money item_variation_price_money, Itemization.Configuration.BackingType backing_type, MenuCategory category, TaxCategory tax_category, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.selected_options = selected_options;
       this.item_variation_price_money = item_variation_price_money;
       this.backing_type = backing_type;
       this.category = category;
+      this.tax_category = tax_category;
     }
 
     @Override
@@ -1017,6 +1025,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       builder.item_variation_price_money = item_variation_price_money;
       builder.backing_type = backing_type;
       builder.category = category;
+      builder.tax_category = tax_category;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1030,7 +1039,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         && Internal.equals(selected_options, o.selected_options)
         && Internal.equals(item_variation_price_money, o.item_variation_price_money)
         && Internal.equals(backing_type, o.backing_type)
-        && Internal.equals(category, o.category);
+        && Internal.equals(category, o.category)
+        && Internal.equals(tax_category, o.tax_category);
     }
 
     @Override
@@ -1042,6 +1052,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         result = result * 37 + (item_variation_price_money != null ? item_variation_price_money.hashCode() : 0);
         result = result * 37 + (backing_type != null ? backing_type.hashCode() : 0);
         result = result * 37 + (category != null ? category.hashCode() : 0);
+        result = result * 37 + (tax_category != null ? tax_category.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -1054,6 +1065,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (item_variation_price_money != null) builder.append(", item_variation_price_money=").append(item_variation_price_money);
       if (backing_type != null) builder.append(", backing_type=").append(backing_type);
       if (category != null) builder.append(", category=").append(category);
+      if (tax_category != null) builder.append(", tax_category=").append(tax_category);
       return builder.replace(0, 2, "Configuration{").append('}').toString();
     }
 
@@ -1065,6 +1077,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public Itemization.Configuration.BackingType backing_type;
 
       public MenuCategory category;
+
+      public TaxCategory tax_category;
 
       public Builder() {
       }
@@ -1089,9 +1103,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return this;
       }
 
+      public Builder tax_category(TaxCategory tax_category) {
+        this.tax_category = tax_category;
+        return this;
+      }
+
       @Override
       public Configuration build() {
-        return new Configuration(selected_options, item_variation_price_money, backing_type, category, buildUnknownFields());
+        return new Configuration(selected_options, item_variation_price_money, backing_type, category, tax_category, buildUnknownFields());
       }
     }
 
@@ -2107,6 +2126,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           + Money.ADAPTER.encodedSizeWithTag(2, value.item_variation_price_money)
           + Itemization.Configuration.BackingType.ADAPTER.encodedSizeWithTag(3, value.backing_type)
           + MenuCategory.ADAPTER.encodedSizeWithTag(4, value.category)
+          + TaxCategory.ADAPTER.encodedSizeWithTag(5, value.tax_category)
           + value.unknownFields().size();
       }
 
@@ -2116,12 +2136,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         Money.ADAPTER.encodeWithTag(writer, 2, value.item_variation_price_money);
         Itemization.Configuration.BackingType.ADAPTER.encodeWithTag(writer, 3, value.backing_type);
         MenuCategory.ADAPTER.encodeWithTag(writer, 4, value.category);
+        TaxCategory.ADAPTER.encodeWithTag(writer, 5, value.tax_category);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Configuration value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        TaxCategory.ADAPTER.encodeWithTag(writer, 5, value.tax_category);
         MenuCategory.ADAPTER.encodeWithTag(writer, 4, value.category);
         Itemization.Configuration.BackingType.ADAPTER.encodeWithTag(writer, 3, value.backing_type);
         Money.ADAPTER.encodeWithTag(writer, 2, value.item_variation_price_money);
@@ -2145,6 +2167,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               break;
             }
             case 4: builder.category(MenuCategory.ADAPTER.decode(reader)); break;
+            case 5: {
+              try {
+                builder.tax_category(TaxCategory.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
             default: reader.readUnknownField(tag);
           }
         }
@@ -2234,11 +2264,17 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     )
     public final Money taxable_amount;
 
-    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money gross_sales_money, Money discount_money, Money tax_money, Money total_money, Money combo_applied_money, Money combo_price_adjustment_money, Long combo_applied_weight, Money taxable_amount) {
-      this(item_variation_price_money, item_variation_price_times_quantity_money, gross_sales_money, discount_money, tax_money, total_money, combo_applied_money, combo_price_adjustment_money, combo_applied_weight, taxable_amount, ByteString.EMPTY);
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money surcharge_money;
+
+    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money gross_sales_money, Money discount_money, Money tax_money, Money total_money, Money combo_applied_money, Money combo_price_adjustment_money, Long combo_applied_weight, Money taxable_amount, Money surcharge_money) {
+      this(item_variation_price_money, item_variation_price_times_quantity_money, gross_sales_money, discount_money, tax_money, total_money, combo_applied_money, combo_price_adjustment_money, combo_applied_weight, taxable_amount, surcharge_money, ByteString.EMPTY);
     }
 
-    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money gross_sales_money, Money discount_money, Money tax_money, Money total_money, Money combo_applied_money, Money combo_price_adjustment_money, Long combo_applied_weight, Money taxable_amount, ByteString unknownFields) {
+    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money gross_sales_money, Money discount_money, Money tax_money, Money total_money, Money combo_applied_money, Money combo_price_adjustment_money, Long combo_applied_weight, Money taxable_amount, Money surcharge_money, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.item_variation_price_money = item_variation_price_money;
       this.item_variation_price_times_quantity_money = item_variation_price_times_quantity_money;
@@ -2250,6 +2286,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       this.combo_price_adjustment_money = combo_price_adjustment_money;
       this.combo_applied_weight = combo_applied_weight;
       this.taxable_amount = taxable_amount;
+      this.surcharge_money = surcharge_money;
     }
 
     @Override
@@ -2265,6 +2302,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       builder.combo_price_adjustment_money = combo_price_adjustment_money;
       builder.combo_applied_weight = combo_applied_weight;
       builder.taxable_amount = taxable_amount;
+      builder.surcharge_money = surcharge_money;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -2284,7 +2322,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         && Internal.equals(combo_applied_money, o.combo_applied_money)
         && Internal.equals(combo_price_adjustment_money, o.combo_price_adjustment_money)
         && Internal.equals(combo_applied_weight, o.combo_applied_weight)
-        && Internal.equals(taxable_amount, o.taxable_amount);
+        && Internal.equals(taxable_amount, o.taxable_amount)
+        && Internal.equals(surcharge_money, o.surcharge_money);
     }
 
     @Override
@@ -2302,6 +2341,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         result = result * 37 + (combo_price_adjustment_money != null ? combo_price_adjustment_money.hashCode() : 0);
         result = result * 37 + (combo_applied_weight != null ? combo_applied_weight.hashCode() : 0);
         result = result * 37 + (taxable_amount != null ? taxable_amount.hashCode() : 0);
+        result = result * 37 + (surcharge_money != null ? surcharge_money.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -2320,6 +2360,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (combo_price_adjustment_money != null) builder.append(", combo_price_adjustment_money=").append(combo_price_adjustment_money);
       if (combo_applied_weight != null) builder.append(", combo_applied_weight=").append(combo_applied_weight);
       if (taxable_amount != null) builder.append(", taxable_amount=").append(taxable_amount);
+      if (surcharge_money != null) builder.append(", surcharge_money=").append(surcharge_money);
       return builder.replace(0, 2, "Amounts{").append('}').toString();
     }
 
@@ -2343,6 +2384,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public Long combo_applied_weight;
 
       public Money taxable_amount;
+
+      public Money surcharge_money;
 
       public Builder() {
       }
@@ -2397,9 +2440,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return this;
       }
 
+      public Builder surcharge_money(Money surcharge_money) {
+        this.surcharge_money = surcharge_money;
+        return this;
+      }
+
       @Override
       public Amounts build() {
-        return new Amounts(item_variation_price_money, item_variation_price_times_quantity_money, gross_sales_money, discount_money, tax_money, total_money, combo_applied_money, combo_price_adjustment_money, combo_applied_weight, taxable_amount, buildUnknownFields());
+        return new Amounts(item_variation_price_money, item_variation_price_times_quantity_money, gross_sales_money, discount_money, tax_money, total_money, combo_applied_money, combo_price_adjustment_money, combo_applied_weight, taxable_amount, surcharge_money, buildUnknownFields());
       }
     }
 
@@ -2420,6 +2468,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           + Money.ADAPTER.encodedSizeWithTag(8, value.combo_price_adjustment_money)
           + ProtoAdapter.INT64.encodedSizeWithTag(9, value.combo_applied_weight)
           + Money.ADAPTER.encodedSizeWithTag(10, value.taxable_amount)
+          + Money.ADAPTER.encodedSizeWithTag(11, value.surcharge_money)
           + value.unknownFields().size();
       }
 
@@ -2435,12 +2484,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         Money.ADAPTER.encodeWithTag(writer, 8, value.combo_price_adjustment_money);
         ProtoAdapter.INT64.encodeWithTag(writer, 9, value.combo_applied_weight);
         Money.ADAPTER.encodeWithTag(writer, 10, value.taxable_amount);
+        Money.ADAPTER.encodeWithTag(writer, 11, value.surcharge_money);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Amounts value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Money.ADAPTER.encodeWithTag(writer, 11, value.surcharge_money);
         Money.ADAPTER.encodeWithTag(writer, 10, value.taxable_amount);
         ProtoAdapter.INT64.encodeWithTag(writer, 9, value.combo_applied_weight);
         Money.ADAPTER.encodeWithTag(writer, 8, value.combo_price_adjustment_money);
@@ -2469,6 +2520,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             case 8: builder.combo_price_adjustment_money(Money.ADAPTER.decode(reader)); break;
             case 9: builder.combo_applied_weight(ProtoAdapter.INT64.decode(reader)); break;
             case 10: builder.taxable_amount(Money.ADAPTER.decode(reader)); break;
+            case 11: builder.surcharge_money(Money.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -2488,6 +2540,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (builder.combo_applied_money != null) builder.combo_applied_money = Money.ADAPTER.redact(builder.combo_applied_money);
         if (builder.combo_price_adjustment_money != null) builder.combo_price_adjustment_money = Money.ADAPTER.redact(builder.combo_price_adjustment_money);
         if (builder.taxable_amount != null) builder.taxable_amount = Money.ADAPTER.redact(builder.taxable_amount);
+        if (builder.surcharge_money != null) builder.surcharge_money = Money.ADAPTER.redact(builder.surcharge_money);
         builder.clearUnknownFields();
         return builder.build();
       }
