@@ -121,11 +121,11 @@ data class ReturnCart(
       }
 
       val returnLineItems = bill.cart.return_line_items.first()
-      val itemizationGroups = createItemizationGroups(returnLineItems, isComboEnabled)
+      val itemizationGroups = returnLineItems.createItemizationGroups(isComboEnabled)
 
       // Currency comes from the bill's net total. The amount comes from the bill's return total.
       return ReturnCart(
-          bill.bill_id_pair.server_id,
+          bill.bill_id_pair.server_id!!,
           bill.cart.amount_details.net.total_money.currency_code,
           bill.cart.amount_details.return_.total_money,
           ReturnCartItem.

@@ -131,7 +131,7 @@ data class ReturnCartItem(
           itemizationGroups
       )
       // A null URL leaves the builder's existing photo URL in place.
-      variationImageUrl?.let { cartItemBuilder.setPhotoUrl(it) }
+      variationImageUrl?.let { cartItemBuilder.photoUrl(it) }
       val cartItem = cartItemBuilder.build()
       // Taken from the original itemization's total.
       val totalAmountCollected: Money = returnItemization.itemization.amounts.total_money

@@ -29,7 +29,7 @@ object ReturnTaxCalculations {
       if (historicalItemizedAdjustmentAmounts.containsKey(specifiedTax.id)) {
         returningCartItem.appliedTaxes
             .values
-            .filter { it.phase >= specifiedTax.phase }
+            .filter { it.phase!! >= specifiedTax.phase!! }
             .forEach {
               val amountAppliedToReturningCartItem =
                   historicalItemizedAdjustmentAmounts[it.id]!!
@@ -61,7 +61,7 @@ object ReturnTaxCalculations {
         returningCartItem.appliedTaxes
             .values
             .filter { it.id != specifiedTax.id }
-            .filter { it.phase >= specifiedTax.phase }
+            .filter { it.phase!! >= specifiedTax.phase!! }
             .forEach {
               val amountAppliedToReturningCartItem =
                   historicalItemizedAdjustmentAmounts[it.id]!!

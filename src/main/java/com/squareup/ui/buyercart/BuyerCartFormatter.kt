@@ -824,7 +824,7 @@ open class BuyerCartFormatter @Inject constructor(
     // are summed into pendingQuantity, and hidden free ones are dropped.
     item.selectedModifiers.values.forEach { selectedModifierList ->
       selectedModifierList.values.forEach { selectedModifier ->
-        val applyQuantity = !selectedModifier.isFreeModifier()
+        val applyQuantity = !selectedModifier.isFreeModifier
         val applyValue = selectedModifier.basePriceTimesModifierQuantityOrNull
         if (!selectedModifier.hideFromCustomer) {
           val formattedQuantity = if (applyQuantity) {

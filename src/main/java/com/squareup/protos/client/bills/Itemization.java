@@ -1870,19 +1870,27 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           )
           public final String name;
 
-          public DisplayDetails(String name) {
-            this(name, ByteString.EMPTY);
+          @WireField(
+              tag = 2,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String cogs_object_id;
+
+          public DisplayDetails(String name, String cogs_object_id) {
+            this(name, cogs_object_id, ByteString.EMPTY);
           }
 
-          public DisplayDetails(String name, ByteString unknownFields) {
+          public DisplayDetails(String name, String cogs_object_id, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.name = name;
+            this.cogs_object_id = cogs_object_id;
           }
 
           @Override
           public Builder newBuilder() {
             Builder builder = new Builder();
             builder.name = name;
+            builder.cogs_object_id = cogs_object_id;
             builder.addUnknownFields(unknownFields());
             return builder;
           }
@@ -1893,7 +1901,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             if (!(other instanceof DisplayDetails)) return false;
             DisplayDetails o = (DisplayDetails) other;
             return unknownFields().equals(o.unknownFields())
-              && Internal.equals(name, o.name);
+              && Internal.equals(name, o.name)
+              && Internal.equals(cogs_object_id, o.cogs_object_id);
           }
 
           @Override
@@ -1902,6 +1911,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             if (result == 0) {
               result = unknownFields().hashCode();
               result = result * 37 + (name != null ? name.hashCode() : 0);
+              result = result * 37 + (cogs_object_id != null ? cogs_object_id.hashCode() : 0);
               hashCode = result;
             }
             return result;
@@ -1911,11 +1921,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           public String toString() {
             StringBuilder builder = new StringBuilder();
             if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+            if (cogs_object_id != null) builder.append(", cogs_object_id=").append(Internal.sanitize(cogs_object_id));
             return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
           }
 
           public static final class Builder extends Message.Builder<DisplayDetails, Builder> {
             public String name;
+
+            public String cogs_object_id;
 
             public Builder() {
             }
@@ -1925,9 +1938,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               return this;
             }
 
+            public Builder cogs_object_id(String cogs_object_id) {
+              this.cogs_object_id = cogs_object_id;
+              return this;
+            }
+
             @Override
             public DisplayDetails build() {
-              return new DisplayDetails(name, buildUnknownFields());
+              return new DisplayDetails(name, cogs_object_id, buildUnknownFields());
             }
           }
 
@@ -1939,18 +1957,21 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             @Override
             public int encodedSize(DisplayDetails value) {
               return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                  + ProtoAdapter.STRING.encodedSizeWithTag(2, value.cogs_object_id)
                 + value.unknownFields().size();
             }
 
             @Override
             public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
               ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cogs_object_id);
               writer.writeBytes(value.unknownFields());
             }
 
             @Override
             public void encode(ReverseProtoWriter writer, DisplayDetails value) throws IOException {
               writer.writeBytes(value.unknownFields());
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cogs_object_id);
               ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
             }
 
@@ -1961,6 +1982,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               for (int tag; (tag = reader.nextTag()) != -1;) {
                 switch (tag) {
                   case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+                  case 2: builder.cogs_object_id(ProtoAdapter.STRING.decode(reader)); break;
                   default: reader.readUnknownField(tag);
                 }
               }
