@@ -16,4 +16,4 @@ fun Map<String, Tax>.taxesThatApplyToCustomAmounts(
       availableTaxRules, cartLevelDiningOption
   )
 }
-    .associateBy(Tax::id)
+    .associateBy { it.id }
