@@ -10,6 +10,7 @@ import com.squareup.api.items.MenuCategory;
 import com.squareup.api.items.PricingType;
 import com.squareup.orders.model.Order.QuantityUnit;
 import com.squareup.protos.client.CreatorDetails;
+import com.squareup.protos.client.Employee;
 import com.squareup.protos.client.ISO8601Date;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.common.Money;
@@ -4268,22 +4269,42 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       /**
        * A resource that the service takes (no file reads a field of it).
        */
+      /**
+       * A resource (room, equipment) booked for the service. Field numbers are free choices: no file
+       * gives them.
+       */
       public static final class ResourceDetails extends Message<ResourceDetails, ResourceDetails.Builder> {
         public static final ProtoAdapter<ResourceDetails> ADAPTER = new ProtoAdapter_ResourceDetails();
 
         private static final long serialVersionUID = 0L;
 
-        public ResourceDetails() {
-          this(ByteString.EMPTY);
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String name;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String resource_token;
+
+        public ResourceDetails(String name, String resource_token) {
+          this(name, resource_token, ByteString.EMPTY);
         }
 
-        public ResourceDetails(ByteString unknownFields) {
+        public ResourceDetails(String name, String resource_token, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
+          this.name = name;
+          this.resource_token = resource_token;
         }
 
         @Override
         public Builder newBuilder() {
           Builder builder = new Builder();
+          builder.name = name;
+          builder.resource_token = resource_token;
           builder.addUnknownFields(unknownFields());
           return builder;
         }
@@ -4293,7 +4314,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           if (other == this) return true;
           if (!(other instanceof ResourceDetails)) return false;
           ResourceDetails o = (ResourceDetails) other;
-          return unknownFields().equals(o.unknownFields());
+          return unknownFields().equals(o.unknownFields())
+              && Internal.equals(name, o.name)
+              && Internal.equals(resource_token, o.resource_token);
         }
 
         @Override
@@ -4301,6 +4324,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           int result = hashCode;
           if (result == 0) {
             result = unknownFields().hashCode();
+            result = result * 37 + (name != null ? name.hashCode() : 0);
+            result = result * 37 + (resource_token != null ? resource_token.hashCode() : 0);
             hashCode = result;
           }
           return result;
@@ -4309,16 +4334,32 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         @Override
         public String toString() {
           StringBuilder builder = new StringBuilder();
+          if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+          if (resource_token != null) builder.append(", resource_token=").append(Internal.sanitize(resource_token));
           return builder.replace(0, 2, "ResourceDetails{").append('}').toString();
         }
 
         public static final class Builder extends Message.Builder<ResourceDetails, Builder> {
+          public String name;
+
+          public String resource_token;
+
           public Builder() {
+          }
+
+          public Builder name(String name) {
+            this.name = name;
+            return this;
+          }
+
+          public Builder resource_token(String resource_token) {
+            this.resource_token = resource_token;
+            return this;
           }
 
           @Override
           public ResourceDetails build() {
-            return new ResourceDetails(buildUnknownFields());
+            return new ResourceDetails(name, resource_token, buildUnknownFields());
           }
         }
 
@@ -4329,17 +4370,23 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
           @Override
           public int encodedSize(ResourceDetails value) {
-            return value.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+              + ProtoAdapter.STRING.encodedSizeWithTag(2, value.resource_token)
+              + value.unknownFields().size();
           }
 
           @Override
           public void encode(ProtoWriter writer, ResourceDetails value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.resource_token);
             writer.writeBytes(value.unknownFields());
           }
 
           @Override
           public void encode(ReverseProtoWriter writer, ResourceDetails value) throws IOException {
             writer.writeBytes(value.unknownFields());
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.resource_token);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
           }
 
           @Override
@@ -4348,6 +4395,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1;) {
               switch (tag) {
+                case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+                case 2: builder.resource_token(ProtoAdapter.STRING.decode(reader)); break;
                 default: reader.readUnknownField(tag);
               }
             }
@@ -5431,27 +5480,28 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
     private static final long serialVersionUID = 0L;
 
-    public static final String DEFAULT_EMPLOYEE_TOKEN = "";
-
+    /**
+     * The employee credited: its callers read the token through it (employee.employee_token).
+     */
     @WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "com.squareup.protos.client.Employee#ADAPTER"
     )
-    public final String employee_token;
+    public final Employee employee;
 
-    public EmployeeAttribution(String employee_token) {
-      this(employee_token, ByteString.EMPTY);
+    public EmployeeAttribution(Employee employee) {
+      this(employee, ByteString.EMPTY);
     }
 
-    public EmployeeAttribution(String employee_token, ByteString unknownFields) {
+    public EmployeeAttribution(Employee employee, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      this.employee_token = employee_token;
+      this.employee = employee;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
-      builder.employee_token = employee_token;
+      builder.employee = employee;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -5462,7 +5512,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (!(other instanceof EmployeeAttribution)) return false;
       EmployeeAttribution o = (EmployeeAttribution) other;
       return unknownFields().equals(o.unknownFields())
-        && Internal.equals(employee_token, o.employee_token);
+        && Internal.equals(employee, o.employee);
     }
 
     @Override
@@ -5470,7 +5520,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
-        result = result * 37 + (employee_token != null ? employee_token.hashCode() : 0);
+        result = result * 37 + (employee != null ? employee.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -5479,24 +5529,24 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
-      if (employee_token != null) builder.append(", employee_token=").append(Internal.sanitize(employee_token));
+      if (employee != null) builder.append(", employee=").append(employee);
       return builder.replace(0, 2, "EmployeeAttribution{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<EmployeeAttribution, Builder> {
-      public String employee_token;
+      public Employee employee;
 
       public Builder() {
       }
 
-      public Builder employee_token(String employee_token) {
-        this.employee_token = employee_token;
+      public Builder employee(Employee employee) {
+        this.employee = employee;
         return this;
       }
 
       @Override
       public EmployeeAttribution build() {
-        return new EmployeeAttribution(employee_token, buildUnknownFields());
+        return new EmployeeAttribution(employee, buildUnknownFields());
       }
     }
 
@@ -5507,20 +5557,20 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
       @Override
       public int encodedSize(EmployeeAttribution value) {
-        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.employee_token)
+        return Employee.ADAPTER.encodedSizeWithTag(1, value.employee)
           + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, EmployeeAttribution value) throws IOException {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.employee_token);
+        Employee.ADAPTER.encodeWithTag(writer, 1, value.employee);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, EmployeeAttribution value) throws IOException {
         writer.writeBytes(value.unknownFields());
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.employee_token);
+        Employee.ADAPTER.encodeWithTag(writer, 1, value.employee);
       }
 
       @Override
@@ -5529,7 +5579,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
-            case 1: builder.employee_token(ProtoAdapter.STRING.decode(reader)); break;
+            case 1: builder.employee(Employee.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -5540,6 +5590,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       @Override
       public EmployeeAttribution redact(EmployeeAttribution value) {
         Builder builder = value.newBuilder();
+        if (builder.employee != null) builder.employee = Employee.ADAPTER.redact(builder.employee);
         builder.clearUnknownFields();
         return builder.build();
       }

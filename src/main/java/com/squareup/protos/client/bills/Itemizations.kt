@@ -29,3 +29,22 @@ fun getItemToken(item: Item): String? = item.catalog_object_reference?.catalog_o
  * The catalog token of this variation, or null when it has no catalog reference.
  */
 fun ItemVariation.getItemVariationToken(): String? = catalog_object_reference?.catalog_object_token
+
+/**
+ * True for an itemization rung up as an appointment service: only those carry the service's
+ * details (as CartItem.isAppointmentBackedService reads them).
+ */
+val Itemization.isAppointmentService: Boolean
+  get() = feature_details?.appointments_service_details != null
+
+/**
+ * An appointment service is booked with a resource (a room, a chair, equipment) assigned to it;
+ * other itemizations take none.
+ */
+fun Itemization.requiresResources(): Boolean = isAppointmentService
+
+/**
+ * True when no resource is assigned to the itemization yet.
+ */
+fun Itemization.resourcesMissing(): Boolean =
+  feature_details?.appointments_service_details?.resources.isNullOrEmpty()

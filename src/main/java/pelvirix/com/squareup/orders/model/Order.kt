@@ -1854,6 +1854,27 @@ public class Order(
         }
       }
 
+      /**
+       * How a tax is calculated. No field of this order holds it and no file gives its other
+       * values: only the identity value that CalculationTypeAdapter is handed is written here.
+       */
+      public enum class CalculationType(
+        override val `value`: Int,
+      ) : WireEnum {
+        TAX_CALCULATION_TYPE_DO_NOT_USE(0);
+
+        public companion object {
+          @JvmField
+          public val ADAPTER: ProtoAdapter<CalculationType> = CalculationTypeAdapter(CalculationType::class, Syntax.PROTO_2, TAX_CALCULATION_TYPE_DO_NOT_USE)
+
+          @JvmStatic
+          public fun fromValue(`value`: Int): CalculationType = when (`value`) {
+            0 -> TAX_CALCULATION_TYPE_DO_NOT_USE
+            else -> throw ProtoAdapter.EnumConstantNotFoundException(`value`, CalculationType::class)
+          }
+        }
+      }
+
       public class TaxCalculationPhaseScope(
         unknownFields: ByteString = ByteString.EMPTY,
       ) : Message<TaxCalculationPhaseScope, Nothing>(ADAPTER, unknownFields) {
