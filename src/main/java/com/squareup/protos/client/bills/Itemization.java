@@ -4129,11 +4129,20 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       )
       public final List<Intermission> intermissions;
 
-      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, List<Intermission> intermissions) {
-        this(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, intermissions, ByteString.EMPTY);
+      /**
+       * Any available employee may take the service. Tag 8 is a free choice: no file gives it.
+       */
+      @WireField(
+          tag = 8,
+          adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      )
+      public final Boolean any_available_employee;
+
+      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, List<Intermission> intermissions, Boolean any_available_employee) {
+        this(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, intermissions, any_available_employee, ByteString.EMPTY);
       }
 
-      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, List<Intermission> intermissions, ByteString unknownFields) {
+      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, List<Intermission> intermissions, Boolean any_available_employee, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.service_id = service_id;
         this.service_duration = service_duration;
@@ -4142,6 +4151,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         this.transition_time_duration = transition_time_duration;
         this.ordinal = ordinal;
         this.intermissions = Internal.immutableCopyOf("intermissions", intermissions);
+        this.any_available_employee = any_available_employee;
       }
 
       @Override
@@ -4154,6 +4164,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         builder.transition_time_duration = transition_time_duration;
         builder.ordinal = ordinal;
         builder.intermissions = Internal.copyOf(intermissions);
+        builder.any_available_employee = any_available_employee;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -4170,7 +4181,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           && Internal.equals(pricing_type, o.pricing_type)
           && Internal.equals(transition_time_duration, o.transition_time_duration)
           && Internal.equals(ordinal, o.ordinal)
-          && intermissions.equals(o.intermissions);
+          && intermissions.equals(o.intermissions)
+          && Internal.equals(any_available_employee, o.any_available_employee);
       }
 
       @Override
@@ -4185,6 +4197,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           result = result * 37 + (transition_time_duration != null ? transition_time_duration.hashCode() : 0);
           result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
           result = result * 37 + intermissions.hashCode();
+          result = result * 37 + (any_available_employee != null ? any_available_employee.hashCode() : 0);
           hashCode = result;
         }
         return result;
@@ -4200,6 +4213,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (transition_time_duration != null) builder.append(", transition_time_duration=").append(transition_time_duration);
         if (ordinal != null) builder.append(", ordinal=").append(ordinal);
         if (!intermissions.isEmpty()) builder.append(", intermissions=").append(intermissions);
+        if (any_available_employee != null) builder.append(", any_available_employee=").append(any_available_employee);
         return builder.replace(0, 2, "AppointmentsServiceDetails{").append('}').toString();
       }
 
@@ -4217,6 +4231,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         public Integer ordinal;
 
         public List<Intermission> intermissions;
+
+        public Boolean any_available_employee;
 
         public Builder() {
           intermissions = Internal.newMutableList();
@@ -4260,9 +4276,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           return this;
         }
 
+        public Builder any_available_employee(Boolean any_available_employee) {
+          this.any_available_employee = any_available_employee;
+          return this;
+        }
+
         @Override
         public AppointmentsServiceDetails build() {
-          return new AppointmentsServiceDetails(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, intermissions, buildUnknownFields());
+          return new AppointmentsServiceDetails(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, intermissions, any_available_employee, buildUnknownFields());
         }
       }
 
@@ -4427,6 +4448,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             + ProtoAdapter.INT64.encodedSizeWithTag(5, value.transition_time_duration)
             + ProtoAdapter.INT32.encodedSizeWithTag(6, value.ordinal)
             + Intermission.ADAPTER.asRepeated().encodedSizeWithTag(7, value.intermissions)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.any_available_employee)
             + value.unknownFields().size();
         }
 
@@ -4439,12 +4461,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           ProtoAdapter.INT64.encodeWithTag(writer, 5, value.transition_time_duration);
           ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
           Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.intermissions);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.any_available_employee);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, AppointmentsServiceDetails value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.any_available_employee);
           Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.intermissions);
           ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
           ProtoAdapter.INT64.encodeWithTag(writer, 5, value.transition_time_duration);
@@ -4474,6 +4498,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               case 5: builder.transition_time_duration(ProtoAdapter.INT64.decode(reader)); break;
               case 6: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
               case 7: builder.intermissions.add(Intermission.ADAPTER.decode(reader)); break;
+              case 8: builder.any_available_employee(ProtoAdapter.BOOL.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
