@@ -10,6 +10,7 @@ import com.squareup.api.items.MenuCategory;
 import com.squareup.api.items.PricingType;
 import com.squareup.orders.model.Order.QuantityUnit;
 import com.squareup.protos.client.CreatorDetails;
+import com.squareup.protos.client.Employee;
 import com.squareup.protos.client.ISO8601Date;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.common.Money;
@@ -4203,11 +4204,20 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       )
       public final List<Intermission> intermissions;
 
-      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, List<Intermission> intermissions) {
-        this(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, intermissions, ByteString.EMPTY);
+      /**
+       * Any available employee may take the service. Tag 8 is a free choice: no file gives it.
+       */
+      @WireField(
+          tag = 8,
+          adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      )
+      public final Boolean any_available_employee;
+
+      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, List<Intermission> intermissions, Boolean any_available_employee) {
+        this(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, intermissions, any_available_employee, ByteString.EMPTY);
       }
 
-      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, List<Intermission> intermissions, ByteString unknownFields) {
+      public AppointmentsServiceDetails(String service_id, Long service_duration, List<Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> resources, PricingType pricing_type, Long transition_time_duration, Integer ordinal, List<Intermission> intermissions, Boolean any_available_employee, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.service_id = service_id;
         this.service_duration = service_duration;
@@ -4216,6 +4226,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         this.transition_time_duration = transition_time_duration;
         this.ordinal = ordinal;
         this.intermissions = Internal.immutableCopyOf("intermissions", intermissions);
+        this.any_available_employee = any_available_employee;
       }
 
       @Override
@@ -4228,6 +4239,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         builder.transition_time_duration = transition_time_duration;
         builder.ordinal = ordinal;
         builder.intermissions = Internal.copyOf(intermissions);
+        builder.any_available_employee = any_available_employee;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -4244,7 +4256,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           && Internal.equals(pricing_type, o.pricing_type)
           && Internal.equals(transition_time_duration, o.transition_time_duration)
           && Internal.equals(ordinal, o.ordinal)
-          && intermissions.equals(o.intermissions);
+          && intermissions.equals(o.intermissions)
+          && Internal.equals(any_available_employee, o.any_available_employee);
       }
 
       @Override
@@ -4259,6 +4272,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           result = result * 37 + (transition_time_duration != null ? transition_time_duration.hashCode() : 0);
           result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
           result = result * 37 + intermissions.hashCode();
+          result = result * 37 + (any_available_employee != null ? any_available_employee.hashCode() : 0);
           hashCode = result;
         }
         return result;
@@ -4274,6 +4288,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (transition_time_duration != null) builder.append(", transition_time_duration=").append(transition_time_duration);
         if (ordinal != null) builder.append(", ordinal=").append(ordinal);
         if (!intermissions.isEmpty()) builder.append(", intermissions=").append(intermissions);
+        if (any_available_employee != null) builder.append(", any_available_employee=").append(any_available_employee);
         return builder.replace(0, 2, "AppointmentsServiceDetails{").append('}').toString();
       }
 
@@ -4291,6 +4306,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         public Integer ordinal;
 
         public List<Intermission> intermissions;
+
+        public Boolean any_available_employee;
 
         public Builder() {
           intermissions = Internal.newMutableList();
@@ -4334,31 +4351,56 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           return this;
         }
 
+        public Builder any_available_employee(Boolean any_available_employee) {
+          this.any_available_employee = any_available_employee;
+          return this;
+        }
+
         @Override
         public AppointmentsServiceDetails build() {
-          return new AppointmentsServiceDetails(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, intermissions, buildUnknownFields());
+          return new AppointmentsServiceDetails(service_id, service_duration, resources, pricing_type, transition_time_duration, ordinal, intermissions, any_available_employee, buildUnknownFields());
         }
       }
 
       /**
        * A resource that the service takes (no file reads a field of it).
        */
+      /**
+       * A resource (room, equipment) booked for the service. Field numbers are free choices: no file
+       * gives them.
+       */
       public static final class ResourceDetails extends Message<ResourceDetails, ResourceDetails.Builder> {
         public static final ProtoAdapter<ResourceDetails> ADAPTER = new ProtoAdapter_ResourceDetails();
 
         private static final long serialVersionUID = 0L;
 
-        public ResourceDetails() {
-          this(ByteString.EMPTY);
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String name;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String resource_token;
+
+        public ResourceDetails(String name, String resource_token) {
+          this(name, resource_token, ByteString.EMPTY);
         }
 
-        public ResourceDetails(ByteString unknownFields) {
+        public ResourceDetails(String name, String resource_token, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
+          this.name = name;
+          this.resource_token = resource_token;
         }
 
         @Override
         public Builder newBuilder() {
           Builder builder = new Builder();
+          builder.name = name;
+          builder.resource_token = resource_token;
           builder.addUnknownFields(unknownFields());
           return builder;
         }
@@ -4368,7 +4410,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           if (other == this) return true;
           if (!(other instanceof ResourceDetails)) return false;
           ResourceDetails o = (ResourceDetails) other;
-          return unknownFields().equals(o.unknownFields());
+          return unknownFields().equals(o.unknownFields())
+              && Internal.equals(name, o.name)
+              && Internal.equals(resource_token, o.resource_token);
         }
 
         @Override
@@ -4376,6 +4420,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           int result = hashCode;
           if (result == 0) {
             result = unknownFields().hashCode();
+            result = result * 37 + (name != null ? name.hashCode() : 0);
+            result = result * 37 + (resource_token != null ? resource_token.hashCode() : 0);
             hashCode = result;
           }
           return result;
@@ -4384,16 +4430,32 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         @Override
         public String toString() {
           StringBuilder builder = new StringBuilder();
+          if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+          if (resource_token != null) builder.append(", resource_token=").append(Internal.sanitize(resource_token));
           return builder.replace(0, 2, "ResourceDetails{").append('}').toString();
         }
 
         public static final class Builder extends Message.Builder<ResourceDetails, Builder> {
+          public String name;
+
+          public String resource_token;
+
           public Builder() {
+          }
+
+          public Builder name(String name) {
+            this.name = name;
+            return this;
+          }
+
+          public Builder resource_token(String resource_token) {
+            this.resource_token = resource_token;
+            return this;
           }
 
           @Override
           public ResourceDetails build() {
-            return new ResourceDetails(buildUnknownFields());
+            return new ResourceDetails(name, resource_token, buildUnknownFields());
           }
         }
 
@@ -4404,17 +4466,23 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
           @Override
           public int encodedSize(ResourceDetails value) {
-            return value.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+              + ProtoAdapter.STRING.encodedSizeWithTag(2, value.resource_token)
+              + value.unknownFields().size();
           }
 
           @Override
           public void encode(ProtoWriter writer, ResourceDetails value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.resource_token);
             writer.writeBytes(value.unknownFields());
           }
 
           @Override
           public void encode(ReverseProtoWriter writer, ResourceDetails value) throws IOException {
             writer.writeBytes(value.unknownFields());
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.resource_token);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
           }
 
           @Override
@@ -4423,6 +4491,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1;) {
               switch (tag) {
+                case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+                case 2: builder.resource_token(ProtoAdapter.STRING.decode(reader)); break;
                 default: reader.readUnknownField(tag);
               }
             }
@@ -4453,6 +4523,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             + ProtoAdapter.INT64.encodedSizeWithTag(5, value.transition_time_duration)
             + ProtoAdapter.INT32.encodedSizeWithTag(6, value.ordinal)
             + Intermission.ADAPTER.asRepeated().encodedSizeWithTag(7, value.intermissions)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.any_available_employee)
             + value.unknownFields().size();
         }
 
@@ -4465,12 +4536,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           ProtoAdapter.INT64.encodeWithTag(writer, 5, value.transition_time_duration);
           ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
           Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.intermissions);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.any_available_employee);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, AppointmentsServiceDetails value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.any_available_employee);
           Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.intermissions);
           ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
           ProtoAdapter.INT64.encodeWithTag(writer, 5, value.transition_time_duration);
@@ -4500,6 +4573,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               case 5: builder.transition_time_duration(ProtoAdapter.INT64.decode(reader)); break;
               case 6: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
               case 7: builder.intermissions.add(Intermission.ADAPTER.decode(reader)); break;
+              case 8: builder.any_available_employee(ProtoAdapter.BOOL.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -5506,27 +5580,28 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
     private static final long serialVersionUID = 0L;
 
-    public static final String DEFAULT_EMPLOYEE_TOKEN = "";
-
+    /**
+     * The employee credited: its callers read the token through it (employee.employee_token).
+     */
     @WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "com.squareup.protos.client.Employee#ADAPTER"
     )
-    public final String employee_token;
+    public final Employee employee;
 
-    public EmployeeAttribution(String employee_token) {
-      this(employee_token, ByteString.EMPTY);
+    public EmployeeAttribution(Employee employee) {
+      this(employee, ByteString.EMPTY);
     }
 
-    public EmployeeAttribution(String employee_token, ByteString unknownFields) {
+    public EmployeeAttribution(Employee employee, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      this.employee_token = employee_token;
+      this.employee = employee;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
-      builder.employee_token = employee_token;
+      builder.employee = employee;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -5537,7 +5612,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (!(other instanceof EmployeeAttribution)) return false;
       EmployeeAttribution o = (EmployeeAttribution) other;
       return unknownFields().equals(o.unknownFields())
-        && Internal.equals(employee_token, o.employee_token);
+        && Internal.equals(employee, o.employee);
     }
 
     @Override
@@ -5545,7 +5620,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
-        result = result * 37 + (employee_token != null ? employee_token.hashCode() : 0);
+        result = result * 37 + (employee != null ? employee.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -5554,24 +5629,24 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
-      if (employee_token != null) builder.append(", employee_token=").append(Internal.sanitize(employee_token));
+      if (employee != null) builder.append(", employee=").append(employee);
       return builder.replace(0, 2, "EmployeeAttribution{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<EmployeeAttribution, Builder> {
-      public String employee_token;
+      public Employee employee;
 
       public Builder() {
       }
 
-      public Builder employee_token(String employee_token) {
-        this.employee_token = employee_token;
+      public Builder employee(Employee employee) {
+        this.employee = employee;
         return this;
       }
 
       @Override
       public EmployeeAttribution build() {
-        return new EmployeeAttribution(employee_token, buildUnknownFields());
+        return new EmployeeAttribution(employee, buildUnknownFields());
       }
     }
 
@@ -5582,20 +5657,20 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
       @Override
       public int encodedSize(EmployeeAttribution value) {
-        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.employee_token)
+        return Employee.ADAPTER.encodedSizeWithTag(1, value.employee)
           + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, EmployeeAttribution value) throws IOException {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.employee_token);
+        Employee.ADAPTER.encodeWithTag(writer, 1, value.employee);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, EmployeeAttribution value) throws IOException {
         writer.writeBytes(value.unknownFields());
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.employee_token);
+        Employee.ADAPTER.encodeWithTag(writer, 1, value.employee);
       }
 
       @Override
@@ -5604,7 +5679,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
-            case 1: builder.employee_token(ProtoAdapter.STRING.decode(reader)); break;
+            case 1: builder.employee(Employee.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -5615,6 +5690,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       @Override
       public EmployeeAttribution redact(EmployeeAttribution value) {
         Builder builder = value.newBuilder();
+        if (builder.employee != null) builder.employee = Employee.ADAPTER.redact(builder.employee);
         builder.clearUnknownFields();
         return builder.build();
       }
