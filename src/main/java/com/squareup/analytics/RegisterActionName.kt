@@ -1,7 +1,7 @@
 package com.squareup.analytics
 
 /** Names of the actions logged to the event stream. [value] is the text logged. */
-enum class RegisterActionName(val value: String) {
+enum class RegisterActionName(@JvmField val value: String) {
   ACCOUNT_OWNER_PASSCODE_AUTHORIZATION_PROMPT("Account Owner Passcode Authorization Prompt"),
   CASH_DRAWER_DISCONNECTED("Cash Drawer Disconnected"),
   CASH_DRAWER_FAILED_TO_CONNECT("Cash Drawer Failed To Connect"),

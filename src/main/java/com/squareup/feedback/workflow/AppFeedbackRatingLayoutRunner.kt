@@ -6,8 +6,8 @@ import com.squareup.marin.widgets.ActionBarView
 import com.squareup.register.widgets.GlassSpinner
 import com.squareup.register.widgets.GlassSpinnerState
 import com.squareup.util.Device
-import com.squareup.util.disposeOnDetach
-import com.squareup.util.findById
+import com.squareup.util.Views
+import com.squareup.util.rx2.disposeOnDetach
 import com.squareup.util.subscribeWith
 import com.squareup.widgets.MessageView
 import com.squareup.widgets.SelectableEditText
@@ -30,13 +30,13 @@ class AppFeedbackRatingLayoutRunner(
   private val view: View
 ) : ScreenViewRunner<AppFeedbackRatingScreen> {
   private val actionBarPresenter = ActionBarView.findIn(view)
-  private val starsView = view.findById<StarsView>(ImplR.id.stars)
-  private val titleView = view.findById<MessageView>(ImplR.id.feedback_title)
-  private val feedbackEditText = view.findById<SelectableEditText>(ImplR.id.invoices_app_feedback)
+  private val starsView = Views.findById<StarsView>(view, ImplR.id.stars)
+  private val titleView = Views.findById<MessageView>(view, ImplR.id.feedback_title)
+  private val feedbackEditText = Views.findById<SelectableEditText>(view, ImplR.id.invoices_app_feedback)
 
   init {
     // The spinner subscription is tied to the view and released when it detaches.
-    glassSpinner.showOrHideSpinner(view.context).disposeOnDetach(view)
+    view.disposeOnDetach { glassSpinner.showOrHideSpinner(view.context) }
     initActionBar()
     // Star selections drive the submit button's enabled state between renderings.
     starsView.starsSelected.subscribeWith(view) { starsCount -> enablePrimaryButton(starsCount) }
