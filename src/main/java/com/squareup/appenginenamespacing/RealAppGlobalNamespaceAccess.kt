@@ -1,5 +1,6 @@
 package com.squareup.appenginenamespacing
 
+import android.content.SharedPreferences
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
@@ -11,5 +12,9 @@ import javax.inject.Inject
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
 internal class RealAppGlobalNamespaceAccess @Inject constructor(
-  realGlobalNamespaceAccess: RealGlobalNamespaceAccess
-) : GlobalFileProvider by realGlobalNamespaceAccess
+  private val realGlobalNamespaceAccess: RealGlobalNamespaceAccess
+) : GlobalFileProvider by realGlobalNamespaceAccess {
+  /** The shared preferences [name] shared by every engine. */
+  fun getGlobalSharedPreferences(name: String): SharedPreferences =
+    realGlobalNamespaceAccess.getGlobalSharedPreferences(name)
+}

@@ -1,6 +1,8 @@
 package com.squareup.appenginenamespacing
 
 import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
 import com.squareup.appengine.selection.AppEngine
 import java.io.File
 import javax.inject.Inject
@@ -22,4 +24,8 @@ class RealGlobalNamespaceAccess @Inject constructor(
 
   override fun getFilesDir(engine: AppEngine): File =
     File(application.filesDir, engine.engineName.lowercase())
+
+  /** The shared preferences [name] shared by every engine, opened from the application itself. */
+  fun getGlobalSharedPreferences(name: String): SharedPreferences =
+    application.getSharedPreferences(name, Context.MODE_PRIVATE)
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
 class RealDeviceSettingsPreferences @Inject constructor(
-  private val preferences: RxSharedPreferences,
+  @DeviceSettings private val preferences: RxSharedPreferences,
   @Suppress("unused") private val nameSpacedPreferences: RxSharedPreferences,
 ) : DeviceSettingsPreferences {
   override fun getBoolean(key: String, defaultValue: Boolean): Preference<Boolean> =

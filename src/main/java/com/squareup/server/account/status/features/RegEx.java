@@ -16,7 +16,8 @@ import okio.ByteString;
 
 /**
  * Account-status flags of the regex area, each a nullable Boolean (null: not sent). The fields are those
- * the app reads; their tags are numbered here in name order.
+ * the app reads; their tags are numbered here in name order. Tags 33 to 35 were added after the
+ * others, in the order FeatureFlagFeatures reads them.
  */
 public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements PopulatesDefaults<RegEx>, OverlaysMessage<RegEx> {
 
@@ -89,6 +90,12 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
   public static final Boolean DEFAULT_ENABLE_VERBOSE_LOGIN_RESPONSE_CACHE_LOGGING = false;
 
   public static final Boolean DEFAULT_USE_SESSION_TOKEN_ENCRYPTION_ANDROID_V2 = false;
+
+  public static final Boolean DEFAULT_DIP_TAP_TO_CREATE_OPEN_TICKET_WITH_NAME = false;
+
+  public static final Boolean DEFAULT_ORDER_ENTRY_LIBRARY_CREATE_NEW_ITEM = false;
+
+  public static final Boolean DEFAULT_UPLOAD_X2_WIFI_EVENTS = false;
 
   @WireField(
       tag = 1,
@@ -282,7 +289,25 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
   )
   public final Boolean use_session_token_encryption_android_v2;
 
-  public RegEx(Boolean activity_applet_workflow_migration, Boolean allow_drm_id_collection, Boolean buyer_checkout_display_transaction_type, Boolean delete_session_token_plaintext, Boolean enable_skyhook_logging, Boolean enhanced_transaction_search_android, Boolean hardware_secure_touch_pin_bypass, Boolean ignore_phantom_magswipe_events_t2, Boolean intercept_magswipe_events_during_printing_t2, Boolean order_entry_library_hide_giftcards_rewards_if_no_items, Boolean order_entry_library_item_suggestions, Boolean print_non_default_single_variation_name, Boolean printer_debugging, Boolean receipts_print_disposition, Boolean resilient_bus, Boolean restart_app_after_crash, Boolean separated_printouts, Boolean show_fee_breakdown_table, Boolean skyhook_integration_v2, Boolean skyhook_t2_use_3_hour_check_interval, Boolean skyhook_t2_use_6_hour_cache_lifespan, Boolean skyhook_v2_only_use_ip_location_with_no_wps, Boolean skyhook_x2_use_24_hour_cache_lifespan, Boolean use_api_url_list_android, Boolean use_feature_tour_x2, Boolean use_jedi_help_applet, Boolean use_jedi_help_applet_t2, Boolean use_jedi_help_applet_x2, Boolean use_order_entry_screen_v2_android, Boolean use_predefined_tickets_t2, Boolean use_session_token_encryption_android_v2, Boolean enable_verbose_login_response_cache_logging, ByteString unknownFields) {
+  @WireField(
+      tag = 33,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean dip_tap_to_create_open_ticket_with_name;
+
+  @WireField(
+      tag = 34,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean order_entry_library_create_new_item;
+
+  @WireField(
+      tag = 35,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean upload_x2_wifi_events;
+
+  public RegEx(Boolean activity_applet_workflow_migration, Boolean allow_drm_id_collection, Boolean buyer_checkout_display_transaction_type, Boolean delete_session_token_plaintext, Boolean enable_skyhook_logging, Boolean enhanced_transaction_search_android, Boolean hardware_secure_touch_pin_bypass, Boolean ignore_phantom_magswipe_events_t2, Boolean intercept_magswipe_events_during_printing_t2, Boolean order_entry_library_hide_giftcards_rewards_if_no_items, Boolean order_entry_library_item_suggestions, Boolean print_non_default_single_variation_name, Boolean printer_debugging, Boolean receipts_print_disposition, Boolean resilient_bus, Boolean restart_app_after_crash, Boolean separated_printouts, Boolean show_fee_breakdown_table, Boolean skyhook_integration_v2, Boolean skyhook_t2_use_3_hour_check_interval, Boolean skyhook_t2_use_6_hour_cache_lifespan, Boolean skyhook_v2_only_use_ip_location_with_no_wps, Boolean skyhook_x2_use_24_hour_cache_lifespan, Boolean use_api_url_list_android, Boolean use_feature_tour_x2, Boolean use_jedi_help_applet, Boolean use_jedi_help_applet_t2, Boolean use_jedi_help_applet_x2, Boolean use_order_entry_screen_v2_android, Boolean use_predefined_tickets_t2, Boolean use_session_token_encryption_android_v2, Boolean enable_verbose_login_response_cache_logging, Boolean dip_tap_to_create_open_ticket_with_name, Boolean order_entry_library_create_new_item, Boolean upload_x2_wifi_events, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.activity_applet_workflow_migration = activity_applet_workflow_migration;
     this.allow_drm_id_collection = allow_drm_id_collection;
@@ -316,6 +341,9 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     this.use_predefined_tickets_t2 = use_predefined_tickets_t2;
     this.enable_verbose_login_response_cache_logging = enable_verbose_login_response_cache_logging;
     this.use_session_token_encryption_android_v2 = use_session_token_encryption_android_v2;
+    this.dip_tap_to_create_open_ticket_with_name = dip_tap_to_create_open_ticket_with_name;
+    this.order_entry_library_create_new_item = order_entry_library_create_new_item;
+    this.upload_x2_wifi_events = upload_x2_wifi_events;
   }
 
   @Override
@@ -353,6 +381,9 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     builder.use_predefined_tickets_t2 = use_predefined_tickets_t2;
     builder.enable_verbose_login_response_cache_logging = enable_verbose_login_response_cache_logging;
     builder.use_session_token_encryption_android_v2 = use_session_token_encryption_android_v2;
+    builder.dip_tap_to_create_open_ticket_with_name = dip_tap_to_create_open_ticket_with_name;
+    builder.order_entry_library_create_new_item = order_entry_library_create_new_item;
+    builder.upload_x2_wifi_events = upload_x2_wifi_events;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -394,7 +425,10 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
         && Internal.equals(use_order_entry_screen_v2_android, o.use_order_entry_screen_v2_android)
         && Internal.equals(use_predefined_tickets_t2, o.use_predefined_tickets_t2)
         && Internal.equals(enable_verbose_login_response_cache_logging, o.enable_verbose_login_response_cache_logging)
-        && Internal.equals(use_session_token_encryption_android_v2, o.use_session_token_encryption_android_v2);
+        && Internal.equals(use_session_token_encryption_android_v2, o.use_session_token_encryption_android_v2)
+        && Internal.equals(dip_tap_to_create_open_ticket_with_name, o.dip_tap_to_create_open_ticket_with_name)
+        && Internal.equals(order_entry_library_create_new_item, o.order_entry_library_create_new_item)
+        && Internal.equals(upload_x2_wifi_events, o.upload_x2_wifi_events);
   }
 
   @Override
@@ -434,6 +468,9 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
       result = result * 37 + (use_predefined_tickets_t2 != null ? use_predefined_tickets_t2.hashCode() : 0);
       result = result * 37 + (enable_verbose_login_response_cache_logging != null ? enable_verbose_login_response_cache_logging.hashCode() : 0);
       result = result * 37 + (use_session_token_encryption_android_v2 != null ? use_session_token_encryption_android_v2.hashCode() : 0);
+      result = result * 37 + (dip_tap_to_create_open_ticket_with_name != null ? dip_tap_to_create_open_ticket_with_name.hashCode() : 0);
+      result = result * 37 + (order_entry_library_create_new_item != null ? order_entry_library_create_new_item.hashCode() : 0);
+      result = result * 37 + (upload_x2_wifi_events != null ? upload_x2_wifi_events.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -474,6 +511,9 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     if (use_predefined_tickets_t2 != null) builder.append(", use_predefined_tickets_t2=").append(use_predefined_tickets_t2);
     if (enable_verbose_login_response_cache_logging != null) builder.append(", enable_verbose_login_response_cache_logging=").append(enable_verbose_login_response_cache_logging);
     if (use_session_token_encryption_android_v2 != null) builder.append(", use_session_token_encryption_android_v2=").append(use_session_token_encryption_android_v2);
+    if (dip_tap_to_create_open_ticket_with_name != null) builder.append(", dip_tap_to_create_open_ticket_with_name=").append(dip_tap_to_create_open_ticket_with_name);
+    if (order_entry_library_create_new_item != null) builder.append(", order_entry_library_create_new_item=").append(order_entry_library_create_new_item);
+    if (upload_x2_wifi_events != null) builder.append(", upload_x2_wifi_events=").append(upload_x2_wifi_events);
     return builder.replace(0, 2, "RegEx{").append('}').toString();
   }
 
@@ -575,6 +615,15 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     }
     if (this.use_session_token_encryption_android_v2 == null) {
       builder = requireBuilder(builder).use_session_token_encryption_android_v2(DEFAULT_USE_SESSION_TOKEN_ENCRYPTION_ANDROID_V2);
+    }
+    if (this.dip_tap_to_create_open_ticket_with_name == null) {
+      builder = requireBuilder(builder).dip_tap_to_create_open_ticket_with_name(DEFAULT_DIP_TAP_TO_CREATE_OPEN_TICKET_WITH_NAME);
+    }
+    if (this.order_entry_library_create_new_item == null) {
+      builder = requireBuilder(builder).order_entry_library_create_new_item(DEFAULT_ORDER_ENTRY_LIBRARY_CREATE_NEW_ITEM);
+    }
+    if (this.upload_x2_wifi_events == null) {
+      builder = requireBuilder(builder).upload_x2_wifi_events(DEFAULT_UPLOAD_X2_WIFI_EVENTS);
     }
     return builder == null ? this : builder.build();
   }
@@ -678,6 +727,15 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     if (top.use_session_token_encryption_android_v2 != null) {
       builder = requireBuilder(builder).use_session_token_encryption_android_v2(top.use_session_token_encryption_android_v2);
     }
+    if (top.dip_tap_to_create_open_ticket_with_name != null) {
+      builder = requireBuilder(builder).dip_tap_to_create_open_ticket_with_name(top.dip_tap_to_create_open_ticket_with_name);
+    }
+    if (top.order_entry_library_create_new_item != null) {
+      builder = requireBuilder(builder).order_entry_library_create_new_item(top.order_entry_library_create_new_item);
+    }
+    if (top.upload_x2_wifi_events != null) {
+      builder = requireBuilder(builder).upload_x2_wifi_events(top.upload_x2_wifi_events);
+    }
     return builder == null ? this : builder.build();
   }
 
@@ -749,6 +807,12 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     public Boolean enable_verbose_login_response_cache_logging;
 
     public Boolean use_session_token_encryption_android_v2;
+
+    public Boolean dip_tap_to_create_open_ticket_with_name;
+
+    public Boolean order_entry_library_create_new_item;
+
+    public Boolean upload_x2_wifi_events;
 
     public Builder activity_applet_workflow_migration(Boolean activity_applet_workflow_migration) {
       this.activity_applet_workflow_migration = activity_applet_workflow_migration;
@@ -910,9 +974,24 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
       return this;
     }
 
+    public Builder dip_tap_to_create_open_ticket_with_name(Boolean dip_tap_to_create_open_ticket_with_name) {
+      this.dip_tap_to_create_open_ticket_with_name = dip_tap_to_create_open_ticket_with_name;
+      return this;
+    }
+
+    public Builder order_entry_library_create_new_item(Boolean order_entry_library_create_new_item) {
+      this.order_entry_library_create_new_item = order_entry_library_create_new_item;
+      return this;
+    }
+
+    public Builder upload_x2_wifi_events(Boolean upload_x2_wifi_events) {
+      this.upload_x2_wifi_events = upload_x2_wifi_events;
+      return this;
+    }
+
     @Override
     public RegEx build() {
-      return new RegEx(activity_applet_workflow_migration, allow_drm_id_collection, buyer_checkout_display_transaction_type, delete_session_token_plaintext, enable_skyhook_logging, enhanced_transaction_search_android, hardware_secure_touch_pin_bypass, ignore_phantom_magswipe_events_t2, intercept_magswipe_events_during_printing_t2, order_entry_library_hide_giftcards_rewards_if_no_items, order_entry_library_item_suggestions, print_non_default_single_variation_name, printer_debugging, receipts_print_disposition, resilient_bus, restart_app_after_crash, separated_printouts, show_fee_breakdown_table, skyhook_integration_v2, skyhook_t2_use_3_hour_check_interval, skyhook_t2_use_6_hour_cache_lifespan, skyhook_v2_only_use_ip_location_with_no_wps, skyhook_x2_use_24_hour_cache_lifespan, use_api_url_list_android, use_feature_tour_x2, use_jedi_help_applet, use_jedi_help_applet_t2, use_jedi_help_applet_x2, use_order_entry_screen_v2_android, use_predefined_tickets_t2, use_session_token_encryption_android_v2, enable_verbose_login_response_cache_logging, super.buildUnknownFields());
+      return new RegEx(activity_applet_workflow_migration, allow_drm_id_collection, buyer_checkout_display_transaction_type, delete_session_token_plaintext, enable_skyhook_logging, enhanced_transaction_search_android, hardware_secure_touch_pin_bypass, ignore_phantom_magswipe_events_t2, intercept_magswipe_events_during_printing_t2, order_entry_library_hide_giftcards_rewards_if_no_items, order_entry_library_item_suggestions, print_non_default_single_variation_name, printer_debugging, receipts_print_disposition, resilient_bus, restart_app_after_crash, separated_printouts, show_fee_breakdown_table, skyhook_integration_v2, skyhook_t2_use_3_hour_check_interval, skyhook_t2_use_6_hour_cache_lifespan, skyhook_v2_only_use_ip_location_with_no_wps, skyhook_x2_use_24_hour_cache_lifespan, use_api_url_list_android, use_feature_tour_x2, use_jedi_help_applet, use_jedi_help_applet_t2, use_jedi_help_applet_x2, use_order_entry_screen_v2_android, use_predefined_tickets_t2, use_session_token_encryption_android_v2, enable_verbose_login_response_cache_logging, dip_tap_to_create_open_ticket_with_name, order_entry_library_create_new_item, upload_x2_wifi_events, super.buildUnknownFields());
     }
   }
 
@@ -955,6 +1034,9 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
           + BOOL.encodedSizeWithTag(30, value.use_predefined_tickets_t2)
           + BOOL.encodedSizeWithTag(31, value.enable_verbose_login_response_cache_logging)
           + BOOL.encodedSizeWithTag(32, value.use_session_token_encryption_android_v2)
+          + BOOL.encodedSizeWithTag(33, value.dip_tap_to_create_open_ticket_with_name)
+          + BOOL.encodedSizeWithTag(34, value.order_entry_library_create_new_item)
+          + BOOL.encodedSizeWithTag(35, value.upload_x2_wifi_events)
           + value.unknownFields().size();
     }
 
@@ -992,6 +1074,9 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
       BOOL.encodeWithTag(writer, 30, value.use_predefined_tickets_t2);
       BOOL.encodeWithTag(writer, 31, value.enable_verbose_login_response_cache_logging);
       BOOL.encodeWithTag(writer, 32, value.use_session_token_encryption_android_v2);
+      BOOL.encodeWithTag(writer, 33, value.dip_tap_to_create_open_ticket_with_name);
+      BOOL.encodeWithTag(writer, 34, value.order_entry_library_create_new_item);
+      BOOL.encodeWithTag(writer, 35, value.upload_x2_wifi_events);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -1033,6 +1118,9 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
           case 30: builder.use_predefined_tickets_t2(BOOL.decode(reader)); break;
           case 31: builder.enable_verbose_login_response_cache_logging(BOOL.decode(reader)); break;
           case 32: builder.use_session_token_encryption_android_v2(BOOL.decode(reader)); break;
+          case 33: builder.dip_tap_to_create_open_ticket_with_name(BOOL.decode(reader)); break;
+          case 34: builder.order_entry_library_create_new_item(BOOL.decode(reader)); break;
+          case 35: builder.upload_x2_wifi_events(BOOL.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

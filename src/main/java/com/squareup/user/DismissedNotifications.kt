@@ -1,0 +1,4 @@
+package com.squareup.user
+
+/** The notifications that the signed-in user dismissed, kept in the logged-in settings. */
+class DismissedNotifications
