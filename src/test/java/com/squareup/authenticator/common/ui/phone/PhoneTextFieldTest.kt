@@ -15,6 +15,7 @@ import com.squareup.CountryCode
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.theme.MarketThemes
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
 class PhoneTextFieldTest {
+  // The paused choreographer is static: later tests in this JVM need their frames.
+  @After fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
   @Test fun countryButtonOpensTheListAndAPickedCountryIsReportedAndClosesIt() {
     val picked = mutableListOf<CountryCode>()
     // The popup reads its anchor's place on every frame: frames run only as the clock moves.
