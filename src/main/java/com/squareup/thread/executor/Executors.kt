@@ -18,6 +18,11 @@ object Executors {
   fun newSingleThreadExecutor(threadFactory: ThreadFactory): ExecutorService =
     java.util.concurrent.Executors.newSingleThreadExecutor(threadFactory)
 
+  /** Threads from [threadFactory], made as tasks need them and reused once idle. */
+  @JvmStatic
+  fun newCachedThreadPool(threadFactory: ThreadFactory): ExecutorService =
+    java.util.concurrent.Executors.newCachedThreadPool(threadFactory)
+
   /**
    * Serial executor on the [handler]'s looper. After [StoppableSerialExecutor.shutdown], queued
    * tasks are dropped, and new ones throw when [throwIfStopped] is set, else are ignored.
