@@ -33,9 +33,6 @@ class CorruptQueueRecorder @Inject constructor(
     analytics.logEvent(EventStreamEvent(EventStream.Name.ERROR, CORRUPT_QUEUE_EVENT))
   }
 
-  /** Whether a queue of [userId] has held an entry that could not be read. */
-  fun hasCorruptQueue(userId: String): Boolean = corruptQueueUsers.get()[userId] == true
-
   private companion object {
     const val CORRUPT_QUEUE_EVENT = "Corrupt Queue Entry"
   }
