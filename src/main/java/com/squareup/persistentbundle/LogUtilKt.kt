@@ -1,3 +1,5 @@
+@file:JvmName("LogUtilKt")
+
 package com.squareup.persistentbundle
 
 import com.squareup.crash.Breadcrumb

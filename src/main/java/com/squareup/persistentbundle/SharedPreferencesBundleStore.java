@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Implementation of {@link PersistentBundleStore} using {@link SharedPreferences} to persist up
  * to 3 {@link Bundle}s.
  */
-@SingleIn(AppScope.class) class SharedPreferencesBundleStore implements PersistentBundleStore {
+@SingleIn(AppScope.class) public class SharedPreferencesBundleStore implements PersistentBundleStore {
   private static final int MAX_STORED_BUNDLE_COUNT = 3;
 
   private static final String KEY_VERSION_CODE = "version-code";
