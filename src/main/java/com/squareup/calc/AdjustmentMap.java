@@ -9,11 +9,11 @@ import java.util.Set;
  * The adjusted items of a calculation, keyed by item. Reading an item that has none yet creates
  * and keeps its {@link AdjustedItemImpl}, so every phase adds to the same one.
  */
-class AdjustmentMap extends AbstractMap<Item, AdjustedItem> {
+public class AdjustmentMap extends AbstractMap<Item, AdjustedItem> {
   private final AdjusterConfig adjusterConfig;
   private final Map<Item, AdjustedItem> map;
 
-  AdjustmentMap(AdjusterConfig adjusterConfig, Map<Item, AdjustedItem> map) {
+  public AdjustmentMap(AdjusterConfig adjusterConfig, Map<Item, AdjustedItem> map) {
     this.adjusterConfig = adjusterConfig;
     this.map = map;
   }

@@ -4,7 +4,7 @@ package com.squareup.prices.calculator
  * discounts, surcharges and taxes hold only the keys. The full adjustments live in the shared maps
  * of CalculatorItemsAndAdjustments.
  */
-internal data class CalculatorItem(
+data class CalculatorItem(
   val price: Long,
   val quantity: Int,
   val baseAmount: Long,

@@ -86,14 +86,14 @@ internal fun Adjustment.toCalculatorAdjustment() : CalculatorAdjustment {
   return CalculatorAdjustment(
       id = id(),
       rate = rate()?.toString(),
-      appliedAmount = amount(),
+      amount = amount(),
       applicationScope = applicationScope(),
       inclusionType = inclusionType(),
-      computationPhase = phase(),
+      phase = phase(),
       priority = priority(),
       taxBasis = taxBasis(),
       maxAmount = maxAmount(),
-      appliedQuantity = quantity()?.toInt(),
+      quantity = quantity()?.toInt(),
       adjustmentType = adjustmentType()
   )
 }
@@ -102,8 +102,8 @@ internal fun Surcharge.toCalculatorSurcharge(): CalculatorSurcharge {
   return CalculatorSurcharge(
       id = id(),
       percentage = percentage()?.toString(),
-      fixedAmount = amount(),
-      calculationPhase = phase(),
-      appliedTaxIds = appliedTaxes().keys
+      amount = amount(),
+      phase = phase(),
+      taxes = appliedTaxes().keys
   )
 }

@@ -32,8 +32,8 @@ import com.squareup.calculator.kmp.order.Surcharge as KmpSurcharge
  */
 @Suppress("UNCHECKED_CAST")
 internal class KmpAdjuster(
-  override val items: List<Item>,
-  override val surcharges: List<Surcharge>,
+  private val items: List<Item>,
+  private val surcharges: List<Surcharge>,
   roundingType: RoundingType,
   private val adjusterConfig: AdjusterConfig,
   clock: Clock
@@ -77,6 +77,10 @@ internal class KmpAdjuster(
       }
     },
   )
+
+  override fun getItems(): List<Item> = items
+
+  override fun getSurcharges(): List<Surcharge> = surcharges
 
   override fun calculate() {
     kmpTaxAndDiscountAdjuster.calculate()

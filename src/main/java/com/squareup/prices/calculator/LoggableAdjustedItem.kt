@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * An [Item] with its discounts, surcharges and taxes rolled up into collected totals.
  */
-internal data class LoggableAdjustedItem(
+data class LoggableAdjustedItem(
   /** Maps each [LoggableAdjustment] in this item to its total collected amount. */
   val totalCollectedPerAdjustment: Map<String, Long>,
   val totalCollectedForAllDiscounts: Long,

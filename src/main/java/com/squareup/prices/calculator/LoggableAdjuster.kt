@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * An [Adjuster] with all of its [Item]s and [Adjustment]s converted into their respective [Loggable] types.
  */
-internal data class LoggableAdjuster(
+data class LoggableAdjuster(
   /** Maps each item in the adjuster to the [LoggableAdjustedItem] with the rolled up adjustments logged. */
   val adjustedItems: Map<LoggableItem, LoggableAdjustedItem>,
   val collectedAmountPerCombo: Map<String, BigDecimal>,

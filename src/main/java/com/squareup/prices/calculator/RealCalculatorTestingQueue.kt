@@ -194,9 +194,9 @@ class RealCalculatorTestingQueue @Inject constructor(
     val itemsAndAdjustments = event.toCalculatorItemsAndAdjustments()
 
     val details = CalculatorDiffDetails(
-      diffId = uuid,
-      tenderEvent = event.scCalculatorLoggableAdjuster,
-      kmpEvent = kmpLoggableAdjuster,
+      uuid = uuid,
+      scCalculatorAdjuster = event.scCalculatorLoggableAdjuster,
+      kmpAdjuster = kmpLoggableAdjuster,
       hasDiff = hasDiff,
       items = itemsAndAdjustments.items,
       itemAppliedDiscounts = itemsAndAdjustments.itemAppliedDiscounts,
@@ -207,10 +207,10 @@ class RealCalculatorTestingQueue @Inject constructor(
       adjusterConfig = event.adjusterConfig,
       itemsCount = kmpAdjusterStats.itemsCount,
       scCalculatorDuration = event.scCalculatorDuration,
-      kmpCalculationDuration = kmpAdjusterStats.totalCalculationDuration,
+      kmpCalculatorDuration = kmpAdjusterStats.totalCalculationDuration,
       scCalculatorToLoggableAdjusterTime = event.scCalculatorToLoggableAdjusterTime,
-      kmpShadowCalculationTime = shadowCalculationTime,
-      eventCreationThread = event.threadName
+      shadowCalculationTime = shadowCalculationTime,
+      threadName = event.threadName
     )
 
     logger.log(LogEvent.CalculatorDiffEvent(details, details::class.simpleName!!))

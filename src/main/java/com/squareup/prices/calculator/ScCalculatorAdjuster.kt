@@ -46,7 +46,7 @@ class ScCalculatorAdjuster(
       // The queue gets this adjuster and the same inputs given to the delegate, so its result can
       // be compared with the delegate's.
       calculatorTestingQueue.calculationEvent(
-        calculator = this,
+        scCalculatorAdjuster = this,
         items = items,
         surcharges = surcharges,
         roundingType = roundingType,

@@ -26,8 +26,8 @@ data class KmpSurchargeWrapper(private val scCalculatorSurcharge: com.squareup.c
     return scCalculatorSurcharge.appliedTaxes().toKmpAdjustmentsMap()
   }
 
-  override fun phase(): CalculationPhase? {
-    return scCalculatorSurcharge.phase()?.toKmpCalculationPhase()
+  override fun phase(): CalculationPhase {
+    return scCalculatorSurcharge.phase().toKmpCalculationPhase()
   }
 
   override fun amount(): Long? {

@@ -14,9 +14,9 @@ data class ScCalculatorAdjustedItemWrapper(private val kmpAdjustedItem: com.squa
         get() = kmpAdjustedItem.totalCollectedForAllDiscounts
 
     /**
-     * The map the KMP item yields is handed out as is, with no copy made here, and it is mutable.
+     * The map the KMP item yields is handed out as is, with no copy made here.
      */
-    override val totalCollectedPerAdjustment: MutableMap<String, Long>
+    override val totalCollectedPerAdjustment: Map<String, Long>
         get() = kmpAdjustedItem.totalCollectedPerAdjustment
 
     override val totalCollectedForAllAppliedSurcharges: Long
