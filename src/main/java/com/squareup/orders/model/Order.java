@@ -1801,6 +1801,44 @@ public final class Order extends Message<Order, Order.Builder> {
     }
   }
 
+  public enum ProcessingMode implements WireEnum {
+    DO_NOT_USE(0),
+
+    ONLINE(1);
+
+    public static final ProtoAdapter<ProcessingMode> ADAPTER = new ProtoAdapter_ProcessingMode();
+
+    private final int value;
+
+    ProcessingMode(int value) {
+      this.value = value;
+    }
+
+    public static ProcessingMode fromValue(int value) {
+      switch (value) {
+        case 0: return DO_NOT_USE;
+        case 1: return ONLINE;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_ProcessingMode extends EnumAdapter<ProcessingMode> {
+      ProtoAdapter_ProcessingMode() {
+        super(ProcessingMode.class, Syntax.PROTO_2, DO_NOT_USE);
+      }
+
+      @Override
+      protected ProcessingMode fromValue(int value) {
+        return ProcessingMode.fromValue(value);
+      }
+    }
+  }
+
   public static final class Source extends Message<Source, Source.Builder> {
     public static final ProtoAdapter<Source> ADAPTER = new ProtoAdapter_Source();
 
