@@ -15,7 +15,7 @@ import com.squareup.checkout.Discount
 import com.squareup.checkout.ReturnCart
 import com.squareup.checkout.Surcharge
 import com.squareup.checkout.Tax
-import com.squareup.checkout.util.PrintableDestinationUtil
+import com.squareup.checkout.util.PrintableDestinationUtil.toSeatList
 import com.squareup.coupon.AttachedPricingRule
 import com.squareup.coupon.ExtraCartData
 import com.squareup.crm.models.customer.HoldsCustomer
@@ -1057,7 +1057,7 @@ interface Order : HoldsCustomer {
       }
       // Quantity is set as given with no check against the source's quantity. Splitting 5 into 2
       // and 3 needs two calls, one with each quantity.
-      return builder.quantity(quantity).featureDetails(featureDetails, PrintableDestinationUtil.toSeatList(seats))
+      return builder.quantity(quantity).featureDetails(featureDetails, seats.toSeatList())
     }
   }
 }

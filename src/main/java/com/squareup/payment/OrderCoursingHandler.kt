@@ -13,7 +13,7 @@ import java.util.UUID
 /**
  * A class responsible for handling the coursing data for an [Order].
  */
-internal class OrderCoursingHandler(coursing: CoursingOptions?) {
+class OrderCoursingHandler(coursing: CoursingOptions?) {
 
   var coursing: CoursingOptions? = coursing
     private set

@@ -9,7 +9,7 @@ import com.squareup.checkout.Surcharge
 import com.squareup.checkout.Tax
 import com.squareup.checkout.isOrderScopedApportionedSurcharge
 import com.squareup.checkout.util.ItemizationEvents
-import com.squareup.checkout.util.PrintableDestinationUtil
+import com.squareup.checkout.util.PrintableDestinationUtil.toSeatList
 import com.squareup.coupon.AttachedPricingRule
 import com.squareup.coupon.ExtraCartData
 import com.squareup.coursemanagementsettings.CourseManagementSettings
@@ -205,7 +205,7 @@ class RealTransaction(
     var finalizedItem = newItem.buildUpon()
         .featureDetails(
             featureDetails,
-            newItem.destination?.seats?.let { PrintableDestinationUtil.toSeatList(it) }.orEmpty()
+            newItem.destination?.seats?.let { it.toSeatList() }.orEmpty()
         )
         .build()
 

@@ -3,7 +3,7 @@ package com.squareup.payment
 import com.squareup.badbus.BadEventSink
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.ItemCombo
-import com.squareup.checkout.util.PrintableDestinationUtil
+import com.squareup.checkout.util.PrintableDestinationUtil.toSeatList
 import com.squareup.checkoutflow.datamodels.payment.CardOptionEnabled
 import com.squareup.crash.Breadcrumb
 import com.squareup.money.MoneyBuilder
@@ -302,7 +302,7 @@ class RealTransaction(
         (featureDetails?.newBuilder() ?: Itemization.FeatureDetails.Builder())
           .course_id_pair(course.course_id_pair)
           .build(),
-        destination?.seats?.let(PrintableDestinationUtil::toSeatList) ?: emptyList()
+        destination?.seats?.let { it.toSeatList() } ?: emptyList()
       )
       .build()
   }

@@ -2,7 +2,8 @@ package com.squareup.rst.kds.printing
 
 import android.app.Application
 import com.squareup.checkout.R
-import com.squareup.checkout.util.PrintableDestinationUtil
+import com.squareup.checkout.util.PrintableDestinationUtil.toPrintableDestination
+import com.squareup.checkout.util.PrintableDestinationUtil.toPrintableSeatList
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.order.destination.OrderDestination
@@ -337,8 +338,8 @@ class PrintableChitConverter @Inject constructor(
   ): OrderDestination? {
     val selectedSeats = this.seatID.toSelectedSeats(enabledSeats)
     return this.toDestination(selectedSeats)?.let {
-      PrintableDestinationUtil.toPrintableDestination(it)?.let { destination ->
-        val printableSeatList = PrintableDestinationUtil.toPrintableSeatList(enabledSeats)
+      it.toPrintableDestination()?.let { destination ->
+        val printableSeatList = enabledSeats.toPrintableSeatList()
         OrderDestination(destination, printableSeatList)
       }
     }
