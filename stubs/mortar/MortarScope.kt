@@ -80,13 +80,17 @@ public class MortarScope private constructor(
       return this
     }
 
-    /** Builds the scope named [name]; a parent may have only one child of that name. */
+    /**
+     * Builds the scope named [name]; a parent may have only one child of that name. Each [Scoped]
+     * service is registered in the new scope.
+     */
     public fun build(name: String): MortarScope {
       val scope = MortarScope(name, parent, services.toMap())
       parent?.let {
         check(it.childScopes[name] == null) { "Scope ${it.path} already has a child named $name" }
         it.childScopes[name] = scope
       }
+      services.values.filterIsInstance<Scoped>().forEach { scope.register(it) }
       return scope
     }
   }

@@ -62,7 +62,7 @@ class BaseLegacyWorkflowRunnerTest {
   }
 
   @Test fun leavingTheRunnersScreensStopsTheWorkflow() {
-    runner.onEnterScope(MortarScope.buildRootScope().build("root"))
+    MortarScope.buildRootScope().also { runner.registerServices(it) }.build("root")
     runner.setProps("a")
     runner.ensureWorkflow()
     history.onNext(History.single(screens().single()))
