@@ -59,7 +59,7 @@ abstract class BaseDeepLinks(private val analytics: Analytics) : DeepLinks {
 
   abstract fun launchHandledDeepLink(
     deepLink: Uri,
-    factory: HistoryFactory,
+    factory: HistoryFactory?,
   )
 
 

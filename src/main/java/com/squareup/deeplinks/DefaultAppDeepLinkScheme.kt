@@ -9,5 +9,5 @@ import com.squareup.dagger.AppScope
  */
 @ContributesBinding(AppScope::class)
 object DefaultAppDeepLinkScheme : AppDeepLinkScheme {
-  override val scheme: String = SQUARE_REGISTER_SCHEME
+  override fun getScheme(): String = SQUARE_REGISTER_SCHEME
 }

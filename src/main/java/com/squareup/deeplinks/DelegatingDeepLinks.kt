@@ -42,6 +42,6 @@ class DelegatingDeepLinks(
   override fun handleInternalDeepLink(uri: Uri): Boolean =
     delegate.handleInternalDeepLink(uri)
 
-  override fun handleInternalDeepLink(link: String): Boolean =
+  override fun handleInternalDeepLink(link: String?): Boolean =
     delegate.handleInternalDeepLink(link)
 }
