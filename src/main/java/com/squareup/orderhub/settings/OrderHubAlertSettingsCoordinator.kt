@@ -24,7 +24,6 @@ import com.squareup.settingsv2.legacy.SettingsActionBarConfig
 import com.squareup.ui.LinkSpan
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.util.Views.setVisibleOrGone
-import com.squareup.util.disposeOnDetach
 import com.squareup.util.rx2.disposeOnDetach
 import com.squareup.widgets.MessageView
 import com.squareup.workflow.pos.ui.setBackHandler
@@ -76,9 +75,10 @@ internal class OrderHubAlertSettingsCoordinator @Inject constructor(
     }
     // The system back gesture takes the same exit path as the up arrow.
     view.setBackHandler { exitScreen() }
-    runner.screenData
-        .subscribe(this::onScreenData)
-        .disposeOnDetach(view)
+    view.disposeOnDetach {
+      runner.screenData
+          .subscribe(this::onScreenData)
+    }
   }
 
   fun exitScreen() {

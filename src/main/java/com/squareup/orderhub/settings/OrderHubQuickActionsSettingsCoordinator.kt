@@ -7,9 +7,8 @@ import com.squareup.noho.NohoCheckableRow
 import com.squareup.noho.UpIcon
 import com.squareup.settingsv2.legacy.SettingsActionBarConfig
 import com.squareup.ui.model.resources.ResourceString
-import com.squareup.util.disposeOnDetach
 import com.squareup.util.rx2.Rx2Views
-import com.squareup.util.subscribeWith
+import com.squareup.util.rx2.disposeOnDetach
 import com.squareup.workflow.pos.ui.setBackHandler
 import javax.inject.Inject
 
@@ -44,7 +43,7 @@ class OrderHubQuickActionsSettingsCoordinator @Inject constructor(
 
     setBackHandler(view) { exitScreen() }
     // Each screenData emission resets the row's checked state to the runner's value.
-    runner.screenData.subscribeWith(view, this::onScreenData).disposeOnDetach(view)
+    view.disposeOnDetach { runner.screenData.subscribe(this::onScreenData) }
   }
 
   private fun exitScreen() {
