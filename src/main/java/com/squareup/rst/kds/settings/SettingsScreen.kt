@@ -117,7 +117,7 @@ class SettingsScreen(
           )
         },
       titleLayoutMode = Header.TitleLayoutMode.COMPACT,
-      leading = MarketHeader.LeadingAccessory.IconButton(
+      leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
         painter = painterResource(MarketIconsR.drawable.market_x),
         onClick = onClose,
         contentDescription = stringResource(R.string.back_button_description)

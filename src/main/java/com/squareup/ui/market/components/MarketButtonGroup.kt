@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
@@ -26,6 +28,15 @@ object MarketButtonGroup {
     data object Tertiary : ButtonVariant()
 
     class Custom(val style: MarketButtonStyle) : ButtonVariant()
+  }
+
+  /** The look of one icon button of the group: a rank of the Market icon button styles. */
+  sealed class IconVariant(internal val rank: IconButton.Rank) {
+    data object Primary : IconVariant(IconButton.Rank.PRIMARY)
+
+    data object Secondary : IconVariant(IconButton.Rank.SECONDARY)
+
+    data object Tertiary : IconVariant(IconButton.Rank.TERTIARY)
   }
 
   /** How the buttons are laid out. */
@@ -81,7 +92,17 @@ interface MarketButtonGroupScope {
     onBtnClicked: () -> Unit,
     variant: MarketButtonGroup.ButtonVariant = MarketButtonGroup.ButtonVariant.Secondary,
   )
+
+  /** An icon button; its [icon] is drawn when the group is drawn. */
+  fun icon(
+    icon: @Composable () -> Painter,
+    onClick: () -> Unit,
+    contentDescription: String?,
+    iconVariant: MarketButtonGroup.IconVariant = MarketButtonGroup.IconVariant.Secondary,
+  )
 }
+
+private sealed class GroupItem
 
 private class GroupButton(
   val text: @Composable () -> TextValue,
@@ -89,10 +110,17 @@ private class GroupButton(
   val variant: MarketButtonGroup.ButtonVariant,
   val enabled: Boolean,
   val loadingState: ButtonLoadingState,
-)
+) : GroupItem()
+
+private class GroupIcon(
+  val icon: @Composable () -> Painter,
+  val onClick: () -> Unit,
+  val contentDescription: String?,
+  val variant: MarketButtonGroup.IconVariant,
+) : GroupItem()
 
 private class ButtonCollector : MarketButtonGroupScope {
-  val buttons = mutableListOf<GroupButton>()
+  val buttons = mutableListOf<GroupItem>()
 
   override fun button(
     text: TextValue,
@@ -111,6 +139,15 @@ private class ButtonCollector : MarketButtonGroupScope {
   ) {
     buttons += GroupButton({ TextValue(btnText()) }, onBtnClicked, variant, true, ButtonLoadingState.None)
   }
+
+  override fun icon(
+    icon: @Composable () -> Painter,
+    onClick: () -> Unit,
+    contentDescription: String?,
+    iconVariant: MarketButtonGroup.IconVariant,
+  ) {
+    buttons += GroupIcon(icon, onClick, contentDescription, iconVariant)
+  }
 }
 
 /**
@@ -127,15 +164,27 @@ fun MarketButtonGroup(
   val buttons = ButtonCollector().apply(content).buttons
   val style = styleOverride ?: MarketContext.marketStylesheet().buttonGroupStyle
   val spacing = style.spacing.toComposeDp()
+  val stylesheet = MarketContext.marketStylesheet()
   @Composable
-  fun GroupButton.Show(buttonModifier: Modifier) {
-    val buttonStyle = when (val chosen = variant) {
-      MarketButtonGroup.ButtonVariant.Primary -> style.primaryButtonStyle
-      MarketButtonGroup.ButtonVariant.Secondary -> style.secondaryButtonStyle
-      MarketButtonGroup.ButtonVariant.Tertiary -> style.tertiaryButtonStyle
-      is MarketButtonGroup.ButtonVariant.Custom -> chosen.style
+  fun GroupItem.Show(buttonModifier: Modifier) {
+    when (this) {
+      is GroupButton -> {
+        val buttonStyle = when (val chosen = variant) {
+          MarketButtonGroup.ButtonVariant.Primary -> style.primaryButtonStyle
+          MarketButtonGroup.ButtonVariant.Secondary -> style.secondaryButtonStyle
+          MarketButtonGroup.ButtonVariant.Tertiary -> style.tertiaryButtonStyle
+          is MarketButtonGroup.ButtonVariant.Custom -> chosen.style
+        }
+        MarketButton(text(), onClick, buttonModifier, enabled, loadingState, style = buttonStyle)
+      }
+      is GroupIcon -> MarketIconButton(
+        onClick = onClick,
+        contentDescription = contentDescription,
+        modifier = buttonModifier,
+        style = stylesheet.iconButtonStyle(rank = variant.rank),
+        icon = icon,
+      )
     }
-    MarketButton(text(), onClick, buttonModifier, enabled, loadingState, style = buttonStyle)
   }
   when (arrangement) {
     MarketButtonGroup.RowArrangement.fill -> Row(modifier, Arrangement.spacedBy(spacing)) {

@@ -14,8 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.R
 import com.squareup.ui.market.core.components.properties.Header
 import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.graphics.MarketStateColors
@@ -26,7 +28,9 @@ import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.graphics.toComposeColor
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.model.resources.mdp
 
@@ -78,6 +82,8 @@ object MarketHeader {
 /**
  * A Market header: a [title] (large or compact, by [titleLayoutMode]) with an optional
  * [description] under it, between an optional [leadingAccessory] and [trailingAccessory].
+ * Where an [onClose] is given and no leading accessory, the header leads with a close icon: a back
+ * arrow on a [Header.Variant.CHILD] page, an X elsewhere.
  */
 @Composable
 fun MarketHeader(
@@ -88,7 +94,17 @@ fun MarketHeader(
   leadingAccessory: MarketHeader.LeadingAccessory? = null,
   trailingAccessory: MarketHeader.TrailingAccessory? = null,
   style: MarketHeaderStyle = MarketContext.marketStylesheet().headerStyle,
+  variant: Header.Variant = Header.Variant.PARENT,
+  onClose: (() -> Unit)? = null,
 ) {
+  val child = variant == Header.Variant.CHILD
+  val leadingAccessory = leadingAccessory ?: onClose?.let {
+    MarketHeader.LeadingAccessory.IconButton(
+      painter = painter(if (child) MarketIcons.arrowLeft else MarketIcons.x),
+      onClick = it,
+      contentDescription = stringResource(if (child) R.string.market_header_back else R.string.market_header_close),
+    )
+  }
   Column(
     modifier
       .defaultMinSize(minHeight = style.minHeight.toComposeDp())
