@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.round
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.theme.MarketThemes
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -38,6 +39,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
 class MarketPopoverTest {
+  // Compose waits on the frame it asked for: let it run before later tests in this JVM get a new
+  // choreographer, and unpause it (the pause is static).
+  @After fun resumeFrames() {
+    idle()
+    ShadowChoreographer.setPaused(false)
+  }
+
   private var open by mutableStateOf(false)
   private var anchor = IntOffset.Zero
   private lateinit var activity: ComponentActivity

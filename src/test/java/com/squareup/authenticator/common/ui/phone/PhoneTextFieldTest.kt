@@ -31,8 +31,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
 class PhoneTextFieldTest {
-  // The paused choreographer is static: later tests in this JVM need their frames.
-  @After fun resumeFrames() = ShadowChoreographer.setPaused(false)
+  // Compose waits on the frame it asked for: let it run before later tests in this JVM get a new
+  // choreographer, and unpause it (the pause is static).
+  @After fun resumeFrames() {
+    idle()
+    ShadowChoreographer.setPaused(false)
+  }
 
   @Test fun countryButtonOpensTheListAndAPickedCountryIsReportedAndClosesIt() {
     val picked = mutableListOf<CountryCode>()
