@@ -202,7 +202,7 @@ class DefaultBugReportBuilder @Inject constructor(
     append("\nDensity: ").append(displayMetrics.densityDpi).append("dpi (").append(density)
         .append(")")
     append("\nDiagonal Bucket: ").append(diagonalBucket(application))
-    append("\nConsidered tablet: ").append(device.currentScreenSize.isTablet())
+    append("\nConsidered tablet: ").append(device.currentScreenSize.isTablet)
     append("\n{code}")
   }
 
@@ -210,7 +210,7 @@ class DefaultBugReportBuilder @Inject constructor(
     append("\n\nh1. Features\n")
     append("\n{code}")
     // Boolean flags print as "enabled"/"disabled", one per line.
-    for ((key, value) in featureFlagsForLogs.getFlags()) {
+    for ((key, value) in featureFlagsForLogs.flags) {
       append("\n").append(key).append(
           ": "
       ).append(if (value) "enabled" else "disabled")
@@ -221,7 +221,7 @@ class DefaultBugReportBuilder @Inject constructor(
   private fun StringBuilder.appendLaunchdarklyFeatures() {
     append("\n\nh1. Launchdarkly Features\n")
     append("\n{code}")
-    for ((flag, value) in ldFlagsInspector.getAllObservedFlags()) {
+    for ((flag, value) in ldFlagsInspector.allObservedFlags) {
       append("\n").append(flag.flagKey).append(": ").append(value.observedValue)
       if (value.maybeDefaultValueUsedReason != null) {
         // The reason follows the value with no space, e.g. "false(Default value used: …);".

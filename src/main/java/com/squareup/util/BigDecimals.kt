@@ -13,10 +13,14 @@ object BigDecimals {
   /** Whether [value] has no fractional part. */
   @JvmStatic fun isIntegral(value: BigDecimal): Boolean =
     value.signum() == 0 || value.scale() <= 0 || value.stripTrailingZeros().scale() <= 0
+
+  /** [value] as a whole number, counted as 1 where it has a fractional part. */
+  @JvmStatic fun asIntOr1(value: BigDecimal): Int = if (isIntegral(value)) value.toInt() else 1
 }
 
 fun BigDecimal.greaterThan(other: BigDecimal): Boolean = BigDecimals.greaterThan(this, other)
 fun BigDecimal.greaterThanOrEqualTo(other: BigDecimal): Boolean =
   BigDecimals.greaterThanOrEqualTo(this, other)
+fun BigDecimal.asIntOr1(): Int = BigDecimals.asIntOr1(this)
 fun BigDecimal.equalsIgnoringScale(other: BigDecimal): Boolean =
   BigDecimals.equalsIgnoringScale(this, other)

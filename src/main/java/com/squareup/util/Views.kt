@@ -1,5 +1,6 @@
 package com.squareup.util
 
+import android.content.Context
 import android.graphics.Rect
 import android.os.Build
 import android.view.LayoutInflater
@@ -64,6 +65,11 @@ object Views {
     @Suppress("UNCHECKED_CAST")
     return LayoutInflater.from(parent.context).inflate(layoutId, parent, false) as T
   }
+
+  /** Inflates [layoutId] in [context] as a view of its own, with no parent. */
+  @JvmStatic
+  fun inflate(context: Context, @LayoutRes layoutId: Int): View =
+    LayoutInflater.from(context).inflate(layoutId, null)
 
   @JvmStatic
   fun getValue(view: TextView): String = view.text.toString()
