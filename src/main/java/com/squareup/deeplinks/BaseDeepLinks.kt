@@ -210,7 +210,7 @@ abstract class BaseDeepLinks(private val analytics: Analytics) : DeepLinks {
     }
 
     // Cheap check on scheme and host before asking the handlers.
-    internal fun Uri.isPossiblyDeepLinkUri(): Boolean = when (scheme ?: return false) {
+    internal fun Uri.isPossiblyDeepLinkUri(): Boolean { return when (scheme ?: return false) {
       "square-invoices", SQUARE_REGISTER_SCHEME,
       -> INTERNAL_HOSTS.contains(host ?: return false)
 
@@ -226,7 +226,7 @@ abstract class BaseDeepLinks(private val analytics: Analytics) : DeepLinks {
       -> isHostPossiblyForWebDeepLink(this)
 
       else -> false
-    }
+    } }
 
     /**
      * Some consumers of SquareRegister deep links strip out the "authority"

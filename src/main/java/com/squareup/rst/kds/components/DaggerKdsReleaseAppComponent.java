@@ -4332,7 +4332,7 @@ public final class DaggerKdsReleaseAppComponent {
      * not stored in this component.
      */
     private String maybeMerchantTokenString() {
-      return AccountStatusModule.Companion_2.provideMerchantToken(persistentAccountStatusServiceProvider.get());
+      return AccountStatusModule_Companion_ProvideMerchantTokenFactory.provideMerchantToken(persistentAccountStatusServiceProvider.get());
     }
 
     /**
