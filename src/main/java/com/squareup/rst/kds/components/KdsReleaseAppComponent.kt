@@ -89,7 +89,7 @@ interface KdsReleaseAppComponent : KdsAppComponent, KdsAnvilAppComponent {
        * waits indefinitely.
        */
       @Provides
-      fun noDiagnosticsReporter(): DiagnosticsReporter = DiagnosticsReporter { Single.never<Unit>() }
+      fun noDiagnosticsReporter(): DiagnosticsReporter = DiagnosticsReporter { Single.never() }
 
       /**
        * Release provides null, so injectors must treat the workflow as absent.

@@ -146,7 +146,7 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
     return if (renderState.accountStatusFetchFailure) {
       DialogModal(
         LoginFailureDialog(
-          tryAgainHandler = context.eventHandler {
+          onRetryClicked = context.eventHandler {
             // Bumping the key makes the next render start a fresh account status worker for the
             // same session token.
             state = state.copy(
@@ -154,7 +154,7 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
               accountStatusFetchWorkerKey = state.accountStatusFetchWorkerKey + 1
             )
           },
-          signInAgainHandler = context.eventHandler {
+          onQuitClicked = context.eventHandler {
             // Leaving the failure dialog reports the abandoned login and starts over from Landing.
             // The retry counter returns to 0.
             loggedOutHandler.loggedOut(
@@ -184,8 +184,8 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
         DialogModal(
           ExpirationDialog(
             appName = appNameFormatter.appName.toString(),
-            expiredDialogType = SESSION_EXPIRED,
-            onDismiss = context.eventHandler {
+            type = SESSION_EXPIRED,
+            onCloseClicked = context.eventHandler {
               // reset local state var if dialog is dismissed
               state = state.copy(visualState = Landing(null))
             }
@@ -196,8 +196,8 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
         DialogModal(
           ExpirationDialog(
             appName = appNameFormatter.appName.toString(),
-            expiredDialogType = SUBSCRIPTION_EXPIRED,
-            onDismiss = context.eventHandler {
+            type = SUBSCRIPTION_EXPIRED,
+            onCloseClicked = context.eventHandler {
               // reset local state var if dialog is dismissed
               state = state.copy(visualState = Landing(null))
             }
@@ -220,7 +220,7 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
       overlays = listOfNotNull(
         (authScreens[MODAL] as LayerRendering?)?.let { DialogModal(it) }
       ),
-      tag = KDS_AUTHENTICATION_LAYER
+      layer = KDS_AUTHENTICATION_LAYER
     )
   }
 

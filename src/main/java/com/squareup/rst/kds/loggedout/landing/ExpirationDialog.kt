@@ -58,7 +58,7 @@ class ExpirationDialog(
       }
       MarketHeader(
         title = title,
-        body = body,
+        description = body,
       )
       MarketButtonGroup(
         modifier = Modifier
