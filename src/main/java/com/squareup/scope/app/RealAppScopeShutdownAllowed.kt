@@ -22,7 +22,7 @@ class RealAppScopeShutdownAllowed @Inject constructor() : AppScopeShutdownAllowe
   /**
    * This read-only view means setAllowed is the only way to change the flag.
    */
-  override val isAllowed: StateFlow<Boolean> = _isAllowed.asStateFlow()
+  override fun isAllowed(): StateFlow<Boolean> = _isAllowed.asStateFlow()
 
   /**
    * StateFlow drops a value equal to the current one, so repeating a setting emits nothing new to
