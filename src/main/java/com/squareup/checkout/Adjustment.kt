@@ -137,4 +137,15 @@ abstract class Adjustment protected constructor(builder: Builder<*>) : CalcAdjus
     fun tryParseCreateAt(date: ISO8601Date?): B =
       apply { ProtoDates.tryParseIso8601Date(date)?.let { createdAt = it } } as B
   }
+
+  companion object {
+    /**
+     * The adjustments in the order a cart shows them: by calculation phase (percentages before
+     * amounts), then by name. The result is a new map.
+     */
+    @JvmStatic fun <T : Adjustment> sortToDisplayOrder(adjustments: Map<String, T>): MutableMap<String, T> =
+      adjustments.entries
+        .sortedWith(compareBy<Map.Entry<String, T>>({ it.value.phase?.ordinal }, { it.value.name }))
+        .associateTo(LinkedHashMap()) { it.key to it.value }
+  }
 }

@@ -1,10 +1,16 @@
 package com.squareup.checkout;
 
+import com.squareup.checkout.util.ItemizationEvents;
+import com.squareup.protos.client.Employee;
 import com.squareup.protos.common.CurrencyCode;
+import com.squareup.sdk.catalog.catalog.models.CatalogVoidReason;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -50,6 +56,8 @@ public final class Cart {
     private final List<CartItem> items = new ArrayList<>();
     private final List<CartItem> deletedItems = new ArrayList<>();
     private CurrencyCode currencyCode;
+    /** Coupons taken off an item when it was comped, by item client id, given back on uncomp. */
+    private final Map<String, List<Discount>> couponsOfCompedItems = new HashMap<>();
 
     public Builder currencyCode(CurrencyCode currencyCode) {
       this.currencyCode = currencyCode;
@@ -97,6 +105,86 @@ public final class Cart {
     public Builder replaceItem(int index,
         Function1<? super CartItem.Builder, ? extends CartItem.Builder> transform) {
       items.set(index, transform.invoke(items.get(index).buildUpon()).build());
+      return this;
+    }
+
+    /**
+     * Removes the item at index; with rememberVoid it is kept among the deleted items, with a
+     * delete event.
+     */
+    public Builder removeItem(int index, boolean rememberVoid, Employee employee) {
+      CartItem removed = items.remove(index);
+      if (rememberVoid) rememberDeletedItem(removed, employee);
+      return this;
+    }
+
+    /** Keeps item among the deleted items, with a delete event by employee. */
+    public Builder rememberDeletedItem(CartItem item, Employee employee) {
+      deletedItems.add(ItemizationEvents.itemWithEvent(item, ItemizationEvents.deleteEvent(employee)));
+      return this;
+    }
+
+    /**
+     * Comps the item at index: its coupons come off (kept for uncompItem), compDiscount is applied
+     * and a comp event with the discount's name is recorded.
+     */
+    public Builder compItem(int index, Employee employee, Discount compDiscount,
+        List<Discount> couponDiscounts) {
+      CartItem item = items.get(index);
+      CartItem.Builder builder = item.buildUpon();
+      for (Discount coupon : couponDiscounts) builder.removeAppliedDiscount(coupon.getId());
+      couponsOfCompedItems.put(item.idPair.client_id, new ArrayList<>(couponDiscounts));
+      builder.addAppliedDiscount(compDiscount)
+          .addEvent(ItemizationEvents.compEvent(employee, compDiscount.getName()));
+      items.set(index, builder.build());
+      return this;
+    }
+
+    /**
+     * Takes the comp off the item at index, records an uncomp event and applies again the coupons
+     * taken off by compItem and the cart's coupons.
+     */
+    public Builder uncompItem(int index, Employee employee, List<Discount> cartScopeCoupons) {
+      CartItem item = items.get(index);
+      CartItem.Builder builder = item.buildUpon();
+      Discount comp = item.getCompDiscount();
+      if (comp != null) builder.removeAppliedDiscount(comp.getId());
+      List<Discount> coupons = couponsOfCompedItems.remove(item.idPair.client_id);
+      if (coupons != null) {
+        for (Discount coupon : coupons) builder.addAppliedDiscount(coupon);
+      }
+      for (Discount coupon : cartScopeCoupons) builder.addAppliedDiscount(coupon);
+      items.set(index, builder.addEvent(ItemizationEvents.uncompEvent(employee)).build());
+      return this;
+    }
+
+    /** Marks the item at index voided, with a void event for reason. */
+    public Builder voidItem(int index, Employee employee, CatalogVoidReason reason,
+        String deviceCredentialToken, String deviceCredentialName, boolean encodeCatalogId) {
+      CartItem item = items.get(index);
+      items.set(index, item.buildUpon()
+          .isVoided(true)
+          .addEvent(ItemizationEvents.voidEvent(employee, reason, deviceCredentialToken,
+              deviceCredentialName, encodeCatalogId))
+          .build());
+      return this;
+    }
+
+    public Builder fireItem(int index, Employee employee) {
+      items.set(index, ItemizationEvents.itemWithEvent(items.get(index),
+          ItemizationEvents.fireEvent(employee, new Date())));
+      return this;
+    }
+
+    public Builder sendItem(int index, Employee employee) {
+      items.set(index, ItemizationEvents.itemWithEvent(items.get(index),
+          ItemizationEvents.sendEvent(employee, new Date())));
+      return this;
+    }
+
+    public Builder markItemizationAsPrinted(int index, Employee employee) {
+      items.set(index, ItemizationEvents.itemWithEvent(items.get(index),
+          ItemizationEvents.printEvent(employee, new Date())));
       return this;
     }
 

@@ -101,7 +101,23 @@ class Tax private constructor(
       enabled(fee.enabled ?: Fee.DEFAULT_ENABLED)
     }
 
-    fun build(): Tax = Tax(this, checkNotNull(fee) { "A tax needs its fee." })
+    private var type: Fee.AdjustmentType? = null
+
+    fun type(type: Fee.AdjustmentType?): Builder = apply { this.type = type }
+
+    /** Without a catalog fee, the tax's fee is made from the values set on this builder. */
+    fun build(): Tax = Tax(
+      this,
+      fee ?: Fee.Builder()
+        .id(id)
+        .name(name)
+        .percentage(percentage?.toString())
+        .adjustment_type(type)
+        .inclusion_type(inclusionType)
+        .calculation_phase(phase)
+        .enabled(enabled)
+        .build()
+    )
 
     companion object {
       @JvmStatic fun from(fee: Fee): Builder = Builder().fee(fee)

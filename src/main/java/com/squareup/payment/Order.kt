@@ -67,11 +67,11 @@ interface Order : HoldsCustomer {
 
   val addedCouponsAndCartScopeDiscountEvents: Map<String, Itemization.Event>
   val addedCouponsAndCartScopeDiscounts: Map<String, Discount>
-  var adjusterAnalytics: AdjusterAnalytics
+  var adjusterAnalytics: AdjusterAnalytics?
   val additiveTaxOrderAdjustments: List<OrderAdjustment>
   val adjuster: Adjuster
-  var adjusterProvider: AdjusterProvider
-  var adjusterConfig: AdjusterConfig
+  var adjusterProvider: AdjusterProvider?
+  var adjusterConfig: AdjusterConfig?
   val allAppliedDiscountsInDisplayOrder: Map<String, Discount>
   val allAppliedDiscounts: Map<String, Discount>
   val allAppliedTaxesInDisplayOrder: Map<String, Tax>
@@ -85,15 +85,15 @@ interface Order : HoldsCustomer {
   val allTaxesAndAmounts: Map<Tax, Money>
   val amountDueMoney: Money
 
-  var amountPaid: Money
+  var amountPaid: Money?
 
   /**
    * Amount to display as the deposit for this order. Defaults to [amountPaid].
    */
-  val depositAmount: Money
+  val depositAmount: Money?
     get() = amountPaid
 
-  var appointmentDetails: Cart.FeatureDetails.AppointmentsDetails
+  var appointmentDetails: Cart.FeatureDetails.AppointmentsDetails?
   val apportionedCartLevelServiceCharges: Map<String, Surcharge>
   val attachedPricingRules: List<AttachedPricingRule>
   val autoGratuity: Surcharge.AutoGratuity?
@@ -102,7 +102,7 @@ interface Order : HoldsCustomer {
   val availableTaxes: Map<String, Tax>
   val availableTaxesAsList: List<Tax>
   val blacklistedDiscounts: Set<String>
-  val billPrintState: Cart.FeatureDetails.BillPrintState
+  val billPrintState: Cart.FeatureDetails.BillPrintState?
   val blocklistedSurcharges: Set<String>
   val blocklistedTaxes: Set<String>
   val cart: com.squareup.checkout.Cart
@@ -124,15 +124,15 @@ interface Order : HoldsCustomer {
   val disabledTaxSurcharges: Map<String, List<String>>
   val disabledTaxesById: Map<String, Tax>
 
-  val displayName: String
+  val displayName: String?
 
-  var employeeFirstName: String
-  var employeeLastName: String
-  var employeeToken: String
+  var employeeFirstName: String?
+  var employeeLastName: String?
+  var employeeToken: String?
   val enableCalculatedBasePrice: Boolean
   val giftCardTotal: Money
 
-  var invoiceDetails: Cart.FeatureDetails.Invoice
+  var invoiceDetails: Cart.FeatureDetails.Invoice?
   val itemCountsByDiscountId: Map<String, Int>
   val itemLevelServiceCharges: Map<String, Surcharge>
   val itemizationGroups: List<ItemizationGroup>
@@ -146,27 +146,27 @@ interface Order : HoldsCustomer {
   val notVoidedItems: List<CartItem>
   val notVoidedLockedItems: List<CartItem>
   val notVoidedUnlockedItems: List<CartItem>
-  var openTicketName: String
-  val productsOpenTicketOpenedOn: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation>
-  var openTicketNote: String
+  var openTicketName: String?
+  val productsOpenTicketOpenedOn: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation>?
+  var openTicketNote: String?
   val orderAdjustments: List<OrderAdjustment>
-  var orderDetails: Cart.FeatureDetails.OrderDetails
-  var orderTicketName: String
-  var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket
-  var returnCart: ReturnCart
-  var roundingType: RoundingType
+  var orderDetails: Cart.FeatureDetails.OrderDetails?
+  var orderTicketName: String?
+  var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket?
+  var returnCart: ReturnCart?
+  var roundingType: RoundingType?
   val seatingHandler: OrderSeatingHandler
   val serviceChargesTotalAmount: Money
   val hasUnsavedTicketName: Boolean
   val hasUnsavedTicketNote: Boolean
-  val sequentialNumber: String
+  val sequentialNumber: String?
   val subtotal: Money
   val subtotalExcludingServiceCharges: Money
-  var taxEditAnalytics: TaxEditAnalytics
+  var taxEditAnalytics: TaxEditAnalytics?
   var taxSource: TaxSource
   val ticketBillIdPair: IdPair?
-  val ticketId: String
-  val ticketIdPair: IdPair
+  val ticketId: String?
+  val ticketIdPair: IdPair?
   val total: Money
   val totalLong: Long
   /**
@@ -174,14 +174,14 @@ interface Order : HoldsCustomer {
    */
   @Deprecated(message = "Not to be used when in orders-only mode")
   val unappliedDiscountsThatCanBeAppliedToOnlyOneItem: List<Discount>
-  val userId: String
+  val userId: String?
   val vectorClockVersion: Long?
   val voidedItems: List<CartItem>
   val appliedTaxesList: List<Tax>
   val reservationHandler: OrderReservationHandler
   val printableVoidedItems: List<CartItem>
   var ordersScanToPayTeamMemberMetadata: String?
-  val sensitiveValues: SensitiveValues
+  val sensitiveValues: SensitiveValues?
   val coursingHandler: OrderCoursingHandler
   val itemQuantities: BigDecimal
   val additionalTaxes: Money
@@ -204,7 +204,7 @@ interface Order : HoldsCustomer {
   )
   fun uncoalesceItem(
     index: Int,
-    employee: Employee,
+    employee: Employee?,
     quantity: BigDecimal
   )
 
@@ -228,7 +228,7 @@ interface Order : HoldsCustomer {
 
   fun compItem(
     index: Int,
-    employee: Employee,
+    employee: Employee?,
     catalogDiscount: CatalogDiscount,
     orderItem: CartItem
   )
@@ -241,7 +241,7 @@ interface Order : HoldsCustomer {
 
   fun requireInvoiceId(): String
 
-  fun getFeatureDetails(originalFeatureDetails: Cart.FeatureDetails): Cart.FeatureDetails?
+  fun getFeatureDetails(originalFeatureDetails: Cart.FeatureDetails?): Cart.FeatureDetails?
   fun init()
   fun invalidate()
   fun snapshot(): OrderSnapshot
@@ -277,7 +277,7 @@ interface Order : HoldsCustomer {
   fun pushComboData(comboData: ComboData)
   fun replaceComboData(comboData: ComboData)
   fun addAutoGratuitySurcharge(
-    catalogAutoGratuity: Surcharge.AutoGratuity,
+    catalogAutoGratuity: Surcharge.AutoGratuity?,
     manuallyAdded: Boolean
   )
   fun updateApportionedServiceCharge(serviceCharge: Surcharge)
@@ -291,7 +291,7 @@ interface Order : HoldsCustomer {
 
   fun markItemizationAsPrinted(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
 
   fun hasPerItemDiscounts(includeComps: Boolean): Boolean
@@ -312,22 +312,22 @@ interface Order : HoldsCustomer {
   fun coalesceNewestUnsavedItems()
   fun sendItem(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
 
   fun uncoalesceItem(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
   fun fireItem(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
   fun sendUnsentItemsWithEmployee()
   fun unlockUnsentItems()
   fun addDiscount(
     discount: Discount,
-    employee: Employee
+    employee: Employee?
   )
   /**
    * Both removal forms return a Boolean. One is for the pricing engine and the others for manual
@@ -337,7 +337,7 @@ interface Order : HoldsCustomer {
   fun manuallyRemoveDiscountFromAllItems(discountId: String): Boolean
   fun manuallyRemoveDiscountFromAllItems(
     discountId: String,
-    employee: Employee
+    employee: Employee?
   ): Boolean
 
   fun applyDiscountResult(discountResult: DiscountResult): ApplyDiscountResult
@@ -349,17 +349,17 @@ interface Order : HoldsCustomer {
     includeAllDiscounts: Boolean
   ): Long
 
-  fun popUninterestingItem(): CartItem
-  fun peekUninterestingItem(): CartItem
+  fun popUninterestingItem(): CartItem?
+  fun peekUninterestingItem(): CartItem?
   fun isEmpty(): Boolean
   fun replaceItems(transform: (CartItem) -> CartItem)
   /**
    * This overload finds the item by its id instead of its position in the cart.
    */
-  fun removeItem(itemId: String, rememberDeletedItem: Boolean, employee: Employee, viaSplitTicket: Boolean): CartItem
+  fun removeItem(itemId: String, rememberDeletedItem: Boolean, employee: Employee?, viaSplitTicket: Boolean): CartItem
   fun getAmountDetails(
-    saleTip: Money,
-    roundingAdjustmentMoney: Money
+    saleTip: Money?,
+    roundingAdjustmentMoney: Money?
   ): Cart.AmountDetails
 
   fun applyTaxBlocks(
@@ -372,26 +372,26 @@ interface Order : HoldsCustomer {
    */
   fun getCartProto(
     totalMoney: Money,
-    tipMoney: Money,
-    swedishRoundingAdjustmentMoney: Money,
+    tipMoney: Money?,
+    swedishRoundingAdjustmentMoney: Money?,
     isForTicket: Boolean,
     filterLastItemIfUninteresting: Boolean,
     forceAmountDetail: Boolean = false
   ): Cart
   fun getCartProtoProxy(
     totalMoney: Money,
-    tipMoney: Money,
-    swedishRoundingAdjustmentMoney: Money,
+    tipMoney: Money?,
+    swedishRoundingAdjustmentMoney: Money?,
     isForTicket: Boolean,
     filterLastItemIfUninteresting: Boolean,
     forceAmountDetail: Boolean
   ): CartProtoProxy
   fun getCartProtoForExchange(
     totalMoney: Money,
-    swedishRoundingAdjustmentMoney: Money
+    swedishRoundingAdjustmentMoney: Money?
   ): Cart
   fun getLineItemsProto(
-    swedishRoundingAdjustmentMoney: Money,
+    swedishRoundingAdjustmentMoney: Money?,
     isForTicket: Boolean,
     filterLastItemIfUninteresting: Boolean
   ): Cart.LineItems
@@ -399,7 +399,7 @@ interface Order : HoldsCustomer {
   fun removeAllItemsWithComboId(
     comboId: String,
     rememberDeletedItem: Boolean,
-    employee: Employee,
+    employee: Employee?,
     viaSplitTicket: Boolean
   ): List<CartItem>
 
@@ -412,13 +412,13 @@ interface Order : HoldsCustomer {
   fun removeItem(
     index: Int,
     rememberDeletedItem: Boolean,
-    employee: Employee
+    employee: Employee?
   ): CartItem
 
   fun removeItem(
     index: Int,
     rememberDeletedItem: Boolean,
-    employee: Employee,
+    employee: Employee?,
     viaSplitTicket: Boolean
   ): CartItem
 
@@ -428,7 +428,7 @@ interface Order : HoldsCustomer {
     addSendEventsToCourselessItems: Boolean
   )
   fun markBillPrinted(time: Date)
-  fun setTimestampForReprint(timestampForReprint: Date)
+  fun setTimestampForReprint(timestampForReprint: Date?)
   fun popItem(): CartItem
   fun timestampAsDate(): Date
   fun orderIdentifier(): String
@@ -440,7 +440,7 @@ interface Order : HoldsCustomer {
 
   fun splitItem(
     index: Int,
-    employee: Employee,
+    employee: Employee?,
     quantity: BigDecimal
   )
 
@@ -450,8 +450,8 @@ interface Order : HoldsCustomer {
    */
   fun voidItem(
     index: Int,
-    employee: Employee,
-    reason: CatalogVoidReason?,
+    employee: Employee?,
+    reason: CatalogVoidReason,
     deviceCredentialToken: String?,
     deviceCredentialName: String?,
     encodeCatalogId: Boolean
@@ -529,7 +529,7 @@ interface Order : HoldsCustomer {
 
   /* GIFT CARD */
   fun hasGiftCardItem(): Boolean
-  fun hasGiftCardItemWithServerId(serverId: String): Boolean
+  fun hasGiftCardItemWithServerId(serverId: String?): Boolean
 
   fun buildTopLevelFeeLineItems(): List<FeeLineItem>
 
@@ -547,8 +547,8 @@ interface Order : HoldsCustomer {
 
   fun getCartProtoForBill(
     totalMoney: Money,
-    tipMoney: Money,
-    swedishRoundingAdjustmentMoney: Money
+    tipMoney: Money?,
+    swedishRoundingAdjustmentMoney: Money?
   ): Cart
 
   fun getCartProtoForInvoice(
@@ -570,17 +570,17 @@ interface Order : HoldsCustomer {
    */
   fun getAppliedCombo(clientComboId: String): ItemizationGroup?
 
-  fun createTaxRuleAppliedInTransactionEvent(): TaxRuleAppliedInTransactionEvent
+  fun createTaxRuleAppliedInTransactionEvent(): TaxRuleAppliedInTransactionEvent?
 
   fun getTaxAmountForItem(cartItem: CartItem): Money
 
-  val autoCardSurcharge: Surcharge
+  val autoCardSurcharge: Surcharge?
 
   val hasAutoCardSurcharge: Boolean
 
   fun hasServiceCharges(): Boolean
 
-  fun getServiceChargeAmount(serviceCharge: Surcharge): Money
+  fun getServiceChargeAmount(serviceCharge: Surcharge?): Money
 
   fun getServiceChargesWithPhase(phase: CalculationPhase): List<Surcharge>
   fun getInclusiveTaxAmountFor(tax: com.squareup.calc.order.Adjustment): Money
@@ -593,7 +593,7 @@ interface Order : HoldsCustomer {
 
   fun uncompItem(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
 
   /**

@@ -22,7 +22,7 @@ class OrderCoursingHandler(coursing: CoursingOptions?) {
     get() = coursing?.course ?: emptyList()
 
   val courseIds: Set<String>
-    get() = courses.map { it.course_id_pair.client_id }.toSet()
+    get() = courses.map { it.course_id_pair.client_id!! }.toSet()
 
   val straightFiredCourses: List<CoursingOptions.Course>
     get() = courses.filter { it.straight_fire }

@@ -26,9 +26,9 @@ data class OrderTaxRule(
     itemId: String?,
     isCustomItem: Boolean,
     tax: Tax,
-    diningOption: DiningOption
+    diningOption: DiningOption?
   ): Boolean {
-    if (diningOption.id !in diningOptionIds) return false
+    if (diningOption?.id !in diningOptionIds) return false
     if (!appliesToAllTaxes && tax.id !in taxIds) return false
     return if (isCustomItem) appliesToCustomAmounts else appliesToAllItems || itemId in itemIds
   }

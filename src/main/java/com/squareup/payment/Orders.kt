@@ -3,7 +3,7 @@ package com.squareup.payment
 import com.squareup.api.items.CalculationPhase
 import com.squareup.api.items.Fee
 import com.squareup.checkout.CartItem
-import com.squareup.checkout.CartItems
+import com.squareup.checkout.isItemSplit
 import com.squareup.checkout.Discount
 import com.squareup.checkout.Surcharge
 import com.squareup.checkout.Tax
@@ -20,7 +20,7 @@ import java.util.Date
 const val UNCOALESCED_ITEM_ID = "-uncoalesced-item-"
 
 fun CartItem.removeUncoalescedItemId(): String {
-  return idPair.client_id.removeUncoalescedItemId()
+  return idPair.client_id!!.removeUncoalescedItemId()
 }
 
 fun String.removeUncoalescedItemId(): String {
@@ -44,7 +44,7 @@ fun Order.uncoalesceCoalescedItems(): Order {
   orderBuilder.items(
     items.flatMap { cartItem ->
       if (cartItem.selectedVariation.isUnitPriced ||
-        CartItems.isItemSplit(cartItem) ||
+        cartItem.isItemSplit() ||
         cartItem.quantity <= BigDecimal.ONE
       ) {
         listOf(cartItem)
@@ -290,9 +290,9 @@ fun Order.buildUpon(): Order.Builder {
       .productsOpenTicketOpenedOn(productsOpenTicketOpenedOn)
       .vectorClockVersion(vectorClockVersion)
       .diningOption(diningOption)
-      .customerContact(customerContact)
-      .customerSummary(customerSummary)
-      .customerInstruments(customerInstrumentDetails)
+      .customerContact(getCustomerContact())
+      .customerSummary(getCustomerSummary())
+      .customerInstruments(getCustomerInstrumentDetails())
       .seating(seatingHandler.seating)
       .coursing(coursingHandler.coursing)
       .createdByFirstTableTouch(createdByFirstTableTouch)

@@ -3,7 +3,6 @@ package com.squareup.payment
 import android.os.SystemClock
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.anvil.annotations.ContributesBinding
-import com.squareup.api.items.CalculationPhase
 import com.squareup.api.items.Fee
 import com.squareup.api.items.ItemVariation
 import com.squareup.api.items.MenuCategory
@@ -14,17 +13,18 @@ import com.squareup.calc.Clock
 import com.squareup.calc.constants.CalculationPhase
 import com.squareup.calc.constants.InclusionType
 import com.squareup.calc.constants.RoundingType
-import com.squareup.calc.order.Adjustment
 import com.squareup.calc.order.Item
 import com.squareup.cardonfile.StoredInstrumentHelper
 import com.squareup.checkout.Adjustment
 import com.squareup.checkout.Cart
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.CartItemTaxUpdater
-import com.squareup.checkout.CartItems
+import com.squareup.checkout.cartLevelApportionedServiceCharges
+import com.squareup.checkout.getCatalogId
+import com.squareup.checkout.isItemSplit
+import com.squareup.checkout.toMergedDiscountLineItems
 import com.squareup.checkout.DiningOption
 import com.squareup.checkout.Discount
-import com.squareup.checkout.Discounts
 import com.squareup.checkout.ReturnCart
 import com.squareup.checkout.Surcharge
 import com.squareup.checkout.Tax
@@ -133,7 +133,7 @@ import kotlin.jvm.Transient
     "\nBreadcrumbs:"))
 
     final override var ordersScanToPayTeamMemberMetadata: String? = null
-    final override var itemizationGroups: List<ItemizationGroup> = mutableListOf()
+    final override var itemizationGroups: MutableList<ItemizationGroup> = mutableListOf()
         private set
     /**
      * Coupons and cart-scope discounts, keyed by ID.
@@ -148,10 +148,13 @@ import kotlin.jvm.Transient
     /**
      * These are held as sets of ids, so adding the same id twice has no effect.
      */
-    override val blacklistedDiscounts: MutableSet<String> = mutableSetOf()
+    final override var blacklistedDiscounts: MutableSet<String> = mutableSetOf()
+      private set
     // Tax ids blocklisted at the order level.
-    override val blocklistedTaxes: MutableSet<String> = mutableSetOf()
-    override val blocklistedSurcharges: MutableSet<String> = mutableSetOf()
+    final override var blocklistedTaxes: MutableSet<String> = mutableSetOf()
+      private set
+    final override var blocklistedSurcharges: MutableSet<String> = mutableSetOf()
+      private set
     private val availableTaxesById: MutableMap<String, Tax> = mutableMapOf()
     override var taxSource: TaxSource = TaxSource.CatalogTaxes
     /**
@@ -162,7 +165,7 @@ import kotlin.jvm.Transient
      * Tax ID to list of client IDs of the items the tax was disabled on.
      * Keyed by tax id; cleared together with disabledTaxesById.
      */
-    private val disabledTaxItems: MutableMap<String, MutableList<String>> = mutableMapOf()
+    override val disabledTaxItems: MutableMap<String, MutableList<String>> = mutableMapOf()
     /**
      * Tax ID to list of Surcharge data IDs.
      */
@@ -180,12 +183,12 @@ import kotlin.jvm.Transient
      * This is the same map instance as availableTaxesById, not a copy, so writing through either
      * name changes both.
      */
-    private val availableTaxes: MutableMap<String, Tax> = availableTaxesById
-    override val userId: String?
-    override var employeeToken: String?
-    override var employeeFirstName: String?
-    override var employeeLastName: String?
-    override val ticketIdPair: IdPair?
+    override val availableTaxes: MutableMap<String, Tax> = availableTaxesById
+    final override val userId: String?
+    final override var employeeToken: String?
+    final override var employeeFirstName: String?
+    final override var employeeLastName: String?
+    final override val ticketIdPair: IdPair?
     final override var diningOption: DiningOption?
         private set
     private var _cartBuilder: Cart.Builder
@@ -219,9 +222,9 @@ import kotlin.jvm.Transient
     final override var invoiceDetails: Invoice? = null
     final override var orderDetails: OrderDetails? = null
     /**
-     * Not serialized, so this is null after deserialization. Reads go through getAdjuster().
+     * Not serialized, so this is null after deserialization. Reads go through adjuster.
      */
-    @Transient private var adjuster: Adjuster? = null
+    @Transient private var _adjuster: Adjuster? = null
     @Transient final override var adjusterProvider: AdjusterProvider? = null
     @Transient final override var adjusterConfig: AdjusterConfig? = null
     @Transient final override var adjusterAnalytics: AdjusterAnalytics? = null
@@ -307,7 +310,7 @@ import kotlin.jvm.Transient
         // This replaces the default synchronized list with the builder's own list instance. Later
         // appends go to whatever list the builder supplied.
         this.cartChangeEvents = builder.cartChangeEvents
-        this.adjuster = builder.adjuster
+        this._adjuster = builder.adjuster
         // Building from a builder fails with IllegalArgumentException if the adjuster provider or
         // config is missing. The adjuster itself may be null.
         this.adjusterProvider = builder.adjusterProvider
@@ -319,7 +322,7 @@ import kotlin.jvm.Transient
         // This is a snapshot of the builder's tax values taken at construction time. Later changes
         // to builder.availableTaxes do not reach it.
         this.availableTaxesAsList = builder.availableTaxes.values.toList()
-        this.setTaxSource(builder.taxSource)
+        this.taxSource = builder.taxSource
         this.availableTaxRules = builder.availableTaxRules
         this.disabledTaxesById.putAll(builder.disabledTaxes)
         this.returnCart = builder.returnCart
@@ -402,7 +405,7 @@ import kotlin.jvm.Transient
         this.storedTicketNote = original.storedTicketNote
         this.sequentialNumber = original.sequentialNumber
         this.ticketBillIdPair = original.ticketBillIdPair
-        setTaxSource(original.getTaxSource())
+        taxSource = original.taxSource
         this.buyerNotificationDetailsHandler = original.buyerNotificationDetailsHandler
         this.isComboEnabled = original.isComboEnabled
         this.enableCalculatedBasePrice = original.enableCalculatedBasePrice
@@ -414,8 +417,7 @@ import kotlin.jvm.Transient
   override val cart: Cart
     get() = _cartBuilder.build()
 
-  override val isEmpty
-    get() = _cartBuilder.isEmpty()
+  override fun isEmpty() = _cartBuilder.isEmpty()
 
   override val currencyCode: CurrencyCode
     get() = _cartBuilder.currencyCode
@@ -427,7 +429,7 @@ import kotlin.jvm.Transient
       // Only items whose client id carries the pricing temp prefix are rebuilt. The server id is
       // kept and the client id becomes a random UUID. Writing through the iterator replaces the
       // item in place without restructuring the list mid-walk.
-      if (item.idPair.client_id.startsWith("#pricing_temp_id")) {
+      if (item.idPair.client_id!!.startsWith("#pricing_temp_id")) {
         val rebuiltItem = item.buildUpon()
             .idPair(
                 IdPair.Builder().server_id(item.idPair.server_id).client_id(UUID.randomUUID().toString())
@@ -442,7 +444,7 @@ import kotlin.jvm.Transient
   override fun getAdjustmentAmountsByIdForItem(item: CartItem): Map<String, Long> {
     // The item is matched by id pair, not identity. An item not among the adjusted items yields an
     // empty map.
-    val adjustedItem = getAdjuster().adjustedItems
+    val adjustedItem = adjuster.adjustedItems
         .entries
         .firstOrNull { it.key is CartItem && (it.key as CartItem).idPair == item.idPair }
         ?.value
@@ -460,7 +462,7 @@ import kotlin.jvm.Transient
   /**
    * This throws NullPointerException when there is no invoice; check hasInvoice first.
    */
-  override fun requireInvoiceId(): String = invoiceDetails!!.invoice_id_pair.server_id
+  override fun requireInvoiceId(): String = invoiceDetails!!.invoice_id_pair.server_id!!
 
   override fun hasAppointment() = appointmentDetails != null
 
@@ -470,13 +472,12 @@ import kotlin.jvm.Transient
     get() =
       diningOption?.name
 
-  override fun setDiningOption(newDiningOption: DiningOption) {
+  override fun setDiningOption(newDiningOption: DiningOption?) {
     this.diningOption = newDiningOption
 
     invalidate()
   }
 
-  override fun getAvailableTaxes(): Map<String, Tax> = availableTaxes
 
   override fun disableTaxesFromAllItemsAndSurcharges(disabledTaxes: Map<String, Adjustment>): Boolean {
     // Both results are stored in vals before being combined, so surcharges are always processed
@@ -515,7 +516,7 @@ import kotlin.jvm.Transient
   /** Track all taxes to be disabled */
   private fun disableTaxesForAllItems(disabledTaxes: Map<String, Adjustment>): Boolean {
     var allItemsUpdated = false
-    val items = getItems()
+    val items = items
     items.forEach { item ->
       val itemAppliedTaxes = item.appliedTaxes.toMutableMap()
       item.appliedTaxes.values.forEach { applied ->
@@ -525,13 +526,13 @@ import kotlin.jvm.Transient
           // Disabling the same tax twice appends the item's client id again, so this list can hold
           // duplicates.
           val itemsToTaxes = disabledTaxItems[applied.id] ?: mutableListOf()
-          itemsToTaxes.add(item.idPair.client_id)
+          itemsToTaxes.add(item.idPair.client_id!!)
           disabledTaxItems.put(applied.id, itemsToTaxes)
         }
       }
       if (itemAppliedTaxes != item.appliedTaxes) {
         allItemsUpdated = true
-        replaceItem(getItemIndex(item.idPair.client_id), item.buildUpon().appliedTaxes(itemAppliedTaxes).build())
+        replaceItem(getItemIndex(item.idPair.client_id!!), item.buildUpon().appliedTaxes(itemAppliedTaxes).build())
       }
     }
     return allItemsUpdated
@@ -540,7 +541,7 @@ import kotlin.jvm.Transient
   private fun disableTaxesForAllSurcharges(disabledTaxes: Map<String, Adjustment>): Boolean {
     var allSurchargesUpdated = false
     _cartLevelServiceCharges.values.forEach { item ->
-      val itemAppliedTaxes = item.appliedTaxes()
+      val itemAppliedTaxes = item.appliedTaxes().toMutableMap()
       item.appliedTaxes().values.forEach { applied ->
         if (disabledTaxes.containsKey(applied.id())) {
           itemAppliedTaxes.remove(applied.id())
@@ -556,7 +557,7 @@ import kotlin.jvm.Transient
       if (itemAppliedTaxes != item.appliedTaxes()) {
         allSurchargesUpdated = true
 
-        var feesToRemove = item.getSurchargeProto().fee.filter { fee ->
+        var feesToRemove = item.surchargeProto.fee.filter { fee ->
           disabledTaxes.containsKey(fee.write_only_backing_details.fee.id)
         }
         val updatedSurcharge = item.removeFees(feesToRemove)
@@ -607,7 +608,7 @@ import kotlin.jvm.Transient
     if (disabledTaxesById.containsKey(disabledTaxId)) {
       // An item is re-taxed only if it blocklists the tax, lists it as merchant edited, and does
       // not already apply it.
-      getItems()
+      items
         .filter { item ->
           val isApplicable =
             // If it is block listed
@@ -624,7 +625,7 @@ import kotlin.jvm.Transient
           // The other applied taxes are kept; only the re-enabled tax is added.
           appliedTaxes.put(disabledTaxId, tax)
           replaceItem(
-            getItemIndex(itemToReenable.idPair.client_id),
+            getItemIndex(itemToReenable.idPair.client_id!!),
             itemToReenable.buildUpon().appliedTaxes(appliedTaxes).build()
           )
         }
@@ -659,11 +660,11 @@ import kotlin.jvm.Transient
     applications: TaxApplications
   ): ApplyTaxBlocksResult =
 
-    TaxBlockHelper.applyTaxBlocks(
+    com.squareup.payment.applyTaxBlocks(
         _cartBuilder,
         blocklistedItemizations,
         applications,
-        Orders.candidateTaxesForApplication(this),
+        candidateTaxesForApplication(),
         ticketId
       )
 
@@ -723,14 +724,13 @@ import kotlin.jvm.Transient
   /**
    * This is the live map behind a read-only type, so it reflects later disables and re-enables.
    */
-  override fun getDisabledTaxItems(): Map<String, List<String>> = disabledTaxItems
 
-  override fun getAddedCouponsAndCartScopeDiscounts(): Map<String, Discount> {
+  override val addedCouponsAndCartScopeDiscounts: Map<String, Discount> get() {
 
     return _addedCouponsAndCartScopeDiscountsById
   }
 
-  override fun getAddedCouponsAndCartScopeDiscountEvents(): Map<String, Itemization.Event> {
+  override val addedCouponsAndCartScopeDiscountEvents: Map<String, Itemization.Event> get() {
 
     return addedCouponsAndCartScopeDiscountEventsById
   }
@@ -743,7 +743,7 @@ import kotlin.jvm.Transient
   private fun removeDisabledFeeLineItems(surcharge: Surcharge): Surcharge {
     // A surcharge with no proto comes back unchanged. Fees applied MANUALLY are kept even when
     // their tax is disabled.
-    var feesToRemove = surcharge.getSurchargeProto()?.let { proto ->
+    var feesToRemove = surcharge.surchargeProto.let { proto ->
       proto.fee.filter { fee ->
         disabledFeeLineItems.containsKey(fee.write_only_backing_details.fee.id) &&
 
@@ -760,15 +760,15 @@ import kotlin.jvm.Transient
     }
   }
 
-  override fun getAllServiceChargesAsList(): List<Surcharge> = getAllServiceChargesAsMap().values.toList()
+  override val allServiceChargesAsList: List<Surcharge> get() = allServiceChargesAsMap.values.toList()
 
   /**
    * On a shared key, the cart-level charge overrides the item-level one.
    */
-  override fun getAllServiceChargesAsMap(): Map<String, Surcharge> =
+  override val allServiceChargesAsMap: Map<String, Surcharge> get() =
     itemLevelServiceCharges + _cartLevelServiceCharges
 
-  override fun getCartLevelServiceCharges(): Map<String, Surcharge> {
+  override val cartLevelServiceCharges: Map<String, Surcharge> get() {
     // A copy is returned, so callers cannot change the order's charges through it.
     return _cartLevelServiceCharges.toMap()
   }
@@ -781,12 +781,12 @@ import kotlin.jvm.Transient
       .flatMap { it.apportionedServiceCharges.entries }
       .associate { it.key to it.value }
 
-  override fun getApportionedCartLevelServiceCharges(): Map<String, Surcharge> {
+  override val apportionedCartLevelServiceCharges: Map<String, Surcharge> get() {
     val apportionedServiceCharges = activeApportionedServiceCharges
 
     return apportionedServiceCharges.filter {
           // Only apportioned service charges at the order level belong here.
-          isOrderScopedApportionedSurcharge(it)
+          it.isOrderScopedApportionedSurcharge()
         }
         .associateBy({ it.id() }, { it })
   }
@@ -845,7 +845,7 @@ import kotlin.jvm.Transient
     // same id replaces the earlier entry.
     _cartLevelServiceCharges[serviceCharge.id()] = modifiedServiceCharge
 
-    if (applyApportionedServiceCharge && isOrderScopedApportionedSurcharge(serviceCharge)) {
+    if (applyApportionedServiceCharge && serviceCharge.isOrderScopedApportionedSurcharge()) {
       // Items receive the surcharge only when the caller asks for it and it is order-scoped and
       // apportioned. Voided items are left unchanged.
       _cartBuilder.replaceItems { item ->
@@ -913,7 +913,7 @@ import kotlin.jvm.Transient
     }
   }
 
-  override fun getServiceChargesTotalAmount(): Money {
+  override val serviceChargesTotalAmount: Money get() {
     // Sums the two adjuster totals. For example, 500 and 250 give 750 in the cart's currency.
     val totalMoney =
         adjuster.totalCollectedForAllSurcharges + adjuster.totalCollectedForAllAppliedSurcharges
@@ -946,9 +946,9 @@ import kotlin.jvm.Transient
   override fun getServiceChargesWithPhase(phase: CalculationPhase): List<Surcharge> =
       allServiceChargesAsList.filter { it.phase() == phase }
 
-  override fun getHasAutoCardSurcharge(): Boolean = autoCardSurcharge != null
+  override val hasAutoCardSurcharge: Boolean get() = autoCardSurcharge != null
 
-  override fun getAutoCardSurcharge(): Surcharge? {
+  override val autoCardSurcharge: Surcharge? get() {
     val filtered = _cartLevelServiceCharges.values.filter {
         it is Surcharge.CustomSurcharge && it.isAutoCardSurcharge
       }
@@ -957,12 +957,12 @@ import kotlin.jvm.Transient
     return filtered.firstOrNull()
   }
 
-  override fun getAutoGratuity(): Surcharge.AutoGratuity? {
+  override val autoGratuity: Surcharge.AutoGratuity? get() {
     return allServiceChargesAsList.find { it is Surcharge.AutoGratuity }
         as? Surcharge.AutoGratuity?
   }
 
-  override fun getAutoGratuityAmount(): Money = getServiceChargeAmount(autoGratuity)
+  override val autoGratuityAmount: Money get() = getServiceChargeAmount(autoGratuity)
 
   override fun updateAutoGratuity(
     surchargeId: String,
@@ -1012,7 +1012,7 @@ import kotlin.jvm.Transient
     }
   }
 
-  override fun getItems(): List<CartItem> {
+  override val items: List<CartItem> get() {
     return _cartBuilder.itemsView()
   }
 
@@ -1036,27 +1036,27 @@ import kotlin.jvm.Transient
     return null
   }
 
-  override fun getVoidedItems(): List<CartItem> {
+  override val voidedItems: List<CartItem> get() {
     return _cartBuilder.voidedItemsView()
   }
 
-  override fun getPrintableVoidedItems(): List<CartItem> {
+  override val printableVoidedItems: List<CartItem> get() {
     return voidedItems.filter { !it.hasTicketPrinted }
   }
 
-  override fun getNotVoidedItems(): List<CartItem> {
+  override val notVoidedItems: List<CartItem> get() {
     return _cartBuilder.notVoidedItemsView()
   }
 
-  override fun getDeletedItems(): List<CartItem> {
+  override val deletedItems: List<CartItem> get() {
     return _cartBuilder.deletedItemsView()
   }
 
-  override fun getNotVoidedLockedItems(): List<CartItem> {
+  override val notVoidedLockedItems: List<CartItem> get() {
     return getNotVoidedItemsByStatus(true)
   }
 
-  override fun getNotVoidedUnlockedItems(): List<CartItem> {
+  override val notVoidedUnlockedItems: List<CartItem> get() {
     return getNotVoidedItemsByStatus(false)
   }
 
@@ -1121,7 +1121,7 @@ import kotlin.jvm.Transient
   ): List<CartItem> =
       _cartBuilder.itemsView()
           .filter { item -> item.appliedCombo?.id == comboId }
-          .map { item -> removeItem(item.idPair.client_id, rememberDeletedItem, employee, viaSplitTicket) }
+          .map { item -> removeItem(item.idPair.client_id!!, rememberDeletedItem, employee, viaSplitTicket) }
 
   /**
    * When at least one active apportioned service charge is not order scoped, removes the active
@@ -1135,7 +1135,7 @@ import kotlin.jvm.Transient
     }
 
     // if any apportioned service charge is not order scoped...
-    if (apportionedServiceCharges.any { !isOrderScopedApportionedSurcharge(it) }) {
+    if (apportionedServiceCharges.any { !it.isOrderScopedApportionedSurcharge() }) {
       // ... then find all service charges that are applied to the existing items ...
       val itemSurcharges = _cartBuilder.itemsView().fold(ArrayList<Surcharge>()) { total, item ->
         total += item.apportionedServiceCharges.values
@@ -1144,7 +1144,7 @@ import kotlin.jvm.Transient
 
       // ... and are not order scoped ...
       val nonOrderScopedSurchargeIds = itemSurcharges
-          .filter { surcharge -> !surcharge.isOrderScoped }
+          .filter { surcharge -> !surcharge.isOrderScoped() }
           .map { surcharge -> surcharge.id() }
           .toSet()
 
@@ -1152,7 +1152,7 @@ import kotlin.jvm.Transient
       // item are kept.
       activeApportionedServiceCharges // ... that are not referenced by any item ...
           .filter { serviceCharge ->
-            !isOrderScopedApportionedSurcharge(serviceCharge) &&
+            !serviceCharge.isOrderScopedApportionedSurcharge() &&
             !nonOrderScopedSurchargeIds.contains(serviceCharge.id())
           } //  ... and remove them.
           .forEach { serviceCharge -> _cartLevelServiceCharges.remove(serviceCharge.id()) }
@@ -1183,14 +1183,14 @@ import kotlin.jvm.Transient
     orderItem: CartItem,
   ) {
     // Runs before any cart change, so a mismatched item leaves the cart untouched.
-    if (getItems()[index].idPair != orderItem.idPair) {
+    if (items[index].idPair != orderItem.idPair) {
       error("Comped item must match item in cart.");
     }
     _cartBuilder.replaceItem(index, orderItem)
     // These checks run against orderItem, which is already stored at index by this point.
     check(!orderItem.isComped) { "Cannot comp an already comped item." }
     check(!orderItem.isVoided) { "Cannot comp a voided item." }
-    check(catalogDiscount.isComp) { "Requires discount to be a COMP" }
+    check(catalogDiscount.applicationMethod == com.squareup.api.items.Discount.ApplicationMethod.COMP) { "Requires discount to be a COMP" }
 
     val discount = Discount.Builder(catalogDiscount)
       .scope(Discount.Scope.ITEMIZATION)
@@ -1200,7 +1200,7 @@ import kotlin.jvm.Transient
     val couponDiscounts = orderItem.appliedDiscounts.values.mapNotNull { discount ->
       if (discount.isCoupon) discount else null // converting from iterable<Discount> to list<Discount>
     }.onEach { coupon ->
-      if (coupon.isItemBasedCoupon) {
+      if (coupon.isItemBasedCoupon()) {
         // Item-based coupons are dropped from the added-coupon map; they travel with the comped
         // item through couponDiscounts instead.
         _addedCouponsAndCartScopeDiscountsById.remove(coupon.id)
@@ -1237,10 +1237,10 @@ import kotlin.jvm.Transient
     index: Int,
     employee: Employee?,
   ) {
-    check(getItems()[index].isComped) { "Cannot uncomp a not-comped item." }
+    check(items[index].isComped) { "Cannot uncomp a not-comped item." }
 
     // The cart-scope coupons are passed so the builder can restore them on the uncomped item.
-    _cartBuilder.uncompItem(index, employee, getAddedCartScopeCouponDiscounts())
+    _cartBuilder.uncompItem(index, employee, addedCartScopeCouponDiscounts)
   }
   /**
    * An item was voided (see [Cart.Builder.voidItem]), demonstrating that an item can be void only
@@ -1255,7 +1255,7 @@ import kotlin.jvm.Transient
     encodeCatalogId: Boolean,
   ): CartItem {
     // Read before voidItem so the method returns the item as it was before voiding.
-    val oldItem = getItems()[index]
+    val oldItem = items[index]
     check(!oldItem.isVoided) { "Cannot void an already voided item." }
     _cartBuilder.voidItem(
       index,
@@ -1266,7 +1266,7 @@ import kotlin.jvm.Transient
       encodeCatalogId
     )
     // Keyed by client_id and kept until the void is saved.
-    unsavedVoidedItemIds += oldItem.idPair.client_id
+    unsavedVoidedItemIds += oldItem.idPair.client_id!!
 
     return oldItem
   }
@@ -1278,7 +1278,7 @@ import kotlin.jvm.Transient
     employee: Employee?,
     quantity: BigDecimal,
   ) {
-    val origItem = getItems()[index]
+    val origItem = items[index]
     // Cart [A, B, C] with B=5 split at index 1 by 2 becomes [A, B(2), B(3), C].
     val splitResult = splitItemInPlace(origItem, employee, quantity)
     // The parent carrying the split event replaces the item first, so the removal at the same
@@ -1296,7 +1296,7 @@ import kotlin.jvm.Transient
     index: Int,
     employee: Employee?,
   ) {
-    val origItem = getItems()[index]
+    val origItem = items[index]
     val uncoalescedResult = uncoalesceItemInPlaceWithNewEvents(origItem, employee)
     _cartBuilder.replaceItem(index, uncoalescedResult.parent)
     _cartBuilder.removeItem(index, true, employee)
@@ -1315,7 +1315,7 @@ import kotlin.jvm.Transient
     employee: Employee?,
     quantity: BigDecimal,
   ) {
-    val origItem = getItems()[index]
+    val origItem = items[index]
     val splitResult = uncoalesceItemInPlace(origItem, employee, quantity)
     _cartBuilder.replaceItem(index, splitResult.parent)
     _cartBuilder.removeItem(index, true, employee)
@@ -1370,7 +1370,7 @@ import kotlin.jvm.Transient
       mapOf(),
       res,
       OrderVariationNames.INSTANCE,
-      seatingHandler.allSeats,
+      seatingHandler.getAllSeats(),
       categoryFactory,
       null,
       null,
@@ -1403,7 +1403,7 @@ import kotlin.jvm.Transient
     // The !! throws if itemWithEvent returns null.
     val firstItemWithEvent = ItemizationEvents.itemWithEvent(
       origItem,
-      ItemizationEvents.parentSplitEvent(employee, splitX, splitOneLessX, getTicketId())
+      ItemizationEvents.parentSplitEvent(employee, splitX, splitOneLessX, ticketId)
     )!!
 
     return Order.SplitResult(firstItemWithEvent, splitX, splitOneLessX)
@@ -1428,7 +1428,7 @@ import kotlin.jvm.Transient
     val splitOneLessX = Order.uncoalesceItem(origItem, origItem.quantity - quantity)
     val firstItemWithEvent = ItemizationEvents.itemWithEvent(
       origItem,
-      ItemizationEvents.parentSplitEvent(employee, splitX, splitOneLessX, getTicketId())
+      ItemizationEvents.parentSplitEvent(employee, splitX, splitOneLessX, ticketId)
     )!!
 
     return Order.SplitResult(firstItemWithEvent, splitX, splitOneLessX)
@@ -1461,7 +1461,7 @@ import kotlin.jvm.Transient
     unCoalescedChildren: List<CartItem>,
     origItem: CartItem
   ): Order.UncoalescedResult {
-    val parentSplit = ItemizationEvents.parentSplitEvent(employee, unCoalescedChildren, getTicketId())
+    val parentSplit = ItemizationEvents.parentSplitEvent(employee, unCoalescedChildren, ticketId)
 
     // make their previous selves now a parent with a reference to its children.
     val firstItemWithSplitEvent =
@@ -1507,7 +1507,7 @@ import kotlin.jvm.Transient
         oldOrderItem.appliedDiscounts().keys.toMutableSet().apply {
           this.removeAll(newItem.appliedDiscounts.keys)
         }
-      newItem.blacklistedDiscounts.addAll(discountsDisabledOnItem)
+      (newItem.blacklistedDiscounts as MutableSet<String>).addAll(discountsDisabledOnItem)
       disabledTaxesById.keys.removeAll(newItem.appliedTaxes.keys)
       // report taxes that are no longer blocklisted on the item
       oldOrderItem.blocklistedTaxes.minus(newItem.blocklistedTaxes).forEach {
@@ -1533,12 +1533,12 @@ import kotlin.jvm.Transient
           this.removeAll(newItem.appliedDiscounts.keys)
         }
       // Mutates newItem's set in place before it is stored.
-      newItem.blacklistedDiscounts.addAll(discountsDisabledOnItem)
+      (newItem.blacklistedDiscounts as MutableSet<String>).addAll(discountsDisabledOnItem)
 
       // Cart-level service charges removed from the item get blocklisted.
-      val surchargesDisabledOnItem = CartItems.cartLevelApportionedServiceCharges(oldOrderItem)
+      val surchargesDisabledOnItem = oldOrderItem.cartLevelApportionedServiceCharges()
         .toMutableSet().apply {
-          removeAll(CartItems.cartLevelApportionedServiceCharges(newItem).toSet())
+          removeAll(newItem.cartLevelApportionedServiceCharges().toSet())
         }
       for (surcharge in surchargesDisabledOnItem) {
         blocklistedSurcharges.add(surcharge.id())
@@ -1610,7 +1610,7 @@ import kotlin.jvm.Transient
     // Only interesting items count. A tax stays disabled if any of them merchant-edited it or a
     // surcharge disabled it.
     disabledTaxesById.keys.forEach { taxId ->
-      val itemHaveCartLevelTax = getItems().filter { item -> item.isInteresting }
+      val itemHaveCartLevelTax = items.filter { item -> item.isInteresting }
         .map { cartItem ->
           cartItem.merchantEditedTaxIds.contains(taxId)
         }.any { isIncludedInMarkedItems -> isIncludedInMarkedItems }
@@ -1639,15 +1639,15 @@ import kotlin.jvm.Transient
   }
   override fun hasReturn() = returnCart != null
   /** Returns 0 if there is no return */
-  override fun getReturnItemCount() = if (hasReturn()) returnCart!!.returnItems.count() else 0
-  override fun getTotal(): Money {
+  override val returnItemCount get() = if (hasReturn()) returnCart!!.returnItems.count() else 0
+  override val total: Money get() {
     // Uses the cart builder's currency for the net total.
-    return MoneyBuilder.of(getTotalLong(), _cartBuilder.currencyCode)
+    return MoneyBuilder.of(totalLong, _cartBuilder.currencyCode)
   }
   /**
    * Total payment amount for this order
    */
-  override fun getTotalLong(): Long {
+  override val totalLong: Long get() {
     /**
      * Total money returned for this order
      */
@@ -1655,7 +1655,7 @@ import kotlin.jvm.Transient
     val returnTotal = returnVal?.amount ?: 0L
     // No clamping, so a return larger than the total gives a negative result. Example: total 1500
     // minus return 400 gives 1100; with no return nothing is subtracted.
-    return getAdjuster().total - returnTotal
+    return adjuster.total - returnTotal
   }
 
   override val amountDueMoney: Money
@@ -1680,7 +1680,7 @@ import kotlin.jvm.Transient
     // employee token is set.
     val employee = employeeToken?.let { getEmployee(it) }
     for (course in coursingHandler.courses) {
-      val courseId = course.course_id_pair.client_id
+      val courseId = course.course_id_pair.client_id!!
       val shouldFire = courseId in courseIdsToFire ||
           course.straight_fire ||
           (!isHoldAndFireEnabled && order.hasUnfiredItems(courseId))
@@ -1731,7 +1731,7 @@ import kotlin.jvm.Transient
    */
   override fun unlockUnsentItems() {
     items
-        .filter { it.isInteresting() }
+        .filter { it.isInteresting }
         .forEachIndexed { index, item ->
           if (!item.isSent()) {
             // Also clear the printed flag of the unsent item.
@@ -1803,7 +1803,7 @@ import kotlin.jvm.Transient
 
     // Set a trailing unsaved item aside while coalescing, and put it back afterwards.
     val unsavedItem =
-      if (!peekItem().isInteresting()) {
+      if (!peekItem().isInteresting) {
         popItem()
       } else {
         null
@@ -1829,8 +1829,8 @@ import kotlin.jvm.Transient
             .mapNotNull { it.split_event_details }
             .forEach { split ->
               split.child_itemization.forEach { item ->
-                splitParents[item.child_itemization_id_pair!!.client_id] =
-                  cartItem.idPair.client_id
+                splitParents[item.child_itemization_id_pair!!.client_id!!] =
+                  cartItem.idPair.client_id!!
               }
             }
       }
@@ -1918,7 +1918,7 @@ import kotlin.jvm.Transient
         itemIds.remove(sourceItem.idPair.client_id)
         itemIds.remove(destItem.idPair.client_id)
 
-        itemIds.add(mergedItem.idPair.client_id)
+        itemIds.add(mergedItem.idPair.client_id!!)
 
         disabledTaxItems[taxId] = itemIds
       }
@@ -1934,14 +1934,14 @@ import kotlin.jvm.Transient
       val child1 = items[idx]
       val child2 = items[idx + 1]
       if (hasSharedAncestor(
-              splitParents, child1.idPair.client_id, child2.idPair.client_id
+              splitParents, child1.idPair.client_id!!, child2.idPair.client_id!!
           ) && child1.canCoalesce(child2)
       ) {
         // items have a common ancestor, and are equivalent to each other
         mergeItems(idx, idx + 1)
 
         // Inherit the parent mapping from one of the merged items.
-        splitParents[items[idx].idPair.client_id] = child1.idPair.client_id
+        splitParents[items[idx].idPair.client_id!!] = child1.idPair.client_id!!
       }
     }
   }
@@ -1969,7 +1969,7 @@ import kotlin.jvm.Transient
   }
   override fun addDiscount(discount: Discount, employee: Employee?) {
     // discount passed in will be applied at item scope if its item based
-    val computedScope = if (discount.isItemBasedCoupon) Discount.Scope.ITEMIZATION else Discount.Scope.CART
+    val computedScope = if (discount.isItemBasedCoupon()) Discount.Scope.ITEMIZATION else Discount.Scope.CART
     val discountToApply = Discount.Builder(discount).scope(computedScope).build()
     val discountEvent: Itemization.Event? =
       employee?.let { ItemizationEvents.discountAddEvent(it, discount.id()) }
@@ -1978,7 +1978,7 @@ import kotlin.jvm.Transient
       addedCouponsAndCartScopeDiscountEventsById[discountToApply.id()] =
         discountEvent
     }
-    if (discountToApply.isItemBasedCoupon) {
+    if (discountToApply.isItemBasedCoupon()) {
       GreedyItemBasedCouponMatcher.applyItemBasedCouponGreedily(discountToApply, this, _cartBuilder, employee)
     } else {
       _cartBuilder.replaceItems { item ->
@@ -2135,7 +2135,7 @@ import kotlin.jvm.Transient
     // at both scopes with the same id counts once.
     val discounts = _addedCouponsAndCartScopeDiscountsById.toMutableMap()
     for (item in _cartBuilder.notVoidedItemsView()) {
-      if (!includeComps && item.isComped()) continue
+      if (!includeComps && item.isComped) continue
 
       val appliedDiscounts = item.appliedDiscounts.values
       for (discount in appliedDiscounts) {
@@ -2155,7 +2155,7 @@ import kotlin.jvm.Transient
     // False when there are neither discounts nor pricing rules.
     return hasOneItemScopeDiscount || hasOneCartScopePricingRule
   }
-  override fun getUnappliedDiscountsThatCanBeAppliedToOnlyOneItem(): List<Discount> {
+  override val unappliedDiscountsThatCanBeAppliedToOnlyOneItem: List<Discount> get() {
     return _addedCouponsAndCartScopeDiscountsById.values.filter {
       it.isItemBasedCoupon() &&
         // The Coupon Discount has not yet been applied to an item, but added as a pending coupon
@@ -2166,7 +2166,7 @@ import kotlin.jvm.Transient
   override fun hasUnappliedDiscountsThatCanBeAppliedToOnlyOneItem(): Boolean {
     // Case 1: CouponDiscount not applied to its item;
     // Case 2: AttachedPricingRule supports add eligible item.
-    return getUnappliedDiscountsThatCanBeAppliedToOnlyOneItem().isNotEmpty() ||
+    return unappliedDiscountsThatCanBeAppliedToOnlyOneItem.isNotEmpty() ||
       attachedPricingRules.any { attachedPricingRule ->
         attachedPricingRule.nonSerializedData?.addEligibleItemData is PricingRuleNonSerializedData.AddEligibleItemData.SupportsAddEligibleItem
       }
@@ -2184,8 +2184,8 @@ import kotlin.jvm.Transient
       if (includeComps && appliedDiscounts > 0) return true
       // A comped item with only its comp (size 1) does not count unless includeComps; with one
       // more discount (size 2) it does.
-      if (item.isComped() && appliedDiscounts > 1) return true // comped item also has a non-comp discount
-      if (!item.isComped() && appliedDiscounts > 0) return true
+      if (item.isComped && appliedDiscounts > 1) return true // comped item also has a non-comp discount
+      if (!item.isComped && appliedDiscounts > 0) return true
     }
 
     return false
@@ -2203,16 +2203,16 @@ import kotlin.jvm.Transient
   }
   override fun hasCompedItems(): Boolean {
     for (item in _cartBuilder.notVoidedItemsView()) {
-      if (item.isComped()) {
+      if (item.isComped) {
         return true
       }
     }
     return false
   }
-  override fun getAllAppliedDiscountsInDisplayOrder(): MutableMap<String, Discount> {
-    return Adjustment.sortToDisplayOrder(getAllAppliedDiscounts())
+  override val allAppliedDiscountsInDisplayOrder: MutableMap<String, Discount> get() {
+    return Adjustment.sortToDisplayOrder(allAppliedDiscounts)
   }
-  override fun getAllAppliedDiscounts(): MutableMap<String, Discount> {
+  override val allAppliedDiscounts: MutableMap<String, Discount> get() {
     // A discount on several items keeps the position of its first insertion; later items overwrite
     // it under the same key.
     val allAppliedDiscounts = linkedMapOf<String, Discount>()
@@ -2221,7 +2221,7 @@ import kotlin.jvm.Transient
     }
     return allAppliedDiscounts
   }
-  override fun getItemCountsByDiscountId(): MutableMap<String, Int> {
+  override val itemCountsByDiscountId: MutableMap<String, Int> get() {
     val discountCountsByDiscountId = linkedMapOf<String, Int>()
     for (item in _cartBuilder.notVoidedItemsView()) {
       val discounts = item.appliedDiscounts.values
@@ -2234,10 +2234,10 @@ import kotlin.jvm.Transient
     }
     return discountCountsByDiscountId
   }
-  override fun getAllAppliedTaxesInDisplayOrder(): MutableMap<String, Tax> {
-    return Adjustment.sortToDisplayOrder(getAllAppliedTaxes())
+  override val allAppliedTaxesInDisplayOrder: MutableMap<String, Tax> get() {
+    return Adjustment.sortToDisplayOrder(allAppliedTaxes)
   }
-  override fun getAllAppliedTaxes(): MutableMap<String, Tax> {
+  override val allAppliedTaxes: MutableMap<String, Tax> get() {
     val allAppliedTaxes = linkedMapOf<String, Tax>()
     for (item in _cartBuilder.notVoidedItemsView()) {
       allAppliedTaxes.putAll(item.appliedTaxes)
@@ -2257,28 +2257,29 @@ import kotlin.jvm.Transient
     }
     return itemsWithAppliedDiscount
   }
-  override fun getDisplayName(): String? {
+  override val displayName: String? get() {
     // A null or blank open ticket name falls back to orderTicketName.
     return _openTicketName?.takeIf { it.isNotBlank() } ?: orderTicketName
   }
-  override fun getOpenTicketName(): String? {
+  override var openTicketName: String?
+    get() {
     return _openTicketName
   }
-  override fun setOpenTicketName(value: String?) {
+    set(value) {
     _openTicketName = value
     orderTicketName = value
   }
-  override fun getItemQuantities(): BigDecimal {
+  override val itemQuantities: BigDecimal get() {
     // For example, a regular item of quantity 3, a unit-priced item of 2.5 and a split item give 3
     // + 1 + 1 = 5.
     return _cartBuilder.itemsView()
       .fold(BigDecimal.ZERO) { quantity, item ->
-        if (item.selectedVariation.isUnitPriced()) {
+        if (item.selectedVariation.isUnitPriced) {
           // A unit-priced item counts as one, whatever its quantity.
           quantity + BigDecimal.ONE
         } else {
           // A split item counts as one regardless of its quantity.
-          if (!CartItems.isItemSplit(item)) {
+          if (!item.isItemSplit()) {
             quantity + item.quantity
           } else {
             quantity + BigDecimal.ONE
@@ -2290,7 +2291,7 @@ import kotlin.jvm.Transient
     return _cartBuilder.itemsView()
       .fold(BigDecimal.ZERO) { quantity, item ->
         if (variationId == item.selectedVariation.getIdOrNull()) {
-          if (item.selectedVariation.isUnitPriced()) {
+          if (item.selectedVariation.isUnitPriced) {
             // A unit-priced item counts as one, whatever its quantity.
             quantity.add(BigDecimal.ONE)
           } else {
@@ -2314,7 +2315,7 @@ import kotlin.jvm.Transient
   override fun setCustomer(
     contact: Contact?,
     summary: BuyerInfo?,
-    instrumentDetails: MutableList<InstrumentDetails>?
+    instrumentDetails: List<InstrumentDetails>?
   ) {
     val previousContactToken = Strings.nullIfBlank(customerContact?.contact_token)
     // True only when a non-blank token was held and the incoming contact's token differs,
@@ -2355,7 +2356,7 @@ import kotlin.jvm.Transient
   override fun getCustomerSummary(): BuyerInfo? {
     return customerSummary
   }
-  override fun getCustomerInstrumentDetails(): MutableList<InstrumentDetails>? {
+  override fun getCustomerInstrumentDetails(): List<InstrumentDetails>? {
     return customerInstruments
   }
   override fun onCustomerChanged(): Observable<Unit> {
@@ -2365,7 +2366,7 @@ import kotlin.jvm.Transient
     return onCustomerChanged.startWith(Unit)
   }
   override fun hasAtLeastOneUnitPricedItem(): Boolean {
-    return getItems().any { item -> item.selectedVariation.isUnitPriced() }
+    return items.any { item -> item.selectedVariation.isUnitPriced }
   }
   override fun hasAtLeastOneModifier(): Boolean {
     return _cartBuilder.itemsView()
@@ -2375,7 +2376,7 @@ import kotlin.jvm.Transient
     // False when the cart has no interesting items.
     var hasInterestingItem = false
     for (item in _cartBuilder.itemsView()) {
-      if (item.isInteresting()) {
+      if (item.isInteresting) {
         // Items that are not interesting are ignored. One interesting item without the discount is
         // enough to return false.
         if (!item.appliedDiscounts.containsKey(catalogDiscountId)) return false
@@ -2388,9 +2389,9 @@ import kotlin.jvm.Transient
     // An empty cart always allows cart scope.
     if (_cartBuilder.itemsView().isEmpty()) return true
     for (item in _cartBuilder.itemsView()) {
-      val discount = Discounts.getCatalogId(item.appliedDiscounts, catalogId)
+      val discount = item.appliedDiscounts.getCatalogId(catalogId)
       // An item-scope amount discount with this catalog id blocks the cart-scope use.
-      if (discount != null && discount.scope.atItemScope && discount.isAmountDiscount()) {
+      if (discount != null && discount.scope.atItemScope && discount.isAmountDiscount) {
         return false
       }
     }
@@ -2412,7 +2413,7 @@ import kotlin.jvm.Transient
 
     // Taxes already applied to items count as available too.
     val itemTaxExists = _cartBuilder.itemsView()
-      .any { it.isInteresting() && it.appliedTaxes.isNotEmpty() }
+      .any { it.isInteresting && it.appliedTaxes.isNotEmpty() }
     return itemTaxExists
   }
   override fun hasAvailableNonInclusiveTaxes(): Boolean {
@@ -2432,7 +2433,7 @@ import kotlin.jvm.Transient
     // Taxes already applied to items count as available too.
     val anyItemTaxNotInclusive = _cartBuilder.itemsView()
       .any {
-        it.isInteresting() && it.appliedTaxes.isNotEmpty() &&
+        it.isInteresting && it.appliedTaxes.isNotEmpty() &&
           it.appliedTaxes.values.any { tax -> tax.inclusionType != Fee.InclusionType.INCLUSIVE }
       }
 
@@ -2444,7 +2445,7 @@ import kotlin.jvm.Transient
   override fun allItemTaxesDisabled(): Boolean {
     // True for an empty cart, or when no interesting item has taxes.
     return !_cartBuilder.itemsView().any { item ->
-      item.isInteresting() && item.appliedTaxes.isNotEmpty()
+      item.isInteresting && item.appliedTaxes.isNotEmpty()
     }
   }
   override fun requiresSynchronousAuthorization(): Boolean {
@@ -2453,22 +2454,22 @@ import kotlin.jvm.Transient
     return hasGiftCardItem() || hasInvoice()
   }
   override fun hasGiftCardItem(): Boolean {
-    return _cartBuilder.itemsView().any { it.isGiftCard() }
+    return _cartBuilder.itemsView().any { it.isGiftCard }
   }
   override fun hasGiftCardItemWithServerId(serverId: String?): Boolean {
     return _cartBuilder.itemsView()
       .any {
         // A null serverId matches gift cards whose server id is also null.
-        it.isGiftCard() && serverId == it.selectedVariation.getGiftCardDetails().gift_card_server_id
+        it.isGiftCard && serverId == it.selectedVariation.giftCardDetails?.gift_card_server_id
       }
   }
-  override fun getGiftCardTotal(): Money {
+  override val giftCardTotal: Money get() {
     val currency = _cartBuilder.getCurrencyCode()
     // The sum starts at zero in the cart currency, so a cart without gift cards yields zero, not
     // null.
     var accumulator = MoneyBuilder.of(0L, currency)
     for (item in _cartBuilder.itemsView()) {
-      if (item.isGiftCard()) {
+      if (item.isGiftCard) {
         accumulator = MoneyMath.sum(accumulator, item.basePrice())
       }
     }
@@ -2480,10 +2481,10 @@ import kotlin.jvm.Transient
    * -500, this is 500 and negativeAllDiscounts is -500.
    */
   override val allDiscountsAmount: Long
-    get() = -getAdjuster().getTotalCollectedForAllDiscounts()
+    get() = -adjuster.getTotalCollectedForAllDiscounts()
   override val negativePerItemDiscountsAmount: Money
     get() {
-      val adjuster = getAdjuster()
+      val adjuster = adjuster
       var notBillLevelDiscountAmount: Long = 0
 
       // Only count discounts that can be applied per item.
@@ -2512,12 +2513,12 @@ import kotlin.jvm.Transient
   override fun getCompAmountFromDiscount(discountId: String): Money {
     // Throws NullPointerException when no amount was collected for discountId. Also throws
     // ArithmeticException when the amount has a fraction or does not fit in a long.
-    val amount = getAdjuster().collectedAmountPerDiscount[discountId]!!.longValueExact()
+    val amount = adjuster.collectedAmountPerDiscount[discountId]!!.longValueExact()
     return MoneyBuilder.of(amount, _cartBuilder.getCurrencyCode())
   }
   override val allComps: Money
     get() {
-      val adjuster = getAdjuster()
+      val adjuster = adjuster
       val totalPerAdjustment = adjuster.collectedAmountPerDiscount
       val appliedDiscounts = adjuster.appliedDiscounts
       var compTotal: Long = 0
@@ -2534,15 +2535,15 @@ import kotlin.jvm.Transient
       return MoneyBuilder.of(compTotal, _cartBuilder.getCurrencyCode())
     }
   override val allTaxesAmount: Long
-    get() = getAdjuster().getTotalCollectedForAllTaxes()
+    get() = adjuster.getTotalCollectedForAllTaxes()
   override val allTaxes: Money
     get() = MoneyBuilder.of(allTaxesAmount, _cartBuilder.getCurrencyCode())
   override val allTaxesAndAmounts: Map<Tax, Money>
     get() {
       // LinkedHashMap keeps the adjuster's applied-tax iteration order in the result.
       val taxesAndAmounts: MutableMap<Tax, Money> = LinkedHashMap()
-      for (adjustment in getAdjuster().appliedTaxes.values) {
-        val taxAmount = getAdjuster().getTotalCollectedForTax(adjustment)
+      for (adjustment in adjuster.appliedTaxes.values) {
+        val taxAmount = adjuster.getTotalCollectedForTax(adjustment)
         taxesAndAmounts[adjustment as Tax] =
           MoneyBuilder.of(taxAmount, _cartBuilder.getCurrencyCode())
       }
@@ -2551,45 +2552,45 @@ import kotlin.jvm.Transient
   override val appliedTaxesList: List<Tax>
     get() {
       val appliedTaxes: MutableList<Tax> = ArrayList()
-      for (tax in getAdjuster().appliedTaxes.values) {
+      for (tax in adjuster.appliedTaxes.values) {
         appliedTaxes.add(tax as Tax)
       }
       return appliedTaxes
     }
   override val additionalTaxesAmount: Long
-    get() = getAdjuster().getTotalCollectedForAdditiveTaxes()
-  override fun getAdditionalTaxAmountFor(tax: Adjustment): Money {
+    get() = adjuster.getTotalCollectedForAdditiveTaxes()
+  override fun getAdditionalTaxAmountFor(tax: com.squareup.calc.order.Adjustment): Money {
     // Only additive taxes are accepted here; inclusive taxes go through getInclusiveTaxAmountFor.
     if (tax.inclusionType() != InclusionType.ADDITIVE) {
       throw IllegalStateException(
         "inclusionType for tax should be additive."
       )
     }
-    val amount = getAdjuster().getTotalCollectedForTax(tax)
+    val amount = adjuster.getTotalCollectedForTax(tax)
     return MoneyBuilder.of(amount, _cartBuilder.getCurrencyCode())
   }
-  override fun getInclusiveTaxAmountFor(tax: Adjustment): Money {
+  override fun getInclusiveTaxAmountFor(tax: com.squareup.calc.order.Adjustment): Money {
     if (tax.inclusionType() != InclusionType.INCLUSIVE) {
       throw IllegalStateException(
         "inclusionType for tax should be inclusive"
       )
     }
-    val amount = getAdjuster().getTotalCollectedForTax(tax)
+    val amount = adjuster.getTotalCollectedForTax(tax)
     return MoneyBuilder.of(amount, _cartBuilder.getCurrencyCode())
   }
   override val additionalTaxes: Money
     get() = MoneyBuilder.of(additionalTaxesAmount, _cartBuilder.getCurrencyCode())
   override val inclusiveTaxesAmount: Long
-    get() = getAdjuster().getTotalCollectedForInclusiveTaxes()
+    get() = adjuster.getTotalCollectedForInclusiveTaxes()
   override fun getInclusiveTaxesForItem(item: CartItem): Money {
     return MoneyBuilder.of(
-      getAdjuster().getAdjustedItemFor(item as Item)
+      adjuster.getAdjustedItemFor(item as Item)
         .totalCollectedForInclusiveTaxes,
       _cartBuilder.getCurrencyCode()
     )
   }
   override fun getAdjustedItemOrNull(item: CartItem): AdjustedItem? {
-    return getAdjuster().getAdjustedItemFor(item as Item)
+    return adjuster.getAdjustedItemFor(item as Item)
   }
   override fun requireAdjustedItem(item: CartItem): AdjustedItem {
     return getAdjustedItemOrNull(item) ?: error("Adjusted item should not be null")
@@ -2605,7 +2606,7 @@ import kotlin.jvm.Transient
   override fun getComboAdjustedPriceForItem(cartItem: CartItem): Money {
     return if (isComboEnabled) {
       val adjustedItem: AdjustedItem? = getAdjustedItemById(cartItem)
-      val comboBaseAmount: BigDecimal? = adjustedItem?.getComboBaseAmount()
+      val comboBaseAmount: BigDecimal? = adjustedItem?.comboBaseAmount
       // toLong drops any fractional part of the combo base amount. A missing adjusted item gives
       // zero.
       val price = comboBaseAmount?.toLong() ?: 0L
@@ -2617,7 +2618,7 @@ import kotlin.jvm.Transient
   }
   override fun getTaxAmountForItem(cartItem: CartItem): Money {
     val adjustedItem: AdjustedItem? = getAdjustedItemOrNull(cartItem)
-    val totalCollectedForAllTaxes = adjustedItem?.getTotalCollectedForAllTaxes() ?: 0L
+    val totalCollectedForAllTaxes = adjustedItem?.totalCollectedForAllTaxes ?: 0L
     return MoneyBuilder.of(totalCollectedForAllTaxes, _cartBuilder.getCurrencyCode())
   }
   /**
@@ -2652,7 +2653,7 @@ import kotlin.jvm.Transient
     var item = item
     // Gift cards are unique by server id; a second push of the same card throws.
     if (item.isGiftCard &&
-      hasGiftCardItemWithServerId(item.selectedVariation.giftCardDetails.gift_card_server_id)
+      hasGiftCardItemWithServerId(item.selectedVariation.giftCardDetails!!.gift_card_server_id)
     ) {
       throw IllegalStateException(
         "Cannot add the same gift card twice"
@@ -2675,7 +2676,7 @@ import kotlin.jvm.Transient
           if (items == null) {
             items = ArrayList()
           }
-          items.add(item.idPair.client_id)
+          items.add(item.idPair.client_id!!)
           disabledTaxItems[tax.id] = items
         }
       }
@@ -2717,7 +2718,7 @@ import kotlin.jvm.Transient
   override fun getCartProtoProxyForTicket(totalMoney: Money): CartProtoProxy {
     return getCartProtoProxy(totalMoney, null, null, true, true, true)
   }
-  override fun getCartProtoForTicket(): com.squareup.protos.client.bills.Cart {
+  override val cartProtoForTicket: com.squareup.protos.client.bills.Cart get() {
     return getCartProto(total, null, null, true, true)
   }
   override fun getCartProtoForInvoice(
@@ -2729,14 +2730,14 @@ import kotlin.jvm.Transient
       filterLastItemIfUninteresting, false
     )
   }
-  override fun getCartProtoForAppointment(): com.squareup.protos.client.bills.Cart {
+  override val cartProtoForAppointment: com.squareup.protos.client.bills.Cart get() {
     // Appointments pass an explicit zero tip in the cart currency instead of null.
     return getCartProto(
       total, Money(0, _cartBuilder.getCurrencyCode()),
       null, false, true, true
     )
   }
-  override fun getCartProtoProxyForAppointment(): CartProtoProxy {
+  override val cartProtoProxyForAppointment: CartProtoProxy get() {
     return getCartProtoProxy(
       total, Money(0, _cartBuilder.getCurrencyCode()),
       null, false, true, true
@@ -2751,7 +2752,7 @@ import kotlin.jvm.Transient
       true
     )
   }
-  override fun getCartProtoForLoyaltyPointAccumulation(): com.squareup.protos.client.bills.Cart {
+  override val cartProtoForLoyaltyPointAccumulation: com.squareup.protos.client.bills.Cart get() {
     return getCartProto(total, null, null, false, true)
   }
   fun getLineItemsProxy(
@@ -2805,7 +2806,7 @@ import kotlin.jvm.Transient
     if (hasReturn()) {
       returns = listOf(returnCart!!.toReturnLineItems())
       amountDetails = OrderConversionUtils.getAmountDetails(
-        getAdjuster(), tipMoney,
+        adjuster, tipMoney,
         swedishRoundingAdjustmentMoney, returnCart!!, currencyCode
       )
       amounts = amountDetails.sale.toProxy()
@@ -2842,7 +2843,7 @@ import kotlin.jvm.Transient
     isForTicket: Boolean,
     filterLastItemIfUninteresting: Boolean,
     forceAmountDetail: Boolean
-  ): Cart {
+  ): com.squareup.protos.client.bills.Cart {
     val proxy: CartProtoProxy = getCartProtoProxy(
       totalMoney,
       tipMoney,
@@ -2924,10 +2925,10 @@ import kotlin.jvm.Transient
     // null.
     val buyerInfo = customerSummary?.let {
       it.newBuilder()
-        .available_instrument_details(customerInstrumentDetails ?: emptyList())
+        .available_instrument_details(getCustomerInstrumentDetails() ?: emptyList())
         .build()
     }
-        ?: customerInstrumentDetails?.let {
+        ?: getCustomerInstrumentDetails()?.let {
           BuyerInfo.Builder()
             .available_instrument_details(it)
             .build()
@@ -2950,7 +2951,7 @@ import kotlin.jvm.Transient
       builder.seating(it)
     }
 
-    buyerNotificationDetailsHandler.getBuyerNotificationDetails()?.let {
+    buyerNotificationDetailsHandler.buyerNotificationDetails?.let {
       builder.buyer_notification_details(it)
     }
 
@@ -2994,7 +2995,7 @@ import kotlin.jvm.Transient
     // A zero amount yields no line item. A Money with a null amount still yields one.
     return if (amount != null && (amount.amount == null || amount.amount != 0L)) {
       RoundingAdjustmentLineItem.Builder()
-        .calculation_phase(CalculationPhase.SWEDISH_ROUNDING_PHASE)
+        .calculation_phase(com.squareup.api.items.CalculationPhase.SWEDISH_ROUNDING_PHASE)
         .amounts(
           RoundingAdjustmentLineItem.Amounts.Builder()
             .applied_money(amount)
@@ -3011,23 +3012,23 @@ import kotlin.jvm.Transient
     }
   }
   private fun getAdjustedItemById(cartItem: CartItem): AdjustedItem? {
-    return getAdjuster().adjustedItems.entries.firstOrNull {
+    return adjuster.adjustedItems.entries.firstOrNull {
       val key = it.key as? CartItem
       key != null && key.idPair == cartItem.idPair
     }?.value
   }
-  override fun getOrderAdjustments(): List<OrderAdjustment> {
+  override val orderAdjustments: List<OrderAdjustment> get() {
     // Recalculates first, so the applied taxes and discounts and their collected totals match the
     // current cart.
-    getAdjuster().calculate()
+    adjuster.calculate()
 
     val orderAdjustments = mutableListOf<OrderAdjustment>()
 
     // Taxes are listed before discounts. The casts assume the adjuster only holds Tax and Discount
     // values in these maps.
-    for (adjustment in getAdjuster().appliedTaxes.values) {
+    for (adjustment in adjuster.appliedTaxes.values) {
       val tax = adjustment as Tax
-      val totalCollectedForTax = getAdjuster().getTotalCollectedForTax(tax)
+      val totalCollectedForTax = adjuster.getTotalCollectedForTax(tax)
       val orderAdjustment = OrderAdjustment.fromTax(
         tax, MoneyBuilder.of(
           totalCollectedForTax, _cartBuilder.currencyCode
@@ -3036,9 +3037,9 @@ import kotlin.jvm.Transient
       orderAdjustments.add(orderAdjustment)
     }
 
-    for (adjustment in getAdjuster().appliedDiscounts.values) {
+    for (adjustment in adjuster.appliedDiscounts.values) {
       val discount = adjustment as Discount
-      val totalCollectedForDiscount = getAdjuster().getTotalCollectedForDiscount(discount)
+      val totalCollectedForDiscount = adjuster.getTotalCollectedForDiscount(discount)
       val orderAdjustment = OrderAdjustment.fromDiscount(
         discount, MoneyBuilder.of(
           totalCollectedForDiscount, _cartBuilder.currencyCode
@@ -3051,7 +3052,7 @@ import kotlin.jvm.Transient
   override val additiveTaxOrderAdjustments: List<OrderAdjustment>
     get() {
       val orderAdjustments: MutableList<OrderAdjustment> = ArrayList()
-      for (adjustment in getAdjuster().appliedTaxes.values) {
+      for (adjustment in adjuster.appliedTaxes.values) {
         val tax = adjustment as Tax
         // Only additive taxes are kept; inclusive ones are left out because their amount is
         // already inside item prices.
@@ -3060,7 +3061,7 @@ import kotlin.jvm.Transient
             OrderAdjustment.fromTax(
               tax,
               MoneyBuilder.of(
-                getAdjuster().getTotalCollectedForTax(tax),
+                adjuster.getTotalCollectedForTax(tax),
                 _cartBuilder.currencyCode
               )
             )
@@ -3071,7 +3072,7 @@ import kotlin.jvm.Transient
     }
   override fun getAmountForDiscount(discount: Discount): Money {
     return MoneyBuilder.of(
-      getAdjuster().getTotalCollectedForDiscount(discount),
+      adjuster.getTotalCollectedForDiscount(discount),
       _cartBuilder.currencyCode
     )
   }
@@ -3213,7 +3214,7 @@ import kotlin.jvm.Transient
       )
     }
     // Line items for the same discount are merged into one before they are returned.
-    return Discounts.toMergedDiscountLineItems(discounts)
+    return discounts.toMergedDiscountLineItems()
   }
   override fun buildTopLevelSurchargeLineItems(): List<SurchargeLineItem> {
     val currencyCode = _cartBuilder.currencyCode
@@ -3333,7 +3334,7 @@ import kotlin.jvm.Transient
       // Every id handed in must exist in availableTaxes, or this throws. The return value of
       // setApplicationMethod is discarded, so the call is kept only for its effect on the tax.
       val tax = availableTaxes[it] ?: throw IllegalStateException("Tax returned from Tax Engine cannot be found.")
-      tax.setApplicationMethod(FeeLineItem.ApplicationMethod.MANUAL)
+      tax.applicationMethod = FeeLineItem.ApplicationMethod.MANUAL
       tax
     }.values
 
@@ -3355,7 +3356,7 @@ import kotlin.jvm.Transient
     // Keyed by id, so if the list holds the same id twice, only the last Tax with that id is
     // applied.
     val taxes = taxesToApply.associateBy {
-      it.setApplicationMethod(FeeLineItem.ApplicationMethod.MANUAL)
+      it.applicationMethod = FeeLineItem.ApplicationMethod.MANUAL
       it.id
     }.values
 
@@ -3375,7 +3376,7 @@ import kotlin.jvm.Transient
       // Rebuilt on every read, so callers get a fresh list that later map changes do not affect.
       val result = mutableListOf<Discount>()
       _addedCouponsAndCartScopeDiscountsById.values.forEach { discount ->
-        if (discount.isCoupon && !discount.isItemBasedCoupon) {
+        if (discount.isCoupon && !discount.isItemBasedCoupon()) {
           result.add(discount)
         }
       }
@@ -3387,7 +3388,7 @@ import kotlin.jvm.Transient
     _addedCouponsAndCartScopeDiscountsById.values.forEach { discount ->
       if (!discount.isCoupon) return@forEach
 
-      if (discount.isItemBasedCoupon) {
+      if (discount.isItemBasedCoupon()) {
         // Item based coupons are always reapplied, so the order is always invalidated.
         GreedyItemBasedCouponMatcher.applyItemBasedCouponGreedily(
           discount = discount, order = this, cartBuilder = _cartBuilder
@@ -3425,7 +3426,7 @@ import kotlin.jvm.Transient
 
     // An item-based coupon counts as a change even when no item holds it, so the remaining coupons
     // are re-matched below.
-    if (discount?.isItemBasedCoupon == true) {
+    if (discount?.isItemBasedCoupon() == true) {
       itemsContainedDiscount.set(true)
     }
 
@@ -3490,7 +3491,7 @@ import kotlin.jvm.Transient
   override fun setIso8601TimeStamp(timestamp: String) {
     // Throws when no sensitive values are held. copy swaps in a whole new object instead of
     // editing the old one.
-    sensitiveValues!!.copy(iso8601Timestamp = timestamp).also { sensitiveValues = it }
+    sensitiveValues!!.copy(iso8601TimeStamp = timestamp).also { sensitiveValues = it }
   }
   private fun shouldAddAmountDetails(
     orderDetails: com.squareup.protos.client.bills.Cart.FeatureDetails.OrderDetails?,
@@ -3604,7 +3605,7 @@ import kotlin.jvm.Transient
     this.ticketBillIdPair = null
     this.buyerNotificationDetailsHandler = BuyerNotificationDetailsHandler(null)
     this.isDeliveryOrder = isDeliveryOrder
-    this.itemizationGroups = itemizationGroups
+    this.itemizationGroups = itemizationGroups.toMutableList()
     this.isComboEnabled = isComboEnabled
     this.enableCalculatedBasePrice = enableCalculatedBasePrice
   }
@@ -3650,7 +3651,7 @@ import kotlin.jvm.Transient
     // also gives the order a fresh id and timestamp in sensitiveValues.
     if (uninterestingItem != null) invalidate()
 
-    getAdjuster().calculate()
+    adjuster.calculate()
     val snapshot = RealOrderSnapshot(this)
 
     // Invalidate again after restoring the item, or the cached adjuster would keep totals that
@@ -3693,12 +3694,12 @@ import kotlin.jvm.Transient
     initSensitiveValues()
     // Keeping the adjuster is only for callers passing true; init() always discards it.
     if (!persistAdjuster) {
-      adjuster = null
+      _adjuster = null
     }
   }
   override fun invalidate() {
     initSensitiveValues()
-    adjuster = null
+    _adjuster = null
   }
   private fun initSensitiveValues() {
     // Each call makes a new UUID and timestamp but keeps the previous card, which is null the
@@ -3720,9 +3721,9 @@ import kotlin.jvm.Transient
    * adjusterProvider, roundingType and adjusterConfig must already be set, or this throws a
    * NullPointerException.
    */
-  override fun getAdjuster(): Adjuster = adjuster ?: adjusterProvider!!.newAdjuster(
+  override val adjuster: Adjuster get() = _adjuster ?: adjusterProvider!!.newAdjuster(
       _cartBuilder.notVoidedItemsView(),
-      getAllServiceChargesAsList().filter { !it.isDisabled && !it.isApportioned },
+      allServiceChargesAsList.filter { !it.isDisabled && !it.isApportioned },
       roundingType!!,
       adjusterConfig!!,
       clock()
@@ -3731,6 +3732,6 @@ import kotlin.jvm.Transient
         // Calculation and analytics logging run once per built adjuster, not on every cached read.
         it.calculate()
         adjusterAnalytics?.logMetrics(it)
-        adjuster = it
+        _adjuster = it
       }
 }

@@ -100,17 +100,17 @@ class RealOrderSnapshot : RealOrder, OrderSnapshot {
    * Rehydrated snapshots have no adjuster, so every caller of this throws for them, including the
    * request builders below.
    */
-  override fun getAdjuster() = when (val snapshot = snapshotAdjustment) {
+  override val adjuster get() = when (val snapshot = snapshotAdjustment) {
     is SnapshotAdjustment.OrderAdjuster -> snapshot.adjuster
     is SnapshotAdjustment.OrderAdjustments -> throw UnsupportedOperationException("Rehydrated snapshots cannot recalculate.")
   }
 
-  override fun getOrderAdjustments(): List<OrderAdjustment> {
+  override val orderAdjustments: List<OrderAdjustment> get() {
     val snapshot = snapshotAdjustment as? SnapshotAdjustment.OrderAdjustments
     return if (snapshot?.orderAdjustments != null) {
       snapshot.orderAdjustments
     } else {
-      super.getOrderAdjustments()
+      super.orderAdjustments
     }
   }
 
@@ -119,7 +119,7 @@ class RealOrderSnapshot : RealOrder, OrderSnapshot {
    * snapshotted.
    */
   override fun newSnapshotWithCoupon(coupon: Coupon): OrderSnapshot {
-    val order = Orders.buildUpon(this).build()
+    val order = buildUpon().build()
     order.addCoupon(coupon)
     return order.snapshot()
   }
@@ -127,7 +127,7 @@ class RealOrderSnapshot : RealOrder, OrderSnapshot {
   /**
    * Discounts are added before taxes.
    */
-  override fun getAdjustmentsForRequest(): List<Adjustment> {
+  override val adjustmentsForRequest: List<Adjustment> get() {
     val currencyCode = currencyCode
     val calculatedAdjuster = adjuster
     // Must run before the collected amounts are read.
@@ -141,21 +141,21 @@ class RealOrderSnapshot : RealOrder, OrderSnapshot {
       val money = MoneyBuilder.of(amount.longValueExact(), currencyCode)
       // Every discount id with a collected amount must also be in appliedDiscounts, or this
       // throws.
-      val adjustment = discount!!.asRequestAdjustment(money)
+      val adjustment = (discount as com.squareup.checkout.Adjustment).asRequestAdjustment(money)
       adjustments.add(adjustment)
     }
 
     for ((appliedTaxId, amount) in calculatedAdjuster.collectedAmountPerTax) {
       val tax = calculatedAdjuster.appliedTaxes[appliedTaxId]
       val money = MoneyBuilder.of(amount.longValueExact(), currencyCode)
-      val adjustment = tax!!.asRequestAdjustment(money)
+      val adjustment = (tax as com.squareup.checkout.Adjustment).asRequestAdjustment(money)
       adjustments.add(adjustment)
     }
 
     return adjustments
   }
 
-  override fun getItemizationsForRequest(): List<Itemization> {
+  override val itemizationsForRequest: List<Itemization> get() {
     val calculatedAdjuster = adjuster
     calculatedAdjuster.calculate()
 
@@ -193,11 +193,11 @@ class RealOrderSnapshot : RealOrder, OrderSnapshot {
     }
   }
 
-  override fun getTotalLong(): Long {
+  override val totalLong: Long get() {
     return if (isRehydrated) {
       totalSnapshot
     } else {
-      super.getTotalLong()
+      super.totalLong
     }
   }
 
@@ -206,7 +206,7 @@ class RealOrderSnapshot : RealOrder, OrderSnapshot {
    */
   override fun invalidate() = throw IllegalStateException("Cannot invalidate a SnapShot.")
 
-  override fun isRehydrated(): Boolean {
+  override val isRehydrated: Boolean get() {
     return snapshotAdjustment is SnapshotAdjustment.OrderAdjustments
   }
 

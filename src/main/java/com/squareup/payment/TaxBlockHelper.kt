@@ -59,7 +59,7 @@ fun applyTaxBlocks(
       if (!item.zeroAmountOrVariablePriceQuantity()) {
         item = item.applyTaxes(taxesById, setOf(), manuallyAppliedTaxIds)
         iterator.set(item)
-        result = result.copy(taxesUpdated = true)
+        result = result.copy(taxesChanged = true)
         continue
       }
     }
@@ -81,7 +81,7 @@ fun applyTaxBlocks(
                   manuallyAppliedTaxIds = manuallyAppliedTaxIds
               )
           )
-          result = result.copy(taxesUpdated = true)
+          result = result.copy(taxesChanged = true)
           continue
         }
         if (BigDecimals.greaterThan(remainder, BigDecimal.ZERO)) {
@@ -95,7 +95,7 @@ fun applyTaxBlocks(
           // Remember the split parent as a deleted item.
           cart.rememberDeletedItem(itemResult.parent, null)
 
-          result = result.copy(itemsUpdated = true)
+          result = result.copy(itemsSplit = true)
 
           // move back a step so the added remainder item is handled by the next block
           iterator.previous()
@@ -103,7 +103,7 @@ fun applyTaxBlocks(
           // that same item. It becomes the item the next block is applied to, and the outer loop
           // never visits it again.
           item = iterator.next()
-          result = result.copy(taxesUpdated = true)
+          result = result.copy(taxesChanged = true)
         } else if (BigDecimals.lessThan(remainder, BigDecimal.ZERO)) {
           // Throws IllegalStateException, stopping the whole pass, when a block asks for more than
           // the item holds.
@@ -212,7 +212,7 @@ fun TaxApplications.toSurchargeLineItemTaxMap(
 
   // Should contain every surcharge tax, but if it doesn't we fall back on
   // taxes built from the surcharge line items below.
-  val taxesFromOrder = Orders.candidateTaxesForApplication(order)
+  val taxesFromOrder = order.candidateTaxesForApplication()
 
   val candidateTaxesForAllocation = if (taxesFromOrder.keys.containsAll(allTaxesInSurcharge)) {
     taxesFromOrder
@@ -255,7 +255,7 @@ fun TaxApplications.toSurchargeLineItemTaxMap(
         val manualTaxes = surchargeManualTaxMap[it.key] ?: setOf()
 
         // Only the first block's tax IDs are used, and IDs that are not candidates are dropped.
-        val automaticTaxes = surchargeBlocks(it.key.client_id)
+        val automaticTaxes = surchargeBlocks(it.key.client_id!!)
             ?.first()
             ?.taxIds
             ?.mapNotNull {
@@ -305,7 +305,7 @@ fun splitItemInPlace(
   ticketId: String?
 ): Order.SplitResult {
   // Both checks reject the split unless 0 < quantity < item quantity.
-  Preconditions.checkState(BigDecimals.greaterThan(quantity, 0L), "Cannot split zero quantity.")
+  Preconditions.checkState(BigDecimals.greaterThan(quantity, BigDecimal.ZERO), "Cannot split zero quantity.")
   Preconditions.checkState(
       BigDecimals.lessThan(quantity, item.quantity),
       "Cannot split more than item's quantity."

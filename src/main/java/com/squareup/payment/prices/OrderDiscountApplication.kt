@@ -192,12 +192,12 @@ internal fun Order.applyDiscountResultHelper(
 private fun splitItemInPlace(
   item: CartItem,
   quantity: BigDecimal,
-  ticketId: String,
+  ticketId: String?,
   index: Int
 ): Order.SplitResult {
   // The split quantity must lie strictly between zero and the item's quantity, so both children
   // are non-empty.
-  Preconditions.checkState(BigDecimals.greaterThan(quantity, 0L), "Cannot split zero quantity.")
+  Preconditions.checkState(BigDecimals.greaterThan(quantity, BigDecimal.ZERO), "Cannot split zero quantity.")
   Preconditions.checkState(BigDecimals.lessThan(quantity, item.quantity), "Cannot split more than item's quantity.")
 
   val childItem1 = Order.splitItem(item, quantity).buildUpon()
@@ -224,7 +224,7 @@ private fun Order.reapplyDiscountsThatCanBeAppliedToOnlyOneItem(cartBuilder: Car
   for (discount in addedCouponsAndCartScopeDiscounts.values) {
     if (!discount.isCoupon) continue
 
-    if (discount.isItemBasedCoupon) {
+    if (discount.isItemBasedCoupon()) {
       GreedyItemBasedCouponMatcher.applyItemBasedCouponGreedily(discount, this, cartBuilder)
       // Item-based coupons always count as applied, so invalidation happens whenever at least one
       // is present.

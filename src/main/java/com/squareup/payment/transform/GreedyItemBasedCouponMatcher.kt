@@ -36,7 +36,7 @@ class GreedyItemBasedCouponMatcher private constructor() {
     ) {
       // Throws IllegalStateException before the cart is touched, so a coupon that isn't item based
       // leaves it unchanged.
-      check(discount.isItemBasedCoupon) { "Only discounts that apply only to one item may use this matcher" }
+      check(discount.isItemBasedCoupon()) { "Only discounts that apply only to one item may use this matcher" }
       // Strip the coupon from every item first so that it ends up on at most one item.
       order.cart.items
           .withIndex()
@@ -101,7 +101,7 @@ class GreedyItemBasedCouponMatcher private constructor() {
           // it was just removed from.
           discountMap.isEmpty() ||
               discountMap.all { (key, cartItemDiscount) ->
-                key == discount.id || !cartItemDiscount.isItemBasedCoupon
+                key == discount.id || !cartItemDiscount.isItemBasedCoupon()
               }
         }
         .maxByOrNull { it.value.unitPriceWithModifiers().amount }

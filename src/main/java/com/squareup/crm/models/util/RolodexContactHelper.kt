@@ -1,0 +1,26 @@
+package com.squareup.crm.models.util
+
+import com.squareup.protos.client.bills.Cart.FeatureDetails.BuyerInfo
+import com.squareup.protos.client.bills.Cart.FeatureDetails.InstrumentDetails
+import com.squareup.protos.client.rolodex.Contact
+
+/** A rolodex contact in the forms a cart and a tender take. */
+object RolodexContactHelper {
+  /** The cart's buyer for [contact] (its token is the customer id), or null without a contact. */
+  @JvmStatic fun toBuyerInfo(contact: Contact?, instruments: List<InstrumentDetails>?): BuyerInfo? {
+    if (contact == null) return null
+    return BuyerInfo.Builder()
+      .customer_id(contact.contact_token)
+      .display_details(
+        BuyerInfo.DisplayDetails.Builder()
+          .display_name(contact.display_name)
+          .email(contact.profile?.email_address)
+          .phone_number(contact.profile?.phone_number)
+          .phone_token(contact.phone_token)
+          .build()
+      )
+      .customer_groups(contact.group.mapNotNull { it.group_token })
+      .available_instrument_details(instruments.orEmpty())
+      .build()
+  }
+}
