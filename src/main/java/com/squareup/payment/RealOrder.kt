@@ -2056,7 +2056,7 @@ import kotlin.jvm.Transient
   override fun removeItemizationGroups(itemizationGroupIdsToRemove: Set<String>) {
     for (id in itemizationGroupIdsToRemove) {
       // Ids with no matching group are ignored. Throws if a group has no id pair.
-      itemizationGroups.removeIf { it.itemization_id_pair!!.client_id == id }
+      itemizationGroups.removeIf { it.itemization_group_id_pair!!.client_id == id }
     }
   }
   override fun getItemizationAmountAfterDiscountsApplied(

@@ -34,11 +34,11 @@ public class TaxCalculations {
     // 1100 with the target tax collecting 100 and no later tax gives 1000.
     for (TaxedItemization taxedItemization : taxedItemizations) {
       itemAdjustments = taxedItemization.getItemAdjustments();
-      if (itemAdjustments.containsKey(targetTax.id)) {
+      if (itemAdjustments.containsKey(targetTax.getId())) {
         for (Tax tax : taxedItemization.getAppliedTaxes()) {
           // Remove what the target tax and every tax of the same or a later phase collected.
           if (tax.phase().compareTo(targetTax.phase()) >= 0) {
-            appliedToAmount -= itemAdjustments.get(tax.id);
+            appliedToAmount -= itemAdjustments.get(tax.getId());
           }
         }
       }
@@ -61,13 +61,13 @@ public class TaxCalculations {
     Map<String, Long> itemAdjustments;
     for (TaxedItemization taxedItemization : taxedItemizations) {
       itemAdjustments = taxedItemization.getItemAdjustments();
-      if (itemAdjustments.containsKey(targetTax.id)) {
+      if (itemAdjustments.containsKey(targetTax.getId())) {
         for (Tax tax : taxedItemization.getAppliedTaxes()) {
           // The target tax is matched by id, so only its own entry is kept, not other taxes that
           // share its phase.
-          if (!tax.id.equals(targetTax.id)) {
+          if (!tax.getId().equals(targetTax.getId())) {
             if (tax.phase().compareTo(targetTax.phase()) >= 0) {
-              amount -= itemAdjustments.get(tax.id);
+              amount -= itemAdjustments.get(tax.getId());
             }
           }
         }
@@ -88,7 +88,7 @@ public class TaxCalculations {
       for (Tax appliedTax : taxedItemization.getAppliedTaxes()) {
         // The break adds each itemization at most once, even if the tax appears twice in its
         // collection.
-        if (appliedTax.id.equals(targetTax.id)) {
+        if (appliedTax.getId().equals(targetTax.getId())) {
           totalAmount += taxedItemization.getAdjustedTotal();
           break;
         }
@@ -111,7 +111,7 @@ public class TaxCalculations {
     }
     for (Surcharge surcharge : cart.getAllServiceChargesAsList()) {
       taxedItemizationListBuilder.add(cart.getAdjuster().getSurchargeAdjustedItemFor(surcharge),
-          new LinkedHashMap<>(surcharge.appliedTaxes()).values());
+          (Collection<Tax>) (Collection<?>) new LinkedHashMap<>(surcharge.appliedTaxes()).values());
     }
 
     return taxedItemizationListBuilder.getTaxedItemizations();
