@@ -38,11 +38,11 @@ sealed class PrintableItemDiscount {
       // with !!, so a discount that lacks that field throws NullPointerException here.
       return if (discount.isAmountDiscount) {
         PrintableAmountItemDiscount(
-          discount.name, discount.isComp, appliedAmount, discount.amount!!
+          discount.name.orEmpty(), discount.isComp, appliedAmount, discount.amount!!
         )
       } else {
         PrintablePercentageItemDiscount(
-          discount.name, discount.isComp, appliedAmount, discount.percentage!!
+          discount.name.orEmpty(), discount.isComp, appliedAmount, discount.percentage!!
         )
       }
     }

@@ -21,7 +21,7 @@ interface PrintableOrder {
   var timestampForReprint: Date
 
   val employeeToken: String
-  val recipient: PrintableRecipient
+  val recipient: PrintableRecipient?
   val openTicketNote: String
   val courseList: List<PrintableOrdersCourse>
   val dropoffNotes: String

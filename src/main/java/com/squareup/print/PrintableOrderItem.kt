@@ -12,14 +12,14 @@ import java.math.BigDecimal
 
 interface PrintableOrderItem : PrintableTicketItem, SortableItem<PrintableOrderItem, PrintableDiningOption> {
   val categoryId: String
-  override val isUncategorized: Boolean
+  val isUncategorized: Boolean
   val tareQuantity: BigDecimal?
   val isTaxed: Boolean
   /**
    * Derived rather than stored: an item counts as split exactly when itemSplitData is non-null, so
    * implementers only need to supply itemSplitData.
    */
-  override val isItemSplit: Boolean
+  val isItemSplit: Boolean
     get() = itemSplitData != null
   val itemSplitData: PrintableItemSplit?
   val total: Money

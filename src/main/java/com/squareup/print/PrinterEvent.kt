@@ -108,7 +108,7 @@ open class PrinterEvent(
   target: HardwarePrinter.HardwareInfo? = null,
   val detail: String? = null,
   log_ip: Boolean = false,
-  stations: List<Station> = emptyList(),
+  stations: List<Station>? = emptyList(),
   val jobId: String? = null,
   val targetName: String? = null,
 ) : EventStreamEvent(eventStreamName, name) {
@@ -117,5 +117,5 @@ open class PrinterEvent(
   val printerModel: String? = target?.model
   val printerConnectionType: String? = target?.connectionType?.name
   val printerIpAddress: String? = if (log_ip) target?.address else null
-  val printerStations: List<Station> = stations
+  val printerStations: List<Station> = stations.orEmpty()
 }

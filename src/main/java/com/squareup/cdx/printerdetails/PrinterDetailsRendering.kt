@@ -109,20 +109,18 @@ data class PrinterDetailsRendering(
         parcel.writeInt(1)
       }
 
-      companion object {
-        @Suppress("unused")
-        @JvmField
-        val CREATOR = object : Parcelable.Creator<NotConverting> {
-          override fun createFromParcel(parcel: Parcel): NotConverting {
-            parcel.readInt()
-            // Always restores the singleton, so identity checks against NotConverting still hold
-            // after a round trip.
-            return NotConverting
-          }
+      @Suppress("unused")
+      @JvmField
+      val CREATOR = object : Parcelable.Creator<NotConverting> {
+        override fun createFromParcel(parcel: Parcel): NotConverting {
+          parcel.readInt()
+          // Always restores the singleton, so identity checks against NotConverting still hold
+          // after a round trip.
+          return NotConverting
+        }
 
-          override fun newArray(size: Int): Array<NotConverting?> {
-            return arrayOfNulls(size)
-          }
+        override fun newArray(size: Int): Array<NotConverting?> {
+          return arrayOfNulls(size)
         }
       }
     }

@@ -21,6 +21,11 @@ import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.model.resources.mdp
+import com.squareup.ui.market.core.theme.MarketTheme
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 
 /**
  * Styles derived from the Market stylesheet. Each `by lazy` value is built on first access and
@@ -161,3 +166,21 @@ class PrinterDetailsStylesheet(
     labelStyle(marketStylesheet, MarketLabelType.PARAGRAPH_20)
   }
 }
+
+/**
+ * Dimensions go in as a constructor reference, not an instance, so the theme builds them itself.
+ * The stylesheet is named by its class.
+ */
+val printerDetailsMarketTheme: MarketTheme<
+  MarketStyleDictionary.Colors,
+  MarketStyleDictionary.Dimensions,
+  MarketStyleDictionary.Animations,
+  PrinterDetailsStylesheet
+  > =
+  MarketTheme(
+    lightMarketStyleDictionaryColors,
+    darkMarketStyleDictionaryColors,
+    marketStyleDictionaryAnimations,
+    ::AdaptiveMarketStyleDictionaryDimensions,
+    PrinterDetailsStylesheet::class
+  )

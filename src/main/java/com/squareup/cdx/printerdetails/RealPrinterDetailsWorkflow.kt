@@ -358,7 +358,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
             .toBackstackScreenRendering(),
           SheetModal(
             makeChangeSelectedPaperWidthRendering(renderState, renderProps, context),
-            onDismiss = context.safeEventHandler<ShowingChangeSelectedPaperWidth> { currentState ->
+            onDismissed = context.safeEventHandler<ShowingChangeSelectedPaperWidth> { currentState ->
               state = currentState.showPrinterDetails
             },
           ),

@@ -36,7 +36,7 @@ public fun PrintJobHistoryScreen(
   MarketHeaderContainer(
     headerData = HeaderContainer.HeaderData.Child(title = "", onBack = rendering.onPrintHistoryBack)
   ) {
-    PrinterHistoryContent(rendering, stylesheet)
+    item { PrinterHistoryContent(rendering, stylesheet) }
   }
 }
 
@@ -47,7 +47,7 @@ private fun PrinterHistoryContent(
 ) {
   Column {
     MarketInlineSectionHeader(
-      header = stringResource(R.string.printer_details_printer_history_title),
+      text = stringResource(R.string.printer_details_printer_history_title),
       modifier = Modifier.fillMaxWidth()
     )
     rendering.historyPrintJobItems.forEach { printJobItem ->
@@ -59,7 +59,7 @@ private fun PrinterHistoryContent(
       )
     }
     MarketRow(
-      text = stringResource(R.string.printer_details_printer_history_footer),
+      titleText = stringResource(R.string.printer_details_printer_history_footer),
       modifier = Modifier.fillMaxWidth()
     )
   }

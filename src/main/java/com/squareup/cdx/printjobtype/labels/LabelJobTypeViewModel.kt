@@ -29,9 +29,11 @@ class LabelJobTypeViewModel : PrinterStationJobTypeViewModel<LabelPrintSettings>
       PrinterStationSetting.ToggleField(
         label = ResourceString(R.string.label_settings_toggle_label),
         description = settingsDescription(),
-        getter = { config: LabelPrintSettings -> config.show_barcodes },
-        setter = { config, enabled ->
-          config.copy(show_barcodes = enabled)
+        toggleFieldValue = null,
+        childrenSettings = emptyList(),
+        enabled = { config: LabelPrintSettings -> config.enabled },
+        save = { config: LabelPrintSettings, enabled: Boolean ->
+          config.copy(enabled = enabled)
         },
         eventStreamAction = TOGGLE_BARCODE_LABELS,
       )
