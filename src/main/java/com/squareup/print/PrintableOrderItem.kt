@@ -33,7 +33,7 @@ interface PrintableOrderItem : PrintableTicketItem, SortableItem<PrintableOrderI
   val isVoided: Boolean
   val isComped: Boolean
 
-  val destination: OrderDestination
+  val destination: OrderDestination?
 
   /** Returns the [QuantityUnit] version of this terminal's quantity precision. */
   fun quantityUnit(quantityUnitFactory: QuantityUnitFactory): QuantityUnit?

@@ -7,7 +7,7 @@ interface PrintableOrderItemModifier {
   /** Plain English name, with no special characters etc. */
   val plainName: String
 
-  val kitchenName: String
+  val kitchenName: String?
   val hideFromCustomer: Boolean
   val freeModifier: Boolean
 
@@ -15,8 +15,8 @@ interface PrintableOrderItemModifier {
    * The catalog object id of the modifier.
    */
   val catalogObjectId: String?
-  val basePriceTimesModifierQuantity: Money
-  val quantity: String
+  val basePriceTimesModifierQuantity: Money?
+  val quantity: String?
 
   @Deprecated("Handled by new dispatcher OrderPrintingEventDispatcher")
   fun getDisplayName(res: Res, modifierNameOverride: String?): String
