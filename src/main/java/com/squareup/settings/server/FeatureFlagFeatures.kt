@@ -552,10 +552,10 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(CAN_USE_INVENTORY_APPLET, "pos/can_use_inventory_applet") {
-        // Turned off whenever canUseInventoryAppletWorkflowOptimization is set, even if
+        // Turned off whenever inventory_applet_workflow_optimization is set, even if
         // canUseInventoryApplet is true. Both fields must be in the right state for the applet to
         // show.
-        canUseInventoryApplet(this) && canUseInventoryAppletWorkflowOptimization.not()
+        canUseInventoryApplet(this) && inventory_applet_workflow_optimization(this).not()
       }
 
       registerFeatureFlag(CAN_USE_ITEMS_APPLET_WORKFLOW) {
@@ -1011,18 +1011,18 @@ class FeatureFlagFeatures @Inject constructor(
       registerFeatureFlag(CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1_EMAIL) {
         // Sub-feature of CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1. It is off whenever the M1
         // field is off, even if the email field is set.
-        crmX2BuyerFacingEditorImprovementsM1Enabled && x2BuyerFacingEditorImprovementsM1Email(this)
+        x2BuyerFacingEditorImprovementsM1(this) && x2BuyerFacingEditorImprovementsM1Email(this)
       }
 
       registerFeatureFlag(CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1_PHONE) {
         // Off whenever the M1 field is off, like the email entry above.
-        crmX2BuyerFacingEditorImprovementsM1Enabled && x2BuyerFacingEditorImprovementsM1Phone(this)
+        x2BuyerFacingEditorImprovementsM1(this) && x2BuyerFacingEditorImprovementsM1Phone(this)
       }
 
       registerFeatureFlag(CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1_EMAIL_DISCLAIMER) {
         // Requires the M1 field too, so it can only be on while
         // CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1 is on.
-        crmX2BuyerFacingEditorImprovementsM1Enabled && x2BuyerFacingEditorImprovementsM1EmailDisclaimer(this)
+        x2BuyerFacingEditorImprovementsM1(this) && x2BuyerFacingEditorImprovementsM1EmailDisclaimer(this)
       }
 
       registerFeatureFlag(CRM_CAN_USE_MARKET_MODALS_FOR_PROFILE) {
@@ -3652,26 +3652,26 @@ class FeatureFlagFeatures @Inject constructor(
       }
 
       registerFeatureFlag(SEND_ACK_SQUARE_MESSAGES_SYNC_SUBSCRIPTION) {
-        // Each SEND_ACK_SQUARE_MESSAGES_* sub-entry also requires sendAckSquareMessagesEnabled,
+        // Each SEND_ACK_SQUARE_MESSAGES_* sub-entry also requires squareMessagesSyncPushMessage,
         // which alone drives SEND_ACK_SQUARE_MESSAGES_SYNC. Turning that field off disables the
         // whole group regardless of the individual fields.
-        sendAckSquareMessagesEnabled && squareMessagesSyncSubscription(this)
+        squareMessagesSyncPushMessage(this) && squareMessagesSyncSubscription(this)
       }
 
       registerFeatureFlag(SEND_ACK_SQUARE_MESSAGES_UPDATED_UTTERANCE) {
-        // Off unless sendAckSquareMessagesEnabled is set, like the other square-messages
+        // Off unless squareMessagesSyncPushMessage is set, like the other square-messages
         // sub-entries.
-        sendAckSquareMessagesEnabled && squareMessagesUpdatedUtterancePushMessage(this)
+        squareMessagesSyncPushMessage(this) && squareMessagesUpdatedUtterancePushMessage(this)
       }
 
       registerFeatureFlag(SEND_ACK_SQUARE_MESSAGES_PUSH_NOTIFICATION) {
-        // Needs sendAckSquareMessagesEnabled as well as its own field.
-        sendAckSquareMessagesEnabled && squareMessagesPushNotification(this)
+        // Needs squareMessagesSyncPushMessage as well as its own field.
+        squareMessagesSyncPushMessage(this) && squareMessagesPushNotification(this)
       }
 
       registerFeatureFlag(SEND_ACK_SQUARE_MESSAGES_SETTINGS_UPDATED) {
-        // Needs sendAckSquareMessagesEnabled as well as its own field.
-        sendAckSquareMessagesEnabled && squareMessagesSettingsUpdated(this)
+        // Needs squareMessagesSyncPushMessage as well as its own field.
+        squareMessagesSyncPushMessage(this) && squareMessagesSettingsUpdated(this)
       }
 
       registerFeatureFlag(SEND_CLIENT_LEDGER_TOGGLE, "paymentflow/send_client_ledger_toggle") {
