@@ -18,7 +18,9 @@ class DefaultLoginFeatureFlagProvider @Inject constructor(
    * Read on first access and then cached for this singleton's life, so later flag changes are not
    * picked up.
    */
-  override val isRetailEmailPasswordLoginFlagEnabled: Boolean by lazy {
+  private val retailEmailPasswordLoginFlagEnabled: Boolean by lazy {
     featureFlagsClient.isEnabled(RetailEmailPasswordLoginFeatureFlag)
   }
+
+  override fun isRetailEmailPasswordLoginFlagEnabled(): Boolean = retailEmailPasswordLoginFlagEnabled
 }
