@@ -144,7 +144,7 @@ public class ObjectsTable {
   SQLCursor selectObjectsByType(SQLDatabase db, int objectType, int offset, int limit) {
     String[] args = new String[] { Integer.toString(objectType) };
     return Queries.rawQueryWithPagination(db, Query.SELECT_OBJECTS_BY_TYPE.getQuery(),
-        Query.SELECT_OBJECTS_BY_TYPE.name(), offset, limit, args);
+        Query.SELECT_OBJECTS_BY_TYPE.name(), limit, offset, args);
   }
 
   /**

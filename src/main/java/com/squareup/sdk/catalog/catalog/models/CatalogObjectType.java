@@ -47,6 +47,11 @@ public enum CatalogObjectType {
     this.modelFactory = modelFactory;
   }
 
+  /** The number of this type's proto type, as the tables store it. */
+  public int getProtoTypeValue() {
+    return protoType.getValue();
+  }
+
   /**
    * An object id of this type.
    */

@@ -1,0 +1,24 @@
+package com.squareup.sdk.catalog.catalog.utils;
+
+import java.text.Normalizer;
+import java.util.Locale;
+
+/**
+ * Text as the catalog stores and searches it.
+ */
+public final class LanguageUtils {
+  private LanguageUtils() {
+  }
+
+  /**
+   * The text without accents and surrounding space, in lower case when {@code lowerCase}; null
+   * stays null.
+   */
+  public static String normalize(String text, boolean lowerCase) {
+    if (text == null) return null;
+    String plain = Normalizer.normalize(text, Normalizer.Form.NFD)
+        .replaceAll("\\p{M}+", "")
+        .trim();
+    return lowerCase ? plain.toLowerCase(Locale.ROOT) : plain;
+  }
+}
