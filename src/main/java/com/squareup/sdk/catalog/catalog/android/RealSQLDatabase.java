@@ -42,9 +42,7 @@ public final class RealSQLDatabase implements SQLDatabase {
     RealSQLCursor cursor = new RealSQLCursor(db.rawQuery(sql, selectionArgs));
     // The query runs when the window first fills; count the rows so the latency includes it.
     cursor.getCount();
-    if (analytics != null) {
-      analytics.onQuery(name, sql, selectionArgs, SystemClock.uptimeMillis() - start);
-    }
+    analytics.onQuery(name, sql, selectionArgs, SystemClock.uptimeMillis() - start);
     return cursor;
   }
 

@@ -20,6 +20,7 @@ public enum CatalogObjectType {
   DISCOUNT(Type.DISCOUNT, CatalogDiscount::new),
   ITEM(Type.ITEM, CatalogItem::new),
   ITEM_IMAGE(Type.ITEM_IMAGE, CatalogItemImage::new),
+  ITEM_CATEGORY(Type.MENU_CATEGORY, CatalogItemCategory::new),
   ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP(Type.ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP,
       CatalogItemItemModifierListMembership::new),
   ITEM_MODIFIER_LIST(Type.ITEM_MODIFIER_LIST, CatalogItemModifierList::new),

@@ -21,4 +21,15 @@ public final class LanguageUtils {
         .trim();
     return lowerCase ? plain.toLowerCase(Locale.ROOT) : plain;
   }
+
+  /**
+   * The index section a name sorts under: 0 to 25 for a name starting with the letters A to Z
+   * (accents ignored), 26 for any other start.
+   */
+  public static int collationSectionIndex(String name) {
+    String plain = normalize(name, false);
+    if (plain == null || plain.isEmpty()) return 26;
+    char first = Character.toUpperCase(plain.charAt(0));
+    return first >= 'A' && first <= 'Z' ? first - 'A' : 26;
+  }
 }

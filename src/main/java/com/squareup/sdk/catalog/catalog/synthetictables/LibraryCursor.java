@@ -1,0 +1,124 @@
+package com.squareup.sdk.catalog.catalog.synthetictables;
+
+import com.squareup.api.items.Item;
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelCategoryType;
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObjectType;
+import com.squareup.sdk.catalog.sql.SQLCursor;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Library rows, read in the column order of {@link LibraryTable#SUBJECT_COLUMNS}, with the search
+ * text that found them.
+ */
+public class LibraryCursor implements SQLCursor {
+  /**
+   * The library's object types in the order the library lists them; each is stored as its
+   * position, so ordering by the stored value groups categories, then discounts, then items.
+   */
+  private static final List<CatalogModelObjectType> ORDERED_LIBRARY_TYPES = Arrays.asList(
+      CatalogModelObjectType.CATEGORY,
+      CatalogModelObjectType.DISCOUNT,
+      CatalogModelObjectType.ITEM,
+      CatalogModelObjectType.SURCHARGE,
+      CatalogModelObjectType.ITEM_MODIFIER_LIST,
+      CatalogModelObjectType.TICKET_GROUP);
+
+  private final SQLCursor cursor;
+  private final String searchText;
+
+  public LibraryCursor(SQLCursor cursor, String searchText) {
+    this.cursor = cursor;
+    this.searchText = searchText;
+  }
+
+  /** The value the library table stores for an object type. */
+  public static String objectTypeToOrderedLibraryType(CatalogModelObjectType type) {
+    int index = ORDERED_LIBRARY_TYPES.indexOf(type);
+    if (index < 0) {
+      throw new IllegalArgumentException("The library holds no " + type);
+    }
+    return Integer.toString(index);
+  }
+
+  static CatalogModelObjectType orderedLibraryTypeToObjectType(String value) {
+    return ORDERED_LIBRARY_TYPES.get(Integer.parseInt(value));
+  }
+
+  public String getSearchText() {
+    return searchText;
+  }
+
+  /** The entry at the cursor's position. */
+  public LibraryEntry getLibraryEntry() {
+    CatalogModelObjectType type = orderedLibraryTypeToObjectType(cursor.getString(2));
+    return new LibraryEntry(
+        cursor.getString(1),
+        type,
+        cursor.isNull(3) ? null : Item.Type.fromValue(cursor.getInt(3)),
+        cursor.getString(4),
+        cursor.getString(5),
+        cursor.getString(6),
+        cursor.getInt(7),
+        cursor.getInt(8),
+        cursor.getInt(9),
+        cursor.getInt(10),
+        cursor.getString(16),
+        cursor.getString(17),
+        cursor.isNull(20) ? null : CatalogModelCategoryType.fromValue(cursor.getInt(20)),
+        cursor.getString(21),
+        cursor.getLong(22),
+        cursor.getString(29),
+        cursor.getString(31),
+        cursor.getInt(32) != 0);
+  }
+
+  @Override public int getCount() {
+    return cursor.getCount();
+  }
+
+  @Override public int getPosition() {
+    return cursor.getPosition();
+  }
+
+  @Override public boolean moveToFirst() {
+    return cursor.moveToFirst();
+  }
+
+  @Override public boolean moveToNext() {
+    return cursor.moveToNext();
+  }
+
+  @Override public boolean moveToPosition(int position) {
+    return cursor.moveToPosition(position);
+  }
+
+  @Override public boolean isNull(int columnIndex) {
+    return cursor.isNull(columnIndex);
+  }
+
+  @Override public int getInt(int columnIndex) {
+    return cursor.getInt(columnIndex);
+  }
+
+  @Override public long getLong(int columnIndex) {
+    return cursor.getLong(columnIndex);
+  }
+
+  @Override public String getString(int columnIndex) {
+    return cursor.getString(columnIndex);
+  }
+
+  @Override public byte[] getBlob(int columnIndex) {
+    return cursor.getBlob(columnIndex);
+  }
+
+  @Override public void close() {
+    cursor.close();
+  }
+
+  @Override public SQLCursor mergeWithCursors(SQLCursor... others) {
+    return cursor.mergeWithCursors(others);
+  }
+}

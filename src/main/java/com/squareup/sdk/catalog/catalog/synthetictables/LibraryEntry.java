@@ -1,0 +1,132 @@
+package com.squareup.sdk.catalog.catalog.synthetictables;
+
+import com.squareup.api.items.Item;
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelCategoryType;
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObjectType;
+
+/**
+ * One row of the library: an item or a category as the library lists show it.
+ */
+public final class LibraryEntry {
+  private final String objectId;
+  private final CatalogModelObjectType type;
+  private final Item.Type itemType;
+  private final String name;
+  private final String imageId;
+  private final String imageUrl;
+  private final int variationCount;
+  private final int sellableVariationCount;
+  private final int soldOutVariationCount;
+  private final int soldOutWithExpirationVariationCount;
+  private final String abbreviation;
+  private final String color;
+  private final CatalogModelCategoryType categoryType;
+  private final String parentCategoryId;
+  private final long ordinal;
+  private final String sortName;
+  private final String merchantCatalogObjectToken;
+  private final boolean migratedFromSquareOnline;
+
+  LibraryEntry(String objectId, CatalogModelObjectType type, Item.Type itemType, String name,
+      String imageId, String imageUrl, int variationCount, int sellableVariationCount,
+      int soldOutVariationCount, int soldOutWithExpirationVariationCount, String abbreviation,
+      String color, CatalogModelCategoryType categoryType, String parentCategoryId, long ordinal,
+      String sortName, String merchantCatalogObjectToken, boolean migratedFromSquareOnline) {
+    this.objectId = objectId;
+    this.type = type;
+    this.itemType = itemType;
+    this.name = name;
+    this.imageId = imageId;
+    this.imageUrl = imageUrl;
+    this.variationCount = variationCount;
+    this.sellableVariationCount = sellableVariationCount;
+    this.soldOutVariationCount = soldOutVariationCount;
+    this.soldOutWithExpirationVariationCount = soldOutWithExpirationVariationCount;
+    this.abbreviation = abbreviation;
+    this.color = color;
+    this.categoryType = categoryType;
+    this.parentCategoryId = parentCategoryId;
+    this.ordinal = ordinal;
+    this.sortName = sortName;
+    this.merchantCatalogObjectToken = merchantCatalogObjectToken;
+    this.migratedFromSquareOnline = migratedFromSquareOnline;
+  }
+
+  public String getObjectId() {
+    return objectId;
+  }
+
+  public CatalogModelObjectType getType() {
+    return type;
+  }
+
+  /** The item's type; null for an entry that is no item. */
+  public Item.Type getItemType() {
+    return itemType;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public String getImageId() {
+    return imageId;
+  }
+
+  public String getImageUrl() {
+    return imageUrl;
+  }
+
+  public int getVariationCount() {
+    return variationCount;
+  }
+
+  public int getSellableVariationCount() {
+    return sellableVariationCount;
+  }
+
+  public int getSoldOutVariationCount() {
+    return soldOutVariationCount;
+  }
+
+  public int getSoldOutWithExpirationVariationCount() {
+    return soldOutWithExpirationVariationCount;
+  }
+
+  public String getAbbreviation() {
+    return abbreviation;
+  }
+
+  public String getColor() {
+    return color;
+  }
+
+  /** The category's type; null for an entry that is no category. */
+  public CatalogModelCategoryType getCategoryType() {
+    return categoryType;
+  }
+
+  public String getParentCategoryId() {
+    return parentCategoryId;
+  }
+
+  public long getOrdinal() {
+    return ordinal;
+  }
+
+  public String getSortName() {
+    return sortName;
+  }
+
+  public String getMerchantCatalogObjectToken() {
+    return merchantCatalogObjectToken;
+  }
+
+  public boolean getMigratedFromSquareOnline() {
+    return migratedFromSquareOnline;
+  }
+
+  public boolean isGiftCard() {
+    return itemType == Item.Type.GIFT_CARD;
+  }
+}
