@@ -15,5 +15,5 @@ object FilterCatalogObjects :
   BooleanFeatureFlag(
     key = "catalog-filter-catalog-objects",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = false,
+    defaultValue = false,
   )

@@ -15,5 +15,5 @@ object SendAllSyncMetrics :
   BooleanFeatureFlag(
     key = "catalog-send-all-sync-metrics",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = false,
+    defaultValue = false,
   )

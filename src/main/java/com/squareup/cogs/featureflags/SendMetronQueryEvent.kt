@@ -15,5 +15,5 @@ object SendMetronQueryEvent :
   BooleanFeatureFlag(
     key = "catalog-send-metron-query-event",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = false,
+    defaultValue = false,
   )

@@ -15,5 +15,5 @@ object SendMetronSyncEvent :
   BooleanFeatureFlag(
     key = "catalog-send-metron-sync-event",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = false,
+    defaultValue = false,
   )

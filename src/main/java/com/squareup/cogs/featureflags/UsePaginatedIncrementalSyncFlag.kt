@@ -17,5 +17,5 @@ object UsePaginatedIncrementalSyncFlag :
   BooleanFeatureFlag(
     key = "catalog-use-cogs-incremental-pagination",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = false,
+    defaultValue = false,
 )
