@@ -17,7 +17,7 @@ import mortar.Scoped
  */
 @ContributesMultibindingScoped(AppScope::class)
 @SingleIn(AppScope::class)
-internal class CatalogLoggerInstaller @Inject constructor(
+class CatalogLoggerInstaller @Inject constructor(
   private val catalogLogger: CatalogLogger
 ) : Scoped {
   /**
