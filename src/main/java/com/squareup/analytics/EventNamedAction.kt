@@ -1,6 +1,6 @@
 package com.squareup.analytics
 
 /** An action logged under the readable name that [getName] gives. */
-interface EventNamedAction {
+fun interface EventNamedAction {
   fun getName(): String
 }

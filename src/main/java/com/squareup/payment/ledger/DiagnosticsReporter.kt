@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * Creates a diagnostics report.
  */
-interface DiagnosticsReporter {
+fun interface DiagnosticsReporter {
 
   /**
    * Returns a [Single] indicating whether the diagnostics report was
