@@ -19,7 +19,7 @@ class ItemAvailabilityBrowserLauncherHelper @Inject constructor(
    * Used both as the redirect target for the OTK request and as the fallback when no OTK uri is
    * returned.
    */
-  internal val targetUrl = server.url + "/dashboard/items/library"
+  internal val targetUrl = server.baseUrl + "/dashboard/items/library"
 
   /**
    * A worker that in turn spawns an otk uri. We grab that and get it into the rendering loop

@@ -13,11 +13,11 @@ internal fun preview() {
   PreviewMarketThemes {
     ItemAvailabilityModificationModalScreen(
       itemName = "Mocktail",
-      allDayQuantity = null,
-      isSoldOut = false,
+      itemAllDayCount = null,
+      initialIsSoldOut = false,
       saveState = SaveState.Unsaved,
-      onClose = {},
-      onSave = {},
+      onCloseClicked = {},
+      onSaveClicked = {},
     )
   }
 }

@@ -48,7 +48,7 @@ class RealModificationModalWorkflow @Inject constructor(
         Worker.from {
           itemAvailabilityRepository.markItemSoldOut(
             itemId = renderProps.itemId,
-            markSoldOut = renderState.availabilityToSendToServer
+            soldOut = renderState.availabilityToSendToServer
           )
         },
         key = SAVE_BUTTON_WORKER_KEY
@@ -63,8 +63,8 @@ class RealModificationModalWorkflow @Inject constructor(
             is ItemAvailabilityRepository.ItemMarkedSoldOut.Failed -> {
               state = state.copy(
                 saveState = SaveState.FailedToSave(
-                  errorMessage = it.reason,
-                  canRetry = it.canRetry
+                  failureReason = it.reason,
+                  allowRetry = it.canRetry
                 )
               )
             }
@@ -74,13 +74,13 @@ class RealModificationModalWorkflow @Inject constructor(
     }
 
     return PartialModal(
-      screen =
+      content =
         ItemAvailabilityModificationModalScreen(
           itemName = renderProps.itemName,
-          allDayQuantity = renderState.allDayQuantity,
-          isSoldOut = renderProps.isSoldOut,
+          itemAllDayCount = renderState.allDayQuantity,
+          initialIsSoldOut = renderProps.isSoldOut,
           saveState = renderState.saveState,
-          onClose = {
+          onCloseClicked = {
             with(context) {
               // Ignored while Saving, so no close output is emitted before the save result
               // arrives.
@@ -92,7 +92,7 @@ class RealModificationModalWorkflow @Inject constructor(
               )
             }
           },
-          onSave = { updatedAvailability ->
+          onSaveClicked = { updatedAvailability ->
             context.actionSink.send(
               action("save clicked") {
                 // Logged on every save click, including retries after a failure.
@@ -108,8 +108,7 @@ class RealModificationModalWorkflow @Inject constructor(
               }
             )
           }
-        ),
-      dismissable = true
+        )
     )
   }
 
