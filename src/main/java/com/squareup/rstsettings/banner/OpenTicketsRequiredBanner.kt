@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.squareup.textdata.TextData
 import com.squareup.ui.market.components.MarketBanner
+import com.squareup.ui.market.components.bannerStyle
 import com.squareup.ui.market.core.components.properties.Banner
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.model.ClickableText
@@ -14,6 +15,7 @@ import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.compose.ComposeScreen
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Shows a banner recommending that the user enable Open Tickets to use this feature.
@@ -33,11 +35,13 @@ public data class OpenTicketsRequiredBanner(
     MarketBanner(
       text = openTicketsRequiredBannerText.evaluate(),
       modifier = Modifier.fillMaxWidth(),
-      clickableText = ClickableText(
-        text = openTicketsRequiredBannerAction.evaluate(),
-        onClick = onEnableOpenTicketsClicked
+      actions = persistentListOf(
+        ClickableText(
+          text = openTicketsRequiredBannerAction.evaluate(),
+          onClick = onEnableOpenTicketsClicked
+        )
       ),
-      style = MarketContext.marketStylesheet().bannerStyle[Banner.Type.Info]
+      style = MarketContext.marketStylesheet().bannerStyle(Banner.Type.Info)
     )
   }
 }

@@ -7,4 +7,4 @@ import com.squareup.workflow1.ui.Screen
  * Shows a banner if Open Tickets is not enabled.
  */
 public interface OpenTicketsRequiredBannerWorkflow:
-  Workflow<OpenTicketsRequiredBannerProps, Unit, Screen>
+  Workflow<OpenTicketsRequiredBannerProps, Unit, Screen?>

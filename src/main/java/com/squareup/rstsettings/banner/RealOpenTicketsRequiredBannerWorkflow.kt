@@ -33,7 +33,7 @@ class RealOpenTicketsRequiredBannerWorkflow @Inject constructor(
   override fun initialState(
     props: OpenTicketsRequiredBannerProps,
     snapshot: Snapshot?
-  ) = OpenTicketsRequiredBannerState(openOrdersSettings.isOpenTicketsEnabled().value)
+  ) = OpenTicketsRequiredBannerState(openOrdersSettings.isOpenTicketsEnabled.value)
 
   override fun render(
     renderProps: OpenTicketsRequiredBannerProps,
@@ -42,7 +42,7 @@ class RealOpenTicketsRequiredBannerWorkflow @Inject constructor(
   ): Screen? {
     // The current value is already taken in initialState, so only later changes are observed.
     context.runningWorker(
-      worker = openOrdersSettings.isOpenTicketsEnabled().drop(1).asWorker()
+      worker = openOrdersSettings.isOpenTicketsEnabled.drop(1).asWorker()
     ) { isOpenTicketsEnabled ->
       action {
         state = OpenTicketsRequiredBannerState(isOpenTicketsEnabled)
@@ -51,12 +51,12 @@ class RealOpenTicketsRequiredBannerWorkflow @Inject constructor(
 
     // With open tickets already enabled nothing is rendered, so the banner appears only while the
     // setting is off.
-    if (renderState.value) return null
+    if (renderState.isOpenTicketsEnabled) return null
 
     return OpenTicketsRequiredBanner(
-      title = ticketStrings.getOpenTicketsRequiredSettingBannerTitle(renderProps.featureName),
-      action = ticketStrings.openTicketsRequiredSettingBannerAction,
-      onClick = ::onEnableOpenTicketsClicked
+      openTicketsRequiredBannerText = ticketStrings.getOpenTicketsRequiredSettingBannerTitle(renderProps.featureName),
+      openTicketsRequiredBannerAction = ticketStrings.getOpenTicketsRequiredSettingBannerAction(),
+      onEnableOpenTicketsClicked = ::onEnableOpenTicketsClicked
     )
   }
 
