@@ -55,18 +55,18 @@ data class PosReceiveSettingsDialogScreen(
   private fun Header(content: MarketContainerListScope.() -> Unit) {
     MarketHeaderContainer(
       headerData = HeaderContainer.HeaderData.Modal(
-        header = stringResource(R.string.pos_receive_dialog_header),
+        title = stringResource(R.string.pos_receive_dialog_header),
         trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
           // Save is enabled only when both saveEnabled and isEditable are true. Either one being
           // false disables it.
           button(
-            label = TextValue(R.string.pos_receive_dialog_save_button),
+            text = TextValue(R.string.pos_receive_dialog_save_button),
             onClick = onSaveClicked,
             variant = MarketButtonGroup.ButtonVariant.Primary,
             enabled = saveEnabled && isEditable
           )
         },
-        onCloseClicked = onCloseClicked,
+        onClose = onCloseClicked,
       ),
       content = content
     )
@@ -78,7 +78,7 @@ data class PosReceiveSettingsDialogScreen(
         SettingsListRowModel(
           text = ResourceString(R.string.pos_receive_dialog_unnamed_pos),
           secondaryText = ResourceString(R.string.pos_receive_dialog_unnamed_pos_secondary_text),
-          isEnabled = receiveFromUnnamedPos,
+          isSelected = receiveFromUnnamedPos,
           trailingAccessory = SettingsTrailingAccessory.Toggle,
           onClick = onReceiveFromUnnamedPosClicked
         ),
@@ -91,7 +91,7 @@ data class PosReceiveSettingsDialogScreen(
         SettingsListRowModel(
           text = ResourceString(R.string.pos_receive_dialog_future_named_pos),
           secondaryText = ResourceString(R.string.pos_receive_dialog_future_named_pos_secondary_text),
-          isEnabled = receiveFromFutureNamedPos,
+          isSelected = receiveFromFutureNamedPos,
           trailingAccessory = SettingsTrailingAccessory.Toggle,
           onClick = onReceiveFromFutureNamedPosClicked
         ),
@@ -107,8 +107,8 @@ data class PosReceiveSettingsDialogScreen(
       ListRowView(
         SettingsListRowModel(
           text = ResourceString(R.string.pos_receive_dialog_allowed_pos),
-          isEnabled = false,
-          trailingAccessory = SettingsTrailingAccessory.Null
+          isSelected = false,
+          trailingAccessory = SettingsTrailingAccessory.None
         ),
         isEditable = false,
       )
@@ -129,11 +129,11 @@ data class PosReceiveSettingsDialogScreen(
         contentType = { it },
       ) { posDevice ->
         ListRowView(
-          model = SettingsListRowModel(
+          settingsListRowModel = SettingsListRowModel(
             text = FixedText(posDevice.name),
-            isEnabled = posDevice.enabled,
+            isSelected = posDevice.enabled,
             trailingAccessory = SettingsTrailingAccessory.TextToggle(
-              textModel = ResourceString(
+              text = ResourceString(
                 when (posDevice.type) {
                   // Product types not listed here fall to the else branch and throw, which fails
                   // rendering of the whole list. Each newly supported type needs its own label
