@@ -80,6 +80,34 @@ fun MarketBanner(
   onDismiss: (() -> Unit)? = null,
   style: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle(),
 ) {
+  BannerContent(title = null, text, modifier, actions, onDismiss, style)
+}
+
+/**
+ * The same banner with a [title] over its [body] (the title in the actions' weight, the text's
+ * colours) and its [linkButtons] under them.
+ */
+@Composable
+fun MarketBanner(
+  body: TextValue,
+  modifier: Modifier = Modifier,
+  title: TextValue? = null,
+  linkButtons: ImmutableList<ClickableText> = persistentListOf(),
+  onDismiss: (() -> Unit)? = null,
+  style: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle(),
+) {
+  BannerContent(title, body, modifier, linkButtons, onDismiss, style)
+}
+
+@Composable
+private fun BannerContent(
+  title: TextValue?,
+  text: TextValue,
+  modifier: Modifier,
+  actions: ImmutableList<ClickableText>,
+  onDismiss: (() -> Unit)?,
+  style: MarketBannerStyle,
+) {
   val spacing = style.spacing.toComposeDp()
   Row(
     modifier
@@ -92,6 +120,9 @@ fun MarketBanner(
     verticalAlignment = Alignment.Top,
   ) {
     Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(spacing)) {
+      title?.let {
+        MarketLabel(it, style = style.textStyle.copy(textStyle = style.actionStyle.textStyle))
+      }
       MarketLabel(text, style = style.textStyle)
       actions.forEach { action ->
         MarketLabel(
@@ -116,3 +147,4 @@ fun MarketBanner(
     }
   }
 }
+

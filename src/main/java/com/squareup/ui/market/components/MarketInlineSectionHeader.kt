@@ -48,18 +48,29 @@ fun MarketInlineSectionHeader(
   }
 }
 
-/** A header over a section of a page, read out as a heading. */
+/**
+ * A header over a section of a page, read out as a heading, with the [subtitle] (if any) under it;
+ * a tap on either text goes to its click handler.
+ */
 @Composable
 fun MarketInlineSectionHeader(
   title: TextValue,
   modifier: Modifier = Modifier,
   style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(),
+  subtitle: TextValue? = null,
 ) {
-  MarketLabel(
-    title,
-    modifier = modifier
-      .semantics { heading() }
-      .padding(vertical = style.verticalPadding.toComposeDp()),
-    style = style.titleStyle,
-  )
+  if (subtitle == null) {
+    MarketLabel(
+      title,
+      modifier = modifier
+        .semantics { heading() }
+        .padding(vertical = style.verticalPadding.toComposeDp()),
+      style = style.titleStyle,
+    )
+  } else {
+    Column(modifier.padding(vertical = style.verticalPadding.toComposeDp())) {
+      MarketLabel(title, modifier = Modifier.semantics { heading() }, style = style.titleStyle)
+      MarketLabel(subtitle, style = style.supportingTextStyle)
+    }
+  }
 }

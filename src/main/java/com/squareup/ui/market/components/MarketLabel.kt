@@ -78,6 +78,26 @@ fun MarketLabel(
   MarketLabel(text, modifier, style, maxLines, overflow, textAlign, onTextLayoutResult, onClick = null)
 }
 
+/** The same label, its text given as [labelText]. */
+@Composable
+fun MarketLabel(
+  labelText: String,
+  modifier: Modifier = Modifier,
+  style: MarketLabelStyle = MarketContext.marketStylesheet().labelStyle(),
+) {
+  MarketLabel(text = labelText, modifier = modifier, style = style)
+}
+
+/** The same label, its text given as [labelValue]. */
+@Composable
+fun MarketLabel(
+  labelValue: TextValue,
+  modifier: Modifier = Modifier,
+  style: MarketLabelStyle = MarketContext.marketStylesheet().labelStyle(),
+) {
+  MarketLabel(text = labelValue, modifier = modifier, style = style)
+}
+
 @Composable
 private fun MarketLabel(
   text: AnnotatedString,

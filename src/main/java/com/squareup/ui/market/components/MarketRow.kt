@@ -40,6 +40,7 @@ import com.squareup.ui.market.graphics.currentComposeColor
 import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.modifiers.background
+import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
 
 /**
@@ -66,6 +67,16 @@ object MarketRow {
 
     /** An image or initials accessory. */
     class Accessory(val accessory: com.squareup.ui.market.components.Accessory) : LeadingAccessory()
+  }
+
+  /** What a row shows after its side text. */
+  sealed class SideTextAccessory {
+    /** An icon in [tint]. */
+    class Icon(
+      val icon: @Composable () -> Painter,
+      val contentDescription: String?,
+      val tint: MarketStateColors,
+    ) : SideTextAccessory()
   }
 
   /** What a row shows after its texts. */
@@ -224,23 +235,106 @@ private fun RowFrame(
   }
 }
 
-/** The same row, its title given as [titleText]. */
+/**
+ * The same row, its title given as [titleText], with a [captionText] under it and at its end a
+ * [trailingSideText] followed by a [trailingSideTextAccessory].
+ */
 @Composable
 fun MarketRow(
   titleText: String,
   modifier: Modifier = Modifier,
+  captionText: String? = null,
+  trailingSideText: String? = null,
+  trailingSideTextAccessory: MarketRow.SideTextAccessory.Icon? = null,
   leadingAccessory: MarketRow.LeadingAccessory? = null,
   trailingAccessory: MarketRow.TrailingAccessory? = null,
   onClick: (() -> Unit)? = null,
   style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
 ) {
   MarketRow(
-    title = titleText,
+    titleText = TextValue.of(titleText),
     modifier = modifier,
+    captionText = captionText?.let { TextValue.of(it) },
+    trailingSideText = trailingSideText?.let { TextValue.of(it) },
+    trailingSideTextAccessory = trailingSideTextAccessory,
     leadingAccessory = leadingAccessory,
     trailingAccessory = trailingAccessory,
     onClick = onClick,
     style = style,
+  )
+}
+
+/**
+ * The same row with its texts as [TextValue]s: a [trailingSideTextAction] is a side text in the
+ * row's title style and colours (a link style's) that hands its taps to its own click handler.
+ */
+@Composable
+fun MarketRow(
+  titleText: TextValue,
+  modifier: Modifier = Modifier,
+  captionText: TextValue? = null,
+  trailingSideText: TextValue? = null,
+  trailingSideTextAction: TextValue? = null,
+  trailingSideTextAccessory: MarketRow.SideTextAccessory.Icon? = null,
+  leadingAccessory: MarketRow.LeadingAccessory? = null,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  onClick: (() -> Unit)? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  val elements = style.elementsStyle
+  val hasSide = trailingSideText != null || trailingSideTextAction != null ||
+    trailingSideTextAccessory != null
+  RowFrame(
+    modifier = modifier,
+    leadingAccessory = leadingAccessory,
+    trailingAccessory = trailingAccessory,
+    onClick = onClick,
+    enabled = true,
+    style = style,
+    texts = { state ->
+      RowText(titleText, elements.typography ?: elements.textStyle, elements.textStateColors, state, Int.MAX_VALUE)
+      captionText?.let {
+        RowText(it, elements.secondaryTextStyle, elements.secondaryTextStateColors, state, Int.MAX_VALUE)
+      }
+    },
+    side = if (!hasSide) null else {
+      @Composable { state: VisualIndicationState ->
+        Row(
+          horizontalArrangement = Arrangement.spacedBy(elements.spacing.toComposeDp()),
+          verticalAlignment = Alignment.CenterVertically,
+        ) {
+          trailingSideText?.let {
+            RowText(it, elements.sideTextStyle, elements.sideTextStateColors, state, Int.MAX_VALUE)
+          }
+          trailingSideTextAction?.let {
+            RowText(it, elements.textStyle, elements.textStateColors, state, Int.MAX_VALUE)
+          }
+          trailingSideTextAccessory?.let { accessory ->
+            Image(
+              painter = accessory.icon(),
+              contentDescription = accessory.contentDescription,
+              modifier = Modifier.size(elements.accessorySize.toComposeDp()),
+              colorFilter = ColorFilter.tint(accessory.tint.currentComposeColor(state)),
+            )
+          }
+        }
+      }
+    },
+  )
+}
+
+@Composable
+private fun RowText(
+  text: TextValue,
+  textStyle: MarketTextStyle,
+  colors: MarketStateColors,
+  state: VisualIndicationState,
+  maxLines: Int,
+) {
+  MarketLabel(
+    text = text,
+    style = MarketLabelStyle(textStyle, MarketStateColors(colors.current(state))),
+    maxLines = maxLines,
   )
 }
 

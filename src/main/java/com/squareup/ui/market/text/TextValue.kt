@@ -30,6 +30,12 @@ class TextValue private constructor(
     onClick: ((List<AnnotatedString.Range<String>>) -> Unit)? = null,
   ) : this(text.toAnnotatedString(), null, onClick)
 
+  /** A fixed [value] that hands its taps to [onClick]. */
+  constructor(
+    value: AnnotatedString,
+    onClick: (List<AnnotatedString.Range<String>>) -> Unit,
+  ) : this({ value }, null, onClick)
+
   constructor(@StringRes textId: Int) : this({ it.getText(textId).toAnnotatedString() }, null, null)
 
   constructor(textModel: TextModel<*>) :
