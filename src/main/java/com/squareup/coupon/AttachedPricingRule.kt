@@ -11,7 +11,7 @@ import kotlinx.parcelize.parcelableCreator
  * A pricing rule that has been attached to the cart. Discount codes carry both their own id and
  * a reference to their pricing rule, both of which are needed to build their proto.
  */
-interface AttachedPricingRule : Parcelable {
+sealed interface AttachedPricingRule : Parcelable {
   val nonSerializedData: PricingRuleNonSerializedData?
 
   val pricingRuleReference: PricingRuleReference

@@ -5824,14 +5824,22 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       )
       public final List<String> blocklisted_tax_ids;
 
-      public PricingEngineState(List<String> blacklisted_discount_ids, List<String> blocklisted_tax_ids) {
-        this(blacklisted_discount_ids, blocklisted_tax_ids, ByteString.EMPTY);
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING",
+          label = WireField.Label.REPEATED
+      )
+      public final List<String> blocklisted_surcharge_ids;
+
+      public PricingEngineState(List<String> blacklisted_discount_ids, List<String> blocklisted_tax_ids, List<String> blocklisted_surcharge_ids) {
+        this(blacklisted_discount_ids, blocklisted_tax_ids, blocklisted_surcharge_ids, ByteString.EMPTY);
       }
 
-      public PricingEngineState(List<String> blacklisted_discount_ids, List<String> blocklisted_tax_ids, ByteString unknownFields) {
+      public PricingEngineState(List<String> blacklisted_discount_ids, List<String> blocklisted_tax_ids, List<String> blocklisted_surcharge_ids, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.blacklisted_discount_ids = Internal.immutableCopyOf("blacklisted_discount_ids", blacklisted_discount_ids);
         this.blocklisted_tax_ids = Internal.immutableCopyOf("blocklisted_tax_ids", blocklisted_tax_ids);
+        this.blocklisted_surcharge_ids = Internal.immutableCopyOf("blocklisted_surcharge_ids", blocklisted_surcharge_ids);
       }
 
       @Override
@@ -5839,6 +5847,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Builder builder = new Builder();
         builder.blacklisted_discount_ids = Internal.copyOf(blacklisted_discount_ids);
         builder.blocklisted_tax_ids = Internal.copyOf(blocklisted_tax_ids);
+        builder.blocklisted_surcharge_ids = Internal.copyOf(blocklisted_surcharge_ids);
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -5850,7 +5859,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         PricingEngineState o = (PricingEngineState) other;
         return unknownFields().equals(o.unknownFields())
           && blacklisted_discount_ids.equals(o.blacklisted_discount_ids)
-          && blocklisted_tax_ids.equals(o.blocklisted_tax_ids);
+          && blocklisted_tax_ids.equals(o.blocklisted_tax_ids)
+          && blocklisted_surcharge_ids.equals(o.blocklisted_surcharge_ids);
       }
 
       @Override
@@ -5860,6 +5870,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           result = unknownFields().hashCode();
           result = result * 37 + blacklisted_discount_ids.hashCode();
           result = result * 37 + blocklisted_tax_ids.hashCode();
+          result = result * 37 + blocklisted_surcharge_ids.hashCode();
           hashCode = result;
         }
         return result;
@@ -5870,6 +5881,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         StringBuilder builder = new StringBuilder();
         if (!blacklisted_discount_ids.isEmpty()) builder.append(", blacklisted_discount_ids=").append(Internal.sanitize(blacklisted_discount_ids));
         if (!blocklisted_tax_ids.isEmpty()) builder.append(", blocklisted_tax_ids=").append(Internal.sanitize(blocklisted_tax_ids));
+        if (!blocklisted_surcharge_ids.isEmpty()) builder.append(", blocklisted_surcharge_ids=").append(Internal.sanitize(blocklisted_surcharge_ids));
         return builder.replace(0, 2, "PricingEngineState{").append('}').toString();
       }
 
@@ -5878,9 +5890,12 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
         public List<String> blocklisted_tax_ids;
 
+        public List<String> blocklisted_surcharge_ids;
+
         public Builder() {
           blacklisted_discount_ids = Internal.newMutableList();
           blocklisted_tax_ids = Internal.newMutableList();
+          blocklisted_surcharge_ids = Internal.newMutableList();
         }
 
         public Builder blacklisted_discount_ids(List<String> blacklisted_discount_ids) {
@@ -5895,9 +5910,15 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           return this;
         }
 
+        public Builder blocklisted_surcharge_ids(List<String> blocklisted_surcharge_ids) {
+          Internal.checkElementsNotNull(blocklisted_surcharge_ids);
+          this.blocklisted_surcharge_ids = blocklisted_surcharge_ids;
+          return this;
+        }
+
         @Override
         public PricingEngineState build() {
-          return new PricingEngineState(blacklisted_discount_ids, blocklisted_tax_ids, buildUnknownFields());
+          return new PricingEngineState(blacklisted_discount_ids, blocklisted_tax_ids, blocklisted_surcharge_ids, buildUnknownFields());
         }
       }
 
@@ -5910,6 +5931,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         public int encodedSize(PricingEngineState value) {
           return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.blacklisted_discount_ids)
             + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.blocklisted_tax_ids)
+            + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.blocklisted_surcharge_ids)
             + value.unknownFields().size();
         }
 
@@ -5917,12 +5939,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         public void encode(ProtoWriter writer, PricingEngineState value) throws IOException {
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.blacklisted_discount_ids);
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.blocklisted_tax_ids);
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.blocklisted_surcharge_ids);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, PricingEngineState value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.blocklisted_surcharge_ids);
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.blocklisted_tax_ids);
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.blacklisted_discount_ids);
         }
@@ -5935,6 +5959,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             switch (tag) {
               case 1: builder.blacklisted_discount_ids.add(ProtoAdapter.STRING.decode(reader)); break;
               case 2: builder.blocklisted_tax_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+              case 3: builder.blocklisted_surcharge_ids.add(ProtoAdapter.STRING.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
