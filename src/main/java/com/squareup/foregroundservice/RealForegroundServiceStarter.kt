@@ -85,7 +85,7 @@ class RealForegroundServiceStarter @Inject constructor(
    */
   override fun onEnterScope(scope: MortarScope) {
     MortarScopes.asCoroutineScope(scope).launch {
-      appEngineStateReader.getAppEngineState()
+      appEngineStateReader.appEngineState
         .onEach { it.dropReceivedBreadcrumb(this@RealForegroundServiceStarter) }
         // Handle start requests while an app scope exists; stop the service when it does not.
         .map { (it as? AppEngineState.AppScopeEngineState)?.appScope }

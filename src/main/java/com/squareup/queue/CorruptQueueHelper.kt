@@ -1,6 +1,8 @@
 package com.squareup.queue
 
 import com.squareup.queue.retrofit.RetrofitTask
+import com.squareup.server.SimpleResponse
+import com.squareup.server.SquareCallback
 import javax.inject.Inject
 import mortar.MortarScope
 
@@ -22,5 +24,10 @@ class CorruptQueueHelper @Inject constructor(
   /** Stands in the queue for an entry that could not be read. */
   object CorruptTaskPlaceholder : RetrofitTask<Any> {
     override fun inject(component: Any, scope: MortarScope) = Unit
+
+    /** Nothing to send: it is handled at once, so the queue drops it. */
+    override fun execute(callback: SquareCallback<SimpleResponse>) = callback.call(SimpleResponse(false))
+
+    override fun secureCopyWithoutPIIForLogs(): Any = "corrupt queue entry"
   }
 }

@@ -2,6 +2,9 @@ package com.squareup.queue
 
 /**
  * The app-scope component that the queues' tasks are injected from while nobody is signed in
- * ([QueueRootModule]'s logged-out task injector looks it up from the app context).
+ * ([QueueRootModule]'s logged-out task injector looks it up from the app context), and that
+ * injects the [QueueService].
  */
-interface QueueRootModuleComponent
+interface QueueRootModuleComponent {
+  fun inject(service: QueueService)
+}

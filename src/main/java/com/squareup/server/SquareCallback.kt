@@ -19,6 +19,11 @@ abstract class SquareCallback<T> : Consumer<SuccessOrFailure<T>> {
 
   abstract fun serverError(statusCode: Int)
 
+  /** The call failed in a way none of the other methods stands for; unhandled, it is thrown on. */
+  open fun unexpectedError(throwable: Throwable) {
+    throw throwable
+  }
+
   override fun accept(result: SuccessOrFailure<T>) {
     when (result) {
       is SuccessOrFailure.HandleSuccess -> call(result.response)

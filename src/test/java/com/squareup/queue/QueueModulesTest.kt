@@ -10,6 +10,8 @@ import com.squareup.analytics.Analytics
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.queue.retrofit.RetrofitQueue
 import com.squareup.queue.retrofit.RetrofitTask
+import com.squareup.server.SimpleResponse
+import com.squareup.server.SquareCallback
 import com.squareup.tape.TaskInjector
 import com.squareup.thread.MainThreadModule
 import io.reactivex.schedulers.Schedulers
@@ -30,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 class QueueModulesTest {
   private class SendTicket(val id: String) : RetrofitTask<Any> {
     override fun inject(component: Any, scope: MortarScope) = Unit
+    override fun execute(callback: SquareCallback<SimpleResponse>) = callback.call(SimpleResponse(true))
+    override fun secureCopyWithoutPIIForLogs(): Any = id
   }
 
   @get:Rule val folder = TemporaryFolder()

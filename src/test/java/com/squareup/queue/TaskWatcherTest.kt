@@ -8,6 +8,8 @@ import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.connectivity.InternetConnectionType
 import com.squareup.connectivity.InternetState
 import com.squareup.queue.retrofit.RetrofitTask
+import com.squareup.server.SimpleResponse
+import com.squareup.server.SquareCallback
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 class TaskWatcherTest {
   private class SendTicket(val id: String) : RetrofitTask<Any> {
     override fun inject(component: Any, scope: MortarScope) = Unit
+    override fun execute(callback: SquareCallback<SimpleResponse>) = callback.call(SimpleResponse(true))
+    override fun secureCopyWithoutPIIForLogs(): Any = id
   }
 
   private val fileThread = TestScheduler()

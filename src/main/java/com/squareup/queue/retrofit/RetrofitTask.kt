@@ -1,5 +1,7 @@
 package com.squareup.queue.retrofit
 
+import com.squareup.server.SimpleResponse
+import com.squareup.server.SquareCallback
 import mortar.MortarScope
 
 /**
@@ -9,4 +11,10 @@ import mortar.MortarScope
 interface RetrofitTask<C> {
   /** Injects the task's services; [component] is the [C] of the scope the queue belongs to. */
   fun inject(component: Any, scope: MortarScope)
+
+  /** Sends the request; its result goes to [callback]. */
+  fun execute(callback: SquareCallback<SimpleResponse>)
+
+  /** What may be logged of the task: a copy, or a description, that holds no personal data. */
+  fun secureCopyWithoutPIIForLogs(): Any
 }

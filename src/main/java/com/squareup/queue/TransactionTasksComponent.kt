@@ -1,0 +1,7 @@
+package com.squareup.queue
+
+/** The signed-in user's component, as the queue service and the queued tasks reach it. */
+interface TransactionTasksComponent {
+  /** The signed-in user's queues and task watcher. */
+  fun queueServiceLoggedInDependencies(): QueueService.LoggedInDependencies
+}
