@@ -17,6 +17,10 @@ class ObservedFlag(
   val value: ObservedFlagValue,
 ) {
   val featureFlag: FeatureFlag = flag
+
+  operator fun component1(): FeatureFlag = featureFlag
+
+  operator fun component2(): ObservedFlagValue = value
 }
 
 /** A flag's value as read, and why the default was used, if it was. */
