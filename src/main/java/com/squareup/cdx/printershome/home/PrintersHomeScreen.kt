@@ -150,14 +150,14 @@ fun PrintersHomeScreen(
   val headerData = if (rendering.hasPreviousPage) {
     HeaderContainer.HeaderData.Child(
       title = stringResource(R.string.printers_home_title),
-      accessory = headerTrailingAccessory,
+      trailingAccessory = headerTrailingAccessory,
       onBack = rendering.onBack
     )
   } else {
     HeaderContainer.HeaderData.Parent(
       title = stringResource(R.string.printers_home_title),
       subtitle = stringResource(R.string.printers_home_description),
-      accessory = headerTrailingAccessory
+      trailingAccessory = headerTrailingAccessory
     )
   }
 
