@@ -430,10 +430,10 @@ open class OpenTicket private constructor(
     // Merge in discounts that haven't been applied yet.
     run {
       // List of coupons on the Target tickets
-      val thisCoupons = thisOrder.getAddedCouponsAndCartScopeDiscounts().values
+      val thisCoupons = thisOrder.addedCouponsAndCartScopeDiscounts.values
 
       // List of coupons involved in the source ticket
-      val addedDiscounts = incomingOrder.getAddedCouponsAndCartScopeDiscounts().values
+      val addedDiscounts = incomingOrder.addedCouponsAndCartScopeDiscounts.values
 
       // Coupons that exist on both tickets being merged
       val couponsThatExistOnBothTickets = thisCoupons.filter { thisCouponModel ->
@@ -459,9 +459,9 @@ open class OpenTicket private constructor(
 
     // Set the Dining Options.
     // If the ticket being merged into has an Dining Option, then use that
-    val thisOption = thisOrder.getDiningOption()
+    val thisOption = thisOrder.diningOption
 
-    val otherOption = incomingOrder.getDiningOption()
+    val otherOption = incomingOrder.diningOption
 
     // If [thisOrder] has no dining option, but the [incomingOrder] has one, use that on the
     // resulting ticket.
@@ -471,7 +471,7 @@ open class OpenTicket private constructor(
 
     // Add any items in the [incomingOrder] cart to the [thisOrder] cart.
     val transferredItemsIdMap = mutableMapOf<String, String>()
-    incomingOrder.getItems()
+    incomingOrder.items
         .forEach { item ->
           val toGoOption = otherOption ?: thisOption
 
@@ -492,7 +492,7 @@ open class OpenTicket private constructor(
           val originalCartItemId = item.idPair.client_id
           val updatedCartItemId = updatedItemCopy.idPair.client_id
 
-          transferredItemsIdMap[originalCartItemId] = updatedCartItemId
+          transferredItemsIdMap[originalCartItemId!!] = updatedCartItemId!!
         }
 
 
@@ -535,7 +535,7 @@ open class OpenTicket private constructor(
 
     // Only enabled incoming seats whose client id is new to the target are copied, and they arrive
     // disabled. Disabled incoming seats are not carried over.
-    incomingSeatHandler.enabledSeats
+    incomingSeatHandler.getEnabledSeats()
         .filter { !allOriginalSeatIdPairs.contains(it.seat_id_pair.client_id) }
         .map { seat ->
           copyAndDisable(seat, incomingOrder)
@@ -563,11 +563,11 @@ open class OpenTicket private constructor(
     seat.newBuilder()
         .enabled(false)
         .source_open_ticket_client_id(
-            seat.source_open_ticket_client_id ?: originalOrder.getTicketId())
-        .source_open_ticket_name(seat.source_open_ticket_name ?: originalOrder.getOpenTicketName())
+            seat.source_open_ticket_client_id ?: originalOrder.ticketId)
+        .source_open_ticket_name(seat.source_open_ticket_name ?: originalOrder.openTicketName)
         .source_ticket_information(
             seat.source_ticket_information ?: SourceTicketInformation(
-                originalOrder.getTicketId(), originalOrder.getOpenTicketName()
+                originalOrder.ticketId, originalOrder.openTicketName
             )
         )
         .build()
@@ -577,9 +577,9 @@ open class OpenTicket private constructor(
     incomingOrder: Order
   ) {
     // We keep the ticket's original surcharges and bring over new ones.
-    val thisSurcharges = thisOrder.getAllServiceChargesAsList().map { charge -> charge.id() }.toSet()
+    val thisSurcharges = thisOrder.allServiceChargesAsList.map { charge -> charge.id() }.toSet()
     // Surcharges are matched by id(). The target keeps its own and only gains ones it lacks.
-    val newSurcharges = incomingOrder.getAllServiceChargesAsList()
+    val newSurcharges = incomingOrder.allServiceChargesAsList
         .filter { !thisSurcharges.contains(it.id()) }
     newSurcharges.forEach { surcharge -> thisOrder.addServiceCharge(surcharge) }
   }
@@ -588,13 +588,13 @@ open class OpenTicket private constructor(
     thisOrder: Order,
     incomingOrder: Order
   ) {
-    val currentClientCourseIds = thisOrder.getCoursingHandler().getCourseIds()
-    val newCourses = incomingOrder.getCoursingHandler().getCourses().filter { course ->
+    val currentClientCourseIds = thisOrder.coursingHandler.courseIds
+    val newCourses = incomingOrder.coursingHandler.courses.filter { course ->
       !currentClientCourseIds.contains(course.course_id_pair.client_id)
     }
     // Courses are matched by client id. New courses are tagged with the incoming ticket unless
     // they already carry source information.
-    newCourses.forEach { course -> (thisOrder.getCoursingHandler().addCourse(course.copy(incomingOrder))) }
+    newCourses.forEach { course -> (thisOrder.coursingHandler.addCourse(course.copy(incomingOrder))) }
   }
 
   private fun mergeReservationInformation(
@@ -605,8 +605,8 @@ open class OpenTicket private constructor(
     // Add reservation information if incoming cart has it and we cannot preserve existing
     // or there is no existing reservation information
     val otherReservationInfo =
-        incomingOrder.reservationHandler.getReservationInformation()
-    val thisReservationInfo = thisOrder.reservationHandler.getReservationInformation()
+        incomingOrder.reservationHandler.reservationInformation
+    val thisReservationInfo = thisOrder.reservationHandler.reservationInformation
     // The incoming reservation wins unless the existing customer is preserved and the target
     // already has a reservation.
     if (otherReservationInfo != null &&
@@ -622,9 +622,9 @@ open class OpenTicket private constructor(
     // Add buyer notification details (text) if the incoming order has one and
     // the existing order doesnt.
     val otherTextNotifDetails =
-        incomingOrder.buyerNotificationDetailsHandler.getBuyerNotificationDetails()
+        incomingOrder.buyerNotificationDetailsHandler.buyerNotificationDetails
     val thisTextNotifDetails =
-        thisOrder.buyerNotificationDetailsHandler.getBuyerNotificationDetails()
+        thisOrder.buyerNotificationDetailsHandler.buyerNotificationDetails
     if (otherTextNotifDetails != null && thisTextNotifDetails == null) {
       thisOrder.buyerNotificationDetailsHandler.setBuyerNotificationDetailsForMove(otherTextNotifDetails)
     }
@@ -636,9 +636,9 @@ open class OpenTicket private constructor(
   ) {
     // This is a union without duplicates. toSet keeps first-seen order, so the target's groups
     // stay ahead of the incoming ones. The order's own collection is updated in place.
-    val newTags = (thisOrder.getItemizationGroups() + incomingOrder.getItemizationGroups()).toSet()
-    thisOrder.getItemizationGroups().clear()
-    thisOrder.getItemizationGroups().addAll(newTags)
+    val newTags = (thisOrder.itemizationGroups + incomingOrder.itemizationGroups).toSet()
+    thisOrder.itemizationGroups.clear()
+    thisOrder.itemizationGroups.addAll(newTags)
   }
 
   /**
@@ -651,13 +651,13 @@ open class OpenTicket private constructor(
     res: Res,
     isMergingToNewTicket: Boolean,
   ) {
-    val otherNote = incomingOrder.getOpenTicketNote()
+    val otherNote = incomingOrder.openTicketNote
 
     // The incoming note, labelled with the name of the ticket it came from.
     fun formatOtherTicketNote(): String? {
       return if (otherNote != null) {
         res.phrase(R.string.via_merged_ticket)
-            .put("ticket", incomingOrder.getOpenTicketName())
+            .put("ticket", incomingOrder.openTicketName!!)
             .put("note", otherNote)
             .format().toString()
       } else {
@@ -671,13 +671,13 @@ open class OpenTicket private constructor(
 
       // The incoming ticket has no note.
       otherNote == null -> {
-        thisOrder.getOpenTicketNote()
+        thisOrder.openTicketNote
       }
 
       // Both tickets have notes.
-      !thisOrder.getOpenTicketNote().isNullOrBlank() -> {
+      !thisOrder.openTicketNote.isNullOrBlank() -> {
         val newNote = formatOtherTicketNote()
-        "${thisOrder.getOpenTicketNote()}\n$newNote"
+        "${thisOrder.openTicketNote}\n$newNote"
       }
 
       // Only the incoming ticket has a note.
@@ -689,7 +689,7 @@ open class OpenTicket private constructor(
       else -> otherNote
     }
 
-    thisOrder.setOpenTicketNote(newNoteForThisTicket)
+    thisOrder.openTicketNote = newNoteForThisTicket
   }
 
   private fun Course.copy(
@@ -697,8 +697,8 @@ open class OpenTicket private constructor(
   ): Course = newBuilder()
       .source_ticket_information(
           source_ticket_information ?: SourceTicketInformation(
-              originalOrder.getTicketId(),
-              originalOrder.getOpenTicketName()
+              originalOrder.ticketId,
+              originalOrder.openTicketName
           )
       )
       .build()
@@ -712,7 +712,7 @@ open class OpenTicket private constructor(
   fun updateAndSetWriteOnlyDeletes(currentState: Order) {
 
     // Grab the ticket-level dining option from the Order
-    val ticketDiningOption = currentState.getDiningOption()?.copy(ApplicationScope.CART_LEVEL)
+    val ticketDiningOption = currentState.diningOption?.copy(ApplicationScope.CART_LEVEL)
         ?.buildDiningOptionLineItem()
 
     // Move through the itemization of this ticket and map the itemizations
@@ -724,21 +724,21 @@ open class OpenTicket private constructor(
     val currentItemizations = ticketProto.cart.line_items?.itemization
     currentItemizations?.forEach {
       if (it.write_only_deleted == true) {
-        deletedItemizationsMap[it.itemization_id_pair.client_id] = it
+        deletedItemizationsMap[it.itemization_id_pair.client_id!!] = it
       } else {
-        existingItemizationsMap[it.itemization_id_pair.client_id] = it
+        existingItemizationsMap[it.itemization_id_pair.client_id!!] = it
       }
     }
 
-    val voidedItems = currentState.getVoidedItems()
+    val voidedItems = currentState.voidedItems
     val transformedVoidedItems = voidedItems.map { voidedItem ->
       val initialItemization = buildNewOrUpdatedItemization(
             voidedItem,
             existingItemizationsMap,
             currentState,
             voidedItem,
-            currentState.isComboEnabled(),
-            currentState.getEnableCalculatedBasePrice()
+            currentState.isComboEnabled,
+            currentState.enableCalculatedBasePrice
         )
 
       initialItemization
@@ -749,7 +749,7 @@ open class OpenTicket private constructor(
 
     // Items deleted earlier already have a marker, which is kept unchanged. Only newly deleted
     // items get a fresh marker.
-    currentState.getDeletedItems()
+    currentState.deletedItems
         .filter { !deletedItemizationsMap.containsKey(it.idPair.client_id) }
     .forEach { aDeletedItem ->
       val newItemizationForAdjuster = buildNewOrUpdatedItemization(
@@ -757,10 +757,10 @@ open class OpenTicket private constructor(
           existingItemizationsMap,
           currentState,
           aDeletedItem,
-          currentState.isComboEnabled(),
-          currentState.getEnableCalculatedBasePrice()
+          currentState.isComboEnabled,
+          currentState.enableCalculatedBasePrice
       )
-      deletedItemizationsMap[aDeletedItem.idPair.client_id] = buildDeletedItemization(
+      deletedItemizationsMap[aDeletedItem.idPair.client_id!!] = buildDeletedItemization(
           newItemizationForAdjuster)
     }
 
@@ -769,7 +769,7 @@ open class OpenTicket private constructor(
     val newDeletedItemizations = deletedItemizationsMap.values.toMutableList()
 
     // Move through the CartItems that comprise this Order and map them, too.
-    val items = currentState.getItems()
+    val items = currentState.items
 
     // Items already handled as voided are skipped, so an item reported both as voided and among
     // the items is written only once.
@@ -787,8 +787,8 @@ open class OpenTicket private constructor(
                   existingItemizationsMap,
                   currentState,
                   aRegularItem,
-                  currentState.isComboEnabled(),
-                  currentState.getEnableCalculatedBasePrice()
+                  currentState.isComboEnabled,
+                  currentState.enableCalculatedBasePrice
               )
 
           // This sends the item to void_itemization when it is voided, and to the regular
@@ -802,15 +802,15 @@ open class OpenTicket private constructor(
 
     val newDeletedVoidedItemizations = voidedItemizationsMap.values.toList()
 
-    val newTotal = currentState.getTotal()
+    val newTotal = currentState.total
 
     // The ticket's side is blank-normalised, so a blank stored token counts as unset here. The
     // owner is rewritten only when the tokens differ.
-    if (currentState.getEmployeeToken() != employeeToken) {
+    if (currentState.employeeToken != employeeToken) {
       EmployeeInfo.Builder()
-          .employeeToken(currentState.getEmployeeToken())
-          .firstName(currentState.getEmployeeFirstName())
-          .lastName(currentState.getEmployeeLastName())
+          .employeeToken(currentState.employeeToken)
+          .firstName(currentState.employeeFirstName)
+          .lastName(currentState.employeeLastName)
           .build()
           .let(::setEmployeeInfo)
     }
@@ -819,7 +819,7 @@ open class OpenTicket private constructor(
         .default_dining_option(ticketDiningOption)
         .itemization(newDeletedItemizations)
         .void_itemization(newDeletedVoidedItemizations)
-        .itemization_groups(currentState.getItemizationGroups())
+        .itemization_groups(currentState.itemizationGroups)
 
     lineItemBuilder.surcharge(currentState.buildTopLevelSurchargeLineItems())
 
@@ -829,7 +829,7 @@ open class OpenTicket private constructor(
         .cart(
             ticketProto.cart.newBuilder()
                 .feature_details(currentState.getFeatureDetails(ticketProto.cart.feature_details))
-                .amounts(currentState.getAmountsPart(newTotal).toProto())
+                .amounts(currentState.getAmountsPart(newTotal)?.toProto())
                 .amount_details(currentState.getAmountDetails(null, null))
                 .line_items(lineItemBuilder.build())
                 .build()
@@ -839,8 +839,8 @@ open class OpenTicket private constructor(
     // Feature details were just replaced from the order, so the migration runs again to guarantee
     // open_ticket exists. After that, name, note and predefined ticket are taken from the order.
     ensureFeatureDetailsExistsAndMigrate()
-    setNameAndNote(currentState.getOpenTicketName(), currentState.getOpenTicketNote())
-    predefinedTicket = currentState.getPredefinedTicket()
+    setNameAndNote(currentState.openTicketName, currentState.openTicketNote)
+    predefinedTicket = currentState.predefinedTicket
     assertValidTicket()
   }
 
@@ -859,7 +859,7 @@ open class OpenTicket private constructor(
         val sourceItemizationIdPair = it.itemization_id_pair
         val sourceOpenTicketClientId = openTicket.idPair
 
-        itemizationMap[sourceItemizationIdPair.client_id] =
+        itemizationMap[sourceItemizationIdPair.client_id!!] =
             Pair(sourceItemizationIdPair, sourceOpenTicketClientId)
       }
     }
@@ -976,7 +976,7 @@ open class OpenTicket private constructor(
       item: CartItem,
       currentOrder: Order
   ): CartItem {
-    val ticketLevelToGoOption = currentOrder.getDiningOption()
+    val ticketLevelToGoOption = currentOrder.diningOption
 
     if (ticketLevelToGoOption != null && !item.hasDiningOption()) {
       return item.buildUpon()
@@ -1036,7 +1036,7 @@ open class OpenTicket private constructor(
     adjustedItem: AdjustedItem
   ): List<DiscountLineItem> {
     val appliedDiscounts = item.appliedDiscounts.values
-    val itemDiscountMap = appliedDiscounts.associateBy { it.idPair.client_id }
+    val itemDiscountMap = appliedDiscounts.associateBy { it.idPair?.client_id }
     val appliedLineItemDiscountMap =
         existingLineItems.associateBy { it.discount_line_item_id_pair.client_id }
     val deletedDiscountLineItem = appliedLineItemDiscountMap.filterKeys {
@@ -1081,7 +1081,7 @@ open class OpenTicket private constructor(
   ): List<FeeLineItem> {
     // Fee line items are matched against the item's applied taxes. A fee whose id is no longer
     // among them gets a deletion marker.
-    val visibleAppliedTaxIds = item.appliedTaxes.values.map { it.idPair.client_id }.toSet()
+    val visibleAppliedTaxIds = item.appliedTaxes.values.map { it.idPair?.client_id }.toSet()
     val feeLineItemMap = existingLineItems.associateBy { it.fee_line_item_id_pair.client_id }
 
     val deletedFeeLineItem = feeLineItemMap.filterKeys {
