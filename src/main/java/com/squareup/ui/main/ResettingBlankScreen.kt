@@ -9,6 +9,9 @@ import com.squareup.pos.container.R
 object ResettingBlankScreen : InMainActivityScope(), LayoutScreen, MaybePersistent {
   override fun screenLayout() = R.layout.transparent_container
 
+  /** A blank that stands only while the history is reset: a saved history leaves it out. */
+  override val isPersistent: Boolean get() = false
+
   override fun describeContents(): Int {
     return 0
   }

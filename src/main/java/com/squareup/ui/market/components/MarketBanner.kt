@@ -99,6 +99,31 @@ fun MarketBanner(
   BannerContent(title, body, modifier, linkButtons, onDismiss, style)
 }
 
+/** The same banner, its texts given as [body] and [header]. */
+@Composable
+@JvmName("MarketBannerBody")
+fun MarketBanner(
+  body: String,
+  modifier: Modifier = Modifier,
+  header: String? = null,
+  style: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle(),
+) {
+  BannerContent(header?.let { TextValue.of(it) }, TextValue.of(body), modifier, persistentListOf(), null, style)
+}
+
+/** The same banner, with a [title] over its [body] and its [actions] under them. */
+@Composable
+@JvmName("MarketBannerActions")
+fun MarketBanner(
+  body: TextValue,
+  actions: ImmutableList<ClickableText>,
+  modifier: Modifier = Modifier,
+  title: TextValue? = null,
+  style: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle(),
+) {
+  BannerContent(title, body, modifier, actions, null, style)
+}
+
 @Composable
 private fun BannerContent(
   title: TextValue?,

@@ -86,6 +86,20 @@ interface MarketButtonGroupScope {
     buttonVariant: MarketButtonGroup.ButtonVariant,
   ) = button(textValue, onClick, buttonVariant, true, ButtonLoadingState.None)
 
+  fun button(
+    buttonText: TextValue,
+    onClick: () -> Unit,
+    buttonVariant: MarketButtonGroup.ButtonVariant,
+    enabled: Boolean = true,
+  ) = button(buttonText, onClick, buttonVariant, enabled, ButtonLoadingState.None)
+
+  fun button(
+    buttonText: String,
+    onClick: () -> Unit,
+    buttonVariant: MarketButtonGroup.ButtonVariant,
+    enabled: Boolean = true,
+  ) = button(TextValue(buttonText), onClick, buttonVariant, enabled, ButtonLoadingState.None)
+
   /** A button whose text is resolved when the group is drawn. */
   fun button(
     btnText: @Composable () -> String,

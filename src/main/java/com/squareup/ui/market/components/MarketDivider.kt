@@ -17,6 +17,14 @@ import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.model.resources.mdp
 
+/** The divider style of [size] and [thickness] in [stylesheet]. */
+@JvmName("dividerStyleOf")
+fun dividerStyle(
+  stylesheet: MarketStylesheet,
+  size: Divider.Size = Divider.Size.MEDIUM,
+  thickness: Divider.Thickness = Divider.Thickness.THIN,
+): MarketDividerStyle = stylesheet.dividerStyle(size, thickness)
+
 /**
  * The divider style of [size] (the room above and below the line) and [thickness]: a thin line
  * in the divider color, or a thick band in the lighter one.

@@ -57,6 +57,13 @@ fun MarketStylesheet.headerContainerStyle(
     background = colors.surface5,
   )
 
+/** The header container style of [contentWidth] in [stylesheet]. */
+@JvmName("headerContainerStyleOf")
+fun headerContainerStyle(
+  stylesheet: MarketStylesheet,
+  contentWidth: ScreenContent.ContentWidth = ScreenContent.ContentWidth.Regular,
+): MarketHeaderContainerStyle = stylesheet.headerContainerStyle(contentWidth)
+
 /** What a Market header shows before and after its title. */
 object MarketHeader {
   /** What a header shows before its title. */

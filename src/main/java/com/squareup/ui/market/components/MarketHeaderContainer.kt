@@ -47,7 +47,10 @@ object HeaderContainer {
       val onBack: () -> Unit,
       override val subtitle: String? = null,
       override val trailingAccessory: MarketHeader.TrailingAccessory? = null,
-    ) : HeaderData()
+    ) : HeaderData() {
+      /** The same header, its title given as [titleText]. */
+      constructor(titleText: String, onBack: () -> Unit) : this(title = titleText, onBack = onBack)
+    }
 
     /** A modal: a large title and, with [onClose], a close button. */
     class Modal(

@@ -337,3 +337,23 @@ import com.squareup.ui.market.preview.getPreviewVisualIndicationColors
       getPreviewBackButtonIcon()
     }
   }
+
+/** The same icon, tinted with [tint]. */
+@Composable
+@JvmName("MarketIconTint")
+fun MarketIcon(
+  icon: MarketIcon,
+  contentDescription: String?,
+  modifier: Modifier = Modifier,
+  tint: MarketStateColors,
+) = MarketIcon(icon, contentDescription, modifier, iconTints = tint)
+
+/** A [painter] tinted with [colorSpec]. */
+@Composable
+@JvmName("MarketIconColorSpec")
+fun MarketIcon(
+  painter: Painter,
+  colorSpec: MarketStateColors,
+  modifier: Modifier = Modifier,
+  contentDescription: String? = null,
+) = MarketIcon(painter, colorSpec, contentDescription, modifier)

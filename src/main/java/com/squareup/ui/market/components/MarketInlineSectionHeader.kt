@@ -1,8 +1,10 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
@@ -12,6 +14,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.model.ClickableText
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
 
@@ -29,7 +32,7 @@ fun MarketStylesheet.inlineSectionHeaderStyle(): MarketInlineSectionHeaderStyle 
 
 /**
  * A header over a section of a page, read out as a heading, with the [supportingText] (if any)
- * under it.
+ * under it and the link of [endAction] (if any) at its end.
  */
 @Composable
 fun MarketInlineSectionHeader(
@@ -37,8 +40,14 @@ fun MarketInlineSectionHeader(
   modifier: Modifier = Modifier,
   supportingText: String? = null,
   style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(),
+  endAction: ClickableText? = null,
 ) {
-  if (supportingText == null) {
+  if (endAction != null) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+      MarketInlineSectionHeader(text, Modifier.weight(1f), supportingText, style)
+      MarketTextLink(endAction.text, endAction.onClick, enabled = endAction.enabled)
+    }
+  } else if (supportingText == null) {
     MarketInlineSectionHeader(TextValue.of(text), modifier, style)
   } else {
     Column(modifier.padding(vertical = style.verticalPadding.toComposeDp())) {
@@ -73,4 +82,27 @@ fun MarketInlineSectionHeader(
       MarketLabel(subtitle, style = style.supportingTextStyle)
     }
   }
+}
+
+/** The same header, its text given as [title], with the link of [action] (if any) at its end. */
+@Composable
+@JvmName("MarketInlineSectionHeaderTitle")
+fun MarketInlineSectionHeader(
+  title: String,
+  modifier: Modifier = Modifier,
+  action: ClickableText? = null,
+  style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(),
+) {
+  MarketInlineSectionHeader(text = title, modifier = modifier, style = style, endAction = action)
+}
+
+/** The same header, its text given as [label]. */
+@Composable
+@JvmName("MarketInlineSectionHeaderLabel")
+fun MarketInlineSectionHeader(
+  label: String,
+  modifier: Modifier = Modifier,
+  style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(),
+) {
+  MarketInlineSectionHeader(text = label, modifier = modifier, style = style)
 }

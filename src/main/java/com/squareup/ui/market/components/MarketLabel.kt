@@ -98,6 +98,29 @@ fun MarketLabel(
   MarketLabel(text = labelValue, modifier = modifier, style = style)
 }
 
+/** The same label, its style given as [textStyle]. */
+@Composable
+@JvmName("MarketLabelTextStyle")
+fun MarketLabel(
+  text: String,
+  textStyle: MarketLabelStyle,
+  modifier: Modifier = Modifier,
+) {
+  MarketLabel(text = text, modifier = modifier, style = textStyle)
+}
+
+/** The same label, its style given as [labelStyle]. */
+@Composable
+@JvmName("MarketLabelLabelStyle")
+fun MarketLabel(
+  text: String,
+  labelStyle: MarketLabelStyle,
+  modifier: Modifier = Modifier,
+  maxLines: Int = Int.MAX_VALUE,
+) {
+  MarketLabel(text = text, modifier = modifier, style = labelStyle, maxLines = maxLines)
+}
+
 @Composable
 private fun MarketLabel(
   text: AnnotatedString,

@@ -344,6 +344,14 @@ public fun MarketStylesheet.pillStyle(
   variant: Pill.Variant = PillDefaults.variant
 ): MarketPillStyle = pillStyle[PillStyleInputs(size, variant)]
 
+/** The pill style of [size] and [variant] in [stylesheet]. */
+@JvmName("pillStyleOf")
+public fun pillStyle(
+  stylesheet: MarketStylesheet,
+  size: Pill.Size = PillDefaults.size,
+  variant: Pill.Variant = PillDefaults.variant
+): MarketPillStyle = stylesheet.pillStyle(size, variant)
+
 private const val previewText = "Pill"
 /**
  * This text is long enough to wrap, so the maxLines and overflow previews show truncation.

@@ -123,3 +123,14 @@ fun radialActivityIndicatorStyle(
 internal fun LoadingIndicator(style: MarketRadialActivityIndicatorStyle, modifier: Modifier = Modifier) {
   MarketRadialActivityIndicator(modifier = modifier, style = style)
 }
+
+/** A turning indicator read out as [label] (callers show the text beside it where they want it). */
+@Composable
+@JvmName("MarketRadialActivityIndicatorLabel")
+fun MarketRadialActivityIndicator(
+  label: String,
+  modifier: Modifier = Modifier,
+  style: MarketRadialActivityIndicatorStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle(),
+) {
+  MarketRadialActivityIndicator(modifier = modifier, contentDescription = label, style = style)
+}

@@ -7,6 +7,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.absolutePadding
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
@@ -52,6 +54,13 @@ fun MarketStylesheet.rowStyle(
   dividerStyle: MarketDividerStyle? = rowStyles[RowStyleInputs(size)].dividerStyle,
 ): MarketRowStyle = rowStyles[RowStyleInputs(size)].copy(dividerStyle = dividerStyle)
 
+/** The row style of [size] in [stylesheet], with the style's own divider. */
+@JvmName("rowStyleOf")
+fun rowStyle(
+  stylesheet: MarketStylesheet,
+  size: RowProperties.Size = RowProperties.Size.MEDIUM,
+): MarketRowStyle = stylesheet.rowStyle(size)
+
 /** The accessories that a Market row shows before and after its texts. */
 object MarketRow {
   /** What a row shows before its texts. */
@@ -95,6 +104,12 @@ object MarketRow {
 
     /** Any content. */
     class Custom(val composable: @Composable () -> Unit) : TrailingAccessory()
+  }
+
+  /** What a row shows under its texts. */
+  sealed class BottomAccessory {
+    /** Any content. */
+    class Custom(val composable: @Composable () -> Unit) : BottomAccessory()
   }
 }
 
@@ -209,7 +224,7 @@ private fun RowFrame(
     Modifier.clickable(interactionSource, indication = null, enabled = enabled, role = role, onClick = onClick)
   }
 
-  Column(modifier) {
+  Column(modifier.padding(horizontal = block.horizontalMargins.toComposeDp())) {
     Row(
       modifier = Modifier
         .padding(start = block.marginStart.toComposeDp())
@@ -223,13 +238,22 @@ private fun RowFrame(
           bottom = block.padding.bottom?.toComposeDp() ?: 0.dp,
         )
         .padding(vertical = block.verticalPadding.toComposeDp()),
-      horizontalArrangement = Arrangement.spacedBy(elements.spacing.toComposeDp()),
       verticalAlignment = Alignment.CenterVertically,
     ) {
-      leadingAccessory?.let { LeadingAccessory(it, style, state) }
+      val gap = elements.spacing.toComposeDp()
+      leadingAccessory?.let {
+        LeadingAccessory(it, style, state)
+        Spacer(Modifier.width(gap))
+      }
       Column(Modifier.weight(1f)) { texts(state) }
-      side?.invoke(state)
-      trailingAccessory?.let { TrailingAccessory(it, style, state) }
+      side?.let {
+        Spacer(Modifier.width(gap))
+        it(state)
+      }
+      trailingAccessory?.let {
+        Spacer(Modifier.width(block.spaceBetweenTextAndControl?.toComposeDp() ?: gap))
+        TrailingAccessory(it, style, state)
+      }
     }
     style.dividerStyle?.let { MarketDivider(style = it) }
   }
@@ -280,6 +304,7 @@ fun MarketRow(
   trailingAccessory: MarketRow.TrailingAccessory? = null,
   onClick: (() -> Unit)? = null,
   style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+  bottomAccessory: MarketRow.BottomAccessory? = null,
 ) {
   val elements = style.elementsStyle
   val hasSide = trailingSideText != null || trailingSideTextAction != null ||
@@ -296,6 +321,7 @@ fun MarketRow(
       captionText?.let {
         RowText(it, elements.secondaryTextStyle, elements.secondaryTextStateColors, state, Int.MAX_VALUE)
       }
+      (bottomAccessory as? MarketRow.BottomAccessory.Custom)?.composable?.invoke()
     },
     side = if (!hasSide) null else {
       @Composable { state: VisualIndicationState ->
@@ -320,6 +346,86 @@ fun MarketRow(
         }
       }
     },
+  )
+}
+
+/**
+ * The same row, its title given as [primaryText] with [secondaryText] under it, [sideText] and its
+ * [sideTextAccessory] at its end, and [defaultBottomAccessory] under its texts.
+ */
+@Composable
+@JvmName("MarketRowPrimaryText")
+fun MarketRow(
+  primaryText: String,
+  modifier: Modifier = Modifier,
+  secondaryText: String? = null,
+  sideText: String? = null,
+  sideTextAccessory: MarketRow.SideTextAccessory.Icon? = null,
+  defaultBottomAccessory: MarketRow.BottomAccessory? = null,
+  leadingAccessory: MarketRow.LeadingAccessory? = null,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  onClick: (() -> Unit)? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  MarketRow(
+    titleText = TextValue.of(primaryText),
+    modifier = modifier,
+    captionText = secondaryText?.let { TextValue.of(it) },
+    trailingSideText = sideText?.let { TextValue.of(it) },
+    trailingSideTextAccessory = sideTextAccessory,
+    leadingAccessory = leadingAccessory,
+    trailingAccessory = trailingAccessory,
+    onClick = onClick,
+    style = style,
+    bottomAccessory = defaultBottomAccessory,
+  )
+}
+
+/** The same row, its title given as [headline] with [supportingText] under it. */
+@Composable
+@JvmName("MarketRowHeadline")
+fun MarketRow(
+  headline: String,
+  modifier: Modifier = Modifier,
+  supportingText: String? = null,
+  sideText: String? = null,
+  leadingAccessory: MarketRow.LeadingAccessory? = null,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  onClick: (() -> Unit)? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  MarketRow(
+    primaryText = headline,
+    modifier = modifier,
+    secondaryText = supportingText,
+    sideText = sideText,
+    leadingAccessory = leadingAccessory,
+    trailingAccessory = trailingAccessory,
+    onClick = onClick,
+    style = style,
+  )
+}
+
+/** The same row, its title given as [labelText] with [detailText] under it. */
+@Composable
+@JvmName("MarketRowLabelText")
+fun MarketRow(
+  labelText: String,
+  modifier: Modifier = Modifier,
+  detailText: String? = null,
+  leadingAccessory: MarketRow.LeadingAccessory? = null,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  onClick: (() -> Unit)? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  MarketRow(
+    primaryText = labelText,
+    modifier = modifier,
+    secondaryText = detailText,
+    leadingAccessory = leadingAccessory,
+    trailingAccessory = trailingAccessory,
+    onClick = onClick,
+    style = style,
   )
 }
 

@@ -43,6 +43,7 @@ fun MarketRowContainer(
   }
   Box(
     modifier = modifier
+      .padding(horizontal = style.horizontalMargins.toComposeDp())
       .padding(start = style.marginStart.toComposeDp())
       .defaultMinSize(minHeight = style.minHeight.toComposeDp())
       .background(style.background, state)
@@ -58,4 +59,15 @@ fun MarketRowContainer(
   ) {
     content()
   }
+}
+
+/** The same block, its style given as [rowBlockStyle]. */
+@Composable
+@JvmName("MarketRowContainerBlock")
+fun MarketRowContainer(
+  modifier: Modifier = Modifier,
+  rowBlockStyle: MarketRowBlockStyle,
+  content: @Composable () -> Unit,
+) {
+  MarketRowContainer(modifier = modifier, style = rowBlockStyle, content = content)
 }

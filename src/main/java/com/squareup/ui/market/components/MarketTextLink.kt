@@ -65,3 +65,15 @@ fun MarketTextLink(
     ),
   )
 }
+
+/** The same link, its text given as [label]. */
+@Composable
+@JvmName("MarketTextLinkLabel")
+fun MarketTextLink(
+  label: String,
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+) {
+  MarketTextLink(text = label, onClick = onClick, modifier = modifier, enabled = enabled)
+}

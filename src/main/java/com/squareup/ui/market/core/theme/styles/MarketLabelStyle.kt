@@ -22,7 +22,14 @@ data class MarketLabelStyle(
   val colors: MarketStateColors,
   val textAlignment: MarketTextAlignment = MarketTextAlignment.Start,
   val textTransform: MarketTextTransform = MarketTextTransform.NONE,
-)
+) {
+  /** The same style in [color]. */
+  fun copy(color: MarketStateColors): MarketLabelStyle = copy(colors = color)
+}
+
+/** A label style of [textStyle] in [textColor]. */
+fun MarketLabelStyle(textStyle: MarketTextStyle, textColor: MarketStateColors): MarketLabelStyle =
+  MarketLabelStyle(textStyle = textStyle, colors = textColor)
 
 /** The label styles of the Market stylesheet, by their typography. */
 enum class MarketLabelType {

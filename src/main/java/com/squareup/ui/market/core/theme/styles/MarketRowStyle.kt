@@ -30,13 +30,23 @@ data class MarketRowElementsStyle(
   val spacing: DimenModel,
   val accessorySize: DimenModel,
   val typography: MarketTextStyle? = null,
-)
+) {
+  /** The title's text style: [typography] where set. */
+  val titleTextStyle: MarketTextStyle get() = typography ?: textStyle
+  val titleTextColor: MarketStateColors get() = textStateColors
+  val secondaryTextColor: MarketStateColors get() = secondaryTextStateColors
+
+  /** A row's third line (its description) is set like its second. */
+  val tertiaryTextStyle: MarketTextStyle get() = secondaryTextStyle
+  val tertiaryTextColor: MarketStateColors get() = secondaryTextStateColors
+}
 
 /**
  * The block a row's content sits in: its background, the room inside it, how far the pressed
  * background reaches out past the content at the sides, the row's least height, the room left
  * before the block at its start, and room above and below the content besides the padding
- * ([verticalPadding]).
+ * ([verticalPadding]), the room kept clear at both sides outside the block ([horizontalMargins]) and
+ * the gap before a trailing control ([spaceBetweenTextAndControl]; the elements' spacing if null).
  */
 data class MarketRowBlockStyle(
   val background: RectangleStyle,
@@ -45,4 +55,6 @@ data class MarketRowBlockStyle(
   val minHeight: DimenModel,
   val marginStart: DimenModel,
   val verticalPadding: DimenModel = 0.mdp,
+  val horizontalMargins: DimenModel = 0.mdp,
+  val spaceBetweenTextAndControl: DimenModel? = null,
 )
