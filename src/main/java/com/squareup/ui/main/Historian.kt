@@ -281,7 +281,7 @@ class Historian @AssistedInject constructor(
       // Any frame in buyer flow or requiring a payment puts the destination in buyer flow.
       if (foundBuyerFlow ||
           key.isInScopeOf(InBuyerFlow::class.java) ||
-          Objects.isAnnotated<Any>(key, RequiresPayment::class.java)
+          Objects.isAnnotated(key, RequiresPayment::class.java)
       ) {
         foundBuyerFlow = true
       }
@@ -294,19 +294,19 @@ class Historian @AssistedInject constructor(
     val topScreen = dest.destination.top<Any>() // top screen of traversal destination
 
     // If current screen is PostInvoiceCheckout screen, we don't need to redirect
-    if (Objects.isAnnotated<Any>(topScreen, PostInvoiceCheckout::class.java)) {
+    if (Objects.isAnnotated(topScreen, PostInvoiceCheckout::class.java)) {
       return null
     }
 
     val latestEntry = latestHistory.top<ContainerTreeKey>() // current top screen
     // If latest entry screen is PostInvoiceCheckout screen, we don't need to redirect
-    if (Objects.isAnnotated<Any>(latestEntry, PostInvoiceCheckout::class.java)) {
+    if (Objects.isAnnotated(latestEntry, PostInvoiceCheckout::class.java)) {
       return null
     }
 
     if (latestEntry is WorkflowCardOverSheetKey<*>) {
       val layerRendering = latestEntry.layerRendering
-      if (Objects.isAnnotated<Any>(layerRendering, PostInvoiceCheckout::class.java)) {
+      if (Objects.isAnnotated(layerRendering, PostInvoiceCheckout::class.java)) {
         return null
       }
     }
