@@ -26,8 +26,8 @@ data class LoggedInScreen(
       horizontalAlignment = Alignment.Start
     ) {
       // When statusBarScreen is null, nothing is drawn here and no space is taken.
-      statusBarScreen?.PosWorkflowRendering()
-      com.squareup.market.workflow.PosWorkflowRendering()
+      statusBarScreen?.let { PosWorkflowRendering(it) }
+      PosWorkflowRendering(displayScreen)
     }
   }
 }

@@ -167,8 +167,8 @@ class RealAppletsKdsLoggedInNavigationWorkflow @Inject constructor(
     // stack by modalRenderings.
     val plainScreen = if (screen is MarketStackScreen<*, *>) screen.body else screen
     val wrapperScreen = LoggedInScreen(
-        statusBar = statusBarScreen,
-        applet = plainScreen
+        statusBarScreen = statusBarScreen,
+        displayScreen = plainScreen
     )
     return MarketStackScreen(
         body = wrapperScreen,

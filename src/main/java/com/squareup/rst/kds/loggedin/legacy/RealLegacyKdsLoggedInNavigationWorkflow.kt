@@ -339,7 +339,7 @@ class RealLegacyKdsLoggedInNavigationWorkflow @Inject constructor(
     return MarketStackScreen(
       LoggedInScreen(
         statusBarScreen = statusBarScreen,
-        body = body
+        displayScreen = body
       ),
       modalRenderings(screen),
       KDS_LOGGED_IN_LAYER

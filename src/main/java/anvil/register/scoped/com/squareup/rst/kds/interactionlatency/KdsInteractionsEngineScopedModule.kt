@@ -1,0 +1,27 @@
+package anvil.register.scoped.com.squareup.rst.kds.interactionlatency
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.ActivityScope
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.SingleIn
+import com.squareup.rst.kds.interactionlatency.KdsInteractionsEngine
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+import mortar.Scoped
+
+@ContributesTo(scope = ActivityScope::class)
+@Module
+public interface KdsInteractionsEngineScopedModule {
+  /**
+   * Puts the activity's one KdsInteractionsEngine into the ActivityScope-qualified Set<Scoped>, so it enters and
+   * leaves the activity scope with it.
+   */
+  @Binds
+  @SingleIn(ActivityScope::class)
+  @ForScope(ActivityScope::class)
+  @IntoSet
+  public fun bindsKdsInteractionsEngine(kdsInteractionsEngine: KdsInteractionsEngine): Scoped
+}
