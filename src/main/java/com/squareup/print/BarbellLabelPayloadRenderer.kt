@@ -108,5 +108,5 @@ class BarbellLabelPayloadRenderer(
     return this * 2 - 20
   }
 
-  override fun mapItemDetailsGravity(barcodePosition: BarcodePosition): Int = Gravity.CENTER
+  override fun mapItemDetailsGravity(barcodePosition: BarcodePosition?): Int = Gravity.CENTER
 }

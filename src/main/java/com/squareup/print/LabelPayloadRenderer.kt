@@ -244,6 +244,13 @@ abstract class LabelPayloadRenderer constructor(
       .coerceIn(0.2, 0.5)
       .inchesToPixels()
 
+  fun getActualBarcodePosition(payload: LabelPayload): BarcodePosition =
+    payload.getActualBarcodePosition()
+
+  protected fun getBarcodeHeight(payload: LabelPayload): Int = payload.getBarcodeHeight()
+
+  fun inchesToPixels(inches: Number): Int = inches.inchesToPixels()
+
   fun LabelPayload.getActualBarcodePosition(): BarcodePosition {
     val barcodePosition = labelTemplate.barcode?.position
 

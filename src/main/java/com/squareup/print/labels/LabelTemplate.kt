@@ -1,5 +1,28 @@
 package com.squareup.print.labels
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * What a printed label shows: its text fields in order, its barcode (none when null), and its
+ * size.
+ */
+@Parcelize
+data class LabelTemplate(
+  val textFields: List<TextField>,
+  val barcode: Barcode? = null,
+  val labelType: LabelType
+) : Parcelable {
+  /** Which code the barcode encodes, and where on the label it goes. */
+  @Parcelize
+  data class Barcode(
+    val type: BarcodeType,
+    val position: BarcodePosition
+  ) : Parcelable
+}
+
+fun getFontSize(textField: TextField, fontSize: FontSize): Float = textField.getFontSize(fontSize)
+
 /** absolute text size, for rendering and template layout */
 fun TextField.getFontSize(fontSize: FontSize): Float =
   when (this) {

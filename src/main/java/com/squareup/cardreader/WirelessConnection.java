@@ -1,0 +1,10 @@
+package com.squareup.cardreader;
+
+/** A Bluetooth device that a reader or printer is reached through: its name and address. */
+public interface WirelessConnection {
+  /** The device's advertised name, or null when it gives none. */
+  String getName();
+
+  /** The device's hardware address. */
+  String getAddress();
+}
