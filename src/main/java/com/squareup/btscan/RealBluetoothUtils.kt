@@ -3,7 +3,6 @@ package com.squareup.btscan
 import android.annotation.SuppressLint
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -50,16 +49,9 @@ class RealBluetoothUtils @Inject constructor(
   override fun bondedDevices(): Set<WirelessConnection> {
     val adapter = adapter
     if (adapter == null || !adapter.isEnabled || !hasPermission()) return emptySet()
-    return adapter.bondedDevices.orEmpty().map { BondedDevice(it) }.toSet()
+    return adapter.bondedDevices.orEmpty().map { BluetoothDeviceConnection(it) }.toSet()
   }
 
   override fun bondedDevicesCount(address: String?): Int =
     bondedDevices().count { it.address != address }
-
-  @SuppressLint("MissingPermission")
-  private data class BondedDevice(private val device: BluetoothDevice) : WirelessConnection {
-    override fun getName(): String? = device.name
-
-    override fun getAddress(): String = device.address
-  }
 }

@@ -10,6 +10,7 @@ import com.squareup.cdx.analytics.PrinterAnalyticsLogger
 import com.squareup.printers.HardwarePrinter
 import com.squareup.settings.server.Features
 import com.squareup.thread.IO
+import com.squareup.thread.executor.Executors
 import com.squareup.thread.executor.MainThread
 import com.squareup.util.rx2.plusAssign
 import io.reactivex.Observable
@@ -25,14 +26,14 @@ abstract class BondedBluetoothPrinterScout(
   mainThread: MainThread,
   @IO private val ioScheduler: Scheduler,
   private val analyticsLogger: PrinterAnalyticsLogger
-) : PrinterScout(mainThread, mainThread, features) {
+) : PrinterScout(Executors.stoppableMainThreadExecutor(), mainThread, features) {
 
   override val connectionType = PrinterScout.ScoutConnectionType.Bluetooth
 
   private val disposable = CompositeDisposable()
   private val _scoutedPrinters = BehaviorRelay.createDefault<Set<HardwarePrinter>>(emptySet())
 
-  abstract fun isEnabledFeatureFlag(): Features.Feature
+  abstract val isEnabledFeatureFlag: Features.Feature
 
   /**
    * Returns the printer for the given bluetooth device, or null if the device is not a
@@ -50,7 +51,7 @@ abstract class BondedBluetoothPrinterScout(
 
     // The one-off snapshot of already-bonded devices is taken only if the flag and permission hold
     // at this moment. Later changes are handled by the stream below.
-    if (features.isEnabled(isEnabledFeatureFlag()) && hasBluetoothPermission()) {
+    if (features.isEnabled(isEnabledFeatureFlag) && hasBluetoothPermission()) {
       disposable += getBondedBluetoothPrinters()
         .subscribeOn(ioScheduler)
         .subscribe { printers ->
@@ -63,7 +64,7 @@ abstract class BondedBluetoothPrinterScout(
     // re-delivers the last bond event with the new values.
     disposable += Observable.combineLatest(
         btPermissionHolder.btPermissionState,
-        features.latest(isEnabledFeatureFlag()).asObservable(),
+        features.latest(isEnabledFeatureFlag).asObservable(),
         bluetoothEventsStream.events()
           .filter { it.event is BluetoothEventsStream.Event.BondEvent },
         { permission, enabled, event -> Triple(permission, enabled, event) })

@@ -116,3 +116,6 @@ fun getDefaultProfileSettingsForPrinter(
       }
     }
 }
+
+fun List<TextModel<CharSequence>>.formatJobTypesText(isCompact: Boolean): TextModel<CharSequence> =
+  formatJobTypesText(this, isCompact)

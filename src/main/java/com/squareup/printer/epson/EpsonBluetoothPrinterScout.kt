@@ -59,6 +59,6 @@ class EpsonBluetoothPrinterScout @Inject constructor(
    * Builds an Epson printer from a device's Bluetooth name and address; creation stays with the
    * factory.
    */
-  override fun getHardwarePrinter(deviceName: String, btAddress: String): HardwarePrinter =
+  override fun getHardwarePrinter(deviceName: String, btAddress: String): HardwarePrinter? =
     epsonPrinterFactory.forBluetoothPrinter(deviceName, btAddress)
 }

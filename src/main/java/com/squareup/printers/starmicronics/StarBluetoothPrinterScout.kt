@@ -57,7 +57,7 @@ class StarBluetoothPrinterScout @Inject constructor(
   override fun getHardwarePrinter(
     deviceName: String,
     btAddress: String
-  ): HardwarePrinter {
+  ): HardwarePrinter? {
     return starPrinterFactory.forBluetoothPrinter(deviceName, btAddress)
   }
 }

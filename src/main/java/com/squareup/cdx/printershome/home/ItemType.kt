@@ -7,7 +7,7 @@ import com.squareup.cdx.printershome.internal.R
  * Each entry holds the string resources that differ between the printer and profile listings:
  * search label, trailing button text and third column header.
  */
-private enum class ItemType(
+internal enum class ItemType(
   @param:StringRes val searchLabel: Int,
   @param:StringRes val trailingButtonText: Int,
   @param:StringRes val lastColumnLabel: Int
