@@ -244,11 +244,14 @@ abstract class LabelPayloadRenderer constructor(
       .coerceIn(0.2, 0.5)
       .inchesToPixels()
 
+  @JvmName("actualBarcodePositionOf")
   fun getActualBarcodePosition(payload: LabelPayload): BarcodePosition =
     payload.getActualBarcodePosition()
 
+  @JvmName("barcodeHeightOf")
   protected fun getBarcodeHeight(payload: LabelPayload): Int = payload.getBarcodeHeight()
 
+  @JvmName("inchesToPixelsOf")
   fun inchesToPixels(inches: Number): Int = inches.inchesToPixels()
 
   fun LabelPayload.getActualBarcodePosition(): BarcodePosition {

@@ -117,5 +117,6 @@ fun getDefaultProfileSettingsForPrinter(
     }
 }
 
+@JvmName("formatJobTypesTextOf")
 fun List<TextModel<CharSequence>>.formatJobTypesText(isCompact: Boolean): TextModel<CharSequence> =
   formatJobTypesText(this, isCompact)

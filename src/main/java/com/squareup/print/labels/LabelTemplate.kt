@@ -21,6 +21,7 @@ data class LabelTemplate(
   ) : Parcelable
 }
 
+@JvmName("fontSizeOf")
 fun getFontSize(textField: TextField, fontSize: FontSize): Float = textField.getFontSize(fontSize)
 
 /** absolute text size, for rendering and template layout */
