@@ -116,3 +116,7 @@ fun getDefaultProfileSettingsForPrinter(
       }
     }
 }
+
+@JvmName("formatJobTypesTextOf")
+fun List<TextModel<CharSequence>>.formatJobTypesText(isCompact: Boolean): TextModel<CharSequence> =
+  formatJobTypesText(this, isCompact)
