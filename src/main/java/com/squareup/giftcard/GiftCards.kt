@@ -128,7 +128,7 @@ open class GiftCards @Inject constructor(private val giftCardSettings: GiftCardS
    * True only for a non-empty pan when either third-party setting is on.
    */
   fun isValidThirdPartyGiftCardPan(emptyPan: Boolean): Boolean {
-    return (giftCardSettings.isThirdPartyGiftCardMerchant ||
+    return (giftCardSettings.isThirdPartyGiftCardMerchant() ||
       giftCardSettings.canAcceptImportedThirdPartyGiftCards) && !emptyPan
   }
 
