@@ -21,7 +21,7 @@ interface OrderFactory {
 
   fun orderFromCart(
     cart: Cart,
-    extraCartData: ExtraCartData,
+    extraCartData: ExtraCartData?,
     allAvailableTaxes: Map<String, Tax>,
     readVoidedItems: Boolean,
     lockConfiguration: Boolean

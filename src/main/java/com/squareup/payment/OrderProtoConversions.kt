@@ -44,7 +44,7 @@ fun forTicketFromOrder(
       ForTicketFromOrderData(order), ticket, res, readVoidedItems, categoryFactory, orderFactory)
 }
 
-fun forTicketFromOrder(
+internal fun forTicketFromOrder(
   forTicketFromOrderData: ForTicketFromOrderData,
   ticket: OpenTicket,
   res: Res,
@@ -107,7 +107,7 @@ fun forTicketFromCartProto(
   // These groups are computed once and used twice: to find each item's combo and to be stored on
   // the order.
   val itemizationGroups =
-    createItemizationGroups(cart, isComboEnabled = orderFactory.isComboEnabled())
+    cart.createItemizationGroups(isComboEnabled = orderFactory.isComboEnabled())
 
   // Align the IDs of the available taxes with the fees on the cart.
   val fees: List<FeeLineItem> = items.fee
@@ -127,9 +127,9 @@ fun forTicketFromCartProto(
   )
   // Surcharges on the ticket path see the ID-aligned available taxes.
   val loadedSurcharges = Surcharge.fromProto(
-      isAdditiveTax = true,
-      surcharges = items.surcharge,
-      availableTaxes = orderAvailableTaxes
+      includeDisabledAutoGratuitySurcharges = true,
+      surchargeProtos = items.surcharge,
+      cartAvailableTaxes = orderAvailableTaxes
   )
 
   // The order's taxes are those applied to the loaded items, overridden by the available taxes.
@@ -287,7 +287,7 @@ fun makeOrderFromCartProto(
     if (items.default_dining_option != null) DiningOption.of(items.default_dining_option) else null
 
   val itemizationGroups =
-    createItemizationGroups(cart, isComboEnabled = orderFactory.isComboEnabled())
+    cart.createItemizationGroups(isComboEnabled = orderFactory.isComboEnabled())
 
   // Align the IDs of the given available taxes with the fees on the cart.
   val fees: List<FeeLineItem> = items.fee
@@ -316,9 +316,9 @@ fun makeOrderFromCartProto(
 
   // Unlike the ticket path, surcharges here are built against an empty tax map.
   val orderSurcharges = Surcharge.fromProto(
-      isAdditiveTax = true,
-      surcharges = items.surcharge,
-      availableTaxes = emptyMap()
+      includeDisabledAutoGratuitySurcharges = true,
+      surchargeProtos = items.surcharge,
+      cartAvailableTaxes = emptyMap()
   )
 
   // The kitchen printing name becomes the order ticket name.
@@ -491,7 +491,7 @@ private fun Cart.LineItems.toCartItems(
           // default. The voided items below also inherit the final state.
           lockConfiguration = false
         }
-        val itemCombo = findItemCombo(itemization, itemizationGroups)
+        val itemCombo = itemization.findItemCombo(itemizationGroups)
         // Live itemizations are built with an empty tax map. Only voided ones receive
         // cartAvailableTaxes.
         loadedItems.add(
@@ -513,7 +513,7 @@ private fun Cart.LineItems.toCartItems(
   // flag is not checked.
   if (readVoidedItems && this.void_itemization != null) {
     loadedItems.addAll(this.void_itemization.map { itemization ->
-      val itemCombo = findItemCombo(itemization, itemizationGroups)
+      val itemCombo = itemization.findItemCombo(itemizationGroups)
       CartItem
           .Builder()
           .fromCartItemization(

@@ -63,7 +63,7 @@ class RealOrderFactory @Inject constructor(
   override fun restore(restoreOrder: () -> Order): Order {
     // Dependencies are set after buildUpon, so current config and flag values replace whatever the
     // restored order carried.
-    return setRequiredDependencies(Orders.buildUpon(restoreOrder())).build()
+    return setRequiredDependencies(restoreOrder().buildUpon()).build()
   }
 
   override fun orderFromCart(cart: Cart,
