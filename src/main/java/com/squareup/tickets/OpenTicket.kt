@@ -10,7 +10,7 @@ import com.squareup.checkout.util.ItemizationEvents
 import com.squareup.coupon.ExtraCartData
 import com.squareup.payment.Order
 import com.squareup.payment.OrderFactory
-import com.squareup.payment.OrderProtoConversions
+import com.squareup.payment.forTicketFromOrder
 import com.squareup.payment.OrderSeatingHandlerUtils
 import com.squareup.permissions.EmployeeInfo
 import com.squareup.protos.client.CreatorDetails
@@ -415,7 +415,7 @@ open class OpenTicket private constructor(
     orderFactory: OrderFactory,
     isMergingToNewTicket: Boolean
   ): Map<String, String> {
-    val thisOrder = OrderProtoConversions.forTicketFromOrder(
+    val thisOrder = forTicketFromOrder(
         incomingOrder,
         this,
         res,

@@ -7,7 +7,7 @@ import com.squareup.item.splits.splitting.ItemSplit
 import com.squareup.item.splits.splitting.logging.ItemSplitsLogger
 import com.squareup.item.splits.splitting.split
 import com.squareup.payment.Order
-import com.squareup.payment.Orders
+import com.squareup.payment.buildUpon
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.common.Money
 import java.math.BigDecimal
@@ -77,7 +77,7 @@ class ItemSplitter @Inject constructor(
           addAll(itemIndex, splitItems)
         }
         .let { newItems ->
-          Orders.buildUpon(originalOrder)
+          originalOrder.buildUpon()
               .items(newItems)
               .build()
         }
@@ -167,7 +167,7 @@ class ItemSplitter @Inject constructor(
     originalItemsMutable.add(itemSplitIndices.first(), unsplitItem)
 
     return ItemSplitResult(
-        newOrder = Orders.buildUpon(originalOrder)
+        newOrder = originalOrder.buildUpon()
             .items(originalItemsMutable)
             .build(),
         wholeItem = unsplitItem,
