@@ -8,19 +8,33 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
- * An invoice template, kept as a logged-in preference list. Its payment requests (read by
- * invoices' InvoiceTemplates.kt) wait on the invoice PaymentRequest chain, which no file holds yet; until
- * then it declares no field and keeps what the server sends as unknown fields.
+ * An invoice template, kept as a logged-in preference list: the payment requests an invoice made from
+ * it starts with. Field names and types are the callers'; the tags (in the callers' order) are this project's.
+ * What else a server sends is kept as unknown fields.
  */
 public class InvoiceTemplate(
+  payment_requests: List<TemplatePaymentRequest> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InvoiceTemplate, InvoiceTemplate.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.client.inv_template.TemplatePaymentRequest#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val payment_requests: List<TemplatePaymentRequest> = immutableCopyOf("payment_requests", payment_requests)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.payment_requests = payment_requests
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -29,6 +43,7 @@ public class InvoiceTemplate(
     if (other === this) return true
     if (other !is InvoiceTemplate) return false
     if (unknownFields != other.unknownFields) return false
+    if (payment_requests != other.payment_requests) return false
     return true
   }
 
@@ -36,6 +51,7 @@ public class InvoiceTemplate(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + payment_requests.hashCode()
       hashCode = result
     }
     return result
@@ -43,15 +59,27 @@ public class InvoiceTemplate(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (payment_requests.isNotEmpty()) result += """payment_requests=$payment_requests"""
     return result.joinToString(prefix = "InvoiceTemplate{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    payment_requests: List<TemplatePaymentRequest> = this.payment_requests,
     unknownFields: ByteString = this.unknownFields,
-  ): InvoiceTemplate = InvoiceTemplate(unknownFields)
+  ): InvoiceTemplate = InvoiceTemplate(payment_requests, unknownFields)
 
   public class Builder : Message.Builder<InvoiceTemplate, Builder>() {
+    @JvmField
+    public var payment_requests: List<TemplatePaymentRequest> = emptyList()
+
+    public fun payment_requests(payment_requests: List<TemplatePaymentRequest>): Builder {
+      checkElementsNotNull(payment_requests)
+      this.payment_requests = payment_requests
+      return this
+    }
+
     override fun build(): InvoiceTemplate = InvoiceTemplate(
+      payment_requests = payment_requests,
       unknownFields = buildUnknownFields()
     )
   }
@@ -62,39 +90,49 @@ public class InvoiceTemplate(
       FieldEncoding.LENGTH_DELIMITED,
       InvoiceTemplate::class,
       "type.googleapis.com/squareup.client.inv_template.InvoiceTemplate",
-      PROTO_2,
+      Syntax.PROTO_2,
       null,
       "squareup/client/inv_template/inv_template.proto"
     ) {
       override fun encodedSize(`value`: InvoiceTemplate): Int {
         var size = value.unknownFields.size
+        size += TemplatePaymentRequest.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payment_requests)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: InvoiceTemplate) {
+        TemplatePaymentRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payment_requests)
         writer.writeBytes(value.unknownFields)
       }
 
-      // The reverse writer takes fields back to front: unknown fields first, tag 1 last.
       override fun encode(writer: ReverseProtoWriter, `value`: InvoiceTemplate) {
         writer.writeBytes(value.unknownFields)
+        TemplatePaymentRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payment_requests)
       }
 
       override fun decode(reader: ProtoReader): InvoiceTemplate {
-        val unknownFields = reader.forEachTag(reader::readUnknownField)
+        val payment_requests = mutableListOf<TemplatePaymentRequest>()
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> payment_requests.add(TemplatePaymentRequest.ADAPTER.decode(reader))
+            else -> reader.readUnknownField(tag)
+          }
+        }
         return InvoiceTemplate(
+          payment_requests = payment_requests,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: InvoiceTemplate): InvoiceTemplate = value.copy(
+        payment_requests = value.payment_requests.redactElements(TemplatePaymentRequest.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
 
-    private const val serialVersionUID: Long = 0L
-
     @JvmField
     public val CREATOR: Parcelable.Creator<InvoiceTemplate> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
   }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import okio.ByteString;
 
 /**
- * The account status the server answers with at sign-in and on each refresh: the user, flags, preferences, limits and the rest of the account's settings. Account-status message as the app reads it; tags numbered here in the order its callers name the fields (api_url, fee_types, the team fields and the video id at 40-45, after the others).
+ * The account status the server answers with at sign-in and on each refresh: the user, flags, preferences, limits and the rest of the account's settings. Account-status message as the app reads it; tags numbered here in the order its callers name the fields (api_url, fee_types, the team fields and the video id at 40-45, after the others; kds_settings at 46).
  */
 public final class AccountStatusResponse extends AndroidMessage<AccountStatusResponse, AccountStatusResponse.Builder>
     implements PopulatesDefaults<AccountStatusResponse>, OverlaysMessage<AccountStatusResponse> {
@@ -329,7 +329,13 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
   )
   public final Integer rdm_debounce_interval;
 
-  public AccountStatusResponse(Boolean success, String session_token, User user, FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, List<Notification> notifications, DeviceCredential device_credential, LoyaltyProgram loyalty_program, RestaurantsSettings restaurants_settings, AccountStatusResponse.ProductIntent product_intent, String server_time, MerchantCapabilities merchant_capabilities, UnitDetails unit_details, OtherTenderType third_party_card_tender, List<OtherTenderType> other_tenders, List<TaxId> tax_ids, List<BusinessId> business_ids, List<MerchantUnit> merchant_units, List<String> supported_felica_brands, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, CustomAttributes custom_attributes, List<String> can_adjust_fulfillment_time_integrator_allowlist, AccountStatusResponse.Fees fees, EmployeesEntity employee, List<FulfillmentLabelModel> fulfillment_labels, AccountStatusResponse.GiftCards gift_cards, List<Subscription> subscriptions, AccountStatusResponse.KdsPosSettings kds_pos_settings, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, String api_url, List<FeeType> fee_types, String team_role_token, String team_passcode, List<String> guest_permissions, String r12_getting_started_video_youtube_id, ByteString unknownFields) {
+  @WireField(
+      tag = 46,
+      adapter = "com.squareup.server.account.status.AccountStatusResponse$KdsSettings#ADAPTER"
+  )
+  public final AccountStatusResponse.KdsSettings kds_settings;
+
+  public AccountStatusResponse(Boolean success, String session_token, User user, FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, List<Notification> notifications, DeviceCredential device_credential, LoyaltyProgram loyalty_program, RestaurantsSettings restaurants_settings, AccountStatusResponse.ProductIntent product_intent, String server_time, MerchantCapabilities merchant_capabilities, UnitDetails unit_details, OtherTenderType third_party_card_tender, List<OtherTenderType> other_tenders, List<TaxId> tax_ids, List<BusinessId> business_ids, List<MerchantUnit> merchant_units, List<String> supported_felica_brands, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, CustomAttributes custom_attributes, List<String> can_adjust_fulfillment_time_integrator_allowlist, AccountStatusResponse.Fees fees, EmployeesEntity employee, List<FulfillmentLabelModel> fulfillment_labels, AccountStatusResponse.GiftCards gift_cards, List<Subscription> subscriptions, AccountStatusResponse.KdsPosSettings kds_pos_settings, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, String api_url, List<FeeType> fee_types, String team_role_token, String team_passcode, List<String> guest_permissions, String r12_getting_started_video_youtube_id, AccountStatusResponse.KdsSettings kds_settings, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.success = success;
     this.session_token = session_token;
@@ -376,6 +382,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     this.rdm_heartbeat_interval = rdm_heartbeat_interval;
     this.rdm_background_heartbeat_interval = rdm_background_heartbeat_interval;
     this.rdm_debounce_interval = rdm_debounce_interval;
+    this.kds_settings = kds_settings;
   }
 
   @Override
@@ -426,6 +433,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     builder.rdm_heartbeat_interval = rdm_heartbeat_interval;
     builder.rdm_background_heartbeat_interval = rdm_background_heartbeat_interval;
     builder.rdm_debounce_interval = rdm_debounce_interval;
+    builder.kds_settings = kds_settings;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -480,7 +488,8 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         && Internal.equals(kds_pos_settings, o.kds_pos_settings)
         && Internal.equals(rdm_heartbeat_interval, o.rdm_heartbeat_interval)
         && Internal.equals(rdm_background_heartbeat_interval, o.rdm_background_heartbeat_interval)
-        && Internal.equals(rdm_debounce_interval, o.rdm_debounce_interval);
+        && Internal.equals(rdm_debounce_interval, o.rdm_debounce_interval)
+        && Internal.equals(kds_settings, o.kds_settings);
   }
 
   @Override
@@ -533,6 +542,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result = result * 37 + (rdm_heartbeat_interval != null ? rdm_heartbeat_interval.hashCode() : 0);
       result = result * 37 + (rdm_background_heartbeat_interval != null ? rdm_background_heartbeat_interval.hashCode() : 0);
       result = result * 37 + (rdm_debounce_interval != null ? rdm_debounce_interval.hashCode() : 0);
+      result = result * 37 + (kds_settings != null ? kds_settings.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -586,6 +596,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (rdm_heartbeat_interval != null) builder.append(", rdm_heartbeat_interval=").append(rdm_heartbeat_interval);
     if (rdm_background_heartbeat_interval != null) builder.append(", rdm_background_heartbeat_interval=").append(rdm_background_heartbeat_interval);
     if (rdm_debounce_interval != null) builder.append(", rdm_debounce_interval=").append(rdm_debounce_interval);
+    if (kds_settings != null) builder.append(", kds_settings=").append(kds_settings);
     return builder.replace(0, 2, "AccountStatusResponse{").append('}').toString();
   }
 
@@ -759,6 +770,12 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (this.rdm_debounce_interval == null) {
       builder = requireBuilder(builder).rdm_debounce_interval(DEFAULT_RDM_DEBOUNCE_INTERVAL);
     }
+    if (this.kds_settings != null) {
+      AccountStatusResponse.KdsSettings populated_kds_settings = this.kds_settings.populateDefaults();
+      if (populated_kds_settings != this.kds_settings) {
+        builder = requireBuilder(builder).kds_settings(populated_kds_settings);
+      }
+    }
     return builder == null ? this : builder.build();
   }
 
@@ -810,6 +827,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (overlay.rdm_heartbeat_interval != null) builder = requireBuilder(builder).rdm_heartbeat_interval(overlay.rdm_heartbeat_interval);
     if (overlay.rdm_background_heartbeat_interval != null) builder = requireBuilder(builder).rdm_background_heartbeat_interval(overlay.rdm_background_heartbeat_interval);
     if (overlay.rdm_debounce_interval != null) builder = requireBuilder(builder).rdm_debounce_interval(overlay.rdm_debounce_interval);
+    if (overlay.kds_settings != null) builder = requireBuilder(builder).kds_settings(overlay.kds_settings);
     return builder == null ? this : builder.build();
   }
 
@@ -901,6 +919,8 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     public Integer rdm_background_heartbeat_interval;
 
     public Integer rdm_debounce_interval;
+
+    public AccountStatusResponse.KdsSettings kds_settings;
 
     public Builder() {
       notifications = Internal.newMutableList();
@@ -1152,9 +1172,14 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       return this;
     }
 
+    public Builder kds_settings(AccountStatusResponse.KdsSettings kds_settings) {
+      this.kds_settings = kds_settings;
+      return this;
+    }
+
     @Override
     public AccountStatusResponse build() {
-      return new AccountStatusResponse(success, session_token, user, features, preferences, limits, tipping, notifications, device_credential, loyalty_program, restaurants_settings, product_intent, server_time, merchant_capabilities, unit_details, third_party_card_tender, other_tenders, tax_ids, business_ids, merchant_units, supported_felica_brands, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, return_policy, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, custom_attributes, can_adjust_fulfillment_time_integrator_allowlist, fees, employee, fulfillment_labels, gift_cards, subscriptions, kds_pos_settings, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, api_url, fee_types, team_role_token, team_passcode, guest_permissions, r12_getting_started_video_youtube_id, super.buildUnknownFields());
+      return new AccountStatusResponse(success, session_token, user, features, preferences, limits, tipping, notifications, device_credential, loyalty_program, restaurants_settings, product_intent, server_time, merchant_capabilities, unit_details, third_party_card_tender, other_tenders, tax_ids, business_ids, merchant_units, supported_felica_brands, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, return_policy, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, custom_attributes, can_adjust_fulfillment_time_integrator_allowlist, fees, employee, fulfillment_labels, gift_cards, subscriptions, kds_pos_settings, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, api_url, fee_types, team_role_token, team_passcode, guest_permissions, r12_getting_started_video_youtube_id, kds_settings, super.buildUnknownFields());
     }
   }
 
@@ -1210,6 +1235,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
           + ProtoAdapter.INT32.encodedSizeWithTag(37, value.rdm_heartbeat_interval)
           + ProtoAdapter.INT32.encodedSizeWithTag(38, value.rdm_background_heartbeat_interval)
           + ProtoAdapter.INT32.encodedSizeWithTag(39, value.rdm_debounce_interval)
+          + AccountStatusResponse.KdsSettings.ADAPTER.encodedSizeWithTag(46, value.kds_settings)
           + value.unknownFields().size();
     }
 
@@ -1260,6 +1286,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       ProtoAdapter.INT32.encodeWithTag(writer, 37, value.rdm_heartbeat_interval);
       ProtoAdapter.INT32.encodeWithTag(writer, 38, value.rdm_background_heartbeat_interval);
       ProtoAdapter.INT32.encodeWithTag(writer, 39, value.rdm_debounce_interval);
+      AccountStatusResponse.KdsSettings.ADAPTER.encodeWithTag(writer, 46, value.kds_settings);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -1314,6 +1341,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
           case 37: builder.rdm_heartbeat_interval(ProtoAdapter.INT32.decode(reader)); break;
           case 38: builder.rdm_background_heartbeat_interval(ProtoAdapter.INT32.decode(reader)); break;
           case 39: builder.rdm_debounce_interval(ProtoAdapter.INT32.decode(reader)); break;
+          case 46: builder.kds_settings(AccountStatusResponse.KdsSettings.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -1352,6 +1380,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       if (builder.gift_cards != null) builder.gift_cards = AccountStatusResponse.GiftCards.ADAPTER.redact(builder.gift_cards);
       Internal.redactElements(builder.subscriptions, Subscription.ADAPTER);
       if (builder.kds_pos_settings != null) builder.kds_pos_settings = AccountStatusResponse.KdsPosSettings.ADAPTER.redact(builder.kds_pos_settings);
+      if (builder.kds_settings != null) builder.kds_settings = AccountStatusResponse.KdsSettings.ADAPTER.redact(builder.kds_settings);
       builder.clearUnknownFields();
       return builder.build();
     }
@@ -2235,6 +2264,159 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
       @Override
       public KdsPosSettings redact(KdsPosSettings value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * The merchant's kitchen display subscription as the server reports it. No defaults: a flag the
+   * server leaves out stays null (tags 1 and 2 are this project's choice).
+   */
+  public static final class KdsSettings extends AndroidMessage<KdsSettings, KdsSettings.Builder>
+      implements PopulatesDefaults<KdsSettings>, OverlaysMessage<KdsSettings> {
+    public static final ProtoAdapter<KdsSettings> ADAPTER = new ProtoAdapter_KdsSettings();
+
+    public static final Parcelable.Creator<KdsSettings> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean has_active_kds_subscription;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean has_in_grace_kds_subscription;
+
+    public KdsSettings(Boolean has_active_kds_subscription, Boolean has_in_grace_kds_subscription, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.has_active_kds_subscription = has_active_kds_subscription;
+      this.has_in_grace_kds_subscription = has_in_grace_kds_subscription;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.has_active_kds_subscription = has_active_kds_subscription;
+      builder.has_in_grace_kds_subscription = has_in_grace_kds_subscription;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof KdsSettings)) return false;
+      KdsSettings o = (KdsSettings) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(has_active_kds_subscription, o.has_active_kds_subscription)
+          && Internal.equals(has_in_grace_kds_subscription, o.has_in_grace_kds_subscription);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (has_active_kds_subscription != null ? has_active_kds_subscription.hashCode() : 0);
+        result = result * 37 + (has_in_grace_kds_subscription != null ? has_in_grace_kds_subscription.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (has_active_kds_subscription != null) builder.append(", has_active_kds_subscription=").append(has_active_kds_subscription);
+      if (has_in_grace_kds_subscription != null) builder.append(", has_in_grace_kds_subscription=").append(has_in_grace_kds_subscription);
+      return builder.replace(0, 2, "KdsSettings{").append('}').toString();
+    }
+
+    @Override
+    public KdsSettings populateDefaults() {
+      return this;
+    }
+
+    @Override
+    public KdsSettings overlay(KdsSettings overlay) {
+      Builder builder = null;
+      if (overlay.has_active_kds_subscription != null) builder = requireBuilder(builder).has_active_kds_subscription(overlay.has_active_kds_subscription);
+      if (overlay.has_in_grace_kds_subscription != null) builder = requireBuilder(builder).has_in_grace_kds_subscription(overlay.has_in_grace_kds_subscription);
+      return builder == null ? this : builder.build();
+    }
+
+    private Builder requireBuilder(Builder builder) {
+      return builder == null ? newBuilder() : builder;
+    }
+
+    public static final class Builder extends Message.Builder<KdsSettings, Builder> {
+      public Boolean has_active_kds_subscription;
+
+      public Boolean has_in_grace_kds_subscription;
+
+      public Builder() {
+      }
+
+      public Builder has_active_kds_subscription(Boolean has_active_kds_subscription) {
+        this.has_active_kds_subscription = has_active_kds_subscription;
+        return this;
+      }
+
+      public Builder has_in_grace_kds_subscription(Boolean has_in_grace_kds_subscription) {
+        this.has_in_grace_kds_subscription = has_in_grace_kds_subscription;
+        return this;
+      }
+
+      @Override
+      public KdsSettings build() {
+        return new KdsSettings(has_active_kds_subscription, has_in_grace_kds_subscription, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_KdsSettings extends ProtoAdapter<KdsSettings> {
+      ProtoAdapter_KdsSettings() {
+        super(FieldEncoding.LENGTH_DELIMITED, KdsSettings.class);
+      }
+
+      @Override
+      public int encodedSize(KdsSettings value) {
+        return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.has_active_kds_subscription)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.has_in_grace_kds_subscription)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, KdsSettings value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.has_active_kds_subscription);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.has_in_grace_kds_subscription);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public KdsSettings decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.has_active_kds_subscription(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.has_in_grace_kds_subscription(ProtoAdapter.BOOL.decode(reader)); break;
+            default: reader.readUnknownField(tag);
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public KdsSettings redact(KdsSettings value) {
         Builder builder = value.newBuilder();
         builder.clearUnknownFields();
         return builder.build();

@@ -1,0 +1,129 @@
+package com.squareup.protos.client.invoice
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+/**
+ * A reminder scheduled on an invoice's payment request (a template's reminders are
+ * [InvoiceReminderConfig]s). Field names and types are the callers'; the tags (in the callers' order) are this project's.
+ */
+public class InvoiceReminderInstance(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val token: String? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<InvoiceReminderInstance, InvoiceReminderInstance.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.token = token
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is InvoiceReminderInstance) return false
+    if (unknownFields != other.unknownFields) return false
+    if (token != other.token) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (token?.hashCode() ?: 0)
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (token != null) result += """token=$token"""
+    return result.joinToString(prefix = "InvoiceReminderInstance{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    token: String? = this.token,
+    unknownFields: ByteString = this.unknownFields,
+  ): InvoiceReminderInstance = InvoiceReminderInstance(token, unknownFields)
+
+  public class Builder : Message.Builder<InvoiceReminderInstance, Builder>() {
+    @JvmField
+    public var token: String? = null
+
+    public fun token(token: String?): Builder {
+      this.token = token
+      return this
+    }
+
+    override fun build(): InvoiceReminderInstance = InvoiceReminderInstance(
+      token = token,
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<InvoiceReminderInstance> = object : ProtoAdapter<InvoiceReminderInstance>(
+      FieldEncoding.LENGTH_DELIMITED,
+      InvoiceReminderInstance::class,
+      "type.googleapis.com/squareup.client.invoice.InvoiceReminderInstance",
+      Syntax.PROTO_2,
+      null,
+      "squareup/client/invoice.proto"
+    ) {
+      override fun encodedSize(`value`: InvoiceReminderInstance): Int {
+        var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: InvoiceReminderInstance) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: InvoiceReminderInstance) {
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+      }
+
+      override fun decode(reader: ProtoReader): InvoiceReminderInstance {
+        var token: String? = null
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> token = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return InvoiceReminderInstance(
+          token = token,
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: InvoiceReminderInstance): InvoiceReminderInstance = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<InvoiceReminderInstance> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
