@@ -63,7 +63,7 @@ class RealLocalReceiptNumberGenerator
     // Only a changed prefix resets the index. Repeated emissions with the same prefix keep the
     // count going.
     if (store.prefix != prefix) {
-      store.prefix = prefix
+      store.setPrefix(prefix)
       // For a given prefix P, the first receipt is P-1, the next P-2, etc.
       store.index = INITIAL_INDEX
     }

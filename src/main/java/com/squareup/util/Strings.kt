@@ -130,6 +130,11 @@ object Strings {
   @JvmStatic fun removeSuffix(text: String, separator: String, suffix: String?): String =
     text.removeSuffix(separator + suffix)
 
+  /** The SHA-256 hash of [text]'s UTF-8 bytes, as 64 lowercase hex digits. */
+  @JvmStatic fun createSHA256Hash(text: String): String =
+    java.security.MessageDigest.getInstance("SHA-256").digest(getBytes(text))
+      .joinToString("") { "%02x".format(it) }
+
   /** [text] with every character outside printable ASCII (and line breaks) replaced by [replacement]. */
   @JvmStatic fun sanitizeTextToAsciiLetters(text: String?, replacement: String): String? =
     text?.map { if (it in ' '..'~' || it == '\n') it.toString() else replacement }?.joinToString("")

@@ -1,0 +1,6 @@
+package com.squareup.deviceversion
+
+/** The version of the operating system the app runs on. */
+interface OSVersionProvider {
+  val version: String
+}
