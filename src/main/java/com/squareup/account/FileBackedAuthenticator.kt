@@ -126,7 +126,7 @@ class FileBackedAuthenticator @Inject constructor(
       val status = accountStatusService.status
       onStatusResponse(status)
       MutableStateFlow(
-        LoggedInStatus.LoggedIn(token, status, initiallyLoggedIn = true, unique.generate())
+        LoggedInStatus.LoggedIn(token, status, fromPersistedSession = true, idempotencyKey = unique.generate())
       )
     } else {
       // Initially, we are in a logged out state
@@ -203,8 +203,8 @@ class FileBackedAuthenticator @Inject constructor(
     // data remains. A fresh generation distinguishes this logout from any earlier one.
     loggedInStatusFlow.update {
       LoggedInStatus.LoggedOut(
-        generation = unique.generate(),
-        restarting = reason is Restarting
+        idempotencyKey = unique.generate(),
+        keepingEngineForRestart = reason is Restarting
       )
     }
   }
@@ -218,10 +218,10 @@ class FileBackedAuthenticator @Inject constructor(
 
     loggedInStatusFlow.update {
       LoggedInStatus.LoggedIn(
-        sessionToken = sessionToken,
-        status = loginResponse,
-        initiallyLoggedIn = false,
-        generation = unique.generate()
+        authToken = sessionToken,
+        response = loginResponse,
+        fromPersistedSession = false,
+        idempotencyKey = unique.generate()
       )
     }
   }
@@ -321,8 +321,8 @@ class FileBackedAuthenticator @Inject constructor(
 
       // Do NOT reset cache; switching verticals with SuperPOS UI enabled is an invalid state.
       is SwitchingVertical -> {
-        val flagsCache = superPosUiFeatureFlagsCache.getSuperPosFeatureFlagValues()
-        if (flagsCache.isSuperPosUiEnabled()) {
+        val flagsCache = superPosUiFeatureFlagsCache.superPosFeatureFlagValues
+        if (flagsCache.isSuperPosUiEnabled) {
           // Throws before any state flow update, so the logout does not complete in this case.
           error("Switching verticals is not expected when SuperPOS UI is enabled.")
         }

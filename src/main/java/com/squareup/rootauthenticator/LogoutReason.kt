@@ -1,5 +1,7 @@
 package com.squareup.rootauthenticator
 
+import com.squareup.util.Secret
+
 /** Why the session ends; decides which caches are cleared and whether the server session ends too. */
 sealed class LogoutReason {
   /** The user signed out. */
@@ -23,7 +25,7 @@ sealed class LogoutReason {
   object SwitchingVertical : LogoutReason()
 
   /** Signing out to sign straight back in with [sessionToken]. */
-  data class Restarting(val sessionToken: String) : LogoutReason()
+  data class Restarting(val sessionToken: Secret<String>) : LogoutReason()
 
   /** The server no longer accepts the session; [scopeName] names the scope that noticed. */
   data class SessionExpired(val scopeName: String) : LogoutReason()

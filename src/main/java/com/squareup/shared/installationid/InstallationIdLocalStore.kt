@@ -5,7 +5,7 @@ import com.squareup.shared.installationid.model.RealInstallationId
 /**
  * Storage api for holding a [RealInstallationId] and abstracting any persistence methods
  */
-internal interface InstallationIdLocalStore {
+interface InstallationIdLocalStore {
   /**
    * @return the [RealInstallationId] stored
    */

@@ -74,6 +74,7 @@ public class RealSharedInstallationIdProvider @Inject constructor(
           results.forEach { result ->
             when (result) {
               is ExchangeIdResult.ReceivedId -> add(result.installationId)
+              is ExchangeIdResult.Failed -> Unit
             }
           }
           add(currentDeviceId)
