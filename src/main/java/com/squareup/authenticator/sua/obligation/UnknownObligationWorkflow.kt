@@ -25,7 +25,7 @@ internal class UnknownObligationWorkflow @Inject constructor() :
     renderProps: Obligation,
     context: RenderContext
   ): Map<MainAndModal, LayerRendering> = MainAndModal.partial(
-      modals = MarketDialogRendering(
+      modal = MarketDialogRendering(
           type = MarketDialogType.Normal,
           title = ResourceString(R.string.sua_unknown_obligation_update_required_title),
           subtitle = ResourceString(R.string.sua_unknown_obligation_update_required_subtitle),
