@@ -12,4 +12,7 @@ import com.squareup.container.layer.DialogScreen
 data class LegacyErrorDialogScreen(
   val errorDialogScreen: ErrorDialogScreen,
   val factoryProvider: ErrorDialogFactoryProvider
-) : ContainerTreeKey(), MaybePersistent
+) : ContainerTreeKey(), MaybePersistent {
+  // Holds a provider of injected objects, which cannot be saved with the back stack.
+  override val isPersistent: Boolean get() = false
+}
