@@ -42,8 +42,7 @@ interface AppFeedbackWorkflowRunner : LegacyWorkflowRunner<Unit> {
   }
 
   object BootstrapScreen : BackStackedBootstrapTreeKey() {
-    override val parentKey: Scope
-      get() = Scope
+    override fun getParentKey(): Scope = Scope
 
     /**
      * The cast assumes the runner registered under NAME in this scope implements this interface.

@@ -32,7 +32,7 @@ class RealAppFeedbackWorkflow @Inject constructor(
   val failureMessageFactory: FailureMessageFactory,
   val intentAvailabilityManager: IntentAvailabilityManager,
   val playStoreIntentCreator: PlayStoreIntentCreator
-) : StatefulWorkflow<Props, State, Unit, MarketStackScreen<BackStackScreen<*>, *>>(),
+) : StatefulWorkflow<Props, RealAppFeedbackWorkflow.State, Unit, MarketStackScreen<BackStackScreen<*>, *>>(),
   AppFeedbackWorkflow {
   /**
    * Restoring a SubmittingFeedback snapshot re-runs the worker, so the same feedback can be
@@ -49,7 +49,7 @@ class RealAppFeedbackWorkflow @Inject constructor(
     // Only Rating takes submissions; the other states pass a no-op onSubmit. Dismissing an Error
     // goes back to Rating so the operator can retry, and Rating carries no stars or text.
     return when (renderState) {
-      State.Rating -> MarketStackScreen(
+      State.Rating -> MarketStackScreen<BackStackScreen<*>, Nothing>(
         ratingScreen(
           isSubmitting = false,
           onSubmit = context.eventHandler { stars: Int, feedback: String ->
@@ -71,7 +71,7 @@ class RealAppFeedbackWorkflow @Inject constructor(
         // This is called on every render in this state, but the fixed worker key means the runtime
         // does not submit again.
         submitFeedback(context, renderState)
-        MarketStackScreen(
+        MarketStackScreen<BackStackScreen<*>, Nothing>(
           ratingScreen(
             isSubmitting = true,
             onSubmit = { _, _ -> },
@@ -97,10 +97,10 @@ class RealAppFeedbackWorkflow @Inject constructor(
         overlays = listOf(
           PartialModal(
             AppFeedbackConfirmationScreen(
-              body = appNameFormatter.getStringWithAppName(R.string.rate_on_play_store_prompt),
-              showPlayStoreButton = renderState.displayPlayStorePrompt,
-              onRateApp = { context -> context.startActivity(playStoreIntentCreator.create()) },
-              onDismiss = context.eventHandler { setOutput(Unit) }
+              playStorePrompt = appNameFormatter.getStringWithAppName(R.string.rate_on_play_store_prompt),
+              displayPlayStorePrompt = renderState.displayPlayStorePrompt,
+              onRateInPlayStore = { context -> context.startActivity(playStoreIntentCreator.create()) },
+              onExit = context.eventHandler { setOutput(Unit) }
             ),
             cancelable = true
           )
@@ -121,8 +121,8 @@ class RealAppFeedbackWorkflow @Inject constructor(
           LegacyDialog(
             AppFeedbackWarningDialogScreen(
               title = renderState.title,
-              message = renderState.body,
-              dismiss = context.eventHandler { state = State.Rating }
+              body = renderState.body,
+              onDismiss = context.eventHandler { state = State.Rating }
             )
           )
         )
