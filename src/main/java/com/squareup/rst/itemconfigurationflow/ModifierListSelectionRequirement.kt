@@ -23,7 +23,7 @@ sealed class ModifierListSelectionRequirement : Comparable<ModifierListSelection
      * Counts are summed from quantityTowardsMinMax rather than taken from the list size, so an
      * empty list gives 0, which only ZeroOrMoreUpToM and ZeroOrMore accept.
      */
-    val numberTowardsMinMax = selectedModifiers.sumBy { it.quantityTowardsMinMax }
+    val numberTowardsMinMax = selectedModifiers.sumBy { it.getQuantityTowardsMinMax() }
 
     return when (this) {
       ExactlyOne -> numberTowardsMinMax == 1
@@ -41,7 +41,7 @@ sealed class ModifierListSelectionRequirement : Comparable<ModifierListSelection
    * with 2 counted is complete but does not auto-advance. ZeroOrMore never auto-advances.
    */
   fun isAutoProgressible(selectedModifiers: List<OrderModifier>): Boolean {
-    val numberTowardsMinMax = selectedModifiers.sumBy { it.quantityTowardsMinMax }
+    val numberTowardsMinMax = selectedModifiers.sumBy { it.getQuantityTowardsMinMax() }
 
     return when (this) {
       ExactlyOne -> numberTowardsMinMax == 1

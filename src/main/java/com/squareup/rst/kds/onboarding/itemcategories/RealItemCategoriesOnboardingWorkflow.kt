@@ -9,6 +9,7 @@ import com.squareup.rst.kds.onboarding.onboardingstep.OnboardingStepWorkflow
 import com.squareup.rst.kds.settings.itemscategories.ItemsCategoriesSettingsProps
 import com.squareup.rst.kds.settings.itemscategories.ItemsCategoriesSettingsWorkflow
 import com.squareup.workflow1.StatelessWorkflow
+import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.ui.Screen
 
 import javax.inject.Inject

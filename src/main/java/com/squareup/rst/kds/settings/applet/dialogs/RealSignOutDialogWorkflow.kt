@@ -39,11 +39,11 @@ class RealSignOutDialogWorkflow @Inject constructor(
 
     val screen = MarketDialogRendering(
       dialogType = MarketDialogType.Normal,
-      header = ResourceString(R.string.applet_sign_out),
+      title = ResourceString(R.string.applet_sign_out),
       body = ResourceString(R.string.applet_sign_out_dialog_body),
-      controlButton = MarketDialogRendering.MarketDialogButton(
-        text = ResourceString(R.string.applet_sign_out),
-        buttonColor = if (renderState.signOutButtonTripped) Button.Variant.DESTRUCTIVE else Button.Variant.NORMAL,
+      primaryButton = MarketDialogRendering.MarketDialogButton(
+        title = ResourceString(R.string.applet_sign_out),
+        variant = if (renderState.signOutButtonTripped) Button.Variant.DESTRUCTIVE else Button.Variant.NORMAL,
         onClick = context.eventHandler({ "sign out clicked" }) {
           // The first tap arms the button; the second tap signs out.
           when {
@@ -55,15 +55,15 @@ class RealSignOutDialogWorkflow @Inject constructor(
           }
         }
       ),
-      actionButton = MarketDialogRendering.MarketDialogButton(
-        text = ResourceString(R.string.applet_sign_out_cancel_button),
-        buttonColor = Button.Variant.NORMAL,
+      secondaryButton = MarketDialogRendering.MarketDialogButton(
+        title = ResourceString(R.string.applet_sign_out_cancel_button),
+        variant = Button.Variant.NORMAL,
         onClick = context.eventHandler({ "sign out cancel clicked" }) {
           // Cancel emits the only output. Armed state is not reset here.
           setOutput(Unit)
         }
       ),
-      testTag = "sign out"
+      loggedNote = "sign out"
     )
     return DialogModal(screen)
   }
