@@ -19,10 +19,10 @@ fun Order.getDiscount(discountId: String): Discount =
 fun Order.getItemIndex(itemId: String): Int = getItemAndIndex(itemId).second
 
 /**
- * Returns the first item in getItems() order whose client_id matches. It throws when none does.
+ * Returns the first item in items order whose client_id matches. It throws when none does.
  */
 fun Order.getItemAndIndex(itemId: String): Pair<CartItem, Int> {
-  getItems().forEachIndexed { index, cartItem ->
+  items.forEachIndexed { index, cartItem ->
     if (cartItem.idPair.client_id == itemId) {
       return Pair(cartItem, index)
     }
@@ -31,10 +31,10 @@ fun Order.getItemAndIndex(itemId: String): Pair<CartItem, Int> {
 }
 
 fun Order.getIndexOfUncompedItem(itemId: String): Int {
-  getItems().forEachIndexed { index, cartItem ->
+  items.forEachIndexed { index, cartItem ->
     if (cartItem.idPair.client_id == itemId) {
       // Throws IllegalStateException if the matching item is comped.
-      check(!cartItem.isComped())
+      check(!cartItem.isComped)
       return index
     }
   }
@@ -45,7 +45,7 @@ fun Order.getIndexOfUncompedItem(itemId: String): Int {
  * Returns the index of the item with the given client id, or null if that item is voided.
  */
 fun Order.getIndexOfUnvoidedItem(itemId: String): Int? {
-  getItems().forEachIndexed { index, cartItem ->
+  items.forEachIndexed { index, cartItem ->
     if (cartItem.idPair.client_id == itemId) {
       // A voided match gives null, but an id that is absent still throws.
       return if (cartItem.isVoided) {
@@ -59,12 +59,12 @@ fun Order.getIndexOfUnvoidedItem(itemId: String): Int? {
 }
 
 fun Order.compedItemIdsAndQuantity(): Map<String, BigDecimal> {
-  return getNotVoidedItems().filter { it.isComped() }
-      .associate { it.idPair.client_id to it.quantity }
+  return notVoidedItems.filter { it.isComped }
+      .associate { it.idPair.client_id!! to it.quantity }
 }
 
 fun Order.isComped(itemId: String): Boolean {
-  return getItemAndIndex(itemId).first.isComped()
+  return getItemAndIndex(itemId).first.isComped
 }
 
 /**
@@ -73,7 +73,7 @@ fun Order.isComped(itemId: String): Boolean {
  */
 fun Order.getAppliedFeeItemCount(taxId: String): BigDecimal {
   var count = BigDecimal.ZERO
-  getNotVoidedItems().forEach { cartItem ->
+  notVoidedItems.forEach { cartItem ->
       cartItem.appliedTaxes.values.forEach { tax ->
           if (tax.id == taxId) {
           count = count.add(cartItem.quantity)
