@@ -38,4 +38,51 @@ public final class CatalogSurcharge extends CatalogObject<Surcharge> implements 
     return (object().catalog_object_reference == null) ? null
         : object().catalog_object_reference.catalog_object_token;
   }
+
+  /** Builds a surcharge from its fields, as the library lists them. */
+  public static final class Builder {
+    private final ObjectWrapper.Builder wrapper = CatalogObjectType.SURCHARGE.createWrapper();
+    private final Surcharge.Builder surcharge = new Surcharge.Builder();
+
+    public Builder setId(String id) {
+      wrapper.object_id(CatalogObjectType.SURCHARGE.wrapId(id));
+      surcharge.id(id);
+      return this;
+    }
+
+    public Builder setName(String name) {
+      surcharge.name(name);
+      return this;
+    }
+
+    public Builder setPercentage(String percentage) {
+      surcharge.percentage(percentage);
+      return this;
+    }
+
+    public Builder setAmount(com.squareup.protos.common.dinero.Money amount) {
+      surcharge.amount(amount);
+      return this;
+    }
+
+    public Builder setType(Surcharge.Type type) {
+      surcharge.type(type);
+      return this;
+    }
+
+    public Builder setTreatmentType(Surcharge.TreatmentType treatmentType) {
+      surcharge.treatment_type(treatmentType);
+      return this;
+    }
+
+    public Builder setServiceChargeCalculationType(Surcharge.CalculationType calculationType) {
+      surcharge.calculation_type(calculationType);
+      return this;
+    }
+
+    public CatalogSurcharge build() {
+      wrapper.surcharge(surcharge.build());
+      return new CatalogSurcharge(wrapper.build());
+    }
+  }
 }

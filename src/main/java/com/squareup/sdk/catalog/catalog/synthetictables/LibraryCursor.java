@@ -1,6 +1,9 @@
 package com.squareup.sdk.catalog.catalog.synthetictables;
 
 import com.squareup.api.items.Item;
+import com.squareup.api.items.Surcharge;
+import com.squareup.protos.common.CurrencyCode;
+import com.squareup.protos.common.Money;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelCategoryType;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObjectType;
 import com.squareup.sdk.catalog.sql.SQLCursor;
@@ -71,7 +74,15 @@ public class LibraryCursor implements SQLCursor {
         cursor.getLong(22),
         cursor.getString(29),
         cursor.getString(31),
-        cursor.getInt(32) != 0);
+        cursor.getInt(32) != 0,
+        cursor.isNull(11) ? null : new Money.Builder()
+            .amount(cursor.getLong(11))
+            .currency_code(cursor.isNull(12) ? null : CurrencyCode.fromValue(cursor.getInt(12)))
+            .build(),
+        cursor.getString(14),
+        cursor.isNull(24) ? null : Surcharge.Type.fromValue(cursor.getInt(24)),
+        cursor.isNull(25) ? null : Surcharge.CalculationType.fromValue(cursor.getInt(25)),
+        cursor.isNull(26) ? null : Surcharge.TreatmentType.fromValue(cursor.getInt(26)));
   }
 
   @Override public int getCount() {

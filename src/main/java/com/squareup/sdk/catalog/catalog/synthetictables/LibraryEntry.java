@@ -1,6 +1,8 @@
 package com.squareup.sdk.catalog.catalog.synthetictables;
 
 import com.squareup.api.items.Item;
+import com.squareup.api.items.Surcharge;
+import com.squareup.protos.common.Money;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelCategoryType;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObjectType;
 
@@ -26,12 +28,20 @@ public final class LibraryEntry {
   private final String sortName;
   private final String merchantCatalogObjectToken;
   private final boolean migratedFromSquareOnline;
+  private final Money price;
+  private final String percentage;
+  private final Surcharge.Type surchargeType;
+  private final Surcharge.CalculationType surchargeCalculationType;
+  private final Surcharge.TreatmentType surchargeTreatmentType;
 
   LibraryEntry(String objectId, CatalogModelObjectType type, Item.Type itemType, String name,
       String imageId, String imageUrl, int variationCount, int sellableVariationCount,
       int soldOutVariationCount, int soldOutWithExpirationVariationCount, String abbreviation,
       String color, CatalogModelCategoryType categoryType, String parentCategoryId, long ordinal,
-      String sortName, String merchantCatalogObjectToken, boolean migratedFromSquareOnline) {
+      String sortName, String merchantCatalogObjectToken, boolean migratedFromSquareOnline,
+      Money price, String percentage, Surcharge.Type surchargeType,
+      Surcharge.CalculationType surchargeCalculationType,
+      Surcharge.TreatmentType surchargeTreatmentType) {
     this.objectId = objectId;
     this.type = type;
     this.itemType = itemType;
@@ -50,6 +60,11 @@ public final class LibraryEntry {
     this.sortName = sortName;
     this.merchantCatalogObjectToken = merchantCatalogObjectToken;
     this.migratedFromSquareOnline = migratedFromSquareOnline;
+    this.price = price;
+    this.percentage = percentage;
+    this.surchargeType = surchargeType;
+    this.surchargeCalculationType = surchargeCalculationType;
+    this.surchargeTreatmentType = surchargeTreatmentType;
   }
 
   public String getObjectId() {
@@ -124,6 +139,28 @@ public final class LibraryEntry {
 
   public boolean getMigratedFromSquareOnline() {
     return migratedFromSquareOnline;
+  }
+
+  /** The price or amount; null where the row has none. */
+  public Money getPrice() {
+    return price;
+  }
+
+  public String getPercentage() {
+    return percentage;
+  }
+
+  /** The surcharge's type; null for an entry that is no surcharge. */
+  public Surcharge.Type getSurchargeType() {
+    return surchargeType;
+  }
+
+  public Surcharge.CalculationType getSurchargeCalculationType() {
+    return surchargeCalculationType;
+  }
+
+  public Surcharge.TreatmentType getSurchargeTreatmentType() {
+    return surchargeTreatmentType;
   }
 
   public boolean isGiftCard() {
