@@ -30,7 +30,7 @@ public enum CatalogObjectType {
   MENU(Type.MENU, CatalogMenu::new),
   PAGE(Type.PAGE, CatalogPage::new),
   PLACEHOLDER(Type.PLACEHOLDER, CatalogPlaceholder::new),
-  PRICING_RULE(Type.PRICING_RULE, null),
+  PRICING_RULE(Type.PRICING_RULE, CatalogPricingRule::new),
   PRODUCT_SET(Type.PRODUCT_SET, null),
   SURCHARGE(Type.SURCHARGE, CatalogSurcharge::new),
   SURCHARGE_FEE_MEMBERSHIP(Type.SURCHARGE_FEE_MEMBERSHIP, CatalogSurchargeFeeMembership::new),

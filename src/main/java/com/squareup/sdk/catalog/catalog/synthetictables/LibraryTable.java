@@ -2,9 +2,12 @@ package com.squareup.sdk.catalog.catalog.synthetictables;
 
 import com.squareup.api.items.MenuCategory;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObjectType;
+import com.squareup.protos.common.Money;
+import com.squareup.sdk.catalog.catalog.models.CatalogDiscount;
 import com.squareup.sdk.catalog.catalog.models.CatalogItem;
 import com.squareup.sdk.catalog.catalog.models.CatalogItemCategory;
 import com.squareup.sdk.catalog.catalog.models.CatalogObject;
+import com.squareup.sdk.catalog.catalog.models.CatalogSurcharge;
 import com.squareup.sdk.catalog.catalog.utils.LanguageUtils;
 import com.squareup.sdk.catalog.sql.SQLDatabase;
 import com.squareup.sdk.catalog.sql.SQLStatementBuilder;
@@ -12,7 +15,7 @@ import com.squareup.sdk.catalog.sql.SQLStatementBuilder;
 import java.util.Collection;
 
 /**
- * The library: one row for each item and category, with the columns the library lists show and
+ * The library: one row for each item, category, discount and surcharge, with the columns the library lists show and
  * search. Rows are read in the column order of {@link #SUBJECT_COLUMNS} by {@link LibraryCursor}.
  */
 public class LibraryTable implements SyntheticTable {
@@ -57,6 +60,17 @@ public class LibraryTable implements SyntheticTable {
       + "ordinal, merchant_catalog_object_token, migrated_from_square_online, "
       + "collation_section_index) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?)";
 
+  private static final String WRITE_DISCOUNT = "INSERT OR REPLACE INTO " + NAME + " (object_id, "
+      + "object_type, name, color, percentage, price_amount, price_currency, discount_type, "
+      + "search_words, is_archived, merchant_catalog_object_token, collation_section_index) "
+      + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, ?)";
+
+  private static final String WRITE_SURCHARGE = "INSERT OR REPLACE INTO " + NAME + " (object_id, "
+      + "object_type, name, percentage, price_amount, price_currency, surcharge_type, "
+      + "surcharge_calculation_type, surcharge_treatment_type, is_taxable, search_words, "
+      + "is_archived, merchant_catalog_object_token, collation_section_index) "
+      + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, ?)";
+
   @Override public void create(SQLDatabase db) {
     db.execSQL(CREATE);
     db.execSQL(CREATE_TYPE_INDEX);
@@ -72,6 +86,10 @@ public class LibraryTable implements SyntheticTable {
         writeItem(db, (CatalogItem) object);
       } else if (object instanceof CatalogItemCategory) {
         writeCategory(db, (CatalogItemCategory) object);
+      } else if (object instanceof CatalogDiscount) {
+        writeDiscount(db, (CatalogDiscount) object);
+      } else if (object instanceof CatalogSurcharge) {
+        writeSurcharge(db, (CatalogSurcharge) object);
       }
     }
   }
@@ -109,6 +127,45 @@ public class LibraryTable implements SyntheticTable {
         .bindLong(category.getOrdinal())
         .bindString(category.getMerchantCatalogObjectToken())
         .bindInt(LanguageUtils.collationSectionIndex(category.getName()))
+        .execute();
+  }
+
+  private static void writeDiscount(SQLDatabase db, CatalogDiscount discount) {
+    Money amount = discount.getAmount();
+    SQLStatementBuilder.forStatement(db, WRITE_DISCOUNT)
+        .bindString(discount.getId())
+        .bindString(LibraryCursor.objectTypeToOrderedLibraryType(CatalogModelObjectType.DISCOUNT))
+        .bindString(discount.getName())
+        .bindString(discount.getColor())
+        .bindString(discount.getPercentage())
+        .bindLong(amount == null ? null : amount.amount)
+        .bindInt(amount == null || amount.currency_code == null ? null
+            : amount.currency_code.getValue())
+        .bindInt(discount.getDiscountType() == null ? null : discount.getDiscountType().getValue())
+        .bindString(LanguageUtils.normalize(discount.getName(), true))
+        .bindString(discount.getMerchantCatalogObjectToken())
+        .bindInt(LanguageUtils.collationSectionIndex(discount.getName()))
+        .execute();
+  }
+
+  private static void writeSurcharge(SQLDatabase db, CatalogSurcharge surcharge) {
+    Money amount = surcharge.getAmount();
+    com.squareup.api.items.Surcharge proto = surcharge.object();
+    SQLStatementBuilder.forStatement(db, WRITE_SURCHARGE)
+        .bindString(surcharge.getId())
+        .bindString(LibraryCursor.objectTypeToOrderedLibraryType(CatalogModelObjectType.SURCHARGE))
+        .bindString(surcharge.getName())
+        .bindString(surcharge.getPercentage())
+        .bindLong(amount == null ? null : amount.amount)
+        .bindInt(amount == null || amount.currency_code == null ? null
+            : amount.currency_code.getValue())
+        .bindInt(proto.type == null ? null : proto.type.getValue())
+        .bindInt(proto.calculation_type == null ? null : proto.calculation_type.getValue())
+        .bindInt(proto.treatment_type == null ? null : proto.treatment_type.getValue())
+        .bindInt(surcharge.isTaxable() ? 1 : 0)
+        .bindString(LanguageUtils.normalize(surcharge.getName(), true))
+        .bindString(surcharge.getMerchantCatalogObjectToken())
+        .bindInt(LanguageUtils.collationSectionIndex(surcharge.getName()))
         .execute();
   }
 }
