@@ -15,7 +15,7 @@ import javax.inject.Inject
 class UnifiedEventingBatchUploader @Inject constructor(
   private val service: UnifiedEventingService,
   private val envResolver: EnvironmentResolver
-) : LogBatchUploader {
+) : LogBatchUploader<UnifiedEventingMessage> {
 
   /**
    * Picks the key pair from the environment on every upload, so a change of environment applies to

@@ -23,7 +23,7 @@ internal fun <T> ReceivedResponse<T>.getResult(): LogBatchUploader.Result =
   when (this) {
     is ReceivedResponse.Okay -> LogBatchUploader.Result.SUCCESS
     else -> when {
-      (this as ReceivedResponse.Error<*>).retryable -> LogBatchUploader.Result.RETRY
+      (this as ReceivedResponse.Error<*>).isRetryable -> LogBatchUploader.Result.RETRY
       // An expired session is retried even when the error is not marked retryable.
       this is ReceivedResponse.Error.SessionExpired -> LogBatchUploader.Result.RETRY
       else -> LogBatchUploader.Result.FAILURE
