@@ -429,6 +429,18 @@ fun MarketRow(
   )
 }
 
+/** The same row, its title given as [label]. */
+@Composable
+@JvmName("MarketRowLabel")
+fun MarketRow(
+  label: TextValue,
+  modifier: Modifier = Modifier,
+  onClick: (() -> Unit)? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  MarketRow(titleText = label, modifier = modifier, onClick = onClick, style = style)
+}
+
 @Composable
 private fun RowText(
   text: TextValue,
