@@ -109,7 +109,7 @@ public fun PrinterDetailsScreen(
       stylesheet.defaultHeaderContainerStyle
     }
   ) {
-    PrinterDetailContent(rendering, Modifier, stylesheet)
+    item { PrinterDetailContent(rendering, Modifier, stylesheet) }
   }
 }
 
@@ -306,7 +306,7 @@ private fun ColumnScope.DeviceDetailsSection(
           stringResource(R.string.printer_details_device_details_ip_address),
           ipAddress.evaluate(),
           // Show (Unicast) subtext for static IP printers
-          if (rendering.isStaticIpPrinter()) stringResource(R.string.printer_details_device_details_ip_address_unicast) else null
+          if (rendering.isStaticIpPrinter) stringResource(R.string.printer_details_device_details_ip_address_unicast) else null
         ))
       }
 
@@ -414,14 +414,15 @@ private fun MaybeDuplicateOnlineOrderBanner(
       // The count is passed twice: first to pick the plural form, then as the format argument in
       // the text.
       MarketBanner(
-        body = pluralStringResource(
-          R.plurals.duplicate_online_order_tickets_banner_body, bannerState.dupeProfileCount,
-          bannerState.dupeProfileCount).makeClickableTextValue(
+        body = makeClickableTextValue(
+          pluralStringResource(
+            R.plurals.duplicate_online_order_tickets_banner_body, bannerState.dupeProfileCount,
+            bannerState.dupeProfileCount),
             listOf(
               ClickableSpan(
-                clickTextResure = R.string.duplicate_online_order_tickets_banner_troubleshooting_guide,
+                textResId = R.string.duplicate_online_order_tickets_banner_troubleshooting_guide,
                 spanStyle = SpanStyle(color = stylesheet.emphasisTextColor.toComposeColor()),
-                identifier = "troubleshooting_guide",
+                tag = "troubleshooting_guide",
                 onClick = rendering.onTroubleshootDupeOnlineOrder,
               ),
             ),
@@ -477,7 +478,7 @@ private fun PrinterProfileRow(
       MarketRow.BottomAccessory.Custom {
         // The bottom accessory exists only when defaultProfileSettings is non-null.
         DefaultProfileBottomAccessory(
-          defaultProfileSettings = defaultProfileSettings,
+          defaultProfileSettings = defaultProfileSettings.filterNotNull(),
           stylesheet = stylesheet,
         )
       }
@@ -541,7 +542,7 @@ public fun DefaultProfileBottomAccessory(
 private fun DupeOnlineOrderIcon(
   stylesheet: PrinterDetailsStylesheet,
 ) = MarketRow.SideTextAccessory.Icon(
-    icon = { painterResource(R.drawable.duplicate_online_order_icon) },
+    icon = ExclamationCirclePainter,
     contentDescription = stringResource(
       R.string.duplicate_online_order_tickets_banner_title
     ),
@@ -564,7 +565,7 @@ private fun PrinterStationRow(
     } else {
       MarketRow.TrailingAccessory.Custom {
         PrinterStationLinks(
-          printerStationId = item.id,
+          id = item.id,
           rendering = rendering,
         )
       }
@@ -697,10 +698,10 @@ private fun PrinterQueueSection(
   // An empty queue renders no job rows, but the header and history link still show.
   rendering.queuePrintJobItems.forEach { job ->
     PrintJobItemRow(
-      style = stylesheet.printJobItemStyle,
-      job = job,
-      onReprintClick = rendering.onPrintJobReprint,
-      onDetailRowClick = { }
+      printJobItemStyle = stylesheet.printJobItemStyle,
+      rowItem = job,
+      onPrintJobReprint = rendering.onPrintJobReprint,
+      onPrintHistoryMoreLess = { }
     )
   }
 
@@ -896,7 +897,7 @@ private fun DetailItemIcon(
         modifier = Modifier
             .background(
                 color = stylesheet.detailItemIconBackgroundColor.toComposeColor(),
-                shape = RoundedCornerShape(Dp(stylesheet.detailItemIconBorderRadius))
+                shape = RoundedCornerShape(Dp(stylesheet.detailItemIconBorderRadius.toFloat()))
             )
             .padding(stylesheet.detailItemIconPadding.toComposeDp())
     ) {

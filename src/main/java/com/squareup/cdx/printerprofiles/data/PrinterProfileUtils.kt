@@ -62,6 +62,11 @@ public fun formatPrinterStationName(stationName: TextModel<out CharSequence>): P
       .with("station_name", stationName)
 }
 
+/** The same name, as its callers call it on the station's name. */
+@JvmName("formatPrinterStationNameOf")
+public fun TextModel<out CharSequence>.formatPrinterStationName(): PhraseModel =
+  formatPrinterStationName(this)
+
 /**
  * Find the job types enabled for the provided printer profile.
  *
