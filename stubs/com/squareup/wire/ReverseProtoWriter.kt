@@ -37,12 +37,14 @@ class ReverseProtoWriter {
 
   fun writeBytes(value: ByteString) {
     val bytes = value.toByteArray()
-    System.arraycopy(bytes, 0, array, claim(bytes.size), bytes.size)
+    val at = claim(bytes.size)
+    System.arraycopy(bytes, 0, array, at, bytes.size)
   }
 
   fun writeString(value: String) {
     val bytes = value.toByteArray(Charsets.UTF_8)
-    System.arraycopy(bytes, 0, array, claim(bytes.size), bytes.size)
+    val at = claim(bytes.size)
+    System.arraycopy(bytes, 0, array, at, bytes.size)
   }
 
   fun writeTag(fieldNumber: Int, fieldEncoding: FieldEncoding) {
