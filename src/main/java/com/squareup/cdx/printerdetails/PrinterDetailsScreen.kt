@@ -542,7 +542,7 @@ public fun DefaultProfileBottomAccessory(
 private fun DupeOnlineOrderIcon(
   stylesheet: PrinterDetailsStylesheet,
 ) = MarketRow.SideTextAccessory.Icon(
-    icon = ExclamationCirclePainter,
+    icon = { painterResource(R.drawable.duplicate_online_order_icon) },
     contentDescription = stringResource(
       R.string.duplicate_online_order_tickets_banner_title
     ),

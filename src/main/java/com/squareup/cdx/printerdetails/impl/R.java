@@ -6,6 +6,8 @@ public final class R {
   public static final class drawable {
     private drawable() {}
 
+    public static int duplicate_online_order_icon = 2131232450;
+
     public static int ic_printer_details_connection_bluetooth = 2131231264;
 
     public static int ic_printer_details_connection_ethernet = 2131231265;
