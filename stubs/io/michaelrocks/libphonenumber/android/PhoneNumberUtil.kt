@@ -16,7 +16,6 @@ class PhoneNumberUtil private constructor(
     E164(com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.E164),
     INTERNATIONAL(com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL),
     NATIONAL(com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.NATIONAL),
-    RFC3966(com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.RFC3966),
   }
 
   /** Throws [NumberParseException] where the text is no number of [defaultRegion] (or carries none). */
