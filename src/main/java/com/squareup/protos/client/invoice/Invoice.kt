@@ -10,13 +10,30 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
+/**
+ * An invoice: the payment requests it asks for (deposit, installments, remainder). Field names and types
+ * are the callers'; the tags are this project's. What else a server sends is kept as unknown fields.
+ */
 public class Invoice(
+  payment_request: List<PaymentRequest> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Invoice, Invoice.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.client.invoice.PaymentRequest#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val payment_request: List<PaymentRequest> = immutableCopyOf("payment_request", payment_request)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.payment_request = payment_request
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -25,6 +42,7 @@ public class Invoice(
     if (other === this) return true
     if (other !is Invoice) return false
     if (unknownFields != other.unknownFields) return false
+    if (payment_request != other.payment_request) return false
     return true
   }
 
@@ -32,6 +50,7 @@ public class Invoice(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + payment_request.hashCode()
       hashCode = result
     }
     return result
@@ -39,15 +58,27 @@ public class Invoice(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (payment_request.isNotEmpty()) result += """payment_request=$payment_request"""
     return result.joinToString(prefix = "Invoice{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    payment_request: List<PaymentRequest> = this.payment_request,
     unknownFields: ByteString = this.unknownFields,
-  ): Invoice = Invoice(unknownFields)
+  ): Invoice = Invoice(payment_request, unknownFields)
 
   public class Builder : Message.Builder<Invoice, Builder>() {
+    @JvmField
+    public var payment_request: List<PaymentRequest> = emptyList()
+
+    public fun payment_request(payment_request: List<PaymentRequest>): Builder {
+      checkElementsNotNull(payment_request)
+      this.payment_request = payment_request
+      return this
+    }
+
     override fun build(): Invoice = Invoice(
+      payment_request = payment_request,
       unknownFields = buildUnknownFields()
     )
   }
@@ -64,29 +95,36 @@ public class Invoice(
     ) {
       override fun encodedSize(`value`: Invoice): Int {
         var size = value.unknownFields.size
+        size += PaymentRequest.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payment_request)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: Invoice) {
+        PaymentRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payment_request)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Invoice) {
         writer.writeBytes(value.unknownFields)
+        PaymentRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payment_request)
       }
 
       override fun decode(reader: ProtoReader): Invoice {
+        val payment_request = mutableListOf<PaymentRequest>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> payment_request.add(PaymentRequest.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return Invoice(
+          payment_request = payment_request,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: Invoice): Invoice = value.copy(
+        payment_request = value.payment_request.redactElements(PaymentRequest.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
