@@ -1,7 +1,11 @@
 package com.squareup.queue
 
+import com.squareup.queue.bills.CancelBill
+
 /** The signed-in user's component, as the queue service and the queued tasks reach it. */
 interface TransactionTasksComponent {
   /** The signed-in user's queues and task watcher. */
   fun queueServiceLoggedInDependencies(): QueueService.LoggedInDependencies
+
+  fun inject(task: CancelBill)
 }

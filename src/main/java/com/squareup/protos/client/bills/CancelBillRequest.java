@@ -1,5 +1,7 @@
 package com.squareup.protos.client.bills;
 
+import com.squareup.protos.client.IdPair;
+import com.squareup.protos.client.Merchant;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -9,29 +11,55 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import okio.ByteString;
 
 /**
- * Cancels a bill. Its callers name only the reasons (CancelBillType); no file names a field,
- * so its content travels in the unknown fields. Enum numbers are free choices.
+ * Cancels a bill: which bill, whose, and why. Written from its callers; field and enum numbers
+ * are free choices (no file shows them).
  */
 public final class CancelBillRequest extends Message<CancelBillRequest, CancelBillRequest.Builder> {
   public static final ProtoAdapter<CancelBillRequest> ADAPTER = new ProtoAdapter_CancelBillRequest();
 
   private static final long serialVersionUID = 0L;
 
-  public CancelBillRequest() {
-    this(ByteString.EMPTY);
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+  )
+  public final IdPair bill_id_pair;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.Merchant#ADAPTER"
+  )
+  public final Merchant merchant;
+
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.bills.CancelBillRequest$CancelBillType#ADAPTER"
+  )
+  public final CancelBillRequest.CancelBillType cancel_bill_type;
+
+  public CancelBillRequest(IdPair bill_id_pair, Merchant merchant, CancelBillRequest.CancelBillType cancel_bill_type) {
+    this(bill_id_pair, merchant, cancel_bill_type, ByteString.EMPTY);
   }
 
-  public CancelBillRequest(ByteString unknownFields) {
+  public CancelBillRequest(IdPair bill_id_pair, Merchant merchant, CancelBillRequest.CancelBillType cancel_bill_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.bill_id_pair = bill_id_pair;
+    this.merchant = merchant;
+    this.cancel_bill_type = cancel_bill_type;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.bill_id_pair = bill_id_pair;
+    builder.merchant = merchant;
+    builder.cancel_bill_type = cancel_bill_type;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -41,7 +69,10 @@ public final class CancelBillRequest extends Message<CancelBillRequest, CancelBi
     if (other == this) return true;
     if (!(other instanceof CancelBillRequest)) return false;
     CancelBillRequest o = (CancelBillRequest) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(bill_id_pair, o.bill_id_pair)
+        && Internal.equals(merchant, o.merchant)
+        && Internal.equals(cancel_bill_type, o.cancel_bill_type);
   }
 
   @Override
@@ -49,6 +80,9 @@ public final class CancelBillRequest extends Message<CancelBillRequest, CancelBi
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (bill_id_pair != null ? bill_id_pair.hashCode() : 0);
+      result = result * 37 + (merchant != null ? merchant.hashCode() : 0);
+      result = result * 37 + (cancel_bill_type != null ? cancel_bill_type.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -57,16 +91,40 @@ public final class CancelBillRequest extends Message<CancelBillRequest, CancelBi
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    return "CancelBillRequest{}";
+    if (bill_id_pair != null) builder.append(", bill_id_pair=").append(bill_id_pair);
+    if (merchant != null) builder.append(", merchant=").append(merchant);
+    if (cancel_bill_type != null) builder.append(", cancel_bill_type=").append(cancel_bill_type);
+    return builder.replace(0, 2, "CancelBillRequest{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CancelBillRequest, Builder> {
+    public IdPair bill_id_pair;
+
+    public Merchant merchant;
+
+    public CancelBillRequest.CancelBillType cancel_bill_type;
+
     public Builder() {
+    }
+
+    public Builder bill_id_pair(IdPair bill_id_pair) {
+      this.bill_id_pair = bill_id_pair;
+      return this;
+    }
+
+    public Builder merchant(Merchant merchant) {
+      this.merchant = merchant;
+      return this;
+    }
+
+    public Builder cancel_bill_type(CancelBillRequest.CancelBillType cancel_bill_type) {
+      this.cancel_bill_type = cancel_bill_type;
+      return this;
     }
 
     @Override
     public CancelBillRequest build() {
-      return new CancelBillRequest(super.buildUnknownFields());
+      return new CancelBillRequest(bill_id_pair, merchant, cancel_bill_type, super.buildUnknownFields());
     }
   }
 
@@ -125,18 +183,27 @@ public final class CancelBillRequest extends Message<CancelBillRequest, CancelBi
     @Override
     public int encodedSize(CancelBillRequest value) {
       int size = 0;
+      size += IdPair.ADAPTER.encodedSizeWithTag(1, value.bill_id_pair);
+      size += Merchant.ADAPTER.encodedSizeWithTag(2, value.merchant);
+      size += CancelBillRequest.CancelBillType.ADAPTER.encodedSizeWithTag(3, value.cancel_bill_type);
       size += value.unknownFields().size();
       return size;
     }
 
     @Override
     public void encode(ProtoWriter writer, CancelBillRequest value) throws IOException {
+      IdPair.ADAPTER.encodeWithTag(writer, 1, value.bill_id_pair);
+      Merchant.ADAPTER.encodeWithTag(writer, 2, value.merchant);
+      CancelBillRequest.CancelBillType.ADAPTER.encodeWithTag(writer, 3, value.cancel_bill_type);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, CancelBillRequest value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      CancelBillRequest.CancelBillType.ADAPTER.encodeWithTag(writer, 3, value.cancel_bill_type);
+      Merchant.ADAPTER.encodeWithTag(writer, 2, value.merchant);
+      IdPair.ADAPTER.encodeWithTag(writer, 1, value.bill_id_pair);
     }
 
     @Override
@@ -145,6 +212,16 @@ public final class CancelBillRequest extends Message<CancelBillRequest, CancelBi
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.bill_id_pair(IdPair.ADAPTER.decode(reader)); break;
+          case 2: builder.merchant(Merchant.ADAPTER.decode(reader)); break;
+          case 3: {
+            try {
+              builder.cancel_bill_type(CancelBillRequest.CancelBillType.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: reader.readUnknownField(tag);
         }
       }
@@ -155,6 +232,8 @@ public final class CancelBillRequest extends Message<CancelBillRequest, CancelBi
     @Override
     public CancelBillRequest redact(CancelBillRequest value) {
       Builder builder = value.newBuilder();
+      if (builder.bill_id_pair != null) builder.bill_id_pair = IdPair.ADAPTER.redact(builder.bill_id_pair);
+      if (builder.merchant != null) builder.merchant = Merchant.ADAPTER.redact(builder.merchant);
       builder.clearUnknownFields();
       return builder.build();
     }
