@@ -1,0 +1,78 @@
+package com.squareup.queue.bills
+
+import com.google.gson.Gson
+import com.squareup.RegisterGsonProvider
+import com.squareup.http.Server
+import com.squareup.protos.client.IdPair
+import com.squareup.protos.client.Merchant
+import com.squareup.protos.client.Status
+import com.squareup.protos.client.bills.CancelBillRequest
+import com.squareup.protos.client.bills.CancelBillRequest.CancelBillType.CANCEL_BILL_HUMAN_INITIATED
+import com.squareup.protos.client.bills.CancelBillResponse
+import com.squareup.queue.QueueGsonConverter
+import com.squareup.queue.TransactionTasksComponent
+import com.squareup.server.DefaultSessionExpiredHandler
+import com.squareup.server.RetrofitModule
+import com.squareup.server.SimpleResponse
+import com.squareup.server.SquareCallback
+import com.squareup.server.bills.BillCreationService
+import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
+import mortar.MortarScope
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import retrofit2.Response
+import retrofit2.ServiceCall
+import retrofit2.ServiceCallHandler
+
+class CancelBillTest {
+  @After fun uninstall() {
+    ServiceCallHandler.installed = null
+  }
+
+  @Test fun aQueuedCancelIsSentForItsBillAndTheServersAnswerReachesTheQueue() {
+    val calls = mutableListOf<ServiceCall>()
+    ServiceCallHandler.installed = ServiceCallHandler {
+      calls += it
+      Response.success(CancelBillResponse(Status.Builder().success(true).build()))
+    }
+    val service = RetrofitModule.provideAuthenticatedRetrofit(
+      Server("https://server.test/"), OkHttpClient.Builder().build(), Schedulers.trampoline(),
+      Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined, Gson(),
+      DefaultSessionExpiredHandler()
+    ).create(BillCreationService::class.java)
+    val billId = IdPair(server_id = "bill-s", client_id = "bill-c")
+
+    // Stored on the tasks queue and read back, as the queue service takes it.
+    val converter = QueueGsonConverter(RegisterGsonProvider.gson())
+    val stored = ByteArrayOutputStream()
+    converter.toStream(CancelBill(billId, CANCEL_BILL_HUMAN_INITIATED, "merchant-1", "R1"), stored)
+    val task = converter.from(stored.toByteArray())
+    task.inject(object : TransactionTasksComponent {
+      override fun queueServiceLoggedInDependencies() = error("not used")
+      override fun inject(task: CancelBill) {
+        task.billCreationService = service
+        task.ioScheduler = Schedulers.trampoline()
+      }
+    }, MortarScope.buildRootScope().build("test"))
+    var answer: SimpleResponse? = null
+    task.execute(object : SquareCallback<SimpleResponse>() {
+      override fun call(response: SimpleResponse) { answer = response }
+      override fun sessionExpired() = error("session expired")
+      override fun networkError() = error("network error")
+      override fun clientError(response: SimpleResponse?, statusCode: Int) = error("client error")
+      override fun serverError(statusCode: Int) = error("server error")
+      override fun unexpectedError(throwable: Throwable) = throw throwable
+    })
+
+    assertEquals(true, answer?.isSuccessful)
+    assertEquals("/1.0/bills/cancel", calls.single().path)
+    assertEquals(
+      CancelBillRequest(billId, Merchant("merchant-1"), CANCEL_BILL_HUMAN_INITIATED),
+      calls.single().body
+    )
+  }
+}
