@@ -27,7 +27,7 @@ class AppletsLayerInfoProvider @Inject constructor(
    * This is read on each access, so it follows the current screen size.
    */
   override val hasOverviewLayout
-    get() = device.getCurrentScreenSize().isMasterDetail
+    get() = device.currentScreenSize.isMasterDetail
 
   override fun initialDetailScreenForAnnotation(masterAnnotation: Master): Path {
     val appletClass = masterAnnotation.applet

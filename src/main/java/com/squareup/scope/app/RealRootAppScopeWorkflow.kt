@@ -77,7 +77,7 @@ internal class RealRootAppScopeWorkflow @Inject constructor(
     // Track [AppScopeRunner.setupScope].
     applicationOnCreateEvents.trackEvent("before_onEnterScope")
     appScopeRunner.setupScope(
-      appScope = appScope,
+      scope = appScope,
       appEngine = props.currentEngine
     )
     applicationOnCreateEvents.trackEvent("after_onEnterScope")
@@ -191,7 +191,7 @@ internal class RealRootAppScopeWorkflow @Inject constructor(
                   !loggedInStatus.keepingEngineForRestart
               Breadcrumb.drop(
                 message = "AppEngineState received loggedInStatus: LoggedOut.",
-                customProperties =
+                map =
                   mutableMapOf(
                     "current engine" to currentEngine.toString(),
                     "loggedInState" to Objects.getHumanClassName(hasState),

@@ -39,7 +39,7 @@ import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.toSnapshot
 import com.squareup.workflow1.ui.withEnvironment
-import com.squareup.workflow1.utilities.ScreenUtil
+import com.squareup.workflow.utilities.ScreenUtil
 import javax.inject.Inject
 
 class RealLegacyKdsLoggedInNavigationWorkflow @Inject constructor(
@@ -204,7 +204,7 @@ class RealLegacyKdsLoggedInNavigationWorkflow @Inject constructor(
         action {
           when (output) {
             PreloaderResult.Complete -> {
-              analytics.logEvent(AuxActionEvent.SignInEvent(settingsHelper.getDisplayType()))
+              analytics.logEvent(AuxActionEvent.SignInEvent(settingsHelper.displayType))
               // A restored destination takes precedence over the onboarding check. Onboarding is
               // chosen only while the flag is on and onboarding is not marked complete. This
               // default is not written back to postJailDisplayState.
