@@ -4110,6 +4110,50 @@ class FeatureFlagFeatures @Inject constructor(
 
   private val buildConfigIsDebug get() = BuildConfig.DEBUG
 
+  /*
+   * The app's own switches that registrations above combine with the account status; no field of
+   * the account status carries them. Each is set so that the account status decides: a switch
+   * that gates a field (&&) is on, one that could stand in for a field (||) is off, and one
+   * that no field backs is off.
+   */
+  private val allowTransactionsOrderCartConverter = false
+  private val tipBeforeCcPreferred = true
+  private val tipBeforeCcRequired = true
+  private val crmEnableMarketCardOnFile = flag { true }
+  private val crmEnableMarketCardOnFileForSales = flag { true }
+  private val crmEnableMarketCardOnFileForInvoices = flag { true }
+  private val crmEnableMarketCardOnFileForSubscriptions = flag { true }
+  private val crmUseGiftCardsApiInPosEnabled = true
+  private val crmUseMarketModalsForProfile = true
+  private val feeTransparency = true
+  private val feeTransparencyEnabled = true
+  private val enableBackgroundPosFeatureBranUsb = false
+  private val heapAnalysisAutomatic = false
+  private val heapAnalysisDiagnostics = false
+  private val cdpServerControlled = true
+  private val featureObserveOrderEntryTabLatencyEnabled = false
+  private val usePdfForT1TicketsAndReceipts = false
+  private val usePdfForT2TicketsAndReceipts = false
+  private val displayBanners = true
+  private val canCreateOrdersInApps = false
+  private val cms14MarketOptIn = false
+  private val canUsePreauthWithDeviceProfilesSoftGa = false
+  private val markingDuplicateReceiptsAllowedOnCurrentBuild = true
+
+  /** Both must hold: the account's flag and the app's switch. */
+  private fun should(accountFlag: Boolean, appSwitch: Boolean) = accountFlag && appSwitch
+
+  /** The services an account shows; the account status carries no list of them. */
+  private enum class Service { TABLE_SERVICE, REWARDS, TEAM_MANAGEMENT }
+
+  private val AccountStatusResponse.visibleServices: List<Service>? get() = null
+
+  /** The orders settings read from the account status's restaurants group. */
+  private class OrdersSettings(val isStatusBarEmployeeManagementEnabled: Boolean)
+
+  private val AccountStatusResponse.ordersSettings: OrdersSettings
+    get() = OrdersSettings(!hideStatusBarEmployeeManagement(this))
+
   private fun getAccountStatus(): AccountStatusResponse = accountStatusResponseProvider.get()
 
   /**
