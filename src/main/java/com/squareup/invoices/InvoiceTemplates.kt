@@ -2,6 +2,8 @@ package com.squareup.invoices
 
 import com.squareup.protos.client.inv_template.InvoiceTemplate
 import com.squareup.protos.client.invoice.AutomaticPaymentSource
+import com.squareup.protos.client.invoice.InvoiceReminderConfig
+import com.squareup.protos.client.invoice.InvoiceReminderInstance
 import com.squareup.protos.client.invoice.PaymentRequest
 
 /**
@@ -52,3 +54,10 @@ fun InvoiceTemplate.paymentRequests(
     }
   }
 }
+
+/**
+ * One new reminder on the invoice for each reminder set on the template. A template's reminder
+ * carries no fields, and a new reminder has no token until the server gives it one.
+ */
+internal fun List<InvoiceReminderConfig>.toInstances(): List<InvoiceReminderInstance> =
+  map { InvoiceReminderInstance.Builder().build() }

@@ -137,8 +137,8 @@ class RealTipSettingsProvider @Inject constructor(
   override fun set(settingsData: TipSettings) {
     when (deviceProfileStateProvider.profileState.value) {
       is DeviceProfileState.NotUsingDeviceProfile -> setPreferencesTipSettings(settingsData)
-      is DeviceProfileState.UsingDeviceProfile -> deviceProfileTipSettings.set { tipping ->
-        tipping.newBuilder()
+      is DeviceProfileState.UsingDeviceProfile -> deviceProfileTipSettings.set {
+        newBuilder()
           .tipping_enabled(settingsData.isEnabled)
           .smart_tips_enabled(!settingsData.isUsingCustomPercentages)
           .allow_custom_amounts(settingsData.isUsingCustomAmounts)

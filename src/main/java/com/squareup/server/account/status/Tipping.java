@@ -2,6 +2,7 @@ package com.squareup.server.account.status;
 
 import android.os.Parcelable;
 import com.squareup.protos.common.Money;
+import com.squareup.protos.common.tipping.TipOption;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -14,6 +15,7 @@ import com.squareup.wired.OverlaysMessage;
 import com.squareup.wired.PopulatesDefaults;
 import com.squareup.wired.Wired;
 import java.io.IOException;
+import java.util.List;
 import okio.ByteString;
 
 /**
@@ -53,12 +55,28 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
   )
   public final Double manual_tip_entry_max_percentage;
 
-  public Tipping(Money smart_tipping_threshold_money, Money manual_tip_entry_largest_max_money, Money manual_tip_entry_smallest_max_money, Double manual_tip_entry_max_percentage, ByteString unknownFields) {
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.protos.common.tipping.TipOption#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<TipOption> smart_tipping_under_threshold_options;
+
+  @WireField(
+      tag = 6,
+      adapter = "com.squareup.protos.common.tipping.TipOption#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<TipOption> smart_tipping_over_threshold_options;
+
+  public Tipping(Money smart_tipping_threshold_money, Money manual_tip_entry_largest_max_money, Money manual_tip_entry_smallest_max_money, Double manual_tip_entry_max_percentage, List<TipOption> smart_tipping_under_threshold_options, List<TipOption> smart_tipping_over_threshold_options, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.smart_tipping_threshold_money = smart_tipping_threshold_money;
     this.manual_tip_entry_largest_max_money = manual_tip_entry_largest_max_money;
     this.manual_tip_entry_smallest_max_money = manual_tip_entry_smallest_max_money;
     this.manual_tip_entry_max_percentage = manual_tip_entry_max_percentage;
+    this.smart_tipping_under_threshold_options = Internal.immutableCopyOf("smart_tipping_under_threshold_options", smart_tipping_under_threshold_options);
+    this.smart_tipping_over_threshold_options = Internal.immutableCopyOf("smart_tipping_over_threshold_options", smart_tipping_over_threshold_options);
   }
 
   @Override
@@ -68,6 +86,8 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
     builder.manual_tip_entry_largest_max_money = manual_tip_entry_largest_max_money;
     builder.manual_tip_entry_smallest_max_money = manual_tip_entry_smallest_max_money;
     builder.manual_tip_entry_max_percentage = manual_tip_entry_max_percentage;
+    builder.smart_tipping_under_threshold_options = Internal.copyOf(smart_tipping_under_threshold_options);
+    builder.smart_tipping_over_threshold_options = Internal.copyOf(smart_tipping_over_threshold_options);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -81,7 +101,9 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
         && Internal.equals(smart_tipping_threshold_money, o.smart_tipping_threshold_money)
         && Internal.equals(manual_tip_entry_largest_max_money, o.manual_tip_entry_largest_max_money)
         && Internal.equals(manual_tip_entry_smallest_max_money, o.manual_tip_entry_smallest_max_money)
-        && Internal.equals(manual_tip_entry_max_percentage, o.manual_tip_entry_max_percentage);
+        && Internal.equals(manual_tip_entry_max_percentage, o.manual_tip_entry_max_percentage)
+        && smart_tipping_under_threshold_options.equals(o.smart_tipping_under_threshold_options)
+        && smart_tipping_over_threshold_options.equals(o.smart_tipping_over_threshold_options);
   }
 
   @Override
@@ -93,6 +115,8 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
       result = result * 37 + (manual_tip_entry_largest_max_money != null ? manual_tip_entry_largest_max_money.hashCode() : 0);
       result = result * 37 + (manual_tip_entry_smallest_max_money != null ? manual_tip_entry_smallest_max_money.hashCode() : 0);
       result = result * 37 + (manual_tip_entry_max_percentage != null ? manual_tip_entry_max_percentage.hashCode() : 0);
+      result = result * 37 + smart_tipping_under_threshold_options.hashCode();
+      result = result * 37 + smart_tipping_over_threshold_options.hashCode();
       hashCode = result;
     }
     return result;
@@ -105,6 +129,8 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
     if (manual_tip_entry_largest_max_money != null) builder.append(", manual_tip_entry_largest_max_money=").append(manual_tip_entry_largest_max_money);
     if (manual_tip_entry_smallest_max_money != null) builder.append(", manual_tip_entry_smallest_max_money=").append(manual_tip_entry_smallest_max_money);
     if (manual_tip_entry_max_percentage != null) builder.append(", manual_tip_entry_max_percentage=").append(manual_tip_entry_max_percentage);
+    if (!smart_tipping_under_threshold_options.isEmpty()) builder.append(", smart_tipping_under_threshold_options=").append(smart_tipping_under_threshold_options);
+    if (!smart_tipping_over_threshold_options.isEmpty()) builder.append(", smart_tipping_over_threshold_options=").append(smart_tipping_over_threshold_options);
     return builder.replace(0, 2, "Tipping{").append('}').toString();
   }
 
@@ -124,6 +150,8 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
     if (overlay.manual_tip_entry_largest_max_money != null) builder = requireBuilder(builder).manual_tip_entry_largest_max_money(overlay.manual_tip_entry_largest_max_money);
     if (overlay.manual_tip_entry_smallest_max_money != null) builder = requireBuilder(builder).manual_tip_entry_smallest_max_money(overlay.manual_tip_entry_smallest_max_money);
     if (overlay.manual_tip_entry_max_percentage != null) builder = requireBuilder(builder).manual_tip_entry_max_percentage(overlay.manual_tip_entry_max_percentage);
+    if (!overlay.smart_tipping_under_threshold_options.isEmpty()) builder = requireBuilder(builder).smart_tipping_under_threshold_options(overlay.smart_tipping_under_threshold_options);
+    if (!overlay.smart_tipping_over_threshold_options.isEmpty()) builder = requireBuilder(builder).smart_tipping_over_threshold_options(overlay.smart_tipping_over_threshold_options);
     return builder == null ? this : builder.build();
   }
 
@@ -140,7 +168,13 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
 
     public Double manual_tip_entry_max_percentage;
 
+    public List<TipOption> smart_tipping_under_threshold_options;
+
+    public List<TipOption> smart_tipping_over_threshold_options;
+
     public Builder() {
+      smart_tipping_under_threshold_options = Internal.newMutableList();
+      smart_tipping_over_threshold_options = Internal.newMutableList();
     }
 
     public Builder smart_tipping_threshold_money(Money smart_tipping_threshold_money) {
@@ -163,9 +197,21 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
       return this;
     }
 
+    public Builder smart_tipping_under_threshold_options(List<TipOption> smart_tipping_under_threshold_options) {
+      Internal.checkElementsNotNull(smart_tipping_under_threshold_options);
+      this.smart_tipping_under_threshold_options = smart_tipping_under_threshold_options;
+      return this;
+    }
+
+    public Builder smart_tipping_over_threshold_options(List<TipOption> smart_tipping_over_threshold_options) {
+      Internal.checkElementsNotNull(smart_tipping_over_threshold_options);
+      this.smart_tipping_over_threshold_options = smart_tipping_over_threshold_options;
+      return this;
+    }
+
     @Override
     public Tipping build() {
-      return new Tipping(smart_tipping_threshold_money, manual_tip_entry_largest_max_money, manual_tip_entry_smallest_max_money, manual_tip_entry_max_percentage, super.buildUnknownFields());
+      return new Tipping(smart_tipping_threshold_money, manual_tip_entry_largest_max_money, manual_tip_entry_smallest_max_money, manual_tip_entry_max_percentage, smart_tipping_under_threshold_options, smart_tipping_over_threshold_options, super.buildUnknownFields());
     }
   }
 
@@ -180,6 +226,8 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
           + Money.ADAPTER.encodedSizeWithTag(2, value.manual_tip_entry_largest_max_money)
           + Money.ADAPTER.encodedSizeWithTag(3, value.manual_tip_entry_smallest_max_money)
           + ProtoAdapter.DOUBLE.encodedSizeWithTag(4, value.manual_tip_entry_max_percentage)
+          + TipOption.ADAPTER.asRepeated().encodedSizeWithTag(5, value.smart_tipping_under_threshold_options)
+          + TipOption.ADAPTER.asRepeated().encodedSizeWithTag(6, value.smart_tipping_over_threshold_options)
           + value.unknownFields().size();
     }
 
@@ -189,6 +237,8 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
       Money.ADAPTER.encodeWithTag(writer, 2, value.manual_tip_entry_largest_max_money);
       Money.ADAPTER.encodeWithTag(writer, 3, value.manual_tip_entry_smallest_max_money);
       ProtoAdapter.DOUBLE.encodeWithTag(writer, 4, value.manual_tip_entry_max_percentage);
+      TipOption.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.smart_tipping_under_threshold_options);
+      TipOption.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.smart_tipping_over_threshold_options);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -202,6 +252,8 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
           case 2: builder.manual_tip_entry_largest_max_money(Money.ADAPTER.decode(reader)); break;
           case 3: builder.manual_tip_entry_smallest_max_money(Money.ADAPTER.decode(reader)); break;
           case 4: builder.manual_tip_entry_max_percentage(ProtoAdapter.DOUBLE.decode(reader)); break;
+          case 5: builder.smart_tipping_under_threshold_options.add(TipOption.ADAPTER.decode(reader)); break;
+          case 6: builder.smart_tipping_over_threshold_options.add(TipOption.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -215,6 +267,8 @@ public final class Tipping extends AndroidMessage<Tipping, Tipping.Builder>
       if (builder.smart_tipping_threshold_money != null) builder.smart_tipping_threshold_money = Money.ADAPTER.redact(builder.smart_tipping_threshold_money);
       if (builder.manual_tip_entry_largest_max_money != null) builder.manual_tip_entry_largest_max_money = Money.ADAPTER.redact(builder.manual_tip_entry_largest_max_money);
       if (builder.manual_tip_entry_smallest_max_money != null) builder.manual_tip_entry_smallest_max_money = Money.ADAPTER.redact(builder.manual_tip_entry_smallest_max_money);
+      builder.smart_tipping_under_threshold_options = Internal.redactElements(builder.smart_tipping_under_threshold_options, TipOption.ADAPTER);
+      builder.smart_tipping_over_threshold_options = Internal.redactElements(builder.smart_tipping_over_threshold_options, TipOption.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
