@@ -193,7 +193,7 @@ fun forTicketFromCartProto(
         diningOption(orderDiningOption)
         seating(seats)
         coursing(coursingOptions)
-        reservationInformation(ticket.reservationInformation)
+        reservationInformation(ticket.getReservationInformation())
         sequentialNumber(ticket.sequentialNumber)
         ticketBillIdPair(ticket.billIdPair)
         buyerNotificationDetails(buyerNotificationDetails)

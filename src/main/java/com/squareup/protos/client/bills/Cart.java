@@ -4409,17 +4409,31 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         )
         public final Cart.FeatureDetails.SourceTicketInformation source_ticket_information;
 
-        public Seat(IdPair seat_id_pair, Integer ordinal, Boolean enabled, ISO8601Date created_at, Cart.FeatureDetails.SourceTicketInformation source_ticket_information) {
-          this(seat_id_pair, ordinal, enabled, created_at, source_ticket_information, ByteString.EMPTY);
+        @WireField(
+            tag = 6,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String source_open_ticket_client_id;
+
+        @WireField(
+            tag = 7,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String source_open_ticket_name;
+
+        public Seat(IdPair seat_id_pair, Integer ordinal, Boolean enabled, ISO8601Date created_at, Cart.FeatureDetails.SourceTicketInformation source_ticket_information, String source_open_ticket_client_id, String source_open_ticket_name) {
+          this(seat_id_pair, ordinal, enabled, created_at, source_ticket_information, source_open_ticket_client_id, source_open_ticket_name, ByteString.EMPTY);
         }
 
-        public Seat(IdPair seat_id_pair, Integer ordinal, Boolean enabled, ISO8601Date created_at, Cart.FeatureDetails.SourceTicketInformation source_ticket_information, ByteString unknownFields) {
+        public Seat(IdPair seat_id_pair, Integer ordinal, Boolean enabled, ISO8601Date created_at, Cart.FeatureDetails.SourceTicketInformation source_ticket_information, String source_open_ticket_client_id, String source_open_ticket_name, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
           this.seat_id_pair = seat_id_pair;
           this.ordinal = ordinal;
           this.enabled = enabled;
           this.created_at = created_at;
           this.source_ticket_information = source_ticket_information;
+          this.source_open_ticket_client_id = source_open_ticket_client_id;
+          this.source_open_ticket_name = source_open_ticket_name;
         }
 
         @Override
@@ -4430,6 +4444,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           builder.enabled = enabled;
           builder.created_at = created_at;
           builder.source_ticket_information = source_ticket_information;
+          builder.source_open_ticket_client_id = source_open_ticket_client_id;
+          builder.source_open_ticket_name = source_open_ticket_name;
           builder.addUnknownFields(unknownFields());
           return builder;
         }
@@ -4444,7 +4460,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             && Internal.equals(ordinal, o.ordinal)
             && Internal.equals(enabled, o.enabled)
             && Internal.equals(created_at, o.created_at)
-            && Internal.equals(source_ticket_information, o.source_ticket_information);
+            && Internal.equals(source_ticket_information, o.source_ticket_information)
+            && Internal.equals(source_open_ticket_client_id, o.source_open_ticket_client_id)
+            && Internal.equals(source_open_ticket_name, o.source_open_ticket_name);
         }
 
         @Override
@@ -4457,6 +4475,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             result = result * 37 + (enabled != null ? enabled.hashCode() : 0);
             result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
             result = result * 37 + (source_ticket_information != null ? source_ticket_information.hashCode() : 0);
+            result = result * 37 + (source_open_ticket_client_id != null ? source_open_ticket_client_id.hashCode() : 0);
+            result = result * 37 + (source_open_ticket_name != null ? source_open_ticket_name.hashCode() : 0);
             hashCode = result;
           }
           return result;
@@ -4470,6 +4490,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           if (enabled != null) builder.append(", enabled=").append(enabled);
           if (created_at != null) builder.append(", created_at=").append(created_at);
           if (source_ticket_information != null) builder.append(", source_ticket_information=").append(source_ticket_information);
+          if (source_open_ticket_client_id != null) builder.append(", source_open_ticket_client_id=").append(source_open_ticket_client_id);
+          if (source_open_ticket_name != null) builder.append(", source_open_ticket_name=").append(source_open_ticket_name);
           return builder.replace(0, 2, "Seat{").append('}').toString();
         }
 
@@ -4483,6 +4505,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           public ISO8601Date created_at;
 
           public Cart.FeatureDetails.SourceTicketInformation source_ticket_information;
+
+          public String source_open_ticket_client_id;
+
+          public String source_open_ticket_name;
 
           public Builder() {
           }
@@ -4512,9 +4538,19 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             return this;
           }
 
+          public Builder source_open_ticket_client_id(String source_open_ticket_client_id) {
+            this.source_open_ticket_client_id = source_open_ticket_client_id;
+            return this;
+          }
+
+          public Builder source_open_ticket_name(String source_open_ticket_name) {
+            this.source_open_ticket_name = source_open_ticket_name;
+            return this;
+          }
+
           @Override
           public Seat build() {
-            return new Seat(seat_id_pair, ordinal, enabled, created_at, source_ticket_information, buildUnknownFields());
+            return new Seat(seat_id_pair, ordinal, enabled, created_at, source_ticket_information, source_open_ticket_client_id, source_open_ticket_name, buildUnknownFields());
           }
         }
 
@@ -4530,6 +4566,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
               + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.enabled)
               + ISO8601Date.ADAPTER.encodedSizeWithTag(4, value.created_at)
               + Cart.FeatureDetails.SourceTicketInformation.ADAPTER.encodedSizeWithTag(5, value.source_ticket_information)
+              + ProtoAdapter.STRING.encodedSizeWithTag(6, value.source_open_ticket_client_id)
+              + ProtoAdapter.STRING.encodedSizeWithTag(7, value.source_open_ticket_name)
               + value.unknownFields().size();
           }
 
@@ -4540,12 +4578,16 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.enabled);
             ISO8601Date.ADAPTER.encodeWithTag(writer, 4, value.created_at);
             Cart.FeatureDetails.SourceTicketInformation.ADAPTER.encodeWithTag(writer, 5, value.source_ticket_information);
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.source_open_ticket_client_id);
+            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.source_open_ticket_name);
             writer.writeBytes(value.unknownFields());
           }
 
           @Override
           public void encode(ReverseProtoWriter writer, Seat value) throws IOException {
             writer.writeBytes(value.unknownFields());
+            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.source_open_ticket_name);
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.source_open_ticket_client_id);
             Cart.FeatureDetails.SourceTicketInformation.ADAPTER.encodeWithTag(writer, 5, value.source_ticket_information);
             ISO8601Date.ADAPTER.encodeWithTag(writer, 4, value.created_at);
             ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.enabled);
@@ -4564,6 +4606,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
                 case 3: builder.enabled(ProtoAdapter.BOOL.decode(reader)); break;
                 case 4: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
                 case 5: builder.source_ticket_information(Cart.FeatureDetails.SourceTicketInformation.ADAPTER.decode(reader)); break;
+                case 6: builder.source_open_ticket_client_id(ProtoAdapter.STRING.decode(reader)); break;
+                case 7: builder.source_open_ticket_name(ProtoAdapter.STRING.decode(reader)); break;
                 default: reader.readUnknownField(tag);
               }
             }
