@@ -100,6 +100,8 @@ class ReceiptFormatter(
 
   val approvedDispositionText = res.getString(R.string.buyer_printed_receipt_disposition_approved_uppercase)!!
 
+  val cardholderVerificationRequiredText = res.getString(R.string.receipt_header_cardholder_verification_required)!!
+
   fun getDateDetailString(time: Date): String {
     val style = if (features.isEnabled(Features.Feature.USE_MEDIUM_DATE_FORMAT_ON_RECEIPTS)) {
       DateFormat.MEDIUM

@@ -62,9 +62,9 @@ data class ReceiptPayload(
   val scanToPaySection: ScanToPaySection?,
   val preauthSection: PreauthSection?
 ) : PrintablePayload(
-  name = receiptType?.name?.lowercase(Locale.US) ?: "UNSET",
-  isLocalPrint = false,
-  analyticsName = when (receiptType) {
+  receiptType?.name?.lowercase(Locale.US) ?: "UNSET",
+  false,
+  when (receiptType) {
     /**
      * A null receiptType also falls to the else branch and throws, so every payload that gets
      * constructed has one of these three types.

@@ -39,7 +39,7 @@ object SectionUtils {
   @JvmStatic
   fun hasAnyUntaxedItems(items: List<CartItem>): Boolean {
     // An empty list returns false.
-    return items.any { !it.isTaxed }
+    return items.any { !it.isTaxed() }
   }
 
   /** Return a list of [SubtotalType.TAX] */

@@ -184,7 +184,7 @@ data class SubtotalAndAdjustmentsSection(
 
     /** Item-level service charges whose taxability matches [taxable]. */
     private fun Order.apportionedServiceCharges(taxable: Boolean): List<Surcharge> =
-      itemLevelServiceCharges.values.filter { it.isTaxable == taxable }
+      itemLevelServiceCharges.values.filter { it.isTaxable() == taxable }
 
     /** Sum of the combo-adjusted prices of all non-voided items. */
     private fun Order.calculateSubtotalAmount(): Long =

@@ -47,6 +47,9 @@ class ImpactTextBuilder(val maxLineLength: Int) {
     }
   }
 
+  /** [text] from the left edge, wrapped over as many lines as it takes. */
+  fun fullWidthLeftAlignedWrappedText(text: CharSequence) = fullWidthText(text)
+
   /** A line of dashes across the paper. */
   fun divider() {
     appendText("-".repeat(maxLineLength))

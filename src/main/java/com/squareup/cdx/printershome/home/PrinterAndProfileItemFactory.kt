@@ -20,7 +20,7 @@ import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.ResourceString
 import javax.inject.Inject
 
-internal class PrinterAndProfileItemFactory @Inject constructor(
+class PrinterAndProfileItemFactory @Inject constructor(
   private val printerProfilesRepository: PrinterProfilesRepository,
   private val printerTracker: HardwarePrinterTracker
 ) {
@@ -83,15 +83,15 @@ internal class PrinterAndProfileItemFactory @Inject constructor(
     // Server printers are matched by the unique hardware attribute. With no match, or no display
     // name, the hardware name is used.
     val matchingServerPrinter = serverPrinters.find {
-      it.printer_id == uniqueAttributeForServerPrinter(hardwareInfo)
+      it.hardware_printer_unique_attribute == hardwareInfo.uniqueAttributeForServerPrinter()
     }
     val configuredPrinterName = matchingServerPrinter?.display_name
     val name = configuredPrinterName?.let { FixedText(it) } ?: hardwareInfo.displayableName()
 
     return PrinterItem(
-        id = hardwareInfo.id,
+        hardwarePrinterId = hardwareInfo.id,
         name = name,
-        hardwareModel = hardwareInfo.displayableName(),
+        description = hardwareInfo.displayableName(),
         status = if (associatedProfiles.jobTypeNames.isNotEmpty() || onlyDefaultProfile) {
           // A printer linked only to the default profile counts as Ready even though it lists no
           // job types.
@@ -127,14 +127,14 @@ internal class PrinterAndProfileItemFactory @Inject constructor(
           AssociatedPrinter.HasPrinter(
               isConnected = localPrinters.any { it.id == selectedPrinterId },
               id = hardwareInfo.id,
-              name = proto?.display_name,
-              hardwareModelName = hardwareInfo.displayableName()
+              displayName = proto?.display_name,
+              modelName = hardwareInfo.displayableName()
           )
         }
       }
     }
 
-    val enabledJobTypeNames = getEnabledJobTypesNames(profile, jobTypes)
+    val enabledJobTypeNames = profile.getEnabledJobTypesNames(jobTypes)
     // Profiles without a server id get the printer station name formatting.
     val hasNoServerId = profile.profileData.serverId.isNullOrBlank()
     val name = if (hasNoServerId) {
