@@ -14,4 +14,10 @@ open class MessageView @JvmOverloads constructor(
   init {
     movementMethod = LinkMovementMethod.getInstance()
   }
+
+  /** Shows [text], or hides the view where the text is null or blank. */
+  fun setTextAndVisibility(text: CharSequence?) {
+    this.text = text
+    visibility = if (text.isNullOrBlank()) GONE else VISIBLE
+  }
 }
