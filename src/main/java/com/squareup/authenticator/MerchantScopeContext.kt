@@ -3,6 +3,6 @@ package com.squareup.authenticator
 /**
  * Real [Session] scope with a merchant token.
  */
-private data class MerchantScopeContext(
+internal data class MerchantScopeContext(
   override val merchantToken: String
 ) : MerchantScope

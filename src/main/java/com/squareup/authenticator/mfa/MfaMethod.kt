@@ -10,7 +10,7 @@ sealed interface MfaMethod {
   interface DeliveryBased : MfaMethod
 
   /** Methods that support enrollment, like AuthApp or Delivery Based methods. */
-  interface Enrollable : MfaMethod
+  sealed interface Enrollable : MfaMethod
 
   /** AuthApp, aka TOTP, method. */
   data object AuthAppMethod : Enrollable

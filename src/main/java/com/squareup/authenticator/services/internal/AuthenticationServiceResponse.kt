@@ -14,7 +14,7 @@ import com.squareup.server.StandardResponse
 /**
  * Treats a response as failed when its body reports an error.
  */
-class AuthenticationServiceResponse<T>(
+class AuthenticationServiceResponse<T : Any>(
   factory: StandardResponse.Factory<T>
 ) : StandardResponse<T>(factory) {
   /**

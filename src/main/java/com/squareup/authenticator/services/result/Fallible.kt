@@ -17,6 +17,9 @@ sealed class Fallible<out T, out E> {
   }
 
   fun getOrNull(): T? = (this as? Ok)?.value
+
+  /** The failure's error, or null after success. */
+  val error: E? get() = (this as? Err)?.value
 }
 
 /** Goes on with [transform] after success; a failure is passed on as it is. */
