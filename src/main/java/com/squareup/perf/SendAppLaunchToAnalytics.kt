@@ -26,8 +26,8 @@ class SendAppLaunchToAnalytics @Inject constructor(
       (papaEvent as? PapaEvent.AppLaunch)?.let { appLaunch ->
         analytics.logEvent(
             AppLaunchEvent(
-                papaEvent = appLaunch,
-                lastScreenName = perfNavigationTracker.lastTopScreen
+                appLaunch = appLaunch,
+                lastTopScreen = perfNavigationTracker.lastTopScreen
             )
         )
       }

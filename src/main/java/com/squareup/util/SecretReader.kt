@@ -4,7 +4,6 @@ package com.squareup.util
 interface SecretReader {
   fun <T> Secret<T>.exposed(): T = value
 
-  companion object {
-    fun <T> exposed(secret: Secret<T>): T = secret.value
-  }
+  /** [secret]'s value; an implementer calls it unqualified, as `exposed(secret)`. */
+  fun <T> SecretReader.exposed(secret: Secret<T>): T = secret.value
 }

@@ -15,4 +15,4 @@ fun Context.getBuildVersionCode(packageName: String = this.packageName): Long {
   }
 }
 
-fun Context.getBuildVersionName(): String = packageManager.getPackageInfo(packageName, 0).versionName
+fun Context.getBuildVersionName(): String = packageManager.getPackageInfo(packageName, 0).versionName!!

@@ -7,7 +7,10 @@ import io.reactivex.Observable
 object NavigationLogger {
   private val relay = PublishRelay.create<NavigationLog>()
 
+  @get:JvmName("navigation")
   val navigation: Observable<NavigationLog> = relay
+
+  fun getNavigation(): Observable<NavigationLog> = relay
 
   fun onNavigate(log: NavigationLog) {
     relay.accept(log)

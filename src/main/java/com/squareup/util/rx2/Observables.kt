@@ -47,4 +47,10 @@ object Observables {
     a: ObservableSource<A>,
     b: ObservableSource<B>
   ): Observable<Pair<A, B>> = Observable.zip(a, b, BiFunction { x: A, y: B -> x to y })
+
+  fun <A : Any, B : Any, R : Any> zip(
+    a: ObservableSource<A>,
+    b: ObservableSource<B>,
+    zipper: (A, B) -> R
+  ): Observable<R> = Observable.zip(a, b, BiFunction { x: A, y: B -> zipper(x, y) })
 }
