@@ -18,7 +18,7 @@ class HelpAppletActionBarConfigBuilder @Inject constructor(
       .run {
         // Phones and portrait screens under 10 inches always get a back arrow; larger screens only
         // when forceShowBack is true.
-        if (!forceShowBack && !device.isPhoneOrPortraitLessThan10Inches()) {
+        if (!forceShowBack && !device.isPhoneOrPortraitLessThan10Inches) {
           // Larger screens show only the title unless back is forced.
           setTitleNoUpButton(actionBarName)
         } else {
