@@ -43,9 +43,10 @@ class Phrase private constructor(private val pattern: CharSequence) {
     text(start, pattern.length)
   }
 
-  fun put(key: String, value: CharSequence): Phrase {
+  /** A null [value] is an error, as a key left without a value is. */
+  fun put(key: String, value: CharSequence?): Phrase {
     require(key in keys) { "Unknown key \"$key\" in \"$pattern\"" }
-    values[key] = value
+    values[key] = requireNotNull(value) { "Null value for key \"$key\" in \"$pattern\"" }
     return this
   }
 

@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import com.squareup.money.MoneyFormatter
 import com.squareup.money.MoneyLocaleFormatter
 import com.squareup.protos.common.Money
+import com.squareup.quantity.PerUnitFormatter
 import com.squareup.text.Formatter
 import com.squareup.util.Res
 import java.util.Locale
@@ -24,4 +25,7 @@ class LocaleOverrideFactory(context: Application, val locale: Locale) {
 
   /** Amounts written the way [locale] writes them. */
   val moneyFormatter: Formatter<Money> = MoneyFormatter({ locale }, MoneyLocaleFormatter())
+
+  /** Prices per unit and quantities with their unit, their amounts written as [moneyFormatter] writes them. */
+  val perUnitFormatter = PerUnitFormatter(moneyFormatter)
 }

@@ -6,6 +6,7 @@ import com.squareup.checkout.SubtotalType
 import com.squareup.checkout.Tax
 import com.squareup.protos.client.bills.Bill
 import com.squareup.protos.common.Money
+import com.squareup.text.Formatter
 import com.squareup.util.Percentage
 
 /**
@@ -23,6 +24,9 @@ class OrderAdjustment private constructor(
   /** How a discount was applied (e.g. as a comp); null for taxes and rounding. */
   @JvmField val discountApplicationMethod: ApplicationMethod?,
 ) {
+  /** The percentage as [formatter] writes it. */
+  fun getPercentage(formatter: Formatter<Percentage>): String = formatter.format(decimalPercentage).toString()
+
   companion object {
     @JvmStatic fun fromTax(tax: Tax, appliedMoney: Money): OrderAdjustment = OrderAdjustment(
       tax.name, tax.percentage, appliedMoney,
