@@ -135,7 +135,7 @@ interface Order : HoldsCustomer {
   var invoiceDetails: Cart.FeatureDetails.Invoice?
   val itemCountsByDiscountId: Map<String, Int>
   val itemLevelServiceCharges: Map<String, Surcharge>
-  val itemizationGroups: List<ItemizationGroup>
+  val itemizationGroups: MutableList<ItemizationGroup>
   val isComboEnabled: Boolean
   var isLoyaltyOfferDismissed: Boolean
   val items: List<CartItem>

@@ -637,8 +637,8 @@ open class OpenTicket private constructor(
     // This is a union without duplicates. toSet keeps first-seen order, so the target's groups
     // stay ahead of the incoming ones. The order's own collection is updated in place.
     val newTags = (thisOrder.itemizationGroups + incomingOrder.itemizationGroups).toSet()
-    (thisOrder.itemizationGroups as MutableList).clear()
-    (thisOrder.itemizationGroups as MutableList).addAll(newTags)
+    thisOrder.itemizationGroups.clear()
+    thisOrder.itemizationGroups.addAll(newTags)
   }
 
   /**
