@@ -139,8 +139,8 @@ sealed interface AuthenticatorLoggableElements {
      * The alert's title and message are logged as they are, with no placeholder fallback.
      */
     constructor(error: AuthenticationCallResult.Failure.FailureWithAlert) : this(
-      error.alert.title,
-      error.alert.message
+      error.alert.title.orEmpty(),
+      error.alert.message.orEmpty()
     )
   }
 }
