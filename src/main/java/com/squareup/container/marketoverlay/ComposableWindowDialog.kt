@@ -20,7 +20,8 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 /**
  * A full-window dialog that draws [overlay]'s [ComposableWindowOverlay.createWindow] (its scrim and
  * modal) and takes each later overlay of the same kind. Back goes first to the handlers of the
- * content, then, for a [CancellableOverlay], to its onCancel; the dialog does not close itself.
+ * content, then, for a [CancellableOverlay], to its onCancel; only a cancelable [PartialModal] closes
+ * its dialog on back.
  */
 public fun <O> Context.composableWindowDialog(
   overlay: O,
@@ -33,7 +34,11 @@ public fun <O> Context.composableWindowDialog(
   dialog.setCancelable(false)
   dialog.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-      (shown.value as? CancellableOverlay<*>)?.onCancel?.invoke()
+      val current = shown.value
+      when {
+        current is CancellableOverlay<*> -> current.onCancel()
+        (current as? PartialModal<*>)?.cancelable == true -> dialog.cancel()
+      }
     }
   })
   // Added last, so it is asked first.

@@ -31,7 +31,11 @@ public class PartialModal<C : Screen>(
    * Whether the modal takes the styles that block interaction with the screen behind it. Its
    * composable window covers the whole window, so nothing behind it takes a touch either way.
    */
-  public val blocksInteractionStyles: Boolean = false
+  public val blocksInteractionStyles: Boolean = false,
+  /** Whether back closes the modal's dialog. */
+  public val cancelable: Boolean = false,
+  /** Whether the modal stands for a legacy card that fills the screen; only carried. */
+  public val legacyFullScreenModalModeEnabled: Boolean = false
 ) : MarketOverlay<C>(content),
   AndroidOverlay<PartialModal<C>>,
   ModalOverlay,
@@ -48,7 +52,9 @@ public class PartialModal<C : Screen>(
 
   override fun <U : Screen> map(transform: (C) -> U): PartialModal<U> = PartialModal(
     transform(content), fullHeight, marinSupport, name,
-    blocksInteractionStyles = blocksInteractionStyles
+    blocksInteractionStyles = blocksInteractionStyles,
+    cancelable = cancelable,
+    legacyFullScreenModalModeEnabled = legacyFullScreenModalModeEnabled
   )
 
   /**
