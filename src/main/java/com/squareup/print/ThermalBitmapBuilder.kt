@@ -107,6 +107,66 @@ class ThermalBitmapBuilder(private val width: Int) {
 
   fun note(note: CharSequence?, bold: Boolean) = text(note, bold = bold, italic = true)
 
+  /** The paints of a ticket's single-column lines. */
+  enum class TicketPaint {
+    SMALL_HEADLINE,
+    TICKET_ITEM_ITALIC,
+  }
+
+  fun singleColumnTicketPaint(text: CharSequence?, ticketPaint: TicketPaint) = when (ticketPaint) {
+    TicketPaint.SMALL_HEADLINE -> text(text, Size.MEDIUM, bold = true)
+    TicketPaint.TICKET_ITEM_ITALIC -> text(text, italic = true)
+  }
+
+  /** A course's name over a ticket's items. */
+  fun headlineBlock(text: CharSequence?) = text(text, Size.HEADLINE, bold = true)
+
+  /** [text] after a solid square that marks [iconRes]'s status (the builder draws no resources). */
+  fun iconWithText(iconRes: Int, text: CharSequence?) {
+    if (text.isNullOrEmpty()) return
+    val paint = paint(Size.MEDIUM, true, false)
+    val side = Size.MEDIUM.px.toInt()
+    val layout = layout(text, paint, width - side - GAP, Layout.Alignment.ALIGN_NORMAL)
+    add(maxOf(side, layout.height)) { canvas, top ->
+      canvas.drawRect(0f, top.toFloat(), side.toFloat(), (top + side).toFloat(), ink)
+      drawLayout(canvas, layout, side + GAP, top)
+    }
+  }
+
+  /**
+   * A ticket item: its quantity and [timesSign] in a bold column, the name beside it, and below the
+   * name its unit quantity, seats, variations and modifiers, then its note in italics.
+   */
+  fun ticketQuantityAndItem(
+    quantity: CharSequence,
+    unitQuantity: CharSequence?,
+    timesSign: CharSequence,
+    name: CharSequence,
+    seatsModifiersAndVariations: List<CharSequence>?,
+    note: CharSequence?
+  ) {
+    val bold = paint(Size.MEDIUM, true, false)
+    val quantityText = "$quantity$timesSign"
+    val quantityWidth = bold.measureText(quantityText).toInt() + GAP
+    val details = listOfNotNull(unitQuantity?.takeIf { it.isNotBlank() }) +
+      seatsModifiersAndVariations.orEmpty()
+    val columnWidth = width - quantityWidth
+    val quantityLayout = layout(quantityText, bold, quantityWidth, Layout.Alignment.ALIGN_NORMAL)
+    val nameLayout = layout(name, bold, columnWidth, Layout.Alignment.ALIGN_NORMAL)
+    add(maxOf(quantityLayout.height, nameLayout.height)) { canvas, top ->
+      drawLayout(canvas, quantityLayout, 0, top)
+      drawLayout(canvas, nameLayout, quantityWidth, top)
+    }
+    details.forEach { detail ->
+      val layout = layout(detail, paint(Size.NORMAL, false, false), columnWidth, Layout.Alignment.ALIGN_NORMAL)
+      add(layout.height) { canvas, top -> drawLayout(canvas, layout, quantityWidth, top) }
+    }
+    if (!note.isNullOrBlank()) {
+      val layout = layout(note, paint(Size.NORMAL, false, true), columnWidth, Layout.Alignment.ALIGN_NORMAL)
+      add(layout.height) { canvas, top -> drawLayout(canvas, layout, quantityWidth, top) }
+    }
+  }
+
   fun titleAndAmount(pair: LabelAmountPair?) {
     if (pair != null) twoColumns(pair.label, pair.amount)
   }

@@ -66,10 +66,10 @@ class CoalescedPrintableTicketItem(
           it.item
         } else {
           MergedPrintableOrderItem(
-              coalescedIds = it.coalescedIds,
-              item = it.item,
-              mergedQuantity = it.quantity,
-              _destination = it.destination
+              itemIds = it.coalescedIds,
+              delegate = it.item,
+              quantity = it.quantity,
+              orderDestination = it.destination
           )
         }
       }

@@ -63,8 +63,8 @@ fun createTicketItemSection(
   if (comboMap == null || comboMap.isEmpty()) {
     // If we don't show combos, we don't need to do anything. Just print all items.
     return TicketItemRows(
-        comboList = emptyList(),
-        singleItemsList = items
+        comboItems = emptyList(),
+        singleItems = items
     )
   } else {
     // Step 1: Organize sections by combo ID.
@@ -97,8 +97,8 @@ fun createTicketItemSection(
     }
 
     return TicketItemRows(
-        comboList = combosList,
-        singleItemsList = singleItemsList
+        comboItems = combosList,
+        singleItems = singleItemsList
     )
   }
 }
@@ -111,7 +111,7 @@ fun ItemizationGroup.toPrintableOrdersCombo(): PrintableOrdersCombo {
       name = read_only_display_details.name,
       kitchenName = null,
       note = read_only_display_details.note,
-      clientId = itemization_group_id_pair.client_id,
+      clientId = itemization_group_id_pair.client_id.orEmpty(),
       catalogId = checkNotNull(
           write_only_backing_details
               ?.item

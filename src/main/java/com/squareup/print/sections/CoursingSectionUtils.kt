@@ -31,7 +31,7 @@ fun buildGroupedItemsSectionList(
     listOf(
         TicketCoursingItemsSection(
             allItems,
-            course = null,
+            printableCourse = null,
             comboIdToComboMap = comboIdToComboMap
         )
     )
@@ -55,7 +55,7 @@ fun buildGroupedItemsSectionList(
 
     val courseSectionList = attachedItems.map { (entryCourseId, items) ->
       TicketCoursingItemsSection(
-          items, course = courseIdToCourseMap[entryCourseId],
+          items, printableCourse = courseIdToCourseMap[entryCourseId],
           comboIdToComboMap = comboIdToComboMap
       )
     }
@@ -67,8 +67,8 @@ fun buildGroupedItemsSectionList(
       val includeHeader = sortedItemsAndCourseIds.size > 1
       TicketCoursingItemsSection(
           items,
-          course = null,
-          includeCourseHeader = includeHeader,
+          printableCourse = null,
+          printDividerLine = includeHeader,
           comboIdToComboMap = comboIdToComboMap
       )
     }
@@ -116,7 +116,7 @@ fun Cart.FeatureDetails.CoursingOptions.Course.toPrintableOrdersCourse(
 /**
  * Converts an [ISO8601Date] to a [Date] object.
  */
-private fun ISO8601Date.toDate() = Date(Times.parseIso8601Date(date_string).time)
+private fun ISO8601Date.toDate() = Date(Times.parseIso8601Date(date_string!!).time)
 
 private fun Cart.FeatureDetails.CoursingOptions.Course.Event.toPrintableOrdersEvent(): PrintableOrdersEvent {
   return PrintableOrdersEvent(
@@ -219,9 +219,9 @@ fun PrintableOrdersCourse.toPrintableCourse(
     null
   } else {
     PrintableCourse(
-        printableName = printableName,
-        date = firedTimeOrNull() ?: sentTimeOrNull(),
-        displayOrdinal = ordinal,
+        name = printableName,
+        firedOrSentTime = firedTimeOrNull() ?: sentTimeOrNull(),
+        ordinal = ordinal,
         holdFireStatus = getHoldFireStatus(res, isSetToFire).takeIf { includeHoldFireStatus }
     )
   }
@@ -270,13 +270,13 @@ private fun PrintableOrdersCourse.getHoldFireStatus(res: Res, isSetToFire: Boole
     null
   } else if (isSetToFire) {
     HoldFireStatus(
-        statusText = res.getString(R.string.course_fire),
-        statusImage = R.drawable.course_fire
+        text = res.getString(R.string.course_fire),
+        iconRes = R.drawable.course_fire
     )
   } else {
     HoldFireStatus(
-        statusText = res.getString(R.string.course_hold),
-        statusImage = R.drawable.course_hold
+        text = res.getString(R.string.course_hold),
+        iconRes = R.drawable.course_hold
     )
   }
 

@@ -186,8 +186,8 @@ object SectionUtils {
       }
 
       seatVariationsAndMods.add(when (hideVariationPrice) {
-        true -> variationLabel
-        false -> formatter.labelAndUnitPrice(variationLabel, item.unitPrice, item.unitAbbreviation(res))
+        true -> variationLabel.orEmpty()
+        false -> formatter.labelAndUnitPrice(variationLabel, item.unitPrice, item.unitAbbreviation(res)).orEmpty()
       })
     }
 
@@ -211,7 +211,7 @@ object SectionUtils {
         val totalModPrice = mod.basePriceTimesModifierQuantity
         seatVariationsAndMods.add(when (hideAllModifierPrices) {
           true -> modifierDisplayName
-          false -> formatter.labelAndUnitPrice(modifierDisplayName, totalModPrice, item.unitAbbreviation(res))
+          false -> formatter.labelAndUnitPrice(modifierDisplayName, totalModPrice, item.unitAbbreviation(res)).orEmpty()
         })
       } else {
         // Prices of modifiers hidden from the customer are summed into a single additions line.

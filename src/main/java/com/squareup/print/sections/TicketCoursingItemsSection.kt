@@ -48,9 +48,9 @@ data class TicketCoursingItemsSection(
     if (hasCombos) {
       // Each renderer is told whether the other group is present: the combo renderer whether
       // single items follow, the single-item renderer whether combos came first.
-      renderCombosBitmap(builder, allItems.comboItems, allItems.singleItems.isNotEmpty())
+      builder.renderCombosBitmap(allItems.comboItems, allItems.singleItems.isNotEmpty())
     }
-    renderSingleItemsBitmap(builder, allItems.singleItems, hasCombos)
+    builder.renderSingleItemsBitmap(allItems.singleItems, hasCombos)
   }
 
   fun renderText(
@@ -72,8 +72,8 @@ data class TicketCoursingItemsSection(
 
     val hasCombos = allItems.comboItems.isNotEmpty()
     if (hasCombos) {
-      renderCombosText(builder, allItems.comboItems, allItems.singleItems.isNotEmpty(), quantityWidth)
+      builder.renderCombosText(allItems.comboItems, allItems.singleItems.isNotEmpty(), quantityWidth)
     }
-    renderSingleItemsText(builder, allItems.singleItems, hasCombos, quantityWidth)
+    builder.renderSingleItemsText(allItems.singleItems, hasCombos, quantityWidth)
   }
 }

@@ -69,7 +69,7 @@ object TicketItemSectionHelper {
         ),
         seatsModifiersAndVariations = seatsModifiersAndVariationNames,
         note = item.notes,
-        diningOptionName = diningOption?.name?.toUpperCase(locale),
+        diningOptionName = diningOption?.name?.uppercase(locale),
         courseId = item.courseId,
         itemIdPairs = if (item is MergedPrintableOrderItem) item.itemIds else item.idPair?.let { listOf(it) },
         comboId = item.comboId

@@ -18,7 +18,10 @@ class ImpactTextBuilder(val maxLineLength: Int) {
     defaultStyles = setOf(style)
   }
 
-  fun appendText(text: CharSequence) = appendStyled(text, emptySet())
+  /** Appends nothing for a null [text]. */
+  fun appendText(text: CharSequence?) {
+    if (text != null) appendStyled(text, emptySet())
+  }
 
   fun appendBoldText(text: CharSequence) = appendStyled(text, setOf(Style.BOLD))
 
@@ -54,6 +57,67 @@ class ImpactTextBuilder(val maxLineLength: Int) {
   fun divider() {
     appendText("-".repeat(maxLineLength))
     appendNewline()
+  }
+
+  /** A blank line. */
+  fun spacing() = appendNewline()
+
+  /** A line of asterisks across the paper. */
+  fun asteriskDividerLine() {
+    appendText("*".repeat(maxLineLength))
+    appendNewline()
+  }
+
+  /** [text] in bold between asterisks, over as many lines as it takes. */
+  fun multiLineAsteriskHeader(text: CharSequence?) {
+    if (text.isNullOrEmpty()) return
+    wrap("*** $text ***", maxLineLength).forEach {
+      appendBoldText(it)
+      appendNewline()
+    }
+  }
+
+  /** A dining option's name in bold, over as many lines as it takes. */
+  fun diningOptionHeader(name: CharSequence) {
+    wrap(name.toString(), maxLineLength).forEach {
+      appendBoldText(it)
+      appendNewline()
+    }
+  }
+
+  /**
+   * A ticket item: its quantity right-aligned in a column [quantityWidth] wide, then [timesSign]
+   * and the name in bold; below the name, indented to it, its unit quantity, seats, variations and
+   * modifiers, then its note.
+   */
+  fun ticketQuantityAndItem(
+    quantity: CharSequence,
+    quantityWidth: Int,
+    unitQuantity: CharSequence?,
+    timesSign: CharSequence,
+    name: CharSequence,
+    seatsModifiersAndVariations: List<CharSequence>?,
+    note: CharSequence?
+  ) {
+    val padLeft = quantityWidth + timesSign.length
+    val indent = padding(padLeft + 1)
+    val columnWidth = maxLineLength - padLeft - 1
+    appendBoldText(padLeft("$quantity$timesSign", padLeft))
+    appendControlSequence(padding(1))
+    wrap(name.toString(), columnWidth).forEachIndexed { index, line ->
+      if (index > 0) appendControlSequence(indent)
+      appendBoldText(line)
+      appendNewline()
+    }
+    val details = listOfNotNull(unitQuantity?.takeIf { it.isNotBlank() }) +
+      seatsModifiersAndVariations.orEmpty() + listOfNotNull(note?.takeIf { it.isNotBlank() })
+    details.forEach { detail ->
+      wrap(detail.toString(), columnWidth).forEach {
+        appendControlSequence(indent)
+        appendText(it)
+        appendNewline()
+      }
+    }
   }
 
   fun render(): RenderedRows = RenderedRows(rows.toList())

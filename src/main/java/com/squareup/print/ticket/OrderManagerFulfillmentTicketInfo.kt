@@ -65,7 +65,7 @@ data class OrderManagerFulfillmentTicketInfo(
         // Combos are built from every item group even when combos are disabled, so comboList is
         // never null here. Only shouldDisplayCombos controls printing, and it is false when the
         // list is empty.
-        val printableOrderCombos = itemGroups.map { itemGroupInfo -> toPrintableOrdersCombo(itemGroupInfo) }
+        val printableOrderCombos = itemGroups.map { itemGroupInfo -> itemGroupInfo.toPrintableOrdersCombo() }
 
         // Missing flags default to false. A null item list becomes empty, and null entries or
         // items that OrderItemTicketInfo.create returns null for are dropped. Coursing, covers,
