@@ -720,7 +720,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
     fun modifierAmount(): Long = selectedModifiers.values.asSequence()
              .flatMap { orderModifierMap -> orderModifierMap.values }
              .filterNot { modifier -> modifier.isFreeModifier }
-             .map { modifier -> modifier.getBasePriceTimesModifierQuantityOrNull()?.amount ?: 0L }
+             .map { modifier -> modifier.basePriceTimesModifierQuantityOrNull?.amount ?: 0L }
              .sum()
 
     /**
@@ -812,7 +812,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
             appliedModifiers.addAll(selectedModifier.values)
         }
         for (modifier in appliedModifiers) {
-            val modifierTotal = modifier.getBasePriceTimesModifierQuantityOrNull() ?: MoneyBuilder.of(
+            val modifierTotal = modifier.basePriceTimesModifierQuantityOrNull ?: MoneyBuilder.of(
                 0L,
                 currencyCode
             )
@@ -2089,7 +2089,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
                 clearAppliedDiscounts()
                 pricingEngineAppliedDiscounts.clear()
                 val deserialized = appliedDiscounts.deserializeToDiscounts(
-                    { selectedVariation.getIdOrNull() },
+                    { selectedVariation.idOrNull },
                     extraCartData
                 )
                 // Pricing-rule discounts go through addPricingEngineAppliedDiscount so their ids

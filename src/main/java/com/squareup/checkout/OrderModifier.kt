@@ -205,8 +205,8 @@ open class OrderModifier private constructor(
     return TextData.PhraseModel(resourceId, textDataMap)
   }
 
-  open fun getBasePriceTimesModifierQuantityOrNull(): Money? =
-    basePrice?.let { MoneyMath.multiplyByItemQuantity(it, quantity()) }
+  open val basePriceTimesModifierQuantityOrNull: Money?
+    get() = basePrice?.let { MoneyMath.multiplyByItemQuantity(it, quantity()) }
 
   /**
    * Builds the [ModifierOptionLineItem] proto for this modifier, filling in its quantities and

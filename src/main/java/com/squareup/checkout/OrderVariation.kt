@@ -53,7 +53,15 @@ class OrderVariation(
   val id: String?
     get() = itemVariation?.id
 
-  fun getIdOrNull(): String? = itemVariation?.id
+  val idOrNull: String?
+    get() = itemVariation?.id
+
+  /** The variation's own name, as the catalog or the saved item gives it. */
+  val variationName: String?
+    get() = itemVariation?.name ?: displayDetails?.name
+
+  val kitchenName: String?
+    get() = itemVariation?.kitchen_name
 
   val price: Money?
     get() = Dineros.toMoneyOrNull(itemVariation?.price)
@@ -91,7 +99,7 @@ class OrderVariation(
 
   /** Whether the merchant named the variation, rather than it being shown by a default name. */
   fun hasUserConfiguredName(): Boolean =
-    !(itemVariation?.name ?: displayDetails?.name).isNullOrBlank()
+    !variationName.isNullOrBlank()
 
   override fun toString(): String =
     "OrderVariation(id=$id, name=$displayName, variablePriced=$isVariablePriced, unit=$quantityUnit)"

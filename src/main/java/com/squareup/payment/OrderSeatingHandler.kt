@@ -26,6 +26,9 @@ class OrderSeatingHandler(seating: Cart.FeatureDetails.Seating?) {
    */
   fun getAllSeats(): List<Cart.FeatureDetails.Seating.Seat> = seating?.seat?.sortedBy { it.ordinal } ?: emptyList()
 
+  val enabledSeats: List<Cart.FeatureDetails.Seating.Seat>
+    @JvmName("enabledSeats") get() = getEnabledSeats()
+
   fun getEnabledSeats(): List<Cart.FeatureDetails.Seating.Seat> {
     // A seat whose enabled flag is null counts as disabled.
     return getAllSeats().filter { it.enabled == true }

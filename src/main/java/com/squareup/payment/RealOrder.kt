@@ -2290,7 +2290,7 @@ import kotlin.jvm.Transient
   override fun getVariationQuantity(variationId: String): BigDecimal {
     return _cartBuilder.itemsView()
       .fold(BigDecimal.ZERO) { quantity, item ->
-        if (variationId == item.selectedVariation.getIdOrNull()) {
+        if (variationId == item.selectedVariation.idOrNull) {
           if (item.selectedVariation.isUnitPriced) {
             // A unit-priced item counts as one, whatever its quantity.
             quantity.add(BigDecimal.ONE)
