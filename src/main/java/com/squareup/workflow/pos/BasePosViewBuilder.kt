@@ -2,8 +2,12 @@ package com.squareup.workflow.pos
 
 import android.app.Dialog
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import com.squareup.coordinators.Coordinator
+import com.squareup.coordinators.Coordinators
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -34,6 +38,36 @@ open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
       contextForNewDialog: Context,
       viewEnvironment: ViewEnvironment
     ): Dialog? = null
+  }
+
+  /** A [Binding] whose view is inflated from a layout, for screens of type [S]. */
+  interface LayoutBinding<S : LayerRendering> : Binding
+
+  /**
+   * Inflates [layoutId] with [inflaterDelegate] (in [themeResId] where one is given) and binds the
+   * coordinator that [coordinatorForScreens] makes from the screens to show.
+   */
+  class RealLayoutBinding<S : LayerRendering>(
+    override val key: ScreenKey,
+    @LayoutRes private val layoutId: Int,
+    override val hint: ScreenHint = ScreenHint(),
+    private val inflaterDelegate: InflaterDelegate = InflaterDelegate.Real,
+    private val coordinatorForScreens: (Observable<Pair<S, ViewEnvironment>>, ViewEnvironment) -> Coordinator,
+    private val themeResId: Int? = null
+  ) : LayoutBinding<S> {
+    override fun buildView(
+      screensAndEnvs: Observable<Pair<LayerRendering, ViewEnvironment>>,
+      container: ViewGroup?,
+      contextForNewView: Context,
+      firstEnvironment: ViewEnvironment
+    ): View {
+      val context = themeResId?.let { ContextThemeWrapper(contextForNewView, it) } ?: contextForNewView
+      val view = inflaterDelegate.inflate(context, layoutId, container)
+      @Suppress("UNCHECKED_CAST")
+      val screens = screensAndEnvs as Observable<Pair<S, ViewEnvironment>>
+      Coordinators.bind(view) { coordinatorForScreens(screens, firstEnvironment) }
+      return view
+    }
   }
 
   private val bindingByKey: Map<ScreenKey, Binding> = bindings.associateBy { it.key }

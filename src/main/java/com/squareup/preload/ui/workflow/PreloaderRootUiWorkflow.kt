@@ -10,6 +10,8 @@ import com.squareup.workflow.utilities.ScreenUtil.extractModals
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.action
+import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.toParcelable
 import com.squareup.workflow1.ui.toSnapshot
@@ -80,8 +82,8 @@ class PreloaderRootUiWorkflow<PropsT>(
       // The preloader's modals are lifted out and stacked above its body.
       MarketStackScreen(
           body = preloaderScreen.body,
-          screens = preloaderScreen.extractModals("preloader-root-ui"),
-          defaultBackHandlerKey = "preloader"
+          overlays = preloaderScreen.extractModals("preloader-root-ui"),
+          layer = "preloader"
       )
     }
     is PreloadState.Loaded -> {
