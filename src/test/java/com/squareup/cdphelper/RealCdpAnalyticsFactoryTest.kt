@@ -1,0 +1,68 @@
+package com.squareup.cdphelper
+
+import com.squareup.cdp.CdpEnvironment
+import com.squareup.cdp.Endpoint
+import com.squareup.cdp.messages.CdpEntity
+import com.squareup.cdp.messages.CdpMessage
+import com.squareup.common.persistence.LogDriverSqlDriver
+import com.squareup.logdriver.LogDriver
+import com.squareup.logdriver.featureflags.LogdriverFeatureFlagsProvider
+import com.squareup.rst.kds.analytics.KdsCdpModule
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.Call
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RealCdpAnalyticsFactoryTest {
+  private val sent = mutableListOf<Request>()
+
+  @Test fun theKdsClientSendsAboutTheSignedInMerchantWithTheProductionKey() {
+    val noDatabase = Proxy.newProxyInstance(
+      LogDriverSqlDriver::class.java.classLoader, arrayOf(LogDriverSqlDriver::class.java)
+    ) { _, _, _ -> null } as LogDriverSqlDriver
+    val calls = Call.Factory { request ->
+      object : Call {
+        override fun execute(): Response {
+          sent += request
+          return Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").build()
+        }
+      }
+    }
+    val config = CdpAnalyticsFactory.CdpBaseConfig(
+      appContext = RuntimeEnvironment.getApplication(), appName = "kds",
+      buildType = LogDriver.BuildType.RELEASE, okHttpCallFactory = calls, deviceId = "D1",
+      logdriverFeatureFlagsProvider = object : LogdriverFeatureFlagsProvider {
+        override val shouldLogEs1ViewEvents = MutableStateFlow(true)
+        override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
+      },
+      ioContext = Dispatchers.Unconfined, computationContext = Dispatchers.Unconfined,
+      logObserver = {}
+    )
+    val factory = RealCdpAnalyticsFactory(
+      config, { Endpoint("http://localhost/${it.name.lowercase()}/cdp") }, CdpEnvironment.PRODUCTION,
+      noDatabase, { noDatabase }
+    )
+
+    val client = KdsCdpModule.provideKdsCdpClient(factory)
+    factory.setUser("U1", "M1", "US")
+    client.log(CdpMessage.Track(CdpEntity.ofType("ticket", "T1"), "Bump", mapOf("count" to 2)))
+
+    val request = sent.single()
+    assertEquals("http://localhost/production/cdp", request.url.toString())
+    assertEquals("<CDP_PRODUCTION_API_KEY>", request.header("Authorization"))
+    val body = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+    assertTrue(body, body.contains("\"event\":\"Bump\""))
+    assertTrue(body, body.contains("\"subject\":{\"type\":\"merchant\",\"id\":\"M1\"}"))
+  }
+}
