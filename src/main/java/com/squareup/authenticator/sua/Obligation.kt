@@ -2,7 +2,7 @@ package com.squareup.authenticator.sua
 
 import com.squareup.protos.authz_engines.obligations.Obligation as ProtoObligation
 
-internal sealed class Obligation {
+sealed class Obligation {
   data class KnownObligation(
     val obligation: ProtoObligation,
   ) : Obligation()

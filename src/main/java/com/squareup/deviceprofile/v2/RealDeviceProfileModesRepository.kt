@@ -45,7 +45,7 @@ internal class RealDeviceProfileModesRepository(
             sortOption,
             cursor,
             excludeActiveMode,
-            screenNames
+            screenNames.orEmpty()
         )
         ).awaitSuccessOrFailure()
     ) {

@@ -22,10 +22,10 @@ class SettingsInteractionsEngine @Inject constructor(
 ) : Scoped {
 
   override fun onEnterScope(scope: MortarScope) {
-    interactionRuleBuilder.addInteractionRule<InteractionEvent>(
+    interactionRuleBuilder.addInteractionRule(
         scope = scope,
-        extractName = { UserInteraction("OpenSettingsApplet") },
-        interactionBlock = {
+        resultMapper = { UserInteraction("OpenSettingsApplet") },
+        eventSetup = {
           onEvent<AppletActivated> {
             // Only the settings applet starts this interaction; other applets are ignored.
             if (event.appletId == "settings-applet") {
@@ -43,13 +43,13 @@ class SettingsInteractionsEngine @Inject constructor(
 
     // Named by the clicked category, taken from the first sent event; that cast throws unless it
     // is a SettingsCategoryClicked.
-    interactionRuleBuilder.addInteractionRule<InteractionEvent>(
+    interactionRuleBuilder.addInteractionRule(
         scope = scope,
-        extractName = { result ->
+        resultMapper = { result ->
           val event = result.sentEvents.first().event as SettingsCategoryClicked
           UserInteraction("OpenSettingsCategory", InteractionMetadata.StringValue(event.name))
         },
-        interactionBlock = {
+        eventSetup = {
           onEvent<SettingsCategoryClicked> {
             // A new click abandons any category interaction still open.
             cancelRunningInteractions()

@@ -3,6 +3,6 @@ package com.squareup.deviceprofile.v2.cache
 import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfile
 
 /**
- * A null, empty or whitespace-only id, such as "  ", counts as not from server.
+ * A null profile, or a null, empty or whitespace-only id, such as "  ", counts as not from server.
  */
-internal fun DeviceProfile.isFromServer() = this.id != null && this.id.isNotBlank()
+internal fun DeviceProfile?.isFromServer() = !this?.id.isNullOrBlank()

@@ -7,12 +7,13 @@ import com.squareup.protos.devicesettings.profiles.v2.message.LinkAndFetchDevice
 interface DeviceProfileRequestBuilder {
   suspend fun buildFetchProfiles(): GetDeviceProfilesMetadataV2Request
 
-  suspend fun buildFetch(): FetchDeviceProfileV2Request
+  /** Null when no device is available: nothing is sent then. */
+  suspend fun buildFetch(): FetchDeviceProfileV2Request?
 
   /**
    * profileToken defaults to null, so callers may build the request without naming a profile.
    */
   suspend fun buildLinkAndFetch(
     profileToken: String? = null
-  ): LinkAndFetchDeviceProfileV2Request
+  ): LinkAndFetchDeviceProfileV2Request?
 }

@@ -37,7 +37,7 @@ class RealDeviceProfileRequestBuilder @Inject constructor(
     val cacheHasServerProfile = cachedDeviceProfile.isFromServer()
     // add server profile type if cache has server profile
     return if (cacheHasServerProfile) {
-      val deviceProfileType = deviceProfileTypeProvider.getType()
+      val deviceProfileType = deviceProfileTypeProvider.type
       // Only the copy sent here drops device_code_id, and the profile type is sent in its place.
       // The device value returned by the provider is left as it was.
       FetchDeviceProfileV2Request(
@@ -54,7 +54,7 @@ class RealDeviceProfileRequestBuilder @Inject constructor(
 
   override suspend fun buildFetchProfiles(): GetDeviceProfilesMetadataV2Request {
     return GetDeviceProfilesMetadataV2Request(
-      device_profile_type = deviceProfileTypeProvider.getType(),
+      device_profile_type = deviceProfileTypeProvider.type,
     )
   }
 
@@ -62,13 +62,13 @@ class RealDeviceProfileRequestBuilder @Inject constructor(
    * Also returns null without a device. Unlike buildFetch, the device keeps device_code_id and the
    * profile type is always sent.
    */
-  override suspend fun buildLinkAndFetch(profileId: String): LinkAndFetchDeviceProfileV2Request? {
+  override suspend fun buildLinkAndFetch(profileId: String?): LinkAndFetchDeviceProfileV2Request? {
     val device = deviceProvider.getDeviceForDeviceProfileV2Request() ?: return null
     return LinkAndFetchDeviceProfileV2Request(
       device_profile_link = DeviceProfileLink(
         device,
         profileId,
-        deviceProfileTypeProvider.getType(),
+        deviceProfileTypeProvider.type,
       ),
     )
   }

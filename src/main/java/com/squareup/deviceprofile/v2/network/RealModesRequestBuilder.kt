@@ -66,9 +66,9 @@ class RealModesRequestBuilder @Inject constructor(
   }
 
   override suspend fun buildSearch(
-    query: String,
+    query: String?,
     sortOption: SearchModesRequest.SortOption,
-    cursor: String,
+    cursor: String?,
     excludeActiveMode: Boolean,
     screenNames: List<ScreenName>,
   ): SearchModesRequest {

@@ -40,7 +40,7 @@ internal class SearchDeviceProfileRequestFactory @Inject constructor(
           sort_field = SearchDeviceProfilesV2Filter.SortField.DEVICE_PROFILE_NAME,
           sort_direction = SearchDeviceProfilesV2Filter.SortDirection.ASC,
           profile_scope = SearchDeviceProfilesV2Filter.ProfileScope.SHARED,
-          device_profile_types = listOf(deviceProfileTypeProvider.getType()),
+          device_profile_types = listOf(deviceProfileTypeProvider.type),
           search_string = query
         )
       ),
