@@ -107,6 +107,51 @@ class ThermalBitmapBuilder(private val width: Int) {
 
   fun note(note: CharSequence?, bold: Boolean) = text(note, bold = bold, italic = true)
 
+  /** The ticket's top margin, left out where the printer's settings remove it. */
+  fun ticketTopPadding(removeTopMargin: Boolean) {
+    if (!removeTopMargin) space(SpaceSize.LARGE)
+  }
+
+  /** A block that stands out in reverse type: a voided, reprinted or added-to ticket. */
+  private fun reverseBlock(text: CharSequence?) {
+    if (text.isNullOrEmpty()) return
+    val paint = paint(Size.HEADLINE, true, false).apply { color = Color.WHITE }
+    val layout = layout(text, paint, width, Layout.Alignment.ALIGN_CENTER)
+    add(layout.height + 2 * SpaceSize.SMALL.dots) { canvas, top ->
+      canvas.drawRect(0f, top.toFloat(), width.toFloat(), (top + layout.height + 2 * SpaceSize.SMALL.dots).toFloat(), ink)
+      drawLayout(canvas, layout, 0, top + SpaceSize.SMALL.dots)
+    }
+  }
+
+  fun voidBlock(text: CharSequence?) = reverseBlock(text)
+
+  fun reprintBlock(text: CharSequence?) = reverseBlock(text)
+
+  fun itemAddedBlock(text: CharSequence?) = reverseBlock(text)
+
+  /** The ticket's name in large type. */
+  fun ticketHeaderSingleLine(text: CharSequence?) = text(text, Size.HEADLINE, bold = true)
+
+  fun ticketHeaderCustomerSingleLine(text: CharSequence?) = text(text, Size.HEADLINE)
+
+  fun ticketHeaderOrderSource(text: CharSequence?) = text(text, Size.MEDIUM)
+
+  fun fullWidthBigMediumText(text: CharSequence?) = text(text, Size.MEDIUM, bold = true)
+
+  /** [left] takes the room that [right] leaves. */
+  fun twoColumnsLeftExpandingText(left: CharSequence?, right: CharSequence?) = twoColumns(left, right)
+
+  /** As [twoColumnsOrCollapse], in medium type. */
+  fun twoColumnsOrCollapseMediumText(left: CharSequence?, right: CharSequence?) {
+    val paint = paint(Size.MEDIUM, false, false)
+    if (paint.measureText(left.toString()) + paint.measureText(right.toString()) + GAP <= width) {
+      twoColumns(left, right)
+    } else {
+      text(left, Size.MEDIUM)
+      text(right, Size.MEDIUM, align = Layout.Alignment.ALIGN_OPPOSITE)
+    }
+  }
+
   /** The paints of a ticket's single-column lines. */
   enum class TicketPaint {
     SMALL_HEADLINE,

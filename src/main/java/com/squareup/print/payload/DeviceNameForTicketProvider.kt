@@ -11,7 +11,7 @@ class DeviceNameForTicketProvider @Inject constructor(
   fun get(): String {
     // A blank configured name falls back to the default; a non-empty pairing name is appended,
     // e.g. "Front (Pad)".
-    val name = deviceNameSettings.get().takeUnless { it.isBlank() } ?: deviceNameSettings.fallbackDeviceName
+    val name = deviceNameSettings.get().takeUnless { it.isBlank() } ?: deviceNameSettings.getFallbackDeviceName()
     return accountStatusResponseProvider
         .settings.value
         .device_credential?.name?.takeIf { it.isNotEmpty() }?.let { devicePairingName ->

@@ -82,7 +82,7 @@ data class ItemSection(
             item.quantityAsString,
             item.unitAbbreviation(res),
             item.quantityPrecision(res),
-            item.quantityEntryIndicator(res, formatter.getCountryCode())
+            item.quantityEntryIndicator(res, formatter.countryCode)
           )
         } else {
           null
@@ -103,7 +103,7 @@ data class ItemSection(
         // becomes "$5.00 A B".
         val taxBreakdownForItem: List<String> = taxBreakdown
           ?.taxLabelsByCartItemId
-          ?.get(item.idPair.client_id)
+          ?.get(item.idPair?.client_id)
           ?: emptyList()
         totalPrice += " " + taxBreakdownForItem.joinToString(" ")
       }

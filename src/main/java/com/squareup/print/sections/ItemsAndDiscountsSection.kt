@@ -438,8 +438,8 @@ data class ItemsAndDiscountsSection(
       // Returns sum positive comp amounts and purchases sum negative ones. The result must not be
       // null, or `!!` throws.
       val discount =
-        (if (forReturn) SectionUtils.calculateTotalPositiveDiscount(adjustments, false, true)
-        else SectionUtils.calculateTotalNegativeDiscount(adjustments, false, true))!!
+        (if (forReturn) SectionUtils.calculateTotalPositiveDiscount(adjustments.filterNotNull(), false, true)
+        else SectionUtils.calculateTotalNegativeDiscount(adjustments.filterNotNull(), false, true))!!
       // A zero total gives null, so no comp row is printed. For example, comps summing to 0 cents
       // produce no row.
       val positivePriceDiscount =
@@ -490,7 +490,7 @@ data class ItemsAndDiscountsSection(
       return SectionUtils.findDiscountAdjustments(
         adjustments.toMutableList(),
         true, includeCompDiscounts
-      ).map { adjustment: OrderAdjustment? ->
+      ).map { adjustment: OrderAdjustment ->
           ItemSection.createAdjustmentSection(
           formatter, adjustment,
           true
@@ -522,7 +522,7 @@ data class ItemsAndDiscountsSection(
           ItemSection.createItemSection(
             formatter,
             taxBreakdown,
-            item,
+            item!!,
             annotateUntaxedItems,
             annotateVatItemsForMultipleTaxBreakdown,
             shortReceiptsEnabled,

@@ -9,6 +9,7 @@ import com.squareup.payment.OrderAdjustment
 import com.squareup.print.ReceiptFormatter
 import com.squareup.print.ThermalBitmapBuilder
 import com.squareup.print.payload.LabelAmountPair
+import com.squareup.print.sections.SectionUtils.taxLabelForAppliedAmount
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.util.TaxBreakdown
@@ -112,8 +113,8 @@ data class ReturnSubtotalAndAdjustmentsSection(
       // The label lookup is keyed by the negated amount as a string, such as "-150", not the
       // positive applied amount.
       return orderAdjustments.map { orderAdjustment: OrderAdjustment ->
-        val labelOverride = SectionUtils.taxLabelForAppliedAmount(
-          taxBreakdown, orderAdjustment.appliedMoney.amount.toString())
+        val labelOverride = taxBreakdown.taxLabelForAppliedAmount(
+          orderAdjustment.appliedMoney.amount.toString())
         formatter.formatAdditiveTax(orderAdjustment, labelOverride)
       }
     }
@@ -133,8 +134,8 @@ data class ReturnSubtotalAndAdjustmentsSection(
         OrderAdjustment.fromTax(returnTax.tax, Money(-returnTax.appliedAmount, currencyCode)) }
 
       return orderAdjustments.map { orderAdjustment: OrderAdjustment ->
-        val labelOverride = SectionUtils.taxLabelForAppliedAmount(
-          taxBreakdown, orderAdjustment.appliedMoney.amount.toString())
+        val labelOverride = taxBreakdown.taxLabelForAppliedAmount(
+          orderAdjustment.appliedMoney.amount.toString())
         formatter.formatInclusiveTax(orderAdjustment, labelOverride)
       }
     }

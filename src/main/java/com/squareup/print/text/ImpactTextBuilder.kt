@@ -59,6 +59,50 @@ class ImpactTextBuilder(val maxLineLength: Int) {
     appendNewline()
   }
 
+  /** The ticket's top margin: one blank line. */
+  fun ticketTopPadding() = appendNewline()
+
+  /** [text] in bold, centred between dividers. */
+  fun centeredBlock(text: CharSequence?) {
+    if (text.isNullOrEmpty()) return
+    divider()
+    wrap(text.toString(), maxLineLength).forEach {
+      appendBoldText(padding((maxLineLength - it.length) / 2) + it)
+      appendNewline()
+    }
+    divider()
+  }
+
+  /** [left] from the left edge, [right] against the right edge where both fit, else each on its own lines. */
+  fun twoColumnsLeftExpandingText(left: CharSequence?, right: CharSequence?) {
+    val l = left?.toString().orEmpty()
+    val r = right?.toString().orEmpty()
+    if (l.length + 1 + r.length <= maxLineLength) {
+      appendText(l + padding(maxLineLength - l.length - r.length) + r)
+      appendNewline()
+    } else {
+      fullWidthText(l)
+      fullWidthRightAlignedWrappedText(r)
+    }
+  }
+
+  fun fullWidthLeftAlignedWrappedTextBold(text: CharSequence?) {
+    if (text.isNullOrEmpty()) return
+    wrap(text.toString(), maxLineLength).forEach {
+      appendBoldText(it)
+      appendNewline()
+    }
+  }
+
+  /** [text] against the right edge, wrapped over as many lines as it takes. */
+  fun fullWidthRightAlignedWrappedText(text: CharSequence?) {
+    if (text.isNullOrEmpty()) return
+    wrap(text.toString(), maxLineLength).forEach {
+      appendText(padLeft(it, maxLineLength))
+      appendNewline()
+    }
+  }
+
   /** A blank line. */
   fun spacing() = appendNewline()
 
