@@ -85,7 +85,7 @@ class WaitForPreloadingGatekeeper @Inject constructor(
   /**
    * Only true values emit, so this stream can move state to Idle but never back to InJail.
    */
-  private val onJailUnlocked = preloader.isUnlocked()
+  private val onJailUnlocked = preloader.isUnlocked
       .filter { it }
       .map { OnJailUnlocked }
       .asWorker()
