@@ -57,6 +57,18 @@ public class InvoiceDisplayDetails(
   payment_request_state: List<InvoiceDisplayDetails.PaymentRequestState> = emptyList(),
   payments: List<InvoiceTenderDetails> = emptyList(),
   refund: List<InvoiceRefund> = emptyList(),
+  @field:WireField(
+    tag = 8,
+    adapter = "com.squareup.protos.client.invoice.SeriesDetails#ADAPTER",
+  )
+  @JvmField
+  public val series_details: SeriesDetails? = null,
+  @field:WireField(
+    tag = 9,
+    adapter = "com.squareup.protos.client.invoice.FeatureAvailability#ADAPTER",
+  )
+  @JvmField
+  public val feature_availability: FeatureAvailability? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InvoiceDisplayDetails, InvoiceDisplayDetails.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -92,6 +104,8 @@ public class InvoiceDisplayDetails(
     builder.payment_request_state = payment_request_state
     builder.payments = payments
     builder.refund = refund
+    builder.series_details = series_details
+    builder.feature_availability = feature_availability
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -107,6 +121,8 @@ public class InvoiceDisplayDetails(
     if (payment_request_state != other.payment_request_state) return false
     if (payments != other.payments) return false
     if (refund != other.refund) return false
+    if (series_details != other.series_details) return false
+    if (feature_availability != other.feature_availability) return false
     return true
   }
 
@@ -121,6 +137,8 @@ public class InvoiceDisplayDetails(
       result = result * 37 + payment_request_state.hashCode()
       result = result * 37 + payments.hashCode()
       result = result * 37 + refund.hashCode()
+      result = result * 37 + (series_details?.hashCode() ?: 0)
+      result = result * 37 + (feature_availability?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -135,6 +153,8 @@ public class InvoiceDisplayDetails(
     if (payment_request_state.isNotEmpty()) result += """payment_request_state=$payment_request_state"""
     if (payments.isNotEmpty()) result += """payments=$payments"""
     if (refund.isNotEmpty()) result += """refund=$refund"""
+    if (series_details != null) result += """series_details=$series_details"""
+    if (feature_availability != null) result += """feature_availability=$feature_availability"""
     return result.joinToString(prefix = "InvoiceDisplayDetails{", separator = ", ", postfix = "}")
   }
 
@@ -146,8 +166,10 @@ public class InvoiceDisplayDetails(
     payment_request_state: List<InvoiceDisplayDetails.PaymentRequestState> = this.payment_request_state,
     payments: List<InvoiceTenderDetails> = this.payments,
     refund: List<InvoiceRefund> = this.refund,
+    series_details: SeriesDetails? = this.series_details,
+    feature_availability: FeatureAvailability? = this.feature_availability,
     unknownFields: ByteString = this.unknownFields,
-  ): InvoiceDisplayDetails = InvoiceDisplayDetails(invoice, display_state, sort_date, first_sent_date, payment_request_state, payments, refund, unknownFields)
+  ): InvoiceDisplayDetails = InvoiceDisplayDetails(invoice, display_state, sort_date, first_sent_date, payment_request_state, payments, refund, series_details, feature_availability, unknownFields)
 
   public class Builder : Message.Builder<InvoiceDisplayDetails, Builder>() {
     @JvmField
@@ -170,6 +192,12 @@ public class InvoiceDisplayDetails(
 
     @JvmField
     public var refund: List<InvoiceRefund> = emptyList()
+
+    @JvmField
+    public var series_details: SeriesDetails? = null
+
+    @JvmField
+    public var feature_availability: FeatureAvailability? = null
 
     public fun invoice(invoice: Invoice?): Builder {
       this.invoice = invoice
@@ -209,6 +237,16 @@ public class InvoiceDisplayDetails(
       return this
     }
 
+    public fun series_details(series_details: SeriesDetails?): Builder {
+      this.series_details = series_details
+      return this
+    }
+
+    public fun feature_availability(feature_availability: FeatureAvailability?): Builder {
+      this.feature_availability = feature_availability
+      return this
+    }
+
     override fun build(): InvoiceDisplayDetails = InvoiceDisplayDetails(
       invoice = invoice,
       display_state = display_state,
@@ -217,6 +255,8 @@ public class InvoiceDisplayDetails(
       payment_request_state = payment_request_state,
       payments = payments,
       refund = refund,
+      series_details = series_details,
+      feature_availability = feature_availability,
       unknownFields = buildUnknownFields()
     )
   }
@@ -489,6 +529,8 @@ public class InvoiceDisplayDetails(
         size += InvoiceDisplayDetails.PaymentRequestState.ADAPTER.asRepeated().encodedSizeWithTag(5, value.payment_request_state)
         size += InvoiceTenderDetails.ADAPTER.asRepeated().encodedSizeWithTag(6, value.payments)
         size += InvoiceRefund.ADAPTER.asRepeated().encodedSizeWithTag(7, value.refund)
+        size += SeriesDetails.ADAPTER.encodedSizeWithTag(8, value.series_details)
+        size += FeatureAvailability.ADAPTER.encodedSizeWithTag(9, value.feature_availability)
         return size
       }
 
@@ -500,11 +542,15 @@ public class InvoiceDisplayDetails(
         InvoiceDisplayDetails.PaymentRequestState.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.payment_request_state)
         InvoiceTenderDetails.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.payments)
         InvoiceRefund.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.refund)
+        SeriesDetails.ADAPTER.encodeWithTag(writer, 8, value.series_details)
+        FeatureAvailability.ADAPTER.encodeWithTag(writer, 9, value.feature_availability)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: InvoiceDisplayDetails) {
         writer.writeBytes(value.unknownFields)
+        FeatureAvailability.ADAPTER.encodeWithTag(writer, 9, value.feature_availability)
+        SeriesDetails.ADAPTER.encodeWithTag(writer, 8, value.series_details)
         InvoiceRefund.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.refund)
         InvoiceTenderDetails.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.payments)
         InvoiceDisplayDetails.PaymentRequestState.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.payment_request_state)
@@ -522,6 +568,8 @@ public class InvoiceDisplayDetails(
         val payment_request_state = mutableListOf<InvoiceDisplayDetails.PaymentRequestState>()
         val payments = mutableListOf<InvoiceTenderDetails>()
         val refund = mutableListOf<InvoiceRefund>()
+        var series_details: SeriesDetails? = null
+        var feature_availability: FeatureAvailability? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> invoice = Invoice.ADAPTER.decode(reader)
@@ -535,6 +583,8 @@ public class InvoiceDisplayDetails(
             5 -> payment_request_state.add(InvoiceDisplayDetails.PaymentRequestState.ADAPTER.decode(reader))
             6 -> payments.add(InvoiceTenderDetails.ADAPTER.decode(reader))
             7 -> refund.add(InvoiceRefund.ADAPTER.decode(reader))
+            8 -> series_details = SeriesDetails.ADAPTER.decode(reader)
+            9 -> feature_availability = FeatureAvailability.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -546,6 +596,8 @@ public class InvoiceDisplayDetails(
           payment_request_state = payment_request_state,
           payments = payments,
           refund = refund,
+          series_details = series_details,
+          feature_availability = feature_availability,
           unknownFields = unknownFields
         )
       }
@@ -557,6 +609,8 @@ public class InvoiceDisplayDetails(
         payment_request_state = value.payment_request_state.redactElements(InvoiceDisplayDetails.PaymentRequestState.ADAPTER),
         payments = value.payments.redactElements(InvoiceTenderDetails.ADAPTER),
         refund = value.refund.redactElements(InvoiceRefund.ADAPTER),
+        series_details = value.series_details?.let(SeriesDetails.ADAPTER::redact),
+        feature_availability = value.feature_availability?.let(FeatureAvailability.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -1,6 +1,7 @@
 package com.squareup.protos.projects.message
 
 import android.os.Parcelable
+import com.squareup.protos.projects.common.Error
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,13 +11,29 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
+/**
+ * The errors are the ones ProjectsResponse judges success by (none on success).
+ */
 public class ListProjectsResponse(
+  errors: List<Error> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListProjectsResponse, ListProjectsResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.projects.common.Error#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val errors: List<Error> = immutableCopyOf("errors", errors)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.errors = errors
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -25,6 +42,7 @@ public class ListProjectsResponse(
     if (other === this) return true
     if (other !is ListProjectsResponse) return false
     if (unknownFields != other.unknownFields) return false
+    if (errors != other.errors) return false
     return true
   }
 
@@ -32,6 +50,7 @@ public class ListProjectsResponse(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + errors.hashCode()
       hashCode = result
     }
     return result
@@ -39,15 +58,27 @@ public class ListProjectsResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (errors.isNotEmpty()) result += """errors=$errors"""
     return result.joinToString(prefix = "ListProjectsResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    errors: List<Error> = this.errors,
     unknownFields: ByteString = this.unknownFields,
-  ): ListProjectsResponse = ListProjectsResponse(unknownFields)
+  ): ListProjectsResponse = ListProjectsResponse(errors, unknownFields)
 
   public class Builder : Message.Builder<ListProjectsResponse, Builder>() {
+    @JvmField
+    public var errors: List<Error> = emptyList()
+
+    public fun errors(errors: List<Error>): Builder {
+      checkElementsNotNull(errors)
+      this.errors = errors
+      return this
+    }
+
     override fun build(): ListProjectsResponse = ListProjectsResponse(
+      errors = errors,
       unknownFields = buildUnknownFields()
     )
   }
@@ -64,29 +95,36 @@ public class ListProjectsResponse(
     ) {
       override fun encodedSize(`value`: ListProjectsResponse): Int {
         var size = value.unknownFields.size
+        size += Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: ListProjectsResponse) {
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ListProjectsResponse) {
         writer.writeBytes(value.unknownFields)
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
       }
 
       override fun decode(reader: ProtoReader): ListProjectsResponse {
+        val errors = mutableListOf<Error>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> errors.add(Error.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return ListProjectsResponse(
+          errors = errors,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: ListProjectsResponse): ListProjectsResponse = value.copy(
+        errors = value.errors.redactElements(Error.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

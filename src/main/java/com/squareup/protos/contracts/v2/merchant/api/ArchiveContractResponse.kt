@@ -23,6 +23,7 @@ class ArchiveContractResponse(
     tag = 1,
     adapter = "com.squareup.protos.contracts.v2.common.model.Status#ADAPTER"
   )
+  @JvmField
   val status: Status? = null,
   @field:WireField(
     tag = 2,

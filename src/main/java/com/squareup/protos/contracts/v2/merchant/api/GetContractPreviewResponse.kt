@@ -20,6 +20,7 @@ class GetContractPreviewResponse(
     tag = 1,
     adapter = "com.squareup.protos.contracts.v2.common.model.Status#ADAPTER"
   )
+  @JvmField
   val status: Status? = null,
   @field:WireField(
     tag = 2,

@@ -1,0 +1,103 @@
+package com.squareup.protos.checklist.service
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+/**
+ * The merchant's setup checklist. No file reads its fields.
+ * Written from its callers; the tags and numbers are this project's. What else a server sends is kept as unknown fields.
+ */
+public class GetChecklistResponse(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<GetChecklistResponse, GetChecklistResponse.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is GetChecklistResponse) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "GetChecklistResponse{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): GetChecklistResponse = GetChecklistResponse(unknownFields)
+
+  public class Builder : Message.Builder<GetChecklistResponse, Builder>() {
+    override fun build(): GetChecklistResponse = GetChecklistResponse(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<GetChecklistResponse> = object : ProtoAdapter<GetChecklistResponse>(
+      FieldEncoding.LENGTH_DELIMITED,
+      GetChecklistResponse::class,
+      "type.googleapis.com/squareup.checklist.service.GetChecklistResponse",
+      Syntax.PROTO_2,
+      null,
+      "squareup/checklist/service/service.proto"
+    ) {
+      override fun encodedSize(`value`: GetChecklistResponse): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: GetChecklistResponse) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: GetChecklistResponse) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): GetChecklistResponse {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return GetChecklistResponse(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: GetChecklistResponse): GetChecklistResponse = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<GetChecklistResponse> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

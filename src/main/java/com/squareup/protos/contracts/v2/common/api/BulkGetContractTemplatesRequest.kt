@@ -1,0 +1,103 @@
+package com.squareup.protos.contracts.v2.common.api
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+/**
+ * Asks for several contract templates at once. No file sets its fields.
+ * Written from its callers; the tags are this project's. What else a server sends is kept as unknown fields.
+ */
+public class BulkGetContractTemplatesRequest(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<BulkGetContractTemplatesRequest, BulkGetContractTemplatesRequest.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is BulkGetContractTemplatesRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "BulkGetContractTemplatesRequest{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): BulkGetContractTemplatesRequest = BulkGetContractTemplatesRequest(unknownFields)
+
+  public class Builder : Message.Builder<BulkGetContractTemplatesRequest, Builder>() {
+    override fun build(): BulkGetContractTemplatesRequest = BulkGetContractTemplatesRequest(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<BulkGetContractTemplatesRequest> = object : ProtoAdapter<BulkGetContractTemplatesRequest>(
+      FieldEncoding.LENGTH_DELIMITED,
+      BulkGetContractTemplatesRequest::class,
+      "type.googleapis.com/squareup.contracts.v2.common.api.BulkGetContractTemplatesRequest",
+      Syntax.PROTO_2,
+      null,
+      "squareup/contracts/v2/common/api/service.proto"
+    ) {
+      override fun encodedSize(`value`: BulkGetContractTemplatesRequest): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: BulkGetContractTemplatesRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: BulkGetContractTemplatesRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): BulkGetContractTemplatesRequest {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return BulkGetContractTemplatesRequest(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: BulkGetContractTemplatesRequest): BulkGetContractTemplatesRequest = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<BulkGetContractTemplatesRequest> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

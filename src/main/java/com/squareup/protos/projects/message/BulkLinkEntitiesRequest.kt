@@ -1,0 +1,103 @@
+package com.squareup.protos.projects.message
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+/**
+ * Links several entities (invoices, estimates, ...) to a project at once. No file sets its fields.
+ * Written from its callers; the tags are this project's. What else a server sends is kept as unknown fields.
+ */
+public class BulkLinkEntitiesRequest(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<BulkLinkEntitiesRequest, BulkLinkEntitiesRequest.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is BulkLinkEntitiesRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "BulkLinkEntitiesRequest{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): BulkLinkEntitiesRequest = BulkLinkEntitiesRequest(unknownFields)
+
+  public class Builder : Message.Builder<BulkLinkEntitiesRequest, Builder>() {
+    override fun build(): BulkLinkEntitiesRequest = BulkLinkEntitiesRequest(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<BulkLinkEntitiesRequest> = object : ProtoAdapter<BulkLinkEntitiesRequest>(
+      FieldEncoding.LENGTH_DELIMITED,
+      BulkLinkEntitiesRequest::class,
+      "type.googleapis.com/squareup.projects.message.BulkLinkEntitiesRequest",
+      Syntax.PROTO_2,
+      null,
+      "squareup/projects/message/messages.proto"
+    ) {
+      override fun encodedSize(`value`: BulkLinkEntitiesRequest): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: BulkLinkEntitiesRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: BulkLinkEntitiesRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): BulkLinkEntitiesRequest {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return BulkLinkEntitiesRequest(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: BulkLinkEntitiesRequest): BulkLinkEntitiesRequest = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<BulkLinkEntitiesRequest> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

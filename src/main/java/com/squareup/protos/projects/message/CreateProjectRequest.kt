@@ -1,0 +1,103 @@
+package com.squareup.protos.projects.message
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+/**
+ * Creates a project. No file sets its fields.
+ * Written from its callers; the tags are this project's. What else a server sends is kept as unknown fields.
+ */
+public class CreateProjectRequest(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<CreateProjectRequest, CreateProjectRequest.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is CreateProjectRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "CreateProjectRequest{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): CreateProjectRequest = CreateProjectRequest(unknownFields)
+
+  public class Builder : Message.Builder<CreateProjectRequest, Builder>() {
+    override fun build(): CreateProjectRequest = CreateProjectRequest(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<CreateProjectRequest> = object : ProtoAdapter<CreateProjectRequest>(
+      FieldEncoding.LENGTH_DELIMITED,
+      CreateProjectRequest::class,
+      "type.googleapis.com/squareup.projects.message.CreateProjectRequest",
+      Syntax.PROTO_2,
+      null,
+      "squareup/projects/message/messages.proto"
+    ) {
+      override fun encodedSize(`value`: CreateProjectRequest): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: CreateProjectRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: CreateProjectRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): CreateProjectRequest {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return CreateProjectRequest(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: CreateProjectRequest): CreateProjectRequest = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<CreateProjectRequest> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

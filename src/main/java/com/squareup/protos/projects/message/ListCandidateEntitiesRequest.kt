@@ -1,0 +1,103 @@
+package com.squareup.protos.projects.message
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+/**
+ * Lists the entities that could be linked to a project. No file sets its fields.
+ * Written from its callers; the tags are this project's. What else a server sends is kept as unknown fields.
+ */
+public class ListCandidateEntitiesRequest(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ListCandidateEntitiesRequest, ListCandidateEntitiesRequest.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is ListCandidateEntitiesRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "ListCandidateEntitiesRequest{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): ListCandidateEntitiesRequest = ListCandidateEntitiesRequest(unknownFields)
+
+  public class Builder : Message.Builder<ListCandidateEntitiesRequest, Builder>() {
+    override fun build(): ListCandidateEntitiesRequest = ListCandidateEntitiesRequest(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<ListCandidateEntitiesRequest> = object : ProtoAdapter<ListCandidateEntitiesRequest>(
+      FieldEncoding.LENGTH_DELIMITED,
+      ListCandidateEntitiesRequest::class,
+      "type.googleapis.com/squareup.projects.message.ListCandidateEntitiesRequest",
+      Syntax.PROTO_2,
+      null,
+      "squareup/projects/message/messages.proto"
+    ) {
+      override fun encodedSize(`value`: ListCandidateEntitiesRequest): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: ListCandidateEntitiesRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: ListCandidateEntitiesRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): ListCandidateEntitiesRequest {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return ListCandidateEntitiesRequest(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: ListCandidateEntitiesRequest): ListCandidateEntitiesRequest = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<ListCandidateEntitiesRequest> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
