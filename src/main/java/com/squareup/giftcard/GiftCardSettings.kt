@@ -18,7 +18,8 @@ interface GiftCardSettings {
   val shouldShowGiftCardReport: Boolean
   val canRefundToNonOriginalTenderGiftCard: Boolean
 
-  // isEGiftCardSellInStoreEnabled (RealGiftCardSettings) comes with the eGift order proto.
+  /** Whether eGift cards may be sold in store, as the server's eGift order configuration allows. */
+  suspend fun isEGiftCardSellInStoreEnabled(): EGiftCardSellInStoreEnablement
 
   fun isThirdPartyGiftCardMerchant(): Boolean
 }

@@ -25,6 +25,7 @@ class GiftCardsTest {
     override val shouldShowGiftCardReport = false
     override val canRefundToNonOriginalTenderGiftCard = false
     override fun isThirdPartyGiftCardMerchant() = thirdPartyMerchant
+    override suspend fun isEGiftCardSellInStoreEnabled() = EGiftCardSellInStoreEnablement.Disabled
   }
 
   private fun card(brand: Brand, digits: String, name: String? = null): Card =

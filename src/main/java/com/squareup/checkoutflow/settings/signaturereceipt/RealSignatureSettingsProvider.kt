@@ -180,14 +180,14 @@ class RealSignatureSettingsProvider @Inject constructor(
 
     return SignatureSettings(
       merchantAlwaysSkipSignature = merchantAlwaysSkipSignature,
-      merchantAllowedToSkipSignature = canAlwaysSkipSignatureFeatureEnabled,
+      merchantCanAlwaysSkipSignature = canAlwaysSkipSignatureFeatureEnabled,
       merchantOptedInToSkipSignaturesForSmallPayments = merchantOptedInToSkipSignaturesForSmallPayments,
       usePaperSignature = usePaperSignature,
       paperReceiptTipType = receiptTipType,
       merchantIsAllowedToSkipSignaturesForSmallPayments = merchantIsAllowedToSkipSignaturesForSmallPayments,
       forPaperSignaturePrintItemizedAuthSlip = forPaperSignaturePrintItemizedAuthSlip,
       forPaperSignaturePrintAdditionalAuthSlip = forPaperSignaturePrintAdditionalAuthSlip,
-      merchantSkipSignatureMax = signatureMaxCents
+      skipSignatureMaxCents = signatureMaxCents
     )
   }
 
