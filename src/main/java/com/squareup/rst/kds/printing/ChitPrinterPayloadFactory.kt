@@ -15,6 +15,7 @@ import com.squareup.print.sections.SectionUtils
 import com.squareup.print.sections.TicketItemBlockSection
 import com.squareup.print.sections.TicketItemRows
 import com.squareup.print.sections.TicketItemSection
+import com.squareup.rst.kds.chitlayout.chit.displayName
 import com.squareup.rst.kds.chitlayout.chit.getDisplayName
 import com.squareup.rst.kds.chitlayout.chit.getEmployeeNameForPrintedTicket
 import com.squareup.rst.kds.chitlayout.chit.formattedOrderSource
@@ -59,7 +60,7 @@ class ChitPrinterPayloadFactory @Inject constructor(
    * Captured once at construction and used only to uppercase dining option headers. A later locale
    * change is not seen by this instance.
    */
-  private val locale = localeOverrideFactory.getLocale()
+  private val locale = localeOverrideFactory.locale
 
   private val removeDefaultVariationForAllLocales: Boolean
     get() = loggedInFeatureFlagsProvider.removeDefaultVariationAllLocales.value
@@ -148,13 +149,12 @@ class ChitPrinterPayloadFactory @Inject constructor(
     val courseIdToCourseMap = coursesToPrint.associate {
       // Course names are resolved to plain strings now, so the map holds only printable values
       // keyed by course id.
-      it.id to it.toPrintableCourse(res = res, courseName = it.getDisplayName().evaluate(context).toString())
+      it.id to it.toPrintableCourse(res = res, courseName = it.displayName.evaluate(context).toString())
     }
     val isTicketGroupedByDiningOptionName = !chit.diningOption.isNullOrEmpty()
 
-    val itemToDiningOptionName = formatDiningOptionName(
-      chit = chit,
-      res = context,
+    val itemToDiningOptionName = chit.formatDiningOptionName(
+      context = context,
       dateAndTimeFormatter = dateAndTimeFormatter
     )
 
@@ -169,7 +169,7 @@ class ChitPrinterPayloadFactory @Inject constructor(
           context = context,
           itemVariationNamesMap = itemVariationNamesMap,
           defaultVariationString,
-          explodeChildGroups = true
+          showModifierQuantity = true
         )
 
         createSection(
@@ -209,8 +209,8 @@ class ChitPrinterPayloadFactory @Inject constructor(
           chit = chit,
           context = context,
           itemVariationNamesMap = itemVariationNamesMap,
-          defaultVariationString = defaultVariationString,
-          explodeChildGroups = true
+          defaultVariation = defaultVariationString,
+          showModifierQuantity = true
         ).toTicketItemSection(
           diningOptionName = lineItem.diningOption,
           areKitchenNamesEnabled = areKitchenNamesEnabled
@@ -264,7 +264,7 @@ class ChitPrinterPayloadFactory @Inject constructor(
     val formattedDate = formatter.getDateDetailString(date)
     val formattedTime = formatter.getTimeDetailStringWithSeconds(date)
 
-    val employeeName = getEmployeeNameForPrintedTicket(chit, merchantCountryCodeProvider.countryCode)
+    val employeeName = chit.getEmployeeNameForPrintedTicket(merchantCountryCodeProvider.countryCode)
       ?.evaluate(context)?.toString()
 
     val guestCountDisplayText = chit
@@ -326,7 +326,7 @@ class ChitPrinterPayloadFactory @Inject constructor(
     )
 
     // Set after construction rather than passed in. Missing settings mean the top margin is kept.
-    ticketPayload.removeTopMargin = printTicketSettings?.removeTopMargin == true
+    ticketPayload.setRemoveTopMargin(printTicketSettings?.removeTopMargin == true)
 
     return ticketPayload
   }

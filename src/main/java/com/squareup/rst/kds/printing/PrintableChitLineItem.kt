@@ -33,23 +33,23 @@ class PrintableChitLineItem(
    * Both names are rendered once, here, with the given context. They do not follow later locale or
    * resource changes.
    */
-  override val itemName = lineItem.getDisplayName(isInKitchen = false).evaluate(context).toString()
-  override val kitchenName = lineItem.getDisplayName(isInKitchen = true).evaluate(context).toString()
+  override val itemName = lineItem.getDisplayName(useKitchenFacingName = false).evaluate(context).toString()
+  override val kitchenName = lineItem.getDisplayName(useKitchenFacingName = true).evaluate(context).toString()
   override val unitPrice: Money? get() = null
   /**
    * The customer-facing variation name. It is null when the line has no variation.
    */
   override val selectedVariationDisplayName = lineItem.variation?.getDisplayName(
-      itemVariationNames = itemVariationNamesMap,
-      itemCatalogId = catalogId,
-      defaultVariationDisplayName = defaultVariation,
-      isInKitchen = false
+      itemVariationNamesMap = itemVariationNamesMap,
+      catalogId = catalogId,
+      defaultVariation = defaultVariation,
+      useKitchenFacingName = false
   )
   override val selectedVariationKitchenName = lineItem.variation?.getDisplayName(
-      itemVariationNames = itemVariationNamesMap,
-      itemCatalogId = catalogId,
-      defaultVariationDisplayName = defaultVariation,
-      isInKitchen = true
+      itemVariationNamesMap = itemVariationNamesMap,
+      catalogId = catalogId,
+      defaultVariation = defaultVariation,
+      useKitchenFacingName = true
   )
   override val courseId: String? = lineItem.courseId
   override val selectedModifiers: List<PrintableOrderItemModifier> =

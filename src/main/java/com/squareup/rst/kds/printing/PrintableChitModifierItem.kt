@@ -21,8 +21,8 @@ class PrintableChitModifierItem(
    * The rendered name parts are joined by single spaces once, at construction.
    */
   private val displayName = modifier.getDisplayName(
-      isKitchenModifier = false,
-      showModifierQuantity = showModifierQuantity
+      useKitchenFacingName = false,
+      showModifierQuantities = showModifierQuantity
   )
       .joinToString(
           separator = SEPARATOR
@@ -46,8 +46,8 @@ class PrintableChitModifierItem(
   override val hideFromCustomer: Boolean = false
 
   override val kitchenName = modifier.getDisplayName(
-      isKitchenModifier = true,
-      showModifierQuantity = showModifierQuantity
+      useKitchenFacingName = true,
+      showModifierQuantities = showModifierQuantity
   )
       .joinToString(
           separator = SEPARATOR
@@ -76,7 +76,7 @@ class PrintableChitModifierItem(
     }
   } ?: emptyList()
 
-  override val quantity: String = modifier.quantity
+  override val quantity: String? = modifier.quantity
 
   /**
    * A non-blank override wins. A null or blank override falls back to the name built above.

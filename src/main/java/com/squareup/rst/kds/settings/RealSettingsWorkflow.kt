@@ -73,19 +73,19 @@ class RealSettingsWorkflow @Inject constructor(
    * next time this workflow renders.
    */
   private val showModifiersSettings: Boolean
-    get() = featureFlagsProvider.getShowModifiersSettings().value
+    get() = featureFlagsProvider.showModifiersSettings.value
 
   private val showPacingSettings: Boolean
-    get() = featureFlagsProvider.getShowPacingSettings().value
+    get() = featureFlagsProvider.showPacingSettings.value
 
   private val showMultipleDevicesSettings: Boolean
-    get() = featureFlagsProvider.getShowMultipleDevicesSettings().value
+    get() = featureFlagsProvider.showMultipleDevicesSettings.value
 
   private val showSingleStationComplete: Boolean
-    get() = featureFlagsProvider.getShowSingleStationComplete().value
+    get() = featureFlagsProvider.showSingleStationComplete.value
 
   private val showDistinguishedOrders: Boolean
-    get() = featureFlagsProvider.getShowDistinguishedOrdersM1().value
+    get() = featureFlagsProvider.showDistinguishedOrdersM1.value
 
   companion object {
     private const val MAIN_SETTINGS_LAYER = "KDS_MAIN_SETTINGS_LAYER"
@@ -142,7 +142,7 @@ class RealSettingsWorkflow @Inject constructor(
     // Keyed by name, so it starts once and keeps running while this workflow keeps rendering. The
     // refresh is requested only when the device profiles flag is on at that moment.
     context.runningSideEffect("DPv2 Fetch Refresh") {
-      if (deviceProfileStateProvider.isDeviceProfilesFlagEnabled()) {
+      if (deviceProfileStateProvider.isDeviceProfilesFlagEnabled) {
         deviceProfileRefresh.requestRefresh()
       }
     }
@@ -261,12 +261,12 @@ class RealSettingsWorkflow @Inject constructor(
     // onClickState, while any other row selects itself.
     val menuItemCast = menuItem as? ExpandableMenuItem
     return SettingsMenuRowViewModel(
-      textResId = menuItem.text,
+      text = menuItem.text,
       isSelected = menuItem == renderState,
-      isUiExpandable = menuItemCast != null,
+      isExpandable = menuItemCast != null,
       isExpanded = menuItemCast != null && renderState in menuItemCast.subMenuList,
-      isUiSubMenuItem = menuItem is SubMenuItem,
-      onRowClick = {
+      isSubMenu = menuItem is SubMenuItem,
+      onClick = {
         context.actionSink.send(
           action("settings row clicked") {
             state = state.copy(
