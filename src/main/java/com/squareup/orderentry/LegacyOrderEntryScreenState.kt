@@ -195,11 +195,11 @@ interface LegacyOrderEntryScreenState {
        */
       @JvmStatic
       fun supportsFlyByAnimations(device: Device): Boolean {
-        val screenSize: DeviceScreenSizeInfo = device.getCurrentScreenSize()
+        val screenSize: DeviceScreenSizeInfo = device.currentScreenSize
         // Phones qualify in any orientation, and tablets only in portrait, so landscape tablets
         // are excluded.
-        return (screenSize.isPhone() || (screenSize.isTablet()
-            && screenSize.isPortrait()))
+        return (screenSize.isPhone || (screenSize.isTablet
+            && screenSize.isPortrait))
       }
     }
   }

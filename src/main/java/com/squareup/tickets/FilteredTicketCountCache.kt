@@ -22,7 +22,7 @@ constructor(
   private val employeeManagement: EmployeeManagement,
   private val employeeManagementModeDecider: EmployeeManagementModeDecider,
   private val openOrdersSettings: OpenOrdersSettings,
-) : Scoped {
+) : Scoped, TicketCountsCache {
   private val ticketCountsRefreshed: PublishRelay<Unit> = PublishRelay.create()
   private var ticketCounter: TicketCounter = TicketCounter.EMPTY
   // Passed as the limit to getTicketCounts. A new value only takes effect on the next
@@ -40,7 +40,7 @@ constructor(
           // A single matching update in the batch triggers one reload. When legacy open tickets
           // are off, nothing after the initial load triggers a reload.
           for (localTicketUpdates in it) {
-            if (openOrdersSettings.isLegacyOpenTicketsEnabled()) {
+            if (openOrdersSettings.isLegacyOpenTicketsEnabled) {
               if (localTicketUpdates.isOpenedByUpdate() ||
                 localTicketUpdates.isClosedByUpdate() ||
                 localTicketUpdates.isDeletedByUpdate() ||
@@ -66,7 +66,7 @@ constructor(
    * 4. Fires the ticketCountsRefreshed event relay so all subscribers on the stream now
    *    are alerted that the data has been resynced
    */
-  fun loadAndPost() {
+  override fun loadAndPost() {
     // Counts are narrowed to the current employee only in employee sign-in mode without
     // OPEN_TICKET_MANAGE_ALL. Null means every employee's tickets.
     val employeeToken =
@@ -77,7 +77,7 @@ constructor(
           Permission.OPEN_TICKET_MANAGE_ALL,
         )
       ) {
-        employeeManagement.currentEmployeeToken
+        employeeManagement.getCurrentEmployeeToken()
       } else {
         null
       }

@@ -1069,7 +1069,7 @@ public class SqliteTicketStore extends SQLiteOpenHelper implements TicketStore {
       }
       query.close();
       db.setTransactionSuccessful();
-    } catch (IOException e) {
+    } catch (IllegalArgumentException e) {
       // Reached when a blob fails to parse. The transaction is never marked successful, so none of
       // this step's rewrites are kept.
       e.printStackTrace();
@@ -1536,7 +1536,7 @@ public class SqliteTicketStore extends SQLiteOpenHelper implements TicketStore {
       }
       allTicketsCursor.close();
       db.setTransactionSuccessful();
-    } catch (IOException e) {
+    } catch (IllegalArgumentException e) {
       e.printStackTrace();
     } finally {
       db.endTransaction();

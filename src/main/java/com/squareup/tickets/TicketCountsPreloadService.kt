@@ -20,7 +20,7 @@ class TicketCountsPreloadService @Inject constructor(
   override suspend fun reload() {
     // When legacy open tickets are off, nothing loads, and the cache keeps whatever it held
     // before.
-    if (openOrdersSettings.isLegacyOpenTicketsEnabled()) {
+    if (openOrdersSettings.isLegacyOpenTicketsEnabled) {
       ticketCountsCache.loadAndPost()
     }
   }
