@@ -128,3 +128,28 @@ val Order.QuantityUnit?.isWeight: Boolean
     val measurementUnit = this?.measurement_unit
     return measurementUnit?.weight_unit != null
   }
+
+/** The helpers above as their callers name them: `ItemQuantities.isUnitPriced(itemization)`. */
+object ItemQuantities {
+  @JvmStatic fun applyQuantityPrecision(quantity: BigDecimal, quantityPrecision: Int): BigDecimal =
+    quantity.applyQuantityPrecision(quantityPrecision)
+
+  @JvmStatic fun formatWithUnit(text: String, unitAbbreviation: String): String =
+    text.formatWithUnit(unitAbbreviation)
+
+  @JvmStatic fun isUnitPriced(itemization: Itemization?): Boolean = itemization.isUnitPriced
+
+  @JvmStatic fun isItemSplit(itemization: Itemization?): Boolean = itemization.isItemSplit
+
+  @Suppress("DEPRECATION")
+  @JvmStatic fun toQuantityEntrySuffix(type: Itemization.QuantityEntryType?, res: Res): CharSequence =
+    type.toQuantityEntrySuffix(res)
+
+  @JvmStatic fun toQuantityEntryIndicator(
+    type: Itemization.QuantityEntryType,
+    res: Res,
+    countryCode: CountryCode
+  ): String = type.toQuantityEntryIndicator(res, countryCode)
+
+  @JvmStatic fun toUnit(weight: MeasurementUnit.Weight): MeasurementUnit = weight.toUnit()
+}
