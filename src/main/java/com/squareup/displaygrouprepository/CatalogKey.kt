@@ -9,7 +9,8 @@ import com.squareup.sdk.catalog.catalog.models.CatalogDiscount
 import com.squareup.sdk.catalog.catalog.models.CatalogItem
 import com.squareup.sdk.catalog.catalog.models.CatalogItemCategory
 import com.squareup.sdk.catalog.catalog.models.CatalogSurcharge
-import com.squareup.util.Parcels
+import com.squareup.util.readProtoMessage
+import com.squareup.util.writeProtoMessage
 
 /**
  * Each key should be able to identify the associated display group.
@@ -34,15 +35,15 @@ sealed class CatalogKey : Parcelable {
     ) {
       // Only the backing proto is parceled. The key is rebuilt from it on read, so any state the
       // wrapper holds outside backingObject does not survive the round trip.
-      Parcels.writeProtoMessage(dest, catalogItem.backingObject)
+      dest.writeProtoMessage(catalogItem.backingObject)
     }
 
     companion object {
-      @JvmField val CREATOR = object : Creator<Item> {
+      @JvmField val CREATOR = object : Parcelable.Creator<Item> {
         // Must read the same ObjectWrapper proto that writeToParcel wrote, and wrap it in a
         // CatalogItem again.
         override fun createFromParcel(parcel: Parcel): Item =
-          CatalogItem(Parcels.readProtoMessage(parcel, ObjectWrapper::class.java))
+          CatalogItem(parcel.readProtoMessage(ObjectWrapper::class.java))
             .let(::Item)
 
         override fun newArray(size: Int) = arrayOfNulls<Item>(size)
@@ -60,14 +61,14 @@ sealed class CatalogKey : Parcelable {
       dest: Parcel,
       flags: Int
     ) {
-      Parcels.writeProtoMessage(dest, catalogItemCategory.backingObject)
+      dest.writeProtoMessage(catalogItemCategory.backingObject)
     }
 
     companion object {
-      @JvmField val CREATOR = object : Creator<Category> {
+      @JvmField val CREATOR = object : Parcelable.Creator<Category> {
         override fun createFromParcel(parcel: Parcel): Category =
           CatalogItemCategory(
-              Parcels.readProtoMessage(parcel, ObjectWrapper::class.java)
+              parcel.readProtoMessage(ObjectWrapper::class.java)
             )
             .let(::Category)
 
@@ -86,14 +87,14 @@ sealed class CatalogKey : Parcelable {
       dest: Parcel,
       flags: Int
     ) {
-      Parcels.writeProtoMessage(dest, catalogDiningOption.backingObject)
+      dest.writeProtoMessage(catalogDiningOption.backingObject)
     }
 
     companion object {
-      @JvmField val CREATOR = object : Creator<DiningOption> {
+      @JvmField val CREATOR = object : Parcelable.Creator<DiningOption> {
         override fun createFromParcel(parcel: Parcel): DiningOption =
           CatalogDiningOption(
-              Parcels.readProtoMessage(parcel, ObjectWrapper::class.java)
+              parcel.readProtoMessage(ObjectWrapper::class.java)
             )
             .let(::DiningOption)
 
@@ -112,13 +113,13 @@ sealed class CatalogKey : Parcelable {
       dest: Parcel,
       flags: Int
     ) {
-      Parcels.writeProtoMessage(dest, catalogDiscount.backingObject)
+      dest.writeProtoMessage(catalogDiscount.backingObject)
     }
 
     companion object {
-      @JvmField val CREATOR = object : Creator<Discount> {
+      @JvmField val CREATOR = object : Parcelable.Creator<Discount> {
         override fun createFromParcel(parcel: Parcel): Discount =
-          CatalogDiscount(Parcels.readProtoMessage(parcel, ObjectWrapper::class.java))
+          CatalogDiscount(parcel.readProtoMessage(ObjectWrapper::class.java))
             .let(::Discount)
 
         override fun newArray(size: Int) = arrayOfNulls<Discount>(size)
@@ -136,14 +137,14 @@ sealed class CatalogKey : Parcelable {
       dest: Parcel,
       flags: Int
     ) {
-      Parcels.writeProtoMessage(dest, catalogServiceCharge.backingObject)
+      dest.writeProtoMessage(catalogServiceCharge.backingObject)
     }
 
     companion object {
-      @JvmField val CREATOR = object : Creator<ServiceCharge> {
+      @JvmField val CREATOR = object : Parcelable.Creator<ServiceCharge> {
         override fun createFromParcel(parcel: Parcel): ServiceCharge =
           CatalogSurcharge(
-              Parcels.readProtoMessage(parcel, ObjectWrapper::class.java)
+              parcel.readProtoMessage(ObjectWrapper::class.java)
             )
             .let(::ServiceCharge)
 

@@ -12,20 +12,23 @@ import org.threeten.bp.ZonedDateTime
  * caller chooses the reference moment. fulfillment and placed-at results are ready to show text,
  * while the TextModel returns need a Context to evaluate. getFormattedDateTimeForPlacedAt may
  * return null, so callers must handle a missing pair.
+ * Where a date may be null, as the implementation takes it, a null date gives an empty result
+ * (false for isSameDay); formatFulfillmentTime gives its prompt to set a time without a start, and
+ * a single time without an end.
  */
 interface DateAndTimeFormatter {
 
   /**
    * Gets a text view friendly string from a datetime object.
    */
-  fun format(dateTime: OffsetDateTime): String
+  fun format(dateTime: OffsetDateTime?): String
 
   /**
    * Returns a title for order details page based on the Data and Time.
    * The title will be "today" for today, "tomorrow" for tomorrow, day name if it is in a week
    * "Next DayName" in all other cases.
    */
-  fun formatTitle(dateTime: OffsetDateTime, now: ZonedDateTime): String
+  fun formatTitle(dateTime: OffsetDateTime?, now: ZonedDateTime): String
 
   /**
    * Returns a sub-title for order details page based on the Data and Time.
@@ -54,7 +57,7 @@ interface DateAndTimeFormatter {
    * `h:mm a - h:mm a`
    * e.g., `10:00 AM - 11:00 AM`
    */
-  fun formatFulfillmentTime(windowStartDateTime: OffsetDateTime, windowEndDateTime: OffsetDateTime, includeDate: Boolean = true): CharSequence
+  fun formatFulfillmentTime(windowStartDateTime: OffsetDateTime?, windowEndDateTime: OffsetDateTime?, includeDate: Boolean = true): CharSequence
 
   /**
    * Returns a time with this pattern: at h:mm a
@@ -78,12 +81,12 @@ interface DateAndTimeFormatter {
   /**
    * Returns a formatted string for the time of the given OffsetDateTime, relative to [now].
    */
-  fun formatTimeWithoutDate(dateTime: OffsetDateTime, now: ZonedDateTime): CharSequence
+  fun formatTimeWithoutDate(dateTime: OffsetDateTime?, now: ZonedDateTime): CharSequence
 
   /**
    * Returns `true` if the given [dateTime] is at the same day as [now].
    */
-  fun isSameDay(dateTime: OffsetDateTime, now: ZonedDateTime): Boolean
+  fun isSameDay(dateTime: OffsetDateTime?, now: ZonedDateTime): Boolean
 
   /**
    * Format OffsetDateTime to localized HH:MMam/pm
@@ -100,10 +103,10 @@ interface DateAndTimeFormatter {
    * formatting. Here is the `TextModel` returned format:
    * [Time] [Day]
    */
-  fun getTimeWithDayOfWeek(dateTime: OffsetDateTime, now: ZonedDateTime): TextModel<CharSequence>
+  fun getTimeWithDayOfWeek(dateTime: OffsetDateTime?, now: ZonedDateTime): TextModel<CharSequence>
 
   /**
    * Returns the relative time date label for the given [dateTime], compared to [now].
    */
-  fun getRelativeTimeLabel(dateTime: OffsetDateTime, now: ZonedDateTime): String
+  fun getRelativeTimeLabel(dateTime: OffsetDateTime?, now: ZonedDateTime): String
 }

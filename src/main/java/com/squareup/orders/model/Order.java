@@ -29,6 +29,9 @@ import com.squareup.protos.connect.v2.resources.Tender;
 import com.squareup.protos.connect.v2.resources.Refund;
 import com.squareup.protos.omg.order_extensions.OrderExtensions;
 import com.squareup.protos.omg.order_extensions.OrderLineItemExtensions;
+import com.squareup.protos.omg.order_extensions.OrderModifierExtensions;
+import com.squareup.protos.omg.order_extensions.OrderServiceChargeExtensions;
+import com.squareup.protos.omg.order_extensions.OrderTaxExtensions;
 import okio.ByteString;
 
 /**
@@ -44,7 +47,9 @@ import okio.ByteString;
  * ext_order_channel (a sales channel), ext_rst_client_details and ext_order_discount, which only
  * RealOrderSparseUpdater names (it clears them), take 62 to 64 in its order.
  * LineItem's applied_service_charges, named by no file, takes 35, the first number after its others. client_timestamps, which the SDK's adapters do not read, takes 61, the
- * first number after the others.
+ * first number after the others. The extensions that only the cart converters name take the first
+ * number after their message's others: Modifier's modifier_extensions 8, Tax's tax_extensions 11,
+ * ServiceCharge's service_charge_extensions 20.
  */
 public final class Order extends Message<Order, Order.Builder> {
   public static final ProtoAdapter<Order> ADAPTER = new ProtoAdapter_Order();
@@ -2924,8 +2929,15 @@ public final class Order extends Message<Order, Order.Builder> {
       )
       public final Money total_price_money;
 
+      @WireField(
+          tag = 8,
+          adapter = "com.squareup.protos.omg.order_extensions.OrderModifierExtensions#ADAPTER"
+      )
+      public final OrderModifierExtensions modifier_extensions;
+
       public Modifier(Builder builder, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
+        this.modifier_extensions = builder.modifier_extensions;
         this.uid = builder.uid;
         this.catalog_object_id = builder.catalog_object_id;
         this.catalog_version = builder.catalog_version;
@@ -2945,6 +2957,7 @@ public final class Order extends Message<Order, Order.Builder> {
         builder.quantity = quantity;
         builder.base_price_money = base_price_money;
         builder.total_price_money = total_price_money;
+        builder.modifier_extensions = modifier_extensions;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -2955,6 +2968,7 @@ public final class Order extends Message<Order, Order.Builder> {
         if (!(other instanceof Modifier)) return false;
         Modifier o = (Modifier) other;
         return unknownFields().equals(o.unknownFields())
+            && Internal.equals(modifier_extensions, o.modifier_extensions)
             && Internal.equals(uid, o.uid)
             && Internal.equals(catalog_object_id, o.catalog_object_id)
             && Internal.equals(catalog_version, o.catalog_version)
@@ -2969,6 +2983,7 @@ public final class Order extends Message<Order, Order.Builder> {
         int result = hashCode;
         if (result == 0) {
           result = unknownFields().hashCode();
+          result = result * 37 + (modifier_extensions != null ? modifier_extensions.hashCode() : 0);
           result = result * 37 + (uid != null ? uid.hashCode() : 0);
           result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
           result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
@@ -2991,6 +3006,7 @@ public final class Order extends Message<Order, Order.Builder> {
         if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
         if (base_price_money != null) builder.append(", base_price_money=").append(base_price_money);
         if (total_price_money != null) builder.append(", total_price_money=").append(total_price_money);
+        if (modifier_extensions != null) builder.append(", modifier_extensions=").append(modifier_extensions);
         return builder.replace(0, 2, "Modifier{").append('}').toString();
       }
 
@@ -3008,6 +3024,8 @@ public final class Order extends Message<Order, Order.Builder> {
         public Money base_price_money;
 
         public Money total_price_money;
+
+        public OrderModifierExtensions modifier_extensions;
 
         public Builder() {
         }
@@ -3047,6 +3065,11 @@ public final class Order extends Message<Order, Order.Builder> {
           return this;
         }
 
+        public Builder modifier_extensions(OrderModifierExtensions modifier_extensions) {
+          this.modifier_extensions = modifier_extensions;
+          return this;
+        }
+
         @Override
         public Modifier build() {
           return new Modifier(this, super.buildUnknownFields());
@@ -3068,6 +3091,7 @@ public final class Order extends Message<Order, Order.Builder> {
           size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.quantity);
           size += Money.ADAPTER.encodedSizeWithTag(6, value.base_price_money);
           size += Money.ADAPTER.encodedSizeWithTag(7, value.total_price_money);
+          size += OrderModifierExtensions.ADAPTER.encodedSizeWithTag(8, value.modifier_extensions);
           return size;
         }
 
@@ -3080,12 +3104,14 @@ public final class Order extends Message<Order, Order.Builder> {
           ProtoAdapter.STRING.encodeWithTag(writer, 5, value.quantity);
           Money.ADAPTER.encodeWithTag(writer, 6, value.base_price_money);
           Money.ADAPTER.encodeWithTag(writer, 7, value.total_price_money);
+          OrderModifierExtensions.ADAPTER.encodeWithTag(writer, 8, value.modifier_extensions);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, Modifier value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          OrderModifierExtensions.ADAPTER.encodeWithTag(writer, 8, value.modifier_extensions);
           Money.ADAPTER.encodeWithTag(writer, 7, value.total_price_money);
           Money.ADAPTER.encodeWithTag(writer, 6, value.base_price_money);
           ProtoAdapter.STRING.encodeWithTag(writer, 5, value.quantity);
@@ -3108,6 +3134,7 @@ public final class Order extends Message<Order, Order.Builder> {
               case 5: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
               case 6: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
               case 7: builder.total_price_money(Money.ADAPTER.decode(reader)); break;
+              case 8: builder.modifier_extensions(OrderModifierExtensions.ADAPTER.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -3120,6 +3147,7 @@ public final class Order extends Message<Order, Order.Builder> {
           Builder builder = value.newBuilder();
           if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
           if (builder.total_price_money != null) builder.total_price_money = Money.ADAPTER.redact(builder.total_price_money);
+          if (builder.modifier_extensions != null) builder.modifier_extensions = OrderModifierExtensions.ADAPTER.redact(builder.modifier_extensions);
           builder.clearUnknownFields();
           return builder.build();
         }
@@ -3191,8 +3219,15 @@ public final class Order extends Message<Order, Order.Builder> {
       )
       public final Boolean auto_applied;
 
+      @WireField(
+          tag = 11,
+          adapter = "com.squareup.protos.omg.order_extensions.OrderTaxExtensions#ADAPTER"
+      )
+      public final OrderTaxExtensions tax_extensions;
+
       public Tax(Builder builder, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
+        this.tax_extensions = builder.tax_extensions;
         this.uid = builder.uid;
         this.catalog_object_id = builder.catalog_object_id;
         this.catalog_version = builder.catalog_version;
@@ -3218,6 +3253,7 @@ public final class Order extends Message<Order, Order.Builder> {
         builder.applied_money = applied_money;
         builder.scope = scope;
         builder.auto_applied = auto_applied;
+        builder.tax_extensions = tax_extensions;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -3228,6 +3264,7 @@ public final class Order extends Message<Order, Order.Builder> {
         if (!(other instanceof Tax)) return false;
         Tax o = (Tax) other;
         return unknownFields().equals(o.unknownFields())
+            && Internal.equals(tax_extensions, o.tax_extensions)
             && Internal.equals(uid, o.uid)
             && Internal.equals(catalog_object_id, o.catalog_object_id)
             && Internal.equals(catalog_version, o.catalog_version)
@@ -3245,6 +3282,7 @@ public final class Order extends Message<Order, Order.Builder> {
         int result = hashCode;
         if (result == 0) {
           result = unknownFields().hashCode();
+          result = result * 37 + (tax_extensions != null ? tax_extensions.hashCode() : 0);
           result = result * 37 + (uid != null ? uid.hashCode() : 0);
           result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
           result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
@@ -3273,6 +3311,7 @@ public final class Order extends Message<Order, Order.Builder> {
         if (applied_money != null) builder.append(", applied_money=").append(applied_money);
         if (scope != null) builder.append(", scope=").append(scope);
         if (auto_applied != null) builder.append(", auto_applied=").append(auto_applied);
+        if (tax_extensions != null) builder.append(", tax_extensions=").append(tax_extensions);
         return builder.replace(0, 2, "Tax{").append('}').toString();
       }
 
@@ -3296,6 +3335,8 @@ public final class Order extends Message<Order, Order.Builder> {
         public LineItem.Tax.Scope scope;
 
         public Boolean auto_applied;
+
+        public OrderTaxExtensions tax_extensions;
 
         public Builder() {
         }
@@ -3347,6 +3388,11 @@ public final class Order extends Message<Order, Order.Builder> {
 
         public Builder auto_applied(Boolean auto_applied) {
           this.auto_applied = auto_applied;
+          return this;
+        }
+
+        public Builder tax_extensions(OrderTaxExtensions tax_extensions) {
+          this.tax_extensions = tax_extensions;
           return this;
         }
 
@@ -3590,6 +3636,7 @@ public final class Order extends Message<Order, Order.Builder> {
           size += Money.ADAPTER.encodedSizeWithTag(8, value.applied_money);
           size += LineItem.Tax.Scope.ADAPTER.encodedSizeWithTag(9, value.scope);
           size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.auto_applied);
+          size += OrderTaxExtensions.ADAPTER.encodedSizeWithTag(11, value.tax_extensions);
           return size;
         }
 
@@ -3605,12 +3652,14 @@ public final class Order extends Message<Order, Order.Builder> {
           Money.ADAPTER.encodeWithTag(writer, 8, value.applied_money);
           LineItem.Tax.Scope.ADAPTER.encodeWithTag(writer, 9, value.scope);
           ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.auto_applied);
+          OrderTaxExtensions.ADAPTER.encodeWithTag(writer, 11, value.tax_extensions);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, Tax value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          OrderTaxExtensions.ADAPTER.encodeWithTag(writer, 11, value.tax_extensions);
           ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.auto_applied);
           LineItem.Tax.Scope.ADAPTER.encodeWithTag(writer, 9, value.scope);
           Money.ADAPTER.encodeWithTag(writer, 8, value.applied_money);
@@ -3660,6 +3709,7 @@ public final class Order extends Message<Order, Order.Builder> {
                 break;
               }
               case 10: builder.auto_applied(ProtoAdapter.BOOL.decode(reader)); break;
+              case 11: builder.tax_extensions(OrderTaxExtensions.ADAPTER.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -3671,6 +3721,7 @@ public final class Order extends Message<Order, Order.Builder> {
         public Tax redact(Tax value) {
           Builder builder = value.newBuilder();
           if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+          if (builder.tax_extensions != null) builder.tax_extensions = OrderTaxExtensions.ADAPTER.redact(builder.tax_extensions);
           builder.clearUnknownFields();
           return builder.build();
         }
@@ -5831,8 +5882,15 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final List<Order.ReturnedServiceCharge> returned_service_charges;
 
+    @WireField(
+        tag = 20,
+        adapter = "com.squareup.protos.omg.order_extensions.OrderServiceChargeExtensions#ADAPTER"
+    )
+    public final OrderServiceChargeExtensions service_charge_extensions;
+
     public ServiceCharge(Builder builder, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.service_charge_extensions = builder.service_charge_extensions;
       this.uid = builder.uid;
       this.catalog_object_id = builder.catalog_object_id;
       this.catalog_version = builder.catalog_version;
@@ -5876,6 +5934,7 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.application_method = application_method;
       builder.pricing_rule_version = pricing_rule_version;
       builder.returned_service_charges = Internal.copyOf(returned_service_charges);
+      builder.service_charge_extensions = service_charge_extensions;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -5886,6 +5945,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (!(other instanceof ServiceCharge)) return false;
       ServiceCharge o = (ServiceCharge) other;
       return unknownFields().equals(o.unknownFields())
+          && Internal.equals(service_charge_extensions, o.service_charge_extensions)
           && Internal.equals(uid, o.uid)
           && Internal.equals(catalog_object_id, o.catalog_object_id)
           && Internal.equals(catalog_version, o.catalog_version)
@@ -5912,6 +5972,7 @@ public final class Order extends Message<Order, Order.Builder> {
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (service_charge_extensions != null ? service_charge_extensions.hashCode() : 0);
         result = result * 37 + (uid != null ? uid.hashCode() : 0);
         result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
         result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
@@ -5958,6 +6019,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (application_method != null) builder.append(", application_method=").append(application_method);
       if (pricing_rule_version != null) builder.append(", pricing_rule_version=").append(pricing_rule_version);
       if (!returned_service_charges.isEmpty()) builder.append(", returned_service_charges=").append(returned_service_charges);
+      if (service_charge_extensions != null) builder.append(", service_charge_extensions=").append(service_charge_extensions);
       return builder.replace(0, 2, "ServiceCharge{").append('}').toString();
     }
 
@@ -5999,6 +6061,8 @@ public final class Order extends Message<Order, Order.Builder> {
       public LineItem.Discount.ApplicationMethod application_method;
 
       public Long pricing_rule_version;
+
+      public OrderServiceChargeExtensions service_charge_extensions;
 
       public Builder() {
         returned_service_charges = Internal.newMutableList();
@@ -6099,6 +6163,11 @@ public final class Order extends Message<Order, Order.Builder> {
       public Builder returned_service_charges(List<Order.ReturnedServiceCharge> returned_service_charges) {
         Internal.checkElementsNotNull(returned_service_charges);
         this.returned_service_charges = returned_service_charges;
+        return this;
+      }
+
+      public Builder service_charge_extensions(OrderServiceChargeExtensions service_charge_extensions) {
+        this.service_charge_extensions = service_charge_extensions;
         return this;
       }
 
@@ -6311,6 +6380,7 @@ public final class Order extends Message<Order, Order.Builder> {
         size += LineItem.Discount.ApplicationMethod.ADAPTER.encodedSizeWithTag(18, value.application_method);
         size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.pricing_rule_version);
         size += Order.ReturnedServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(13, value.returned_service_charges);
+        size += OrderServiceChargeExtensions.ADAPTER.encodedSizeWithTag(20, value.service_charge_extensions);
         return size;
       }
 
@@ -6335,12 +6405,14 @@ public final class Order extends Message<Order, Order.Builder> {
         LineItem.Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 18, value.application_method);
         ProtoAdapter.INT64.encodeWithTag(writer, 19, value.pricing_rule_version);
         Order.ReturnedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.returned_service_charges);
+        OrderServiceChargeExtensions.ADAPTER.encodeWithTag(writer, 20, value.service_charge_extensions);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, ServiceCharge value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        OrderServiceChargeExtensions.ADAPTER.encodeWithTag(writer, 20, value.service_charge_extensions);
         ProtoAdapter.INT64.encodeWithTag(writer, 19, value.pricing_rule_version);
         LineItem.Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 18, value.application_method);
         Order.ReturnedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.returned_service_charges);
@@ -6422,6 +6494,7 @@ public final class Order extends Message<Order, Order.Builder> {
             }
             case 19: builder.pricing_rule_version(ProtoAdapter.INT64.decode(reader)); break;
             case 13: builder.returned_service_charges.add(Order.ReturnedServiceCharge.ADAPTER.decode(reader)); break;
+            case 20: builder.service_charge_extensions(OrderServiceChargeExtensions.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -6438,6 +6511,7 @@ public final class Order extends Message<Order, Order.Builder> {
         if (builder.total_tax_money != null) builder.total_tax_money = Money.ADAPTER.redact(builder.total_tax_money);
         Internal.redactElements(builder.applied_taxes, LineItem.AppliedTax.ADAPTER);
         builder.returned_service_charges = Internal.redactElements(builder.returned_service_charges, Order.ReturnedServiceCharge.ADAPTER);
+        if (builder.service_charge_extensions != null) builder.service_charge_extensions = OrderServiceChargeExtensions.ADAPTER.redact(builder.service_charge_extensions);
         builder.clearUnknownFields();
         return builder.build();
       }

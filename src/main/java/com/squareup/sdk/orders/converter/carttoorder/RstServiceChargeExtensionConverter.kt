@@ -1,5 +1,6 @@
 package com.squareup.sdk.orders.converter.carttoorder
 
+import com.squareup.api.items.Surcharge
 import com.squareup.protos.client.bills.SurchargeLineItem
 import com.squareup.protos.omg.order_extensions.rst.AutoGratuitySettings
 import com.squareup.protos.omg.order_extensions.rst.RstServiceChargeExtension
@@ -37,3 +38,15 @@ object RstServiceChargeExtensionConverter {
             .takeIf { it != RstServiceChargeExtension.Builder().build() }
     }
 }
+
+/**
+ * The catalog surcharge's auto-enable type as the order extension names it; UNKNOWN has no
+ * counterpart there and gives null.
+ */
+private fun Surcharge.AutoGratuitySettings.AutoEnableType.toOrderType(): AutoGratuitySettings.AutoEnableType? =
+    when (this) {
+        Surcharge.AutoGratuitySettings.AutoEnableType.ALWAYS -> AutoGratuitySettings.AutoEnableType.ALWAYS
+        Surcharge.AutoGratuitySettings.AutoEnableType.MINIMUM_SEAT_COUNT ->
+            AutoGratuitySettings.AutoEnableType.MINIMUM_SEAT_COUNT
+        Surcharge.AutoGratuitySettings.AutoEnableType.UNKNOWN -> null
+    }
