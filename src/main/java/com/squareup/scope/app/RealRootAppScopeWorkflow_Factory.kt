@@ -12,7 +12,7 @@ import javax.inject.Provider
  * Dagger factory keeping one Provider per RealRootAppScopeWorkflow constructor argument, in the
  * same order as that constructor.
  */
-class RealRootAppScopeWorkflow_Factory(
+internal class RealRootAppScopeWorkflow_Factory(
   private val appScopeRunner: Provider<AppScopeRunner>,
   private val workflowInterceptors: Provider<WorkflowInterceptors>,
   private val mortarCoroutineGlue: Provider<MortarCoroutineGlue>,

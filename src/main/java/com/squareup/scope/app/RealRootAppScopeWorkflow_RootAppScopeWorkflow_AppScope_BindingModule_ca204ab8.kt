@@ -17,7 +17,7 @@ import dagger.Binds
  * RealRootAppScopeWorkflow.
  */
 @ContributesTo(scope = AppScope::class)
-interface RealRootAppScopeWorkflow_RootAppScopeWorkflow_AppScope_BindingModule_ca204ab8 {
+internal interface RealRootAppScopeWorkflow_RootAppScopeWorkflow_AppScope_BindingModule_ca204ab8 {
   /**
    * Binds needs no body; Dagger aliases the type instead of calling it.
    */
