@@ -174,7 +174,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
           onToggleDefaultProfileOptionsClicked(context, it)
         }
       )
-      listOf(PartialModal(modalRendering, isCancelable = true))
+      listOf(PartialModal(modalRendering, cancelable = true))
     } else {
       val modalRendering = OneClickPrinterSetupMobileModalRendering(
         printerId = renderState.hardwarePrinter.id,
@@ -208,7 +208,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
       listOf(
         PartialModal(
           modalRendering,
-          isCancelable = true
+          cancelable = true
         )
       )
     }
@@ -248,7 +248,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
       overlays = listOf(
         PartialModal(
           modalRendering,
-          isCancelable = true
+          cancelable = true
         )
       )
     )
@@ -290,7 +290,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
     // it. If the child renders neither, only the wrapped screen remains.
     val modals = buildList {
       (rendering[MainAndModal.MAIN] as? LayerRendering)?.let { featureRendering ->
-        add(PartialModal(featureRendering as Screen, isCancelable = true))
+        add(PartialModal(featureRendering as Screen, cancelable = true))
       }
 
       (rendering[MainAndModal.MODAL] as? LayerRendering)?.let { modalRendering ->

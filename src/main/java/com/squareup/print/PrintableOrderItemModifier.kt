@@ -19,10 +19,10 @@ interface PrintableOrderItemModifier {
   val quantity: String?
 
   @Deprecated("Handled by new dispatcher OrderPrintingEventDispatcher")
-  fun getDisplayName(res: Res, modifierNameOverride: String?): String
+  fun getDisplayName(res: Res, modifierNameOverride: String?): String?
 
   @Deprecated("Handled by new dispatcher OrderPrintingEventDispatcher")
-  fun getDisplayName(res: Res): String {
+  fun getDisplayName(res: Res): String? {
     // Same as the two-argument form with a null override, meaning no caller-supplied name replaces
     // the modifier's own.
     return getDisplayName(res, null)

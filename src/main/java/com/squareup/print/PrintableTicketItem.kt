@@ -40,7 +40,7 @@ interface PrintableTicketItem {
   /**
    * Takes Res so the description can use localized strings.
    */
-  fun destinationDescription(res: Res): String
+  fun destinationDescription(res: Res): String?
 
   /**
    * Takes Res because the decision may depend on resource values.

@@ -210,7 +210,7 @@ object SectionUtils {
         )
         val totalModPrice = mod.basePriceTimesModifierQuantity
         seatVariationsAndMods.add(when (hideAllModifierPrices) {
-          true -> modifierDisplayName
+          true -> modifierDisplayName.orEmpty()
           false -> formatter.labelAndUnitPrice(modifierDisplayName, totalModPrice, item.unitAbbreviation(res)).orEmpty()
         })
       } else {
