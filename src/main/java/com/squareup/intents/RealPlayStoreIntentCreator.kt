@@ -10,6 +10,8 @@ import javax.inject.Inject
 class RealPlayStoreIntentCreator @Inject constructor(
   private val res: Res
 ) : PlayStoreIntentCreator {
+  override fun canCreate(): Boolean = res.getString(R.string.play_store_link).isNotBlank()
+
   override fun create(): Intent =
     Intent(Intent.ACTION_VIEW, Uri.parse(res.getString(R.string.play_store_link)))
 }
