@@ -2,6 +2,7 @@ package com.squareup.protos.client.giftcards;
 
 import com.squareup.protos.client.giftcards.GiftCard;
 import com.squareup.protos.common.Money;
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -9,6 +10,7 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 import java.io.IOException;
@@ -105,6 +107,50 @@ public final class GiftCard extends Message<GiftCard, GiftCard.Builder> {
     @Override
     public GiftCard build() {
       return new GiftCard(server_id, balance_money, super.buildUnknownFields());
+    }
+  }
+
+  /**
+   * The kind of card: a plastic one or one sent electronically.
+   */
+  public enum CardType implements WireEnum {
+    PHYSICAL(1),
+
+    ELECTRONIC(2);
+
+    public static final ProtoAdapter<CardType> ADAPTER = new ProtoAdapter_CardType();
+
+    private final int value;
+
+    CardType(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static CardType fromValue(int value) {
+      switch (value) {
+        case 1: return PHYSICAL;
+        case 2: return ELECTRONIC;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_CardType extends EnumAdapter<CardType> {
+      ProtoAdapter_CardType() {
+        super(CardType.class, Syntax.PROTO_2, null);
+      }
+
+      @Override
+      protected CardType fromValue(int value) {
+        return CardType.fromValue(value);
+      }
     }
   }
 
