@@ -1,7 +1,7 @@
 // Stand-in for the interaction latency part of the performance debugging tool, written from this project's
 // callers. A small rule engine: events sent to a client go to the `onEvent` handlers of its rules, which start
 // and finish interactions; a finished interaction is reported at once with the uptime from its first event
-// (no frames are watched, so the running frame count is 0 and nothing is ever canceled by the tool).
+// (no frames are watched, so the running frame count is 0); a rule's cancel reports its running ones canceled.
 package papa
 
 import android.os.SystemClock
@@ -95,11 +95,12 @@ class FinishingInteraction<EventType> internal constructor() {
 }
 
 class InteractionScope<EventType> internal constructor() {
-  @PublishedApi internal val handlers = mutableListOf<Pair<(Any?) -> Boolean, EventScope<EventType, Any?>.() -> Unit>>()
+  @PublishedApi internal val handlers = mutableListOf<Pair<(Any?) -> Boolean, EventScope<EventType, Any?>.(Any?) -> Unit>>()
 
+  /** The handler gets the event both as its receiver's [EventScope.event] and as its argument. */
   @Suppress("UNCHECKED_CAST")
-  inline fun <reified T : EventType> onEvent(noinline handler: EventScope<EventType, T>.() -> Unit) {
-    handlers += { event: Any? -> event is T } to (handler as EventScope<EventType, Any?>.() -> Unit)
+  inline fun <reified T : EventType> onEvent(noinline handler: EventScope<EventType, T>.(T) -> Unit) {
+    handlers += { event: Any? -> event is T } to (handler as EventScope<EventType, Any?>.(Any?) -> Unit)
   }
 }
 
@@ -116,6 +117,11 @@ class EventScope<EventType, T> internal constructor(
   fun runningInteractions(): List<RunningInteraction<EventType>> = client.running.toList()
 
   fun finishingInteractions(): List<FinishingInteraction<EventType>> = emptyList()
+
+  /** Cancels every running interaction of this rule's client; each is reported as canceled. */
+  fun cancelRunningInteractions() {
+    client.cancelRunning()
+  }
 
   /** Starts and finishes an interaction on this event; the trace names where its timing started. */
   fun recordSingleFrameInteraction(
@@ -147,12 +153,28 @@ class InteractionRuleClient<EventType>(
     val sent = SentEvent(SystemClock.uptimeMillis().milliseconds, event)
     for (rule in rules.toList()) {
       for ((accepts, handler) in rule.handlers) {
-        if (accepts(event)) EventScope<EventType, Any?>(this, sent).handler()
+        if (accepts(event)) EventScope<EventType, Any?>(this, sent).handler(event)
       }
     }
   }
 
   internal fun start(trigger: InteractionTrigger?) = RunningInteraction(this, trigger).also { running += it }
+
+  internal fun cancelRunning() {
+    val now = SystemClock.uptimeMillis().milliseconds
+    for (interaction in running.toList()) {
+      running.remove(interaction)
+      onInteractionResult(
+        InteractionResult.Canceled(
+          sentEvents = interaction.sentEvents,
+          interactionTrigger = interaction.interactionTrigger,
+          runningFrameCount = 0,
+          startToCancel = now - interaction.sentEvents.first().uptime,
+          cancelReason = "Canceled by rule",
+        )
+      )
+    }
+  }
 
   internal fun finish(interaction: RunningInteraction<EventType>) {
     if (!running.remove(interaction)) return

@@ -25,7 +25,7 @@ class DeviceProfileInteractionEngine @Inject constructor(
         { finished ->
           UserInteraction(
             description = DEVICE_PROFILE_INTERACTION_DESCRIPTION,
-            eventMetadata = StringValue(
+            startMetadata = StringValue(
               finished.sentEvents
                 .first().event.toString()
             )

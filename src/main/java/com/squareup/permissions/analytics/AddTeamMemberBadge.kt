@@ -9,7 +9,7 @@ data class AddTeamMemberBadge(
 ) : TeamManagementEvent.EventStreamV2AndCdpEvent(
     name = "Click Add Team Member Badge",
     feature = TEAM,
-    type = CLICK
+    eventType = CLICK
 ) {
   /**
    * Adds both tokens to the base properties, treating a null base map as empty; null tokens stay

@@ -9,5 +9,5 @@ import com.squareup.permissions.analytics.TeamManagementEvent.Feature.TEAM
 data object AdvancedAccessPermissionSubscribe : TeamManagementEvent.EventStreamV2AndCdpEvent(
   name = "Permission POS: Advanced Access: Upgrade",
   feature = TEAM,
-  type = CLICK
+  eventType = CLICK
 )

@@ -9,5 +9,5 @@ import com.squareup.permissions.analytics.TeamManagementEvent.Feature.TEAM
 data object AdvancedAccessSecurityResubscribe : TeamManagementEvent.EventStreamV2AndCdpEvent(
     name = "Security Page: Advanced Access: Resubscribe",
     feature = TEAM,
-    type = CLICK
+    eventType = CLICK
 )

@@ -9,5 +9,5 @@ import com.squareup.permissions.analytics.TeamManagementEvent.Feature.TEAM
 data object AdvancedAccessSecuritySubscribe : TeamManagementEvent.EventStreamV2AndCdpEvent(
   name = "Security Page: Advanced Access: Upgrade",
   feature = TEAM,
-  type = CLICK
+  eventType = CLICK
 )

@@ -9,5 +9,5 @@ import com.squareup.permissions.analytics.TeamManagementEvent.Feature.TEAM
 data object AssignAllAndFutureLocations : TeamManagementEvent.EventStreamV2OnlyEvent(
   name = "Assign All Current And Future Locations",
   feature = TEAM,
-  type = CLICK
+  eventType = CLICK
 )

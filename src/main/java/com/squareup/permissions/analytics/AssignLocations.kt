@@ -9,5 +9,5 @@ import com.squareup.permissions.analytics.TeamManagementEvent.Feature.TEAM
 data object AssignLocations : TeamManagementEvent.EventStreamV2OnlyEvent(
   name = "Assign Location",
   feature = TEAM,
-  type = CLICK
+  eventType = CLICK
 )

@@ -7,7 +7,7 @@ data class AutocompleteCandidatesFetched(
 ) : TeamManagementEvent.EventStreamV2AndCdpEvent(
   name = "Autocomplete Candidates Fetched",
   feature = TeamManagementEvent.Feature.TEAM,
-  eventStreamEventType = TeamManagementEvent.EventStreamV2EventType.VIEW,
+  eventType = TeamManagementEvent.EventStreamV2EventType.VIEW,
 ) {
   override val status: Boolean?
     get() = success

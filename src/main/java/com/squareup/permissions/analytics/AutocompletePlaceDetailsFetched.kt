@@ -7,7 +7,7 @@ data class AutocompletePlaceDetailsFetched(
 ) : TeamManagementEvent.EventStreamV2AndCdpEvent(
   name = "Autocomplete Place Details Fetched",
   feature = TeamManagementEvent.Feature.TEAM,
-  eventStreamEventType = TeamManagementEvent.EventStreamV2EventType.VIEW,
+  eventType = TeamManagementEvent.EventStreamV2EventType.VIEW,
 ) {
   override val status: Boolean?
     get() = success

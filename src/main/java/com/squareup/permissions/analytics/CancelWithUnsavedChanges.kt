@@ -6,5 +6,5 @@ package com.squareup.permissions.analytics
 data object CancelWithUnsavedChanges : TeamManagementEvent.EventStreamV2OnlyEvent(
   name = "Cancel With Unsaved Changes",
   feature = TeamManagementEvent.Feature.TEAM,
-  eventStreamEventType = TeamManagementEvent.EventStreamV2EventType.CLICK,
+  eventType = TeamManagementEvent.EventStreamV2EventType.CLICK,
 )

@@ -6,5 +6,5 @@ package com.squareup.permissions.analytics
 data object ClickAddAnotherJob : TeamManagementEvent.EventStreamV2OnlyEvent(
   name = "Click Add Another Job",
   feature = TeamManagementEvent.Feature.TEAM,
-  eventStreamEventType = TeamManagementEvent.EventStreamV2EventType.CLICK,
+  eventType = TeamManagementEvent.EventStreamV2EventType.CLICK,
 )

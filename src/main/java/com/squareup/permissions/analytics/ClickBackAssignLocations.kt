@@ -6,5 +6,5 @@ package com.squareup.permissions.analytics
 data object ClickBackAssignLocations : TeamManagementEvent.EventStreamV2OnlyEvent(
   name = "Click Back Assign Locations",
   feature = TeamManagementEvent.Feature.TEAM,
-  eventStreamEventType = TeamManagementEvent.EventStreamV2EventType.CLICK,
+  eventType = TeamManagementEvent.EventStreamV2EventType.CLICK,
 )

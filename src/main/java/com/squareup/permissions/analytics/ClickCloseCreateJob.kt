@@ -6,5 +6,5 @@ package com.squareup.permissions.analytics
 data object ClickCloseCreateJob : TeamManagementEvent.EventStreamV2OnlyEvent(
   name = "Close On Create Job Screen",
   feature = TeamManagementEvent.Feature.TEAM,
-  eventStreamEventType = TeamManagementEvent.EventStreamV2EventType.CLICK,
+  eventType = TeamManagementEvent.EventStreamV2EventType.CLICK,
 )

@@ -12,7 +12,7 @@ class SubmitCashTipEvent(
   val declaredCashTipValue: Long = declaredCashTip.amount
   val currencyCode = declaredCashTip.currency_code.name
 
-  override fun toProperties(): Map<String, Any>? {
+  override fun toProperties(): Map<String, Any?>? {
     // The base class returns null here, so orEmpty() keeps the merge safe; the amount is sent as a
     // string.
     return super.toProperties().orEmpty() + mapOf(

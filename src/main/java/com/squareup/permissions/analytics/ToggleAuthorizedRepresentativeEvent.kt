@@ -8,7 +8,7 @@ data class ToggleAuthorizedRepresentativeEvent(
   name = "Toggle Authorized Representative",
   feature = TeamManagementEvent.Feature.TEAM,
 ) {
-  override fun toProperties(): Map<String, Any> {
+  override fun toProperties(): Map<String, Any?> {
     // new_employee is sent as a Boolean, while toggle_state becomes the text ON or OFF.
     return super.toProperties().orEmpty() + mapOf(
       "employee_token" to employeeToken,

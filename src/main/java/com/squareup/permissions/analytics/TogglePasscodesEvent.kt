@@ -7,7 +7,7 @@ data class TogglePasscodesEvent(
   feature = TeamManagementEvent.Feature.SECURITY,
   eventType = TeamManagementEvent.EventStreamV2EventType.CLICK
 ) {
-  override fun toProperties(): Map<String, Any> {
+  override fun toProperties(): Map<String, Any?> {
     // The base class returns null, so orEmpty() leaves toggle_state as the only property.
     return super.toProperties().orEmpty() + mapOf(
       "toggle_state" to if (isEnabled) "ON" else "OFF"

@@ -7,7 +7,7 @@ data class ToggleRequirePasscodeAfterEachSaleEvent(
   feature = TeamManagementEvent.Feature.SECURITY,
   eventType = TeamManagementEvent.EventStreamV2EventType.CLICK
 ) {
-  override fun toProperties(): Map<String, Any> {
+  override fun toProperties(): Map<String, Any?> {
     // Sends the switch state as the text ON or OFF rather than a Boolean.
     return super.toProperties().orEmpty() + mapOf(
       "toggle_state" to if (isEnabled) "ON" else "OFF"

@@ -11,7 +11,7 @@ data class ToggleRequirePasscodeToBackOutOfSaleEvent(
   /**
    * Merged onto an empty map since the base returns null; state becomes ON or OFF.
    */
-  override fun toProperties(): Map<String, Any> {
+  override fun toProperties(): Map<String, Any?> {
     return super.toProperties().orEmpty() + mapOf(
       "toggle_state" to if (isEnabled) "ON" else "OFF"
     )

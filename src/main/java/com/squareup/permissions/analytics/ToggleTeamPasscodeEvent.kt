@@ -10,7 +10,7 @@ data class ToggleTeamPasscodeEvent(
   feature = TeamManagementEvent.Feature.SECURITY,
   eventType = TeamManagementEvent.EventStreamV2EventType.CLICK
 ) {
-  override fun toProperties(): Map<String, Any> {
+  override fun toProperties(): Map<String, Any?> {
     return super.toProperties().orEmpty() + mapOf(
       "toggle_state" to if (isEnabled) "ON" else "OFF"
     )

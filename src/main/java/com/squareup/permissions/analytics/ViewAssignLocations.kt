@@ -5,7 +5,7 @@ package com.squareup.permissions.analytics
  */
 data object ViewAssignLocations :
   TeamManagementEvent.EventStreamV2OnlyEvent(
-    eventName = "View Assign Locations Screen",
+    name = "View Assign Locations Screen",
     feature = Feature.TEAM,
-    eventStreamV2EventType = EventStreamV2EventType.VIEW
+    eventType = EventStreamV2EventType.VIEW
   )

@@ -5,7 +5,7 @@ package com.squareup.permissions.analytics
  */
 data object ViewAssignPasscode :
   TeamManagementEvent.EventStreamV2OnlyEvent(
-    eventName = "Assign Passcode",
+    name = "Assign Passcode",
     feature = Feature.TEAM,
-    eventStreamV2EventType = EventStreamV2EventType.VIEW
+    eventType = EventStreamV2EventType.VIEW
   )

@@ -5,7 +5,7 @@ package com.squareup.permissions.analytics
  */
 data object ViewAssignPermissionSet :
   TeamManagementEvent.EventStreamV2OnlyEvent(
-    eventName = "View Assign Permission Set Screen",
+    name = "View Assign Permission Set Screen",
     feature = Feature.TEAM,
-    eventStreamV2EventType = EventStreamV2EventType.VIEW
+    eventType = EventStreamV2EventType.VIEW
   )

@@ -7,9 +7,9 @@ data class ViewBadgeActivated(
   val currentEmployeeToken: String? = null,
   val employeeTokenBeingAssigned: String? = null
 ) : TeamManagementEvent.EventStreamV2AndCdpEvent(
-    eventName = "View Badge Activated",
+    name = "View Badge Activated",
     feature = Feature.TEAM,
-    eventStreamV2EventType = EventStreamV2EventType.VIEW
+    eventType = EventStreamV2EventType.VIEW
   ) {
   /**
    * A null base map counts as empty; null tokens stay as null-valued entries.

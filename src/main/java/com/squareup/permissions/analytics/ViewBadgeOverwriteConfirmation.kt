@@ -7,7 +7,7 @@ data class ViewBadgeOverwriteConfirmation(
   val currentEmployeeToken: String? = null,
   val employeeTokenBeingAssigned: String? = null
 ) : TeamManagementEvent.CdpOnlyEvent(
-    eventName = "View Badge Overwrite Confirmation",
+    name = "View Badge Overwrite Confirmation",
     feature = Feature.TEAM,
   ) {
 

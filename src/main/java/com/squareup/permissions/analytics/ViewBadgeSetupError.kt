@@ -8,9 +8,9 @@ data class ViewBadgeSetupError(
   val currentEmployeeToken: String? = null,
   val employeeTokenBeingAssigned: String? = null
 ) : TeamManagementEvent.EventStreamV2AndCdpEvent(
-    eventName = "View Badge Setup Error",
+    name = "View Badge Setup Error",
     feature = Feature.TEAM,
-    eventStreamV2EventType = EventStreamV2EventType.VIEW,
+    eventType = EventStreamV2EventType.VIEW,
   ) {
   /**
    * On a key clash these entries override the base property; null values are still sent.

@@ -5,7 +5,7 @@ package com.squareup.permissions.analytics
  */
 data object ViewDeclareCashTipsEvent :
   TeamManagementEvent.EventStreamV2OnlyEvent(
-    eventName = "View Declare Cash Tips",
+    name = "View Declare Cash Tips",
     feature = Feature.DECLARE_CASH_TIPS,
-    eventStreamV2EventType = EventStreamV2EventType.VIEW
+    eventType = EventStreamV2EventType.VIEW
   )

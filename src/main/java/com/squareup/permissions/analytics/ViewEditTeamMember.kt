@@ -4,7 +4,7 @@ package com.squareup.permissions.analytics
  * Stateless view event sent to Event Stream V2 only; one shared instance.
  */
 data object ViewEditTeamMember : TeamManagementEvent.EventStreamV2OnlyEvent(
-  eventName = "View Edit Team Member",
+  name = "View Edit Team Member",
   feature = Feature.TEAM,
-  eventStreamV2EventType = EventStreamV2EventType.VIEW
+  eventType = EventStreamV2EventType.VIEW
 )

@@ -5,6 +5,7 @@ import com.squareup.api.ServiceCreator
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.server.bills.BillCreationService
+import com.squareup.server.payment.PaymentService
 import dagger.Module
 import dagger.Provides
 
@@ -16,4 +17,9 @@ object ReleaseBillsTenderServicesLoggedInModule {
   @SingleIn(LoggedInScope::class)
   fun provideBillCreationService(@RetrofitAuthenticated serviceCreator: ServiceCreator): BillCreationService =
     serviceCreator.create(BillCreationService::class.java)
+
+  @Provides
+  @JvmStatic
+  fun providePaymentService(@RetrofitAuthenticated serviceCreator: ServiceCreator): PaymentService =
+    serviceCreator.create(PaymentService::class.java)
 }

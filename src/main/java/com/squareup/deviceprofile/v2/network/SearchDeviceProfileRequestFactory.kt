@@ -39,9 +39,9 @@ internal class SearchDeviceProfileRequestFactory @Inject constructor(
         filter = SearchDeviceProfilesV2Filter(
           sort_field = SearchDeviceProfilesV2Filter.SortField.DEVICE_PROFILE_NAME,
           sort_direction = SearchDeviceProfilesV2Filter.SortDirection.ASC,
-          profile_scope = SearchDeviceProfilesV2Filter.ProfileScope.SHARED,
-          device_profile_types = listOf(deviceProfileTypeProvider.type),
-          search_string = query
+          scope_filter = SearchDeviceProfilesV2Filter.ProfileScope.SHARED,
+          type_filter = listOf(deviceProfileTypeProvider.type),
+          name_filter = query
         )
       ),
     )
