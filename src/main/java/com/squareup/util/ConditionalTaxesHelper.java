@@ -54,14 +54,14 @@ public class ConditionalTaxesHelper {
       // An edited id that is not currently applied is left out. It also stays out below, so a tax
       // the merchant removed is not re-added by a rule.
       if (tax != null) {
-        newAppliedTaxes.put(tax.id, tax);
+        newAppliedTaxes.put(tax.getId(), tax);
       }
     }
 
     for (Tax tax : ruleBasedTaxes.values()) {
       // Where the merchant edited a tax, that edit wins over what the rules give.
-      if (!merchantEditedTaxIds.contains(tax.id)) {
-        newAppliedTaxes.put(tax.id, tax);
+      if (!merchantEditedTaxIds.contains(tax.getId())) {
+        newAppliedTaxes.put(tax.getId(), tax);
       }
     }
 
@@ -91,7 +91,7 @@ public class ConditionalTaxesHelper {
         }
       }
       if (enablingTaxAction == null) {
-        ruleBasedTaxes.put(tax.id, tax);
+        ruleBasedTaxes.put(tax.getId(), tax);
       }
     }
 

@@ -36,7 +36,7 @@ data class CircularImageTransform(private val key: String) : Transformation {
       bitmap.recycle()
     }
 
-    val output = Bitmap.createBitmap(size, size, bitmap.config)
+    val output = Bitmap.createBitmap(size, size, bitmap.config!!)
 
     val canvas = Canvas(output)
 
