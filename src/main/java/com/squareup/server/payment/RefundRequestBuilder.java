@@ -11,6 +11,7 @@ import com.squareup.util.ISO8601Dates;
 import com.squareup.util.Preconditions;
 
 import java.util.UUID;
+import okio.ByteString;
 
 /**
  * Static helper only; the private constructor blocks instantiation.
@@ -51,6 +52,6 @@ public class RefundRequestBuilder {
    * The first half of the pair stays null.
    */
   private static IdPair newRefundIdPair() {
-    return new IdPair(null, UUID.randomUUID().toString());
+    return new IdPair(null, UUID.randomUUID().toString(), ByteString.EMPTY);
   }
 }
