@@ -12,7 +12,7 @@ import java.util.Optional
 interface EmployeeManagement {
 
   /** Return an [EmployeeInfo] instance for this account. */
-  fun getCurrentEmployeeInfo(): EmployeeInfo
+  val currentEmployeeInfo: EmployeeInfo
 
   /** A token for the current employee. */
   fun getCurrentEmployeeToken(): String? = currentEmployee?.token
@@ -84,10 +84,9 @@ interface EmployeeManagement {
     message = "Use the reactive oneEmployeeProtoByToken instead",
     replaceWith = ReplaceWith("oneEmployeeProtoByToken(employeeToken)"))
   /**
-   * Synchronous lookup with a non-null result. Prefer oneEmployeeProtoByToken, whose Maybe can
-   * complete empty when nothing matches.
+   * Synchronous lookup; null when no employee has the token. Prefer oneEmployeeProtoByToken.
    */
-  fun getEmployeeByToken(employeeToken: String): Employee
+  fun getEmployeeByToken(employeeToken: String): Employee?
 
   /**
    * Obtain an employee proto by employee token.

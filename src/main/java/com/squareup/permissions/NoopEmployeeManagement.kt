@@ -25,7 +25,7 @@ class NoopEmployeeManagement @Inject constructor() : EmployeeManagement {
   /**
    * Empty token; getEmployeeByToken returns null for any token, including this one.
    */
-  override val currentEmployeeToken: String = ""
+  override fun getCurrentEmployeeToken(): String = ""
   override val currentEmployeeInfo: EmployeeInfo = EmployeeInfo.EMPTY
   /**
    * Built from an empty EmployeesEntity, so its fields hold only the builder defaults.
@@ -37,7 +37,7 @@ class NoopEmployeeManagement @Inject constructor() : EmployeeManagement {
    */
   override fun currentEmployee(): Observable<Optional<Employee>> =
       Observable.just(Optional.ofNullable(currentEmployee))
-  override fun isEldmEnabled(): Boolean = eldmEnabled
+  override val isEldmEnabled: Boolean get() = eldmEnabled
   /**
    * Never emits, completes or errors; a subscriber waiting on it stays pending.
    */
@@ -50,7 +50,7 @@ class NoopEmployeeManagement @Inject constructor() : EmployeeManagement {
     permissions: Set<Permission>,
     any: Boolean
   ): Single<PasscodeEmployeeManagement.PasscodeResult> = Single.never()
-  override fun isPasscodeLocked(): Boolean = passcodeLocked
+  override val isPasscodeLocked: Boolean get() = passcodeLocked
   override fun arePasscodesEnabled(): Boolean = true
   override fun getEmployeeByToken(employeeToken: String): Employee? = null
   override fun hasAllPermissions(permissions: Set<Permission>): Boolean = true

@@ -43,11 +43,11 @@ class NoopPasscodeEmployeeManagement @Inject constructor()
   override fun isTransactionLockModeEnabled(): Boolean = transactionLockModeEnabled
   override fun isOwnerLoggedIn(): Boolean = ownerLoggedIn
   override fun isAccountOwnerLoggedIn(): Boolean = accountOwnerLoggedIn
-  override fun getPasscodeEmployeeState(): PasscodeEmployeeState = PasscodeEmployeeState.PasscodeDisabled
+  override val passcodeEmployeeState: PasscodeEmployeeState = PasscodeEmployeeState.PasscodeDisabled
   /**
    * Emits a single Unit on subscription, then completes.
    */
-  override fun getOnCurrentEmployeeChanged(): Observable<Unit> = Observable.just(Unit)
+  override val onCurrentEmployeeChanged: Observable<Unit> = Observable.just(Unit)
   override fun currentEmployeeHasPermission(permission: Permission): Boolean = true
 
   // There is no timer to disable.

@@ -59,7 +59,7 @@ class ReloadTeamMembersWorker @Inject constructor(
       .map {
         // Settings are written only when an owner was found. On empty or error they stay
         // unchanged.
-        passcodesSettings.accountOwnerEmployee = it
+        passcodesSettings.setAccountOwnerEmployee(it)
         true
       }
       .onErrorReturn { false }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * One instance is shared across LoggedInScope.
  */
 @SingleIn(LoggedInScope::class)
-internal class SearchDeviceProfileRequestFactory @Inject constructor(
+class SearchDeviceProfileRequestFactory @Inject constructor(
   private val deviceProfileTypeProvider: DeviceProfileTypeProvider,
   private val device: Device
 ) {
