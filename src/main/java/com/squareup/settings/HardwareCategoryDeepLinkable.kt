@@ -14,16 +14,15 @@ interface HardwareCategoryDeepLinkable : DeepLinkable {
   /**
    * Hardware settings are the only deep link target exposed by default.
    */
-  override fun getDeepLinkInfoList(): List<DeepLinkInfo> = listOf(NAVIGATION_ID_HARDWARE_SETTINGS)
+  override val deepLinkInfoList: List<DeepLinkInfo> get() = listOf(NAVIGATION_ID_HARDWARE_SETTINGS)
 
   /**
    * Returns the hardware navigation ID only when the action has view_hardware_settings; otherwise
    * null goes to getSettingsNavigationResponse.
    */
   override fun handlesClientAction(clientAction: ClientAction): ClientActionTranslatorResponse =
-    getSettingsNavigationResponse(
-      NAVIGATION_ID_HARDWARE_SETTINGS.takeIf { clientAction.view_hardware_settings != null }
-    )
+    NAVIGATION_ID_HARDWARE_SETTINGS.takeIf { clientAction.view_hardware_settings != null }
+      .getSettingsNavigationResponse()
 
   companion object {
     // A getter, so each access builds a new NavigationId.
