@@ -1,0 +1,103 @@
+package com.squareup.protos.client.rolodex
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+/**
+ * Starts the job that finds duplicate contacts.
+ * Written from its callers; the tags are this project's.
+ */
+public class TriggerMergeProposalRequest(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<TriggerMergeProposalRequest, TriggerMergeProposalRequest.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is TriggerMergeProposalRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "TriggerMergeProposalRequest{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): TriggerMergeProposalRequest = TriggerMergeProposalRequest(unknownFields)
+
+  public class Builder : Message.Builder<TriggerMergeProposalRequest, Builder>() {
+    override fun build(): TriggerMergeProposalRequest = TriggerMergeProposalRequest(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<TriggerMergeProposalRequest> = object : ProtoAdapter<TriggerMergeProposalRequest>(
+      FieldEncoding.LENGTH_DELIMITED,
+      TriggerMergeProposalRequest::class,
+      "type.googleapis.com/squareup.client.rolodex.TriggerMergeProposalRequest",
+      Syntax.PROTO_2,
+      null,
+      "squareup/client/rolodex/rolodex.proto"
+    ) {
+      override fun encodedSize(`value`: TriggerMergeProposalRequest): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: TriggerMergeProposalRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: TriggerMergeProposalRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): TriggerMergeProposalRequest {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return TriggerMergeProposalRequest(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: TriggerMergeProposalRequest): TriggerMergeProposalRequest = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<TriggerMergeProposalRequest> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
