@@ -7,7 +7,7 @@ import com.squareup.messagebar.api.ReaderMessageBar
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class)
-internal class NoOpReaderMessageBar @Inject constructor() : ReaderMessageBar {
+class NoOpReaderMessageBar @Inject constructor() : ReaderMessageBar {
   /**
    * Adds nothing to parent, so this binding never shows a reader message bar.
    */

@@ -5,7 +5,7 @@ import com.squareup.dagger.AppScope
 import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-internal class NoMessageBarController @Inject constructor() : MessageBarController {
+class NoMessageBarController @Inject constructor() : MessageBarController {
   /**
    * Both requests are ignored, so hide and show need no pairing here.
    */

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Use this to not broadcast click events
  */
 @ContributesBinding(AppScope::class)
-internal class NoMessageBarOnClickBroadcaster @Inject constructor() : MessageBarOnClickBroadcaster {
+class NoMessageBarOnClickBroadcaster @Inject constructor() : MessageBarOnClickBroadcaster {
 
   override fun onClick(): Observable<MessageBarClickEvent> {
     // Never emits or completes, so subscribers wait indefinitely; accept drops every event.

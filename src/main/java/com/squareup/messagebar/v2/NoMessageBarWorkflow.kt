@@ -8,7 +8,7 @@ import com.squareup.workflow1.ui.Screen
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = MessageBarWorkflow::class)
-internal class NoMessageBarWorkflow @Inject constructor() :
+class NoMessageBarWorkflow @Inject constructor() :
   StatefulWorkflow<Unit, Unit, Nothing, Screen?>(), MessageBarWorkflow {
 
   override fun initialState(

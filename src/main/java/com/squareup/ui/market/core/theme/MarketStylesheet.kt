@@ -14,6 +14,8 @@ import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyle
 import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
+import com.squareup.ui.market.core.theme.styles.MarketDialogContentStyle
+import com.squareup.ui.market.core.theme.styles.MarketDialogScaffoldStyle
 import com.squareup.ui.market.core.theme.styles.MarketSearchFieldStyle
 import com.squareup.ui.market.core.theme.mappings.mapColorPickerStyle
 import com.squareup.ui.market.core.theme.styles.MarketColorPickerStyle
@@ -251,6 +253,22 @@ class MarketStylesheet(
   /** The radial activity indicator style of each size. */
   val radialActivityIndicatorStyles: LazyMap<RadialActivityIndicator.Size, MarketRadialActivityIndicatorStyle> =
     LazyMap { mapRadialActivityIndicatorStyle(this, it) }
+
+  /**
+   * A dialog's content: a heading title over a paragraph body in the secondary text color, and a
+   * medium activity indicator, a spacing unit apart within the wide modal padding.
+   */
+  val dialogContentStyle: MarketDialogContentStyle by lazy {
+    MarketDialogContentStyle(
+      scaffoldStyle = MarketDialogScaffoldStyle(padding = spacings.spacing300, spacing = spacings.spacing200),
+      headerStyle = textStyles[MarketLabelType.HEADING_20],
+      bodyStyle = MarketLabelStyle(
+        typographies.paragraph30,
+        MarketStateColors(normal = colors.text20, disabled = colors.text30),
+      ),
+      activityIndicatorStyle = radialActivityIndicatorStyles[RadialActivityIndicator.Size.MEDIUM],
+    )
+  }
 
   /** The layout of a full modal overlay. */
   val fullModalComposeOverlayStyle: MarketModalOverlayStyle by lazy { mapFullModalOverlayStyle(this) }
