@@ -17,7 +17,7 @@ class FailureMessageFactory @Inject constructor(private val res: Res) {
   fun <T : Any> get(
     failure: ShowFailure<T>,
     defaultTitle: Int,
-    parser: T.() -> Parts
+    parser: (T) -> Parts
   ): FailureMessage {
     val messages = RequestMessages(res, defaultTitle)
     // ShowFailure must never wrap Accepted or SessionExpired, so reaching either one throws
@@ -41,13 +41,13 @@ class FailureMessageFactory @Inject constructor(private val res: Res) {
     retryable: Boolean,
     response: T,
     messages: RequestMessages,
-    parser: T.() -> Parts
+    parser: (T) -> Parts
   ): FailureMessage {
-    val parts = response.parser()
+    val parts = parser(response)
     // Missing parts fall back to the generic failure title and server error message.
     return FailureMessage(
         parts.title ?: messages.defaultFailureTitle,
-        parts.body ?: messages.serverErrorMessage,
+        parts.message ?: messages.serverErrorMessage,
         retryable
     )
   }

@@ -157,7 +157,7 @@ class RealSignatureSettingsProvider @Inject constructor(
         digital_signature_settings?.condition ==
         DigitalSignatureSettings.CollectSignatureCondition.PURCHASES_OVER_THRESHOLD
 
-    val forPaperSignaturePrintItemizedAuthSlip = paper_signature_settings?.print_customer_copy ?: false
+    val forPaperSignaturePrintItemizedAuthSlip = paper_signature_settings?.include_item_details ?: false
 
     // Requires collect_signature to be explicitly false, so null leaves always-skip off. With the
     // feature flag off, this is always false.
@@ -173,7 +173,7 @@ class RealSignatureSettingsProvider @Inject constructor(
       accountStatusSettings.paymentSettings.canSkipSignaturesForSmallPayments()
 
     val forPaperSignaturePrintAdditionalAuthSlip =
-      paper_signature_settings?.include_item_details ?: false
+      paper_signature_settings?.print_customer_copy ?: false
 
     val signatureMaxCents =
       accountStatusSettings.paymentSettings.skipSignatureMaxCents
@@ -215,7 +215,7 @@ class RealSignatureSettingsProvider @Inject constructor(
     // Both the paper and digital blocks are always written, whatever the preference.
     return Signature(
       collect_signature = digitallyCollect,
-      printed_receipt_enabled = skipReceiptScreenSetting.skipReceiptScreenForFastCheckout().not(),
+      show_receipt_screen = skipReceiptScreenSetting.skipReceiptScreenForFastCheckout().not(),
       signature_preference = if (usePaperSignature) {
         SignaturePreference.PAPER
       } else {
