@@ -72,6 +72,7 @@ public class LibraryCursor implements SQLCursor {
         cursor.isNull(20) ? null : CatalogModelCategoryType.fromValue(cursor.getInt(20)),
         cursor.getString(21),
         cursor.getLong(22),
+        cursor.isNull(23) ? null : cursor.getInt(23),
         cursor.getString(29),
         cursor.getString(31),
         cursor.getInt(32) != 0,

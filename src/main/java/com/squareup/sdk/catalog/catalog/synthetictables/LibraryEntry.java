@@ -25,6 +25,7 @@ public final class LibraryEntry {
   private final CatalogModelCategoryType categoryType;
   private final String parentCategoryId;
   private final long ordinal;
+  private final Integer namingMethod;
   private final String sortName;
   private final String merchantCatalogObjectToken;
   private final boolean migratedFromSquareOnline;
@@ -38,7 +39,7 @@ public final class LibraryEntry {
       String imageId, String imageUrl, int variationCount, int sellableVariationCount,
       int soldOutVariationCount, int soldOutWithExpirationVariationCount, String abbreviation,
       String color, CatalogModelCategoryType categoryType, String parentCategoryId, long ordinal,
-      String sortName, String merchantCatalogObjectToken, boolean migratedFromSquareOnline,
+      Integer namingMethod, String sortName, String merchantCatalogObjectToken, boolean migratedFromSquareOnline,
       Money price, String percentage, Surcharge.Type surchargeType,
       Surcharge.CalculationType surchargeCalculationType,
       Surcharge.TreatmentType surchargeTreatmentType) {
@@ -57,6 +58,7 @@ public final class LibraryEntry {
     this.categoryType = categoryType;
     this.parentCategoryId = parentCategoryId;
     this.ordinal = ordinal;
+    this.namingMethod = namingMethod;
     this.sortName = sortName;
     this.merchantCatalogObjectToken = merchantCatalogObjectToken;
     this.migratedFromSquareOnline = migratedFromSquareOnline;
@@ -127,6 +129,11 @@ public final class LibraryEntry {
 
   public long getOrdinal() {
     return ordinal;
+  }
+
+  /** A ticket group's naming method as the table stores it; null for an entry that is none. */
+  public Integer getNamingMethod() {
+    return namingMethod;
   }
 
   public String getSortName() {

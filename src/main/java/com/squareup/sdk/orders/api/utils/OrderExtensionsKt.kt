@@ -1,3 +1,5 @@
+@file:JvmName("OrderExtensionsKt")
+
 package com.squareup.sdk.orders.api.utils
 
 import android.content.Context
