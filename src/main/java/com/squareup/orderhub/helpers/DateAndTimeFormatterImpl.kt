@@ -26,7 +26,7 @@ import org.threeten.bp.temporal.ChronoUnit
  * comparisons, and relative labels are measured against the caller's now.
  */
 @ContributesBinding(LoggedInScope::class)
-internal class DateAndTimeFormatterImpl @Inject constructor(
+class DateAndTimeFormatterImpl @Inject constructor(
   private val res: Resources,
   private val currentTimeZone: CurrentTimeZone,
   private val orderManagerDateTimePatterns: OrderManagerDateTimePatterns
@@ -125,7 +125,7 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
     now: ZonedDateTime
   ): TextModel<CharSequence> {
     val formatter = DateTimeFormatter.ofPattern(orderManagerDateTimePatterns.relativeDateFormat)
-    val state = order.orderDisplayStateData.state
+    val state = order.orderDisplayStateData?.state
     return when (state) {
       // A null state is treated like an active order and gets the fulfilment subtitle.
       OrderDisplayState.UPCOMING,
@@ -156,14 +156,14 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
     val row = zonedDateTime.toLocalDate()
     val current = now.toLocalDate()
     return if (isSameDay(row, current)) {
-      res.phrase(R.string.orderhub_arrived_at_time)
+      phrase(res, R.string.orderhub_arrived_at_time)
           .put(
               "time",
               zonedDateTime.format(DateTimeFormatter.ofPattern(orderManagerDateTimePatterns.hourMinuteTime))
           )
           .format()
     } else {
-      res.phrase(R.string.orderhub_arrived_on_date_at_time)
+      phrase(res, R.string.orderhub_arrived_on_date_at_time)
           .put(
               "time",
               zonedDateTime.format(DateTimeFormatter.ofPattern(orderManagerDateTimePatterns.hourMinuteTime))
@@ -266,7 +266,7 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
     val date = zonedDateTime.format(
         DateTimeFormatter.ofPattern(orderManagerDateTimePatterns.monthDay)
     )
-    return res.phrase(R.string.orderhub_date_at_time)
+    return phrase(res, R.string.orderhub_date_at_time)
         .put("time", time)
         .put("date", date)
         .format()
@@ -311,7 +311,7 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
       yesterday -> res.getString(R.string.orderhub_order_relative_date_yesterday)
       today -> if (getHoursMinsLabel) {
         if (zoneDateTime.isBefore(now)) {
-          res.phrase(R.string.orderhub_order_relative_date_ago)
+          phrase(res, R.string.orderhub_order_relative_date_ago)
               .put("date_time", getHoursAndMinutesLabel(zoneDateTime, now))
               .format()
               .toString()
@@ -383,14 +383,14 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
   private fun getLabelWithin24Hours(zonedDateTime: ZonedDateTime, now: ZonedDateTime): String {
     val formattedDate = getHoursAndMinutesLabel(zonedDateTime, now)
     return if (zonedDateTime.isAfter(now)) {
-      res.phrase(R.string.orderhub_order_relative_date_in)
+      phrase(res, R.string.orderhub_order_relative_date_in)
           .put("time_until", formattedDate)
           .format()
           .toString()
     } else if (zonedDateTime.isEqual(now)) {
       res.getString(R.string.orderhub_date_time_just_now)
     } else {
-      res.phrase(R.string.orderhub_order_relative_date_ago)
+      phrase(res, R.string.orderhub_order_relative_date_ago)
           .put("date_time", formattedDate)
           .format()
           .toString()
@@ -405,12 +405,12 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
     val mins = abs(zonedDateTime.until(now, ChronoUnit.MINUTES)) - hours * 60.0
 
     return if (hours == 0L) {
-      res.phrase(R.string.orderhub_order_relative_date_minutes_only)
+      phrase(res, R.string.orderhub_order_relative_date_minutes_only)
           .put("num_min", mins.toInt().toString())
           .format()
           .toString()
     } else {
-      res.phrase(R.string.orderhub_order_relative_date_hours_minutes)
+      phrase(res, R.string.orderhub_order_relative_date_hours_minutes)
           .put("num_hours", hours.toString())
           .put("num_min", mins.toInt().toString())
           .format()
@@ -423,7 +423,7 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
     // swapped so the differences stay positive.
     return if (zonedDateTime.isBefore(now)) {
       val dateWithUnit = getNumberOfUnitsLabel(zonedDateTime, now)
-      res.phrase(R.string.orderhub_order_relative_date_ago)
+      phrase(res, R.string.orderhub_order_relative_date_ago)
           .put("date_time", dateWithUnit)
           .format()
           .toString()
@@ -507,7 +507,7 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
       ChronoUnit.YEARS -> if (numUnit == 1L) {
         res.getString(R.string.orderhub_order_relative_date_one_year)
       } else {
-        res.phrase(R.string.orderhub_order_relative_date_years)
+        phrase(res, R.string.orderhub_order_relative_date_years)
             .put("num_years", numUnit.toString())
             .format()
             .toString()
@@ -515,7 +515,7 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
       ChronoUnit.WEEKS -> if (numUnit == 1L) {
         res.getString(R.string.orderhub_order_relative_date_one_week)
       } else {
-        res.phrase(R.string.orderhub_order_relative_date_weeks)
+        phrase(res, R.string.orderhub_order_relative_date_weeks)
             .put("num_weeks", numUnit.toString())
             .format()
             .toString()
@@ -526,7 +526,7 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
         throw IllegalArgumentException("Expecting $numUnit $unit to be outside of 1 day range"
             + "from now, but was not.")
       } else {
-        res.phrase(R.string.orderhub_order_relative_date_days)
+        phrase(res, R.string.orderhub_order_relative_date_days)
             .put("num_days", numUnit.toString())
             .format()
             .toString()
@@ -572,7 +572,7 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
           orderManagerDateTimePatterns.hourMinuteTime
       )
     }
-    return res.phrase(R.string.orderhub_date_format_fulfillment_window)
+    return phrase(res, R.string.orderhub_date_format_fulfillment_window)
         .put(
             "window_start",
             windowStart.format(DateTimeFormatter.ofPattern(startPattern))
@@ -615,10 +615,10 @@ internal class DateAndTimeFormatterImpl @Inject constructor(
   private fun isWithin24Hours(zonedDateTime: ZonedDateTime, now: ZonedDateTime) =
     zonedDateTime.isAfter(now.minusDays(1)) && zonedDateTime.isBefore(now.plusDays(1))
 
-  private fun updatedAtPatternRes(orderDisplayStateData: OrderDisplayStateData): Int {
+  private fun updatedAtPatternRes(orderDisplayStateData: OrderDisplayStateData?): Int {
     // The other terminal states (FAILED, CLOSED, VOIDED, FULFILLMENT_CANCELED) fall back to the
     // placed-at phrase with the closed-at time.
-    return when (orderDisplayStateData.state) {
+    return when (orderDisplayStateData?.state) {
       OrderDisplayState.COMPLETED -> R.string.orderhub_order_status_completed_at
       OrderDisplayState.CANCELED -> R.string.orderhub_order_status_canceled_at
       OrderDisplayState.REJECTED -> R.string.orderhub_order_status_rejected_at

@@ -32,6 +32,8 @@ import com.squareup.sdk.orders.api.models.OrderDisplayStateData.OrderDisplayStat
 import com.squareup.sdk.orders.api.models.OrderGroup
 import com.squareup.sdk.orders.api.models.Tender
 import com.squareup.sdk.orders.api.utils.hasAssociatedInvoice
+import com.squareup.sdk.orders.api.utils.order
+import com.squareup.sdk.orders.api.utils.placedAt
 import com.squareup.textdata.TextData
 import com.squareup.textdata.TextData.PhraseModel
 import com.squareup.textdata.asTextData
@@ -41,7 +43,7 @@ import org.threeten.bp.OffsetDateTime
  * Orders fulfillments by their state's getOrder() value. compareValues puts a null value before
  * any non-null one.
  */
-val FULFILLMENT_COMPARATOR = Comparator<Fulfillment> { f1, f2 -> compareValues(f1.state.getOrder(), f2.state.getOrder()) }
+val FULFILLMENT_COMPARATOR = Comparator<Fulfillment> { f1, f2 -> compareValues(f1.state.order, f2.state.order) }
 
 /**
  * Gives us the [OrderGroup] of which this [Order] is currently part of.
@@ -96,14 +98,14 @@ val Order.hasAllVoidPayments: Boolean
   }
 
 val Order.isStarted: Boolean
-  get() = orderDisplayStateData.state == STARTED || orderDisplayStateData.state == IN_PROGRESS || orderDisplayStateData.state == READY
+  get() = orderDisplayStateData?.state == STARTED || orderDisplayStateData?.state == IN_PROGRESS || orderDisplayStateData?.state == READY
 
 val Order.activeSubGroup: OrderGroup?
   get() {
     // Only orders in the ACTIVE group get a sub-group. Any other group returns null, while an
     // active order in a state not listed as active, or with a null state, throws.
     if (group == OrderGroup.ACTIVE) {
-      return when (orderDisplayStateData.state) {
+      return when (orderDisplayStateData?.state) {
         NEW -> OrderGroup.NEW
         STARTED,
         OPEN,
@@ -120,7 +122,7 @@ val Order.activeSubGroup: OrderGroup?
         REJECTED,
         FAILED,
         CLOSED,
-        null -> throw IllegalStateException("Unexpected display state ${orderDisplayStateData.state} for active order")
+        null -> throw IllegalStateException("Unexpected display state ${orderDisplayStateData?.state} for active order")
       }
     }
     return null
@@ -185,7 +187,7 @@ val Order.sellerInvoiceId: String
   get() {
     // Also falls back to the display reference when the invoice's shortReferenceId is null.
     val invoiceId = if (hasAssociatedInvoice) shortReferenceId else null
-    return invoiceId ?: displayedOrderReference
+    return invoiceId ?: displayedOrderReference.orEmpty()
   }
 
 private fun fullName(

@@ -37,21 +37,21 @@ class OrderHubReloadWorkflow @Inject constructor(
   ): LayerRendering {
     return when (renderState) {
       is ReloadState.RequestingConfirmation -> MarketDialogRendering(
-        type = MarketDialogType.Normal,
+        dialogType = MarketDialogType.Normal,
         title = ResourceString(R.string.orderhub_reload_orders_title),
-        message = ResourceString(R.string.orderhub_reload_dialog_message),
+        body = ResourceString(R.string.orderhub_reload_dialog_message),
         primaryButton = MarketDialogRendering.MarketDialogButton(
-          label = ResourceString(R.string.orderhub_reload_button_label),
+          title = ResourceString(R.string.orderhub_reload_button_label),
           variant = Button.Variant.DESTRUCTIVE,
           onClick = context.eventHandler {
             state = ReloadState.PerformReload
           }
         ),
         secondaryButton = MarketDialogRendering.MarketDialogButton(
-          label = ResourceString(R.string.orderhub_negative_button_label),
+          title = ResourceString(R.string.orderhub_negative_button_label),
           onClick = context.eventHandler { dismissDialog() }
         ),
-        debugMetadata = "reload orders requesting confirmation"
+        loggedNote = "reload orders requesting confirmation"
       )
       is ReloadState.PerformReload -> {
         // The worker runs only while this state is rendered. Its first result moves the state on
@@ -69,21 +69,21 @@ class OrderHubReloadWorkflow @Inject constructor(
       }
       is ReloadState.Success -> {
         MarketDialogRendering(
-          type = MarketDialogType.Progress.Success,
+          dialogType = MarketDialogType.Progress.Success,
           title = ResourceString(R.string.orderhub_reload_orders_title_success),
           primaryButton = MarketDialogRendering.MarketDialogButton(
-            label = ResourceString(R.string.orderhub_reload_button_label_success),
+            title = ResourceString(R.string.orderhub_reload_button_label_success),
             onClick = context.eventHandler { dismissDialog() }
           ),
-          debugMetadata = "reload orders success"
+          loggedNote = "reload orders success"
         )
       }
       is ReloadState.Fail -> {
         MarketDialogRendering(
-          type = MarketDialogType.Progress.Error,
+          dialogType = MarketDialogType.Progress.Error,
           title = ResourceString(R.string.orderhub_reload_orders_title_fail),
           primaryButton = MarketDialogRendering.MarketDialogButton(
-            label = ResourceString(R.string.orderhub_reload_button_label_fail),
+            title = ResourceString(R.string.orderhub_reload_button_label_fail),
             variant = Button.Variant.DESTRUCTIVE,
             onClick = context.eventHandler {
               // A retry skips the confirmation step and goes straight back to reloading.
@@ -91,10 +91,10 @@ class OrderHubReloadWorkflow @Inject constructor(
             }
           ),
           secondaryButton = MarketDialogRendering.MarketDialogButton(
-            label = ResourceString(R.string.orderhub_negative_button_label),
+            title = ResourceString(R.string.orderhub_negative_button_label),
             onClick = context.eventHandler { dismissDialog() }
           ),
-          debugMetadata = "reload orders failure"
+          loggedNote = "reload orders failure"
         )
       }
     }

@@ -20,8 +20,8 @@ public data class SyncStatus(
        */
       public val offlineError: SyncResults =
         SyncResults(
-          Upstream(error = SyncError.OFFLINE, ordersFailed = -1),
-          Downstream(error = SyncError.OFFLINE)
+          SyncResult.Upstream(error = SyncResult.SyncError.OFFLINE, ordersFailed = -1),
+          SyncResult.Downstream(error = SyncResult.SyncError.OFFLINE)
         )
     }
   }

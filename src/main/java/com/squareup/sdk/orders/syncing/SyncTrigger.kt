@@ -3,7 +3,7 @@ package com.squareup.sdk.orders.syncing
 /**
  * Sealed, so a when over triggers needs no else branch, and adding a trigger breaks such whens.
  */
-internal sealed class SyncTrigger {
+sealed class SyncTrigger {
   internal data object CreatedOrder : SyncTrigger()
   internal data object OrderWithRewardsCreatedOrUpdated : SyncTrigger()
   internal data object UpdatedOrder : SyncTrigger()

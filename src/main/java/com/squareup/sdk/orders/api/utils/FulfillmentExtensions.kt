@@ -44,6 +44,21 @@ val Fulfillment.fulfillmentTime: OffsetDateTime?
     else -> null
   }
 
+/**
+ * When the fulfillment was placed, read from the details of its type.
+ */
+val Fulfillment.placedAt: OffsetDateTime?
+  get() = when (type) {
+    Fulfillment.FulfillmentType.PICKUP -> pickupDetails?.placedAt
+    Fulfillment.FulfillmentType.MANAGED_DELIVERY -> managedDeliveryDetails?.placedAt
+    Fulfillment.FulfillmentType.SHIPMENT -> shipmentDetails?.placedAt
+    Fulfillment.FulfillmentType.DELIVERY -> deliveryDetails?.placedAt
+    Fulfillment.FulfillmentType.DIGITAL -> digitalDetails?.placedAt
+    Fulfillment.FulfillmentType.IN_STORE -> inStoreDetails?.placedAt
+    Fulfillment.FulfillmentType.SIMPLE -> simpleDetails?.placedAt
+    else -> null
+  }
+
 val Fulfillment.pickupAt: OffsetDateTime?
   get() = when (type) {
     Fulfillment.FulfillmentType.PICKUP -> pickupDetails?.pickupAt

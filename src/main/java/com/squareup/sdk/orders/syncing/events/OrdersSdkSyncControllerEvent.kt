@@ -6,7 +6,7 @@ import com.squareup.sdk.orders.syncing.SyncStatus
 /**
  * Sealed, so exhaustive when-expressions must handle every start and end event below.
  */
-internal sealed interface OrdersSdkSyncControllerEvent {
+sealed interface OrdersSdkSyncControllerEvent {
     data object ImmediateSyncStart : OrdersSdkSyncControllerEvent
     data class ImmediateSyncEnd(
         val duration: Long,

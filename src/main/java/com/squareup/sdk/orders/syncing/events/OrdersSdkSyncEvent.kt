@@ -10,7 +10,7 @@ import com.squareup.sdk.orders.syncing.SyncTrigger
  * Because this is sealed, a when over these events can be exhaustive without an else branch. Any
  * new subtype then has to be handled in every such when.
  */
-internal sealed interface OrdersSdkSyncEvent {
+sealed interface OrdersSdkSyncEvent {
 
   /* ------------- Upstream Events --------------- */
 
