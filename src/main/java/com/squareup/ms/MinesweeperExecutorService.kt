@@ -1,0 +1,6 @@
+package com.squareup.ms
+
+import java.util.concurrent.ExecutorService
+
+/** The executor that the card reader security library ([Ms]) runs its work on. */
+interface MinesweeperExecutorService : ExecutorService
