@@ -1,25 +1,34 @@
 package com.squareup.settings.server
 
+import android.os.Parcelable
 import com.squareup.CountryCode
+import kotlinx.parcelize.Parcelize
 
 /**
  * How Afterpay is named to buyers in a country: Clearpay in the UK, Afterpay where it is sold
  * under its own name, hidden elsewhere.
  */
-sealed class AfterpayBranding {
+sealed class AfterpayBranding : Parcelable {
+  @Parcelize
   object Hidden : AfterpayBranding()
+
+  @Parcelize
   object Afterpay : AfterpayBranding()
+
+  @Parcelize
   object Clearpay : AfterpayBranding()
 }
 
 /**
  * Whether Afterpay can be taken in person, with the branding to show for it.
  */
-sealed class AfterpayStatus {
+sealed class AfterpayStatus : Parcelable {
   abstract val branding: AfterpayBranding
 
+  @Parcelize
   data class Enabled(override val branding: AfterpayBranding) : AfterpayStatus()
 
+  @Parcelize
   data class Disabled(override val branding: AfterpayBranding) : AfterpayStatus()
 }
 
