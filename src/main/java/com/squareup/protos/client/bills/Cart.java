@@ -80,11 +80,17 @@ public final class Cart extends Message<Cart, Cart.Builder> {
   )
   public final String created_by_unit_token;
 
-  public Cart(Cart.LineItems line_items, Cart.Amounts amounts, List<Cart.ReturnLineItems> return_line_items, Cart.AmountDetails amount_details, Cart.FeatureDetails feature_details, String read_only_custom_note, String created_by_unit_token) {
-    this(line_items, amounts, return_line_items, amount_details, feature_details, read_only_custom_note, created_by_unit_token, ByteString.EMPTY);
+  @WireField(
+      tag = 8,
+      adapter = "com.squareup.protos.client.bills.Cart$ReturnType#ADAPTER"
+  )
+  public final Cart.ReturnType return_type;
+
+  public Cart(Cart.LineItems line_items, Cart.Amounts amounts, List<Cart.ReturnLineItems> return_line_items, Cart.AmountDetails amount_details, Cart.FeatureDetails feature_details, String read_only_custom_note, String created_by_unit_token, Cart.ReturnType return_type) {
+    this(line_items, amounts, return_line_items, amount_details, feature_details, read_only_custom_note, created_by_unit_token, return_type, ByteString.EMPTY);
   }
 
-  public Cart(Cart.LineItems line_items, Cart.Amounts amounts, List<Cart.ReturnLineItems> return_line_items, Cart.AmountDetails amount_details, Cart.FeatureDetails feature_details, String read_only_custom_note, String created_by_unit_token, ByteString unknownFields) {
+  public Cart(Cart.LineItems line_items, Cart.Amounts amounts, List<Cart.ReturnLineItems> return_line_items, Cart.AmountDetails amount_details, Cart.FeatureDetails feature_details, String read_only_custom_note, String created_by_unit_token, Cart.ReturnType return_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.line_items = line_items;
     this.amounts = amounts;
@@ -93,6 +99,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     this.feature_details = feature_details;
     this.read_only_custom_note = read_only_custom_note;
     this.created_by_unit_token = created_by_unit_token;
+    this.return_type = return_type;
   }
 
   @Override
@@ -105,6 +112,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     builder.feature_details = feature_details;
     builder.read_only_custom_note = read_only_custom_note;
     builder.created_by_unit_token = created_by_unit_token;
+    builder.return_type = return_type;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -121,7 +129,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       && Internal.equals(amount_details, o.amount_details)
       && Internal.equals(feature_details, o.feature_details)
       && Internal.equals(read_only_custom_note, o.read_only_custom_note)
-      && Internal.equals(created_by_unit_token, o.created_by_unit_token);
+      && Internal.equals(created_by_unit_token, o.created_by_unit_token)
+      && Internal.equals(return_type, o.return_type);
   }
 
   @Override
@@ -136,6 +145,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       result = result * 37 + (feature_details != null ? feature_details.hashCode() : 0);
       result = result * 37 + (read_only_custom_note != null ? read_only_custom_note.hashCode() : 0);
       result = result * 37 + (created_by_unit_token != null ? created_by_unit_token.hashCode() : 0);
+      result = result * 37 + (return_type != null ? return_type.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -151,6 +161,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     if (feature_details != null) builder.append(", feature_details=").append(feature_details);
     if (read_only_custom_note != null) builder.append(", read_only_custom_note=").append(Internal.sanitize(read_only_custom_note));
     if (created_by_unit_token != null) builder.append(", created_by_unit_token=").append(Internal.sanitize(created_by_unit_token));
+    if (return_type != null) builder.append(", return_type=").append(return_type);
     return builder.replace(0, 2, "Cart{").append('}').toString();
   }
 
@@ -168,6 +179,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     public String read_only_custom_note;
 
     public String created_by_unit_token;
+
+    public Cart.ReturnType return_type;
 
     public Builder() {
       return_line_items = Internal.newMutableList();
@@ -209,9 +222,56 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       return this;
     }
 
+    public Builder return_type(Cart.ReturnType return_type) {
+      this.return_type = return_type;
+      return this;
+    }
+
     @Override
     public Cart build() {
-      return new Cart(line_items, amounts, return_line_items, amount_details, feature_details, read_only_custom_note, created_by_unit_token, buildUnknownFields());
+      return new Cart(line_items, amounts, return_line_items, amount_details, feature_details, read_only_custom_note, created_by_unit_token, return_type, buildUnknownFields());
+    }
+  }
+
+  /**
+   * How a cart of returns relates to the sale it returns: only UNLINKED is named by the files
+   * (an unlinked refund, returning goods without the original bill).
+   */
+  public enum ReturnType implements WireEnum {
+    UNLINKED(1);
+
+    public static final ProtoAdapter<ReturnType> ADAPTER = new ProtoAdapter_ReturnType();
+
+    private final int value;
+
+    ReturnType(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static ReturnType fromValue(int value) {
+      switch (value) {
+        case 1: return UNLINKED;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_ReturnType extends EnumAdapter<ReturnType> {
+      ProtoAdapter_ReturnType() {
+        super(ReturnType.class, Syntax.PROTO_2, null);
+      }
+
+      @Override
+      protected ReturnType fromValue(int value) {
+        return ReturnType.fromValue(value);
+      }
     }
   }
 
@@ -8682,6 +8742,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         + Cart.FeatureDetails.ADAPTER.encodedSizeWithTag(5, value.feature_details)
         + ProtoAdapter.STRING.encodedSizeWithTag(6, value.read_only_custom_note)
         + ProtoAdapter.STRING.encodedSizeWithTag(7, value.created_by_unit_token)
+        + Cart.ReturnType.ADAPTER.encodedSizeWithTag(8, value.return_type)
         + value.unknownFields().size();
     }
 
@@ -8694,12 +8755,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       Cart.FeatureDetails.ADAPTER.encodeWithTag(writer, 5, value.feature_details);
       ProtoAdapter.STRING.encodeWithTag(writer, 6, value.read_only_custom_note);
       ProtoAdapter.STRING.encodeWithTag(writer, 7, value.created_by_unit_token);
+      Cart.ReturnType.ADAPTER.encodeWithTag(writer, 8, value.return_type);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Cart value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      Cart.ReturnType.ADAPTER.encodeWithTag(writer, 8, value.return_type);
       ProtoAdapter.STRING.encodeWithTag(writer, 7, value.created_by_unit_token);
       ProtoAdapter.STRING.encodeWithTag(writer, 6, value.read_only_custom_note);
       Cart.FeatureDetails.ADAPTER.encodeWithTag(writer, 5, value.feature_details);
@@ -8722,6 +8785,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           case 5: builder.feature_details(Cart.FeatureDetails.ADAPTER.decode(reader)); break;
           case 6: builder.read_only_custom_note(ProtoAdapter.STRING.decode(reader)); break;
           case 7: builder.created_by_unit_token(ProtoAdapter.STRING.decode(reader)); break;
+          case 8: {
+            try {
+              builder.return_type(Cart.ReturnType.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: reader.readUnknownField(tag);
         }
       }

@@ -495,16 +495,23 @@ public final class Refund extends Message<Refund, Refund.Builder> {
       )
       public final ISO8601Date created_at;
 
-      public GiftCardDestination(Money total_money, CardTender card_tender, CreatorDetails creator_details, ISO8601Date created_at) {
-        this(total_money, card_tender, creator_details, created_at, ByteString.EMPTY);
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String read_only_receipt_number;
+
+      public GiftCardDestination(Money total_money, CardTender card_tender, CreatorDetails creator_details, ISO8601Date created_at, String read_only_receipt_number) {
+        this(total_money, card_tender, creator_details, created_at, read_only_receipt_number, ByteString.EMPTY);
       }
 
-      public GiftCardDestination(Money total_money, CardTender card_tender, CreatorDetails creator_details, ISO8601Date created_at, ByteString unknownFields) {
+      public GiftCardDestination(Money total_money, CardTender card_tender, CreatorDetails creator_details, ISO8601Date created_at, String read_only_receipt_number, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.total_money = total_money;
         this.card_tender = card_tender;
         this.creator_details = creator_details;
         this.created_at = created_at;
+        this.read_only_receipt_number = read_only_receipt_number;
       }
 
       @Override
@@ -514,6 +521,7 @@ public final class Refund extends Message<Refund, Refund.Builder> {
         builder.card_tender = card_tender;
         builder.creator_details = creator_details;
         builder.created_at = created_at;
+        builder.read_only_receipt_number = read_only_receipt_number;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -527,7 +535,8 @@ public final class Refund extends Message<Refund, Refund.Builder> {
             && Internal.equals(total_money, o.total_money)
             && Internal.equals(card_tender, o.card_tender)
             && Internal.equals(creator_details, o.creator_details)
-            && Internal.equals(created_at, o.created_at);
+            && Internal.equals(created_at, o.created_at)
+            && Internal.equals(read_only_receipt_number, o.read_only_receipt_number);
       }
 
       @Override
@@ -539,6 +548,7 @@ public final class Refund extends Message<Refund, Refund.Builder> {
           result = result * 37 + (card_tender != null ? card_tender.hashCode() : 0);
           result = result * 37 + (creator_details != null ? creator_details.hashCode() : 0);
           result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+          result = result * 37 + (read_only_receipt_number != null ? read_only_receipt_number.hashCode() : 0);
           hashCode = result;
         }
         return result;
@@ -551,6 +561,7 @@ public final class Refund extends Message<Refund, Refund.Builder> {
         if (card_tender != null) builder.append(", card_tender=").append(card_tender);
         if (creator_details != null) builder.append(", creator_details=").append(creator_details);
         if (created_at != null) builder.append(", created_at=").append(created_at);
+        if (read_only_receipt_number != null) builder.append(", read_only_receipt_number=").append(Internal.sanitize(read_only_receipt_number));
         return builder.replace(0, 2, "GiftCardDestination{").append('}').toString();
       }
 
@@ -562,6 +573,8 @@ public final class Refund extends Message<Refund, Refund.Builder> {
         public CreatorDetails creator_details;
 
         public ISO8601Date created_at;
+
+        public String read_only_receipt_number;
 
         public Builder() {
         }
@@ -586,9 +599,14 @@ public final class Refund extends Message<Refund, Refund.Builder> {
           return this;
         }
 
+        public Builder read_only_receipt_number(String read_only_receipt_number) {
+          this.read_only_receipt_number = read_only_receipt_number;
+          return this;
+        }
+
         @Override
         public GiftCardDestination build() {
-          return new GiftCardDestination(total_money, card_tender, creator_details, created_at, super.buildUnknownFields());
+          return new GiftCardDestination(total_money, card_tender, creator_details, created_at, read_only_receipt_number, super.buildUnknownFields());
         }
       }
 
@@ -604,6 +622,7 @@ public final class Refund extends Message<Refund, Refund.Builder> {
           size += CardTender.ADAPTER.encodedSizeWithTag(2, value.card_tender);
           size += CreatorDetails.ADAPTER.encodedSizeWithTag(3, value.creator_details);
           size += ISO8601Date.ADAPTER.encodedSizeWithTag(4, value.created_at);
+          size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.read_only_receipt_number);
           size += value.unknownFields().size();
           return size;
         }
@@ -614,12 +633,14 @@ public final class Refund extends Message<Refund, Refund.Builder> {
           CardTender.ADAPTER.encodeWithTag(writer, 2, value.card_tender);
           CreatorDetails.ADAPTER.encodeWithTag(writer, 3, value.creator_details);
           ISO8601Date.ADAPTER.encodeWithTag(writer, 4, value.created_at);
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.read_only_receipt_number);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, GiftCardDestination value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.read_only_receipt_number);
           ISO8601Date.ADAPTER.encodeWithTag(writer, 4, value.created_at);
           CreatorDetails.ADAPTER.encodeWithTag(writer, 3, value.creator_details);
           CardTender.ADAPTER.encodeWithTag(writer, 2, value.card_tender);
@@ -636,6 +657,7 @@ public final class Refund extends Message<Refund, Refund.Builder> {
               case 2: builder.card_tender(CardTender.ADAPTER.decode(reader)); break;
               case 3: builder.creator_details(CreatorDetails.ADAPTER.decode(reader)); break;
               case 4: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
+              case 5: builder.read_only_receipt_number(ProtoAdapter.STRING.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
