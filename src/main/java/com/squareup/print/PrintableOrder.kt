@@ -11,7 +11,7 @@ import java.util.Date
  * be replaced with the paying device's time.
  */
 interface PrintableOrder {
-  val orderIdentifier: String
+  val orderIdentifier: String?
   val receiptNumbers: List<String>
   val timestamp: Date
   /**
@@ -20,11 +20,11 @@ interface PrintableOrder {
    */
   var timestampForReprint: Date
 
-  val employeeToken: String
+  val employeeToken: String?
   val recipient: PrintableRecipient?
-  val openTicketNote: String
+  val openTicketNote: String?
   val courseList: List<PrintableOrdersCourse>
-  val dropoffNotes: String
+  val dropoffNotes: String?
   val comboList: List<PrintableOrdersCombo>
 
   /**
@@ -42,12 +42,12 @@ interface PrintableOrder {
   val notVoidedLockedItems: List<PrintableOrderItem>
   val notVoidedUnlockedItems: List<PrintableOrderItem>
 
-  fun getEnabledSeatCount(): Int
+  val enabledSeatCount: Int
 
   /**
    * The dining option from the order's dining option SKU, if any.
    */
-  fun getDiningOption(res: Res): DiningOption
+  fun getDiningOption(res: Res): DiningOption?
 
   fun canIncludeFulfillmentSection(): Boolean
 
@@ -55,10 +55,10 @@ interface PrintableOrder {
    * Returns formatted text, so the currency and locale rules of the given formatter decide the
    * output.
    */
-  fun totalAmount(moneyFormatter: MoneyFormatter): String
-  fun itemsAddedText(res: Res): String
+  fun totalAmount(moneyFormatter: MoneyFormatter): String?
+  fun itemsAddedText(res: Res): String?
 
-  fun paymentStatus(res: Res): String
-  fun dropoffLabel(res: Res): String
-  fun noContactDeliveryLabel(res: Res): String
+  fun paymentStatus(res: Res): String?
+  fun dropoffLabel(res: Res): String?
+  fun noContactDeliveryLabel(res: Res): String?
 }

@@ -11,7 +11,7 @@ import com.squareup.util.Res
 import java.math.BigDecimal
 
 interface PrintableOrderItem : PrintableTicketItem, SortableItem<PrintableOrderItem, PrintableDiningOption> {
-  val categoryId: String
+  val categoryId: String?
   val isUncategorized: Boolean
   val tareQuantity: BigDecimal?
   val isTaxed: Boolean
@@ -28,7 +28,7 @@ interface PrintableOrderItem : PrintableTicketItem, SortableItem<PrintableOrderI
    * variation and modifier prices.
    */
   val unitPriceWithModifiers: Money?
-  val preDiscountTotal: Money
+  val preDiscountTotal: Money?
   val isDownConvertedCustomAmount: Boolean
   val isVoided: Boolean
   val isComped: Boolean
@@ -69,7 +69,7 @@ interface PrintableOrderItem : PrintableTicketItem, SortableItem<PrintableOrderI
    * In open tickets, the item has only one selected dining option, and that
    * is exposed by selectedDiningOption.
    */
-  override val selectedDiningOption: PrintableDiningOption
+  override val selectedDiningOption: PrintableDiningOption?
 
   val events: List<PrintableOrdersItemEventType>
 

@@ -189,7 +189,7 @@ internal class PrintablePaymentOrder(
     override val selectedModifiers: List<PrintableOrderItemModifier> =
       item.selectedModifiers.values
           .flatMap(SortedMap<Int, OrderModifier>::values)
-          .flatMap(OrderModifier::getDecomposedByConversationalModes)
+          .flatMap(OrderModifier::decomposedByConversationalModes)
           .map(::PrintablePaymentOrderItemModifier)
     override val itemName: String? = item.itemName
     override fun shouldShowVariationName(res: Res): Boolean {
@@ -261,7 +261,7 @@ internal class PrintablePaymentOrder(
       }
     override val selectedDiningOption: PrintableDiningOption? = item.selectedDiningOption?.toPrintableDiningOption()
     override val isComped: Boolean = item.isComped
-    override val isTaxed: Boolean = item.isTaxed
+    override val isTaxed: Boolean = item.isTaxed()
     override val idPair: IdPair? = item.idPair
     override val isVoided: Boolean = item.isVoided
     override val categoryId: String? = item.categoryId()
@@ -325,7 +325,7 @@ internal class PrintablePaymentOrder(
       get() = orderModifier.modifierIdOrNull
     override val quantity: String
       get() = orderModifier.quantity().toString()
-    override val plainName: String?
+    override val plainName: String
       get() = orderModifier.itemModifierName
     override val conversationalModes: List<PrintableConversationalMode>
       get() = orderModifier.appliedConversationalModes.map { it.toPrintableConversationalMode() }
@@ -441,7 +441,7 @@ internal class PrintablePaymentOrder(
       if (showComboAsSingleItem && itemizationGroups.isNotEmpty()) {
         // If two items share a client id, associate keeps the last one.
         val itemIdToCartItemMap: Map<String, PrintableItemDetails> = prePrintableItems.associate {
-          it.item.idPair.client_id to PrintableItemDetails(
+          it.item.idPair.client_id.orEmpty() to PrintableItemDetails(
               it.item.itemName,
               it.displayPrice,
               it.comboAdjustedPrice,

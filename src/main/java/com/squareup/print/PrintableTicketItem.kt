@@ -11,7 +11,7 @@ interface PrintableTicketItem {
   /**
    * Primary item name.
    */
-  val itemName: String
+  val itemName: String?
 
   val unitPrice: Money?
 
