@@ -5,7 +5,8 @@ import android.os.Parcelable
 import com.squareup.api.sync.ObjectWrapper
 import com.squareup.sdk.catalog.catalog.models.CatalogDiscount
 import com.squareup.sdk.catalog.catalog.models.CatalogItem
-import com.squareup.util.Parcels
+import com.squareup.util.readProtoMessage
+import com.squareup.util.writeProtoMessage
 
 sealed class ParcelableCatalogObject : Parcelable {
 
@@ -13,7 +14,7 @@ sealed class ParcelableCatalogObject : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
       // Only the backing proto is written, and createFromParcel reads it back as ObjectWrapper in
       // the same form.
-      Parcels.writeProtoMessage(dest, item.backingObject)
+      dest.writeProtoMessage(item.backingObject)
     }
 
     /**
@@ -26,7 +27,7 @@ sealed class ParcelableCatalogObject : Parcelable {
       val CREATOR = object : Parcelable.Creator<ParcelableCatalogItem> {
         override fun createFromParcel(source: Parcel): ParcelableCatalogItem {
           // Rebuild the model by wrapping the restored proto.
-          val item = CatalogItem(Parcels.readProtoMessage(source, ObjectWrapper::class.java))
+          val item = CatalogItem(source.readProtoMessage(ObjectWrapper::class.java))
           return ParcelableCatalogItem(item)
         }
 
@@ -37,7 +38,7 @@ sealed class ParcelableCatalogObject : Parcelable {
 
   data class ParcelableCatalogDiscount(val discount: CatalogDiscount) : ParcelableCatalogObject() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-      Parcels.writeProtoMessage(dest, discount.backingObject)
+      dest.writeProtoMessage(discount.backingObject)
     }
 
     override fun describeContents(): Int = 0
@@ -46,7 +47,7 @@ sealed class ParcelableCatalogObject : Parcelable {
       @JvmField
       val CREATOR = object : Parcelable.Creator<ParcelableCatalogDiscount> {
         override fun createFromParcel(source: Parcel): ParcelableCatalogDiscount {
-          val discount = CatalogDiscount(Parcels.readProtoMessage(source, ObjectWrapper::class.java))
+          val discount = CatalogDiscount(source.readProtoMessage(ObjectWrapper::class.java))
           return ParcelableCatalogDiscount(discount)
         }
 

@@ -8,6 +8,7 @@ import com.squareup.dagger.SingleIn
 import com.squareup.mortar.asCoroutineScope
 import com.squareup.preloading.Preloader
 import com.squareup.sdk.catalog.catalog.Catalog
+import com.squareup.sdk.catalog.catalog.models.CatalogItemCategory
 import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
 import com.squareup.sdk.catalog.catalog.synthetictables.CategoryItemLookupTableReader
 import com.squareup.sdk.catalog.catalog.synthetictables.LibraryEntry
@@ -57,7 +58,7 @@ class RealItemsCategoriesRepository @Inject constructor(
    * category is stored.
    */
   private suspend fun itemsInItemCategoryLookup() = cogs.asSingle { local ->
-    local.readAllObjectsOfType(CatalogObjectType.ITEM_CATEGORY)
+    local.readAllObjectsOfType<CatalogItemCategory>(CatalogObjectType.ITEM_CATEGORY)
       .forEach { category ->
         val mutableList = findItemsForCategory(
           local = local,
