@@ -30,6 +30,22 @@ fun getItemToken(item: Item): String? = item.catalog_object_reference?.catalog_o
  */
 fun ItemVariation.getItemVariationToken(): String? = catalog_object_reference?.catalog_object_token
 
+/** The catalog item an itemization was rung up from (see [Itemizations.getItem]). */
+val Itemization.item: Item?
+  get() = Itemizations.getItem(this)
+
+/** The catalog variation an itemization was rung up from (see [Itemizations.getVariation]). */
+val Itemization.variation: ItemVariation?
+  get() = Itemizations.getVariation(this)
+
+/** The catalog token of this item, as [getItemToken] gives it. */
+val Item.itemToken: String?
+  @JvmName("itemToken") get() = getItemToken(this)
+
+/** The catalog token of this variation, as [getItemVariationToken] gives it. */
+val ItemVariation.itemVariationToken: String?
+  @JvmName("itemVariationToken") get() = getItemVariationToken()
+
 /**
  * True for an itemization rung up as an appointment service: only those carry the service's
  * details (as CartItem.isAppointmentBackedService reads them).
