@@ -114,7 +114,7 @@ class DeviceProfileOrLocalPaperSignatureSettings @Inject constructor(
 
   override fun setValueInDeviceProfile(value: Boolean) {
     // Only use_paper_signature is replaced; the other Signature fields carry over through copy.
-    deviceProfileSetting.set { signature -> signature.copy(use_paper_signature = value) }
+    deviceProfileSetting.set { copy(use_paper_signature = value) }
   }
 
   companion object {
