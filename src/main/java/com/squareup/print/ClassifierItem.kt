@@ -7,6 +7,6 @@ interface ClassifierItem {
   /**
    * These IDs are what classification matches against.
    */
-  fun itemId(): String
-  fun categoryId(): String
+  fun itemId(): String?
+  fun categoryId(): String?
 }

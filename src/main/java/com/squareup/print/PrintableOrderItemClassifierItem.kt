@@ -9,7 +9,7 @@ class PrintableOrderItemClassifierItem(private val printableOrderItem: Printable
     return printableOrderItem.catalogItemId
   }
 
-  override fun categoryId(): String {
+  override fun categoryId(): String? {
     return printableOrderItem.categoryId
   }
 }

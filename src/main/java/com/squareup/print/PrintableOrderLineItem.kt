@@ -172,7 +172,7 @@ class PrintableOrderLineItem(
     return UnitDisplayData.fromQuantityUnit(res, lineItem.quantityUnit?.toProto()).quantityPrecision
   }
 
-  override fun unitAbbreviation(res: Res): String? {
+  override fun unitAbbreviation(res: Res): String {
     return UnitDisplayData.fromQuantityUnit(res, lineItem.quantityUnit?.toProto()).unitAbbreviation
   }
 
