@@ -32,7 +32,7 @@ fun OrderPrintingEvent.sourceString(
   val shortRefId = orderTicketInfo?.orderSummary?.shortRefId
   val name = orderTicketInfo?.orderSummary?.name
   val formattedTotalAmount =
-    moneyFormatter.format(orderTicketInfo?.totalPaymentMoney?.toProto()?.toMoneyV1())
+    moneyFormatter.format(orderTicketInfo?.totalPaymentMoney?.toProto()?.toMoneyV1()).toString()
   val externalOrderString = res.getString(R.string.orderhub_backup_source_for_printed_ticket)
   val orderBrand = orderTicketInfo?.orderSummary?.orderBrand
 
