@@ -35,7 +35,7 @@ interface GiftCardServiceHelper {
     giftCardId: String,
     giftCardIdType: CreateGiftCardConfirmationRequest.GiftCardIdType,
     type: CreateGiftCardConfirmationRequest.Type,
-    recipientEmail: String,
+    recipientEmail: String?,
     sourcePaymentId: String
   ): Single<SuccessOrFailure<CreateGiftCardConfirmationResponse>>
 
@@ -56,7 +56,7 @@ interface GiftCardServiceHelper {
    * Looks up history by the server id, not by pan.
    */
   fun getGiftCardHistory(
-    serverId: String
+    serverId: String?
   ): Single<SuccessOrFailure<ListHistoryEventsResponse>>
 
   /**
@@ -97,7 +97,7 @@ interface GiftCardServiceHelper {
    * newThemes defaults to an empty list, so a call with only a config sends no themes.
    */
   fun setEGiftCardOrderConfig(
-    newConfig: EGiftOrderConfiguration,
+    newConfig: EGiftOrderConfiguration?,
     newThemes: List<EGiftTheme> = listOf()
   ): Single<SuccessOrFailure<SetEGiftOrderConfigurationResponse>>
 
