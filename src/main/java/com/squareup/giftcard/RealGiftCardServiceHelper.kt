@@ -300,7 +300,7 @@ internal class RealGiftCardServiceHelper @Inject constructor(
 
   override fun resendEGift(
     giftCardToken: String,
-    updatedRecipientEmail: String
+    updatedRecipientEmail: String?
   ): Single<SuccessOrFailure<ResendEGiftResponse>> {
     // The idempotence key is new per call, so two calls with the same token and email are two
     // resend requests.

@@ -148,7 +148,7 @@ internal class RealPosSignatureReceiptSettingsWorkflow @Inject constructor(
       ),
       skipReceiptSettings = if (skipReceiptScreenSettings.canSkipReceiptScreen()) {
         Available(
-            skipReceiptScreenForFastCheckout = skipReceiptScreenSettings.skipReceiptScreenForFastCheckout()
+            skipReceipt = skipReceiptScreenSettings.skipReceiptScreenForFastCheckout()
         )
       } else {
         Unavailable
@@ -164,7 +164,7 @@ internal class RealPosSignatureReceiptSettingsWorkflow @Inject constructor(
           .currency_code(currencyCode)
           .build(),
       showBackButton = showBackButton,
-      showGiftSettings = tipSettingsProvider.isEnabled
+      showGiftSettings = tipSettingsProvider.isEnabled()
   )
 
   private fun updateSettings(
