@@ -12,7 +12,7 @@ import com.squareup.workflow1.ui.ScreenViewFactory
  * Wraps an [OverviewDetailScreen] so that it is always shown with the single
  * overview/detail layout.
  */
-internal class ForceSingleOverviewDetailLayerRendering<T : Screen>(
+class ForceSingleOverviewDetailLayerRendering<T : Screen>(
   loggedName: String,
   val wrapped: OverviewDetailScreen<T>
 ) : LayerScreenRendering<ForceSingleOverviewDetailLayerRendering<T>>,

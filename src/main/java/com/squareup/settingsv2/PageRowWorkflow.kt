@@ -8,6 +8,7 @@ import com.squareup.settingsv2.detail.SettingsDetailRowRendering.PageRowRenderin
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.toParcelable
@@ -59,7 +60,7 @@ class PageRowWorkflow(
       subtitle = state.subtitle,
       icon = page.icon,
       isVisible = state.isVisible,
-      onClick = {
+      onSelected = {
         context.actionSink.send(action {
           // A click only emits Selected; state is left unchanged.
           setOutput(Selected)

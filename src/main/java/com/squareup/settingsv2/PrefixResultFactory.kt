@@ -17,7 +17,7 @@ import javax.inject.Inject
  * All searches are case-insensitive and ignore accents.
  */
 @ContributesBinding(ActivityScope::class)
-internal class PrefixResultFactory @Inject constructor(
+class PrefixResultFactory @Inject constructor(
   private val application: Application,
   private val merchantCountryCodeProvider: MerchantCountryCodeProvider,
   private val deviceProfileStateProvider: DeviceProfileStateProvider,

@@ -7,18 +7,18 @@ const val ADD_ONS_UPDATER_LIFECYCLE_WORKER_KEY = "add-ons updater lifecycle work
 
 fun wrapWithCheckingPermissionsIfNecessary(
   previousState: SettingsState,
-  nextState: SettingsState,
-  selection: Selection,
+  desiredState: SettingsState,
+  desiredSelection: Selection,
   analytics: SettingsAnalytics,
   exitSettingsOnFail: Boolean
-): SettingsState = if (selection.permissions().isNotEmpty()) {
-  // Nothing is logged on this branch; nextState is held until the permission check finishes.
+): SettingsState = if (desiredSelection.permissions().isNotEmpty()) {
+  // Nothing is logged on this branch; desiredState is held until the permission check finishes.
   SettingsState.CheckingPermissions(
-      exitSettingsOnFail, previousState, nextState, selection.permissions(),
-      selection.requireAllPermissions
+      exitSettingsOnFail, previousState, desiredState, desiredSelection.permissions(),
+      desiredSelection.requireAllPermissions
   )
 } else {
   // Logged only when the selection needs no permissions.
-  analytics.logSelection(selection)
-  nextState
+  analytics.logSelection(desiredSelection)
+  desiredState
 }

@@ -19,25 +19,25 @@ class SignatureSettingsProtoGenerator @Inject constructor(
    * Reads settings.value on every call, so the proto is a snapshot at generation time.
    */
   override fun generate() = settingsProvider.settings.value.run {
-    // Both paper and digital blocks are always filled, whichever save_signature is chosen. Show
+    // Both paper and digital blocks are always filled, whichever signature_preference is chosen. Show
     // flags invert skip settings: merchantAlwaysSkipSignature true gives
-    // show_tender_screen_before_payment false.
+    // collect_signature false.
     Signature(
-      show_tender_screen_before_payment = !merchantAlwaysSkipSignature,
-      show_receipt_screen_after_payment_signature = !skipReceiptScreenSetting.skipReceiptScreenForFastCheckout(),
-      save_signature = if (usePaperSignature) {
+      collect_signature = !merchantAlwaysSkipSignature,
+      show_receipt_screen = !skipReceiptScreenSetting.skipReceiptScreenForFastCheckout(),
+      signature_preference = if (usePaperSignature) {
         // usePaperSignature is the only input here; false always yields DIGITAL.
         SignaturePreference.PAPER
       } else {
         SignaturePreference.DIGITAL
       },
       paper_signature_settings = PaperSignatureSettings(
-        tip_handling_option = this.paperReceiptTipType.toPaperSignatureTipType(),
-        print_additional_authorization_slips = forPaperSignaturePrintAdditionalAuthSlip,
-        print_itemized_cart_on_auth_slip = forPaperSignaturePrintItemizedAuthSlip
+        tip_type = this.paperReceiptTipType.toPaperSignatureTipType(),
+        print_customer_copy = forPaperSignaturePrintAdditionalAuthSlip,
+        include_item_details = forPaperSignaturePrintItemizedAuthSlip
       ),
       digital_signature_settings = DigitalSignatureSettings(
-        collect_signature_condition = if (merchantOptedInToSkipSignaturesForSmallPayments) {
+        condition = if (merchantOptedInToSkipSignaturesForSmallPayments) {
           // Only the opt-in flag is carried over; no threshold amount is set on this proto.
           CollectSignatureCondition.PURCHASES_OVER_THRESHOLD
         } else {

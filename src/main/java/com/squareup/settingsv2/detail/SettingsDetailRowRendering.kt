@@ -7,7 +7,7 @@ import com.squareup.workflow.pos.legacy.LayerRendering
 /**
  * All rows that may appear on a settings detail page, including headers which are not selectable.
  */
-internal sealed class SettingsDetailRowRendering {
+sealed class SettingsDetailRowRendering {
   /**
    * A non-selectable, single-line header row.
    */

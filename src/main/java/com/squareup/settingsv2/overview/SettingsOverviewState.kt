@@ -7,7 +7,7 @@ import com.squareup.workflow1.ui.ParcelableTextController
  * Both states carry the query controller, so text typed so far is kept when switching between
  * them.
  */
-internal sealed interface SettingsOverviewState {
+sealed interface SettingsOverviewState {
   val searchQuery: ParcelableTextController
 
   data class Idle(

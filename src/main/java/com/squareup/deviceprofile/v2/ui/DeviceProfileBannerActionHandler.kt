@@ -9,7 +9,7 @@ import com.squareup.http.Server
 
 import javax.inject.Inject
 
-internal class DeviceProfileBannerActionHandler @Inject constructor(
+class DeviceProfileBannerActionHandler @Inject constructor(
   private val deviceProfileAssignmentFlowHandler: DeviceProfileAssignmentFlowHandler,
   private val browserLauncher: BrowserLauncher,
   private val server: Server,
@@ -38,7 +38,7 @@ internal class DeviceProfileBannerActionHandler @Inject constructor(
   private fun buildUrl(): String {
     // The state is read once, when the action fires. An id "abc" gives .../pos/show/abc/edit. A
     // blank id or any other state opens the list page.
-    return when (val profileState = deviceProfileStateProvider.getProfileState().value) {
+    return when (val profileState = deviceProfileStateProvider.profileState.value) {
       is DeviceProfileState.UsingDeviceProfile -> {
         if (profileState.id.isNotBlank()) {
           "${getProfilesPage()}/show/${profileState.id}/edit"

@@ -74,7 +74,7 @@ class RealDeviceProfileBlueBannerWorkflow @Inject constructor(
       is BannerState.ShowBanner -> DeviceProfileBlueBannerRendering(
         bannerMessage = renderState.bannerMessage,
         bannerActions = renderState.bannerActions,
-        onAction = context.eventHandler { bannerAction ->
+        onActionClicked = context.eventHandler { bannerAction ->
           // Log the button tap
           if (bannerAction == BannerAction.ChangeProfile || bannerAction == BannerAction.AssignProfile) {
             // Other actions skip the latency log but still reach the handler.
