@@ -69,7 +69,7 @@ class KdsPrintingDispatcher @Inject constructor(
     val printableEvent = printableChitConverter.convertPrintableChit(
       sourceId = sourceId,
       chit = chit,
-      posContainerName = settingsHelper.getDisplayName()
+      deviceDisplayName = settingsHelper.displayName
     )
     printingEventDispatcher.printEvent(printableEvent, targetStations)
   } else {
@@ -82,10 +82,10 @@ class KdsPrintingDispatcher @Inject constructor(
     ) { station ->
       chitPayloadFactory.buildChitPayload(
           chit = chit,
-          displayType = settingsHelper.displayType,
-          displayName = settingsHelper.getDisplayName(),
+          stationType = settingsHelper.displayType,
+          deviceName = settingsHelper.displayName,
           printerStationName = station.name,
-          userConfiguration = null,
+          fireCourseMessage = null,
           printSettings = station.configuration.inPersonOrderTicketPrintSettings
         )
     }
@@ -106,7 +106,7 @@ class KdsPrintingDispatcher @Inject constructor(
       sourceId = sourceId,
       chit = chit,
       courses = courses,
-      posContainerName = settingsHelper.getDisplayName()
+      deviceDisplayName = settingsHelper.displayName
     )
     printingEventDispatcher.printEvent(printableEvent, targetStations)
   } else {
@@ -118,10 +118,10 @@ class KdsPrintingDispatcher @Inject constructor(
       chitPayloadFactory.buildCoursePayload(
           chit = chit,
           courses = courses,
-          displayType = settingsHelper.displayType,
-          displayName = settingsHelper.getDisplayName(),
+          stationType = settingsHelper.displayType,
+          deviceName = settingsHelper.displayName,
           printerStationName = station.name,
-          userConfiguration = null,
+          fireCourseMessage = null,
           printSettings = station.configuration.inPersonOrderTicketPrintSettings
         )
     }
@@ -159,11 +159,11 @@ class KdsPrintingDispatcher @Inject constructor(
           messageLines = emptyList(),
           renderType = ReceiptPayload.RenderType.RECEIPT,
           localeOverrideFactory = localeOverride,
-          countryCode = countryCodeProvider.getCountryCode(),
+          countryCode = countryCodeProvider.countryCode,
           printCartBackingModel = getCartBackingModel(
             isInOfflineMode = offlineModeMonitor.isInOfflineMode,
-            sdkOrder = order.toProto(),
-            connectV2Order = convertedOrder.cart
+            order = order.toProto(),
+            billsCartProto = convertedOrder.cart
           ),
           orderName = order.ticketName,
           displayedCustomerInfo = order.orderCustomer?.displayName,
@@ -201,13 +201,13 @@ class KdsPrintingDispatcher @Inject constructor(
       withContext(mainCoroutineContext) {
         payloads.forEach { payload ->
           printSpooler.enqueueForPrint(
-            request =
+            printRequest =
               PrintRequest.Standard(
                 target = station,
-                payload = payload,
-                printJobTitle = printJobTitle,
-                sourceId = sourceId,
-                additionalInfo = additionalInfo
+                printablePayload = payload,
+                title = printJobTitle,
+                sourceIdentifier = sourceId,
+                metadata = additionalInfo
               )
           )
         }

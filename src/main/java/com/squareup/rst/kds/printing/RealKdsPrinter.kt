@@ -72,7 +72,7 @@ import kotlinx.coroutines.rx2.asFlow
  */
 @SingleIn(ActivityScope::class)
 @ContributesBinding(ActivityScope::class)
-class RealKdsPrinter @Inject constructor(
+class RealKdsPrinter @Inject internal constructor(
   private val printerStations: PrinterStations,
   private val printingDispatcher: KdsPrintingDispatcher,
   private val kdsOrderRepository: KdsOrderRepository,
@@ -150,7 +150,7 @@ class RealKdsPrinter @Inject constructor(
               else -> ChitPrintJob.Result.FAILURE
             },
             chitId = chitId,
-            printJobType = supportedPrintJobType,
+            supportedPrintJobType = supportedPrintJobType,
             isAutoPrint = kdsPrintJobSourceIdHandler.parseIsAutoPrint(printJob.sourceIdentifier)
           )
         } else {
@@ -311,7 +311,7 @@ class RealKdsPrinter @Inject constructor(
       ChitPrintJob(
         result = ChitPrintJob.Result.VOID,
         chitId = id,
-        printJobType = printRequest.printJobType
+        supportedPrintJobType = printRequest.printJobType
       )
     )
   }
@@ -339,7 +339,7 @@ class RealKdsPrinter @Inject constructor(
           ChitPrintJob(
             result = ChitPrintJob.Result.NON_ORDER_RECEIPT,
             chitId = chit.id,
-            printJobType = RECEIPT
+            supportedPrintJobType = RECEIPT
           )
         )
       }
@@ -357,7 +357,7 @@ class RealKdsPrinter @Inject constructor(
               ChitPrintJob(
                 result = ChitPrintJob.Result.NO_PAYMENT_INFORMATION,
                 chitId = chit.id,
-                printJobType = RECEIPT
+                supportedPrintJobType = RECEIPT
               )
             )
           }
@@ -390,7 +390,7 @@ class RealKdsPrinter @Inject constructor(
           ChitPrintJob(
             result = ChitPrintJob.Result.FAILURE,
             chitId = chit.id,
-            printJobType = RECEIPT
+            supportedPrintJobType = RECEIPT
           )
         )
       }
