@@ -11,7 +11,7 @@ import com.squareup.settingsv2.SettingsEntryProps.DeepLinkEntryProps.ExternalDee
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class)
-internal class RealSettingsDeepLinker @Inject constructor(
+class RealSettingsDeepLinker @Inject constructor(
   private val settings: Settings
 ) : SettingsDeepLinker {
 
@@ -104,7 +104,7 @@ internal class RealSettingsDeepLinker @Inject constructor(
       .flatMap { it.entries }
       .filterIsInstance<DeepLinkable>()
     val addOnEntries: List<DeepLinkable> = settings.addOnCategories
-      .filterIsInstance<ListBaselineCategory>()
+      .filterIsInstance<ListAddOnCategory>()
       .flatMap { it.entries }
       .filterIsInstance<DeepLinkable>()
 

@@ -8,14 +8,14 @@ interface SettingsDeepLinker {
   fun isDeepLink(uri: Uri)
     : Boolean
   fun createDeepLinkProps(uri: Uri)
-    : SettingsEntryProps.DeepLinkEntryProps.ExternalDeepLinkEntryProps
+    : SettingsEntryProps.DeepLinkEntryProps.ExternalDeepLinkEntryProps?
   fun clientActionToDeepLink(clientAction: ClientAction)
     : ClientActionTranslatorResponse
   /**
    * These overloads build a DeepLinkable from either a client action or a bare navigation id.
    */
   fun toDeepLinkable(clientAction: ClientAction)
-    : DeepLinkable
+    : DeepLinkable?
   fun toDeepLinkable(navigationId: String)
-    : DeepLinkable
+    : DeepLinkable?
 }
