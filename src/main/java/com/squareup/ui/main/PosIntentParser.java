@@ -14,7 +14,7 @@ import com.squareup.applet.legacy.HistoryFactory;
 import com.squareup.applet.legacy.deeplinks.DeepLinkResult;
 import com.squareup.crash.Breadcrumb;
 import com.squareup.deeplinks.DeepLinks;
-import com.squareup.sdk.catalog.utils.StringUtils;
+import com.squareup.sdk.catalog.catalog.utils.StringUtils;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.MerchantLocationSettings;
 import com.squareup.util.Preconditions;
