@@ -10,13 +10,26 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
+/**
+ * A line item's restaurant details: the uid of the course it is fired with.
+ * Written from its callers (the orders SDK's line item converter, the printed line item); the tag is
+ * this project's.
+ */
 public class RstLineItemExtension(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val course_uid: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RstLineItemExtension, RstLineItemExtension.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.course_uid = course_uid
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -25,6 +38,7 @@ public class RstLineItemExtension(
     if (other === this) return true
     if (other !is RstLineItemExtension) return false
     if (unknownFields != other.unknownFields) return false
+    if (course_uid != other.course_uid) return false
     return true
   }
 
@@ -32,6 +46,7 @@ public class RstLineItemExtension(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (course_uid?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -39,15 +54,26 @@ public class RstLineItemExtension(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (course_uid != null) result += """course_uid=${sanitize(course_uid)}"""
     return result.joinToString(prefix = "RstLineItemExtension{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    course_uid: String? = this.course_uid,
     unknownFields: ByteString = this.unknownFields,
-  ): RstLineItemExtension = RstLineItemExtension(unknownFields)
+  ): RstLineItemExtension = RstLineItemExtension(course_uid, unknownFields)
 
   public class Builder : Message.Builder<RstLineItemExtension, Builder>() {
+    @JvmField
+    public var course_uid: String? = null
+
+    public fun course_uid(course_uid: String?): Builder {
+      this.course_uid = course_uid
+      return this
+    }
+
     override fun build(): RstLineItemExtension = RstLineItemExtension(
+      course_uid = course_uid,
       unknownFields = buildUnknownFields()
     )
   }
@@ -64,24 +90,30 @@ public class RstLineItemExtension(
     ) {
       override fun encodedSize(`value`: RstLineItemExtension): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.course_uid)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: RstLineItemExtension) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.course_uid)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: RstLineItemExtension) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.course_uid)
       }
 
       override fun decode(reader: ProtoReader): RstLineItemExtension {
+        var course_uid: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> course_uid = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return RstLineItemExtension(
+          course_uid = course_uid,
           unknownFields = unknownFields
         )
       }
