@@ -15,7 +15,7 @@ interface MultiModeSubscriptionHandler {
 
   fun changeSubscriptionPlan(featureSet: FeatureSet): Flow<UpsellSubscriptionChangeResult?>
 
-  fun getSubscriptionUpdateState(): StateFlow<SubscriptionUpdateStates?>
+  val subscriptionUpdateState: StateFlow<SubscriptionUpdateStates?>
 
   enum class SubscriptionUpdateStates {
     UpdateSuccessful,

@@ -47,48 +47,48 @@ object KdsDefaultDeviceProfile : DefaultDeviceProfile {
         KDSUISettings.TimerSetting(
           fire_interval = DEFAULT_WARN_FIRE_INTERVAL,
           timer_type = KDSUISettings.TimerSetting.TimerType.WARN,
-          enabled = true,
-          color_hex = DEFAULT_WARN_COLOR_HEX_VALUE
+          timer_enabled = true,
+          color_hex_value = DEFAULT_WARN_COLOR_HEX_VALUE
         ),
         KDSUISettings.TimerSetting(
           fire_interval = DEFAULT_ALERT_FIRE_INTERVAL,
           timer_type = KDSUISettings.TimerSetting.TimerType.ALERT,
-          enabled = true,
-          color_hex = DEFAULT_ALERT_COLOR_HEX_VALUE
+          timer_enabled = true,
+          color_hex_value = DEFAULT_ALERT_COLOR_HEX_VALUE
         )
       ),
       layouts = listOf(
         KDSUISettings.Layout(
           layout_type = KDSUISettings.Layout.LayoutType.ONE_RAIL,
-          is_default = false
+          selected = false
         ),
         KDSUISettings.Layout(
           layout_type = KDSUISettings.Layout.LayoutType.TWO_RAILS,
-          is_default = false
+          selected = false
         ),
         KDSUISettings.Layout(
           layout_type = KDSUISettings.Layout.LayoutType.THREE_RAILS,
-          is_default = false
+          selected = false
         ),
         KDSUISettings.Layout(
           layout_type = KDSUISettings.Layout.LayoutType.FLEX_RAIL,
-          is_default = true
+          selected = true
         ),
         KDSUISettings.Layout(
           layout_type = KDSUISettings.Layout.LayoutType.TILE_FILL,
-          is_default = false
+          selected = false
         )
       ),
       text_size = KDSUISettings.DEFAULT_TEXT_SIZE,
       sounds = listOf(
         KDSUISettings.Sound(
           sound_type = KDSUISettings.Sound.SoundType.NEW_TICKET,
-          should_play = true
+          enabled = true
         )
       ),
 
       columns = KDSUISettings.DEFAULT_COLUMNS,
-      ticket_layout = KDSUISettings.TicketLayoutSetting(
+      ticket_layout_setting = KDSUISettings.TicketLayoutSetting(
         KDSUISettings.TicketLayoutSetting.DEFAULT_HEADER_TYPE,
         false,
         listOf(),

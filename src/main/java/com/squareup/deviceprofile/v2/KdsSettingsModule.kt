@@ -26,6 +26,9 @@ import mortar.Scoped
 @Module
 @ContributesTo(LoggedInScope::class)
 object KdsSettingsModule {
+  // The defaults that a profile without its prep or expo block falls back to.
+  private val defaultPrepSettings get() = KdsDefaultDeviceProfile.value.kds_settings!!
+  private val defaultExpoSettings get() = KdsDefaultDeviceProfile.value.kds_expo_settings!!
 
   /**
    * The getter falls back to defaultPrepSettings only when kds_settings or kds_fetch is null, and
@@ -38,11 +41,11 @@ object KdsSettingsModule {
   fun kdsPrepFetchSettings(
     provider: DeviceProfileProvider
   ): DeviceProfileSetting<KDSFetchSettings> = provider.simpleDeviceProfileSetting(
-    get = { available ->
+    mapToSetting = { available ->
       available.kds_settings?.kds_fetch
         ?: defaultPrepSettings.kds_fetch!!
     },
-    set = { profileV2, newSetting ->
+    updateSetting = { profileV2, newSetting ->
       profileV2.copy(
         kds_settings = profileV2.kds_settings?.copy(
           kds_fetch = newSetting
@@ -60,11 +63,11 @@ object KdsSettingsModule {
   fun kdsPrepUiSettings(
     provider: DeviceProfileProvider
   ): DeviceProfileSetting<KDSUISettings> = provider.simpleDeviceProfileSetting(
-    get = { available ->
+    mapToSetting = { available ->
       available.kds_settings?.kds_ui
         ?: defaultPrepSettings.kds_ui!!
     },
-    set = { profileV2, newSetting ->
+    updateSetting = { profileV2, newSetting ->
       profileV2.copy(
         kds_settings = profileV2.kds_settings?.copy(
           kds_ui = newSetting
@@ -83,11 +86,11 @@ object KdsSettingsModule {
   fun kdsExpoFetchSettings(
     provider: DeviceProfileProvider
   ): DeviceProfileSetting<KDSFetchSettings> = provider.simpleDeviceProfileSetting(
-    get = { available ->
+    mapToSetting = { available ->
       available.kds_expo_settings?.kds_fetch
         ?: defaultExpoSettings.kds_fetch!!
     },
-    set = { profileV2, newSetting ->
+    updateSetting = { profileV2, newSetting ->
       profileV2.copy(
         kds_expo_settings = profileV2.kds_expo_settings?.copy(
           kds_fetch = newSetting
@@ -105,11 +108,11 @@ object KdsSettingsModule {
   fun kdsExpoUiSettings(
     provider: DeviceProfileProvider
   ): DeviceProfileSetting<KDSUISettings> = provider.simpleDeviceProfileSetting(
-    get = { available ->
+    mapToSetting = { available ->
       available.kds_expo_settings?.kds_ui
         ?: defaultExpoSettings.kds_ui!!
     },
-    set = { profileV2, newSetting ->
+    updateSetting = { profileV2, newSetting ->
       profileV2.copy(
         kds_expo_settings = profileV2.kds_expo_settings?.copy(
           kds_ui = newSetting
@@ -123,8 +126,8 @@ object KdsSettingsModule {
   @SingleIn(LoggedInScope::class)
   fun storeAndForward(provider: DeviceProfileProvider): DeviceProfileSetting<StoreAndForward> =
     provider.simpleDeviceProfileSetting(
-      get = { available -> StoreAndForward(false, Money(100_000L, CurrencyCode.USD)) },
-      set = { profileV2, _ -> profileV2 } // dummy implementation
+      mapToSetting = { available -> StoreAndForward(false, Money(100_000L, CurrencyCode.USD)) },
+      updateSetting = { profileV2, _ -> profileV2 } // dummy implementation
     )
 
   // Fixed placeholder values, independent of the device profile.
@@ -132,8 +135,8 @@ object KdsSettingsModule {
   @SingleIn(LoggedInScope::class)
   fun signature(provider: DeviceProfileProvider): DeviceProfileSetting<Signature> =
     provider.simpleDeviceProfileSetting(
-      get = { available -> Signature() },
-      set = { profileV2, _ -> profileV2 } // dummy implementation
+      mapToSetting = { available -> Signature() },
+      updateSetting = { profileV2, _ -> profileV2 } // dummy implementation
     )
 
   // Fixed placeholder values, independent of the device profile.
@@ -141,8 +144,8 @@ object KdsSettingsModule {
   @SingleIn(LoggedInScope::class)
   fun tipping(provider: DeviceProfileProvider): DeviceProfileSetting<Tipping> =
     provider.simpleDeviceProfileSetting(
-      get = { available -> Tipping() },
-      set = { profileV2, _ -> profileV2 } // dummy implementation
+      mapToSetting = { available -> Tipping() },
+      updateSetting = { profileV2, _ -> profileV2 } // dummy implementation
     )
 
   // Fixed placeholder values, independent of the device profile.
@@ -150,8 +153,8 @@ object KdsSettingsModule {
   @SingleIn(LoggedInScope::class)
   fun loyalty(provider: DeviceProfileProvider): DeviceProfileSetting<Loyalty> =
     provider.simpleDeviceProfileSetting(
-      get = { available -> Loyalty() },
-      set = { profileV2, _ -> profileV2 } // dummy implementation
+      mapToSetting = { available -> Loyalty() },
+      updateSetting = { profileV2, _ -> profileV2 } // dummy implementation
     )
 
   @Provides
