@@ -16,7 +16,7 @@ import okio.ByteString;
  * A group of predefined open tickets.
  * Field numbers: no file of the project names them; they follow the order in which the callers set
  * and read the fields.
- * PredefinedTicketsHelper also sets a naming_method whose type no file shows: left out.
+ * naming_method is an Integer, as LibraryEntry.getNamingMethod() gives it (tag 4, after ordinal).
  */
 public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder> {
   public static final ProtoAdapter<TicketGroup> ADAPTER = new ProtoAdapter_TicketGroup();
@@ -28,6 +28,8 @@ public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder>
   public static final String DEFAULT_NAME = "";
 
   public static final Integer DEFAULT_ORDINAL = 0;
+
+  public static final Integer DEFAULT_NAMING_METHOD = 0;
 
   @WireField(
       tag = 1,
@@ -47,15 +49,23 @@ public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder>
   )
   public final Integer ordinal;
 
-  public TicketGroup(String id, String name, Integer ordinal) {
-    this(id, name, ordinal, ByteString.EMPTY);
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer naming_method;
+
+  public TicketGroup(String id, String name, Integer ordinal, Integer naming_method) {
+    this(id, name, ordinal, naming_method, ByteString.EMPTY);
   }
 
-  public TicketGroup(String id, String name, Integer ordinal, ByteString unknownFields) {
+  public TicketGroup(String id, String name, Integer ordinal, Integer naming_method,
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
     this.ordinal = ordinal;
+    this.naming_method = naming_method;
   }
 
   @Override
@@ -64,6 +74,7 @@ public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder>
     builder.id = id;
     builder.name = name;
     builder.ordinal = ordinal;
+    builder.naming_method = naming_method;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -76,7 +87,8 @@ public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder>
     return unknownFields().equals(o.unknownFields())
       && Internal.equals(id, o.id)
       && Internal.equals(name, o.name)
-      && Internal.equals(ordinal, o.ordinal);
+      && Internal.equals(ordinal, o.ordinal)
+      && Internal.equals(naming_method, o.naming_method);
   }
 
   @Override
@@ -87,6 +99,7 @@ public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder>
       result = result * 37 + (id != null ? id.hashCode() : 0);
       result = result * 37 + (name != null ? name.hashCode() : 0);
       result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
+      result = result * 37 + (naming_method != null ? naming_method.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -98,6 +111,7 @@ public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder>
     if (id != null) builder.append(", id=").append(Internal.sanitize(id));
     if (name != null) builder.append(", name=").append(Internal.sanitize(name));
     if (ordinal != null) builder.append(", ordinal=").append(ordinal);
+    if (naming_method != null) builder.append(", naming_method=").append(naming_method);
     return builder.replace(0, 2, "TicketGroup{").append('}').toString();
   }
 
@@ -107,6 +121,8 @@ public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder>
     public String name;
 
     public Integer ordinal;
+
+    public Integer naming_method;
 
     public Builder() {
     }
@@ -126,9 +142,14 @@ public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder>
       return this;
     }
 
+    public Builder naming_method(Integer naming_method) {
+      this.naming_method = naming_method;
+      return this;
+    }
+
     @Override
     public TicketGroup build() {
-      return new TicketGroup(id, name, ordinal, buildUnknownFields());
+      return new TicketGroup(id, name, ordinal, naming_method, buildUnknownFields());
     }
   }
 
@@ -142,6 +163,7 @@ public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder>
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         + ProtoAdapter.INT32.encodedSizeWithTag(3, value.ordinal)
+        + ProtoAdapter.INT32.encodedSizeWithTag(4, value.naming_method)
         + value.unknownFields().size();
     }
 
@@ -150,12 +172,14 @@ public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder>
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
       ProtoAdapter.INT32.encodeWithTag(writer, 3, value.ordinal);
+      ProtoAdapter.INT32.encodeWithTag(writer, 4, value.naming_method);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, TicketGroup value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.INT32.encodeWithTag(writer, 4, value.naming_method);
       ProtoAdapter.INT32.encodeWithTag(writer, 3, value.ordinal);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
@@ -170,6 +194,7 @@ public final class TicketGroup extends Message<TicketGroup, TicketGroup.Builder>
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
+          case 4: builder.naming_method(ProtoAdapter.INT32.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
