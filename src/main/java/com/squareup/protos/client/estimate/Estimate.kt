@@ -18,14 +18,15 @@ import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
- * An estimate sent to a buyer: the cart it prices, the buyer it is addressed to and its file
- * attachments.
+ * An estimate sent to a buyer: the cart it prices, the buyer it is addressed to, its file
+ * attachments and the packages (priced options) the buyer chooses among.
  * Written from its callers; field numbers are free choices (no file shows them).
  */
 public class Estimate(
   cart: Cart? = null,
   payer: InvoiceContact? = null,
   attachment: List<FileAttachmentMetadata> = emptyList(),
+  packages: List<EstimatePackage> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<Estimate, Estimate.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -50,11 +51,20 @@ public class Estimate(
   @JvmField
   public val attachment: List<FileAttachmentMetadata> = immutableCopyOf("attachment", attachment)
 
+  @field:WireField(
+      tag = 4,
+      adapter = "com.squareup.protos.client.estimate.EstimatePackage#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  @JvmField
+  public val packages: List<EstimatePackage> = immutableCopyOf("packages", packages)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.cart = cart
     builder.payer = payer
     builder.attachment = attachment
+    builder.packages = packages
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -66,6 +76,7 @@ public class Estimate(
     if (cart != other.cart) return false
     if (payer != other.payer) return false
     if (attachment != other.attachment) return false
+    if (packages != other.packages) return false
     return true
   }
 
@@ -76,6 +87,7 @@ public class Estimate(
       result = result * 37 + (cart?.hashCode() ?: 0)
       result = result * 37 + (payer?.hashCode() ?: 0)
       result = result * 37 + attachment.hashCode()
+      result = result * 37 + packages.hashCode()
       super.hashCode = result
     }
     return result
@@ -86,6 +98,7 @@ public class Estimate(
     if (cart != null) result += """cart=$cart"""
     if (payer != null) result += """payer=$payer"""
     if (attachment.isNotEmpty()) result += """attachment=$attachment"""
+    if (packages.isNotEmpty()) result += """packages=$packages"""
     return result.joinToString(prefix = "Estimate{", separator = ", ", postfix = "}")
   }
 
@@ -93,8 +106,9 @@ public class Estimate(
     cart: Cart? = this.cart,
     payer: InvoiceContact? = this.payer,
     attachment: List<FileAttachmentMetadata> = this.attachment,
+    packages: List<EstimatePackage> = this.packages,
     unknownFields: ByteString = this.unknownFields
-  ): Estimate = Estimate(cart, payer, attachment, unknownFields)
+  ): Estimate = Estimate(cart, payer, attachment, packages, unknownFields)
 
   public class Builder : Message.Builder<Estimate, Builder>() {
     @JvmField
@@ -105,6 +119,9 @@ public class Estimate(
 
     @JvmField
     public var attachment: List<FileAttachmentMetadata> = emptyList()
+
+    @JvmField
+    public var packages: List<EstimatePackage> = emptyList()
 
     public fun cart(cart: Cart?): Builder = apply {
       this.cart = cart
@@ -118,7 +135,11 @@ public class Estimate(
       this.attachment = attachment
     }
 
-    override fun build(): Estimate = Estimate(cart, payer, attachment, buildUnknownFields())
+    public fun packages(packages: List<EstimatePackage>): Builder = apply {
+      this.packages = packages
+    }
+
+    override fun build(): Estimate = Estimate(cart, payer, attachment, packages, buildUnknownFields())
   }
 
   public companion object {
@@ -136,6 +157,7 @@ public class Estimate(
         size += Cart.ADAPTER.encodedSizeWithTag(1, value.cart)
         size += InvoiceContact.ADAPTER.encodedSizeWithTag(2, value.payer)
         size += FileAttachmentMetadata.ADAPTER.asRepeated().encodedSizeWithTag(3, value.attachment)
+        size += EstimatePackage.ADAPTER.asRepeated().encodedSizeWithTag(4, value.packages)
         return size
       }
 
@@ -143,11 +165,13 @@ public class Estimate(
         Cart.ADAPTER.encodeWithTag(writer, 1, value.cart)
         InvoiceContact.ADAPTER.encodeWithTag(writer, 2, value.payer)
         FileAttachmentMetadata.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.attachment)
+        EstimatePackage.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.packages)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: Estimate) {
         writer.writeBytes(value.unknownFields)
+        EstimatePackage.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.packages)
         FileAttachmentMetadata.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.attachment)
         InvoiceContact.ADAPTER.encodeWithTag(writer, 2, value.payer)
         Cart.ADAPTER.encodeWithTag(writer, 1, value.cart)
@@ -157,11 +181,13 @@ public class Estimate(
         var cart: Cart? = null
         var payer: InvoiceContact? = null
         val attachment = mutableListOf<FileAttachmentMetadata>()
+        val packages = mutableListOf<EstimatePackage>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> cart = Cart.ADAPTER.decode(reader)
             2 -> payer = InvoiceContact.ADAPTER.decode(reader)
             3 -> attachment.add(FileAttachmentMetadata.ADAPTER.decode(reader))
+            4 -> packages.add(EstimatePackage.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -169,6 +195,7 @@ public class Estimate(
           cart = cart,
           payer = payer,
           attachment = attachment,
+          packages = packages,
           unknownFields = unknownFields
         )
       }
@@ -177,6 +204,7 @@ public class Estimate(
         cart = value.cart?.let(Cart.ADAPTER::redact),
         payer = value.payer?.let(InvoiceContact.ADAPTER::redact),
         attachment = value.attachment.redactElements(FileAttachmentMetadata.ADAPTER),
+        packages = value.packages.redactElements(EstimatePackage.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
