@@ -20,10 +20,10 @@ class RealGlobalNamespaceAccess @Inject constructor(
   override fun getGlobalFilesDir(): File = application.filesDir
 
   override fun getDatabasePath(name: String, engine: AppEngine): File =
-    File(File(application.getDatabasePath(name).parentFile, engine.engineName.lowercase()), name)
+    File(File(application.getDatabasePath(name).parentFile, AppEngineNamespaces.namespace(engine)), name)
 
   override fun getFilesDir(engine: AppEngine): File =
-    File(application.filesDir, engine.engineName.lowercase())
+    File(application.filesDir, AppEngineNamespaces.namespace(engine))
 
   /** The shared preferences [name] shared by every engine, opened from the application itself. */
   fun getGlobalSharedPreferences(name: String): SharedPreferences =

@@ -4,7 +4,8 @@ package com.squareup.container
  * A value that writes its own line for the logs, e.g. a rendering or workflow state.
  */
 interface Loggable {
-  fun toLogString(): String
+  /** The line for the logs; a class that writes none logs its string. */
+  fun toLogString(): String = toString()
 }
 
 /**

@@ -55,11 +55,11 @@ abstract class MarketWorkflowRunnerWithProps<P : Any, O : Any?>(
     )
     return if (dialog == null) layers else layers + (PosLayering.DIALOG to dialog)
   }
+}
 
-  /** The layer rendering a screen shows as: a back stack shows its top. */
-  private fun Screen.asLayerRendering(): LayerRendering = when (this) {
-    is LayerRendering -> this
-    is BackStackScreen<*> -> top.asLayerRendering()
-    else -> AsLayerRendering(this)
-  }
+/** The layer rendering a screen shows as: a back stack shows its top. */
+internal fun Screen.asLayerRendering(): LayerRendering = when (this) {
+  is LayerRendering -> this
+  is BackStackScreen<*> -> top.asLayerRendering()
+  else -> AsLayerRendering(this)
 }

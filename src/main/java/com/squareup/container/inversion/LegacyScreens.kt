@@ -1,7 +1,9 @@
 package com.squareup.container.inversion
 
+import com.squareup.container.asLayerRendering
 import com.squareup.container.marketoverlay.MarketOverlay
 import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.navigation.Overlay
 
 /**
  * What a legacy flow shows: its [body], the market [overlays] over it, and the screens of its
@@ -31,6 +33,9 @@ class LegacyScreens(
 /** Carries a screen that is not a market overlay's content in the overlays of a [MarketStackScreen]. */
 class NonMarketOverlaySmuggler<out C : Screen>(content: C) : MarketOverlay<C>(content) {
   override val name: String? get() = null
+
+  /** The smuggled screen as the overlay that shows it: a legacy dialog over the market layers. */
+  val realOverlay: Overlay get() = LayerDialogAsAndroidOverlay(content.asLayerRendering())
 
   override fun <D : Screen> map(transform: (C) -> D): NonMarketOverlaySmuggler<D> =
     NonMarketOverlaySmuggler(transform(content))
