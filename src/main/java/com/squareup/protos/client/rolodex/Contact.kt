@@ -19,7 +19,8 @@ import okio.ByteString
 /**
  * A customer of the seller: the profile, the groups the customer is in, the tokens of the email
  * address and phone number on file, the cards on file and the fields other apps keep on the
- * customer. Field numbers past the first three are free choices (no file shows them).
+ * customer, and its custom attributes. Field numbers past the first three are free choices (no file
+ * shows them).
  */
 class Contact(
   contact_token: String? = null,
@@ -30,6 +31,7 @@ class Contact(
   phone_token: String? = null,
   instruments_on_file: InstrumentsOnFile? = null,
   app_fields: List<AppField> = emptyList(),
+  attributes: List<AttributeSchema.Attribute> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Contact, Contact.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -90,6 +92,14 @@ class Contact(
   @JvmField
   val app_fields: List<AppField> = immutableCopyOf("app_fields", app_fields)
 
+  @field:WireField(
+    tag = 9,
+    adapter = "com.squareup.protos.client.rolodex.AttributeSchema${'$'}Attribute#ADAPTER",
+    label = WireField.Label.REPEATED
+  )
+  @JvmField
+  val attributes: List<AttributeSchema.Attribute> = immutableCopyOf("attributes", attributes)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.contact_token = contact_token
@@ -100,6 +110,7 @@ class Contact(
     builder.phone_token = phone_token
     builder.instruments_on_file = instruments_on_file
     builder.app_fields = app_fields
+    builder.attributes = attributes
     builder.addUnknownFields(unknownFields())
     return builder
   }
@@ -116,6 +127,7 @@ class Contact(
     if (phone_token != other.phone_token) return false
     if (instruments_on_file != other.instruments_on_file) return false
     if (app_fields != other.app_fields) return false
+    if (attributes != other.attributes) return false
     return true
   }
 
@@ -131,6 +143,7 @@ class Contact(
       result = result * 37 + (phone_token?.hashCode() ?: 0)
       result = result * 37 + (instruments_on_file?.hashCode() ?: 0)
       result = result * 37 + app_fields.hashCode()
+      result = result * 37 + attributes.hashCode()
       hashCode = result
     }
     return result
@@ -146,6 +159,7 @@ class Contact(
     if (phone_token != null) result += """phone_token=${sanitize(phone_token)}"""
     if (instruments_on_file != null) result += """instruments_on_file=$instruments_on_file"""
     if (app_fields.isNotEmpty()) result += """app_fields=$app_fields"""
+    if (attributes.isNotEmpty()) result += """attributes=$attributes"""
     return result.joinToString(prefix = "Contact{", separator = ", ", postfix = "}")
   }
 
@@ -158,8 +172,9 @@ class Contact(
     phone_token: String? = this.phone_token,
     instruments_on_file: InstrumentsOnFile? = this.instruments_on_file,
     app_fields: List<AppField> = this.app_fields,
+    attributes: List<AttributeSchema.Attribute> = this.attributes,
     unknownFields: ByteString = this.unknownFields(),
-  ): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, unknownFields)
+  ): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, attributes, unknownFields)
 
   class Builder : Message.Builder<Contact, Builder>() {
     @JvmField
@@ -185,6 +200,9 @@ class Contact(
 
     @JvmField
     var app_fields: List<AppField> = emptyList()
+
+    @JvmField
+    var attributes: List<AttributeSchema.Attribute> = emptyList()
 
     fun contact_token(contact_token: String?): Builder {
       this.contact_token = contact_token
@@ -228,7 +246,13 @@ class Contact(
       return this
     }
 
-    override fun build(): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, buildUnknownFields())
+    fun attributes(attributes: List<AttributeSchema.Attribute>): Builder {
+      checkElementsNotNull(attributes)
+      this.attributes = attributes
+      return this
+    }
+
+    override fun build(): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, attributes, buildUnknownFields())
   }
 
   companion object {
@@ -251,6 +275,7 @@ class Contact(
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.phone_token)
         size += InstrumentsOnFile.ADAPTER.encodedSizeWithTag(7, value.instruments_on_file)
         size += AppField.ADAPTER.asRepeated().encodedSizeWithTag(8, value.app_fields)
+        size += AttributeSchema.Attribute.ADAPTER.asRepeated().encodedSizeWithTag(9, value.attributes)
         return size
       }
 
@@ -263,11 +288,13 @@ class Contact(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.phone_token)
         InstrumentsOnFile.ADAPTER.encodeWithTag(writer, 7, value.instruments_on_file)
         AppField.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.app_fields)
+        AttributeSchema.Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.attributes)
         writer.writeBytes(value.unknownFields())
       }
 
       override fun encode(writer: ReverseProtoWriter, value: Contact) {
         writer.writeBytes(value.unknownFields())
+        AttributeSchema.Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.attributes)
         AppField.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.app_fields)
         InstrumentsOnFile.ADAPTER.encodeWithTag(writer, 7, value.instruments_on_file)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.phone_token)
@@ -287,6 +314,7 @@ class Contact(
         var phone_token: String? = null
         var instruments_on_file: InstrumentsOnFile? = null
         val app_fields = mutableListOf<AppField>()
+        val attributes = mutableListOf<AttributeSchema.Attribute>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> contact_token = ProtoAdapter.STRING.decode(reader)
@@ -297,6 +325,7 @@ class Contact(
             6 -> phone_token = ProtoAdapter.STRING.decode(reader)
             7 -> instruments_on_file = InstrumentsOnFile.ADAPTER.decode(reader)
             8 -> app_fields.add(AppField.ADAPTER.decode(reader))
+            9 -> attributes.add(AttributeSchema.Attribute.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -309,6 +338,7 @@ class Contact(
           phone_token = phone_token,
           instruments_on_file = instruments_on_file,
           app_fields = app_fields,
+          attributes = attributes,
           unknownFields = unknownFields
         )
       }
@@ -318,6 +348,7 @@ class Contact(
         group = value.group.redactElements(Group.ADAPTER),
         instruments_on_file = value.instruments_on_file?.let(InstrumentsOnFile.ADAPTER::redact),
         app_fields = value.app_fields.redactElements(AppField.ADAPTER),
+        attributes = value.attributes.redactElements(AttributeSchema.Attribute.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
