@@ -19,8 +19,8 @@ import okio.ByteString
 /**
  * A customer of the seller: the profile, the groups the customer is in, the tokens of the email
  * address and phone number on file, the cards on file and the fields other apps keep on the
- * customer, and its custom attributes. Field numbers past the first three are free choices (no file
- * shows them).
+ * customer, its custom attributes and whether it is subscribed to email marketing. Field numbers
+ * past the first three are free choices (no file shows them).
  */
 class Contact(
   contact_token: String? = null,
@@ -32,6 +32,7 @@ class Contact(
   instruments_on_file: InstrumentsOnFile? = null,
   app_fields: List<AppField> = emptyList(),
   attributes: List<AttributeSchema.Attribute> = emptyList(),
+  email_marketing_subscribed: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Contact, Contact.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -100,6 +101,13 @@ class Contact(
   @JvmField
   val attributes: List<AttributeSchema.Attribute> = immutableCopyOf("attributes", attributes)
 
+  @field:WireField(
+    tag = 10,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @JvmField
+  val email_marketing_subscribed: Boolean? = email_marketing_subscribed
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.contact_token = contact_token
@@ -111,6 +119,7 @@ class Contact(
     builder.instruments_on_file = instruments_on_file
     builder.app_fields = app_fields
     builder.attributes = attributes
+    builder.email_marketing_subscribed = email_marketing_subscribed
     builder.addUnknownFields(unknownFields())
     return builder
   }
@@ -128,6 +137,7 @@ class Contact(
     if (instruments_on_file != other.instruments_on_file) return false
     if (app_fields != other.app_fields) return false
     if (attributes != other.attributes) return false
+    if (email_marketing_subscribed != other.email_marketing_subscribed) return false
     return true
   }
 
@@ -144,6 +154,7 @@ class Contact(
       result = result * 37 + (instruments_on_file?.hashCode() ?: 0)
       result = result * 37 + app_fields.hashCode()
       result = result * 37 + attributes.hashCode()
+      result = result * 37 + (email_marketing_subscribed?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -160,6 +171,7 @@ class Contact(
     if (instruments_on_file != null) result += """instruments_on_file=$instruments_on_file"""
     if (app_fields.isNotEmpty()) result += """app_fields=$app_fields"""
     if (attributes.isNotEmpty()) result += """attributes=$attributes"""
+    if (email_marketing_subscribed != null) result += """email_marketing_subscribed=$email_marketing_subscribed"""
     return result.joinToString(prefix = "Contact{", separator = ", ", postfix = "}")
   }
 
@@ -173,8 +185,9 @@ class Contact(
     instruments_on_file: InstrumentsOnFile? = this.instruments_on_file,
     app_fields: List<AppField> = this.app_fields,
     attributes: List<AttributeSchema.Attribute> = this.attributes,
+    email_marketing_subscribed: Boolean? = this.email_marketing_subscribed,
     unknownFields: ByteString = this.unknownFields(),
-  ): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, attributes, unknownFields)
+  ): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, attributes, email_marketing_subscribed, unknownFields)
 
   class Builder : Message.Builder<Contact, Builder>() {
     @JvmField
@@ -203,6 +216,9 @@ class Contact(
 
     @JvmField
     var attributes: List<AttributeSchema.Attribute> = emptyList()
+
+    @JvmField
+    var email_marketing_subscribed: Boolean? = null
 
     fun contact_token(contact_token: String?): Builder {
       this.contact_token = contact_token
@@ -252,7 +268,12 @@ class Contact(
       return this
     }
 
-    override fun build(): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, attributes, buildUnknownFields())
+    fun email_marketing_subscribed(email_marketing_subscribed: Boolean?): Builder {
+      this.email_marketing_subscribed = email_marketing_subscribed
+      return this
+    }
+
+    override fun build(): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, attributes, email_marketing_subscribed, buildUnknownFields())
   }
 
   companion object {
@@ -276,6 +297,7 @@ class Contact(
         size += InstrumentsOnFile.ADAPTER.encodedSizeWithTag(7, value.instruments_on_file)
         size += AppField.ADAPTER.asRepeated().encodedSizeWithTag(8, value.app_fields)
         size += AttributeSchema.Attribute.ADAPTER.asRepeated().encodedSizeWithTag(9, value.attributes)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.email_marketing_subscribed)
         return size
       }
 
@@ -289,11 +311,13 @@ class Contact(
         InstrumentsOnFile.ADAPTER.encodeWithTag(writer, 7, value.instruments_on_file)
         AppField.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.app_fields)
         AttributeSchema.Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.attributes)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.email_marketing_subscribed)
         writer.writeBytes(value.unknownFields())
       }
 
       override fun encode(writer: ReverseProtoWriter, value: Contact) {
         writer.writeBytes(value.unknownFields())
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.email_marketing_subscribed)
         AttributeSchema.Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.attributes)
         AppField.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.app_fields)
         InstrumentsOnFile.ADAPTER.encodeWithTag(writer, 7, value.instruments_on_file)
@@ -315,6 +339,7 @@ class Contact(
         var instruments_on_file: InstrumentsOnFile? = null
         val app_fields = mutableListOf<AppField>()
         val attributes = mutableListOf<AttributeSchema.Attribute>()
+        var email_marketing_subscribed: Boolean? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> contact_token = ProtoAdapter.STRING.decode(reader)
@@ -326,6 +351,7 @@ class Contact(
             7 -> instruments_on_file = InstrumentsOnFile.ADAPTER.decode(reader)
             8 -> app_fields.add(AppField.ADAPTER.decode(reader))
             9 -> attributes.add(AttributeSchema.Attribute.ADAPTER.decode(reader))
+            10 -> email_marketing_subscribed = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -339,6 +365,7 @@ class Contact(
           instruments_on_file = instruments_on_file,
           app_fields = app_fields,
           attributes = attributes,
+          email_marketing_subscribed = email_marketing_subscribed,
           unknownFields = unknownFields
         )
       }

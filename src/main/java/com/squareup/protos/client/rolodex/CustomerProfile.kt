@@ -115,6 +115,12 @@ public class CustomerProfile(
   )
   @JvmField
   public val time_zone: String? = null,
+  @field:WireField(
+    tag = 17,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val merchant_provided_id: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CustomerProfile, CustomerProfile.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -135,6 +141,7 @@ public class CustomerProfile(
     builder.tax_id = tax_id
     builder.customer_id = customer_id
     builder.time_zone = time_zone
+    builder.merchant_provided_id = merchant_provided_id
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -159,6 +166,7 @@ public class CustomerProfile(
     if (tax_id != other.tax_id) return false
     if (customer_id != other.customer_id) return false
     if (time_zone != other.time_zone) return false
+    if (merchant_provided_id != other.merchant_provided_id) return false
     return true
   }
 
@@ -182,6 +190,7 @@ public class CustomerProfile(
       result = result * 37 + (tax_id?.hashCode() ?: 0)
       result = result * 37 + (customer_id?.hashCode() ?: 0)
       result = result * 37 + (time_zone?.hashCode() ?: 0)
+      result = result * 37 + (merchant_provided_id?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -205,6 +214,7 @@ public class CustomerProfile(
     if (tax_id != null) result += """tax_id=${sanitize(tax_id)}"""
     if (customer_id != null) result += """customer_id=${sanitize(customer_id)}"""
     if (time_zone != null) result += """time_zone=${sanitize(time_zone)}"""
+    if (merchant_provided_id != null) result += """merchant_provided_id=${sanitize(merchant_provided_id)}"""
     return result.joinToString(prefix = "CustomerProfile{", separator = ", ", postfix = "}")
   }
 
@@ -225,8 +235,9 @@ public class CustomerProfile(
     tax_id: String? = this.tax_id,
     customer_id: String? = this.customer_id,
     time_zone: String? = this.time_zone,
+    merchant_provided_id: String? = this.merchant_provided_id,
     unknownFields: ByteString = this.unknownFields,
-  ): CustomerProfile = CustomerProfile(given_name, surname, phonetic_given_name, phonetic_surname, birthday, memo, email_address, phone_number, address, masked_email_address, masked_phone_number, masked_address, company_name, tax_id, customer_id, time_zone, unknownFields)
+  ): CustomerProfile = CustomerProfile(given_name, surname, phonetic_given_name, phonetic_surname, birthday, memo, email_address, phone_number, address, masked_email_address, masked_phone_number, masked_address, company_name, tax_id, customer_id, time_zone, merchant_provided_id, unknownFields)
 
   public class Builder : Message.Builder<CustomerProfile, Builder>() {
     @JvmField
@@ -276,6 +287,9 @@ public class CustomerProfile(
 
     @JvmField
     public var time_zone: String? = null
+
+    @JvmField
+    public var merchant_provided_id: String? = null
 
     public fun given_name(given_name: String?): Builder = apply {
       this.given_name = given_name
@@ -341,6 +355,10 @@ public class CustomerProfile(
       this.time_zone = time_zone
     }
 
+    public fun merchant_provided_id(merchant_provided_id: String?): Builder = apply {
+      this.merchant_provided_id = merchant_provided_id
+    }
+
     override fun build(): CustomerProfile = CustomerProfile(
       given_name = given_name,
       surname = surname,
@@ -358,6 +376,7 @@ public class CustomerProfile(
       tax_id = tax_id,
       customer_id = customer_id,
       time_zone = time_zone,
+      merchant_provided_id = merchant_provided_id,
       unknownFields = buildUnknownFields()
     )
   }
@@ -390,6 +409,7 @@ public class CustomerProfile(
         size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.tax_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.customer_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.time_zone)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.merchant_provided_id)
         return size
       }
 
@@ -410,11 +430,13 @@ public class CustomerProfile(
         ProtoAdapter.STRING.encodeWithTag(writer, 14, value.tax_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 15, value.customer_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 16, value.time_zone)
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.merchant_provided_id)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CustomerProfile) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.merchant_provided_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 16, value.time_zone)
         ProtoAdapter.STRING.encodeWithTag(writer, 15, value.customer_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 14, value.tax_id)
@@ -450,6 +472,7 @@ public class CustomerProfile(
         var tax_id: String? = null
         var customer_id: String? = null
         var time_zone: String? = null
+        var merchant_provided_id: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> given_name = ProtoAdapter.STRING.decode(reader)
@@ -468,6 +491,7 @@ public class CustomerProfile(
             14 -> tax_id = ProtoAdapter.STRING.decode(reader)
             15 -> customer_id = ProtoAdapter.STRING.decode(reader)
             16 -> time_zone = ProtoAdapter.STRING.decode(reader)
+            17 -> merchant_provided_id = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -488,6 +512,7 @@ public class CustomerProfile(
           tax_id = tax_id,
           customer_id = customer_id,
           time_zone = time_zone,
+      merchant_provided_id = merchant_provided_id,
           unknownFields = unknownFields
         )
       }
