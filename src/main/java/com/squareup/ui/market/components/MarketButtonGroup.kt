@@ -107,6 +107,14 @@ interface MarketButtonGroupScope {
     variant: MarketButtonGroup.ButtonVariant = MarketButtonGroup.ButtonVariant.Secondary,
   )
 
+  /** A button whose [text] is resolved when the group is drawn, enabled as [enabled] says. */
+  fun button(
+    text: @Composable () -> String,
+    onClick: () -> Unit,
+    variant: MarketButtonGroup.ButtonVariant = MarketButtonGroup.ButtonVariant.Secondary,
+    enabled: Boolean = true,
+  )
+
   /** An icon button; its [icon] is drawn when the group is drawn. */
   fun icon(
     icon: @Composable () -> Painter,
@@ -152,6 +160,15 @@ private class ButtonCollector : MarketButtonGroupScope {
     variant: MarketButtonGroup.ButtonVariant,
   ) {
     buttons += GroupButton({ TextValue(btnText()) }, onBtnClicked, variant, true, ButtonLoadingState.None)
+  }
+
+  override fun button(
+    text: @Composable () -> String,
+    onClick: () -> Unit,
+    variant: MarketButtonGroup.ButtonVariant,
+    enabled: Boolean,
+  ) {
+    buttons += GroupButton({ TextValue(text()) }, onClick, variant, enabled, ButtonLoadingState.None)
   }
 
   override fun icon(

@@ -41,25 +41,26 @@ fun MarketInlineSectionHeader(
   supportingText: String? = null,
   style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(),
   endAction: ClickableText? = null,
+  maxLines: Int = Int.MAX_VALUE,
 ) {
   if (endAction != null) {
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-      MarketInlineSectionHeader(text, Modifier.weight(1f), supportingText, style)
+      MarketInlineSectionHeader(text, Modifier.weight(1f), supportingText, style, maxLines = maxLines)
       MarketTextLink(endAction.text, endAction.onClick, enabled = endAction.enabled)
     }
   } else if (supportingText == null) {
-    MarketInlineSectionHeader(TextValue.of(text), modifier, style)
+    MarketInlineSectionHeader(TextValue.of(text), modifier, style, maxLines = maxLines)
   } else {
     Column(modifier.padding(vertical = style.verticalPadding.toComposeDp())) {
-      MarketLabel(text, modifier = Modifier.semantics { heading() }, style = style.titleStyle)
+      MarketLabel(text, modifier = Modifier.semantics { heading() }, style = style.titleStyle, maxLines = maxLines)
       MarketLabel(supportingText, style = style.supportingTextStyle)
     }
   }
 }
 
 /**
- * A header over a section of a page, read out as a heading, with the [subtitle] (if any) under it;
- * a tap on either text goes to its click handler.
+ * A header over a section of a page, read out as a heading, with the [subtitle] (if any) under it
+ * and the [trailingAccessory] (if any) at its end; a tap on either text goes to its click handler.
  */
 @Composable
 fun MarketInlineSectionHeader(
@@ -67,18 +68,26 @@ fun MarketInlineSectionHeader(
   modifier: Modifier = Modifier,
   style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(),
   subtitle: TextValue? = null,
+  trailingAccessory: TrailingAccessory? = null,
+  maxLines: Int = Int.MAX_VALUE,
 ) {
-  if (subtitle == null) {
+  if (trailingAccessory != null) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+      MarketInlineSectionHeader(title, Modifier.weight(1f), style, subtitle, maxLines = maxLines)
+      with(trailingAccessory) { Accessory() }
+    }
+  } else if (subtitle == null) {
     MarketLabel(
       title,
       modifier = modifier
         .semantics { heading() }
         .padding(vertical = style.verticalPadding.toComposeDp()),
       style = style.titleStyle,
+      maxLines = maxLines,
     )
   } else {
     Column(modifier.padding(vertical = style.verticalPadding.toComposeDp())) {
-      MarketLabel(title, modifier = Modifier.semantics { heading() }, style = style.titleStyle)
+      MarketLabel(title, modifier = Modifier.semantics { heading() }, style = style.titleStyle, maxLines = maxLines)
       MarketLabel(subtitle, style = style.supportingTextStyle)
     }
   }
@@ -92,8 +101,9 @@ fun MarketInlineSectionHeader(
   modifier: Modifier = Modifier,
   action: ClickableText? = null,
   style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(),
+  maxLines: Int = Int.MAX_VALUE,
 ) {
-  MarketInlineSectionHeader(text = title, modifier = modifier, style = style, endAction = action)
+  MarketInlineSectionHeader(text = title, modifier = modifier, style = style, endAction = action, maxLines = maxLines)
 }
 
 /** The same header, its text given as [label]. */

@@ -116,7 +116,8 @@ object MarketRow {
 /**
  * A Market row: a [title] with an optional [subtitle] and [description] under it and [sideText] at
  * its end, between a [leadingAccessory] and a [trailingAccessory], with the style's divider under
- * it. With an [onClick] the whole row is one tap target while [enabled].
+ * it. With an [onClick] the whole row is one tap target while [enabled]; [selected] rows take the
+ * style's selected colors (null: the row is not selectable).
  */
 @Composable
 fun MarketRow(
@@ -131,6 +132,7 @@ fun MarketRow(
   enabled: Boolean = true,
   maxLinesSettings: RowProperties.MaxLinesSettings = RowProperties.MaxLinesSettings(),
   style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+  selected: Boolean? = null,
 ) {
   val elements = style.elementsStyle
   RowFrame(
@@ -140,6 +142,7 @@ fun MarketRow(
     onClick = onClick,
     enabled = enabled,
     style = style,
+    selected = selected == true,
     texts = { state ->
       RowText(title, elements.typography ?: elements.textStyle, elements.textStateColors, state, maxLinesSettings.title)
       subtitle?.let {
@@ -206,9 +209,10 @@ private fun RowFrame(
   style: MarketRowStyle,
   texts: @Composable (VisualIndicationState) -> Unit,
   side: (@Composable (VisualIndicationState) -> Unit)?,
+  selected: Boolean = false,
 ) {
   val interactionSource = remember { MutableInteractionSource() }
-  val state = rememberVisualIndicationState(interactionSource, enabled)
+  val state = rememberVisualIndicationState(interactionSource, enabled, selected)
   val elements = style.elementsStyle
   val block = style.rowBlockStyle
   val context = LocalContext.current
