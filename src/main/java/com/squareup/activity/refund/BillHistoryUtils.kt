@@ -18,11 +18,11 @@ fun BillHistory.getAllRelatedItemizations(): List<Itemization> {
       .apply { addAll(cart?.line_items?.itemization ?: emptyList()) }
 
   itemizations += getAllRelatedBills()
-      .mapNotNull(RelatedBillHistory::getPurchaseLineItems)
+      .mapNotNull(RelatedBillHistory::purchaseLineItems)
       .flatMap(Cart.LineItems::itemization)
 
   itemizations += getAllRelatedBills()
-      .mapNotNull(RelatedBillHistory::getReturnedLineItems)
+      .mapNotNull(RelatedBillHistory::returnedLineItems)
       .flatten()
       .flatMap(Cart.ReturnLineItems::return_itemization)
       .map(Cart.ReturnLineItems.ReturnItemization::itemization)
@@ -36,6 +36,6 @@ fun BillHistory.getAllRelatedItemizations(): List<Itemization> {
 fun BillHistory.getSourceBillIdForTender(tender: Tender): IdPair? {
   // The first match in getAllRelatedBills order wins. Bills with null tenders never match.
   return getAllRelatedBills()
-      .find { it.getTenders()?.contains(tender) == true }
-      ?.getBillId()
+      .find { it.tenders?.contains(tender) == true }
+      ?.billId
 }

@@ -46,7 +46,7 @@ private fun Money.ensureNegative(): Money {
 internal fun BillHistory.hasRefund(): Boolean {
   // Finds this bill's own entry among its related bills. The result is false when no entry
   // matches.
-  return allRelatedBills.firstOrNull { it.billId == id.id }?.isRefund ?: false
+  return allRelatedBills.firstOrNull { it.billId == id.id }?.isRefund() ?: false
 }
 
 internal fun BillHistory.extractTenderInfo(): List<TenderInfo> {
