@@ -4,7 +4,9 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.crm.services.DialogueServiceHelper
 import com.squareup.datafetch.AbstractLoader
+import com.squareup.datafetch.LoaderError
 import com.squareup.protos.client.dialogue.ConversationListItem
+import com.squareup.receiving.SuccessOrFailure
 import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 
@@ -51,7 +53,7 @@ class ConversationLoader @Inject constructor(
 
   /**
    * onSubscribe runs when the request is subscribed. A missing result or paging details map to
-   * null items or a null next key. Any error passes through in the response.
+   * null items or a null next key. A failed request is a plain failure.
    */
   override fun fetch(
     input: Unit,
@@ -60,13 +62,17 @@ class ConversationLoader @Inject constructor(
   ): Single<Response<Unit, ConversationListItem>> {
     return dialogue.listConversations(pagingParams.pagingKey, pagingParams.pageSize)
         .doOnSubscribe(onSubscribe)
-        .map { response ->
-          Response<Unit, ConversationListItem>(
-              input,
-              response.result_?.items,
-              response.paging_details?.paging_key,
-              response.error
-          )
+        .map { result ->
+          when (result) {
+            is SuccessOrFailure.HandleSuccess -> Response.Success(
+                input,
+                pagingParams,
+                result.response.result_?.items,
+                result.response.paging_details?.paging_key
+            )
+            is SuccessOrFailure.ShowFailure ->
+              Response.Error(input, pagingParams, LoaderError.ShowFailureError)
+          }
         }
   }
 

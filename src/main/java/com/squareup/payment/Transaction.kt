@@ -239,13 +239,10 @@ interface Transaction :
 
   override fun hasCustomer(): Boolean
 
-  /**
-   * Contact is nullable while the summary and instrument list are required.
-   */
   override fun setCustomer(
     contact: Contact?,
-    summary: Cart.FeatureDetails.BuyerInfo,
-    instrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>
+    summary: Cart.FeatureDetails.BuyerInfo?,
+    instrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>?
   )
 
   // For optional buyer text notification

@@ -317,7 +317,7 @@ interface TransactionState {
 
   fun hasInclusiveTaxes(): Boolean
 
-  val keypadInclusiveTaxes: Money
+  fun getKeypadInclusiveTaxes(): Money
 
   /** The sum of all additional taxes applied. An additional charge on top of the order total.  */
   val additionalTaxes: Money
