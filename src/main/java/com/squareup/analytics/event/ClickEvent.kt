@@ -13,13 +13,13 @@ open class ClickEvent(
   properties: Map<String, Any?> = emptyMap()
 ) : AppEvent(CATALOG_NAME) {
   @SerializedName("mobile_click_description")
-  private val clickDescription: String = name
+  val clickDescription: String = name
 
   @SerializedName("mobile_click_category")
-  private val clickCategory: String? = category
+  val clickCategory: String? = category
 
   @SerializedName("mobile_click_properties")
-  private val clickProperties: Map<String, Any?>? = properties.ifEmpty { null }
+  val clickProperties: Map<String, Any?>? = properties.ifEmpty { null }
 
   private companion object {
     const val CATALOG_NAME = "mobile_click"

@@ -2,6 +2,9 @@ package com.squareup.analytics.event
 
 /**
  * The logged-in session's logger of events that go both to ES2 and to CDP; `RealPosEs2CdpLogger`
- * is bound as it. No member yet: those its callers name come with their event types.
+ * is bound as it. A logger that overrides nothing logs nothing.
  */
-interface PosEs2CdpLogger
+interface PosEs2CdpLogger {
+  /** Logs [event] to ES2 and the same click to CDP. */
+  fun logClickEvent(event: ClickEvent) = Unit
+}
