@@ -4,6 +4,7 @@ import com.squareup.badbus.BadBus
 import com.squareup.logging.RemoteLog
 import com.squareup.logging.RemoteLogger
 import com.squareup.swipe.RecorderErrorReporterListener.RecorderError
+import mortar.MortarScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,20 +14,21 @@ class RecorderErrorReporterListenerTest {
 
   @After fun uninstall() = RemoteLog.uninstall()
 
-  @Test fun recorderErrorsOnTheBusGoToTheRemoteLogUntilDisposed() {
+  @Test fun recorderErrorsOnTheBusGoToTheRemoteLogWhileTheAppScopeLives() {
     RemoteLog.install(object : RemoteLogger {
       override fun w(throwable: Throwable, message: String?) {
         warned += throwable
       }
     })
     val bus = BadBus()
-    val registration = RecorderErrorReporterListener().registerOnBus(bus)
+    val appScope = MortarScope.buildRootScope().build("app")
+    appScope.register(RecorderErrorReporterListener(bus))
     val error = RecorderError("sample rate unset")
 
     bus.post("not a recorder error")
     bus.post(error)
-    registration.dispose()
-    bus.post(RecorderError("after dispose"))
+    appScope.destroy()
+    bus.post(RecorderError("after the scope exits"))
 
     assertEquals(listOf<Throwable>(error), warned)
   }
