@@ -13,7 +13,7 @@ enum class HowToRingUpCustomers { ITEMIZED, CUSTOM;
   internal fun toMerchantAnalytic(): MerchantAnalytic {
     return MerchantAnalytic.Builder()
         .name(PAYMENT_TYPE)
-        .value_(name.toLowerCase(Locale.US))
+        .value_(name.lowercase(Locale.US))
         .build()
   }
 

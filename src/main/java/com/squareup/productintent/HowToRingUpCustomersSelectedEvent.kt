@@ -14,5 +14,5 @@ class HowToRingUpCustomersSelectedEvent(how: HowToRingUpCustomers) : EventStream
   /**
    * Lowercased with Locale.US so the device locale cannot change letters, e.g. "custom".
    */
-  val selection = how.name.toLowerCase(Locale.US)
+  val selection = how.name.lowercase(Locale.US)
 }

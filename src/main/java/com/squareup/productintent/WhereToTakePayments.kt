@@ -18,7 +18,7 @@ enum class WhereToTakePayments {
     return when (this) {
       // TABLET is the only value whose server value differs from its lowercased name.
       TABLET -> "tablet_or_register"
-      else -> name.toLowerCase(Locale.US)
+      else -> name.lowercase(Locale.US)
     }
   }
 

@@ -14,5 +14,5 @@ class WhereToTakePaymentsSelectedEvent(where: WhereToTakePayments) : EventStream
   /**
    * Uses the raw enum name, so TABLET logs "tablet", not "tablet_or_register".
    */
-  val selection = where.name.toLowerCase(Locale.US)
+  val selection = where.name.lowercase(Locale.US)
 }

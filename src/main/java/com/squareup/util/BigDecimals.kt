@@ -4,6 +4,8 @@ import java.math.BigDecimal
 
 /** Comparisons of [BigDecimal]s by value, whatever their scale. */
 object BigDecimals {
+  @JvmField val TWO: BigDecimal = BigDecimal.valueOf(2)
+
   @JvmStatic fun isZero(value: BigDecimal): Boolean = value.signum() == 0
   @JvmStatic fun greaterThan(a: BigDecimal, b: BigDecimal): Boolean = a > b
   @JvmStatic fun greaterThanOrEqualTo(a: BigDecimal, b: BigDecimal): Boolean = a >= b

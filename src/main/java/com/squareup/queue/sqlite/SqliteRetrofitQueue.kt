@@ -3,12 +3,14 @@ package com.squareup.queue.sqlite
 import android.content.ContentValues
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.queue.redundant.QueueConformer.TapeQueueListener
 import com.squareup.queue.retrofit.RetrofitQueue
 import com.squareup.queue.retrofit.RetrofitTask
 import com.squareup.tape.FileObjectQueue
 import com.squareup.tape.TaskInjector
 import com.squareup.thread.enforcer.ThreadEnforcer
+import io.reactivex.Observable
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -26,6 +28,7 @@ class SqliteRetrofitQueue(
   private val database = SQLiteDatabase.openOrCreateDatabase(file, null).apply {
     execSQL("CREATE TABLE IF NOT EXISTS $TABLE ($ID INTEGER PRIMARY KEY AUTOINCREMENT, $DATA BLOB NOT NULL)")
   }
+  private val changes = BehaviorRelay.createDefault(Unit)
   private var closeDelayed = false
   private var closeRequested = false
 
@@ -35,6 +38,7 @@ class SqliteRetrofitQueue(
     converter.toStream(task, bytes)
     database.insertOrThrow(TABLE, null, ContentValues().apply { put(DATA, bytes.toByteArray()) })
     listener.onAdd(task)
+    changes.accept(Unit)
   }
 
   override fun peek(): RetrofitTask<*>? {
@@ -48,7 +52,18 @@ class SqliteRetrofitQueue(
   override fun remove() {
     threadEnforcer.confine()
     database.execSQL("DELETE FROM $TABLE WHERE $ID = (SELECT MIN($ID) FROM $TABLE)")
+    changes.accept(Unit)
   }
+
+  /** Emits at once, and again after each task added or removed. */
+  fun changes(): Observable<Unit> = changes
+
+  /** Every task of the queue, first in first. */
+  fun tasks(): List<RetrofitTask<*>> =
+    database.rawQuery("SELECT $DATA FROM $TABLE ORDER BY $ID", null).use { cursor ->
+      generateSequence { if (cursor.moveToNext()) converter.from(cursor.getBlob(0)) else null }
+        .toList()
+    }
 
   override fun size(): Int = DatabaseUtils.queryNumEntries(database, TABLE).toInt()
 
