@@ -16,7 +16,7 @@ import com.squareup.sdk.orders.api.models.QuantityUnitFactory
 import com.squareup.util.Res
 import java.math.BigDecimal
 
-class PrintableOrderLineItem(
+open class PrintableOrderLineItem(
   private val lineItem: LineItem,
   kitchenNamePairs: KitchenNamePairs? = null,
 ) : PrintableOrderItem {

@@ -66,9 +66,7 @@ class TipSectionFactory @Inject constructor(
       tender.hasReceiptDisplayDetails() -> {
         when {
           tender.shouldDisplayQuickTipOptions() && !tender.hasAutoGratuity() ->
-            TipSections(
-                createQuickTipSectionForTenderHistory(tender, receiptFormatter)
-            )
+            createQuickTipSectionForTenderHistory(tender, receiptFormatter)?.let { TipSections(it) }
           else -> TipSections(
               createTraditionalTipSection(
                   receiptFormatter,
@@ -78,9 +76,7 @@ class TipSectionFactory @Inject constructor(
         }
       }
       paperSignatureSettings.isQuickTipEnabled && !tender.hasAutoGratuity() ->
-        TipSections(
-            createQuickTipSectionForTenderHistory(tender, receiptFormatter)
-        )
+        createQuickTipSectionForTenderHistory(tender, receiptFormatter)?.let { TipSections(it) }
       else -> TipSections(
           createTraditionalTipSection(receiptFormatter, tender.hasAutoGratuity())
       )

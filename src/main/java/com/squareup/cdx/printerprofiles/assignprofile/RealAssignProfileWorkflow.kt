@@ -205,7 +205,7 @@ class RealAssignProfileWorkflow @Inject constructor(
         context.renderChild(
           printerProfileSetupWorkflow,
           props = PrinterProfileSetupProps.CreateProfile.WithAssignedPrinter(
-            assignedPrinterId = renderProps.hardwarePrinterId
+            renderProps.hardwarePrinterId
           ),
           key = "",
           handler = { output ->

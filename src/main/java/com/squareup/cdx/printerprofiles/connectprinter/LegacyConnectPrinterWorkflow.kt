@@ -311,7 +311,7 @@ internal class LegacyConnectPrinterWorkflow @Inject constructor(
         context.renderChild(
           child = profileSetupWorkflow,
           props = PrinterProfileSetupProps.CreateProfile.WithAssignedPrinter(
-            printerId = renderState.printerId
+            renderState.printerId
           )
         ) {
           // Any output from profile setup ends this flow as connected, whatever the child reports.

@@ -13,8 +13,8 @@ internal fun logDuplicateOnlineOrderModalViewed(
   // count lookup.
   if (fragmentId != null) {
     workflow.duplicateOnlineOrderAnalyticsLogger.logProfileSetupDuplicateOnlineOrderModalViewed(
-      printerProfileToken = fragmentId,
-      printerProfileLinkCount = workflow.profilesRepository
+      fragmentId,
+      workflow.profilesRepository
         .getPrinterProfileLinkCount(fragmentId) ?: 0
     )
   }

@@ -33,9 +33,8 @@ internal object ItemCombiner {
       // appended. The let block ends in an assignment and yields Unit, which is not null, so a
       // merged item is never also appended.
       collapsedTickets.getOrNull(firstMatchingTicketItemIndex)?.let { matchedTicketItem ->
-        val updatedQuantity = quantityAsInt(matchedTicketItem.itemTicketInfo) + quantityAsInt(
-            ticketItem.itemTicketInfo
-        )
+        val updatedQuantity = matchedTicketItem.itemTicketInfo.quantityAsInt() +
+            ticketItem.itemTicketInfo.quantityAsInt()
         val matchedItemInfo = matchedTicketItem.itemTicketInfo
         // Only quantity and seating change; every other field comes from the earlier entry. For
         // example, quantities 2 and 3 become "5", stored as a String.
@@ -71,8 +70,8 @@ internal object ItemCombiner {
     // destination type. Items for different seats of the same type therefore merge, and
     // combineDestinations joins their seating. Notes are compared with Strings.hasTextDifference
     // rather than ==.
-    return !firstTicketItem.itemTicketInfo.isUnitPriced &&
-        !secondTicketItem.itemTicketInfo.isUnitPriced &&
+    return !firstTicketItem.itemTicketInfo.isUnitPriced() &&
+        !secondTicketItem.itemTicketInfo.isUnitPriced() &&
         firstTicketItem.fulfillmentId == secondTicketItem.fulfillmentId &&
         firstTicketItem.itemTicketInfo.orderTicketType ==
         secondTicketItem.itemTicketInfo.orderTicketType &&

@@ -34,7 +34,7 @@ internal class MultiItemTicketSplitter @Inject constructor(
       null
     } ?: ItemCombiner.combineIdenticalItems(orderHubTicketItems)
 
-    return if (courseManagementSettings.canUseCourseManagement && !isManualReprint) {
+    return if (courseManagementSettings.getCanUseCourseManagement() && !isManualReprint) {
       val orderItems = mutableListOf<OrderHubTicketItem>()
       val courseItems = mutableListOf<OrderHubTicketItem>()
 

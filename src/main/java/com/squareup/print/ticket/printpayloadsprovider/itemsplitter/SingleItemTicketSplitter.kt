@@ -34,12 +34,12 @@ internal class SingleItemTicketSplitter @Inject constructor() {
     orderHubTicketItems: List<OrderHubTicketItem>
   ): List<OrderHubTicketItem> =
     orderHubTicketItems.flatMap { item ->
-      if (item.itemTicketInfo.isUnitPriced) {
+      if (item.itemTicketInfo.isUnitPriced()) {
         // Unit-priced item just needs to be printed once.
         listOf(item)
       } else {
         // Non-unit-priced items needs to create one ticket for each single quantity.
-        val quantity = quantityAsInt(item.itemTicketInfo)
+        val quantity = item.itemTicketInfo.quantityAsInt()
         // A quantity of 0 yields no copies and drops the item. A negative quantity makes List
         // throw.
         List(quantity) {

@@ -1,0 +1,8 @@
+package com.squareup.cdx.analytics
+
+/** Logs the banners shown when printer stations were, or failed to be, moved to printer profiles. */
+interface ForcedStationMigrationAnalyticsLogger {
+  fun logMigrationCompletedBannerViewed()
+  fun logStationFailedToMigrateBannerViewed()
+  fun logStationFailedToMigrateBannerRetryClicked(profileId: String)
+}
