@@ -6,8 +6,8 @@ internal sealed class CustomNavigationEvent(
   @Transient val eventName: String,
   properties: Map<String, Any> = mapOf(),
 ) : ClickEvent(
-    eventName = "Navigation Secondary: $eventName",
-    screen = "Navigation",
+    name = "Navigation Secondary: $eventName",
+    category = "Navigation",
     properties = properties
   ) {
 
