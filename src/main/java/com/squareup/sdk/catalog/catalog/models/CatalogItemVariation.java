@@ -1,5 +1,6 @@
 package com.squareup.sdk.catalog.catalog.models;
 
+import com.squareup.api.items.Intermission;
 import com.squareup.api.items.ItemVariation;
 import com.squareup.api.items.PricingType;
 import com.squareup.api.sync.ObjectWrapper;
@@ -7,6 +8,7 @@ import com.squareup.protos.common.Money;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItemVariation;
 import com.squareup.sdk.catalog.catalog.utils.Dineros;
 import com.squareup.wire.Wire;
+import java.util.List;
 
 /**
  * A variation of an item: its price, SKU and inventory tracking.
@@ -60,5 +62,39 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
   @Override public String getMerchantCatalogObjectToken() {
     return (object().catalog_object_reference == null) ? null
         : object().catalog_object_reference.catalog_object_token;
+  }
+
+  /**
+   * Builds a variation of an item. The intermissions and the duration (the service's, in
+   * milliseconds) are properties, as the intermission helpers read and replace them.
+   */
+  public static final class Builder {
+    private final ObjectWrapper.Builder wrapper = CatalogObjectType.ITEM_VARIATION.createWrapper();
+    private final ItemVariation.Builder variation = new ItemVariation.Builder();
+
+    public Builder(String itemId) {
+      variation.id(wrapper.object_id.id).item_id(CatalogObjectType.ITEM.wrapId(itemId));
+    }
+
+    public List<Intermission> getIntermissions() {
+      return variation.intermissions;
+    }
+
+    public void setIntermissions(List<Intermission> intermissions) {
+      variation.intermissions(intermissions);
+    }
+
+    public long getDuration() {
+      return Wire.get(variation.service_duration, 0L);
+    }
+
+    public void setDuration(long duration) {
+      variation.service_duration(duration);
+    }
+
+    public CatalogItemVariation build() {
+      wrapper.item_variation(variation.build());
+      return new CatalogItemVariation(wrapper.build());
+    }
   }
 }
