@@ -61,7 +61,7 @@ import org.threeten.bp.ZonedDateTime
  */
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class)
-internal class RealGiftCardServiceHelper @Inject constructor(
+class RealGiftCardServiceHelper @Inject constructor(
   private val giftCardService: GiftCardService,
   private val settings: AccountStatusSettings,
   private val cardConverter: CardConverter
