@@ -128,23 +128,23 @@ fun CatalogItemVariation.Builder.gapTimeToggled(checked: Boolean) {
   duration = newDuration.toMillis()
 }
 
+@Suppress("DEPRECATION")
 fun CatalogItemVariation.Builder.updateInitialTime(newDuration: Duration) {
-  @Suppress("DEPRECATION")
   val (newIntermission, newTotalDuration) = intermissions[0].updateInitialTime(newDuration, Duration.ofMillis(duration))
   // The whole list is replaced, so any intermissions after the first are dropped.
   intermissions = listOf(newIntermission)
   duration = newTotalDuration.toMillis()
 }
 
+@Suppress("DEPRECATION")
 fun CatalogItemVariation.Builder.updateGapTime(newDuration: Duration) {
-  @Suppress("DEPRECATION")
   val (newIntermission, newTotalDuration) = intermissions[0].updateGapTime(newDuration, Duration.ofMillis(duration))
   intermissions = listOf(newIntermission)
   duration = newTotalDuration.toMillis()
 }
 
+@Suppress("DEPRECATION")
 fun CatalogItemVariation.Builder.updateFinalTime(newDuration: Duration) {
-  @Suppress("DEPRECATION")
   val (_, newTotalDuration) = intermissions[0].updateFinalTime(newDuration)
   duration = newTotalDuration.toMillis()
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.JvmStatic
 
 public class RealAppBootstrapModule_DefaultAppEngineFactory(
   private val module: RealAppBootstrapModule,
-) : Factory<AppEngine> {
+) : Factory<AppEngine?> {
   /**
    * Each get calls the module again.
    */
-  public override fun `get`(): AppEngine = defaultAppEngine(module)
+  public override fun `get`(): AppEngine? = defaultAppEngine(module)
 
   public companion object {
     @JvmStatic
@@ -19,7 +19,7 @@ public class RealAppBootstrapModule_DefaultAppEngineFactory(
 
     // Returns the module's value as is, without the null check the other providers apply.
     @JvmStatic
-    public fun defaultAppEngine(module: RealAppBootstrapModule): AppEngine =
+    public fun defaultAppEngine(module: RealAppBootstrapModule): AppEngine? =
         module.defaultAppEngine()
   }
 }

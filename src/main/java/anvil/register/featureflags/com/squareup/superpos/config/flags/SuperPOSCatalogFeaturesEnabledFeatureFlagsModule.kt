@@ -1,0 +1,20 @@
+package anvil.register.featureflags.com.squareup.superpos.config.flags
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.superpos.config.flags.SuperPOSCatalogFeaturesEnabled
+
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@ContributesTo(scope = AppScope::class)
+@dagger.Module
+public object SuperPOSCatalogFeaturesEnabledFeatureFlagsModule {
+
+  @Provides
+  @IntoSet
+  public fun providesSuperPOSCatalogFeaturesEnabled(): FeatureFlag {
+    return SuperPOSCatalogFeaturesEnabled
+  }
+}

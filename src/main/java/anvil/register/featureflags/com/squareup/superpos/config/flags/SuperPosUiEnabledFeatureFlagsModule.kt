@@ -1,0 +1,20 @@
+package anvil.register.featureflags.com.squareup.superpos.config.flags
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.superpos.config.flags.SuperPosUiEnabled
+
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@ContributesTo(scope = AppScope::class)
+@dagger.Module
+public object SuperPosUiEnabledFeatureFlagsModule {
+
+  @Provides
+  @IntoSet
+  public fun providesSuperPosUiEnabled(): FeatureFlag {
+    return SuperPosUiEnabled
+  }
+}
