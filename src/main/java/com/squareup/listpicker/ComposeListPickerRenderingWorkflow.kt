@@ -3,6 +3,7 @@ package com.squareup.listpicker
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.AppScope
 import com.squareup.listpicker.compose.InternalComposeListPickerRenderingWorkflow
+import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.StatefulWorkflow
 import javax.inject.Inject
 
@@ -15,7 +16,7 @@ class ComposeListPickerRenderingWorkflow
   private val internalComposeListPickerRenderingWorkflow: InternalComposeListPickerRenderingWorkflow
 ) : ListPickerRenderingWorkflow {
   override fun asStatefulWorkflow(): StatefulWorkflow<
-    ListPickerInput, *, ListPickerRendering, ListPickerEvent
+    ListPickerScreen, *, Nothing, LayerRendering
     > {
     // Hands back the internal Compose workflow's stateful form unchanged.
     return internalComposeListPickerRenderingWorkflow.asStatefulWorkflow()

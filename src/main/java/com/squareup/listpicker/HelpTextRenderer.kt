@@ -14,3 +14,6 @@ interface HelpTextRenderer {
     selectedItems: List<ListPickerItem>
   ): TextModel<CharSequence>? = null
 }
+
+/** Renders no help text: the default of the list picker's view models. */
+val emptyHelpTextRenderer: HelpTextRenderer = object : HelpTextRenderer {}

@@ -1,6 +1,6 @@
 package com.squareup.listpicker
 
-interface ListPickerInput {
+sealed interface ListPickerInput {
   val overrideRenderingToUseCompose: Boolean
   val shouldUseMobileScreen: Boolean
   /**

@@ -17,13 +17,11 @@ public sealed class ListPickerScreen : LayerRendering, ScreenLogDetails.HasLogNa
    */
   public data class ListPickerDataScreen(
     val data: ScreenData.PickerScreen,
-    private val screenLogName: String? = null
-  ) : ListPickerScreen() {
     /**
-     * Returns the constructor value as given, so it is null unless the caller set one.
+     * The constructor value as given, so it is null unless the caller set one.
      */
-    override fun getScreenLogName(): String? = screenLogName
-  }
+    override val screenLogName: String? = null
+  ) : ListPickerScreen()
 
   /**
    * The transparent data model for an empty state.
@@ -31,13 +29,11 @@ public sealed class ListPickerScreen : LayerRendering, ScreenLogDetails.HasLogNa
   public data class ListPickerEmptyScreen(
     val data: ScreenData.EmptyStateScreen,
     val onBottomSectionButtonClicked: (String) -> Unit,
-    private val screenLogName: String? = null
-  ) : ListPickerScreen() {
-    override fun getScreenLogName(): String? = screenLogName
-  }
+    override val screenLogName: String? = null
+  ) : ListPickerScreen()
 
   /**
    * Redeclared abstract so every subclass must supply its own log name rather than inherit one.
    */
-  abstract override fun getScreenLogName(): String?
+  abstract override val screenLogName: String?
 }

@@ -2,7 +2,7 @@ package com.squareup.listpicker
 
 import com.squareup.workflow1.ui.TextController
 
-internal sealed class ListPickerState {
+sealed class ListPickerState {
   data class Displaying(
     val listPickerViewModel: ListPickerViewModel,
     val searchText: TextController?,

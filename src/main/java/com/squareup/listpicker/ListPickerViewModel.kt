@@ -77,9 +77,9 @@ sealed class ListPickerViewModel {
         // The cast always succeeds because sections is typed as Checkable. A failed cast would add
         // nothing.
         sections.forEach { section ->
-          selectedItems = selectedItems + (section as? ListPickerViewModelSection.Checkable)?.listItems?.filter {
+          selectedItems = selectedItems + ((section as? ListPickerViewModelSection.Checkable)?.listItems?.filter {
               it.isSelected
-            } ?: listOf()
+            } ?: listOf())
         }
         return selectedItems
       }

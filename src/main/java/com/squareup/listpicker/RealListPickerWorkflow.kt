@@ -55,7 +55,7 @@ class RealListPickerWorkflow @Inject constructor(
     is ListPickerViewModelInput -> ListPickerState.Displaying(
         listPickerViewModel = props.viewModel,
         searchText = TextController(),
-        searchTextOnLastChange = ""
+        currentSearchText = ""
     )
   }
 
@@ -125,21 +125,21 @@ class RealListPickerWorkflow @Inject constructor(
     val actionBarUpIcon = state.listPickerViewModel.actionBarUpIcon
     return when (val listPickerVm = state.listPickerViewModel) {
       is ListPickerViewModel.Empty -> ListPickerEmptyScreen(
-          emptyScreenData = EmptyStateScreen(
+          data = EmptyStateScreen(
               actionBarUpIcon = actionBarUpIcon,
               actionBarTitle = actionBarTitle,
               titleText = listPickerVm.titleText,
-              subtitleText = listPickerVm.subtitleText,
-              bottomConfig = listPickerVm.emptyStateBottomSection,
-              onBack = context.eventHandler { setOutput(Cancel) }
+              secondaryText = listPickerVm.subtitleText,
+              emptyStateBottomSection = listPickerVm.emptyStateBottomSection,
+              cancelSelected = context.eventHandler { setOutput(Cancel) }
           ),
-          onBottomScreenButtonClicked = { buttonId ->
+          onBottomSectionButtonClicked = { buttonId ->
             context.actionSink.send(action {
               // The button id is passed through unchanged for the parent to interpret.
               setOutput(EmptyStateButtonClicked(buttonId))
             })
           },
-          loggedName = props.loggedName
+          screenLogName = props.loggedName
       )
 
       is ListPickerViewModel.Data -> {
@@ -236,13 +236,13 @@ class RealListPickerWorkflow @Inject constructor(
   private fun multipleSelectionScreen(
     context: RenderContext,
     actionBarTitle: TextModel<CharSequence>,
-    actionBarUpIcon: UpIcon,
+    actionBarUpIcon: UpIcon?,
     listPickerVm: ListPickerViewModel.Data.MultipleSelection,
     rows: List<ListPickerRowViewModel>,
     searchVm: SearchViewModel,
     searchText: TextController?,
     shouldUseMobileScreen: Boolean,
-    loggedName: String
+    loggedName: String?
   ): ListPickerScreen.ListPickerDataScreen {
     // Recomputed on every render from all items and the current selection, so it follows each
     // toggle.
@@ -261,11 +261,11 @@ class RealListPickerWorkflow @Inject constructor(
     // Always enabled, even with zero items checked. In that case the output carries an empty
     // selection.
     val button = SelectionMode.ConfirmButton(
-        variant = confirmButtonVariant,
-        enabled = true,
-        title = confirmButtonTitle,
-        showDisabled = true,
-        onSelect = context.eventHandler {
+        confirmButtonVariant = confirmButtonVariant,
+        confirmButtonEnabled = true,
+        confirmButtonLabel = confirmButtonTitle,
+        isMultiSelect = true,
+        onConfirmSelected = context.eventHandler {
           setOutput(MultipleListItemsSelected(listPickerVm.selectedItems()))
         }
     )
@@ -274,16 +274,16 @@ class RealListPickerWorkflow @Inject constructor(
         actionBarTitle = actionBarTitle,
         selectionMode = button,
         actionBarUpIcon = actionBarUpIcon,
-        searchViewModel = searchVm,
+        searchModel = searchVm,
         searchText = searchText,
-        onBack = context.eventHandler { setOutput(Cancel) },
-        onPosBackButton = context.eventHandler { setOutput(Cancel) },
-        guidanceText = emptyText,
+        cancelSelected = context.eventHandler { setOutput(Cancel) },
+        onPosBackHandlerBackButtonClicked = context.eventHandler { setOutput(Cancel) },
+        helpText = emptyText,
         rows = rows,
         shouldUseMobileScreen = shouldUseMobileScreen
     )
     return ListPickerDataScreen(
-        screenData = emptyScreenData, loggedName = loggedName
+        data = emptyScreenData, screenLogName = loggedName
     )
   }
 
@@ -292,12 +292,12 @@ class RealListPickerWorkflow @Inject constructor(
     context: RenderContext,
     actionBarTitle: TextModel<CharSequence>,
     actionBarButton: ListPickerViewModel.Data.SingleSelection.ActionBarButton?,
-    actionBarUpIcon: UpIcon,
+    actionBarUpIcon: UpIcon?,
     rows: List<ListPickerRowViewModel>,
     searchVm: SearchViewModel,
     searchText: TextController?,
     shouldUseMobileScreen: Boolean,
-    loggedName: String
+    loggedName: String?
   ): ListPickerScreen.ListPickerDataScreen {
     // Up/back emits Cancel and the POS back button emits PosBackHandlerCancel. In multi-selection
     // mode both emit Cancel.
@@ -306,16 +306,16 @@ class RealListPickerWorkflow @Inject constructor(
         actionBarButton = actionBarButton,
         actionBarUpIcon = actionBarUpIcon,
         selectionMode = Single,
-        searchViewModel = searchVm,
+        searchModel = searchVm,
         searchText = searchText,
-        onBack = context.eventHandler { setOutput(Cancel) },
-        onPosBackButton = context.eventHandler { setOutput(PosBackHandlerCancel) },
+        cancelSelected = context.eventHandler { setOutput(Cancel) },
+        onPosBackHandlerBackButtonClicked = context.eventHandler { setOutput(PosBackHandlerCancel) },
         rows = rows,
         shouldUseMobileScreen = shouldUseMobileScreen
     )
     return ListPickerDataScreen(
-        screenData = emptyScreenData,
-        loggedName = loggedName
+        data = emptyScreenData,
+        screenLogName = loggedName
     )
   }
 
@@ -328,48 +328,48 @@ class RealListPickerWorkflow @Inject constructor(
     searchVm: SearchViewModel,
     searchText: TextController?,
     shouldUseMobileScreen: Boolean,
-    loggedName: String
+    loggedName: String?
   ): ListPickerScreen.ListPickerDataScreen {
     // The button is enabled only once an item is selected, and shows the model's loading flag.
     val emptyScreenData = ScreenData.PickerScreen(
         actionBarTitle = actionBarTitle,
         selectionMode = ConfirmButton(
-            variant = listPickerVm.confirmButtonVariant,
-            enabled = listPickerVm.selectedItem != null,
-            title = listPickerVm.confirmTitle,
+            confirmButtonVariant = listPickerVm.confirmButtonVariant,
+            confirmButtonEnabled = listPickerVm.selectedItem != null,
+            confirmButtonLabel = listPickerVm.confirmTitle,
             isLoading = listPickerVm.isLoading,
-            onSelect = context.eventHandler {
+            onConfirmSelected = context.eventHandler {
               // Safe only because the button is disabled while nothing is selected. A tap with no
               // selection throws IllegalStateException.
               setOutput(ListItemSelected(checkNotNull(listPickerVm.selectedItem)))
             }
         ),
-        searchViewModel = searchVm,
+        searchModel = searchVm,
         searchText = searchText,
-        onBack = context.eventHandler {
+        cancelSelected = context.eventHandler {
           // Up/back is ignored while loading, but the POS back button below is not gated.
           if (!listPickerVm.isLoading) setOutput(Cancel)
         },
-        onPosBackButton = context.eventHandler { setOutput(PosBackHandlerCancel) },
+        onPosBackHandlerBackButtonClicked = context.eventHandler { setOutput(PosBackHandlerCancel) },
         rows = rows,
         shouldUseMobileScreen = shouldUseMobileScreen
     )
-    return ListPickerDataScreen(screenData = emptyScreenData, loggedName = loggedName)
+    return ListPickerDataScreen(data = emptyScreenData, screenLogName = loggedName)
   }
 
-  private fun loadingScreen(context: RenderContext, loggedName: String): ListPickerScreen {
+  private fun loadingScreen(context: RenderContext, loggedName: String?): ListPickerScreen {
     // The placeholder while the first model loads has an empty title, no search and no rows. Both
     // back paths emit Cancel.
     val emptyScreenData = ScreenData.PickerScreen(
         actionBarTitle = FixedText(""),
         selectionMode = Single,
-        searchViewModel = SearchViewModel.Disabled,
+        searchModel = SearchViewModel.Disabled,
         searchText = null,
-        onBack = context.eventHandler { setOutput(Cancel) },
-        onPosBackButton = context.eventHandler { setOutput(Cancel) },
+        cancelSelected = context.eventHandler { setOutput(Cancel) },
+        onPosBackHandlerBackButtonClicked = context.eventHandler { setOutput(Cancel) },
         rows = emptyList()
     )
-    return ListPickerDataScreen(loggedName = loggedName, screenData = emptyScreenData)
+    return ListPickerDataScreen(screenLogName = loggedName, data = emptyScreenData)
   }
 
   /**
@@ -385,7 +385,7 @@ class RealListPickerWorkflow @Inject constructor(
   private fun displayModelAction(model: ListPickerViewModel) = action {
     state = when (val old = state) {
       is ListPickerState.Displaying -> old.copy(listPickerViewModel = model)
-      is LoadingViewModel -> ListPickerState.Displaying(model, searchText = TextController(), searchTextOnLastChange = "")
+      is LoadingViewModel -> ListPickerState.Displaying(model, searchText = TextController(), currentSearchText = "")
     }
   }
 
@@ -397,6 +397,6 @@ class RealListPickerWorkflow @Inject constructor(
     // Writes the text back to the controller, then records it in state. The state change causes a
     // render that re-filters the rows with the new text.
     old.searchText?.textValue = text
-    state = old.copy(searchTextOnLastChange = text)
+    state = old.copy(currentSearchText = text)
   }
 }

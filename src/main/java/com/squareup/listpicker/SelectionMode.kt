@@ -2,7 +2,7 @@ package com.squareup.listpicker
 
 import com.squareup.ui.model.resources.TextModel
 
-internal sealed class SelectionMode {
+sealed class SelectionMode {
   data object Single : SelectionMode()
   /**
    * The lambda takes part in data-class equality, so a new lambda instance makes otherwise equal

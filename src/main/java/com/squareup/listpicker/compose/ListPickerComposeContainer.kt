@@ -28,6 +28,7 @@ import com.squareup.ui.market.components.MarketContainerListScope
 import com.squareup.ui.market.components.MarketHeader.TrailingAccessory
 import com.squareup.ui.market.components.MarketHeaderContainer
 import com.squareup.ui.market.components.buttonStyle
+import com.squareup.ui.market.components.headerContainerStyle
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.components.properties.ScreenContent.ContentWidth
 import com.squareup.ui.market.core.theme.MarketContext
@@ -126,11 +127,11 @@ internal const val LIST_PICKER_CONFIRM_BUTTON_TEST_TAG = "list-picker-confirm-bu
     ) {
       val headerData = MultiStep(
         title = titleText,
-        onBackClicked = onBack,
-        paragraphText = paragraphText
+        onBack = onBack,
+        subtitle = paragraphText
       )
       MarketHeaderContainer(
-        headerContainerData = headerData,
+        headerData = headerData,
         modifier = Modifier.testTag(LIST_PICKER_TEST_TAG)
       ) {
         content()
@@ -148,15 +149,15 @@ internal const val LIST_PICKER_CONFIRM_BUTTON_TEST_TAG = "list-picker-confirm-bu
       val spacing200 = stylesheet.spacings.spacing200
       val spacing200Dp = spacing200.toComposeDp()
       MarketButton(
-        title = titleText,
-        onClicked = { (mode as? ConfirmButton)?.onConfirmSelected?.invoke() },
+        text = titleText,
+        onClick = { (mode as? ConfirmButton)?.onConfirmSelected?.invoke() },
         modifier = Modifier
           .padding(start = spacing200Dp, end = spacing200Dp, bottom = spacingDp)
           .fillMaxHeight(0.9f)
           .fillMaxWidth()
           .testTag(LIST_PICKER_MOBILE_CONFIRM_BUTTON_TEST_TAG),
-        icon = IconData(
-          icon = MarketIcons.arrowNext(),
+        trailingIcon = IconData(
+          painter = MarketIcons.arrowNext(),
           contentDescription = ResourceString(R.string.list_picker_next_button_icon).evaluate()
         ),
         enabled = (mode as? ConfirmButton)?.confirmButtonEnabled ?: true,
@@ -178,16 +179,16 @@ internal const val LIST_PICKER_CONFIRM_BUTTON_TEST_TAG = "list-picker-confirm-bu
   val headerData = when (iconType) {
     UpIcon.X -> Modal(
       title = titleText,
-      onBackClicked = onBack,
+      onClose = onBack,
       trailingAccessory = mode.trailingAccessory(actionBarButton),
-      paragraphText = paragraphText
+      subtitle = paragraphText
     )
 
     UpIcon.BACK_ARROW -> MultiStep(
       title = titleText,
-      onBackClicked = onBack,
+      onBack = onBack,
       trailingAccessory = mode.trailingAccessory(actionBarButton),
-      paragraphText = paragraphText
+      subtitle = paragraphText
     )
     // Burger icons are rejected with an IllegalStateException at composition time, so callers must
     // map them to X, BACK_ARROW or null first.
@@ -197,14 +198,14 @@ internal const val LIST_PICKER_CONFIRM_BUTTON_TEST_TAG = "list-picker-confirm-bu
     null -> Parent(
             title = titleText,
             trailingAccessory = mode.trailingAccessory(actionBarButton),
-          paragraphText = paragraphText
+          subtitle = paragraphText
         )
   }
   // On tablet, the header container uses the fluid content width rather than a fixed one.
   MarketHeaderContainer(
-    headerContainerData = headerData,
+    headerData = headerData,
     modifier = Modifier.testTag(LIST_PICKER_TEST_TAG),
-      headerContainerStyle = marketStylesheet(MarketContext).headerContainerStyle[ContentWidth.Fluid]
+      style = marketStylesheet(MarketContext).headerContainerStyle(ContentWidth.Fluid)
     ) {
     content()
   }
@@ -218,10 +219,10 @@ private fun SelectionMode.trailingAccessory(
   return when (this) {
     is ConfirmButton -> TrailingAccessory.Custom {
       MarketButton(
-        title = TextValue {
+        text = TextValue {
           confirmButtonLabel.evaluate(it).toString()
         },
-        onClicked = onConfirmSelected,
+        onClick = onConfirmSelected,
         enabled = confirmButtonEnabled,
         style = marketStylesheet(MarketContext).buttonStyle(
             variant = when (confirmButtonVariant) {
@@ -242,7 +243,7 @@ private fun SelectionMode.trailingAccessory(
     SelectionMode.Single -> actionBarButton?.let {
       TrailingAccessory.ButtonGroup {
         button(
-            title = { it.title.evaluate() },
+            text = { it.title.evaluate() },
             variant = Secondary,
             onClick = it.onClick
           )
