@@ -26,17 +26,21 @@ abstract class Retrofit2Task<T : SimpleResponse, C : Any> : RetrofitTask<C> {
   /** Sends the request. */
   abstract fun receivedResponse(): Single<ReceivedResponse<T>>
 
+  /** What the queue's callback is given of an answer, accepted or rejected: here the answer. */
+  open fun handleResponseOnMainThread(response: T): T = response
+
   @Suppress("UNCHECKED_CAST")
   override fun inject(component: Any, scope: MortarScope) = injectTask(component as C, scope)
 
   /**
-   * An answer (accepted or rejected) goes to [SquareCallback.call]; each error to its own method; a
-   * request that fails with an exception to [SquareCallback.unexpectedError].
+   * An answer (accepted or rejected) goes, through [handleResponseOnMainThread], to
+   * [SquareCallback.call]; each error to its own method; a request that fails with an exception to
+   * [SquareCallback.unexpectedError].
    */
   override fun execute(callback: SquareCallback<SimpleResponse>) {
     receivedResponse().subscribe({ received ->
       when (received) {
-        is ReceivedResponse.Okay -> callback.call(received.response)
+        is ReceivedResponse.Okay -> callback.call(handleResponseOnMainThread(received.response))
         is ReceivedResponse.Error.NetworkError -> callback.networkError()
         is ReceivedResponse.Error.ServerError -> callback.serverError(received.statusCode)
         is ReceivedResponse.Error.ClientError -> callback.clientError(received.response, received.statusCode)

@@ -10,5 +10,5 @@ interface JailDebugCodeGenerator {
   fun codeForFailureReason(
     reason: Preloader.State.FAILED.Reason,
     internetState: InternetState?
-  ): String?
+  ): String
 }

@@ -44,10 +44,10 @@ class AddTendersAndCompleteBillTask(
   adjustments: List<AdjustmentMessage>,
   tenders: List<Tender>,
   ticketId: String?,
-  applicationId: String,
-  paymentConfigAmountPaidOnBill: Money?
+  clientId: String,
+  amountPaidOnBill: Money?
 ) : AbstractCompleteBillTask(completeBillRequest, itemizations, adjustments, tenders,
-    ticketId, applicationId, paymentConfigAmountPaidOnBill), LocalPaymentsQueueTask {
+    ticketId, clientId, amountPaidOnBill), LocalPaymentsQueueTask {
 
   /**
    * Transient injected fields are not persisted, so injectTask must run before receivedResponse on

@@ -6,8 +6,9 @@ import com.squareup.container.spot.Spot
 import kotlinx.parcelize.Parcelize
 
 /**
- * How a legacy workflow screen is shown: its orientation locks, soft input mode, log name, spot
- * and layout flags. Saved with its key, so it is [Parcelable].
+ * How a legacy workflow screen is shown: its orientation locks, soft input mode, log name, spot,
+ * layout flags and whether it is built at the system's density. Saved with its key, so it is
+ * [Parcelable].
  */
 @Parcelize
 data class ScreenHint(
@@ -21,4 +22,6 @@ data class ScreenHint(
   val analyticsName: String = "",
   /** The spot its screen changes take; null for the container's default. */
   val spot: Spot? = null,
+  /** True where the screen is built on a context whose density is reset to the system's. */
+  val usesAdjustedDensity: Boolean = false,
 ) : Parcelable
