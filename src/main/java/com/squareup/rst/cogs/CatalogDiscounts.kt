@@ -1,7 +1,7 @@
 package com.squareup.rst.cogs
 
 import com.squareup.checkout.Discount
-import com.squareup.checkout.Discounts
+import com.squareup.checkout.toAppliedDiscount
 import com.squareup.currency_db.Currencies
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.sdk.catalog.catalog.models.CatalogDiscount
@@ -17,7 +17,7 @@ fun CatalogDiscount.isSelectable(
 ): Boolean {
   // Convert to cart scope so the result can match entries in appliedCartScopedDiscounts by
   // equality.
-  val appliedDiscount = Discounts.toAppliedDiscount(this, Discount.Scope.CART)
+  val appliedDiscount = toAppliedDiscount(Discount.Scope.CART)
   // Unselectable when already applied to the check, or when variable and already applied to any
   // item.
   return !appliedCartScopedDiscounts.containsValue(appliedDiscount) && !(isVariable &&
@@ -61,7 +61,7 @@ fun CatalogDiscount.formatDiscountValue(
   discountFormatter: Formatter<Discount>,
   currencyCode: CurrencyCode
 ): TextModel<CharSequence> {
-  val discount = Discounts.toAppliedDiscount(this, Discount.Scope.CART)
+  val discount = toAppliedDiscount(Discount.Scope.CART)
   // Variable discounts show a prompt, while fixed ones show the formatted amount or percentage.
   return when {
     // Variable amount discounts show a phrase with the currency symbol

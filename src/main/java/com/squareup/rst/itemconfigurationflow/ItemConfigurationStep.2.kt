@@ -63,7 +63,7 @@ internal fun List<OrderModifier>.withPriceText(
 ) = map { modifier ->
   val price =
         modifier.basePrice
-          ?.let { MoneyMath.multiply(it, modifier.quantityTowardsMinMax) }
+          ?.let { MoneyMath.multiply(it, modifier.getQuantityTowardsMinMax().toBigDecimal()) }
           .takeIf { (it?.amount ?: 0L) > 0L }
   // Shown price is base price times quantityTowardsMinMax, e.g. 150 × 2 = 300. A missing, zero or
   // negative result gives null text.

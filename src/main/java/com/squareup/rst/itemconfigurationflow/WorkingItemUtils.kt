@@ -18,12 +18,12 @@ val WorkingItem.itemParams: ItemParams
     seatSelectionInformation = seatSelectionInformation!!,
     enabledSeats = enabledSeats!!,
     appliedDiscounts = appliedDiscounts!!,
-    diningOption  = selectedDiningOption,
-    appliedServiceCharges = apportionedServiceCharges!!,
-    ineligibleTaxes = merchantEditedTaxIds!!,
+    selectedDiningOption = selectedDiningOption,
+    apportionedServiceCharges = apportionedServiceCharges!!,
+    merchantEditedTaxIds = merchantEditedTaxIds!!,
     appliedTaxes = appliedTaxes!!,
-    course = selectedCourse,
-    isPartOfCombo = isItemPartOfCombo
+    selectedCourse = selectedCourse,
+    isItemPartOfCombo = isItemPartOfCombo
   )
 /**
  * False with no selected variation; items in a combo never start at zero.

@@ -31,21 +31,21 @@ class ItemAvailabilityModelProvider @Inject constructor(
       .map { itemAvailabilities ->
         if (itemAvailabilities.isNotEmpty()) {
           Data.SingleSelection(
-            header = ResourceString(R.string.item_availability_header),
-            statusBarSelectedItemText = ResourceString(R.string.no_items_to_display),
-            searchViewModel = SearchViewModel.Enabled(
+            actionBarTitle = ResourceString(R.string.item_availability_header),
+            noItemsText = ResourceString(R.string.no_items_to_display),
+            searchModel = SearchViewModel.Enabled(
               hintText = ResourceString(R.string.search_hint),
               noResultsText = ResourceString(R.string.no_search_results)
             ),
-            footer = null,
+            listHeader = null,
             sections = getSections(itemAvailabilities)
           )
         } else {
           Empty(
-            header = ResourceString(R.string.item_availability_header),
-            emptyStateTitle = ResourceString(R.string.no_items_created),
-            emptyStateSubtitle = ResourceString(R.string.no_items_description),
-            bottomSection = Buttons(
+            actionBarTitle = ResourceString(R.string.item_availability_header),
+            titleText = ResourceString(R.string.no_items_created),
+            subtitleText = ResourceString(R.string.no_items_description),
+            emptyStateBottomSection = Buttons(
               listOf(
                 Buttons.Button(
                   identifier = "",
@@ -79,16 +79,16 @@ class ItemAvailabilityModelProvider @Inject constructor(
     return listOf(
       SectionSelectable(
         title = ResourceString(R.string.unavailable_section),
-        items = unavailableItems
+        listItems = unavailableItems
       ),
       SectionSelectable(
         title = ResourceString(R.string.tracked_on_dashboard_section),
-        headerIcon = INFO,
-        items = trackedOnDashboardItems
+        icon = INFO,
+        listItems = trackedOnDashboardItems
       ),
       SectionSelectable(
         title = ResourceString(R.string.available_section),
-        items = availableItems
+        listItems = availableItems
       ),
     )
   }
@@ -99,9 +99,9 @@ class ItemAvailabilityModelProvider @Inject constructor(
    */
   private fun ItemAvailabilityData.toSelectableItem(): Selectable {
     return Selectable(
-      label = FixedText(name),
-      item = this,
-      uniqueIdentifier = name,
+      title = FixedText(name),
+      listItem = this,
+      searchText = name,
       null
     )
   }

@@ -85,7 +85,7 @@ class RealItemAvailabilityWorkflow @Inject constructor(
       }
 
     // dialogState holds a single value, so at most one overlay is ever shown.
-    val overlay: MarketOverlay? = when (val dialogState = renderState.dialogState) {
+    val overlay: MarketOverlay<Screen>? = when (val dialogState = renderState.dialogState) {
       is DialogState.ShowTrackedOnDashboard -> {
         val props = when (dialogState) {
           DialogState.ShowTrackedOnDashboard.ShowGeneric ->

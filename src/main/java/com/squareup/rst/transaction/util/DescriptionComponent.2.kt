@@ -11,7 +11,7 @@ import com.squareup.protos.client.bills.Itemization.Event.EventType.FIRE
 import com.squareup.protos.client.bills.Itemization.Event.EventType.SEND
 import com.squareup.protos.client.bills.Itemization.Event.EventType.VOID
 import com.squareup.protos.common.Money
-import com.squareup.rst.itemconfigurationflow.orderModifierListWithPriceText
+import com.squareup.rst.itemconfigurationflow.withPriceText
 import com.squareup.rst.itemconfigurationflow.modifiers.itemNameWithConversationalPrefix
 import com.squareup.rst.transaction.hasBeenFired
 import com.squareup.rst.transaction.hasBeenSent
@@ -74,9 +74,9 @@ fun CartItem.buildDescriptionComponents(
     }
 
     // Void and Comp reasons take precedent over other descriptions
-    shouldShowVoidComp && this.isComped() -> {
+    shouldShowVoidComp && this.isComped -> {
       val compedDesc =
-        compedDescription(events?.lastOrNull { it.event_type == COMP }, timeFormatter, compReason)
+        compedDescription(events?.lastOrNull { it.event_type == COMP }, timeFormatter, getCompReason())
       // This branch is taken even when nothing is added (no timed COMP event and no comp reason).
       // Sent and fired descriptions are still skipped for comped items.
       compedDesc?.let { descriptionList.add(compedDesc) }
@@ -138,10 +138,10 @@ fun CartItem.buildDescriptionComponents(
   // When prices are shown, only modifiers that have a formatted price use
   // itemNameWithConversationalPrefix. Modifiers without a price keep their plain display name.
   val modifierNames = if (showModifierPrices) {
-    orderModifierListWithPriceText(modifiers, moneyFormatter)
+    modifiers.withPriceText(moneyFormatter)
       .map { modifierWithPrice ->
         if (modifierWithPrice.formattedPrice != null) {
-          itemNameWithConversationalPrefix(modifierWithPrice)
+          modifierWithPrice.itemNameWithConversationalPrefix()
         } else {
           modifierWithPrice.modifier.displayNameModel
         }
@@ -368,7 +368,7 @@ fun formatComboDescription(
   return componentsForCombo.formatDescription()
 }
 
-private fun ISO8601Date.toDate(): Date = Date(Times.parseIso8601Date(date_string).time)
+private fun ISO8601Date.toDate(): Date = Date(Times.parseIso8601Date(date_string!!).time)
 
 fun List<DescriptionComponent>.formatDescription(): TextData<CharSequence>? =
   when {

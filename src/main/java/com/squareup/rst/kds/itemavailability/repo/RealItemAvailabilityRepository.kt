@@ -157,7 +157,7 @@ class RealItemAvailabilityRepository @Inject constructor(
 
   private suspend fun initialItemAvailabilityLookup() {
     cogs.asSingle {
-      it.readAllObjectsOfType(CatalogObjectType.ITEM_VARIATION).groupBy { variation -> variation.itemId }
+      it.readAllObjectsOfType<CatalogItemVariation>(CatalogObjectType.ITEM_VARIATION).groupBy { variation -> variation.itemId }
         .forEach { (itemId, itemVariations) ->
           trackNonDiffedSoldOutItemAvailabilityData(it, itemId, itemVariations)
         }
@@ -285,12 +285,12 @@ class RealItemAvailabilityRepository @Inject constructor(
     isTrackedOnDashboard: Boolean,
     soldOutTime: Instant?
   ) = ItemAvailabilityData(
-    id = id,
+    itemId = id,
     name = Strings.nullIfBlank(kitchenName) ?: name,
     isSoldOut = isSoldOut,
     isTrackedOnDashboard = isTrackedOnDashboard,
     soldOutTime = soldOutTime,
-    color = if (color.isEmpty()) null else color
+    catalogColor = if (color.isEmpty()) null else color
   )
 
   // Keeps only item variations that have an object extension and a merchant catalog object token.
