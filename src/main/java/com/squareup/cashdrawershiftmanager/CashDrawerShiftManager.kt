@@ -54,9 +54,9 @@ public interface CashDrawerShiftManager : Scoped {
   }
 
   /**
-   * Fetch the currently open [CashDrawerShift] id or an empty string.
+   * Fetch the currently open [CashDrawerShift] id, or null when there is none.
    */
-  val currentCashDrawerShiftId: String
+  val currentCashDrawerShiftId: String?
 
   /**
    * Whether there is a [CashDrawerShift] open.

@@ -66,9 +66,9 @@ class CashDrawerShiftUtils @Inject constructor(
     // The else branch calls the callback synchronously with CashDrawerShiftNotFound, even when a
     // shift id exists but cash management is enabled.
     if (
-      deviceProfileStateProvider.isUsingDeviceProfiles() &&
+      deviceProfileStateProvider.isUsingDeviceProfiles &&
       !isCashManagementEnabled &&
-      cashDrawerShiftManager.getCurrentCashDrawerShiftId() != null
+      cashDrawerShiftManager.currentCashDrawerShiftId != null
     ) {
       cashDrawerShiftManager.endCurrentCashDrawerShift(
         NoExtraCashManagementPermissionsHolder(),

@@ -21,37 +21,33 @@ import mortar.MortarScope
 @ContributesBinding(LoggedInScope::class)
 class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShiftManager {
   /**
-   * Never assigned in this class, so getCurrentCashDrawerShift always returns null.
+   * Never assigned in this class, so currentCashDrawerShift is always null.
    */
-  private var currentCashDrawerShift: CashDrawerShift? = null
+  override var currentCashDrawerShift: CashDrawerShift? = null
+    private set
 
-  override fun onEnterScope(scope: MortarScope?) {
+  override fun onEnterScope(scope: MortarScope) {
   }
 
   override fun onExitScope() {
   }
 
-  override fun getCurrentCashDrawerShift(): CashDrawerShift? = currentCashDrawerShift
-
   /**
    * Always null, so ensureShiftIsClosedWhenUsingDeviceProfiles in CashDrawerShiftUtils always
    * takes its not-found branch with this manager.
    */
-  override fun getCurrentCashDrawerShiftId(): String? {
-    return null
-  }
+  override val currentCashDrawerShiftId: String?
+    get() = null
 
-  override fun getCurrentCashDrawerShiftRemotelyClosed(): Boolean {
-    return false
-  }
+  override val currentCashDrawerShiftRemotelyClosed: Boolean
+    get() = false
 
   /**
    * Completes at once without emitting, unlike the relay in CashDrawerShiftUtils, which replays
    * its latest value.
    */
-  override fun getCurrentCashDrawerShiftOrEmpty(): Observable<CashDrawerShiftManager.CurrentCashDrawerShiftOrEmpty> {
-    return Observable.empty()
-  }
+  override val currentCashDrawerShiftOrEmpty: Observable<CashDrawerShiftManager.CurrentCashDrawerShiftOrEmpty>
+    get() = Observable.empty()
 
   /**
    * Reports success with Unit without loading anything.
@@ -88,7 +84,7 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
   override fun getCashDrawerShift(
     shiftId: String,
     forceServerRequest: Boolean,
-    cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.CashDrawerShiftResult>
+    cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.CashDrawerShiftResult>?
   ) {
   }
 
@@ -96,8 +92,8 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
     cashDrawerShift: CashDrawerShift?,
     amount: Money,
     type: CashDrawerShiftEvent.Type,
-    description: String?,
-    clientEventId: String?
+    description: String,
+    clientEventId: String
   ) {
   }
 
@@ -105,7 +101,7 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
     amount: Money,
     type: CashDrawerShiftEvent.Type,
     eventId: String,
-    clientEventId: String?
+    clientEventId: String
   ) {
   }
 
@@ -121,7 +117,7 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
   override fun endAndCloseCashDrawerShift(
     drawerId: String,
     closingAmount: Money,
-    description: String?,
+    description: String,
     cashManagementExtraPermissionsHolder: CashManagementExtraPermissionsHolder,
     endCashDrawerShiftCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.EndCashDrawerShiftResult>
   ) {
@@ -135,7 +131,7 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
 
   override fun endCashDrawerShift(
     drawerId: String,
-    description: String?,
+    description: String,
     cashManagementExtraPermissionsHolder: CashManagementExtraPermissionsHolder,
     endCashDrawerShiftCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.EndCashDrawerShiftResult>
   ) {
@@ -144,7 +140,7 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
   override fun closeEndedCashDrawerShift(
     drawerId: String,
     closingAmount: Money,
-    description: String?
+    description: String
   ) {
   }
 
@@ -169,9 +165,8 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
   /**
    * Always false, in line with there never being a current shift.
    */
-  override fun getCashManagementEnabledAndIsOpenShift(): Boolean {
-    return false
-  }
+  override val cashManagementEnabledAndIsOpenShift: Boolean
+    get() = false
 
   override fun refreshCurrentCashDrawerShift(loadedCallback: CashDrawerShiftsCallback<Unit>?) {
   }

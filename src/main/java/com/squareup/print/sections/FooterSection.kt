@@ -61,6 +61,25 @@ data class FooterSection(
       posVersion, null
     )
 
+    /**
+     * A bill is printed before anything is paid, so it is no invoice: the receipt's footer
+     * without the invoice label.
+     */
+    @JvmStatic fun fromOrderForBill(
+      settings: AccountStatusSettings,
+      formatter: ReceiptFormatter,
+      order: Order,
+      features: Features,
+      showWhichCopy: Boolean,
+      isCustomerCopy: Boolean,
+      isReprint: Boolean,
+      deviceIdProvider: DeviceIdProvider,
+      posVersion: String?
+    ): FooterSection = fromOrderForReceipt(
+      settings, formatter, order, features, showWhichCopy, isCustomerCopy, isReprint, deviceIdProvider,
+      posVersion
+    ).copy(invoiceLabel = null)
+
     /** The invoice label follows the amount the buyer paid: the order's total with [tip]. */
     @JvmStatic fun fromOrderAndTipForReceipt(
       settings: AccountStatusSettings,

@@ -1,0 +1,25 @@
+package com.squareup.cdx.analytics
+
+import com.squareup.analytics.Analytics
+import com.squareup.cdx.analytics.CardreaderAnalytics.BluetoothStatusChangedAnalytics
+import com.squareup.eventstream.v1.EventStream
+import com.squareup.eventstream.v1.EventStreamEvent
+import com.squareup.metron.logger.MetronLogger
+import com.squareup.settings.server.Features
+import javax.inject.Inject
+
+/**
+ * Logs each card reader event as an event stream action with the event's data. The Metron logger
+ * and the features that the graph hands in are not used.
+ */
+class RealCardreaderAnalyticsLogger @Inject constructor(
+  private val analytics: Analytics,
+  @Suppress("UNUSED_PARAMETER") metronLogger: MetronLogger,
+  @Suppress("UNUSED_PARAMETER") features: Features,
+) : CardreaderAnalyticsLogger {
+  override fun logBluetoothStatusChanged(analytics: BluetoothStatusChangedAnalytics) {
+    this.analytics.logEvent(
+      EventStreamEvent(EventStream.Name.ACTION, "Card readers: Bluetooth status changed: $analytics")
+    )
+  }
+}
