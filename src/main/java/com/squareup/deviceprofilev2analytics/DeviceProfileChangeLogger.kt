@@ -15,10 +15,10 @@ interface DeviceProfileChangeLogger {
      * newDeviceProfile is for tracking the new profile assignment
      */
     fun profileLinkChanged(
-        profileId: String,
-        profileName: String,
+        profileId: String?,
+        profileName: String?,
         shared: Boolean?,
-        oldDeviceProfile: DeviceProfile,
-        newDeviceProfile: DeviceProfile
+        oldDeviceProfile: DeviceProfile?,
+        newDeviceProfile: DeviceProfile?
     )
 }

@@ -10,7 +10,7 @@ interface DeviceProfileMigrationLogger {
   /**
    * Log when the migration is started.
    */
-  fun logMigrationStarted(deviceProfile: DeviceProfile)
+  fun logMigrationStarted(deviceProfile: DeviceProfile?)
 
   /**
    * Log when the migration failed.
@@ -21,12 +21,12 @@ interface DeviceProfileMigrationLogger {
   /**
    * Log when the migration completed successfully.
    */
-  fun logMigrationCompletedSuccessfully(deviceProfile: DeviceProfile)
+  fun logMigrationCompletedSuccessfully(deviceProfile: DeviceProfile?)
 
   /**
    * Log when the migration completed but returned an empty device profile so it generated a local one
    */
-  fun logMigrationGeneratedLocalProfile(deviceProfile: DeviceProfile)
+  fun logMigrationGeneratedLocalProfile(deviceProfile: DeviceProfile?)
 
   /**
    * Log when a setting failed the migration
@@ -35,6 +35,6 @@ interface DeviceProfileMigrationLogger {
    */
   fun logSettingMigrationFailed(
     type: String,
-    attributes: Map<String, Any>?
+    attributes: Map<String, Any>
   )
 }

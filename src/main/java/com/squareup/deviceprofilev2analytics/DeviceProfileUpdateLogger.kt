@@ -14,9 +14,9 @@ interface DeviceProfileUpdateLogger {
    * and logs based on those differences.
    */
   fun logDeviceProfileSettingChange(
-    partialDeviceProfile: DeviceProfile,
-    oldDeviceProfile: DeviceProfile,
-    newDeviceProfile: DeviceProfile
+    partialDeviceProfile: DeviceProfile?,
+    oldDeviceProfile: DeviceProfile?,
+    newDeviceProfile: DeviceProfile?
   )
 
   /**

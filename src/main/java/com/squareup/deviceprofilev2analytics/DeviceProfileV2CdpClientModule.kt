@@ -21,8 +21,8 @@ object DeviceProfileV2CdpClientModule {
   fun provideDeviceProfileV2CdpClient(factory: CdpAnalyticsFactory): CdpClient {
     // Both write keys go to the factory.
     return factory.createClient(
-        stagingWriteKey = STAGING_KEY,
-        productionWriteKey = PRODUCTION_KEY
+        prodApiKey = PRODUCTION_KEY,
+        stagingApiKey = STAGING_KEY
     )
   }
 }

@@ -3,7 +3,7 @@ package com.squareup.settingsv2
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.workflow1.ui.Screen
 
-internal sealed class OverviewRowRendering {
+sealed class OverviewRowRendering {
   /**
    * Every row kind exposes visibility, so it can be read without checking the subtype.
    */

@@ -21,7 +21,7 @@ class RealSettingsDeepLinker @Inject constructor(
    */
   override fun isDeepLink(uri: Uri) = uri.host == "settings" &&
     uri.path != null &&
-    uri.path.isPermittedPath()
+    uri.path!!.isPermittedPath()
 
   override fun createDeepLinkProps(uri: Uri): ExternalDeepLinkEntryProps? {
     if(!isDeepLink(uri)) return null
@@ -95,7 +95,8 @@ class RealSettingsDeepLinker @Inject constructor(
     uri: Uri
   ): Map<String, String> {
     // Keys absent from the URI are dropped rather than mapped to null.
-    return queryKeys.associateWith{uri.getQueryParameter(it)}.filter { it.value != null }
+    @Suppress("UNCHECKED_CAST")
+    return queryKeys.associateWith{uri.getQueryParameter(it)}.filter { it.value != null } as Map<String, String>
   }
 
   private fun getDeepLinkables(): List<DeepLinkable> {

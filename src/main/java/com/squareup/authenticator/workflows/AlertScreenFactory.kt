@@ -1,10 +1,13 @@
 package com.squareup.authenticator.workflows
 
+import android.content.Context
 import com.squareup.authenticator.services.AuthenticationCallError
 import com.squareup.authenticator.services.WarningTextMessaging
+import com.squareup.authenticator.services.toDisplayableError
 import com.squareup.authenticator.services.result.HttpErrorMessagingDefaults
 import com.squareup.common.strings.R
 import com.squareup.logging.RemoteLog
+import com.squareup.textdata.TextData
 import com.squareup.protos.multipass.mobile.Alert
 import com.squareup.protos.multipass.mobile.AlertButton
 import com.squareup.protos.multipass.mobile.AlertButtonActionBeginFlow
@@ -13,9 +16,11 @@ import com.squareup.ui.login.components.dialog.AuthenticatorAlertScreen
 import com.squareup.ui.login.components.dialog.AuthenticatorAlertScreen.Action
 import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.ResourceString
+import com.squareup.ui.model.resources.TextModel
 import com.squareup.util.asFixedString
 
 import javax.inject.Inject
+import kotlinx.parcelize.Parcelize
 
 class AlertScreenFactory @Inject constructor(
   private val httpErrorMessagingDefaults: HttpErrorMessagingDefaults,
@@ -38,12 +43,12 @@ class AlertScreenFactory @Inject constructor(
   ): AuthenticatorAlertScreen =
     error.toDisplayableError(httpErrorMessagingDefaults, warningTextMessaging).run {
       AuthenticatorAlertScreen(
-        title = title,
-        message = message,
-        dismissButton = onDismiss.asDismissAction(
+        title = TextDataModel(title),
+        message = TextDataModel(message),
+        primaryAction = onDismiss.asDismissAction(
           isOnlyAction = (onRetry == null)
         ),
-        otherButtons = listOfNotNull(onRetry?.asRetryAction())
+        secondaryActions = listOfNotNull(onRetry?.asRetryAction())
       )
     }
 
@@ -57,8 +62,8 @@ class AlertScreenFactory @Inject constructor(
     return AuthenticatorAlertScreen(
       title = alert.title.asFixedString(),
       message = alert.message.asFixedString(),
-      dismissButton = primaryAction ?: dismissAction,
-      otherButtons = buildList {
+      primaryAction = primaryAction ?: dismissAction,
+      secondaryActions = buildList {
         // Other buttons keep the alert's order. When there is a primary button, the dismiss action
         // is appended after them.
         addAll(alert.other_buttons.map { it.toAction(handler) })
@@ -74,17 +79,17 @@ class AlertScreenFactory @Inject constructor(
    */
   private fun (() -> Unit).asDismissAction(isOnlyAction: Boolean = false) =
     Action(
-      text = if (isOnlyAction) { ResourceString(R.string.ok) } else { ResourceString(R.string.dismiss) },
-      onClick = this
+      title = if (isOnlyAction) { ResourceString(R.string.ok) } else { ResourceString(R.string.dismiss) },
+      onPress = this
     )
 
   private fun (() -> Unit).asRetryAction() =
-    Action(text = ResourceString(R.string.retry), onClick = this)
+    Action(title = ResourceString(R.string.retry), onPress = this)
 
   private fun AlertButton.toAction(handler: AlertErrorDialogHandler) =
     Action(
-      text = FixedText(title),
-      onClick = {
+      title = FixedText(title),
+      onPress = {
         when {
           // Branch order matters: open_url wins over begin_flow and dismiss if several are set.
           this.open_url != null -> {
@@ -122,4 +127,10 @@ class AlertScreenFactory @Inject constructor(
         }
       }
     )
+}
+
+/** The [DisplayableError][com.squareup.authenticator.services.result.DisplayableError]'s [textData] as the alert's text. */
+@Parcelize
+private data class TextDataModel(val textData: TextData<String>) : TextModel<String> {
+  override fun evaluate(context: Context): String = textData.evaluate(context)
 }
