@@ -7,34 +7,43 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
+import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.btscan.BluetoothEventsStream.BluetoothEvent
 import com.squareup.btscan.BluetoothEventsStream.Event
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import io.reactivex.Observable
 import javax.inject.Inject
+import mortar.MortarScope
+import mortar.Scoped
 
 /**
- * Hears the system's bond state and discovery broadcasts while anyone subscribes; bonding in
- * progress is not reported.
+ * Hears the system's bond state and discovery broadcasts while the app's scope is up (the app
+ * component puts it in the scope's set); bonding in progress is not reported.
  */
 @SingleIn(AppScope::class)
 class RealBluetoothEventsStream @Inject constructor(
   private val application: Application
-) : BluetoothEventsStream {
-  private val events: Observable<BluetoothEvent> = Observable.create<BluetoothEvent> { emitter ->
-    val receiver = object : BroadcastReceiver() {
-      override fun onReceive(context: Context, intent: Intent) {
-        toEvent(intent)?.let(emitter::onNext)
-      }
+) : BluetoothEventsStream, Scoped {
+  private val events = PublishRelay.create<BluetoothEvent>()
+
+  private val receiver = object : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+      toEvent(intent)?.let(events::accept)
     }
+  }
+
+  override fun onEnterScope(scope: MortarScope) {
     val filter = IntentFilter().apply {
       addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
       addAction(BluetoothDevice.ACTION_FOUND)
     }
     ContextCompat.registerReceiver(application, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
-    emitter.setCancellable { application.unregisterReceiver(receiver) }
-  }.share()
+  }
+
+  override fun onExitScope() {
+    application.unregisterReceiver(receiver)
+  }
 
   override fun events(): Observable<BluetoothEvent> = events
 

@@ -4,7 +4,8 @@ package com.squareup.cdx.analytics
  * Logs what happens to printer profiles: a profile's linked hardware printer following a printer
  * whose id changed, a profile printer whose serial matches several hardware printers, and the
  * start and outcome of the repository's assign, convert, migration and offline-push calls, and
- * the loading of the categories that order tickets print.
+ * the loading of the categories that order tickets print; and what the printers home and profile
+ * details screens show and what is clicked on them.
  */
 interface PrinterProfileAnalyticsLogger {
   fun logRefreshLinksOnPrinterIdChanged(profileId: String, oldPrinterId: String, newPrinterId: String)
@@ -54,4 +55,51 @@ interface PrinterProfileAnalyticsLogger {
   fun logCategoriesToPrintLoadSuccessful(categoryCount: Int)
 
   fun logCategoriesToPrintLoadFailed()
+
+  // What the printers home and profile details screens are shown and clicked.
+  fun logPrintersHomeViewed()
+
+  fun logDuplicateOnlineOrderBannerDismissed()
+
+  fun logPrintersHomeHelpSupportedPrintersClicked()
+
+  fun logPrintersHomeHelpTroubleshootClicked()
+
+  fun logPrintersHomeHelpMigratingToProfilesClicked()
+
+  fun logPrintersHomeHelpLearnMoreProfilesClicked()
+
+  fun logConnectPrinterClicked()
+
+  fun logCreateProfileClicked()
+
+  fun logProfileDetailsViewed()
+
+  fun logProfileDetailsHelpSupportedPrintersClicked()
+
+  fun logProfileDetailsHelpTroubleshootClicked()
+
+  fun logProfileDetailsHelpMigratingToProfilesClicked()
+
+  fun logProfileDetailsHelpLearnMoreProfilesClicked()
+
+  fun logProfileDetailsDismissClicked()
+
+  fun logPrinterAssignProfileClicked(hardwarePrinterId: String)
+
+  fun logProfileAssignPrinterClicked(profileName: String?, profileId: String)
+
+  fun logProfileDetailsEditClicked(profileName: String?, profileId: String)
+
+  fun logProfileDetailsAssignPrinterClicked(profileName: String?, profileId: String)
+
+  fun logProfileDetailsDeleteClicked(profileName: String?, profileId: String)
+
+  fun logProfileDetailsDeleteWarningCancel(profileName: String?, profileId: String)
+
+  fun logProfileDetailsDeleteWarningDelete(profileName: String?, profileId: String)
+
+  fun logProfileReconnectPrinterClicked(profileName: String?, profileId: String, printerId: String)
+
+  fun logProfileDetailsStatusToggled(profileId: String, enabled: Boolean)
 }

@@ -25,4 +25,7 @@ interface PrinterProfileDebugLogger {
   fun logCreatePrinterFailed(error: String, nickname: String, printerId: String, cause: String)
 
   fun logConvertPrinterStationFailed(errorType: String, stationId: String, originScreen: String)
+
+  /** A step worth tracing that is no failure, such as a deleted profile, from [source]. */
+  fun loggedDebugEvent(message: String, printerId: String?, profileId: String?, source: String)
 }

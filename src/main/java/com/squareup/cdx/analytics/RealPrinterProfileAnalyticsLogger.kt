@@ -83,6 +83,61 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
 
   override fun logCategoriesToPrintLoadFailed() = error("Categories to print failed to load")
 
+  override fun logPrintersHomeViewed() = action("Printers home viewed")
+
+  override fun logDuplicateOnlineOrderBannerDismissed() = action("Duplicate online order banner dismissed")
+
+  override fun logPrintersHomeHelpSupportedPrintersClicked() = action("Printers home help supported printers clicked")
+
+  override fun logPrintersHomeHelpTroubleshootClicked() = action("Printers home help troubleshoot clicked")
+
+  override fun logPrintersHomeHelpMigratingToProfilesClicked() = action("Printers home help migrating to profiles clicked")
+
+  override fun logPrintersHomeHelpLearnMoreProfilesClicked() = action("Printers home help learn more profiles clicked")
+
+  override fun logConnectPrinterClicked() = action("Connect printer clicked")
+
+  override fun logCreateProfileClicked() = action("Create profile clicked")
+
+  override fun logProfileDetailsViewed() = action("Profile details viewed")
+
+  override fun logProfileDetailsHelpSupportedPrintersClicked() = action("Profile details help supported printers clicked")
+
+  override fun logProfileDetailsHelpTroubleshootClicked() = action("Profile details help troubleshoot clicked")
+
+  override fun logProfileDetailsHelpMigratingToProfilesClicked() = action("Profile details help migrating to profiles clicked")
+
+  override fun logProfileDetailsHelpLearnMoreProfilesClicked() = action("Profile details help learn more profiles clicked")
+
+  override fun logProfileDetailsDismissClicked() = action("Profile details dismiss clicked")
+
+  override fun logPrinterAssignProfileClicked(hardwarePrinterId: String) =
+    action("Printer assign profile clicked", "hardwarePrinterId" to hardwarePrinterId)
+
+  override fun logProfileAssignPrinterClicked(profileName: String?, profileId: String) =
+    action("Profile assign printer clicked", "profileName" to profileName.orEmpty(), "profileId" to profileId)
+
+  override fun logProfileDetailsEditClicked(profileName: String?, profileId: String) =
+    action("Profile details edit clicked", "profileName" to profileName.orEmpty(), "profileId" to profileId)
+
+  override fun logProfileDetailsAssignPrinterClicked(profileName: String?, profileId: String) =
+    action("Profile details assign printer clicked", "profileName" to profileName.orEmpty(), "profileId" to profileId)
+
+  override fun logProfileDetailsDeleteClicked(profileName: String?, profileId: String) =
+    action("Profile details delete clicked", "profileName" to profileName.orEmpty(), "profileId" to profileId)
+
+  override fun logProfileDetailsDeleteWarningCancel(profileName: String?, profileId: String) =
+    action("Profile details delete warning cancel", "profileName" to profileName.orEmpty(), "profileId" to profileId)
+
+  override fun logProfileDetailsDeleteWarningDelete(profileName: String?, profileId: String) =
+    action("Profile details delete warning delete", "profileName" to profileName.orEmpty(), "profileId" to profileId)
+
+  override fun logProfileReconnectPrinterClicked(profileName: String?, profileId: String, printerId: String) =
+    action("Profile reconnect printer clicked", "profileName" to profileName.orEmpty(), "profileId" to profileId, "printerId" to printerId)
+
+  override fun logProfileDetailsStatusToggled(profileId: String, enabled: Boolean) =
+    action("Profile details status toggled", "profileId" to profileId, "enabled" to enabled.toString())
+
   private fun action(step: String, vararg values: Pair<String, String>) = log(EventStream.Name.ACTION, step, values)
 
   private fun error(step: String, vararg values: Pair<String, String>) = log(EventStream.Name.ERROR, step, values)

@@ -7,7 +7,10 @@ import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 import javax.inject.Inject
 
-/** Logs each failed printer profile call as an error event naming the call and its values. */
+/**
+ * Logs each failed printer profile call as an error event naming the call and its values, and
+ * each debug event as an action.
+ */
 @ContributesBinding(AppScope::class)
 class RealPrinterProfileDebugLogger @Inject constructor(
   private val analytics: Analytics
@@ -59,6 +62,12 @@ class RealPrinterProfileDebugLogger @Inject constructor(
       "Convert printer station",
       "errorType" to errorType, "stationId" to stationId, "originScreen" to originScreen
     )
+
+  override fun loggedDebugEvent(message: String, printerId: String?, profileId: String?, source: String) {
+    val details = listOf("printerId" to printerId, "profileId" to profileId, "source" to source)
+      .joinToString(", ") { (key, value) -> "$key=$value" }
+    analytics.logEvent(EventStreamEvent(EventStream.Name.ACTION, "Printer Profiles: $message: $details"))
+  }
 
   private fun logFailure(call: String, vararg values: Pair<String, String?>) {
     val details = values.joinToString(", ") { (key, value) -> "$key=$value" }

@@ -31,6 +31,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import mortar.MortarScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -114,10 +115,12 @@ class StarBluetoothPrinterScoutTest {
     shadowOf(adapter).setBondedDevices(setOf(star, other))
 
     val permission = BtPermissionHolder(app)
+    val events = RealBluetoothEventsStream(app)
+    MortarScope.buildRootScope().build("app").register(events)
     val scout = StarBluetoothPrinterScout(
       starPrinterFactory,
       features,
-      RealBluetoothEventsStream(app),
+      events,
       RealBluetoothUtils(fake<ForegroundActivityProvider> { _, _ -> null }, app, manager, permission),
       Schedulers.trampoline(),
       Executors.mainThread(),
