@@ -1,7 +1,7 @@
 package anvil.register.service.com.squareup.autowrite
 
 import com.squareup.anvil.annotations.ContributesTo
-import com.squareup.api.RetrofitAuthenticated
+import com.squareup.api.RetrofitCogs
 import com.squareup.api.ServiceCreator
 import com.squareup.autowrite.DeepCatalogDescriptionService
 import com.squareup.dagger.LoggedInScope
@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * Merged into the LoggedInScope component: one DeepCatalogDescriptionService proxy, made by the authenticated service
+ * Merged into the LoggedInScope component: one DeepCatalogDescriptionService proxy, made by the Cogs service
  * creator.
  */
 @ContributesTo(LoggedInScope::class)
@@ -18,6 +18,6 @@ import dagger.Provides
 object DeepCatalogDescriptionServiceModule {
   @SingleIn(LoggedInScope::class)
   @Provides
-  fun provideDeepCatalogDescriptionService(@RetrofitAuthenticated serviceCreator: ServiceCreator): DeepCatalogDescriptionService =
+  fun provideDeepCatalogDescriptionService(@RetrofitCogs serviceCreator: ServiceCreator): DeepCatalogDescriptionService =
     serviceCreator.create(DeepCatalogDescriptionService::class.java)
 }
