@@ -19,7 +19,8 @@ import okio.ByteString;
  * A variation of an item: the thing that is sold, with its price.
  * Field numbers: no file of the project names them; they follow the order in which the callers set
  * and read the fields (item_id and kitchen_name took the first free numbers after them, then
- * service_duration and transition_time_duration, in milliseconds as OrderVariation reads them).
+ * service_duration and transition_time_duration, in milliseconds as OrderVariation reads them, then
+ * sold_out, the variation's availability at this location, as ItemModifierOption keeps its own).
  */
 public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
   public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
@@ -123,11 +124,17 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final Long transition_time_duration;
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration) {
-    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, ByteString.EMPTY);
+  @WireField(
+      tag = 14,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean sold_out;
+
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out) {
+    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, sold_out, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration, ByteString unknownFields) {
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -142,6 +149,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     this.kitchen_name = kitchen_name;
     this.service_duration = service_duration;
     this.transition_time_duration = transition_time_duration;
+    this.sold_out = sold_out;
   }
 
   @Override
@@ -160,6 +168,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     builder.kitchen_name = kitchen_name;
     builder.service_duration = service_duration;
     builder.transition_time_duration = transition_time_duration;
+    builder.sold_out = sold_out;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -182,7 +191,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       && Internal.equals(item_id, o.item_id)
       && Internal.equals(kitchen_name, o.kitchen_name)
       && Internal.equals(service_duration, o.service_duration)
-      && Internal.equals(transition_time_duration, o.transition_time_duration);
+      && Internal.equals(transition_time_duration, o.transition_time_duration)
+      && Internal.equals(sold_out, o.sold_out);
   }
 
   @Override
@@ -203,6 +213,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = result * 37 + (kitchen_name != null ? kitchen_name.hashCode() : 0);
       result = result * 37 + (service_duration != null ? service_duration.hashCode() : 0);
       result = result * 37 + (transition_time_duration != null ? transition_time_duration.hashCode() : 0);
+      result = result * 37 + (sold_out != null ? sold_out.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -224,6 +235,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     if (kitchen_name != null) builder.append(", kitchen_name=").append(Internal.sanitize(kitchen_name));
     if (service_duration != null) builder.append(", service_duration=").append(service_duration);
     if (transition_time_duration != null) builder.append(", transition_time_duration=").append(transition_time_duration);
+    if (sold_out != null) builder.append(", sold_out=").append(sold_out);
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -253,6 +265,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public Long service_duration;
 
     public Long transition_time_duration;
+
+    public Boolean sold_out;
 
     public Builder() {
       intermissions = Internal.newMutableList();
@@ -324,9 +338,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder sold_out(Boolean sold_out) {
+      this.sold_out = sold_out;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, buildUnknownFields());
+      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, sold_out, buildUnknownFields());
     }
   }
 
@@ -350,6 +369,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
         + ProtoAdapter.STRING.encodedSizeWithTag(11, value.kitchen_name)
         + ProtoAdapter.INT64.encodedSizeWithTag(12, value.service_duration)
         + ProtoAdapter.INT64.encodedSizeWithTag(13, value.transition_time_duration)
+        + ProtoAdapter.BOOL.encodedSizeWithTag(14, value.sold_out)
         + value.unknownFields().size();
     }
 
@@ -368,12 +388,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       ProtoAdapter.STRING.encodeWithTag(writer, 11, value.kitchen_name);
       ProtoAdapter.INT64.encodeWithTag(writer, 12, value.service_duration);
       ProtoAdapter.INT64.encodeWithTag(writer, 13, value.transition_time_duration);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.sold_out);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ItemVariation value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.sold_out);
       ProtoAdapter.INT64.encodeWithTag(writer, 13, value.transition_time_duration);
       ProtoAdapter.INT64.encodeWithTag(writer, 12, value.service_duration);
       ProtoAdapter.STRING.encodeWithTag(writer, 11, value.kitchen_name);
@@ -415,6 +437,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           case 11: builder.kitchen_name(ProtoAdapter.STRING.decode(reader)); break;
           case 12: builder.service_duration(ProtoAdapter.INT64.decode(reader)); break;
           case 13: builder.transition_time_duration(ProtoAdapter.INT64.decode(reader)); break;
+          case 14: builder.sold_out(ProtoAdapter.BOOL.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

@@ -55,8 +55,23 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
     return Wire.get(object().ordinal, ItemVariation.DEFAULT_ORDINAL);
   }
 
-  public boolean isTrackInventory() {
+  public boolean isInventoryTracked() {
     return Wire.get(object().track_inventory, ItemVariation.DEFAULT_TRACK_INVENTORY);
+  }
+
+  /**
+   * Whether the variation is sold out at this location; one that carries no availability is not.
+   */
+  public boolean isSoldOut() {
+    return Wire.get(object().sold_out, false);
+  }
+
+  /**
+   * Whether the variation carries its availability at this location, the extension the server
+   * adds to the catalog object; an update without it says nothing of the item's availability.
+   */
+  public boolean hasObjectExtension() {
+    return object().sold_out != null;
   }
 
   @Override public String getMerchantCatalogObjectToken() {
