@@ -209,3 +209,12 @@ private fun fullName(
     else -> null
   }
 }
+
+/**
+ * A fulfillment is finished once it is completed, canceled or failed, the states in which an
+ * order's fulfillments count as done.
+ */
+val Fulfillment.isFinished: Boolean
+  get() = state == Fulfillment.FulfillmentState.COMPLETED ||
+    state == Fulfillment.FulfillmentState.CANCELED ||
+    state == Fulfillment.FulfillmentState.FAILED

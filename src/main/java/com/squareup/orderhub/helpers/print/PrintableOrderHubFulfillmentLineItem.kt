@@ -12,20 +12,18 @@ internal class PrintableOrderHubFulfillmentLineItem(
   orderHubLineItemQuantity: OrderManagerLineItemQuantity
 ) : PrintableOrderLineItem(orderHubLineItemQuantity.lineItem) {
 
-  private val quantityAsString = orderHubLineItemQuantity.orderManagerQuantity.quantityString
-  private val quantityAsInt = orderHubLineItemQuantity.orderManagerQuantity.numberOfIndividualUnits
-  /**
-   * Nothing in this class assigns courseId, so getCourseId always returns null.
-   */
-  private var courseId: String? = null
-
-  override fun getQuantityAsString(): String = quantityAsString
+  override val quantityAsString: String =
+    orderHubLineItemQuantity.orderManagerQuantity.quantityString
 
   /**
-   * For unit-priced or fractional quantities this reports 1, while getQuantityAsString keeps the
+   * For unit-priced or fractional quantities this reports 1, while quantityAsString keeps the
    * exact string, e.g. "2.5".
    */
-  override fun getQuantityAsInt(): Int = quantityAsInt
+  override val quantityAsInt: Int =
+    orderHubLineItemQuantity.orderManagerQuantity.numberOfIndividualUnits
 
-  override fun getCourseId(): String? = courseId
+  /**
+   * Nothing in this class assigns courseId, so it is always null.
+   */
+  override val courseId: String? = null
 }

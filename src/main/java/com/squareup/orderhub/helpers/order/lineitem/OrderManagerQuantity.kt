@@ -27,8 +27,8 @@ data class OrderManagerQuantity(
   companion object {
     fun create(quantity: String?, lineItem: LineItem) = create(
         quantity,
-        lineItem.isUnitPriced,
-        lineItem.quantityUnit?.precision ?: if (lineItem.isSplitItem) 2 else 0
+        lineItem.isUnitPriced(),
+        lineItem.quantityUnit?.precision ?: if (lineItem.isSplitItem()) 2 else 0
     )
 
     fun create(quantity: String?, isUnitPriced: Boolean, precision: Int) =

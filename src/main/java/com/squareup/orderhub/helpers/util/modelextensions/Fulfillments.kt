@@ -122,9 +122,9 @@ fun Fulfillment.getOrderManagerLineItems(
         // Entries whose lineItemUid matches no given line item are dropped instead of failing.
         if (lineItemForEntry != null) {
           SingleLineItemQuantity(
-            fulfillmentUid = uid ?: "",
+            fulfillmentId = uid ?: "",
             lineItem = lineItemForEntry,
-            quantity = OrderManagerQuantity.create(entry.quantity, lineItemForEntry),
+            orderManagerQuantity = OrderManagerQuantity.create(entry.quantity, lineItemForEntry),
           )
         } else {
           null
@@ -142,9 +142,9 @@ fun Fulfillment.getOrderManagerLineItems(
 
       val singleLineItemQuantities = singleLineItems.map {
         SingleLineItemQuantity(
-          fulfillmentUid = uid ?: "",
+          fulfillmentId = uid ?: "",
           lineItem = it,
-          quantity = OrderManagerQuantity.create(it.quantity, it),
+          orderManagerQuantity = OrderManagerQuantity.create(it.quantity, it),
         )
       }
 
@@ -153,9 +153,9 @@ fun Fulfillment.getOrderManagerLineItems(
       // element.
       val comboLineItemQuantities = comboIdToLineItems.map { (_, lineItems) ->
         ComboLineItemQuantity(
-          fulfillmentUid = uid ?: "",
-          quantity = OrderManagerQuantity.create("1", lineItems.first()),
-          companions = lineItems,
+          fulfillmentId = uid ?: "",
+          orderManagerQuantity = OrderManagerQuantity.create("1", lineItems.first()),
+          lineItems = lineItems,
           lineItemGroup = lineItemGroups?.firstOrNull {
             // Throws when lineItemGroups is null or holds no group whose uid matches the combo id,
             // so callers with combo items must pass the groups.

@@ -98,7 +98,7 @@ fun LineItem.addMoveEvent(
         ?.takeIf { it.token != null }
         ?.let { employee ->
           creatorDetailsFactory.createCreatorDetails(
-              creator = employeeFactory.createEmployee(
+              employee = employeeFactory.createEmployee(
                   employeeToken = employee.token,
                   firstName = employee.firstName,
                   lastName = employee.lastName
@@ -107,16 +107,16 @@ fun LineItem.addMoveEvent(
         }
 
   val moveEvent = eventFactory.createEvent(
-      eventUid = eventUid,
-      eventTokens = TokenPair(event_token = "", event_uid = eventUid),
+      uid = eventUid,
+      eventTokenPair = TokenPair(eventUid, ""),
       eventType = BillModelMirrors.Event.EventType.MOVE,
-      timeString = ISO8601Dates.now().date_string,
+      createdAt = ISO8601Dates.now().date_string,
       creatorDetails = creatorDetails,
-      lineItemReference = lineItemReferenceFactory.createLineItemReference(
-          order_id = orderId,
-          line_item_uid = originalLineItemUid
+      originalLineItem = lineItemReferenceFactory.createLineItemReference(
+          orderId = orderId,
+          lineItemUid = originalLineItemUid
       ),
-      impactedLineItemUids = (newLineItemUid?.let { listOf(it) }
+      childLineItemUids = (newLineItemUid?.let { listOf(it) }
           ?: listOf(originalLineItemUid))
   )
 

@@ -19,7 +19,7 @@ fun LineItemWithRowIdentifiers.toLineItemQuantities(): List<OrderManagerLineItem
         fulfillmentId = fulfillmentId,
         lineItem = lineItem,
         orderManagerQuantity = OrderManagerQuantity.create(
-          quantity = totalLineItemSelectionQuantityAsString(lineItem, rowIdentifiers.size),
+          quantity = lineItem.totalLineItemSelectionQuantityAsString(rowIdentifiers.size),
           lineItem = lineItem,
         ),
       )
@@ -86,7 +86,7 @@ fun OrderManagerQuantity.toLineItemRowIdentifiers(
     LineItemRowIdentifier(
       fulfillmentId = fulfillmentId,
       lineItemUid = lineItemUid,
-      index = index
+      quantityIndex = index
     )
   }
 }
@@ -131,7 +131,7 @@ private fun modifyLineItemQuantity(
   quantities: List<OrderManagerQuantity>
 ): LineItem {
   // Unit-priced items keep their own quantity whatever quantities were selected.
-  if (isUnitPriced(lineItem)) {
+  if (lineItem.isUnitPriced()) {
     return lineItem
   }
   return lineItem.copy(

@@ -6,7 +6,7 @@ import com.squareup.ordermanagerdata.OrderFulfillmentAction
 import com.squareup.ordermanagerdata.OrderRepository
 import com.squareup.ordermanagerdata.ResultState
 import com.squareup.ordermanagerdata.TrackingInfo
-import com.squareup.ordermanagerdata.modelextensions.getPrimaryFulfillment
+import com.squareup.ordermanagerdata.modelextensions.primaryFulfillment
 import com.squareup.sdk.orders.api.models.LineItemQuantity
 import com.squareup.sdk.orders.api.models.LineItemQuantityFactory
 import com.squareup.sdk.orders.api.models.Order
@@ -139,7 +139,7 @@ private fun List<OrderManagerLineItemQuantity>.toFulfillmentIdWithLineItemQuanti
     return if (isEmpty()) {
         // With no selected items, the action still runs once, against the primary fulfillment with
         // an empty item list. If the order has no primary fulfillment, the uid sent is empty.
-        listOf(order.getPrimaryFulfillment()?.uid.orEmpty() to emptyList())
+        listOf(order.primaryFulfillment?.uid.orEmpty() to emptyList())
     } else {
         // groupBy keeps first-seen order of fulfillment ids and of items within each group. For
         // ids A, B, A the result is A to [1st, 3rd] and B to [2nd], so each fulfillment gets one

@@ -10,11 +10,12 @@ import com.squareup.sdk.orders.api.models.OrderCustomerDetails
 import com.squareup.sdk.orders.api.models.OrderWorkflow
 import com.squareup.sdk.orders.api.utils.OrderPaymentStatus
 import com.squareup.util.BigDecimals
+import java.math.BigDecimal
 
 /**
  * Falls back to shortReferenceId only when name is null.
  */
-val Order.displayId: String get() = name ?: shortReferenceId
+val Order.displayId: String? get() = name ?: shortReferenceId
 
 /**
  * Keeps items that have shipping labels but, through the default, drops those in finished
@@ -64,7 +65,7 @@ fun Order.getFilteredOrderManagerLineItems(
         seq.filterOutFulfillmentsWithShipping { fulId -> fulfillmentIdMap[fulId] }
       }
       // ignore line items whose quantity is not greater than zero
-      .filter { it -> BigDecimals.greaterThan(it.orderManagerQuantity.asBigDecimal(), 0L) }
+      .filter { it -> BigDecimals.greaterThan(it.orderManagerQuantity.asBigDecimal(), BigDecimal.ZERO) }
       .toList() // Collect the results into a list only once at the end
 
 /**
