@@ -26,3 +26,9 @@ object LogdriverDiskUsageReductionEnabled : BooleanFeatureFlag(
   key = "logdriver-disk-usage-reduction-enabled",
   target = FeatureFlagTarget.DeviceId,
 )
+
+object LogdriverMaxEventSizeBytes : IntFeatureFlag(
+  key = "logdriver-max-event-size-bytes",
+  target = FeatureFlagTarget.DeviceId,
+  defaultValue = 64 * 1024,
+)
