@@ -14,7 +14,7 @@ import com.squareup.featureflags.anvil.Month
  */
 @ContributesFeatureFlag(
   description = "This flag controls if Pricing DataDog tracing is enabled or disabled so we can evaluate if tracing has a performance impact.",
-  fakeModeValues = [FlagValue(forUser = FakeModeUser.AllFakeUsers, boolean_ = true)],
+  fakeModeValues = [FlagValue(forUser = FakeModeUser.AllFakeUsers, boolean = true)],
   removeBy = Date(
     year = 2025,
     month = Month.February,
