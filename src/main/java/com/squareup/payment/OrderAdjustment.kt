@@ -6,6 +6,7 @@ import com.squareup.checkout.SubtotalType
 import com.squareup.checkout.Tax
 import com.squareup.protos.client.bills.Bill
 import com.squareup.protos.common.Money
+import com.squareup.server.payment.AdjustmentMessage
 import com.squareup.text.Formatter
 import com.squareup.util.Percentage
 
@@ -38,6 +39,15 @@ class OrderAdjustment private constructor(
         discount.name, discount.percentage, appliedMoney, SubtotalType.DISCOUNT, discount.scope,
         discount.applicationMethod
       )
+
+    /**
+     * A cart-level adjustment as a queued payment kept it: a "tax" counts as a tax, anything else
+     * as a discount.
+     */
+    @JvmStatic fun fromMessage(message: AdjustmentMessage): OrderAdjustment = OrderAdjustment(
+      message.name, message.percentage?.let { Percentage.fromString(it) }, message.applied,
+      if (message.type == "tax") SubtotalType.TAX else SubtotalType.DISCOUNT, null, null
+    )
 
     /**
      * The cart-level adjustments of a bill read back from history: its taxes and discounts (from
