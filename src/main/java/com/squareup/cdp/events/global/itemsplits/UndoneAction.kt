@@ -1,8 +1,8 @@
 package com.squareup.cdp.events.global.itemsplits
 
-/** The kind of item splits action that was undone, by its one-letter code. */
+/** The kind of item splits action that was undone. */
 enum class UndoneAction {
-  C,
-  M,
-  S
+  Move,
+  Split,
+  Combine
 }

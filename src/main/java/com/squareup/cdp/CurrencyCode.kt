@@ -1,0 +1,7 @@
+package com.squareup.cdp
+
+/**
+ * The currency of an account. No file names a value of it: the events that carry it are built by
+ * no caller yet.
+ */
+enum class CurrencyCode

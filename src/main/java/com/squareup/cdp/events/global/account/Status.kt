@@ -1,0 +1,7 @@
+package com.squareup.cdp.events.global.account
+
+/**
+ * A status of the account being created. No file names a value of it: the events that carry it are
+ * built by no caller yet.
+ */
+enum class Status

@@ -1,0 +1,7 @@
+package com.squareup.cdp.events.global.checkoutsearch
+
+/**
+ * The kind of object a search result stands for. No file names a value of it: the events that
+ * carry it are built by no caller yet.
+ */
+enum class ObjectSelected

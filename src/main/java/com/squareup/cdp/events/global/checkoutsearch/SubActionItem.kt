@@ -1,0 +1,7 @@
+package com.squareup.cdp.events.global.checkoutsearch
+
+/**
+ * The part of a search result that was tapped. No file names a value of it: the events that carry
+ * it are built by no caller yet.
+ */
+enum class SubActionItem

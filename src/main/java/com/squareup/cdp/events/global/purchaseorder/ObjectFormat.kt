@@ -1,0 +1,7 @@
+package com.squareup.cdp.events.global.purchaseorder
+
+/**
+ * How the purchase order screen was shown. No file names a value of it: the events that carry it
+ * are built by no caller yet.
+ */
+enum class ObjectFormat

@@ -1,0 +1,7 @@
+package com.squareup.cdp.events.global.purchaseorder
+
+/**
+ * The purchase order screen an event is about. No file names a value of it: the events that carry
+ * it are built by no caller yet.
+ */
+enum class ObjectName

@@ -1,0 +1,7 @@
+package com.squareup.cdp.events.global.visualbrowse
+
+/**
+ * Where a grid edit was started from. No file names a value of it: the events that carry it are
+ * built by no caller yet.
+ */
+enum class eventValue
