@@ -1,0 +1,48 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.toComposeColor
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * A card around [content] that is one tap target: [onClick] runs on a tap while [enabled]. A
+ * [selected] card has a wider border in the emphasis color; a disabled one is dimmed.
+ */
+@Composable
+fun MarketActionCard(
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  selected: Boolean = false,
+  enabled: Boolean = true,
+  content: @Composable () -> Unit,
+) {
+  val stylesheet = MarketContext.marketStylesheet()
+  val colors = stylesheet.colors
+  val shape = RoundedCornerShape(stylesheet.spacings.spacing100.toComposeDp())
+  val border = when {
+    selected -> colors.emphasisFill
+    else -> colors.divider20
+  }
+  Box(
+    modifier
+      .semantics { this.selected = selected }
+      .background((if (enabled) colors.surface5 else colors.fill50).toComposeColor(), shape)
+      .border(if (selected) 2.dp else 1.dp, border.toComposeColor(), shape)
+      .clickable(enabled = enabled, onClick = onClick)
+      .padding(stylesheet.spacings.spacing200.toComposeDp())
+  ) {
+    content()
+  }
+}
