@@ -12,9 +12,12 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.theme.marketStylesheet
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
 
 /**
  * A card around [content] that is one tap target: [onClick] runs on a tap while [enabled]. A
@@ -46,3 +49,21 @@ fun MarketActionCard(
     content()
   }
 }
+
+/**
+ * This row style for a row inside an action card: the card draws the frame, so the row has no
+ * divider, margins or padding of its own.
+ */
+fun MarketRowStyle.forComposeActionCardRow(): MarketRowStyle = copy(
+  dividerStyle = null,
+  rowBlockStyle = rowBlockStyle.copy(
+    padding = FourDimenModel.of(0.mdp),
+    horizontalOutsetPadding = 0.mdp,
+    marginStart = 0.mdp,
+    horizontalMargins = 0.mdp,
+  ),
+)
+
+/** [style] for a row inside an action card. */
+@JvmName("forComposeActionCardRowOf")
+fun forComposeActionCardRow(style: MarketRowStyle): MarketRowStyle = style.forComposeActionCardRow()
