@@ -90,6 +90,13 @@ public final class MoneyMath {
     return MoneyBuilder.of(amount, money.currency_code);
   }
 
+  /** How many times {@code divisor} goes into {@code money}, to {@code scale} decimal places. */
+  public static BigDecimal divide(Money money, Money divisor, int scale, RoundingMode roundingMode) {
+    assertSameCurrency(money, divisor);
+    return BigDecimal.valueOf(money.amount)
+        .divide(BigDecimal.valueOf(divisor.amount), scale, roundingMode);
+  }
+
   /**
    * The part of {@code amount} that {@code portion} makes of {@code total} (amount × portion ÷
    * total, rounded half even); null if any is null or the total is zero.

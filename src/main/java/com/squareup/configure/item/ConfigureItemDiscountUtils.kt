@@ -4,7 +4,8 @@ package com.squareup.configure.item
 
 import com.squareup.checkout.Adjustment
 import com.squareup.checkout.Discount
-import com.squareup.checkout.Discounts
+import com.squareup.checkout.removeCompDiscounts
+import com.squareup.checkout.toAppliedDiscount
 import com.squareup.sdk.catalog.catalog.models.CatalogDiscount
 
 /**
@@ -38,7 +39,7 @@ fun toggleableDiscountsForItem(
   // item scope.
   val remaining = availableFixedPercentageDiscounts
       .filter { it.id !in perItemDiscountsAppliedTogether }
-      .map { Discounts.toAppliedDiscount(it, Discount.Scope.ITEMIZATION) }
+      .map { it.toAppliedDiscount(Discount.Scope.ITEMIZATION) }
       .associateBy { it.id }
 
   perItemDiscountsAppliedTogether += remaining
@@ -49,7 +50,7 @@ fun toggleableDiscountsForItem(
       .filterValues { it.canBeConfiguredPerItem() }
 
   if (isCompAllowed) {
-    Discounts.removeCompDiscounts(perItemDiscountsAppliedTogether)
+    removeCompDiscounts(perItemDiscountsAppliedTogether)
   }
 
   return Adjustment.sortToDisplayOrder(perItemDiscountsAppliedTogether)

@@ -838,12 +838,12 @@ public class WorkingItem {
    */
   public void setTaxApplied(Tax tax, boolean apply, boolean merchantEdited) {
     if (apply) {
-      appliedTaxes.put(tax.id, tax);
+      appliedTaxes.put(tax.getId(), tax);
     } else {
-      appliedTaxes.remove(tax.id);
+      appliedTaxes.remove(tax.getId());
     }
     if (merchantEdited) {
-      userEditedTaxIds.add(tax.id);
+      userEditedTaxIds.add(tax.getId());
     }
   }
 
@@ -870,13 +870,13 @@ public class WorkingItem {
     // Events are recorded only when an employee is given. Removing an absent discount still
     // records a remove event.
     if (applied) {
-      appliedDiscounts.put(discount.id, discount);
+      appliedDiscounts.put(discount.getId(), discount);
       if (applyingEmployee != null) {
         orderItemBuilder.addEvent(ItemizationEvents.discountAddEvent(applyingEmployee,
             discount.id()));
       }
     } else {
-      appliedDiscounts.remove(discount.id);
+      appliedDiscounts.remove(discount.getId());
       if (applyingEmployee != null) {
         orderItemBuilder.addEvent(ItemizationEvents.discountRemoveEvent(applyingEmployee,
             discount.id()));
@@ -950,7 +950,7 @@ public class WorkingItem {
       for (CatalogTax catalogTax : catalogTaxes) {
         if (catalogTax.isEnabled()) {
           Tax tax = Tax.Builder.from(catalogTax).build();
-          defaultTaxes.put(tax.id, tax);
+          defaultTaxes.put(tax.getId(), tax);
         }
       }
     }

@@ -4,8 +4,8 @@ import com.squareup.orderhub.helpers.DateAndTimeFormatter
 import com.squareup.orderhub.helpers.R
 import com.squareup.orderhub.helpers.order.lineitem.OrderManagerLineItemQuantity
 import com.squareup.orderhub.helpers.util.modelextensions.getFilteredOrderManagerLineItems
-import com.squareup.orderhub.helpers.util.modelextensions.getNote
-import com.squareup.ordermanagerdata.modelextensions.isDineIn
+import com.squareup.orderhub.helpers.util.modelextensions.isDineIn
+import com.squareup.orderhub.helpers.util.modelextensions.note
 import com.squareup.print.KitchenNamePairs
 import com.squareup.print.PrintableOrderItem
 import com.squareup.sdk.orders.api.models.Fulfillment
@@ -33,28 +33,26 @@ internal class PrintableOrderHubFulfillmentOrder(
    * The fulfillment ID is appended so each fulfillment printed from one order gets its own
    * identifier, e.g. "order-1:f1". A missing base identifier gives "null:f1".
    */
-  private val orderIdentifier = super.getOrderIdentifier()?.let {
+  override val orderIdentifier = super.orderIdentifier?.let {
     "$it:$fulfillmentId"
   } ?: "null:$fulfillmentId"
 
-  override fun getNotVoidedLockedItems(): List<PrintableOrderItem> {
+  override val notVoidedLockedItems: List<PrintableOrderItem> get() {
     // An unknown fulfillment ID prints no items at all.
     val fulfillment = fulfillment() ?: return emptyList()
     // Only ENTRY_LIST fulfillments list their own line items. Any other application falls back to
     // the whole order's items.
     return if (fulfillment.lineItemApplication == Fulfillment.LineItemApplication.ENTRY_LIST) {
       order.getFilteredOrderManagerLineItems(
-          isKitchen = false,
-          fulfillmentIds = listOf(fulfillmentId)
+          excludeItemsWithShippingLabels = false,
+          fulfillmentIdsToKeep = listOf(fulfillmentId)
       ).map(::PrintableOrderHubFulfillmentLineItem)
     } else {
-      super.getNotVoidedLockedItems()
+      super.notVoidedLockedItems
     }
   }
 
-  override fun getOrderIdentifier() = orderIdentifier
-
-  override fun getOpenTicketNote() = fulfillment()?.getNote()
+  override val openTicketNote get() = fulfillment()?.note
 
   override fun itemsAddedText(res: Res): String? = if (itemsAdded) {
     res.getString(R.string.orderhub_print_header_items_added)

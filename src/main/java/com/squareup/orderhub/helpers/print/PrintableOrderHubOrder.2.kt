@@ -6,13 +6,13 @@ import com.squareup.money.MoneyFormatter
 import com.squareup.money.v2.toMoneyV1
 import com.squareup.orderhub.helpers.DateAndTimeFormatter
 import com.squareup.orderhub.helpers.R
-import com.squareup.orderhub.helpers.util.modelextensions.getDisplayId
-import com.squareup.orderhub.helpers.util.modelextensions.getCurbsideNote
-import com.squareup.orderhub.helpers.util.modelextensions.getTableNumber
+import com.squareup.orderhub.helpers.util.modelextensions.curbsideNote
+import com.squareup.orderhub.helpers.util.modelextensions.displayId
+import com.squareup.orderhub.helpers.util.modelextensions.isCurbsidePickup
+import com.squareup.orderhub.helpers.util.modelextensions.isDineIn
+import com.squareup.orderhub.helpers.util.modelextensions.tableNumber
 import com.squareup.orderhub.helpers.util.modelextensions.recipientNameOrDefault
 import com.squareup.ordermanagerdata.modelextensions.primaryFulfillment
-import com.squareup.ordermanagerdata.modelextensions.isCurbsidePickup
-import com.squareup.ordermanagerdata.modelextensions.isDineIn
 import com.squareup.print.KitchenNamePairs
 import com.squareup.print.OrderPrintingDispatcher
 import com.squareup.print.PrinterStation
@@ -29,7 +29,7 @@ import com.squareup.sdk.orders.api.models.Fulfillment.FulfillmentType.PICKUP
 import com.squareup.sdk.orders.api.models.Fulfillment.FulfillmentType.SHIPMENT
 import com.squareup.sdk.orders.api.models.Fulfillment.FulfillmentType.SIMPLE
 import com.squareup.sdk.orders.api.models.Order
-import com.squareup.sdk.orders.api.utils.getFulfillmentTime
+import com.squareup.sdk.orders.api.utils.fulfillmentTime
 import com.squareup.time.CurrentTime
 import com.squareup.util.Res
 
@@ -82,7 +82,7 @@ fun OrderPrintingDispatcher.printOnlineOrder(
 fun Order.ticketName(res: Res): String {
   val detailStrings: MutableList<String?> = mutableListOf()
   detailStrings.add(source?.name)
-  detailStrings.add(getDisplayId())
+  detailStrings.add(displayId)
   detailStrings.add(primaryFulfillment?.recipientNameOrDefault(res) ?: "")
 
   return detailStrings.filterNotNull().joinToString("\n")
@@ -98,7 +98,7 @@ fun Order.orderSource(
 ): String{
   val detailStrings: MutableList<String?> = mutableListOf()
   detailStrings.add(source?.name)
-  getDisplayId().let {
+  displayId.let {
     if(it != null) {
       detailStrings.add(it)
     } else {
@@ -119,9 +119,9 @@ fun Order.customerName(
   // The table number replaces the name only for a DELIVERY fulfillment flagged as dine-in that has
   // a table number; a DINE_IN type still uses the recipient name.
   return if (primaryFulfillment?.type == Fulfillment.FulfillmentType.DELIVERY &&
-    primaryFulfillment?.isDineIn() == true &&
-    primaryFulfillment?.getTableNumber() != null) {
-    primaryFulfillment?.getTableNumber() ?: ""
+    primaryFulfillment?.isDineIn == true &&
+    primaryFulfillment?.tableNumber != null) {
+    primaryFulfillment?.tableNumber ?: ""
   } else {
     primaryFulfillment?.recipientNameOrDefault(res) ?: ""
   }
@@ -140,7 +140,7 @@ fun Order.diningOption(
     return null
   }
 
-  val fulfillmentTime = primaryFulfillment?.getFulfillmentTime()
+  val fulfillmentTime = primaryFulfillment?.fulfillmentTime
   // The date is added to the formatted time only when the fulfillment time is not today.
   val datetime = fulfillmentTime?.let {
     dateAndTimeFormatter.formatFulfillmentTime(
@@ -152,12 +152,12 @@ fun Order.diningOption(
 
   // A curbside pickup with a blank note falls through to the generic name-and-time text.
   val text =
-    if (primaryFulfillment?.isCurbsidePickup() == true && !primaryFulfillment?.getCurbsideNote().isNullOrBlank()) {
+    if (primaryFulfillment?.isCurbsidePickup == true && !primaryFulfillment?.curbsideNote.isNullOrBlank()) {
       res.phrase(R.string.orderhub_print_fulfillment_name_curbside)
         .put("pickup_at", datetime ?: "")
-        .put("curbside_details", primaryFulfillment?.getCurbsideNote())
+        .put("curbside_details", primaryFulfillment?.curbsideNote)
         .format().toString()
-    } else if (primaryFulfillment?.isDineIn() == true && primaryFulfillment?.getTableNumber() != null){
+    } else if (primaryFulfillment?.isDineIn == true && primaryFulfillment?.tableNumber != null){
       val fulfillmentTypeName =  res.getString(R.string.orderhub_print_dinein)
       fulfillmentTypeName
     } else {
@@ -174,11 +174,11 @@ fun Order.diningOption(
 
 private fun Fulfillment.name(res: Res): String? = type?.let {
   when (it) {
-    PICKUP -> if (isCurbsidePickup()) res.getString(R.string.orderhub_print_curbside)
+    PICKUP -> if (isCurbsidePickup) res.getString(R.string.orderhub_print_curbside)
     else res.getString(R.string.orderhub_print_pickup)
     // Delivery flagged as dine-in is labelled dine-in, matching the table-number case in
     // customerName.
-    DELIVERY -> if (isDineIn()) res.getString(R.string.orderhub_print_dinein) else res.getString(R.string.orderhub_print_delivery)
+    DELIVERY -> if (isDineIn) res.getString(R.string.orderhub_print_dinein) else res.getString(R.string.orderhub_print_delivery)
     MANAGED_DELIVERY -> res.getString(R.string.orderhub_print_delivery)
     SHIPMENT -> res.getString(R.string.orderhub_print_shipment)
     DIGITAL -> res.getString(R.string.orderhub_print_digital)

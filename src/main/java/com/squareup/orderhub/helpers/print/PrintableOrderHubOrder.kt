@@ -4,12 +4,12 @@ import com.squareup.checkout.DiningOption
 import com.squareup.money.MoneyFormatter
 import com.squareup.orderhub.helpers.DateAndTimeFormatter
 import com.squareup.orderhub.helpers.R
-import com.squareup.orderhub.helpers.util.modelextensions.getAvailableLineItems
-import com.squareup.orderhub.helpers.util.modelextensions.getNote
-import com.squareup.orderhub.helpers.util.modelextensions.getRecipient
+import com.squareup.orderhub.helpers.util.modelextensions.availableLineItems
+import com.squareup.orderhub.helpers.util.modelextensions.isDineIn
+import com.squareup.orderhub.helpers.util.modelextensions.note
+import com.squareup.orderhub.helpers.util.modelextensions.recipient
 import com.squareup.orderhub.helpers.util.modelextensions.toStringRes
-import com.squareup.ordermanagerdata.modelextensions.getPrimaryFulfillment
-import com.squareup.ordermanagerdata.modelextensions.isDineIn
+import com.squareup.ordermanagerdata.modelextensions.primaryFulfillment
 import com.squareup.print.KitchenNamePairs
 import com.squareup.print.PrintableOrder
 import com.squareup.print.PrintableOrderItem
@@ -21,13 +21,13 @@ import com.squareup.print.sections.toPrintableOrdersCombo
 import com.squareup.sdk.orders.api.models.Fulfillment
 import com.squareup.sdk.orders.api.models.Order
 import com.squareup.sdk.orders.api.utils.OrderPaymentStatus
-import com.squareup.sdk.orders.api.utils.getPaymentStatus
+import com.squareup.sdk.orders.api.utils.paymentStatus
 import com.squareup.time.CurrentTime
 import com.squareup.util.Preconditions
 import com.squareup.util.Res
 import java.util.Date
 
-class PrintableOrderHubOrder(
+open class PrintableOrderHubOrder(
   private val order: Order,
   private val dateAndTimeFormatter: DateAndTimeFormatter,
   private val currentTime: CurrentTime,
@@ -37,7 +37,7 @@ class PrintableOrderHubOrder(
 
   override val enabledSeatCount: Int = 0
 
-  override var timestampForReprint: Date? = null
+  override lateinit var timestampForReprint: Date
 
   /**
    * The exception is thrown on first read only, so constructing this order never fails because of
@@ -47,12 +47,12 @@ class PrintableOrderHubOrder(
     throw UnsupportedOperationException("Order Hub orders do not support Unlocked items")
   }
   override val notVoidedLockedItems: List<PrintableOrderItem> =
-      order.getAvailableLineItems().map { lineItem ->
+      order.availableLineItems.map { lineItem ->
         PrintableOrderLineItem(lineItem, kitchenNamePairs)
       }
-  override val courseList: List<PrintableOrdersCourse>? = null
+  override val courseList: List<PrintableOrdersCourse> = emptyList()
 
-  override fun getDiningOption(res: Res): DiningOption = diningOption(order, res, dateAndTimeFormatter)
+  override fun getDiningOption(res: Res): DiningOption? = order.diningOption(res, dateAndTimeFormatter)
 
   /**
    * Rebuilt from the order's groups on each access.
@@ -74,20 +74,20 @@ class PrintableOrderHubOrder(
     get() {
       // Only shipment and delivery fulfillments produce a recipient; any other type, or no
       // fulfillment, gives null.
-      return when (order.getPrimaryFulfillment()?.type) {
+      return when (order.primaryFulfillment?.type) {
         Fulfillment.FulfillmentType.SHIPMENT, Fulfillment.FulfillmentType.DELIVERY -> {
-          order.getPrimaryFulfillment()?.getRecipient()?.let { recipient ->
+          order.primaryFulfillment?.recipient?.let { recipient ->
             when {
               // Dine-in wins over the address check: the recipient is kept with its address
               // removed.
-              order.getPrimaryFulfillment()?.isDineIn == true -> PrintableOrderHubRecipient(
+              order.primaryFulfillment?.isDineIn == true -> PrintableOrderHubRecipient(
                   recipient.copy(address = null),
-                  order.getPrimaryFulfillment()!!.type, true
+                  order.primaryFulfillment!!.type!!, true
               )
               // A non-dine-in recipient without an address is dropped entirely.
               recipient.address != null -> PrintableOrderHubRecipient(
                   recipient,
-                  order.getPrimaryFulfillment()!!.type, false
+                  order.primaryFulfillment!!.type!!, false
               )
               else -> null
             }
@@ -98,11 +98,11 @@ class PrintableOrderHubOrder(
     }
 
   override fun paymentStatus(res: Res) =
-      order.getPaymentStatus().takeIf { it != OrderPaymentStatus.UNKNOWN }?.let {
+      order.paymentStatus.takeIf { it != OrderPaymentStatus.UNKNOWN }?.let {
         res.getString(it.toStringRes())
       }
 
-  override val openTicketNote: String? = order.getPrimaryFulfillment()?.getNote()
+  override val openTicketNote: String? = order.primaryFulfillment?.note
 
   override val orderIdentifier = order.effectiveId
 
@@ -124,16 +124,16 @@ class PrintableOrderHubOrder(
 
   override fun totalAmount(moneyFormatter: MoneyFormatter): String? = null
 
-  override val dropoffNotes: String? = order.getPrimaryFulfillment()?.deliveryDetails?.dropoffNotes
+  override val dropoffNotes: String? = order.primaryFulfillment?.deliveryDetails?.dropoffNotes
 
   override fun dropoffLabel(res: Res): String? =
-    if (order.getPrimaryFulfillment()?.deliveryDetails?.dropoffNotes != null)
+    if (order.primaryFulfillment?.deliveryDetails?.dropoffNotes != null)
       res.getString(R.string.orderhub_print_no_contact_delivery_label) else null
 
   override fun noContactDeliveryLabel(res: Res): String? =
-    if (order.getPrimaryFulfillment()?.isDineIn == true)
+    if (order.primaryFulfillment?.isDineIn == true)
       null
-    else if (order.getPrimaryFulfillment()?.deliveryDetails?.isNoContactDelivery == true)
+    else if (order.primaryFulfillment?.deliveryDetails?.isNoContactDelivery == true)
       res.getString(R.string.orderhub_print_no_contact_delivery_label)
     else null
 }

@@ -3708,7 +3708,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         )
         public final Itemization.FeatureDetails.Seating.Destination.Type type;
 
-        public Destination(ISO8601Date created_at, List<IdPair> seat_id_pair, Itemization.FeatureDetails.Seating.Destination.Type type) {
+        public Destination(Itemization.FeatureDetails.Seating.Destination.Type type, List<IdPair> seat_id_pair, ISO8601Date created_at) {
           this(created_at, seat_id_pair, type, ByteString.EMPTY);
         }
 

@@ -34,12 +34,28 @@ public final class CatalogDiscount extends CatalogObject<Discount> implements Ca
     return Dineros.toMoneyOrNull(object().amount);
   }
 
-  public boolean isPinRequired() {
+  public boolean getPasscodeRequired() {
     return Wire.get(object().pin_required, Discount.DEFAULT_PIN_REQUIRED);
   }
 
   public Discount.DiscountType getDiscountType() {
     return Wire.get(object().discount_type, Discount.DEFAULT_DISCOUNT_TYPE);
+  }
+
+  /**
+   * A variable discount takes its percentage or amount when it is applied.
+   */
+  public boolean isVariable() {
+    return getDiscountType() == Discount.DiscountType.VARIABLE_PERCENTAGE
+        || getDiscountType() == Discount.DiscountType.VARIABLE_AMOUNT;
+  }
+
+  /**
+   * A variable percentage, or a fixed discount that holds a percentage.
+   */
+  public boolean isPercentageDiscount() {
+    return getDiscountType() == Discount.DiscountType.VARIABLE_PERCENTAGE
+        || (getDiscountType() == Discount.DiscountType.FIXED && object().percentage != null);
   }
 
   public Discount.ApplicationMethod getApplicationMethod() {

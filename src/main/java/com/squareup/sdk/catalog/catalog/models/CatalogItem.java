@@ -1,10 +1,14 @@
 package com.squareup.sdk.catalog.catalog.models;
 
+import com.squareup.api.items.CategoryId;
 import com.squareup.api.items.Item;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.sdk.catalog.catalog.CogsMigrationFlags;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItem;
+import com.squareup.util.Strings;
 import com.squareup.wire.Wire;
+
+import java.util.List;
 
 /**
  * An item of the catalog.
@@ -20,6 +24,21 @@ public final class CatalogItem extends CatalogObject<Item> implements CatalogMod
 
   public String getAbbreviation() {
     return Wire.get(object().abbreviation, "");
+  }
+
+  /**
+   * The abbreviation, or one made from the name where none is set.
+   */
+  public String getAbbreviationOrAbbreviatedName() {
+    String abbreviation = getAbbreviation();
+    return Strings.isBlank(abbreviation) ? Strings.abbreviate(getName()) : abbreviation;
+  }
+
+  /**
+   * The description, or null where none is set.
+   */
+  public String getDescription() {
+    return object().description;
   }
 
   /**
@@ -56,8 +75,30 @@ public final class CatalogItem extends CatalogObject<Item> implements CatalogMod
     return hasMenuCategory(migrationFlags) ? object().menu_category.id : null;
   }
 
+  /**
+   * The item's one menu category is the category it reports under; null where it has none.
+   */
+  public String getReportingCategoryId() {
+    return (object().menu_category == null) ? null : object().menu_category.id;
+  }
+
+  /**
+   * The categories the item belongs to beside its reporting category.
+   */
+  public List<CategoryId> getCategories() {
+    return object().additional_categories;
+  }
+
   public Item.Type getItemType() {
     return Wire.get(object().type, Item.DEFAULT_TYPE);
+  }
+
+  public boolean isGiftCard() {
+    return getItemType() == Item.Type.GIFT_CARD;
+  }
+
+  public boolean isCombo() {
+    return getItemType() == Item.Type.COMBO;
   }
 
   public boolean isTaxable() {
@@ -78,5 +119,24 @@ public final class CatalogItem extends CatalogObject<Item> implements CatalogMod
    */
   @Override public String getSortText() {
     return getName() + getId();
+  }
+
+  /**
+   * Reads the item's fields while they are edited.
+   */
+  public static final class Builder {
+    private final Item.Builder item;
+
+    public Builder(CatalogItem catalogItem) {
+      item = catalogItem.object().newBuilder();
+    }
+
+    /**
+     * An item is sold online while the online store shows it or holds it hidden.
+     */
+    public boolean isEcomAvailable() {
+      return item.ecom_visibility == Item.EcomVisibility.VISIBLE
+          || item.ecom_visibility == Item.EcomVisibility.HIDDEN;
+    }
   }
 }

@@ -28,6 +28,8 @@ public enum CatalogObjectType {
   ITEM_PAGE_MEMBERSHIP(Type.ITEM_PAGE_MEMBERSHIP, CatalogItemPageMembership::new),
   ITEM_VARIATION(Type.ITEM_VARIATION, CatalogItemVariation::new),
   MENU(Type.MENU, CatalogMenu::new),
+  MENU_GROUP(Type.TAG, CatalogMenuGroup::new),
+  MENU_GROUP_MEMBERSHIP(Type.MENU_GROUP_MEMBERSHIP, CatalogMenuGroupMembership::new),
   PAGE(Type.PAGE, CatalogPage::new),
   PLACEHOLDER(Type.PLACEHOLDER, CatalogPlaceholder::new),
   PRICING_RULE(Type.PRICING_RULE, CatalogPricingRule::new),
