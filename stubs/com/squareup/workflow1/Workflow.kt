@@ -18,7 +18,50 @@ public abstract class StatefulWorkflow<in PropsT, StateT, out OutputT, out Rende
   /** The context handed to [render]: the base context typed for this workflow. */
   public inner class RenderContext internal constructor(
     baseContext: BaseRenderContext<PropsT, StateT, OutputT>
-  ) : BaseRenderContext<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT> by baseContext
+  ) : BaseRenderContext<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT> by baseContext {
+
+    /** An event handler that runs [update] only while the state is a [CurrentStateT]. */
+    public inline fun <reified CurrentStateT : Any> safeEventHandler(
+      name: String = "safeEventHandler",
+      crossinline update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.(
+        currentState: CurrentStateT
+      ) -> Unit
+    ): () -> Unit = eventHandler(name) {
+      val current = state as? CurrentStateT
+      if (current != null) update(current) else defaultOnFailedCast(name, CurrentStateT::class, state)
+    }
+
+    /** An event handler taking one event that runs [update] only while the state is a [CurrentStateT]. */
+    public inline fun <reified CurrentStateT : Any, E1> safeEventHandler(
+      name: String = "safeEventHandler",
+      crossinline update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.(
+        currentState: CurrentStateT,
+        e1: E1
+      ) -> Unit
+    ): (E1) -> Unit = eventHandler<E1>(name) { e1 ->
+      val current = state as? CurrentStateT
+      if (current != null) update(current, e1) else defaultOnFailedCast(name, CurrentStateT::class, state)
+    }
+  }
+
+  /** An action that runs [update] only while the state is a [CurrentStateT]. */
+  public inline fun <reified CurrentStateT : Any> safeAction(
+    name: String = "safeAction",
+    crossinline update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.(
+      currentState: CurrentStateT
+    ) -> Unit
+  ): WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT> =
+    action<PropsT, StateT, OutputT>({ name }) {
+      val current = state as? CurrentStateT
+      if (current != null) update(current) else defaultOnFailedCast(name, CurrentStateT::class, state)
+    }
+
+  /**
+   * Called when a safe action or event handler meets a state other than [expectedType], as a stale
+   * event from an earlier rendering does: the update is dropped.
+   */
+  public open fun defaultOnFailedCast(name: String, expectedType: KClass<*>, state: Any?) {
+  }
 
   public abstract fun initialState(props: PropsT, snapshot: Snapshot?): StateT
 
