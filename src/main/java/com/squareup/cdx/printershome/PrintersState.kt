@@ -13,7 +13,7 @@ import com.squareup.workflow1.ui.TextController
  * assign-profile screens require it to be ShowingPrintersHome, while the other screens accept any
  * state and so can stack on one another.
  */
-internal sealed class PrintersState {
+sealed class PrintersState {
   /**  State when showing the home screen. */
   data class ShowingPrintersHome(
     val printerItems: List<PrintersHomeRendering.PrinterItem>,

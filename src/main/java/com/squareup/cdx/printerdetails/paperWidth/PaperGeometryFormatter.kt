@@ -8,7 +8,7 @@ import com.squareup.ui.model.resources.TextModel
  * Also implements the plain Formatter contract, so subclasses supply both the bare text and the
  * per-location text.
  */
-internal abstract class PaperGeometryFormatter : Formatter<PaperGeometry> {
+abstract class PaperGeometryFormatter : Formatter<PaperGeometry> {
 
   /**
    * Specific use case version of [format]. Could be useful to place text only specific locations on screen.

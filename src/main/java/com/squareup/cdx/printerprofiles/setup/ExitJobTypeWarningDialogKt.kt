@@ -22,11 +22,11 @@ public fun createExitJobTypeWarningDialog(
     dialogType = MarketDialogType.Normal,
     title = ResourceString(titleResId),
     body = ResourceString(bodyResId),
-    button = MarketDialogRendering.MarketDialogButton(
-      text = ResourceString(R.string.ok),
+    primaryButton = MarketDialogRendering.MarketDialogButton(
+      title = ResourceString(R.string.ok),
       variant = Button.Variant.NORMAL,
       onClick = onOkClick,
     ),
-    dialogName = "TODO",
+    loggedNote = "TODO",
   )
 }

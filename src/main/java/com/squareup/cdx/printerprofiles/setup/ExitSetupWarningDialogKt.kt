@@ -21,17 +21,17 @@ public fun createExitSetupWarningDialog(
     dialogType = MarketDialogType.Normal,
     title = ResourceString(R.string.printer_profile_setup_exit_warning_title),
     body = ResourceString(R.string.printer_profile_setup_exit_warning_body),
-    button = MarketDialogRendering.MarketDialogButton(
-      text = ResourceString(R.string.printer_profile_setup_exit_warning_button_resume),
+    primaryButton = MarketDialogRendering.MarketDialogButton(
+      title = ResourceString(R.string.printer_profile_setup_exit_warning_button_resume),
       variant = Button.Variant.NORMAL,
       onClick = onResumeClick,
     ),
     secondaryButton = MarketDialogRendering.MarketDialogButton(
-      text = ResourceString(R.string.printer_profile_setup_exit_warning_button_discard),
+      title = ResourceString(R.string.printer_profile_setup_exit_warning_button_discard),
       variant = Button.Variant.DESTRUCTIVE,
       onClick = onDiscardClick,
     ),
-    orientation = MarketDialogRendering.MarketDialogButtonOrientation.HORIZONTAL,
-    dialogName = "TODO",
+    buttonOrientation = MarketDialogRendering.MarketDialogButtonOrientation.HORIZONTAL,
+    loggedNote = "TODO",
   )
 }

@@ -14,6 +14,8 @@ public final class R {
   }
 
   public static final class string {
+    public static int printer_profile_error = 2131892070;
+
     public static int printer_profiles_get_help = 2131890747;
 
     public static int printer_profiles_get_help_advanced_troubleshooting_url = 2131890748;
