@@ -215,8 +215,8 @@ class RealPrinterDetailsWorkflow @Inject constructor(
           action {
             debugLogger.logToFile(
               when (result) {
-                is PrinterProfilesResult.Fetched -> "Fetch succeeded."
-                is PrinterProfilesResult.Error -> "Fetch failed."
+                is PrinterProfilesResult.Success -> "Fetch succeeded."
+                is PrinterProfilesResult.Failure -> "Fetch failed."
                 else -> "Fetch is in a loading state."
               },
             )
@@ -929,7 +929,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       onCancelClick = context.safeEventHandler<ShowingRenamePrinter> { currentState ->
         state = currentState.showPrinterDetails
       },
-      onPrinterNameChanged = context.safeEventHandler<ShowingRenamePrinter> { currentState, _: String ->
+      onPrinterNameChanged = context.safeEventHandler<ShowingRenamePrinter, String> { currentState, _: String ->
         state = currentState.copy(showBlankNameError = false)
       },
     )
@@ -945,7 +945,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       supportedPaperWidths = renderState.supportedPaperWidths,
       paperGeometryFormatter = getPaperGeometryFormatter(renderProps.hardwarePrinterId),
       supportsSafePaperWidthChange = renderState.supportsSafePaperWidthChange,
-      onPaperWidthChanged = context.safeEventHandler<ShowingChangeSelectedPaperWidth> { currentState, paperWidthSelection: PaperGeometry ->
+      onPaperWidthChanged = context.safeEventHandler<ShowingChangeSelectedPaperWidth, PaperGeometry> { currentState, paperWidthSelection: PaperGeometry ->
         state =
           currentState.copy(
             selectedPaperWidth = paperWidthSelection,
@@ -972,10 +972,10 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   ): WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit> {
     return safeAction<ShowingRenamePrinter> { currentState ->
       state = when (result) {
-        is PrinterProfilesResult.Fetched -> currentState.showPrinterDetails.copy(
+        is PrinterProfilesResult.Success -> currentState.showPrinterDetails.copy(
           printerDetails = currentState.showPrinterDetails.printerDetails.updatedWithServerPrinter(result.value),
         )
-        is PrinterProfilesResult.Error -> currentState.copy(shouldSavePrinter = false)
+        is PrinterProfilesResult.Failure -> currentState.copy(shouldSavePrinter = false)
         else -> currentState
       }
     }
@@ -986,10 +986,10 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   ): WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit> {
     return safeAction<ShowingChangeSelectedPaperWidth> { currentState ->
       state = when (result) {
-        is PrinterProfilesResult.Fetched -> currentState.showPrinterDetails.copy(
+        is PrinterProfilesResult.Success -> currentState.showPrinterDetails.copy(
           printerDetails = currentState.showPrinterDetails.printerDetails.updatedWithServerPrinter(result.value),
         )
-        is PrinterProfilesResult.Error -> currentState.copy(shouldSavePaperWidth = false)
+        is PrinterProfilesResult.Failure -> currentState.copy(shouldSavePaperWidth = false)
         else -> currentState
       }
     }

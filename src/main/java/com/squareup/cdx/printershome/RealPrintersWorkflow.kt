@@ -47,17 +47,17 @@ import com.squareup.cdx.printjobtype.PrinterStationJobTypeViewModel
 import com.squareup.container.PosLayering
 import com.squareup.container.inversion.AsLayerRendering
 import com.squareup.container.marketoverlay.DialogModal
+import com.squareup.container.marketoverlay.MarketDialogBody
+import com.squareup.container.marketoverlay.MarketDialogButton
 import com.squareup.container.marketoverlay.marketStack
 import com.squareup.dagger.ActivityScope
-import com.squareup.marketscreen.compose.MarketDialogRendering
-import com.squareup.marketscreen.compose.MarketDialogType
 import com.squareup.printers.HardwarePrinterTracker
 import com.squareup.printers.PrinterScoutScheduler
 import com.squareup.printers.sortedExternalPrinters
 import com.squareup.thread.Main
-import com.squareup.ui.market.core.components.properties.Button.Rank
 import com.squareup.ui.market.core.components.properties.Button.Variant
 import com.squareup.ui.market.core.components.toasts.ToastService
+import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Snapshot
@@ -243,7 +243,7 @@ class RealPrintersWorkflow @Inject constructor(
               child = convertStationToProfileWorkflow,
               props = ConvertStationToProfileWorkflow.ConvertStationToProfileProps(
                 stationId = renderState.profileItem.id,
-                originScreen = ConvertStationToProfileWorkflow.OriginScreen.ProfileDetails
+                origin = ConvertStationToProfileWorkflow.OriginScreen.ProfileDetails
               ),
               handler = {
                 safeAction<ShowingPrinterProfileDetails>("safeAction") { current ->
@@ -448,8 +448,8 @@ class RealPrintersWorkflow @Inject constructor(
         it.printsDuplicateOnlineOrders
       }
       PrintersHomeRendering.DuplicateOnlineOrderBannerState.ShowingSoftBlockBanner(
-        numberOfProfilesNotSynced = numberOfProfilesNotSynced,
-        numberOfPrintersNotSynced = numberOfPrintersNotSynced
+        dupeProfileCount = numberOfProfilesNotSynced,
+        dupePrinterCount = numberOfPrintersNotSynced
       )
     }
   }
@@ -459,13 +459,13 @@ class RealPrintersWorkflow @Inject constructor(
     showingPrintersHome: ShowingPrintersHome,
     context: RenderContext
   ) = PrintersHomeRendering(
-    printerItems = showingPrintersHome.printerItems,
-    profileItems = showingPrintersHome.profileItems,
+    printers = showingPrintersHome.printerItems,
+    profiles = showingPrintersHome.profileItems,
     duplicateOnlineOrderBannerState = showingPrintersHome.duplicateOnlineOrderBannerState,
     showForcedStationMigrationCompletedBanner = showingPrintersHome.showForcedStationMigrationCompletedBanner,
     isPrintersTabSelected = showingPrintersHome.isPrintersTabSelected,
     isMigratingFromPrinterStations = props.isMigratingFromPrinterStations,
-    removePrintersHomeContainerPadding = props.removePrintersHomeContainerPadding,
+    removeContainerPadding = props.removePrintersHomeContainerPadding,
     hasPreviousPage = props.hasPreviousPage,
     searchQueryTextController = showingPrintersHome.searchQueryTextController,
     sortingBehavior = showingPrintersHome.sortingBehavior,
@@ -481,10 +481,10 @@ class RealPrintersWorkflow @Inject constructor(
     onDismissForcedStationMigrationBanner = context.safeEventHandler<ShowingPrintersHome>("safeEventHandler") { current ->
       state = current.copy(showForcedStationMigrationCompletedBanner = false)
     },
-    onDuplicateOnlineOrdersLearnMore = context.eventHandler {
+    onDupeOnlineOrderSoftBlockTroubleshoot = context.eventHandler {
       browserLauncher.launchBrowser(PrinterProfilesR.string.printer_profiles_dupe_online_order_troubleshooting_url)
     },
-    onHelpSectionLinkClicked = context.eventHandler<GetHelpAction> { action ->
+    onGetHelpActionClick = context.eventHandler<GetHelpAction> { action ->
       when (action) {
         GetHelpAction.SUPPORTED_PRINTERS -> analyticsLogger.logPrintersHomeHelpSupportedPrintersClicked()
         GetHelpAction.TROUBLESHOOTING_GUIDE -> analyticsLogger.logPrintersHomeHelpTroubleshootClicked()
@@ -495,50 +495,57 @@ class RealPrintersWorkflow @Inject constructor(
       // Every help action opens its url, including actions that have no analytics event.
       browserLauncher.launchBrowser(action.url)
     },
-    onPrinterProfilesLearnMoreClicked = context.eventHandler {
+    onLearnMoreProfile = context.eventHandler {
       analyticsLogger.logPrintersHomeHelpLearnMoreProfilesClicked()
       browserLauncher.launchBrowser(R.string.printer_profiles_learn_more_profile_url)
     },
-    onSupportedReceiptPrintersClicked = context.eventHandler {
+    onForcedStationMigrationBannerLearnMore =
+      context.safeEventHandler<ShowingPrintersHome>("safeEventHandler") { current ->
+        // Opening the learn-more link also dismisses the banner, and the dismissal is saved.
+        browserLauncher.launchBrowser(R.string.printer_profiles_learn_more_profile_url)
+        forcedPrinterStationMigrater.saveMigrationCompletedBannerDismissed()
+        state = current.copy(showForcedStationMigrationCompletedBanner = false)
+      },
+    onLearnMorePrinters = context.eventHandler {
       analyticsLogger.logPrintersHomeHelpSupportedPrintersClicked()
       browserLauncher.launchBrowser(R.string.printer_profiles_learn_more_printers_url)
     },
-    onBackClicked = context.safeEventHandler<ShowingPrintersHome>("safeEventHandler") {
+    onBack = context.safeEventHandler<ShowingPrintersHome>("safeEventHandler") {
       // Emits Unit so the parent can leave the printers screens.
       setOutput(Unit)
     },
-    onTroubleshootingGuideClicked = context.eventHandler {
+    onTroubleshoot = context.eventHandler {
       analyticsLogger.logPrintersHomeHelpTroubleshootClicked()
       browserLauncher.launchBrowser(R.string.printer_profiles_get_help_troubleshooting_guide_url)
     },
-    onConnectPrinterClicked = context.eventHandler {
+    onConnectPrinter = context.eventHandler {
       analyticsLogger.logConnectPrinterClicked()
       state = ShowingConnectPrinter(
         connectPrinterProps = ConnectPrinterProps.WithSuccessModal,
-        stateBehind = (state as ShowingPrintersHome)
+        previousState = (state as ShowingPrintersHome)
       )
     },
-    onPrinterDetailsClicked = context.eventHandler<String> { hardwarePrinterId ->
+    onPrinterClick = context.eventHandler<String> { hardwarePrinterId ->
       state = ShowingPrinterDetails(
         hardwarePrinterId = hardwarePrinterId,
         previousState = state as ShowingPrintersHome
       )
     },
-    onAssignPrinterProfileClicked = context.eventHandler<String> { hardwarePrinterId ->
+    onPrinterAssignProfile = context.eventHandler<String> { hardwarePrinterId ->
       analyticsLogger.logPrinterAssignProfileClicked(hardwarePrinterId)
       state = ShowingAssignPrinterProfile(
         hardwarePrinterId = hardwarePrinterId,
         previousState = state as ShowingPrintersHome
       )
     },
-    onCreateProfileClicked = context.eventHandler {
+    onCreateProfile = context.eventHandler {
       analyticsLogger.logCreateProfileClicked()
       state = ShowingPrinterProfileSetup(
         CreateProfile.NoAssignedPrinter,
         previousState = state as ShowingPrintersHome
       )
     },
-    onProfileDetailsClicked = context.eventHandler<String> { printerProfileId ->
+    onProfileClick = context.eventHandler<String> { printerProfileId ->
       state = ShowingPrinterProfileDetails(
         profileItem = makeProfileDetailsItem(
           printerProfileId,
@@ -552,7 +559,7 @@ class RealPrintersWorkflow @Inject constructor(
         previousState = state as ShowingPrintersHome
       )
     },
-    onProfileAssignPrinterClicked = context.eventHandler<String> { printerProfileId ->
+    onProfileAssignPrinter = context.eventHandler<String> { printerProfileId ->
       analyticsLogger.logProfileAssignPrinterClicked(
         printerProfilesRepository.getPrinterProfile(printerProfileId)?.name,
         printerProfileId
@@ -561,13 +568,13 @@ class RealPrintersWorkflow @Inject constructor(
       // replaced.
       state = ShowingAssignPrinter(
         assignPrinterProps = AssignPrinterProps(
-          printerProfileId = printerProfileId,
-          previousPrinterId = null
+          profileId = printerProfileId,
+          selectedPrinterId = null
         ), state as ShowingPrintersHome,
         stateBehind = (state as ShowingPrintersHome)
       )
     },
-    onProfileReconnectPrinterClicked = context.eventHandler<String, String> { printerProfileId, printerId ->
+    onProfileReconnectPrinter = context.eventHandler<String, String> { printerProfileId, printerId ->
       analyticsLogger.logProfileReconnectPrinterClicked(
         printerProfilesRepository.getPrinterProfile(printerProfileId)?.name,
         printerProfileId,
@@ -576,15 +583,14 @@ class RealPrintersWorkflow @Inject constructor(
       // The printer the profile was linked to is passed as previousPrinterId.
       state = ShowingAssignPrinter(
         assignPrinterProps = AssignPrinterProps(
-          printerProfileId = printerProfileId,
-          previousPrinterId = printerId
+          profileId = printerProfileId,
+          selectedPrinterId = printerId
         ),
         state as ShowingPrintersHome,
         stateBehind = (state as ShowingPrintersHome)
       )
     },
-    onDuplicateOnlineOrderBlockBannerAction = context.eventHandler { },
-    onSortPrintersAndProfiles = context.eventHandler { }
+    onSortingClick = context.eventHandler(update = CycleSortingBehaviorUpdater)
   )
 
   private fun makeProfileDetailsRendering(
@@ -594,14 +600,14 @@ class RealPrintersWorkflow @Inject constructor(
   ) = PrinterProfileDetailsRendering(
     profileItem = showingProfileDetails.profileItem,
     printerProfileDeletionStatus = showingProfileDetails.printerProfileDeletionStatus,
-    isConvertingStation = showingProfileDetails.conversionStatus is
+    isConverting = showingProfileDetails.conversionStatus is
       ShowingPrinterProfileDetails.PrinterStationConversionStatus.Converting,
     isMigratingFromPrinterStations = props.isMigratingFromPrinterStations,
-    useWideContainerStyleForDetailsScreens = props.useWideContainerStyleForDetailsScreens,
+    useWideContainerStyle = props.useWideContainerStyleForDetailsScreens,
     showDupeOnlineOrderSoftBlockBanner = showDupeOnlineOrderSoftBlockBanner(
       showingProfileDetails.profileItem.id
     ),
-    onProfileStatusToggled = context.eventHandler<Boolean> { newStatus ->
+    onEnableCheckedChange = context.eventHandler<Boolean> { newStatus ->
       val previous = (state as ShowingPrinterProfileDetails)
       // The new status is written to the repository first, and then the item is rebuilt from it,
       // so the toggle reflects what was stored.
@@ -609,7 +615,7 @@ class RealPrintersWorkflow @Inject constructor(
       printerProfilesRepository.setPrinterProfileEnabled(previous.profileItem.id, newStatus)
       state = refreshProfileItem(previous)
     },
-    onEditProfileClicked = context.eventHandler {
+    onEditProfile = context.eventHandler {
       val previous = (state as ShowingPrinterProfileDetails)
       val profile = printerProfilesRepository.getPrinterProfile(previous.profileItem.id)
       analyticsLogger.logProfileDetailsEditClicked(profile?.name, previous.profileItem.id)
@@ -618,7 +624,7 @@ class RealPrintersWorkflow @Inject constructor(
         previousState = previous
       )
     },
-    onAssignPrinterClicked = context.eventHandler {
+    onEditAssignPrinter = context.eventHandler {
       val previous = (state as ShowingPrinterProfileDetails)
       val profile = printerProfilesRepository.getPrinterProfile(previous.profileItem.id)
       analyticsLogger.logProfileDetailsAssignPrinterClicked(
@@ -630,13 +636,13 @@ class RealPrintersWorkflow @Inject constructor(
         previous.profileItem.associatedPrinter as? HasPrinter
       state = ShowingAssignPrinter(
         assignPrinterProps = AssignPrinterProps(
-          printerProfileId = previous.profileItem.id,
-          previousPrinterId = associatedPrinter?.id
+          profileId = previous.profileItem.id,
+          selectedPrinterId = associatedPrinter?.id
         ),
         previous, stateBehind = previous
       )
     },
-    onDeleteProfileClicked = context.eventHandler {
+    onDeleteProfile = context.eventHandler {
       val previous = (state as ShowingPrinterProfileDetails)
       val profile = printerProfilesRepository.getPrinterProfile(previous.profileItem.id)
       analyticsLogger.logProfileDetailsDeleteClicked(profile?.name, previous.profileItem.id)
@@ -646,7 +652,7 @@ class RealPrintersWorkflow @Inject constructor(
         printerProfileDeletionStatus = ShowingPrinterProfileDetails.PrinterProfileDeletionStatus.DeleteWarning
       )
     },
-    onDuplicateOnlineOrdersSetupGuidelines = context.eventHandler {
+    onDupeOnlineOrderSoftBlockTroubleshoot = context.eventHandler {
       val previous = (state as ShowingPrinterProfileDetails)
       val id = previous.profileItem.id
       duplicateOnlineOrderAnalyticsLogger.logProfileDetailsDuplicateOnlineOrderBannerSetupGuidelinesTapped(
@@ -655,11 +661,13 @@ class RealPrintersWorkflow @Inject constructor(
       )
       browserLauncher.launchBrowser(PrinterProfilesR.string.printer_profiles_dupe_online_order_troubleshooting_url)
     },
-    onBackClicked = context.safeEventHandler<ShowingPrinterProfileDetails>("safeEventHandler") {
-      // Emits Unit to the parent, the same as back on home.
-      setOutput(Unit)
+    onConvertStationToProfile = context.safeEventHandler<ShowingPrinterProfileDetails>("safeEventHandler") { current ->
+      // Converting renders the station conversion workflow over the details.
+      state = current.copy(
+        conversionStatus = ShowingPrinterProfileDetails.PrinterStationConversionStatus.Converting
+      )
     },
-    onHelpSectionLinkClicked = context.eventHandler<GetHelpAction> { action ->
+    onGetHelpActionClick = context.eventHandler<GetHelpAction> { action ->
       when (action) {
         GetHelpAction.SUPPORTED_PRINTERS -> analyticsLogger.logProfileDetailsHelpSupportedPrintersClicked()
         GetHelpAction.TROUBLESHOOTING_GUIDE -> analyticsLogger.logProfileDetailsHelpTroubleshootClicked()
@@ -669,7 +677,7 @@ class RealPrintersWorkflow @Inject constructor(
       }
       browserLauncher.launchBrowser(action.url)
     },
-    onDismissClicked = context.eventHandler {
+    onBack = context.eventHandler {
       analyticsLogger.logProfileDetailsDismissClicked()
       val previous = (state as ShowingPrinterProfileDetails)
       // Returns to the stored home state with the printers tab deselected.
@@ -703,15 +711,16 @@ class RealPrintersWorkflow @Inject constructor(
 
   private fun makePrinterProfileWarningRendering(
     context: RenderContext
-  ) = MarketDialogRendering(
-    type = MarketDialogType.Normal,
-    title = ResourceString(R.string.profile_details_delete_warning_dialog_title),
-    body = ResourceString(R.string.profile_details_delete_warning_dialog_body),
-    confirmationButton = MarketDialogRendering.MarketDialogButton(
-      label = ResourceString(R.string.profile_details_delete_warning_dialog_button_delete),
+  ) = MarketDialogBody(
+    title = TextValue(R.string.profile_details_delete_warning_dialog_title),
+    // Dismissing the dialog cancels, as the cancel button does.
+    onDismissed = context.eventHandler { cancelProfileDeletion() },
+    contentDescription = "delete printer profile warning dialog",
+    text = TextValue(R.string.profile_details_delete_warning_dialog_body),
+    primaryButton = MarketDialogButton(
+      label = TextValue(R.string.profile_details_delete_warning_dialog_button_delete),
       variant = Variant.DESTRUCTIVE,
-      rank = Rank.PRIMARY,
-      onClicked = context.eventHandler {
+      onClick = context.eventHandler {
         // Confirming moves the state to Deleting, which starts the delete worker in render.
         val previous = (state as ShowingPrinterProfileDetails)
         val profile = printerProfilesRepository.getPrinterProfile(previous.profileItem.id)
@@ -723,22 +732,22 @@ class RealPrintersWorkflow @Inject constructor(
         )
       }
     ),
-    dismissButton = MarketDialogRendering.MarketDialogButton(
-      label = ResourceString(R.string.profile_details_delete_warning_dialog_button_cancel),
+    secondaryButton = MarketDialogButton(
+      label = TextValue(R.string.profile_details_delete_warning_dialog_button_cancel),
       variant = Variant.NORMAL,
-      rank = Rank.SECONDARY,
-      onClicked = context.eventHandler {
-        val previous = (state as ShowingPrinterProfileDetails)
-        val profile = printerProfilesRepository.getPrinterProfile(previous.profileItem.id)
-        analyticsLogger.logProfileDetailsDeleteWarningCancel(profile?.name, previous.profileItem.id)
-        // Cancelling returns to NotDeleting, which removes the dialog.
-        state = previous.copy(
-          printerProfileDeletionStatus = ShowingPrinterProfileDetails.PrinterProfileDeletionStatus.NotDeleting
-        )
-      }
-    ),
-    testTag = "delete printer profile warning dialog"
+      onClick = context.eventHandler { cancelProfileDeletion() }
+    )
   )
+
+  private fun WorkflowAction<PrintersProps, PrintersState, Unit>.Updater.cancelProfileDeletion() {
+    val previous = (state as ShowingPrinterProfileDetails)
+    val profile = printerProfilesRepository.getPrinterProfile(previous.profileItem.id)
+    analyticsLogger.logProfileDetailsDeleteWarningCancel(profile?.name, previous.profileItem.id)
+    // Cancelling returns to NotDeleting, which removes the dialog.
+    state = previous.copy(
+      printerProfileDeletionStatus = ShowingPrinterProfileDetails.PrinterProfileDeletionStatus.NotDeleting
+    )
+  }
 
   private fun makeProfileDetailsItem(
     profileId: String,
@@ -802,7 +811,7 @@ class RealPrintersWorkflow @Inject constructor(
 
   private fun showErrorToast(stringResId: Int) {
     toastService.show(TOAST_DURATION_MS) {
-      text = ResourceString(stringResId)
+      message = ResourceString(stringResId)
     }
   }
 
@@ -852,7 +861,7 @@ class RealPrintersWorkflow @Inject constructor(
         }
         else -> {
           // Let the user retry on failure by going back to the confirmation dialog.
-          showErrorToast(R.string.printer_profile_error_deleting_profile)
+          showErrorToast(R.string.profile_details_delete_error)
           showing.copy(
             printerProfileDeletionStatus = ShowingPrinterProfileDetails.PrinterProfileDeletionStatus.DeleteWarning
           )

@@ -484,10 +484,10 @@ constructor(
     )
 
     return MarketDialogBody(
-      headerTextValue = TextValue(R.string.assign_profile_duplicate_online_order_tickets_title),
-      messageTextValue = body,
+      title = TextValue(R.string.assign_profile_duplicate_online_order_tickets_title),
+      text = body,
       primaryButton = MarketDialogButton(
-        textValue = TextValue(R.string.assign_profile_duplicate_online_order_tickets_primary_button),
+        label = TextValue(R.string.assign_profile_duplicate_online_order_tickets_primary_button),
         onClick = context.eventHandler {
           duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDuplicateOnlineOrderModalContinueClicked(
             profileId = props.profileId, otherDevicesLinkedCount = printerProfilesRepository.getPrinterProfileLinkCount(
@@ -501,10 +501,10 @@ constructor(
               showingDuplicateWarning = state as ShowingDuplicateOnlineOrderTicketWarning
             )
         },
-        buttonVariant = Button.Variant.DESTRUCTIVE,
+        variant = Button.Variant.DESTRUCTIVE,
       ),
       secondaryButton = MarketDialogButton(
-        textValue = TextValue(com.squareup.common.strings.R.string.cancel),
+        label = TextValue(com.squareup.common.strings.R.string.cancel),
         onClick = context.eventHandler {
           duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDuplicateOnlineOrderModalCancelClicked(
             profileId = props.profileId, otherDevicesLinkedCount = printerProfilesRepository.getPrinterProfileLinkCount(
@@ -514,10 +514,9 @@ constructor(
           // Cancel ends the whole workflow rather than returning to the assign screen.
           setOutput(Unit)
         },
-        buttonVariant = Button.Variant.NORMAL,
+        variant = Button.Variant.NORMAL,
       ),
-      tag = "DuplicateOnlineOrderTicketDialog",
-      buttonState = LoadingState.Completed(allowRepeatedClicks = false),
+      contentDescription = "DuplicateOnlineOrderTicketDialog",
       onDismissed = context.eventHandler { setOutput(Unit) },
     )
   }

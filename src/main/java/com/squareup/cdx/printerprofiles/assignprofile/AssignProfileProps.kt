@@ -3,6 +3,6 @@ package com.squareup.cdx.printerprofiles.assignprofile
 /**
  * Carries only the id of the hardware printer this flow assigns a profile to.
  */
-internal data class AssignProfileProps(
+data class AssignProfileProps(
   val hardwarePrinterId: String
 )

@@ -5,5 +5,5 @@ import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Workflow
 
 /** Picks the printer profiles of a printer; it finishes with no value. */
-internal interface AssignProfileWorkflow :
+interface AssignProfileWorkflow :
   Workflow<AssignProfileProps, Unit, Map<MainAndModal, LayerRendering>>

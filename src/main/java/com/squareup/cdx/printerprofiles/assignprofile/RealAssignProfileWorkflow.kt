@@ -466,15 +466,15 @@ class RealAssignProfileWorkflow @Inject constructor(
   ): MarketDialogBody {
     return MarketDialogBody(
       title = TextValue(R.string.assign_printer_duplicate_online_order_tickets_title),
-      onBackButtonClicked = context.eventHandler {
+      onDismissed = context.eventHandler {
         // Dismissing via back closes the modal without saving or logging.
         state = (state as AssignProfileState.ShowingAssignPrinterProfile).copy(
           duplicateOnlineOrderModalState = DuplicateOnlineOrderModalState.NotShowing
         )
       },
-      key = "DuplicateOnlineOrderTicketDialog",
-      body = TextValue(R.string.assign_printer_duplicate_online_order_tickets_body),
-      button1Model = MarketDialogButton(
+      contentDescription = "DuplicateOnlineOrderTicketDialog",
+      text = TextValue(R.string.assign_printer_duplicate_online_order_tickets_body),
+      primaryButton = MarketDialogButton(
         label = TextValue(StringsR.string.continue_label),
         onClick = context.eventHandler {
           val renderState = state as AssignProfileState.ShowingAssignPrinterProfile
@@ -490,7 +490,7 @@ class RealAssignProfileWorkflow @Inject constructor(
         },
         variant = Button.Variant.DESTRUCTIVE,
       ),
-      button2Model = MarketDialogButton(
+      secondaryButton = MarketDialogButton(
         label = TextValue(StringsR.string.cancel),
         onClick = context.eventHandler {
           val renderState = state as AssignProfileState.ShowingAssignPrinterProfile
@@ -504,7 +504,6 @@ class RealAssignProfileWorkflow @Inject constructor(
         },
         variant = Button.Variant.NORMAL,
       ),
-      isBusy = LoadingState.Completed(false),
     )
   }
 

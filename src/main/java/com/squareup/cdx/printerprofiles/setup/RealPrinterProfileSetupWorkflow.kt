@@ -726,7 +726,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
   private fun makeDuplicateOnlineOrderTicketDialog(context: RenderContext): MarketDialogBody {
     return MarketDialogBody(
       title = TextValue(R.string.edit_profile_duplicate_online_order_tickets_title),
-      onDismiss = context.eventHandler {
+      onDismissed = context.eventHandler {
         val profileSetupState = state.screenState as ShowingSetup
         state = state.copy(
           screenState = profileSetupState.copy(
@@ -734,8 +734,8 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
           )
         )
       },
-      tag = "DuplicateOnlineOrderTicketDialog",
-      body = TextValue(R.string.edit_profile_duplicate_online_order_tickets_body),
+      contentDescription = "DuplicateOnlineOrderTicketDialog",
+      text = TextValue(R.string.edit_profile_duplicate_online_order_tickets_body),
       primaryButton = MarketDialogButton(
         label = TextValue(com.squareup.common.strings.R.string.continue_label),
         onClick = context.eventHandler {
@@ -776,8 +776,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
           )
         },
         variant = Button.Variant.NORMAL
-      ),
-      buttonsLoadingState = LoadingState.Completed(false)
+      )
     )
   }
 }

@@ -55,6 +55,7 @@ import com.squareup.ui.market.model.ClickableText
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.model.resources.PhraseModel
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
 /**
@@ -99,10 +100,11 @@ public const val PROFILE_DETAILS_NUM_PRINTS_TAG: String = "num_prints"
 @Composable
 public fun PrinterProfileDetailsScreen(
   rendering: PrinterProfileDetailsRendering,
-  stylesheet: PrinterProfileDetailsStylesheet = stylesheet(LocalContext.current),
+  stylesheet: PrinterProfileDetailsStylesheet =
+    LocalContext.current.stylesheet(PrinterProfileDetailsStylesheet::class),
 ) {
   // System back and the header back arrow both invoke rendering.onBack.
-  PosBackHandler(onBackPressed = rendering.onBack)
+  PosBackHandler(onBack = rendering.onBack)
 
   // Stations being migrated get a different get-help menu than regular profiles.
   val getHelpLinks = if (rendering.isMigratingFromPrinterStations) {
@@ -124,17 +126,21 @@ public fun PrinterProfileDetailsScreen(
   // content.
   MarketHeaderContainer(
     headerData = HeaderContainer.HeaderData.Child(
-      headerText = "",
-      headerTrailingAccessory = MarketHeader.TrailingAccessory.Custom {
+      title = "",
+      trailingAccessory = MarketHeader.TrailingAccessory.Custom {
         GetHelpButtonWithPopOverMenu(
-          onActionClick = rendering.onGetHelpActionClick,
+          onItemClick = rendering.onGetHelpActionClick,
           actions = getHelpLinks)
       },
-      onBackClick = rendering.onBack,
+      onBack = rendering.onBack,
     ),
-    headerContainerStyle = headerContainerStyle,
+    style = headerContainerStyle,
   ) {
-    PrinterProfileDetailsContent(rendering, stylesheet)
+    item {
+      Column {
+        PrinterProfileDetailsContent(rendering, stylesheet)
+      }
+    }
   }
 }
 
@@ -158,7 +164,7 @@ private fun PrinterProfileDetailsContent(
         .testTag(PROFILE_DETAILS_TITLE_TEST_TAG)
     )
     ProfileStatusPill(
-      statusModel = rendering.profileItem.enabledStatusPill,
+      isProfileEnabled = rendering.profileItem.enabledStatusPill,
       modifier = Modifier.testTag(PROFILE_DETAILS_STATUS_PILL_TEST_TAG)
     )
   }
@@ -239,16 +245,16 @@ private fun MaybeShowDupeOnlineOrderSoftBlockBanner(
   // Only the troubleshooting-guide span is clickable.
   MarketBanner(
     makeClickableTextValue(
-      baseText = R.string.profile_details_duplicate_online_order_banner_description_v2,
+      fullTextResId = R.string.profile_details_duplicate_online_order_banner_description_v2,
       clickableSpans = listOf(
         ClickableSpan(
-          spanText = R.string.profile_details_duplicate_online_order_banner_troubleshooting_guide,
+          textResId = R.string.profile_details_duplicate_online_order_banner_troubleshooting_guide,
           spanStyle = SpanStyle(color = stylesheet.emphasisTextColor.toComposeColor()),
-          spanTag = PROFILE_DETAILS_TROUBLESHOOTING_GUIDE_TAG,
-          spanCallback = rendering.onDupeOnlineOrderSoftBlockTroubleshoot
+          tag = PROFILE_DETAILS_TROUBLESHOOTING_GUIDE_TAG,
+          onClick = rendering.onDupeOnlineOrderSoftBlockTroubleshoot
         )
       ),
-      nonClickableSpans = listOf(
+      nonClickableTexts = listOf(
         NonClickableText(
           text = otherDevice,
           tag = PROFILE_DETAILS_OTHER_DEVICE_TAG
@@ -264,7 +270,7 @@ private fun MaybeShowDupeOnlineOrderSoftBlockBanner(
     modifier = Modifier
       .fillMaxWidth()
       .testTag(PROFILE_DETAILS_DOOT_SB_BANNER_TEST_TAG),
-    bannerStyle = stylesheet.errorBannerStyle,
+    style = stylesheet.errorBannerStyle,
   )
   Spacer(Modifier.height(stylesheet.mediumVerticalPadding.toComposeDp()))
 }
@@ -279,11 +285,13 @@ private fun ConvertToProfileBanner(
     horizontalAlignment = Alignment.Start,
   ) {
     MarketBanner(
-      body = stringResource(R.string.profile_details_station_convert_to_profile_banner_body),
-      bannerStyle = stylesheet.convertToProfileBannerStyle,
-      clickableText = ClickableText(
-        text = stringResource(R.string.profile_details_station_convert_to_profile_banner_button),
-        onClick = rendering.onConvertStationToProfile,
+      text = stringResource(R.string.profile_details_station_convert_to_profile_banner_body),
+      style = stylesheet.convertToProfileBannerStyle,
+      actions = persistentListOf(
+        ClickableText(
+          text = stringResource(R.string.profile_details_station_convert_to_profile_banner_button),
+          onClick = rendering.onConvertStationToProfile,
+        )
       )
     )
     Spacer(Modifier.height(stylesheet.smallVerticalPadding.toComposeDp()))
@@ -300,15 +308,17 @@ private fun ForcedStationMigrationFailedBanner(
     horizontalAlignment = Alignment.Start,
   ) {
     MarketBanner(
-      body = stringResource(
+      text = stringResource(
         R.string.profile_details_forced_station_migration_failed_banner_body
       ),
-      bannerStyle = stylesheet.errorBannerStyle,
-      clickableText = ClickableText(
-        text = stringResource(
-          R.string.profile_details_station_convert_to_profile_banner_button
-        ),
-        onClick = rendering.onConvertStationToProfile,
+      style = stylesheet.errorBannerStyle,
+      actions = persistentListOf(
+        ClickableText(
+          text = stringResource(
+            R.string.profile_details_station_convert_to_profile_banner_button
+          ),
+          onClick = rendering.onConvertStationToProfile,
+        )
       ),
     )
     Spacer(Modifier.height(stylesheet.smallVerticalPadding.toComposeDp()))
@@ -336,13 +346,11 @@ private fun ConvertingToProfileRow(stylesheet: PrinterProfileDetailsStylesheet) 
 @Composable
 private fun EnableToggleRow(rendering: PrinterProfileDetailsRendering) {
   val isEnabled = rendering.profileItem.enabled
+  // The toggle has no handler of its own: a tap anywhere on the row flips it.
   MarketRow(
-    rowText = stringResource(R.string.profile_details_status),
-    trailingAccessory = MarketRow.TrailingAccessory.Toggle(
-      isOn = isEnabled,
-      onToggleChange = rendering.onEnableCheckedChange
-    ),
-    onRowClick = { rendering.onEnableCheckedChange(!isEnabled) },
+    titleText = stringResource(R.string.profile_details_status),
+    trailingAccessory = MarketRow.TrailingAccessory.Toggle(checked = isEnabled),
+    onClick = { rendering.onEnableCheckedChange(!isEnabled) },
     modifier = Modifier
       .fillMaxWidth()
       .testTag(PROFILE_DETAILS_ENABLED_TOGGLE_TEST_TAG)
@@ -352,7 +360,7 @@ private fun EnableToggleRow(rendering: PrinterProfileDetailsRendering) {
 @Composable
 private fun ProfileDetailsSection(rendering: PrinterProfileDetailsRendering) {
   MarketInlineSectionHeader(
-    text = if (rendering.profileItem.isLegacyPrinterStation) {
+    title = if (rendering.profileItem.isLegacyPrinterStation) {
       stringResource(R.string.profile_details_station_header)
     } else {
       stringResource(R.string.profile_details_header)
@@ -360,16 +368,16 @@ private fun ProfileDetailsSection(rendering: PrinterProfileDetailsRendering) {
     modifier = Modifier
       .fillMaxWidth()
       .testTag(PROFILE_DETAILS_PROFILE_SECTION_TEST_TAG),
-    actionButton = ClickableText(
+    action = ClickableText(
       text = stringResource(R.string.profile_details_edit_button),
       onClick = rendering.onEditProfile,
-      isEnabled = !rendering.isConverting
+      enabled = !rendering.isConverting
     )
   )
 
   MarketRow(
-    rowText = stringResource(R.string.profile_details_job_types),
-    secondaryText = formatJobTypesText(rendering.profileItem.jobTypeNames, useInternalNames = false).evaluate(),
+    titleText = stringResource(R.string.profile_details_job_types),
+    captionText = formatJobTypesText(rendering.profileItem.jobTypeNames, isCompact = false).evaluate().toString(),
     modifier = Modifier
       .fillMaxWidth()
       .testTag(PROFILE_DETAILS_DESCRIPTION_TEST_TAG),
@@ -382,21 +390,21 @@ private fun AssignedPrintersSection(
   stylesheet: PrinterProfileDetailsStylesheet,
 ) {
   MarketInlineSectionHeader(
-    text = stringResource(R.string.profile_details_assigned_printers_header),
+    title = stringResource(R.string.profile_details_assigned_printers_header),
     modifier = Modifier
       .fillMaxWidth()
       .testTag(PROFILE_DETAILS_PRINTER_SECTION_TEST_TAG),
     style = stylesheet.inlineSectionHeaderStyle,
-    actionButton = ClickableText(
+    action = ClickableText(
       text = stringResource(R.string.profile_details_edit_button),
       onClick = rendering.onEditAssignPrinter,
-      isEnabled = !rendering.isConverting
+      enabled = !rendering.isConverting
     )
   )
 
   val associatedPrinter = rendering.profileItem.associatedPrinter
   MarketRow(
-    rowText = when (associatedPrinter) {
+    titleText = when (associatedPrinter) {
       is AssociatedPrinter.HasPrinter ->
         TextValue(associatedPrinter.getFormattedName())
       AssociatedPrinter.None ->
@@ -405,7 +413,7 @@ private fun AssignedPrintersSection(
     modifier = Modifier
       .fillMaxWidth()
       .testTag(PROFILE_DETAILS_ASSIGNED_PRINTER_TEST_TAG),
-    secondaryText = when (associatedPrinter) {
+    captionText = when (associatedPrinter) {
       is AssociatedPrinter.HasPrinter ->
         if (associatedPrinter.isConnected.not()) {
           TextValue(R.string.printers_home_profile_row_disconnected)
@@ -416,7 +424,7 @@ private fun AssignedPrintersSection(
       AssociatedPrinter.None ->
         null
     },
-    rowStyle = stylesheet.paragraphRowStyle,
+    style = stylesheet.paragraphRowStyle,
   )
 }
 
@@ -437,7 +445,7 @@ private fun DeleteProfileButton(
     } else {
       ButtonLoadingState.None
     },
-    isEnabled = !rendering.isConverting,
+    enabled = !rendering.isConverting,
     modifier = Modifier.fillMaxWidth(),
     style = stylesheet.deleteButtonStyle,
   )

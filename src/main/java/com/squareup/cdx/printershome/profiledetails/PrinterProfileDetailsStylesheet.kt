@@ -87,12 +87,12 @@ class PrinterProfileDetailsStylesheet(
    * whose default text color is text20. Only the default state color is set here.
    */
   val inlineSectionHeaderStyle: MarketInlineSectionHeaderStyle by lazy {
-    marketStylesheet.inlineSectionHeaderStyle(true)
+    marketStylesheet.inlineSectionHeaderStyle()
       .copy(
-          subtitleStyle = marketStylesheet.labelStyle(MarketLabelType.PARAGRAPH_20)
+          supportingTextStyle = marketStylesheet.labelStyle(MarketLabelType.PARAGRAPH_20)
             .copy(
-                textColor = MarketStateColors(
-                    default = marketStylesheet.colors.text20
+                colors = MarketStateColors(
+                    normal = marketStylesheet.colors.text20
                 )
             )
       )

@@ -17,7 +17,7 @@ import com.squareup.cardreader.WirelessConnection;
 import com.squareup.cardreader.WirelessSearcher;
 import com.squareup.cardreader.ble.BleEventLogFilter;
 import com.squareup.cardreader.ble.BluetoothStatusListener;
-import com.squareup.cardreader.ble.BluetoothStatusReceiver;
+import com.squareup.btscan.BluetoothStatusReceiver;
 import com.squareup.cardreader.dipper.LegacyReaderUiEventSink;
 import com.squareup.cardreaders.CardreaderIdentifier;
 import com.squareup.cardreaders.CardreaderNameUtil;

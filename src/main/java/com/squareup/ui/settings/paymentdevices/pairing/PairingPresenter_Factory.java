@@ -5,7 +5,7 @@ import com.squareup.cardreader.BluetoothUtils;
 import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.cardreader.WirelessSearcher;
 import com.squareup.cardreader.ble.BleEventLogFilter;
-import com.squareup.cardreader.ble.BluetoothStatusReceiver;
+import com.squareup.btscan.BluetoothStatusReceiver;
 import com.squareup.cardreader.dipper.LegacyReaderUiEventSink;
 import com.squareup.cardreaders.CardreaderNameUtil;
 import com.squareup.cardreaders.Cardreaders;
