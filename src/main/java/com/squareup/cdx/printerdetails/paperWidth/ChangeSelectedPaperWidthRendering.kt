@@ -33,7 +33,7 @@ data class ChangeSelectedPaperWidthRendering(
     // inside the block.
     MarketThemes(
       MarketTraits(),
-      arrayOf<MarketTheme>(changeSelectedPaperWidthMarketTheme, standardMarketTheme),
+      arrayOf(changeSelectedPaperWidthMarketTheme, standardMarketTheme),
     ) {
       ChangeSelectedPaperWidthScreen(this)
     }

@@ -77,7 +77,7 @@ private fun ChangeSelectedPaperWidthRendering.PaperWidthOptions() {
     }
 
     MarketRow(
-      text = label,
+      titleText = label.toString(),
       modifier = Modifier
         .fillMaxWidth()
         .testTag(tag),
