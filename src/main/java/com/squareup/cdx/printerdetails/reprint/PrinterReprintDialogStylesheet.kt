@@ -55,6 +55,6 @@ internal class PrinterReprintDialogStylesheet(
 
   val labelStyleParagraph30 = MarketLabelStyle(
     textStyle = marketStylesheet.typographies.paragraph30,
-    textColors = MarketStateColors(marketStylesheet.colors.textBlack)
+    colors = MarketStateColors(marketStylesheet.colors.textBlack)
   )
 }

@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerdetails.reprint
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -54,13 +55,17 @@ internal data class ThisPrinterOrNotRendering(
   @Composable
   private fun ThisPrinterOrNot(
     stylesheet: PrinterReprintDialogStylesheet =
-      stylesheet<PrinterReprintDialogStylesheet>(LocalContext.current)
+      LocalContext.current.stylesheet<PrinterReprintDialogStylesheet>()
   ) {
     // System back and the header's back action both call onBackPress, so they dismiss the same
     // way.
     PosBackHandler(onBackPress)
     MarketHeaderContainer(ThisPrinterOrNotHeaderData()) {
-      ThisPrinterOrNotContent(stylesheet)
+      item {
+        Column {
+          ThisPrinterOrNotContent(stylesheet)
+        }
+      }
     }
 
     // Keyed on Unit, so it does not restart on recomposition; it stays tied to this screen's time
@@ -71,7 +76,7 @@ internal data class ThisPrinterOrNotRendering(
   @Composable
   private fun ThisPrinterOrNotHeaderData(): HeaderContainer.HeaderData = HeaderContainer.HeaderData.Modal(
     evaluate(PhraseModel(R.string.printer_reprint_dialog_title)),
-    onBackPress = onBackPress,
+    onClose = onBackPress,
   )
 
   @Composable
