@@ -54,6 +54,13 @@ class Card private constructor(builder: Builder) {
     /** True when this brand has no check digit, or when [pan] passes the Luhn check. */
     fun validateLuhnIfRequired(pan: Pan): Boolean = !luhnRequired || passesLuhn(pan)
 
+    /** Digits of the security code on the card: four on American Express, none on a gift card. */
+    fun cvvLength(): Int = when (this) {
+      AMERICAN_EXPRESS -> 4
+      SQUARE_GIFT_CARD_V2 -> 0
+      else -> 3
+    }
+
     private fun passesLuhn(pan: Pan): Boolean {
       if (pan.isEmpty()) return false
       var sum = 0

@@ -107,3 +107,10 @@ interface ContractsServiceHelper {
    */
   suspend fun markContractPendingEdit(contractToken: String, lockVersion: Int?): UpdatedContractResponse
 }
+
+/**
+ * What [ContractsServiceHelper.listContracts] asks for unless told otherwise: every contract but the
+ * archived ones (archiving takes a contract out of the list, unarchiving puts it back).
+ */
+val DEFAULT_CONTRACT_STATUSES: List<ContractStatus> =
+  ContractStatus.entries - listOf(ContractStatus.UNKNOWN_STATUS, ContractStatus.ARCHIVED)

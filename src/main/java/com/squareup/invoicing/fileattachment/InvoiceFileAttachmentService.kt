@@ -30,7 +30,7 @@ interface InvoiceFileAttachmentService : FileAttachmentService {
   override fun upload(
     @Part file: MultipartBody.Part,
     @Part("fileDescription") description: String,
-    @Query("unused") pathToken: String
+    @Query("unused") pathToken: String?
   ): SimpleStandardResponse<InvoiceFileUploadResponse>
 
   @GET("/invoices/attachments/{attachment_token}")

@@ -24,7 +24,7 @@ import com.squareup.server.StandardResponse
  * Success is judged from each message's own errors list, so a normally received response can still
  * count as failure.
  */
-internal class ProjectsResponse<T : Any>(factory: StandardResponse.Factory<T>) : StandardResponse<T>(factory) {
+class ProjectsResponse<T : Any>(factory: StandardResponse.Factory<T>) : StandardResponse<T>(factory) {
   override fun isSuccessful(response: T): Boolean {
     // Every response type sent through here must be listed; an unlisted type throws
     // IllegalStateException rather than defaulting either way.

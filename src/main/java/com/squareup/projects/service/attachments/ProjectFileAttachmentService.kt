@@ -32,7 +32,7 @@ interface ProjectFileAttachmentService : FileAttachmentService {
   override fun upload(
     @Part file: MultipartBody.Part,
     @Part("fileDescription") description: String,
-    @Path("project_token") pathToken: String,
+    @Path("project_token") pathToken: String?,
   ): SimpleStandardResponse<InvoiceFileUploadResponse>
 
   @GET("/projects/attachments/{attachment_token}")
