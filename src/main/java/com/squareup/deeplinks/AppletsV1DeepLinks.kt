@@ -23,7 +23,7 @@ class AppletsV1DeepLinks @Inject constructor(
   ) {
     // Only the history factory is used; the uri is ignored here, and the history is reset moving
     // forward.
-    lazyPosContainer.get().resetHistory(historyFactory, Direction.FORWARD)
+    lazyPosContainer.get().resetHistory(historyFactory!!, Direction.FORWARD)
   }
 
   override fun checkHandlers(uri: Uri): DeepLinkResult {

@@ -32,7 +32,7 @@ class AppletsV2DeepLinks @Inject constructor(
   override fun checkHandlers(uri: Uri): DeepLinkResult {
     // Global handlers are checked before applet handlers and take precedence. Checking stops at
     // the first handler that returns true.
-    if (globalDeepLinkHandlers.get().handlers.any { it.handle(uri) }) {
+    if (globalDeepLinkHandlers.get().getHandlers().any { it.handle(uri) }) {
       return DeepLinkResult(DeepLinkStatus.KNOWN_GLOBAL)
     }
 
@@ -41,7 +41,7 @@ class AppletsV2DeepLinks @Inject constructor(
     val isAppletHandled = appletsProvider.get().currentAllApplets
         .any { applet ->
           appletWorkflowFactory.get().getDeepLinkHandler(applet)
-              .handle(uri) is DeepLinkHandler.Result.Known
+              ?.handle(uri) is DeepLinkHandler.Result.Known
         }
     return if (isAppletHandled) DeepLinkResult(DeepLinkStatus.KNOWN)
     else DeepLinkResult(DeepLinkStatus.UNRECOGNIZED)

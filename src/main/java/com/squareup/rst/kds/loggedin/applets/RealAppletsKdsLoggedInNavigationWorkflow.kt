@@ -44,7 +44,7 @@ class RealAppletsKdsLoggedInNavigationWorkflow @Inject constructor(
     val defaultApplet = kdsAppletsProvider.currentDefaultApplet
 
     val appletViewEnvironment = appletWorkflowFactory.viewEnvironmentForApplet(defaultApplet)
-    val appletWorkflow = appletWorkflowFactory.createWorkflow(defaultApplet)
+    val appletWorkflow = appletWorkflowFactory.createWorkflow(defaultApplet)!!
     val isWorkflowMode = appletWorkflowFactory.isWorkflowMode(defaultApplet)
 
     val appletSession = AppletSession(unique.generate())
@@ -93,7 +93,7 @@ class RealAppletsKdsLoggedInNavigationWorkflow @Inject constructor(
         // Select the first applet willing to accept the deep link.
         val deepLinkApplet = kdsAppletsProvider.currentAllApplets
             .firstOrNull { appletWorkflowFactory.getDeepLinkHandler(it)
-                .handle(uri) is DeepLinkHandler.Result.Known }
+                ?.handle(uri) is DeepLinkHandler.Result.Known }
 
         // If no applet returns Known for the URI, the deep link is dropped and state is unchanged.
         deepLinkApplet?.let { applet ->
@@ -125,7 +125,7 @@ class RealAppletsKdsLoggedInNavigationWorkflow @Inject constructor(
     preloaderSyncer.foregroundSyncIfNeeded()
 
     val appletViewEnvironment = appletWorkflowFactory.viewEnvironmentForApplet(applet)
-    val appletWorkflow = appletWorkflowFactory.createWorkflow(applet)
+    val appletWorkflow = appletWorkflowFactory.createWorkflow(applet)!!
     val isWorkflowMode = appletWorkflowFactory.isWorkflowMode(applet)
 
     return AppletsLoggedInState(

@@ -1,0 +1,20 @@
+package anvil.register.featureflags.com.squareup.logdriver.featureflags
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.logdriver.featureflags.LogdriverMaxEventSizeBytes
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Module
+@ContributesTo(AppScope::class)
+public object LogdriverMaxEventSizeBytesFeatureFlagsModule {
+  /**
+   * IntoSet merges this flag into the AppScope Set<FeatureFlag> alongside the other flag modules.
+   */
+  @Provides
+  @IntoSet
+  public fun providesLogdriverMaxEventSizeBytes(): FeatureFlag = LogdriverMaxEventSizeBytes
+}
