@@ -455,8 +455,7 @@ public class CompleteCheckoutRequest(
           """is_loyalty_enrollment_enabled_on_client=$is_loyalty_enrollment_enabled_on_client"""
       if (reason_for_point_accrual != null) result +=
           """reason_for_point_accrual=$reason_for_point_accrual"""
-      return
-          result.joinToString(prefix = "CompleteCheckoutLoyaltyOptions{", separator = ", ", postfix = "}")
+      return result.joinToString(prefix = "CompleteCheckoutLoyaltyOptions{", separator = ", ", postfix = "}")
     }
 
     public fun copy(

@@ -25,7 +25,7 @@ class InvoiceTimelineDateFormatter @Inject constructor(
    */
   fun format(date: ISO8601Date, timeZone: TimeZone): String {
     val currentTime = clock.gregorianCalenderInstance
-    val invoiceDate = Times.Iso8601ToNormalizedDate(date.date_string, timeZone)
+    val invoiceDate = Times.Iso8601ToNormalizedDate(date.date_string!!, timeZone)
     // This calendar uses the default zone, not timeZone, so the year compared below is read in the
     // device's zone.
     val invoiceTime = GregorianCalendar.getInstance().apply { time = invoiceDate }

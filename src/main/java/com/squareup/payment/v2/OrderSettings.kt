@@ -40,12 +40,12 @@ class OrderSettings @Inject constructor(
     val autoGratuity = order.autoGratuity
     // Taxable auto gratuity shows before tax and non-taxable after, so at most one of the two rows
     // appears. A zero amount hides both, and a null amount throws.
-    return autoGratuity != null && order.autoGratuityAmount.amount!! > 0L && autoGratuity.isTaxable
+    return autoGratuity != null && order.autoGratuityAmount.amount!! > 0L && autoGratuity.isTaxable()
   }
 
   fun shouldShowPostTaxAutoGratuityRow(order: Order): Boolean {
     val autoGratuity = order.autoGratuity
-    return autoGratuity != null && order.autoGratuityAmount.amount!! > 0L && !autoGratuity.isTaxable
+    return autoGratuity != null && order.autoGratuityAmount.amount!! > 0L && !autoGratuity.isTaxable()
   }
 
   fun shouldShowDiscountRow(order: Order): Boolean {

@@ -10,7 +10,7 @@ import com.squareup.checkoutflow.core.orderpayment.TipBehavior.PaymentApprovedTi
 import com.squareup.checkoutflow.datamodels.CheckoutSettingConfigurations.LegacyTipConfiguration
 import com.squareup.checkoutflow.datamodels.CheckoutSettingConfigurations.LegacyTipConfiguration.LegacyTipDisabled
 import com.squareup.checkoutflow.datamodels.CheckoutSettingConfigurations.LegacyTipConfiguration.LegacyTipEnabled
-import com.squareup.checkoutflow.datamodels.TenderOption
+import com.squareup.checkoutflow.datamodels.TenderOption.Companion.supportsTipping
 import com.squareup.checkoutflow.datamodels.TenderOption.KnownTenderOption
 import com.squareup.checkoutflow.datamodels.TenderOption.KnownTenderOption.CardOnFile
 import com.squareup.checkoutflow.datamodels.TenderOption.KnownTenderOption.CardPresent
@@ -52,7 +52,7 @@ private fun createTipDeterminer(
   // The tip screen goes first only when the tender supports tipping and the setting asks for tips;
   // either one false turns it off.
   val asksTipScreenFirst =
-    TenderOption.supportsTipping(tenderOption) &&
+    tenderOption.supportsTipping() &&
       legacyTipEnabled.asksForTips
 
   // Only ManualCardEntry and PreAuthCardTender require a tip screen before authorization.
@@ -183,14 +183,14 @@ internal fun TipBehavior.RecalculateWithTender.withTender(
           // No basis amount is passed here; the post-approval path passes the remaining balance
           // instead.
           val recalculateResult = legacyTipConfig.recalculateTipOptions(
-            subtotal = amountCharged,
-            tipBasisAmount = null,
-            shouldAutoGratuity = hasAutoGratuity
+            amountCharged = amountCharged,
+            remainingBalance = null,
+            hasAutoGratuity = hasAutoGratuity
           )
           ConfirmTenderSelectedTipBehavior.PreAuthTipScreen(
             tipOptions = recalculateResult.tipOptions,
             tipUnimpactedByTax = recalculateResult.tipUnimpactedByTax,
-            basisType = recalculateResult.tipOptionBasis,
+            tipOptionBasis = recalculateResult.tipOptionBasis,
             customTipConfiguration = recalculateResult.customTipConfiguration
           )
         }
@@ -224,9 +224,9 @@ internal fun TipBehavior.ConfirmTenderSelectedTipBehavior.RecalculateAfterPaymen
   isEbtTransaction: Boolean
 ): PaymentApprovedTipBehavior {
   val recalculateResult = this.legacyTipEnabled.recalculateTipOptions(
-    subtotal = amountCharged,
-    tipBasisAmount = remainingBalance,
-    shouldAutoGratuity = hasAutoGratuity
+    amountCharged = amountCharged,
+    remainingBalance = remainingBalance,
+    hasAutoGratuity = hasAutoGratuity
   )
   // The determiner is built from the recalculated configuration, not the one captured at tender
   // selection. This keeps its flags consistent with the options shown.
@@ -255,7 +255,7 @@ internal fun TipBehavior.ConfirmTenderSelectedTipBehavior.RecalculateAfterPaymen
       TipOnSignatureScreen(
         tipOptions = recalculateResult.tipOptions,
         tipUnimpactedByTax = recalculateResult.tipUnimpactedByTax,
-        basisType = recalculateResult.tipOptionBasis,
+        tipOptionBasis = recalculateResult.tipOptionBasis,
         customTipConfiguration = recalculateResult.customTipConfiguration
       )
     }
@@ -263,7 +263,7 @@ internal fun TipBehavior.ConfirmTenderSelectedTipBehavior.RecalculateAfterPaymen
       StandalonePostAuthTipScreen(
         tipOptions = recalculateResult.tipOptions,
         tipUnimpactedByTax = recalculateResult.tipUnimpactedByTax,
-        basisType = recalculateResult.tipOptionBasis,
+        tipOptionBasis = recalculateResult.tipOptionBasis,
         customTipConfiguration = recalculateResult.customTipConfiguration
       )
     }
@@ -272,7 +272,7 @@ internal fun TipBehavior.ConfirmTenderSelectedTipBehavior.RecalculateAfterPaymen
       TipOnReceipt(
         tipOptions = recalculateResult.tipOptions,
         customTipConfiguration = recalculateResult.customTipConfiguration,
-        maxTipAmount = amountCharged
+        amountCharged = amountCharged
       )
     }
     else -> TipNotApplicableForApprovedPayment
