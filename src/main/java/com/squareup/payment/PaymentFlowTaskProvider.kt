@@ -142,12 +142,12 @@ internal class PaymentFlowTaskProvider(
 
         AddAndCaptureTendersTask(
         addTendersRequest = addTendersRequest,
-        request = request,
-        captureTicketId = captureTicketId,
-        clientId = clientId,
+        captureTenderRequest = request,
+        ticketId = captureTicketId,
+        currentClientId = clientId,
         tenders = tenders,
-        adjustments = adjustments,
-        itemizations = itemizations,
+        captureAdjustments = adjustments,
+        capturedItemizations = itemizations,
         checkoutAnalytics = checkoutAnalytics
       )
     }
@@ -342,8 +342,8 @@ internal class PaymentFlowTaskProvider(
         clientId = apiClientId,
         captureTicketId = order.ticketId.orEmpty(),
         tenders = tenders,
-        adjustments = AdjusterMessages.asAdjustmentMessages(order.adjustmentsForRequest),
-        itemizations = AdjusterMessages.asItemizationMessages(order.itemizationsForRequest)
+        captureAdjustments = AdjusterMessages.asAdjustmentMessages(order.adjustmentsForRequest),
+        capturedItemizations = AdjusterMessages.asItemizationMessages(order.itemizationsForRequest)
     )
   }
 

@@ -314,7 +314,7 @@ public class ForwardedPayment implements PendingPayment {
       if (billProcessingResult != null) {
         return BillHistoryId.forBillIdPair(billProcessingResult.bill_or_payment_id);
       }
-      return BillHistoryId.forBill(completeBillForDisplay.getBillId());
+      return BillHistoryId.forBillIdPair(completeBillForDisplay.getBillId());
     }
 
     @Override public BillHistory asBill(Res res) {
