@@ -21,7 +21,7 @@ interface DeviceProfileFetchLogger {
      * Used when a fetch response carries a status that is not of the expected type
      */
     fun logUnexpectedFetchResponse(
-        status: Status,
+        status: Status?,
         cachedDeviceProfile: DeviceProfile
     )
     

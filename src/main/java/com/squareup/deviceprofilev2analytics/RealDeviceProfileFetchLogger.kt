@@ -25,7 +25,7 @@ class RealDeviceProfileFetchLogger @Inject constructor(
 ) : DeviceProfileFetchLogger {
 
   override fun logUnexpectedFetchResponse(
-    status: Status,
+    status: Status?,
     cachedDeviceProfile: DeviceProfile
   ) {
     // isUnexpected rejects null, so status is non-null inside this branch even though the map

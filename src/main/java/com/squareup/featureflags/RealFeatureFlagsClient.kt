@@ -58,7 +58,7 @@ import mortar.Scoped
  */
 @SingleIn(AppScope::class)
 @ContributesMultibindingScoped(AppScope::class)
-internal class RealFeatureFlagsClient @Inject constructor(
+class RealFeatureFlagsClient @Inject constructor(
   private val registeredFlags: Set<@JvmSuppressWildcards FeatureFlag>,
   private val orchestrator: FeatureFlagsOrchestrator,
   private val flagValueExtractor: FeatureFlagValueExtractor,

@@ -4,14 +4,13 @@ import android.net.Uri
 import com.squareup.applet.legacy.WorkflowLegacyApplet
 import com.squareup.ui.main.PosContainer
 import dagger.Lazy
-import kotlin.jvm.functions.Function0
 
 /**
  * The [WorkflowLegacyApplet] for the settings applet, run by [SettingsAppletV2WorkflowRunner].
  */
 abstract class SettingsV2LegacyApplet(
   container: Lazy<PosContainer>,
-  settingsAppletV2BootstrapScreen: Function0<SettingsAppletV2BootstrapScreen>
+  settingsAppletV2BootstrapScreen: () -> SettingsAppletV2BootstrapScreen
 ) : WorkflowLegacyApplet(
     SettingsAppletV2WorkflowRunner.NAME,
     settingsAppletV2BootstrapScreen,

@@ -16,7 +16,7 @@ interface DeviceProfileAssignmentRepository {
    * If [cursor] is null, the first page of results will be returned.
    */
   suspend fun searchProfiles(
-    query: String,
+    query: String?,
     cursor: Int?
   ): DeviceProfileSearchResult
 }

@@ -30,7 +30,7 @@ class DeviceProfileClientMigrator(
     val deviceProfileToCreate = deviceProfileFactory.create(existingProfile?.id)
       .newBuilder()
       .name(existingProfile?.name)
-      .type(deviceProfileTypeProvider.getType())
+      .type(deviceProfileTypeProvider.type)
       .version(existingProfile?.version)
       .shared(existingProfile?.shared == true)
       .build()

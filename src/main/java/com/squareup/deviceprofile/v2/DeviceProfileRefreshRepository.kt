@@ -60,7 +60,7 @@ class DeviceProfileRefreshRepository(
         Status.SUCCESS -> {
           // Read before handleSuccess updates the provider, so the verifier's backup is the
           // profile held before this fetch.
-          val backupProfile = deviceProfileProvider.getDeviceProfile().first()
+          val backupProfile = deviceProfileProvider.deviceProfile.first()
           val serverProfile = fetchDeviceProfileV2Response.getDeviceProfile()
 
           handleSuccess(serverProfile, backupProfile)
@@ -72,7 +72,7 @@ class DeviceProfileRefreshRepository(
           val serverProfile = migrator?.migrate(fetchDeviceProfileV2Response.device_profiles.firstOrNull())
             ?: return response
 
-          val backupProfile = deviceProfileProvider.getDeviceProfile().first()
+          val backupProfile = deviceProfileProvider.deviceProfile.first()
 
           handleSuccess(serverProfile, backupProfile)
         }
@@ -89,7 +89,7 @@ class DeviceProfileRefreshRepository(
           loggers.forEach { logger ->
             logger.logUnexpectedFetchResponse(
               fetchDeviceProfileV2Response.status,
-              deviceProfileProvider.getDeviceProfile().value
+              deviceProfileProvider.deviceProfile.value
             )
           }
         }
@@ -99,7 +99,7 @@ class DeviceProfileRefreshRepository(
       loggers.forEach { logger ->
         logger.logFetchResponseError(
           response.okayResponse?.status.toString(),
-          deviceProfileProvider.getDeviceProfile().value
+          deviceProfileProvider.deviceProfile.value
         )
       }
     }
@@ -115,7 +115,7 @@ class DeviceProfileRefreshRepository(
     serverProfile: DeviceProfile,
     backupProfile: DeviceProfile
   ) {
-    val currentProfile = deviceProfileProvider.getDeviceProfile().value
+    val currentProfile = deviceProfileProvider.deviceProfile.value
     loggers.forEach {
         logger -> logger.logProfileFetchedSuccessfully(currentProfile, serverProfile)
     }

@@ -30,17 +30,19 @@ class RealDeviceProfileAssignmentRepository(
         }
       }
 
-  override suspend fun linkAndFetchProfile(profileToken: String?): AssignmentFetchStatus =
-    executeRequest(
+  override suspend fun linkAndFetchProfile(profileToken: String): AssignmentFetchStatus {
+    return executeRequest(
       requestBuilder.buildLinkAndFetch(profileToken) ?: return AssignmentFetchStatus.Error,
       AssignmentFetchStatus.LinkAndFetchSuccess
     ) ?: AssignmentFetchStatus.Error
+  }
 
-  override suspend fun unlinkProfile(): AssignmentFetchStatus =
-    executeRequest(
+  override suspend fun unlinkProfile(): AssignmentFetchStatus {
+    return executeRequest(
       requestBuilder.buildLinkAndFetch() ?: return AssignmentFetchStatus.Error,
       AssignmentFetchStatus.UnlinkSuccess
     ) ?: AssignmentFetchStatus.Error
+  }
 
   override suspend fun searchProfiles(query: String?, cursor: Int?): DeviceProfileSearchResult =
     assignmentNetworkService.search(searchRequestFactory.create(query, cursor))
@@ -66,7 +68,7 @@ class RealDeviceProfileAssignmentRepository(
           } else {
             // Read the local profile before handleSuccess stores the server copy, so the change
             // logger compares the previous local profile against the newly linked one.
-            deviceProfileProvider.getDeviceProfile().first().let { localProfile ->
+            deviceProfileProvider.deviceProfile.first().let { localProfile ->
               handleSuccess(it.response.linked_profile!!, localProfile)
             }
             successState
@@ -78,7 +80,7 @@ class RealDeviceProfileAssignmentRepository(
   // Stores the verified server profile, then logs the link change against the local copy.
   private suspend fun handleSuccess(
     deviceProfileProto: DeviceProfile,
-    localDeviceProfile: DeviceProfile?
+    localDeviceProfile: DeviceProfile
   ) {
     deviceProfileProto.let {
       // Only the verified result is stored, while the logger below receives the unverified server

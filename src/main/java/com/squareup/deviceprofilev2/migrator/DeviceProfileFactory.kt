@@ -6,5 +6,5 @@ interface DeviceProfileFactory {
   /**
    * Builds a DeviceProfile for the given token.
    */
-  fun create(token: String): DeviceProfile
+  fun create(token: String?): DeviceProfile
 }

@@ -4,7 +4,7 @@ import com.squareup.protos.devicesettings.profiles.v2.message.Status
 import com.squareup.protos.devicesettings.profiles.v2.message.UpdateDeviceProfileV2Response
 import com.squareup.server.StandardResponse
 
-internal class UpdateDeviceProfileV2StandardResponse(factory: StandardResponse.Factory<UpdateDeviceProfileV2Response>) :
+class UpdateDeviceProfileV2StandardResponse(factory: StandardResponse.Factory<UpdateDeviceProfileV2Response>) :
   StandardResponse<UpdateDeviceProfileV2Response>(factory) {
   /**
    * Only Status.SUCCESS counts as success. Every other value falls to the else branch and counts

@@ -18,7 +18,7 @@ class KdsDeviceProfileFetchLogger @Inject constructor(
 ) : DeviceProfileFetchLogger {
 
   override fun logUnexpectedFetchResponse(
-    status: Status,
+    status: Status?,
     cachedDeviceProfile: DeviceProfile
   ) {
     logFailedIfNoCachedValue(cachedDeviceProfile, "UnexpectedFetchResponse with status: $status")
