@@ -38,7 +38,7 @@ class RealCoursingSettingsWorkflow @Inject constructor(
           onLearnMore = { browserLauncher.launchBrowser(R.string.layout_grouping_hold_fire_article) },
         isEditable = renderProps.isEditable,
       )
-    return MarketStackScreen(screen, key = COURSING_SETTINGS_LAYER)
+    return MarketStackScreen(screen, layer = COURSING_SETTINGS_LAYER)
   }
   
   /**

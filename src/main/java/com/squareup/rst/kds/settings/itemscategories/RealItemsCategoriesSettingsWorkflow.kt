@@ -70,28 +70,28 @@ class RealItemsCategoriesSettingsWorkflow @Inject constructor(
       allEvent(kdsSettingsRepository, props, false)
     }
 
-    val screen = MarketStackScreen(
-      mainContent = ItemsCategoriesSettingsScreen(
-        isOnlyKitchenFeatureEnabled = renderProps.latestSettings.fetchSettings.itemCategories.all { it.isKitchenCategory },
-        areAnySettingsEnabled = areAnyCategoriesEnabled,
+    val screen = MarketStackScreen<Screen, Screen>(
+      body = ItemsCategoriesSettingsScreen(
+        isShowingKitchenCategories = renderProps.latestSettings.fetchSettings.itemCategories.all { it.isKitchenCategory },
+        oneCategorySelected = areAnyCategoriesEnabled,
         includeFutureCategories = includeFutureCategories,
-        categories = settingsListRowModels,
-        onIncludeFutureCategoriesClicked = includeFutureCategoriesClick,
-        onSelectAllClicked = allOnEvent,
-        onDeselectAllClicked = allOffEvent,
-        onLearnMoreClicked = { browserLauncher.launchBrowser(R.string.items_categories_configuration_article) },
+        itemCategories = settingsListRowModels,
+        onIncludeFutureCategories = includeFutureCategoriesClick,
+        onSelectAll = allOnEvent,
+        onDeselectAll = allOffEvent,
+        onInfoClick = { browserLauncher.launchBrowser(R.string.items_categories_configuration_article) },
         settingsDisplayMode = renderProps.settingsDisplayMode,
-        onGoToKitchenRoutingClicked = { browserLauncher.launchBrowser(kitchenCategoriesUrl) },
-        onGoToItemCategoriesClicked = { browserLauncher.launchBrowser(itemCategoriesUrl) },
+        onConfigureKitchenCategories = { browserLauncher.launchBrowser(kitchenCategoriesUrl) },
+        onReviewItemCategories = { browserLauncher.launchBrowser(itemCategoriesUrl) },
         isEditable = renderProps.isEditable,
-        analyticsName = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) {
+        screenLogName = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) {
           "OnboardingItemsCategoriesSettingsScreen"
         } else {
           // Outside onboarding the screen gets no analytics name.
           null
         }
       ),
-      stackLayer = ITEMS_CATEGORIES_SETTINGS_LAYER
+      layer = ITEMS_CATEGORIES_SETTINGS_LAYER
     )
     return screen
   }
@@ -133,10 +133,10 @@ class RealItemsCategoriesSettingsWorkflow @Inject constructor(
       }
     )).map {
       SettingsListRowModel(
-        primaryText = FixedText(it.name),
+        text = FixedText(it.name),
         secondaryText = it.description,
-        toggled = it.enabled,
-        settingsTrailingAccessory = Toggle,
+        isSelected = it.enabled,
+        trailingAccessory = Toggle,
         onClick = it.onClick
       )
     }

@@ -17,12 +17,12 @@ internal class ChitHeaderStyleSegments(
       // Segment order must match the indices the click handlers write: the compact choice is index
       // 0 and the dining option is index 1.
       text(
-        label = compactLabel,
-        onClick = CondensedHeaderStyleClick(screen, selectedIndex),
+        text = compactLabel,
+        onSelect = CondensedHeaderStyleClick(screen, selectedIndex),
       )
       text(
-        label = diningOptionLabel,
-        onClick = FulfillmentHeaderStyleClick(screen, selectedIndex),
+        text = diningOptionLabel,
+        onSelect = FulfillmentHeaderStyleClick(screen, selectedIndex),
       )
     }
   }

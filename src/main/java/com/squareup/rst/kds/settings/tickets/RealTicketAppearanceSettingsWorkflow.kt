@@ -73,54 +73,54 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
     return when (renderProps.settingsDisplayMode) {
       SettingsDisplayMode.SETTINGS -> {
         MarketStackScreen(
-            screen = TicketAppearanceSettingsScreen(
+            body = TicketAppearanceSettingsScreen(
                 TicketAppearanceSettingsDataRendering(
-                    display = TicketAppearanceSettingsDisplayData(
-                        dateTimeFormatter = chitDateTimeFormatter,
-                        initialChitHeaderType = ticketLayoutSettings.headerType,
-                        initialDiningOptionColorsEnabled = ticketLayoutSettings.customizeDiningOptionsEnabled,
-                        initialDiningOptionColors = renderState.diningOptionColorMap,
-                        initialFulfillmentTypeColors = renderState.fulfillmentTypeColorMap,
-                        enabled = renderProps.isEditable
+                    displayData = TicketAppearanceSettingsDisplayData(
+                        chitDateTimeFormatter = chitDateTimeFormatter,
+                        chitHeaderType = ticketLayoutSettings.headerType,
+                        customizeDiningOptionsEnabled = ticketLayoutSettings.customizeDiningOptionsEnabled,
+                        diningOptionColorMap = renderState.diningOptionColorMap,
+                        fulfillmentTypeColorMap = renderState.fulfillmentTypeColorMap,
+                        isEditable = renderProps.isEditable
                     ),
-                    onChitHeaderTypeChanged = { chitHeaderType: ChitHeaderType ->
+                    onTicketHeaderTypeChanged = { chitHeaderType: ChitHeaderType ->
                       onChitHeaderTypeChanged(context, chitHeaderType)
                     },
-                    onCustomizeDiningOptionToggled = { isEnabled: Boolean ->
+                    onCustomizeDiningOptionsToggled = { isEnabled: Boolean ->
                       onCustomizeDiningOptionsToggled(context, isEnabled)
                     },
-                    onLearnMoreAboutDiningOptionPressed = {
+                    onDiningOptionsLinkClicked = {
                       browserLauncher.launchBrowser(R.string.ticket_appearance_dining_options_link)
                     },
-                    onLearnMoreAboutFulfillmentTypePressed = {
+                    onFulfillmentLinkClicked = {
                       browserLauncher.launchBrowser(R.string.ticket_appearance_fulfillment_type_link)
                     },
-                    onDiningOptionColorOptionSelected = { diningOption: DiningOptionConfiguration, color: ChitHeaderColor ->
+                    onDiningOptionColorSelected = { diningOption: DiningOptionConfiguration, color: ChitHeaderColor ->
                       onDiningOptionColorSelected(context, diningOption, color)
                     },
-                    onFulfillmentTypeColorOptionSelected = { fulfillmentType: FulfillmentType, color: ChitHeaderColor ->
+                    onFulfillmentTypeColorSelected = { fulfillmentType: FulfillmentType, color: ChitHeaderColor ->
                       onFulfillmentTypeColorSelected(context, fulfillmentType, color)
                     }
                 )
             ),
-            layerPreference = SETTINGS_LAYER_NAME
+            layer = SETTINGS_LAYER_NAME
         )
       }
       SettingsDisplayMode.ONBOARDING -> {
         MarketStackScreen(
-            screen = OnboardingTicketAppearanceSettingsScreen(
+            body = OnboardingTicketAppearanceSettingsScreen(
                 TicketAppearanceOnboardingDataRendering(
-                    display = TicketAppearanceOnboardingDisplayData(
-                        dateTimeFormatter = chitDateTimeFormatter,
-                        initialChitHeaderType = ticketLayoutSettings.headerType,
-                        enabled = renderProps.isEditable
+                    displayData = TicketAppearanceOnboardingDisplayData(
+                        chitDateTimeFormatter = chitDateTimeFormatter,
+                        selectedChitHeaderType = ticketLayoutSettings.headerType,
+                        isEditable = renderProps.isEditable
                     ),
-                    onChitHeaderTypeChanged = { chitHeaderType: ChitHeaderType ->
+                    onHeaderTypeClicked = { chitHeaderType: ChitHeaderType ->
                       onChitHeaderTypeChanged(context, chitHeaderType)
                     }
                 )
             ),
-            layerPreference = ONBOARDING_LAYER_NAME
+            layer = ONBOARDING_LAYER_NAME
         )
       }
     }
@@ -179,7 +179,7 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
       // so earlier choices are written again alongside the new one.
       updateTicketLayoutSettings(props.latestSettings) { ticketLayoutSetting ->
         ticketLayoutSetting.copy(
-            diningOptionColors = updatedSelections.map { (diningOption, color) ->
+            diningOptionColorConfiguration = updatedSelections.map { (diningOption, color) ->
               DiningOptionColorConfiguration(
                   color = color,
                   diningOptionId = diningOption.catalogObjectToken,
@@ -210,10 +210,10 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
       // supported types plus any type selected later.
       updateTicketLayoutSettings(props.latestSettings) { ticketLayoutSetting ->
         ticketLayoutSetting.copy(
-            fulfillmentTypeColors = updatedSelections.map { (fulfillmentType, color) ->
+            fulfillmentTypeColorConfiguration = updatedSelections.map { (fulfillmentType, color) ->
               FulfillmentTypeColorConfiguration(
                   color = color,
-                  type = fulfillmentType
+                  fulfillmentType = fulfillmentType
               )
             }
         )

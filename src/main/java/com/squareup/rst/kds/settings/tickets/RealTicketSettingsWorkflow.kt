@@ -30,14 +30,14 @@ class RealTicketSettingsWorkflow @Inject constructor(
     context: RenderContext
   ): MarketStackScreen<Screen, Screen> {
     return MarketStackScreen(
-        root = TicketSettingsScreen(
+        body = TicketSettingsScreen(
             useSingleStationCompletion = renderProps.latestSettings.fetchSettings.useSingleStationCompletion,
             showGroupingItems = showGroupingItems,
             onCompletionSettingsClicked = { onCompletionSettingsClicked(context) },
             onGroupingItemsLinkClicked = { browserLauncher.launchBrowser(R.string.layout_grouping_items_article) },
             isEditable = renderProps.isEditable
         ),
-        layerName = LAYER_NAME
+        layer = LAYER_NAME
     )
   }
 

@@ -30,7 +30,7 @@ internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
  */
 internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
     val stylesheet = MarketContext.marketStylesheet()
-    MarketBanner(message = stringResource(R.string.pos_receive_dialog_error_banner), modifier = Modifier.fillMaxWidth(), styleOverride = bannerStyle(stylesheet, type = Banner.Type.Error))
+    MarketBanner(text = stringResource(R.string.pos_receive_dialog_error_banner), modifier = Modifier.fillMaxWidth(), style = bannerStyle(stylesheet, type = Banner.Type.Error))
 }
 
 /**
