@@ -1,0 +1,113 @@
+package com.squareup.cdx.printershome
+
+import com.f2prateek.rx.preferences2.Preference
+import com.squareup.cdx.printerprofiles.convertstation.ForcedPrinterStationMigrationState
+import com.squareup.cdx.printerprofiles.data.PrinterProfilesRepository
+import com.squareup.cdx.printerprofiles.data.PrinterProfilesResult
+import com.squareup.cdx.printerprofiles.data.models.PrinterProfile
+import com.squareup.cdx.printershome.home.PrinterAndProfileItemFactory
+import com.squareup.cdx.printershome.home.PrintersHomeRendering
+import com.squareup.cdx.printershome.profiledetails.PrinterProfileDetailsRendering
+import com.squareup.container.PosLayering
+import com.squareup.container.inversion.AsLayerRendering
+import com.squareup.container.marketoverlay.MarketDialogBody
+import com.squareup.print.PrinterStation
+import com.squareup.print.PrinterStationConfiguration
+import com.squareup.print.RealHardwarePrinterTracker
+import com.squareup.print.toNew
+import com.squareup.printers.HardwarePrinter
+import com.squareup.printers.PrinterScoutScheduler
+import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.ui.navigation.BackStackScreen
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The printers page lists the stored profiles; a profile opens its details, and deleting it asks
+ * first, deletes only once confirmed and goes back to the list without it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RealPrintersWorkflowTest {
+  private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+  @After fun tearDown() = scope.cancel()
+
+  @Test fun profileOpensDetailsAndIsDeletedOnlyAfterTheWarning() {
+    val profiles = MutableStateFlow(listOf(profile("profile-grill", "Grill"), profile("profile-bar", "Bar")))
+    val deleted = mutableListOf<Any?>()
+    val repository = proxy<PrinterProfilesRepository> { name, args ->
+      when (name) {
+        "getLocalPrinterProfiles" -> profiles.value
+        "allPrinterProfiles" -> profiles
+        "getLocalPrinters" -> emptyList<Any>()
+        "allPrinters" -> MutableStateFlow(emptyList<Any>())
+        "getPrinterProfile" -> profiles.value.singleOrNull { it.id == args!![0] }
+        "fetchProfilesAndPrinters" -> PrinterProfilesResult.Success(Unit)
+        "deletePrinterProfile" -> {
+          deleted += args!![0]
+          profiles.value = profiles.value.filter { it.id != args[0] }
+          PrinterProfilesResult.Success(Unit)
+        }
+        else -> null
+      }
+    }
+    var stored: Map<String, HardwarePrinter.HardwareInfo> = emptyMap()
+    val storage = proxy<Preference<Map<String, HardwarePrinter.HardwareInfo>>> { name, args ->
+      if (name == "set") stored = @Suppress("UNCHECKED_CAST") (args!![0] as Map<String, HardwarePrinter.HardwareInfo>)
+      stored
+    }
+    val tracker = RealHardwarePrinterTracker(storage, proxy { _, _ -> null }, proxy { _, _ -> null })
+    val workflow = RealPrintersWorkflow(
+      repository, PrinterAndProfileItemFactory(repository, tracker), tracker,
+      proxy { name, _ -> if (name == "getJobTypeViewModels") emptyList<Any>() else null },
+      // The child workflows, browser, toasts and loggers: none is reached on this path.
+      proxy { _, _ -> null }, proxy { _, _ -> null }, proxy { _, _ -> null }, proxy { _, _ -> null },
+      proxy { _, _ -> null }, proxy { _, _ -> null }, proxy { _, _ -> null }, proxy { _, _ -> null },
+      proxy { _, _ -> null }, proxy { _, _ -> null }, proxy { _, _ -> null }, proxy { _, _ -> null },
+      Dispatchers.Unconfined, PrinterScoutScheduler.Companion.NoOp, proxy { _, _ -> false },
+      proxy { name, _ ->
+        if (name == "getMigrationState") MutableStateFlow(ForcedPrinterStationMigrationState.MIGRATION_NOT_STARTED) else false
+      },
+    )
+    val renderings = renderWorkflowIn(workflow, scope, MutableStateFlow<PrintersProps>(PrintersProps.Kds)) {}
+    fun top() = ((renderings.value.rendering[PosLayering.BODY] as AsLayerRendering<*>).content as BackStackScreen<*>).frames.last()
+
+    val home = top() as PrintersHomeRendering
+    assertEquals(listOf("profile-bar", "profile-grill"), home.profiles.map { it.id }.sorted())
+    home.onProfileClick("profile-grill")
+    val details = top() as PrinterProfileDetailsRendering
+    assertEquals("profile-grill", details.profileItem.id)
+
+    details.onDeleteProfile()
+    val warning = renderings.value.rendering[PosLayering.MARKET_DIALOG] as MarketDialogBody
+    assertEquals(emptyList<Any?>(), deleted)
+    warning.secondaryButton!!.onClick()
+    assertNull(renderings.value.rendering[PosLayering.MARKET_DIALOG])
+    (top() as PrinterProfileDetailsRendering).onDeleteProfile()
+    (renderings.value.rendering[PosLayering.MARKET_DIALOG] as MarketDialogBody).primaryButton!!.onClick()
+
+    assertEquals(listOf<Any?>("profile-grill"), deleted)
+    assertEquals(listOf("profile-bar"), (top() as PrintersHomeRendering).profiles.map { it.id })
+  }
+
+  private fun profile(id: String, name: String): PrinterProfile = PrinterStationConfiguration.Builder()
+    .setName(name)
+    .addRole(PrinterStation.Role.TICKETS)
+    .build()
+    .toNew(autoPrintOrders = false)
+    .let { PrinterProfile(id, name, it) }
+
+  private inline fun <reified T> proxy(noinline answer: (String, Array<Any?>?) -> Any?): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+      answer(method.name, args)
+    } as T
+}
