@@ -40,7 +40,7 @@ class AccountCredentialsValidator @Inject constructor(
     }
 
     // A null result means the credential passed.
-    return validationErrorWith(exposed(credential), validator)?.let(::FieldError)
+    return exposed(credential).validationErrorWith(validator)?.let(::FieldError)
   }
 
   data class AliasInspectionResult(
@@ -60,7 +60,7 @@ class AccountCredentialsValidator @Inject constructor(
     alias: Secret<String>,
     country: CountryCode?
   ): AliasInspectionResult {
-    val error = validationErrorWith(exposed(alias), AccountAliasValidator)?.let(::FieldError)
+    val error = exposed(alias).validationErrorWith(AccountAliasValidator)?.let(::FieldError)
 
     val result = validatePartialAlias(alias, country)
     // A validation error wins over any suggestion from the partial check. The country still comes
