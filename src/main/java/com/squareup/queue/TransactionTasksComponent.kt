@@ -1,6 +1,7 @@
 package com.squareup.queue
 
 import com.squareup.queue.bills.CancelBill
+import com.squareup.queue.bills.CompleteBill
 
 /** The signed-in user's component, as the queue service and the queued tasks reach it. */
 interface TransactionTasksComponent {
@@ -8,4 +9,6 @@ interface TransactionTasksComponent {
   fun queueServiceLoggedInDependencies(): QueueService.LoggedInDependencies
 
   fun inject(task: CancelBill)
+
+  fun inject(task: CompleteBill)
 }

@@ -53,6 +53,7 @@ class CancelBillTest {
     val task = converter.from(stored.toByteArray())
     task.inject(object : TransactionTasksComponent {
       override fun queueServiceLoggedInDependencies() = error("not used")
+      override fun inject(task: CompleteBill) = error("not used")
       override fun inject(task: CancelBill) {
         task.billCreationService = service
         task.ioScheduler = Schedulers.trampoline()
