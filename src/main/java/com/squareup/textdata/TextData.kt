@@ -2,7 +2,6 @@ package com.squareup.textdata
 
 import android.content.Context
 import android.content.res.Configuration
-import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import androidx.annotation.StringRes
 import com.squareup.ui.model.resources.TextModel
@@ -15,8 +14,8 @@ import kotlinx.parcelize.RawValue
  * A text that is resolved against a [Context] only when it is shown: a fixed text, a string
  * resource, or a phrase whose keys are filled in with other [TextData].
  */
-interface TextData<out T : CharSequence> : Parcelable {
-  fun evaluate(context: Context): T
+interface TextData<out T : CharSequence> : TextModel<T> {
+  override fun evaluate(context: Context): T
 
   /** A text that is known already. */
   @Parcelize
