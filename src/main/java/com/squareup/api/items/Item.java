@@ -20,7 +20,8 @@ import okio.ByteString;
  * An item of the catalog.
  * Field numbers: no file of the project names them; they follow the order in which the callers set
  * and read the fields (color, menu_category and image took the first free numbers after them, then
- * additional_categories, then description).
+ * additional_categories, then description, then age_restriction, the id of the item's age restriction
+ * object, as menu_category and image refer to theirs).
  */
 public final class Item extends Message<Item, Item.Builder> {
   public static final ProtoAdapter<Item> ADAPTER = new ProtoAdapter_Item();
@@ -136,11 +137,17 @@ public final class Item extends Message<Item, Item.Builder> {
   )
   public final String description;
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description) {
-    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, ByteString.EMPTY);
+  @WireField(
+      tag = 16,
+      adapter = "com.squareup.api.sync.ObjectId#ADAPTER"
+  )
+  public final ObjectId age_restriction;
+
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction) {
+    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, ByteString.EMPTY);
   }
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ByteString unknownFields) {
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -157,6 +164,7 @@ public final class Item extends Message<Item, Item.Builder> {
     this.image = image;
     this.additional_categories = Internal.immutableCopyOf("additional_categories", additional_categories);
     this.description = description;
+    this.age_restriction = age_restriction;
   }
 
   @Override
@@ -177,6 +185,7 @@ public final class Item extends Message<Item, Item.Builder> {
     builder.image = image;
     builder.additional_categories = Internal.copyOf(additional_categories);
     builder.description = description;
+    builder.age_restriction = age_restriction;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -201,7 +210,8 @@ public final class Item extends Message<Item, Item.Builder> {
       && Internal.equals(menu_category, o.menu_category)
       && Internal.equals(image, o.image)
       && additional_categories.equals(o.additional_categories)
-      && Internal.equals(description, o.description);
+      && Internal.equals(description, o.description)
+      && Internal.equals(age_restriction, o.age_restriction);
   }
 
   @Override
@@ -224,6 +234,7 @@ public final class Item extends Message<Item, Item.Builder> {
       result = result * 37 + (image != null ? image.hashCode() : 0);
       result = result * 37 + additional_categories.hashCode();
       result = result * 37 + (description != null ? description.hashCode() : 0);
+      result = result * 37 + (age_restriction != null ? age_restriction.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -247,6 +258,7 @@ public final class Item extends Message<Item, Item.Builder> {
     if (image != null) builder.append(", image=").append(image);
     if (!additional_categories.isEmpty()) builder.append(", additional_categories=").append(additional_categories);
     if (description != null) builder.append(", description=").append(Internal.sanitize(description));
+    if (age_restriction != null) builder.append(", age_restriction=").append(age_restriction);
     return builder.replace(0, 2, "Item{").append('}').toString();
   }
 
@@ -280,6 +292,8 @@ public final class Item extends Message<Item, Item.Builder> {
     public List<CategoryId> additional_categories;
 
     public String description;
+
+    public ObjectId age_restriction;
 
     public Builder() {
       additional_categories = Internal.newMutableList();
@@ -361,9 +375,14 @@ public final class Item extends Message<Item, Item.Builder> {
       return this;
     }
 
+    public Builder age_restriction(ObjectId age_restriction) {
+      this.age_restriction = age_restriction;
+      return this;
+    }
+
     @Override
     public Item build() {
-      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, buildUnknownFields());
+      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, buildUnknownFields());
     }
   }
 
@@ -890,6 +909,7 @@ public final class Item extends Message<Item, Item.Builder> {
         + ObjectId.ADAPTER.encodedSizeWithTag(13, value.image)
         + CategoryId.ADAPTER.asRepeated().encodedSizeWithTag(14, value.additional_categories)
         + ProtoAdapter.STRING.encodedSizeWithTag(15, value.description)
+        + ObjectId.ADAPTER.encodedSizeWithTag(16, value.age_restriction)
         + value.unknownFields().size();
     }
 
@@ -910,12 +930,14 @@ public final class Item extends Message<Item, Item.Builder> {
       ObjectId.ADAPTER.encodeWithTag(writer, 13, value.image);
       CategoryId.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.additional_categories);
       ProtoAdapter.STRING.encodeWithTag(writer, 15, value.description);
+      ObjectId.ADAPTER.encodeWithTag(writer, 16, value.age_restriction);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Item value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ObjectId.ADAPTER.encodeWithTag(writer, 16, value.age_restriction);
       ProtoAdapter.STRING.encodeWithTag(writer, 15, value.description);
       CategoryId.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.additional_categories);
       ObjectId.ADAPTER.encodeWithTag(writer, 13, value.image);
@@ -968,6 +990,7 @@ public final class Item extends Message<Item, Item.Builder> {
           case 13: builder.image(ObjectId.ADAPTER.decode(reader)); break;
           case 14: builder.additional_categories.add(CategoryId.ADAPTER.decode(reader)); break;
           case 15: builder.description(ProtoAdapter.STRING.decode(reader)); break;
+          case 16: builder.age_restriction(ObjectId.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -983,6 +1006,7 @@ public final class Item extends Message<Item, Item.Builder> {
       if (builder.menu_category != null) builder.menu_category = ObjectId.ADAPTER.redact(builder.menu_category);
       if (builder.image != null) builder.image = ObjectId.ADAPTER.redact(builder.image);
       builder.additional_categories = Internal.redactElements(builder.additional_categories, CategoryId.ADAPTER);
+      if (builder.age_restriction != null) builder.age_restriction = ObjectId.ADAPTER.redact(builder.age_restriction);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -20,7 +20,8 @@ import okio.ByteString;
  * Field numbers: no file of the project names them; they follow the order in which the callers set
  * and read the fields (item_id and kitchen_name took the first free numbers after them, then
  * service_duration and transition_time_duration, in milliseconds as OrderVariation reads them, then
- * sold_out, the variation's availability at this location, as ItemModifierOption keeps its own).
+ * sold_out, the variation's availability at this location, as ItemModifierOption keeps its own,
+ * then measurement_unit_token, the token of the unit the variation is sold by).
  */
 public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
   public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
@@ -130,11 +131,17 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final Boolean sold_out;
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out) {
-    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, sold_out, ByteString.EMPTY);
+  @WireField(
+      tag = 15,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String measurement_unit_token;
+
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token) {
+    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, ByteString unknownFields) {
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -150,6 +157,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     this.service_duration = service_duration;
     this.transition_time_duration = transition_time_duration;
     this.sold_out = sold_out;
+    this.measurement_unit_token = measurement_unit_token;
   }
 
   @Override
@@ -169,6 +177,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     builder.service_duration = service_duration;
     builder.transition_time_duration = transition_time_duration;
     builder.sold_out = sold_out;
+    builder.measurement_unit_token = measurement_unit_token;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -192,7 +201,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       && Internal.equals(kitchen_name, o.kitchen_name)
       && Internal.equals(service_duration, o.service_duration)
       && Internal.equals(transition_time_duration, o.transition_time_duration)
-      && Internal.equals(sold_out, o.sold_out);
+      && Internal.equals(sold_out, o.sold_out)
+      && Internal.equals(measurement_unit_token, o.measurement_unit_token);
   }
 
   @Override
@@ -214,6 +224,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = result * 37 + (service_duration != null ? service_duration.hashCode() : 0);
       result = result * 37 + (transition_time_duration != null ? transition_time_duration.hashCode() : 0);
       result = result * 37 + (sold_out != null ? sold_out.hashCode() : 0);
+      result = result * 37 + (measurement_unit_token != null ? measurement_unit_token.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -236,6 +247,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     if (service_duration != null) builder.append(", service_duration=").append(service_duration);
     if (transition_time_duration != null) builder.append(", transition_time_duration=").append(transition_time_duration);
     if (sold_out != null) builder.append(", sold_out=").append(sold_out);
+    if (measurement_unit_token != null) builder.append(", measurement_unit_token=").append(Internal.sanitize(measurement_unit_token));
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -267,6 +279,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public Long transition_time_duration;
 
     public Boolean sold_out;
+
+    public String measurement_unit_token;
 
     public Builder() {
       intermissions = Internal.newMutableList();
@@ -343,9 +357,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder measurement_unit_token(String measurement_unit_token) {
+      this.measurement_unit_token = measurement_unit_token;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, sold_out, buildUnknownFields());
+      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, buildUnknownFields());
     }
   }
 
@@ -370,6 +389,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
         + ProtoAdapter.INT64.encodedSizeWithTag(12, value.service_duration)
         + ProtoAdapter.INT64.encodedSizeWithTag(13, value.transition_time_duration)
         + ProtoAdapter.BOOL.encodedSizeWithTag(14, value.sold_out)
+        + ProtoAdapter.STRING.encodedSizeWithTag(15, value.measurement_unit_token)
         + value.unknownFields().size();
     }
 
@@ -389,12 +409,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       ProtoAdapter.INT64.encodeWithTag(writer, 12, value.service_duration);
       ProtoAdapter.INT64.encodeWithTag(writer, 13, value.transition_time_duration);
       ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.sold_out);
+      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.measurement_unit_token);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ItemVariation value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.measurement_unit_token);
       ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.sold_out);
       ProtoAdapter.INT64.encodeWithTag(writer, 13, value.transition_time_duration);
       ProtoAdapter.INT64.encodeWithTag(writer, 12, value.service_duration);
@@ -438,6 +460,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           case 12: builder.service_duration(ProtoAdapter.INT64.decode(reader)); break;
           case 13: builder.transition_time_duration(ProtoAdapter.INT64.decode(reader)); break;
           case 14: builder.sold_out(ProtoAdapter.BOOL.decode(reader)); break;
+          case 15: builder.measurement_unit_token(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
