@@ -2,6 +2,7 @@ package com.squareup.queue
 
 import com.squareup.queue.bills.CancelBill
 import com.squareup.queue.bills.CompleteBill
+import com.squareup.queue.crm.AttachContactTask
 
 /** The signed-in user's component, as the queue service and the queued tasks reach it. */
 interface TransactionTasksComponent {
@@ -11,4 +12,8 @@ interface TransactionTasksComponent {
   fun inject(task: CancelBill)
 
   fun inject(task: CompleteBill)
+
+  fun inject(task: ReceiptTask)
+
+  fun inject(task: AttachContactTask)
 }

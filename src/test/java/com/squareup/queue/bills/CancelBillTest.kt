@@ -10,7 +10,9 @@ import com.squareup.protos.client.bills.CancelBillRequest
 import com.squareup.protos.client.bills.CancelBillRequest.CancelBillType.CANCEL_BILL_HUMAN_INITIATED
 import com.squareup.protos.client.bills.CancelBillResponse
 import com.squareup.queue.QueueGsonConverter
+import com.squareup.queue.ReceiptTask
 import com.squareup.queue.TransactionTasksComponent
+import com.squareup.queue.crm.AttachContactTask
 import com.squareup.server.DefaultSessionExpiredHandler
 import com.squareup.server.RetrofitModule
 import com.squareup.server.SimpleResponse
@@ -54,6 +56,8 @@ class CancelBillTest {
     task.inject(object : TransactionTasksComponent {
       override fun queueServiceLoggedInDependencies() = error("not used")
       override fun inject(task: CompleteBill) = error("not used")
+      override fun inject(task: ReceiptTask) = error("not used")
+      override fun inject(task: AttachContactTask) = error("not used")
       override fun inject(task: CancelBill) {
         task.billCreationService = service
         task.ioScheduler = Schedulers.trampoline()
