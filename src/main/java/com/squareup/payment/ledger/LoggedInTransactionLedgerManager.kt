@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.squareup.ledger.DiagnosticsResponse
 import com.squareup.ledger.TransactionLedgerEntryIterable
 import com.squareup.ledger.TransactionLedgerUploader
+import com.squareup.protos.client.bills.AddTendersRequest
 import com.squareup.protos.client.bills.AddTendersResponse
 import com.squareup.protos.client.bills.CaptureTendersRequest
 import com.squareup.protos.client.bills.CaptureTendersResponse
@@ -37,6 +38,8 @@ class LoggedInTransactionLedgerManager(
   private val transactionLedgerUploader: TransactionLedgerUploader
 ) : TransactionLedgerManager, MaybeTransactionLedgerManager {
   private val ledgerFile = File(userDirectory, LEDGER_FILE)
+
+  override fun logAddTendersRequest(request: AddTendersRequest) = append()
 
   override fun logAddTendersResponse(response: AddTendersResponse) = append()
 

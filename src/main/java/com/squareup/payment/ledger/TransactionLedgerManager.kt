@@ -1,6 +1,7 @@
 package com.squareup.payment.ledger
 
 import com.squareup.ledger.DiagnosticsResponse
+import com.squareup.protos.client.bills.AddTendersRequest
 import com.squareup.protos.client.bills.AddTendersResponse
 import com.squareup.protos.client.bills.CaptureTendersRequest
 import com.squareup.protos.client.bills.CaptureTendersResponse
@@ -10,6 +11,8 @@ import io.reactivex.Single
 
 /** The signed-in user's ledger of the payment calls made on this device, and its upload. */
 interface TransactionLedgerManager {
+  fun logAddTendersRequest(request: AddTendersRequest)
+
   fun logAddTendersResponse(response: AddTendersResponse)
 
   fun logCaptureTenderRequest(request: CaptureTendersRequest)
