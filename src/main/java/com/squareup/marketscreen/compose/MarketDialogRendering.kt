@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.compose.utilities.toTextValueSupportingClickableText
+import com.squareup.container.marketoverlay.DialogModal
+import com.squareup.container.marketoverlay.MarketOverlay
 import com.squareup.market.workflow.PosBackHandler
 import com.squareup.navigation.log.ScreenLogDetails
 import com.squareup.textdata.evaluateAnnotatedString
@@ -178,3 +180,6 @@ data class MarketDialogRendering(
 private val MarketDialogRenderingOnBackPress: () -> Unit = {}
 private val MarketDialogClicksOnClick: () -> Unit = {}
 private val MarketDialogTextFieldOnValueChange: (textFieldValue: TextFieldValue) -> Unit = {}
+
+/** Shows this dialog in its own Market overlay: a [DialogModal], as its [ViewLayerHint] names. */
+fun MarketDialogRendering.asMarketOverlay(): MarketOverlay<MarketDialogRendering> = DialogModal(this)
