@@ -5,6 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
+import java.util.function.Consumer
 
 /**
  * A server call's outcome as the UI sees it: [HandleSuccess] with the accepted body, or
@@ -30,6 +31,14 @@ sealed class SuccessOrFailure<out T> {
   fun rejectIfNot(accepted: (@UnsafeVariance T) -> Boolean): SuccessOrFailure<T> = when (this) {
     is HandleSuccess -> if (accepted(response)) this else ShowFailure(ReceivedResponse.Okay.Rejected(response))
     is ShowFailure -> this
+  }
+
+  /** Hands a success's body to [onSuccess], or this failure to [onFailure]. */
+  fun handle(onSuccess: Consumer<in T>, onFailure: Consumer<in ShowFailure<T>>) {
+    when (this) {
+      is HandleSuccess -> onSuccess.accept(response)
+      is ShowFailure -> onFailure.accept(this)
+    }
   }
 
   /** The same outcome with its body, or the failure's body where there is one, put through [transform]. */

@@ -517,3 +517,17 @@ class RealPendingTransactionsStore @Inject constructor(
    */
   override fun onExitScope() = Unit
 }
+
+/** The processed forwarded ids before any forwarded payment has been processed. */
+private val EMPTY_PROCESSED_FORWARDED_TRANSACTION_IDS: Collection<String> = emptyList()
+
+/** Whether [count] pending transactions are any at all. */
+private fun hasPendingTransactionsFor(count: Int): Boolean = count > 0
+
+/** The oldest stored payment (the monitor's list holds it, or nothing), as an optional. */
+private fun oldestStoredPaymentToOptional(oldest: List<CaptureTask>): Optional<CaptureTask> =
+  Optional.ofNullable(oldest.firstOrNull())
+
+/** The oldest pending capture (the monitor's list holds it, or nothing), as an optional. */
+private fun oldestPendingCaptureToOptional(oldest: List<CaptureTask>): Optional<CaptureTask> =
+  Optional.ofNullable(oldest.firstOrNull())
