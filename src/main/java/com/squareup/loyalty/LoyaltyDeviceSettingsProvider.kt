@@ -9,7 +9,7 @@ interface LoyaltyDeviceSettingsProvider : ServerSettingsProvider<LoyaltyDeviceSe
    * Emits LoyaltyDeviceSettings snapshots. The mutable properties below match its fields one to
    * one.
    */
-  override val settings: Flow<LoyaltyDeviceSettings>
+  val settings: Flow<LoyaltyDeviceSettings>
 
   var addOnEnabled: Boolean
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 interface OrderEvents {
   fun onOrderCompleted(): Observable<CheckoutCompleted.OrderCompletedEvent>
   fun notifyOrderCompleted(
-    serverId: String,
+    serverId: String?,
     tenders: List<Tender>
   )
 }

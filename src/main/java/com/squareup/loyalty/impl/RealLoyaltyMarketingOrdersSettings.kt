@@ -29,7 +29,7 @@ class RealLoyaltyMarketingOrdersSettings @Inject constructor(
    * order-mode setting.
    */
   private val ordersOnlyMode: Boolean
-    get() = openOrderSettings.isOrderModeEnabled().value
+    get() = openOrderSettings.isOrderModeEnabled.value
 
   private val hasLoadedOrder: Boolean
     get() = convertedTransactionObservable.hasLoadedOrder().value
@@ -45,7 +45,7 @@ class RealLoyaltyMarketingOrdersSettings @Inject constructor(
 
   override fun loyaltyMarketingOrdersState(): Flow<LoyaltyMarketingOrdersState> =
     combine(
-      openOrderSettings.isOrderModeEnabled(),
+      openOrderSettings.isOrderModeEnabled,
       convertedTransactionObservable.hasLoadedOrder(),
       features.latest(LOYALTY_USE_PRICING_RULES_FOR_CART_BUILDING_ORDERS_ONLY)
     ) { orderModeEnabled, hasLoadedOrder, featureFlagOn ->
