@@ -69,8 +69,8 @@ data class LoyaltyRewardTier(
             rewardTierId = token,
             couponDefinitionToken = couponDefinitionToken,
             pricingRuleReference = AttachedPricingRule.PricingRuleReference(
-                object_id = pricingRuleToken,
-                catalog_version = catalogVersion,
+                pricingRuleId = pricingRuleToken,
+                catalogVersion = catalogVersion,
             ),
             rewardScope = rewardScope
         )
