@@ -60,4 +60,31 @@ public final class CardReaderInfo {
   @Nullable public CrCardreaderType getLcrReaderType() {
     return lcrReaderType;
   }
+
+  /** The seller's device's own reader (a terminal's or a register's), not a separate one. */
+  public boolean isSquareDeviceCardReader() {
+    return readerType == CardData.ReaderType.T2 || readerType == CardData.ReaderType.T3
+        || readerType == CardData.ReaderType.X2;
+  }
+
+  /** A reader on the headphone jack (a reader of unknown type is taken for one). */
+  public boolean isAudio() {
+    return readerType == CardData.ReaderType.R4 || readerType == CardData.ReaderType.R6
+        || readerType == CardData.ReaderType.UNKNOWN;
+  }
+
+  public boolean supportsSwipes() {
+    return isAudio() || readerType == CardData.ReaderType.R12 || isSquareDeviceCardReader();
+  }
+
+  public boolean supportsDips() {
+    return readerType == CardData.ReaderType.R6 || readerType == CardData.ReaderType.R12
+        || isSquareDeviceCardReader();
+  }
+
+  /** Contactless: the phone's own reader (MCR), R12 and the devices' readers. */
+  public boolean supportsTaps() {
+    return readerType == CardData.ReaderType.MCR || readerType == CardData.ReaderType.R12
+        || isSquareDeviceCardReader();
+  }
 }
