@@ -15,5 +15,7 @@ interface TransactionTasksComponent {
 
   fun inject(task: ReceiptTask)
 
+  fun inject(task: LastLocalPaymentTask)
+
   fun inject(task: AttachContactTask)
 }

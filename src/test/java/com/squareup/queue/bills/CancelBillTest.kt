@@ -9,6 +9,7 @@ import com.squareup.protos.client.Status
 import com.squareup.protos.client.bills.CancelBillRequest
 import com.squareup.protos.client.bills.CancelBillRequest.CancelBillType.CANCEL_BILL_HUMAN_INITIATED
 import com.squareup.protos.client.bills.CancelBillResponse
+import com.squareup.queue.LastLocalPaymentTask
 import com.squareup.queue.QueueGsonConverter
 import com.squareup.queue.ReceiptTask
 import com.squareup.queue.TransactionTasksComponent
@@ -57,6 +58,7 @@ class CancelBillTest {
       override fun queueServiceLoggedInDependencies() = error("not used")
       override fun inject(task: CompleteBill) = error("not used")
       override fun inject(task: ReceiptTask) = error("not used")
+      override fun inject(task: LastLocalPaymentTask) = error("not used")
       override fun inject(task: AttachContactTask) = error("not used")
       override fun inject(task: CancelBill) {
         task.billCreationService = service
