@@ -121,8 +121,8 @@ class DefaultAuthenticationService @Inject constructor(
           null -> {
             val text: WarningText =
               CustomWarningText(
-                errorResponse.error_title,
-                errorResponse.error_message
+                errorResponse.error_title.orEmpty(),
+                errorResponse.error_message.orEmpty()
               )
             FailureWithWarning(text)
           }
@@ -144,7 +144,7 @@ class DefaultAuthenticationService @Inject constructor(
     } else {
       response.toAuthenticationCallResult {
         FailureWithWarning(
-          CustomWarningText(it.error_title, it.error_message)
+          CustomWarningText(it.error_title.orEmpty(), it.error_message.orEmpty())
         )
       }
     }

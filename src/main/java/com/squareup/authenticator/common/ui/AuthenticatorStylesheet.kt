@@ -37,18 +37,21 @@ public class AuthenticatorStylesheet(
     // Starts from the small Market row style and replaces only typography, colors and padding.
     // Start and vertical padding are zero, so only spacing50 remains at the end; every other
     // property is inherited.
-    marketStylesheet.rowStyle[RowStyleInputs(Row.Size.SMALL)].run {
+    marketStylesheet.rowStyles[RowStyleInputs(Row.Size.SMALL)].run {
       // Small row with paragraph20 text and text20 colors for both the text and the accessory.
       copy(
         elementsStyle = elementsStyle.copy(
-          marketStylesheet.typographies.paragraph20,
-          grayTextColors,
-          accessoryTextColors = grayTextColors
+          typography = marketStylesheet.typographies.paragraph20,
+          textStateColors = grayTextColors,
+          accessoryColors = grayTextColors
         ),
         rowBlockStyle = rowBlockStyle.copy(
-          startPadding = 0.mdp,
-          endPadding = marketStylesheet.spacings.spacing50,
-          verticalPaddings = FourDimenModel.of(0.mdp)
+          padding = FourDimenModel.relative(
+            start = 0.mdp,
+            top = 0.mdp,
+            end = marketStylesheet.spacings.spacing50,
+            bottom = 0.mdp
+          )
         )
       )
     }

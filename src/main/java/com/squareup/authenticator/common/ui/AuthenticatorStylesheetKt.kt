@@ -19,9 +19,9 @@ public val authenticatorTheme: MarketTheme<
   MarketStyleDictionary.Animations,
   AuthenticatorStylesheet
   > = MarketTheme(
-  defaultLightColors = lightMarketStyleDictionaryColors,
-  defaultDarkColors = darkMarketStyleDictionaryColors,
-  defaultAnimations = marketStyleDictionaryAnimations,
+  lightMarketStyleDictionaryColors,
+  darkMarketStyleDictionaryColors,
+  marketStyleDictionaryAnimations,
   ::AdaptiveMarketStyleDictionaryDimensions,
   AuthenticatorStylesheet::class
 )

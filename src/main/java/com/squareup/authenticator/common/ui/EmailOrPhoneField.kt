@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.autofill.AutofillType
@@ -21,12 +22,14 @@ import com.squareup.authenticator.impl.R
 import com.squareup.compose.utilities.asMutableTextFieldValueState
 import com.squareup.compose.utilities.autofill
 import com.squareup.ui.market.components.MarketFieldContainer
+import com.squareup.ui.market.components.MarketTextLink
 import com.squareup.ui.market.components.defaults.KeyboardDefaults
 import com.squareup.ui.market.model.ClickableText
 import com.squareup.ui.market.text.evaluate
 import com.squareup.workflow1.ui.TextController
 
 /** A text field for use on screens where the user may input either an email or phone number. */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun EmailOrPhoneField(
   isLoading: Boolean,
@@ -49,7 +52,6 @@ fun EmailOrPhoneField(
 
   MarketFieldContainer(
     errorText = error?.evaluate(),
-    textLink = textLink,
   ) {
     // Lets autofill services fill in either an email address or a phone number.
     val autofillNode = remember {
@@ -74,12 +76,12 @@ fun EmailOrPhoneField(
       country = country,
       onValueChange = { aliasFieldValueState.value = it },
       onCountryChange = onCountryChange,
-      isEnabled = !isLoading,
-      isError = error != null,
+      enabled = !isLoading,
+      error = error != null,
       modifier = modifier.autofill(autofillNode),
-      options = keyboardOptions,
-      actions = keyboardActions,
-      requester = focusRequester
+      keyboardOptions = keyboardOptions,
+      keyboardActions = keyboardActions,
+      focusRequester = focusRequester
     )
 
     // Only a suggestion or a tip gets a row, never both. An error shows through the container
@@ -91,5 +93,6 @@ fun EmailOrPhoneField(
     } else if (accessoryText is FieldTip) {
       TipRow(accessoryText)
     }
+    textLink?.let { MarketTextLink(text = it.text, onClick = it.onClick, enabled = it.enabled) }
   }
 }

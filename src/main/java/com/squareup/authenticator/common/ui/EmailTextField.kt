@@ -3,7 +3,10 @@ package com.squareup.authenticator.common.ui
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.autofill.AutofillType
@@ -25,6 +28,7 @@ import com.squareup.workflow1.ui.TextController
  * Text field for editing emails. Uses [IgnoreMovementKeysFormatter] as the text formatter of its
  * [MarketTextField].
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable fun EmailTextField(
   textController: TextController,
   text: FieldAccessoryText?,
@@ -57,10 +61,10 @@ import com.squareup.workflow1.ui.TextController
   }
 
   MarketFieldContainer(
-      error = error?.value?.evaluate()
+      errorText = error?.value?.evaluate()
   ) {
     MarketTextField(
-        state = mutableText,
+        value = mutableText,
         onValueChange = { mutableText = it },
         modifier = modifier.autofill(autofillNode),
         label = stringResource(R.string.login_email_hint),

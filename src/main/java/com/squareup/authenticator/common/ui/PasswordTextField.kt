@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.autofill.AutofillType
@@ -41,6 +42,7 @@ import com.squareup.workflow1.ui.TextController
  * @param keyboardActions the actions that will be executed when various input related events occur such as the action Done.
  * See [KeyboardActions] for details.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun PasswordTextField(
   textController: TextController,
@@ -72,7 +74,7 @@ fun PasswordTextField(
   MarketTextField(
       value = passwordState.value,
       onValueChange = { passwordState.value = it },
-      formatter = IgnoreMovementKeysFormatter,
+      textFormatter = IgnoreMovementKeysFormatter,
       label = label,
       visualTransformation = if (isPasswordVisible.value) {
         // Shows the text as typed while the user has chosen to reveal it.
@@ -98,7 +100,7 @@ fun PasswordTextField(
                   isPasswordVisible.value = !isPasswordVisible.value
                 }
             ),
-            color = stylesheet.iconButtonStyle().iconColor
+            iconTints = stylesheet.iconButtonStyle().iconColor
         )
       },
       keyboardOptions = keyboardOptions,

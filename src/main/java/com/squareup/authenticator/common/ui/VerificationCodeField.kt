@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.autofill.AutofillType
@@ -34,6 +35,7 @@ import com.squareup.workflow1.ui.TextController
  * Numeric code entry with autocorrect off and SMS one-time-code autofill. Typing and autofill both
  * write the same state taken from textController.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 public fun VerificationCodeTextField(
   textController: TextController,
@@ -65,7 +67,7 @@ public fun VerificationCodeTextField(
         textFieldValueState.value = it
       },
       modifier = modifierWithOnDoneListener,
-      inputFormatter = IgnoreMovementKeysFormatter,
+      textFormatter = IgnoreMovementKeysFormatter,
       enabled = enabled,
       keyboardOptions = KeyboardOptions(
           autoCorrectEnabled = false,
@@ -108,7 +110,7 @@ public fun VerificationCodeFieldHeader(
       .with("delivery_address", deliveryAddress)
       .with("resend_code", redeliverLink)
       .toTextValueSupportingClickableText(
-          baseTextStyle = stylesheet.textStyles[MarketLabelType.MEDIUM_30]
+          spanStyle = stylesheet.textStyles[MarketLabelType.MEDIUM_30]
               .copy(colors = MarketStateColors(stylesheet.colors.emphasisFill))
               .toComposeTextStyle()
               .toSpanStyle()

@@ -67,7 +67,7 @@ import kotlinx.coroutines.flow.map
  *  4. [State.RequestState.RequestingSession]
  *  5. returns [LoginResponse] with [Output.Success].
  */
-internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
+class CredentialAuthenticatorWorkflow @AssistedInject constructor(
   @Assisted private val logger: AuthenticatorLogger,
   private val alertScreenFactory: AlertScreenFactory,
   private val browserLauncher: BrowserLauncher,
@@ -237,16 +237,15 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
         // While typing, no country is forced, so the validator may detect one. The log compares
         // the previous country with the detected one.
         val validationResult = validator.validatePartialAlias(
-            account = alias,
+            alias = alias,
             country = null,
-            enableWorld = props.isWorldEnabled
+            isWorldEnabled = props.isWorldEnabled
         )
 
-        maybeLogAliasFieldChanges(
-            logger = logger,
-            originalCountryCode = state.aliasCountry,
-            newCountryCode = validationResult.country,
-            shouldSkip = false,
+        logger.maybeLogAliasFieldChanges(
+            from = state.aliasCountry,
+            to = validationResult.country,
+            wasAutomaticallyChanged = true,
             screen = screen
         )
         applyAliasInspectionResult(
@@ -286,8 +285,8 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
             // response, except when the alias was prefilled.
             state = state.copy(
                 step = State.Step.CredentialEntry(
-                    aliasType = result.value.accountType.loginType(),
-                    passwordType = result.value.passwordType.loginType()
+                    aliasType = result.value.aliasType,
+                    passwordType = result.value.passwordType
                 ),
                 requestState = null
             )
@@ -321,12 +320,12 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
 
     context.runningWorker(
         loginWorker.create(
-            accountAlias = alias,
+            alias = alias,
             password = Credential.Password(
                 value = renderState.password,
                 type = step.passwordType
             ),
-            sessionAsEmployeeSession = when (renderProps.targetSessionScope) {
+            skipUnitSelection = when (renderProps.targetSessionScope) {
               // Only a unit-scoped target asks for a non-employee session. Merchant and person
               // scopes both request an employee session.
               TargetSessionScope.UnitSession -> false
@@ -342,7 +341,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
           }
 
           is LoginRequestState.RequestSucceeded -> {
-            setOutput(Output.Success(alias = alias, response = result.loginResponse))
+            setOutput(Output.Success(alias = alias, response = result.response))
           }
         }
       }
@@ -356,28 +355,27 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
   ): AccountAliasEntryScreen {
     val screen = AuthenticatorEvent.Screen.AccountAliasLoginScreen
     return AccountAliasEntryScreen(
-        canUseDeviceCode = renderProps.deviceCodeConfiguration != DeviceCodeConfiguration.NotSupported,
-        isLoadingLoginRequirements = renderState.requestState is State.RequestState.CheckingLoginRequirements,
-        accountAliasController = renderState.aliasTextController,
-        accountAliasAccessoryText = renderState.aliasAccessoryText,
-        countryCode = renderState.aliasCountry,
-        onCountryCodeChanged = context.eventHandler { country: CountryCode ->
+        supportsDeviceCode = renderProps.deviceCodeConfiguration != DeviceCodeConfiguration.NotSupported,
+        isLoading = renderState.requestState is State.RequestState.CheckingLoginRequirements,
+        aliasTextController = renderState.aliasTextController,
+        aliasAccessoryText = renderState.aliasAccessoryText,
+        country = renderState.aliasCountry,
+        onCountryChange = context.eventHandler { country: CountryCode ->
           val alias = validator.overrideAliasCountryCode(
-              rawAccountAlias = state.alias,
-              originalCountryCode = state.aliasCountry,
-              newCountryCode = country
+              alias = state.alias,
+              removeCountry = state.aliasCountry,
+              addCountry = country
           )
           val validationResult = validator.validatePartialAlias(
-              account = alias,
+              alias = alias,
               country = country,
-              enableWorld = props.isWorldEnabled
+              isWorldEnabled = props.isWorldEnabled
           )
 
-          maybeLogAliasFieldChanges(
-              logger = logger,
-              originalCountryCode = state.aliasCountry,
-              newCountryCode = validationResult.country,
-              shouldSkip = false,
+          logger.maybeLogAliasFieldChanges(
+              from = state.aliasCountry,
+              to = validationResult.country,
+              wasAutomaticallyChanged = false,
               screen = screen
           )
           applyAliasInspectionResult(
@@ -386,7 +384,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
               screen = screen
           )
         },
-        onAccountAliasSuggestionClick = context.eventHandler { suggestion: FieldAccessoryText.FieldSuggestion ->
+        onAcceptSuggestion = context.eventHandler { suggestion: FieldAccessoryText.FieldSuggestion ->
           logger.log(
               AuthenticatorEvent.Tapped(
                   AuthenticatorLoggableElements.Button.Other("Suggested Email"),
@@ -400,8 +398,8 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
           // re-validation runs.
           state = state.copy(aliasAccessoryText = null)
         },
-        onDismiss = onDismiss(context, renderProps, screen),
-        onLoginButtonClick = context.eventHandler {
+        onBackPressed = onDismiss(context, renderProps, screen),
+        onNextPressed = context.eventHandler {
           logger.log(
               AuthenticatorEvent.Tapped(
                   AuthenticatorLoggableElements.Button.Continue,
@@ -411,7 +409,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
           // Submitting uses full validation, not partial, with the country chosen so far. Only a
           // null error moves on to the requirements check.
           val validationResult = validator.validateAlias(
-              account = state.alias,
+              alias = state.alias,
               country = state.aliasCountry
           )
           applyAliasInspectionResult(
@@ -423,7 +421,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
             state = state.copy(requestState = State.RequestState.CheckingLoginRequirements)
           }
         },
-        onUseDeviceCodeButtonClick = context.eventHandler {
+        onSwitchToDeviceCodePressed = context.eventHandler {
           switchToDeviceCode(this, screen)
         }
     )
@@ -438,23 +436,23 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
     // for email and phone.
     val screen = PasswordEntryScreen.loggedScreenFor(step.aliasType)
     return PasswordEntryScreen(
-        alias = Credential.Alias(
+        account = Credential.Alias(
             value = renderState.alias,
             type = step.aliasType
         ),
         passwordTextController = renderState.passwordTextController,
         passwordError = renderState.passwordError,
-        isLoggingIn = renderState.requestState is State.RequestState.RequestingSession,
-        onDismiss = context.eventHandler {
+        isLoading = renderState.requestState is State.RequestState.RequestingSession,
+        onBackPressed = context.eventHandler {
           logger.log(
               AuthenticatorEvent.Tapped(AuthenticatorLoggableElements.Button.Back, screen = screen)
           )
           onBackToAccountAliasEntry(this)
         },
-        onLoginButtonClick = context.eventHandler {
+        onSignInPressed = context.eventHandler {
           validateAndLogin(this, step.passwordType, screen)
         },
-        onChangeClick = context.eventHandler {
+        onChangeAccountPressed = context.eventHandler {
           logger.log(
               AuthenticatorEvent.Tapped(
                   button = AuthenticatorLoggableElements.Button.Other("Change"),
@@ -463,7 +461,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
           )
           onBackToAccountAliasEntry(this)
         },
-        onForgotPasswordClick = context.eventHandler {
+        onForgotPasswordPressed = context.eventHandler {
           forgotPassword(this, screen)
         }
     )
@@ -476,23 +474,23 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
   ): OneTimePasswordEntryScreen {
     val screen = OneTimePasswordEntryScreen.loggedScreenFor(step.aliasType)
     return OneTimePasswordEntryScreen(
-        alias = Credential.Alias(
+        account = Credential.Alias(
             value = renderState.alias,
             type = step.aliasType
         ),
-        passwordTextController = renderState.passwordTextController,
-        passwordError = renderState.passwordError,
-        isLoggingIn = renderState.requestState is State.RequestState.RequestingSession,
-        onDismiss = context.eventHandler {
+        verificationCodeTextController = renderState.passwordTextController,
+        verificationCodeError = renderState.passwordError,
+        isLoading = renderState.requestState is State.RequestState.RequestingSession,
+        onBackPressed = context.eventHandler {
           logger.log(
               AuthenticatorEvent.Tapped(AuthenticatorLoggableElements.Button.Back, screen = screen)
           )
           onBackToAccountAliasEntry(this)
         },
-        onLoginButtonClick = context.eventHandler {
+        onVerifyPressed = context.eventHandler {
           validateAndLogin(this, step.passwordType, screen)
         },
-        onResendCodeButtonClick = if (renderState.requestState != null) {
+        onRedeliverCodePressed = if (renderState.requestState != null) {
           // Disable resend code until the user has finished trying the last request.
           null
         } else {
@@ -531,7 +529,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
     if (accessoryText is FieldAccessoryText.FieldSuggestion && (updater.state.aliasAccessoryText != accessoryText)) {
       logger.log(
           AuthenticatorEvent.OnViewScreenElement(
-              element = AuthenticatorEvent.ScreenElement.EmailSuggestion, screen = screen
+              screenElement = AuthenticatorEvent.ScreenElement.EmailSuggestion, screen = screen
 
           )
       )
@@ -573,32 +571,35 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
     step: State.RequestState.RequestingSessionFailed
   ): AuthenticatorAlertScreen {
     val handler = AlertScreenFactory.AlertErrorDialogHandler(
-        onPrimaryClick = context.eventHandler {
+        onDismiss = context.eventHandler {
           // Let the user try again.
           state = state.copy(requestState = null)
         },
-        onSecondaryClick = context.eventHandler { url: String, dismiss: Boolean ->
+        onOpenUrl = context.eventHandler { url: String, dismiss: Boolean ->
           browserLauncher.launchBrowser(url)
           // The browser always opens. The dialog closes only when the failure asks for it.
           if (dismiss) {
             this.state = this.state.copy(requestState = null)
           }
         },
-        onDismiss = context.eventHandler {
-          // Go back to account alias entry.
-          state = state.copy(step = State.Step.AccountAliasEntry, requestState = null)
+        onResetPassword = context.eventHandler {
+          state = state.copy(requestState = null)
+          setOutput(Output.OnResetPassword(renderState.alias))
         }
     )
+    val onBackToAliasEntry = context.eventHandler {
+      // Go back to account alias entry.
+      state = state.copy(step = State.Step.AccountAliasEntry, requestState = null)
+    }
 
     // Only alert failures are logged as a viewed dialog. Warnings go straight to a dialog whose
     // single action returns to alias entry.
     return when (val failure = step.failure) {
       is AuthenticationCallResult.Failure.FailureWithAlert -> {
-        logSideEffect(
-            context = context,
+        context.logSideEffect(
             logger = logger,
             event = AuthenticatorEvent.OnViewScreenElement(
-                element = AuthenticatorEvent.ScreenElement.AlertDialog(failure),
+                screenElement = AuthenticatorEvent.ScreenElement.AlertDialog(failure),
                 screen = when (val step = renderState.step) {
                   // A credential step is always logged with the password screen name, whichever
                   // password type is shown.
@@ -615,7 +616,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
       is AuthenticationCallResult.Failure.FailureWithWarning -> {
         alertScreenFactory.fromError(
             AuthenticationCallError.Warning(failure.warning),
-            handler.onDismiss
+            onBackToAliasEntry
         )
       }
     }
@@ -633,7 +634,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
     }
     logger.log(
         AuthenticatorEvent.Tapped(
-            button = AuthenticatorLoggableElements.Button.Other(text = "Use a Device Code"),
+            button = AuthenticatorLoggableElements.Button.Other(title = "Use a Device Code"),
             screen = screen
         )
     )
@@ -688,7 +689,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
     // The password is checked first. The alias is validated only when the password passes, so at
     // most one field shows an error.
     val passwordError = validator.checkCredential(
-        password = updater.state.password,
+        credential = updater.state.password,
         passwordType = passwordType
     )
 
@@ -698,7 +699,7 @@ internal class CredentialAuthenticatorWorkflow @AssistedInject constructor(
         null
       } else {
         validator.validateAlias(
-            account = updater.state.alias,
+            alias = updater.state.alias,
             country = updater.state.aliasCountry
         ).accessoryText as? FieldAccessoryText.FieldError
       }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -17,10 +18,12 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 import com.squareup.ui.market.components.defaults.KeyboardDefaults
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketSelectableText
@@ -73,7 +76,8 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
  * while the field is empty and unfocused, and above the text otherwise. Edits go through
  * [textFormatter] when one is given, then to [onValueChange]; a [readonly] field takes no edits.
  * While [dropdownState] is true (a dropdown of the field is open) the field looks focused. Its
- * focus is read from [interactionSource], which a caller may share.
+ * focus is read from [interactionSource], which a caller may share. [visualTransformation] changes
+ * only how the text shows (a password's dots); [trailingContent] stands at the end of the box.
  */
 @Composable fun MarketTextField(
   label: String,
@@ -88,6 +92,8 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
   dropdownState: Boolean = false,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   style: MarketTextFieldStyle = MarketContext.marketStylesheet().textFieldStyle(),
+  visualTransformation: VisualTransformation = VisualTransformation.None,
+  trailingContent: (@Composable () -> Unit)? = null,
 ) {
   val focused by interactionSource.collectIsFocusedAsState()
   val inError = LocalMarketFieldInError.current
@@ -104,6 +110,7 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
     keyboardOptions = keyboardOptions,
     keyboardActions = keyboardActions,
     singleLine = true,
+    visualTransformation = visualTransformation,
     interactionSource = interactionSource,
     cursorBrush = SolidColor(style.cursorColor.toComposeColor()),
     decorationBox = { innerTextField ->
@@ -127,7 +134,14 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
             modifier = Modifier.padding(bottom = layout.labelSpacing.toComposeDp())
           )
         }
-        innerTextField()
+        if (trailingContent == null) {
+          innerTextField()
+        } else {
+          Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) { innerTextField() }
+            trailingContent()
+          }
+        }
       }
     },
   )

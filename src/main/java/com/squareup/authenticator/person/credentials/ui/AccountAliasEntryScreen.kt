@@ -86,52 +86,54 @@ data class AccountAliasEntryScreen(
       val initialFocusRequester = remember { FocusRequester() }
 
       MarketHeaderContainer(
-        header = Header(),
+        headerData = Header(),
         modifier = Modifier.background(color = stylesheet.backgroundColor.toComposeColor())
       ) {
-        // Tab and Enter submit just like the IME Next action below, so hardware keyboards advance
-        // the same way.
-        val modifier = Modifier.testTag("ACCOUNT_TEXT_FIELD")
-          .onTabPressed(onNextPressed)
-          .onEnterPressed(onNextPressed)
+        item {
+          // Tab and Enter submit just like the IME Next action below, so hardware keyboards advance
+          // the same way.
+          val modifier = Modifier.testTag("ACCOUNT_TEXT_FIELD")
+            .onTabPressed(onNextPressed)
+            .onEnterPressed(onNextPressed)
 
-        // Autocorrect is off because it would rewrite email addresses. The email keyboard type is
-        // used even though the field also takes phone numbers.
-        EmailOrPhoneField(
-          isLoading = isLoading,
-          aliasTextController = aliasTextController,
-          aliasAccessoryText = aliasAccessoryText,
-          country = country,
-          onCountryChange = onCountryChange,
-          onAcceptSuggestion = onAcceptSuggestion,
-          modifier = modifier,
-          initialFocusRequester = initialFocusRequester,
-          keyboardOptions = KeyboardOptions(
-            autoCorrect = false,
-            keyboardType = KeyboardType.Email,
-            imeAction = ImeAction.Next
-          ),
-          keyboardActions = KeyboardActions(
-            onNext = {
-              onNextPressed()
-            }
+          // Autocorrect is off because it would rewrite email addresses. The email keyboard type is
+          // used even though the field also takes phone numbers.
+          EmailOrPhoneField(
+            isLoading = isLoading,
+            textController = aliasTextController,
+            accessoryText = aliasAccessoryText,
+            country = country,
+            onCountryChange = onCountryChange,
+            onAcceptSuggestion = onAcceptSuggestion,
+            modifier = modifier,
+            focusRequester = initialFocusRequester,
+            keyboardOptions = KeyboardOptions(
+              autoCorrect = false,
+              keyboardType = KeyboardType.Email,
+              imeAction = ImeAction.Next
+            ),
+            keyboardActions = KeyboardActions(
+              onNext = {
+                onNextPressed()
+              }
+            )
           )
-        )
 
-        // Keyed on Unit, so focus is requested once when this enters composition, not on every
-        // recomposition. Effects run after composition, so the requester is already attached to
-        // the field.
-        LaunchedEffect(Unit) {
-          initialFocusRequester.requestFocus()
-        }
-        // On compact widths the buttons sit below the field instead of in the header.
-        if (marketStylesheet.sizeClass.horizontal == MarketHorizontalSizeClass.COMPACT) {
-          Spacer(Modifier.height(marketStylesheet.spacings.spacing200.toComposeDp()))
-          MarketButtonGroup(
-            modifier = Modifier.fillMaxWidth(),
-            arrangement = MarketButtonGroup.StackArrangement
-          ) {
-            accessoryButtons(this)
+          // Keyed on Unit, so focus is requested once when this enters composition, not on every
+          // recomposition. Effects run after composition, so the requester is already attached to
+          // the field.
+          LaunchedEffect(Unit) {
+            initialFocusRequester.requestFocus()
+          }
+          // On compact widths the buttons sit below the field instead of in the header.
+          if (marketStylesheet.sizeClass.horizontal == MarketHorizontalSizeClass.COMPACT) {
+            Spacer(Modifier.height(marketStylesheet.spacings.spacing200.toComposeDp()))
+            MarketButtonGroup(
+              modifier = Modifier.fillMaxWidth(),
+              arrangement = MarketButtonGroup.StackArrangement
+            ) {
+              accessoryButtons(this)
+            }
           }
         }
       }
@@ -156,14 +158,14 @@ data class AccountAliasEntryScreen(
         HeaderContainer.HeaderData.MultiStep(
           title = stringResource(R.string.multi_step_login_account_alias_entry_header),
           trailingAccessory = accessory,
-          onBackPref = back.onPressed
+          onBack = back.onPressed
         )
 
       is AuthenticatorBackHandler.Close ->
         HeaderContainer.HeaderData.Modal(
           title = stringResource(R.string.multi_step_login_account_alias_entry_header),
           trailingAccessory = accessory,
-          onXPref = back.onPressed
+          onClose = back.onPressed
         )
 
       AuthenticatorBackHandler.None ->
@@ -180,7 +182,7 @@ data class AccountAliasEntryScreen(
    */
   private fun accessoryButtons(scope: MarketButtonGroupScope) {
     scope.button(
-      textValue = TextValue(StringsR.string.next),
+      text = TextValue(StringsR.string.next),
       onClick = onNextPressed,
       variant = MarketButtonGroup.ButtonVariant.Primary,
       loadingState = if (isLoading) {
@@ -193,7 +195,7 @@ data class AccountAliasEntryScreen(
     // The device-code button appears only when supported and is disabled while loading.
     if (supportsDeviceCode) {
       scope.button(
-        textValue = TextValue(AuthenticatorR.string.use_a_device_code),
+        text = TextValue(AuthenticatorR.string.use_a_device_code),
         onClick = onSwitchToDeviceCodePressed,
         variant = MarketButtonGroup.ButtonVariant.Secondary,
         enabled = !isLoading
@@ -201,3 +203,8 @@ data class AccountAliasEntryScreen(
     }
   }
 }
+
+/**
+ * Tag for the account alias text field; tests find the field by this exact string.
+ */
+const val TEST_TAG_ACCOUNT_TEXT_FIELD = "ACCOUNT_TEXT_FIELD"

@@ -82,7 +82,7 @@ data class OneTimePasswordEntryScreen(
     // System back and the header's back arrow both call onBackPressed.
     PosBackHandler(onBackPressed)
     MarketThemes(
-      marketTraits = MarketTraits(),
+      MarketTraits(),
       standardMarketTheme,
       authenticatorTheme
     ) {
@@ -94,7 +94,7 @@ data class OneTimePasswordEntryScreen(
 
       MarketHeaderContainer(
         headerData = HeaderContainer.HeaderData.MultiStep(
-          titleText = stringResource(
+          title = stringResource(
             R.string.multi_step_login_one_time_password_entry_header
           ),
           trailingAccessory = when (stylesheet.sizeClass.horizontal) {
@@ -107,33 +107,35 @@ data class OneTimePasswordEntryScreen(
         ),
         modifier = Modifier.background(authenticatorStylesheet.backgroundColor.toComposeColor())
       ) {
-        VerificationCodeFieldHeader(account.value.exposed(), onRedeliverCodePressed)
-        Spacer(Modifier.height(stylesheet.spacings.spacing200.toComposeDp()))
-        // This is null when there is no error, so the container shows no error text.
-        val error = verificationCodeError?.value?.evaluate()
-        MarketFieldContainer(errorText = error) {
-          // Input is disabled while a verification is loading. The keyboard Done action calls the
-          // same callback as the Verify button.
-          VerificationCodeTextField(
-            textController = verificationCodeTextController,
-            onDone = onVerifyPressed,
-            modifier = Modifier
-              .focusRequester(initialFocusRequester)
-              .testTag("TEST_TAG_OTP_CODE_TEXT_FIELD"),
-            enabled = !isLoading
-          )
-
-          // Focus the verification field when it first appears.
-          LaunchedEffect(Unit) { initialFocusRequester.requestFocus() }
-        }
-        // This mirrors the header branch above: only compact widths render the Verify button here.
-        if (stylesheet.sizeClass.horizontal == MarketHorizontalSizeClass.COMPACT) {
+        item {
+          VerificationCodeFieldHeader(account.value.exposed(), onRedeliverCodePressed)
           Spacer(Modifier.height(stylesheet.spacings.spacing200.toComposeDp()))
-          MarketButtonGroup(
-            modifier = Modifier.fillMaxWidth(),
-            arrangement = MarketButtonGroup.StackArrangement
-          ) {
-            accessoryButtons()
+          // This is null when there is no error, so the container shows no error text.
+          val error = verificationCodeError?.value?.evaluate()
+          MarketFieldContainer(errorText = error) {
+            // Input is disabled while a verification is loading. The keyboard Done action calls the
+            // same callback as the Verify button.
+            VerificationCodeTextField(
+              textController = verificationCodeTextController,
+              onDone = onVerifyPressed,
+              modifier = Modifier
+                .focusRequester(initialFocusRequester)
+                .testTag("TEST_TAG_OTP_CODE_TEXT_FIELD"),
+              enabled = !isLoading
+            )
+
+            // Focus the verification field when it first appears.
+            LaunchedEffect(Unit) { initialFocusRequester.requestFocus() }
+          }
+          // This mirrors the header branch above: only compact widths render the Verify button here.
+          if (stylesheet.sizeClass.horizontal == MarketHorizontalSizeClass.COMPACT) {
+            Spacer(Modifier.height(stylesheet.spacings.spacing200.toComposeDp()))
+            MarketButtonGroup(
+              modifier = Modifier.fillMaxWidth(),
+              arrangement = MarketButtonGroup.StackArrangement
+            ) {
+              accessoryButtons()
+            }
           }
         }
       }

@@ -90,7 +90,7 @@ internal data class PasswordEntryScreen(
   @Composable
   override fun Content() {
     // Routes system back to the same callback as the header's back arrow.
-    PosBackHandler(onPosBackPressed = onBackPressed)
+    PosBackHandler(onBack = onBackPressed)
     MarketThemes(
       MarketTraits(),
       standardMarketTheme,
@@ -108,7 +108,7 @@ internal data class PasswordEntryScreen(
       }
 
       val authenticatorStylesheet =
-        MarketContext.contextStylesheet<AuthenticatorStylesheet>(LocalContext.current)
+        MarketContext.contextStylesheet<AuthenticatorStylesheet>()
 
       val modifier = Modifier.background(
         authenticatorStylesheet.backgroundColor.toComposeColor()
@@ -117,87 +117,89 @@ internal data class PasswordEntryScreen(
       MarketHeaderContainer(
         headerData = HeaderContainer.HeaderData.MultiStep(
           title = stringResource(R.string.multi_step_login_password_entry_header),
-          onBackPressed = onBackPressed,
+          onBack = onBackPressed,
           trailingAccessory = when (marketStylesheet.sizeClass.horizontal) {
             // in compact, we'll set the buttons separately down below
             MarketHorizontalSizeClass.COMPACT -> null
             else -> MarketHeader.TrailingAccessory.ButtonGroup(
-              accessoryButtons = { accessoryButtons() },
+              content = { accessoryButtons() },
             )
           },
         ),
         modifier = modifier,
       ) {
-        MarketLabel(
-          text = account.value.exposed(),
-          style = marketStylesheet.labelStyle(labelType = MarketLabelType.SEMIBOLD_30),
-        )
-
-        // Inactive while a sign-in request is in flight, so the account cannot change mid-request.
-        MarketTextLink(
-          title = stringResource(R.string.multi_step_login_change_account_alias_action_title),
-          onClick = onChangeAccountPressed,
-          active = !isLoading,
-          style = marketStylesheet.textLinkStyle(
-            size = TextLink.Size.SMALL,
-          ),
-        )
-
-        Spacer(
-          modifier = Modifier.height(marketStylesheet.spacings.spacing200.toComposeDp()),
-        )
-
-        // A null error leaves the footer empty.
-        MarketFieldContainer(
-          footerText = passwordError?.value?.evaluate(),
-        ) {
-          // The test tag is a fixed string. Disabling the field while loading keeps the submitted
-          // password from changing under the request.
-          PasswordTextField(
-            textController = passwordTextController,
-            label = stringResource(CommonR.string.login_password_hint),
-            enabled = !isLoading,
-            modifier = Modifier
-              .testTag("PASSWORD_TEXT_FIELD")
-              .focusRequester(requester)
-              .onEnterPressed(::submit),
-            keyboardOptions = KeyboardOptions(
-              autoCorrectEnabled = false,
-              keyboardType = KeyboardType.Password,
-              imeAction = ImeAction.Done,
-            ),
-            keyboardActions = KeyboardActions(onDone = { submit() }),
+        item {
+          MarketLabel(
+            text = account.value.exposed(),
+            style = marketStylesheet.labelStyle(type = MarketLabelType.SEMIBOLD_30),
           )
-        }
 
-        // Inactive while loading, for the same reason as the change-account link.
-        MarketTextLink(
-          title = stringResource(CommonR.string.forgot_password),
-          onClick = onForgotPasswordPressed,
-          style = marketStylesheet.textLinkStyle(TextLink.Size.SMALL),
-          active = !isLoading,
-        )
+          // Inactive while a sign-in request is in flight, so the account cannot change mid-request.
+          MarketTextLink(
+            text = stringResource(R.string.multi_step_login_change_account_alias_action_title),
+            onClick = onChangeAccountPressed,
+            enabled = !isLoading,
+            style = marketStylesheet.textLinkStyle(
+              size = TextLink.Size.SMALL,
+            ),
+          )
 
-        // Runs once, when this content first enters composition, so a recomposition never steals
-        // focus back. It runs after the field has attached `requester` through `focusRequester`,
-        // which requesting focus needs.
-        LaunchedEffect(Unit) {
-          requester.requestFocus()
-        }
-
-        val horizontal: MarketHorizontalSizeClass = marketStylesheet.sizeClass.horizontal
-        // Compact width has no header accessory (see `trailingAccessory` above), so the sign-in
-        // button is stacked at the bottom instead.
-        if (horizontal == MarketHorizontalSizeClass.COMPACT) {
           Spacer(
             modifier = Modifier.height(marketStylesheet.spacings.spacing200.toComposeDp()),
           )
 
-          MarketButtonGroup(
-            modifier = Modifier.fillMaxWidth(),
-            arrangement = MarketButtonGroup.StackArrangement,
+          // A null error leaves the footer empty.
+          MarketFieldContainer(
+            errorText = passwordError?.value?.evaluate(),
           ) {
-            this.accessoryButtons()
+            // The test tag is a fixed string. Disabling the field while loading keeps the submitted
+            // password from changing under the request.
+            PasswordTextField(
+              textController = passwordTextController,
+              label = stringResource(CommonR.string.login_password_hint),
+              enabled = !isLoading,
+              modifier = Modifier
+                .testTag("PASSWORD_TEXT_FIELD")
+                .focusRequester(requester)
+                .onEnterPressed(::submit),
+              keyboardOptions = KeyboardOptions(
+                autoCorrectEnabled = false,
+                keyboardType = KeyboardType.Password,
+                imeAction = ImeAction.Done,
+              ),
+              keyboardActions = KeyboardActions(onDone = { submit() }),
+            )
+          }
+
+          // Inactive while loading, for the same reason as the change-account link.
+          MarketTextLink(
+            text = stringResource(CommonR.string.forgot_password),
+            onClick = onForgotPasswordPressed,
+            style = marketStylesheet.textLinkStyle(TextLink.Size.SMALL),
+            enabled = !isLoading,
+          )
+
+          // Runs once, when this content first enters composition, so a recomposition never steals
+          // focus back. It runs after the field has attached `requester` through `focusRequester`,
+          // which requesting focus needs.
+          LaunchedEffect(Unit) {
+            requester.requestFocus()
+          }
+
+          val horizontal: MarketHorizontalSizeClass = marketStylesheet.sizeClass.horizontal
+          // Compact width has no header accessory (see `trailingAccessory` above), so the sign-in
+          // button is stacked at the bottom instead.
+          if (horizontal == MarketHorizontalSizeClass.COMPACT) {
+            Spacer(
+              modifier = Modifier.height(marketStylesheet.spacings.spacing200.toComposeDp()),
+            )
+
+            MarketButtonGroup(
+              modifier = Modifier.fillMaxWidth(),
+              arrangement = MarketButtonGroup.StackArrangement,
+            ) {
+              this.accessoryButtons()
+            }
           }
         }
       }
@@ -210,9 +212,9 @@ internal data class PasswordEntryScreen(
    */
   private fun MarketButtonGroupScope.accessoryButtons() {
     button(
-      title = TextValue(CommonR.string.sign_in_title),
+      text = TextValue(CommonR.string.sign_in_title),
       onClick = onSignInPressed,
-      buttonVariant = MarketButtonGroup.ButtonVariant.Primary,
+      variant = MarketButtonGroup.ButtonVariant.Primary,
       loadingState = when (isLoading) {
         // Loading state follows `isLoading` alone. A retry or cancel must come from the caller
         // clearing that flag.

@@ -86,7 +86,7 @@ data class ResetPasswordScreen(
     // System back calls the same callback as the header's back button.
     PosBackHandler(onBackPressed)
     MarketThemes(
-      marketTraits = MarketTraits(),
+      traits = MarketTraits(),
       themes = arrayOf(standardMarketTheme, authenticatorTheme)
     ) {
       // Read inside MarketThemes so the stylesheet reflects the standard and authenticator themes.
@@ -107,63 +107,65 @@ data class ResetPasswordScreen(
               content = { accessoryButtons() }
             )
           },
-          onBackClick = onBackPressed
+          onBack = onBackPressed
         ),
         modifier = Modifier.background(stylesheet.backgroundColor.toComposeColor())
       ) {
-        MarketLabel(
-          text = stringResource(R.string.reset_password_email_or_phone_subtitle),
-          style = marketStylesheet.labelStyle(MarketLabelType.PARAGRAPH_30)
-        )
-        Spacer(modifier = Modifier.height(marketStylesheet.spacings.spacing200.toComposeDp()))
-        // Tab, Enter and the IME Next action all call onSendInstructionsPressed, so none of them
-        // moves focus to another control.
-        EmailOrPhoneField(
-          textController = aliasTextController,
-          accessoryText = aliasAccessoryText,
-          country = country,
-          onCountryChange = onCountryChange,
-          isLoading = isLoading,
-          onAcceptSuggestion = onAcceptSuggestion,
-          modifier = Modifier
-            .testTag("FORGOT_PASSWORD_ACCOUNT_ALIAS_FIELD")
-            .onTabPressed(onSendInstructionsPressed)
-            .onEnterPressed(onSendInstructionsPressed),
-          actionPrompt = ClickableText(
-            text = stringResource(R.string.reset_password_forgot_account_alias),
-            onClick = onForgotAccountAlias,
-            enabled = !isLoading
-          ).takeIf { aliasAccessoryText == null },
-          focusRequester = textFieldFocus,
-          keyboardOptions = KeyboardOptions(
-            autoCorrect = false,
-            keyboardType = KeyboardType.Email,
-            imeAction = ImeAction.Next
-          ),
-          keyboardActions = KeyboardActions(
-            onNext = { onSendInstructionsPressed() }
+        item {
+          MarketLabel(
+            text = stringResource(R.string.reset_password_email_or_phone_subtitle),
+            style = marketStylesheet.labelStyle(MarketLabelType.PARAGRAPH_30)
           )
-        )
-
-        // Request focus upon first entering
-        LaunchedEffect(Unit) {
-          // LaunchedEffect(Unit) runs once when this content enters composition, not on each
-          // recomposition. It runs after the field above has taken the requester.
-          textFieldFocus.requestFocus()
-        }
-
-        // This check must stay the inverse of the header's COMPACT branch. Otherwise the send
-        // button would show twice or not at all.
-        if (marketStylesheet.sizeClass.horizontal == MarketHorizontalSizeClass.COMPACT) {
           Spacer(modifier = Modifier.height(marketStylesheet.spacings.spacing200.toComposeDp()))
-          MarketButtonGroup(
+          // Tab, Enter and the IME Next action all call onSendInstructionsPressed, so none of them
+          // moves focus to another control.
+          EmailOrPhoneField(
+            textController = aliasTextController,
+            accessoryText = aliasAccessoryText,
+            country = country,
+            onCountryChange = onCountryChange,
+            isLoading = isLoading,
+            onAcceptSuggestion = onAcceptSuggestion,
             modifier = Modifier
-              .fillMaxWidth(),
-            arrangement = MarketButtonGroup.StackArrangement,
-            content = {
-              accessoryButtons()
-            }
+              .testTag("FORGOT_PASSWORD_ACCOUNT_ALIAS_FIELD")
+              .onTabPressed(onSendInstructionsPressed)
+              .onEnterPressed(onSendInstructionsPressed),
+            textLink = ClickableText(
+              text = stringResource(R.string.reset_password_forgot_account_alias),
+              onClick = onForgotAccountAlias,
+              enabled = !isLoading
+            ).takeIf { aliasAccessoryText == null },
+            focusRequester = textFieldFocus,
+            keyboardOptions = KeyboardOptions(
+              autoCorrect = false,
+              keyboardType = KeyboardType.Email,
+              imeAction = ImeAction.Next
+            ),
+            keyboardActions = KeyboardActions(
+              onNext = { onSendInstructionsPressed() }
+            )
           )
+
+          // Request focus upon first entering
+          LaunchedEffect(Unit) {
+            // LaunchedEffect(Unit) runs once when this content enters composition, not on each
+            // recomposition. It runs after the field above has taken the requester.
+            textFieldFocus.requestFocus()
+          }
+
+          // This check must stay the inverse of the header's COMPACT branch. Otherwise the send
+          // button would show twice or not at all.
+          if (marketStylesheet.sizeClass.horizontal == MarketHorizontalSizeClass.COMPACT) {
+            Spacer(modifier = Modifier.height(marketStylesheet.spacings.spacing200.toComposeDp()))
+            MarketButtonGroup(
+              modifier = Modifier
+                .fillMaxWidth(),
+              arrangement = MarketButtonGroup.StackArrangement,
+              content = {
+                accessoryButtons()
+              }
+            )
+          }
         }
       }
     }
@@ -175,10 +177,10 @@ data class ResetPasswordScreen(
    */
   private fun MarketButtonGroupScope.accessoryButtons() {
     button(
-      title = TextValue(R.string.reset_password_send_instructions),
+      text = TextValue(R.string.reset_password_send_instructions),
       onClick = onSendInstructionsPressed,
       variant = MarketButtonGroup.ButtonVariant.Primary,
-      buttonLoadingState = if (isLoading) {
+      loadingState = if (isLoading) {
         ButtonLoadingState.Loading()
       } else {
         ButtonLoadingState.None
