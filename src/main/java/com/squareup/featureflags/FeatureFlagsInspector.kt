@@ -1,6 +1,7 @@
 package com.squareup.featureflags
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /** The flag values the app has read. */
 interface FeatureFlagsInspector {
@@ -9,6 +10,9 @@ interface FeatureFlagsInspector {
 
   /** The latest value read of each flag, least recently read first. */
   val allObservedFlags: List<ObservedFlag>
+
+  /** How the loads of [flag]'s values stand. */
+  fun latestRefreshStatus(flag: FeatureFlag): StateFlow<LatestRefreshStatus>
 }
 
 /** A read of [featureFlag]'s value. */

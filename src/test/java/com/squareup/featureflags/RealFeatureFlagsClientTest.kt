@@ -45,6 +45,8 @@ class RealFeatureFlagsClientTest {
       ) {
         reads += Triple(featureFlag.flagKey, flagValueAsString, maybeDefaultValueUsedReason)
       }
+
+      override fun onLoginLoadComplete(loadDurationMs: Long, loadingResult: FeatureFlagsEventListener.LoginLoadResult) = Unit
     },
     object : PreBootstrapFlagValueProvider {
       override fun <T : Any> lastKnownValue(flag: FeatureFlagWithDefaultValue<T>) = error("not used")

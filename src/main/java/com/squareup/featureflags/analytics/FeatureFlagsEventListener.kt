@@ -21,4 +21,13 @@ interface FeatureFlagsEventListener {
     flagValueAsString: String,
     maybeDefaultValueUsedReason: DefaultValueUsedReason?,
   )
+
+  /** The flags load of a sign-in ended after [loadDurationMs], as [loadingResult] tells. */
+  fun onLoginLoadComplete(
+    loadDurationMs: Long,
+    loadingResult: LoginLoadResult,
+  )
+
+  /** How the flags load of a sign-in ended. */
+  sealed class LoginLoadResult
 }
