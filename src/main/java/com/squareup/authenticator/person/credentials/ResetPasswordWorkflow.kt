@@ -117,7 +117,7 @@ class ResetPasswordWorkflow @AssistedInject constructor(
     return if (props.accountAliasForPrefill != null) {
       val result = validator.validatePartialAlias(
         alias = props.accountAliasForPrefill,
-        defaultCountry = null,
+        country = null,
         isWorldEnabled = props.isWorldEnabled
       )
       State(
@@ -175,27 +175,26 @@ class ResetPasswordWorkflow @AssistedInject constructor(
     runningOnAliasChangeWorker(context, renderState)
 
     return ResetPasswordScreen(
-      accountAliasTextController = renderState.aliasTextController,
+      aliasTextController = renderState.aliasTextController,
       aliasAccessoryText = renderState.aliasAccessoryText,
-      aliasCountry = renderState.aliasCountry,
-      onSelectCountry = context.eventHandler { selectedCountry: CountryCode ->
+      country = renderState.aliasCountry,
+      onCountryChange = context.eventHandler { selectedCountry: CountryCode ->
         val aliasToInspect = validator.overrideAliasCountryCode(state.alias, state.aliasCountry, selectedCountry)
         val result = validator.validatePartialAlias(
           alias = aliasToInspect,
-          defaultCountry = selectedCountry,
+          country = selectedCountry,
           isWorldEnabled = props.isWorldEnabled
         )
-        maybeLogAliasFieldChanges(
-          logger,
+        logger.maybeLogAliasFieldChanges(
           state.aliasCountry,
           result.country,
-          isOnTextChanged = false,
+          wasAutomaticallyChanged = false,
           AuthenticatorEvent.Screen.ForgotPassword
         )
         applyAliasInspectionResult(result)
       },
       isLoading = renderState.step is State.Step.RequestingPasswordReset,
-      onTapSuggestion = context.eventHandler { suggestion: FieldSuggestion ->
+      onAcceptSuggestion = context.eventHandler { suggestion: FieldSuggestion ->
         logger.log(
           Tapped(
             Button.Other("Suggested Email"),
@@ -205,9 +204,9 @@ class ResetPasswordWorkflow @AssistedInject constructor(
         // Setting the text also triggers the alias-change worker, which validates the suggested
         // value. The suggestion is cleared so it is not offered again.
         state.aliasTextController.textValue = suggestion.value.exposed()
-        setState(state.copy(aliasAccessoryText = null))
+        state = state.copy(aliasAccessoryText = null)
       },
-      onBackPress = context.eventHandler {
+      onBackPressed = context.eventHandler {
         logger.log(
           Tapped(
             Button.Back,
@@ -218,7 +217,7 @@ class ResetPasswordWorkflow @AssistedInject constructor(
         // the user typed.
         props.onDismiss(renderState.aliasTextController.textValue.redacted())
       },
-      onForgotAlias = {
+      onForgotAccountAlias = {
         logger.log(
           Tapped(
             Button.Other("Forgot Account Alias"),
@@ -227,7 +226,7 @@ class ResetPasswordWorkflow @AssistedInject constructor(
         )
         browserLauncher.launchBrowser(R.string.forgot_email_support_url)
       },
-      onSendInstructions = context.eventHandler {
+      onSendInstructionsPressed = context.eventHandler {
         logger.log(
           Tapped(
             Button.Other("Send Instructions"),
@@ -249,7 +248,7 @@ class ResetPasswordWorkflow @AssistedInject constructor(
           val accountAlias =
             result.country?.let { Credential.Alias(state.alias, Credential.Alias.Type.Phone) }
               ?: Credential.Alias(state.alias, Credential.Alias.Type.Email)
-          setState(state.copy(step = State.Step.RequestingPasswordReset(accountAlias)))
+          state = state.copy(step = State.Step.RequestingPasswordReset(accountAlias))
         }
       }
     )
@@ -259,20 +258,19 @@ class ResetPasswordWorkflow @AssistedInject constructor(
     context: RenderContext,
     step: State.Step.Failed
   ): AuthenticatorAlertScreen {
-    logSideEffect(
-      context,
+    context.logSideEffect(
       logger,
       OnViewScreenElement(AlertDialog(step.error), AuthenticatorEvent.Screen.ForgotPassword)
     )
     return alertScreenFactory.fromError(
       error = step.error,
       onDismiss = context.eventHandler {
-        setState(state.copy(step = State.Step.Idle))
+        state = state.copy(step = State.Step.Idle)
       },
-      onTryAgain = context.eventHandler {
+      onRetry = context.eventHandler {
         // The worker runs only while the step is RequestingPasswordReset, so leaving that step
         // stops it and Try Again re-enters it to send a fresh request with the same alias.
-        setState(state.copy(step = State.Step.RequestingPasswordReset(step.accountAlias)))
+        state = state.copy(step = State.Step.RequestingPasswordReset(step.accountAlias))
       }
     )
   }
@@ -288,14 +286,13 @@ class ResetPasswordWorkflow @AssistedInject constructor(
       action {
         val result = validator.validatePartialAlias(
           alias = accountAlias,
-          defaultCountry = state.aliasCountry,
+          country = state.aliasCountry,
           isWorldEnabled = props.isWorldEnabled
         )
-        maybeLogAliasFieldChanges(
-          logger,
+        logger.maybeLogAliasFieldChanges(
           state.aliasCountry,
           result.country,
-          isOnTextChanged = true,
+          wasAutomaticallyChanged = true,
           AuthenticatorEvent.Screen.ForgotPassword
         )
         applyAliasInspectionResult(result)
@@ -327,7 +324,7 @@ class ResetPasswordWorkflow @AssistedInject constructor(
         is Fallible.Err -> action {
           // The alias is kept in the failed step so Try Again can resend it without validating the
           // form again.
-          setState(state.copy(step = State.Step.Failed(result.value, step.accountAlias)))
+          state = state.copy(step = State.Step.Failed(result.value, step.accountAlias))
         }
       }
     }
@@ -354,11 +351,9 @@ class ResetPasswordWorkflow @AssistedInject constructor(
     if (state.alias != inspectionResult.alias) {
       state.aliasTextController.textValue = inspectionResult.alias.exposed()
     }
-    setState(
-      state.copy(
+    state = state.copy(
         aliasAccessoryText = accessoryText,
         aliasCountry = inspectionResult.country
       )
-    )
   }
 }
