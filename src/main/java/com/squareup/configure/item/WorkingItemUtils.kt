@@ -13,7 +13,7 @@ import com.squareup.protos.client.rolodex.ItemModifier
  * variation or it has no abbreviation.
  */
 val WorkingItem.unitAbbreviation: String
-  get() = selectedVariation?.getUnitAbbreviation() ?: ""
+  get() = selectedVariation?.unitAbbreviation ?: ""
 
 /**
  * Returns the subset of the [CartItem.appliedTaxes] on the [CartItem] that the merchant has

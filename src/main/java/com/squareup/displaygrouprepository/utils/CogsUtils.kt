@@ -99,7 +99,7 @@ fun Catalog.Local.images(imageIds: List<String>): Map<String, CatalogItemImage> 
  * not with the group.
  */
 fun Catalog.Local.findDisplayGroupMenuGroupMemberships(displayGroupKey: CatalogKey.DisplayGroupKey): List<CatalogMenuGroupMembership> {
-  return readAllObjectsOfType(CatalogObjectType.MENU_GROUP_MEMBERSHIP).filter {
+  return readAllObjectsOfType<CatalogMenuGroupMembership>(CatalogObjectType.MENU_GROUP_MEMBERSHIP).filter {
     it.parentMenuGroupId == displayGroupKey.id
   }
 }

@@ -89,6 +89,13 @@ public final class CatalogItem extends CatalogObject<Item> implements CatalogMod
     return object().additional_categories;
   }
 
+  /**
+   * The id of the age restriction the item is sold under, or null where none is set.
+   */
+  public String getAgeRestrictedId() {
+    return (object().age_restriction == null) ? null : object().age_restriction.id;
+  }
+
   public Item.Type getItemType() {
     return Wire.get(object().type, Item.DEFAULT_TYPE);
   }

@@ -47,6 +47,13 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
     return Dineros.toMoneyOrNull(object().price);
   }
 
+  /**
+   * The token of the measurement unit the variation is sold by, or null where none is set.
+   */
+  public String getCatalogMeasurementUnitToken() {
+    return object().measurement_unit_token;
+  }
+
   public boolean isVariablePricing() {
     return object().pricing_type == PricingType.VARIABLE_PRICING;
   }

@@ -1,15 +1,21 @@
 package com.squareup.sdk.catalog.catalog.models;
 
+import com.squareup.api.items.MenuGroupMembership;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelMenuGroupMembership;
-import com.squareup.wire.Message;
 
 /**
- * An object's membership in a menu group. The wrapper holds no message field for this type, so
- * only the wrapper's id and type are read.
+ * An object's membership in a menu group.
  */
-public final class CatalogMenuGroupMembership extends CatalogObject<Message> implements CatalogModelMenuGroupMembership<ObjectWrapper> {
+public final class CatalogMenuGroupMembership extends CatalogObject<MenuGroupMembership> implements CatalogModelMenuGroupMembership<ObjectWrapper> {
   public CatalogMenuGroupMembership(ObjectWrapper wrapper) {
     super(wrapper);
+  }
+
+  /**
+   * The id of the menu group that holds the member, or null where the reference is missing.
+   */
+  public String getParentMenuGroupId() {
+    return (object().parent_menu_group == null) ? null : object().parent_menu_group.id;
   }
 }

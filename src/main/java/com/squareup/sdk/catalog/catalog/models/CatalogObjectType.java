@@ -108,6 +108,7 @@ public enum CatalogObjectType {
       case PRICING_RULE: return wrapper.pricing_rule;
       case PRODUCT_SET: return wrapper.product_set;
       case SURCHARGE_FEE_MEMBERSHIP: return wrapper.surcharge_fee_membership;
+      case MENU_GROUP_MEMBERSHIP: return wrapper.menu_group_membership;
       default:
         throw new IllegalArgumentException(
             "The wrapper holds no field for " + wrapper.object_id.type.type);
