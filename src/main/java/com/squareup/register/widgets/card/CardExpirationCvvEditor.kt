@@ -11,7 +11,7 @@ import com.squareup.protos.client.bills.CardTender
 import com.squareup.text.AutoAdvanceTextWatcher
 import com.squareup.text.EmptyTextWatcher
 import com.squareup.util.Views
-import com.squareup.util.rx2.Rx2Views
+import com.squareup.util.rx2.disposeOnDetach
 import com.squareup.widgets.pos.R
 import io.reactivex.Observable
 
@@ -96,7 +96,7 @@ class CardExpirationCvvEditor : FrameLayout {
   private fun enableAutoNextForExpiration() {
     // Moves focus to the CVV field once the expiration is valid; the subscription is disposed when
     // this view detaches.
-    Rx2Views.disposeOnDetach(this) {
+    disposeOnDetach {
       expirationEditor.onExpirationValid().subscribe { cvvEditor.requestFocus() }
     }
     expirationEditor.addTextChangedListener(
