@@ -22,7 +22,7 @@ import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.Itemization
 import com.squareup.protos.kds.Chit
-import com.squareup.rst.kds.chitlayout.chit.getDisplayName
+import com.squareup.rst.kds.chitlayout.chit.displayName
 import com.squareup.rst.kds.chitlayout.chit.getEmployeeNameForPrintedTicket
 import com.squareup.rst.kds.chitlayout.chit.recipientName
 import com.squareup.rst.kds.chitlayout.chit.recipientPhoneNumber
@@ -100,7 +100,7 @@ class PrintableChitConverter @Inject constructor(
     val courseIdToCourseMap = LinkedHashMap<String, PrintableCourse>()
     for (course in coursesToPrint) {
       courseIdToCourseMap[course.id] = course.toPrintableCourse(
-        res, getDisplayName(course).evaluate(context).toString()
+        res, course.displayName.evaluate(context).toString()
       )
     }
     val orderTicketType = OrderTicketType.ORDER_TICKET_CREATED
@@ -111,10 +111,10 @@ class PrintableChitConverter @Inject constructor(
     // Every item receives the same chit-level dining option and the chit's full seat list,
     // recomputed for each item.
     val orderItemTicketInfos = lineItemsToPrint.map { lineItem ->
-      toPrintableLineItem(
-        lineItem, chit, context, catalogVariationNameMap, defaultVariationName, false
+      lineItem.toPrintableLineItem(
+        chit, context, catalogVariationNameMap, defaultVariationName, false
       ).toOrderItemTicketInfo(
-        lineItem.diningOption, formatDiningOptionName(chit, context), orderTicketType,
+        lineItem.diningOption, chit.formatDiningOptionName(context), orderTicketType,
         chit.seats.toOrderDestinationSeats()
       )
     }
@@ -178,9 +178,9 @@ class PrintableChitConverter @Inject constructor(
     }
     // A chit without a sourceId prints under UNKNOWN_ORDER_ID instead of a real order number.
     return OrderPrintingEvent(
-      taskId = chit.id,
-      orderNumber = chit.sourceId ?: UNKNOWN_ORDER_ID,
-      employeeToken = 0,
+      id = chit.id,
+      orderId = chit.sourceId ?: UNKNOWN_ORDER_ID,
+      orderVersion = 0,
       orderTicketInfo = createOrderTicketInfo(
         orderTicketType,
         chit,
@@ -191,7 +191,7 @@ class PrintableChitConverter @Inject constructor(
         deviceDisplayName
       ),
       orderType = chit.saleType.toOrderType(),
-      printerEnvironmentIdentifier = sourceId
+      kdsSourceId = sourceId
     )
   }
 
@@ -204,17 +204,17 @@ class PrintableChitConverter @Inject constructor(
     shouldDisplayCombos: Boolean,
     deviceDisplayName: String
   ) = OrderTicketInfo(
-    orderTicketType = orderTicketType,
+    type = orderTicketType,
     orderSummary = createOrderSummary(chit),
-    ticketCustomMessage = null,
-    hypebeastCode = null,
-    events = listOf(),
+    paymentState = null,
+    totalPaymentMoney = null,
+    tenderIds = listOf(),
     fulfillments = createFulfillments(
       chit, orderItemTicketInfos, courseIdToCourseMap, orderTicketType, comboList, shouldDisplayCombos
     ),
-    reprintAllOrders = false,
-    deviceName = deviceDisplayName,
-    seatingEnabled = false,
+    isManualReprint = false,
+    deviceDisplayName = deviceDisplayName,
+    isVoid = false,
   )
 
   /**
@@ -225,10 +225,10 @@ class PrintableChitConverter @Inject constructor(
     when (val saleType = chit.saleType) {
       is SaleType.Standard -> null
       is SaleType.Order -> OrderManagerSummary(
-        sourceName = saleType.orderModel.sourceName,
-        shortReferenceId = saleType.orderModel.shortReferenceId,
-        note = null,
-        destination = null
+        orderBrand = saleType.orderModel.sourceName,
+        shortRefId = saleType.orderModel.shortReferenceId,
+        name = null,
+        totalMoney = null
       )
     }
 
@@ -248,27 +248,27 @@ class PrintableChitConverter @Inject constructor(
       orderTicketType,
       "",
       chit.saleType.toFulfillmentType(),
-      startsAt = getFulfilmentWindow(chit)?.start,
-      deliversAt = getFulfilmentWindow(chit)?.end,
-      ticketNote = chit.note,
-      pickupAt = null,
+      fulfillmentTime = chit.getFulfilmentWindow()?.start,
+      fulfillmentWindowEndsAt = chit.getFulfilmentWindow()?.end,
+      note = chit.note,
+      shippingClass = null,
       recipient = chit.convertRecipient(),
-      isCurbside = false,
-      coverCount = null,
-      saleType = isSSOSaleType(chit.saleType),
-      saleTypeTable = getSSOSaleTypeTable(chit.saleType),
-      orderItemTicketInfoList = orderItemTicketInfos,
-      seatingEnabled = false,
+      isCurbsidePickup = false,
+      curbsideDetails = null,
+      isDineInDelivery = chit.saleType.isSSOSaleType(),
+      tableId = chit.saleType.getSSOSaleTypeTable(),
+      items = orderItemTicketInfos,
+      isNoContactDelivery = false,
+      dropoffNotes = null,
       diningOption = null,
-      guestCountDisplayText = getCoverCountDisplayText(chit)?.evaluate(context)?.toString(),
-      hasCourses = chit.hasCoursingInformation,
-      courseIdsToPrintableCourses = courseIdToCourseMap,
-      employeeFirstName = getEmployeeNameForPrintedTicket(
-        chit,
+      covers = chit.getCoverCountDisplayText()?.evaluate(context)?.toString(),
+      shouldDisplayCoursing = chit.hasCoursingInformation,
+      courseIdToCourse = courseIdToCourseMap,
+      employeeName = chit.getEmployeeNameForPrintedTicket(
         merchantCountryCodeProvider.countryCode
       )?.evaluate(context)?.toString(),
-      orderTitle = chit.title,
-      comboNames = comboList,
+      ticketName = chit.title,
+      comboList = comboList,
       shouldDisplayCombos = shouldDisplayCombos
     )
   )
@@ -307,7 +307,6 @@ class PrintableChitConverter @Inject constructor(
         fulfillmentRecipientFactory.createFulfillmentRecipient(
           emailAddress = null,
           displayName = destinationName,
-          note = null,
           phoneNumber = order.recipientPhoneNumber,
           address = order.destination.convertDestination()
         )
@@ -321,7 +320,8 @@ class PrintableChitConverter @Inject constructor(
   private fun Destination?.convertDestination(): Address? =
     this?.let { destination ->
       addressFactory.createAddress(
-        destination.street1, destination.street2, destination.street3, destination.state, destination.city,
+        destination.street1, destination.street2, destination.street3,
+        administrativeDistrictLevel1 = destination.state, locality = destination.city,
         postalCode = destination.postalCode,
         country = destination.country?.let { Country.fromValue(it.value) },
         firstName = destination.firstName,
