@@ -49,10 +49,10 @@ public final class CatalogItem extends CatalogObject<Item> implements CatalogMod
   }
 
   /**
-   * The item's color as the catalog holds it (a hex string), or null where none is set.
+   * The item's color as the catalog holds it (a hex string), or empty where none is set.
    */
   public String getColor() {
-    return object().color;
+    return Wire.get(object().color, "");
   }
 
   public boolean hasImage() {
