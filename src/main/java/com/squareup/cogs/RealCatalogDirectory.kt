@@ -23,7 +23,7 @@ class RealCatalogDirectory @Inject internal constructor(
    */
   override fun userStorageDir(): File =
     when {
-      superPosUiConfig.isCatalogGlobalNamespaceEnabled() -> userGlobalDir
+      superPosUiConfig.isCatalogGlobalNamespaceEnabled -> userGlobalDir
       else -> userDir
     }
 
@@ -31,7 +31,7 @@ class RealCatalogDirectory @Inject internal constructor(
     when {
       // Only the parent directory of the global "catalog.db" path is used. If that path has no
       // parent, the default is kept.
-      superPosUiConfig.isCatalogGlobalNamespaceEnabled() ->
+      superPosUiConfig.isCatalogGlobalNamespaceEnabled ->
         globalFileProvider.getGlobalDatabasePath("catalog.db").parentFile ?: defaultFilePath
       else -> defaultFilePath
     }
