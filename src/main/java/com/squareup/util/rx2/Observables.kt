@@ -5,6 +5,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
 import io.reactivex.functions.Function4
+import io.reactivex.functions.Function5
 
 /** Combining several observables into one, with Kotlin lambdas or pairs. */
 object Observables {
@@ -41,6 +42,17 @@ object Observables {
     combine: (A, B, C, D) -> R
   ): Observable<R> = Observable.combineLatest(
     a, b, c, d, Function4 { w: A, x: B, y: C, z: D -> combine(w, x, y, z) }
+  )
+
+  fun <A : Any, B : Any, C : Any, D : Any, E : Any, R : Any> combineLatest(
+    a: ObservableSource<A>,
+    b: ObservableSource<B>,
+    c: ObservableSource<C>,
+    d: ObservableSource<D>,
+    e: ObservableSource<E>,
+    combine: (A, B, C, D, E) -> R
+  ): Observable<R> = Observable.combineLatest(
+    a, b, c, d, e, Function5 { v: A, w: B, x: C, y: D, z: E -> combine(v, w, x, y, z) }
   )
 
   fun <A : Any, B : Any> zip(
