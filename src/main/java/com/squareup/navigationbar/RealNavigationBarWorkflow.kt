@@ -5,6 +5,7 @@ import com.squareup.applet.Applet
 import com.squareup.applet.AppletBadge
 import com.squareup.appletentryworkflow.AppletActivationSource
 import com.squareup.appletentryworkflow.AppletEntry
+import com.squareup.appletentryworkflow.AppletEntryOutput
 import com.squareup.appletentryworkflow.AppletEntryWorkflow
 import com.squareup.dagger.ActivityScope
 import com.squareup.navigationbar.analytics.SameAppletSelectedEvent
@@ -112,12 +113,13 @@ class RealNavigationBarWorkflow @Inject constructor(
           child = appletEntryWorkflow,
           props = applet,
           key = "navigation-bar-applet-entry-for-${applet.key()}",
-          handler = {
+          handler = { output ->
             action {
               // Tapping the already selected applet emits no output and only records an analytics
               // event. Applets are compared by equality.
               if (applet != props.getSelectedApplet()) {
-                setOutput(NavigationBarOutput.AppletSelected(applet))
+                val activated = output as AppletEntryOutput.Activated
+                setOutput(NavigationBarOutput.AppletClicked(applet, activated.activationSource))
               } else {
                 interactionEventSink.sendEvent(SameAppletSelectedEvent)
               }
@@ -241,7 +243,7 @@ class RealNavigationBarWorkflow @Inject constructor(
             currentApplet = currentApplet,
             employeeItemEntryOffset = employeeItems.size
         ),
-        navigationBarEmployeeManagementButton =
+        employeeManagementButton =
             employeeManagementRendering.takeIf {
               // The standalone button is shown only on landscape tablets, and only when the button
               // has not already become a tab item, so it never appears twice.
@@ -249,7 +251,7 @@ class RealNavigationBarWorkflow @Inject constructor(
                   shouldShowEmployeeManagementButton(deviceScreenSizeInfo) &&
                   employeeItems.isEmpty()
             },
-        isDarkTheme = navigationBarCustomization.shouldShowDarkTheme()
+        shouldShowDarkTheme = navigationBarCustomization.shouldShowDarkTheme()
     )
   }
 

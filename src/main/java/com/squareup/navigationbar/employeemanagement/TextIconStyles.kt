@@ -31,7 +31,7 @@ fun mapTextIconStyle(stylesheet: MarketStylesheet) =
         fontSize = MarketFontSize(10.msp),
         lineHeight = MarketLineHeight(20.msp),
       ),
-      alignment = MarketTextAlignment.Center
+      textAlignment = MarketTextAlignment.Center
     )
   )
 

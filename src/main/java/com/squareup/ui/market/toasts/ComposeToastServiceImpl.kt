@@ -12,9 +12,17 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.core.components.toasts.MutableToast
@@ -22,6 +30,7 @@ import com.squareup.ui.market.core.components.toasts.Toast
 import com.squareup.ui.market.core.components.toasts.ToastDuration
 import com.squareup.ui.market.core.components.toasts.ToastService
 import com.squareup.ui.market.core.components.toasts.ToastServiceUI
+import com.squareup.ui.market.modifiers.toastFreeBottomInset
 
 /**
  * Shows toasts in Compose over [composeParentView], each for its time to live, until [tearDown].
@@ -63,8 +72,14 @@ class ComposeToastServiceImpl(
 
   @Composable
   private fun Toasts() {
+    // Toasts stay above the toast-free areas (such as a navigation bar) at the bottom.
+    var bounds by remember { mutableStateOf(Rect.Zero) }
+    val inset = with(LocalDensity.current) { toastFreeBottomInset(bounds).toDp() }
     Column(
-      modifier = Modifier.fillMaxSize().padding(16.dp),
+      modifier = Modifier.fillMaxSize()
+        .onGloballyPositioned { bounds = it.boundsInWindow() }
+        .padding(bottom = inset)
+        .padding(16.dp),
       verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.Bottom),
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -10,6 +10,10 @@ interface Stylesheet<C, D, A> {
   val colorTokens: C
   val dimenTokens: D
   val animationTokens: A
+
+  /** A [LazyMap] whose value for a key is made once from this stylesheet's tokens and the key. */
+  fun <K : Any, V> lazyMap(factory: (C, D, A, K) -> V): LazyMap<K, V> =
+    LazyMap { factory(colorTokens, dimenTokens, animationTokens, it) }
 }
 
 /**

@@ -1,0 +1,13 @@
+package com.squareup.navigationbar
+
+import com.squareup.applet.Applet
+import com.squareup.appletentryworkflow.AppletActivationSource
+
+/** What the navigation bar tells its parent. */
+sealed class NavigationBarOutput {
+  /** The tab of [applet], not the selected one, was tapped, as [activationSource] says. */
+  data class AppletClicked(
+    val applet: Applet,
+    val activationSource: AppletActivationSource,
+  ) : NavigationBarOutput()
+}
