@@ -34,6 +34,9 @@ fun View.waitForMeasure(callback: OnMeasuredCallback) {
   })
 }
 
+/** Shows this view when [visible], else takes it out of the layout. */
+fun View.setVisibleOrGone(visible: Boolean) = Views.setVisibleOrGone(this, visible)
+
 /** The view helpers in their Java-callable form. */
 object Views {
   /** The descendant of [view] with [id]; a missing view is a layout error. */

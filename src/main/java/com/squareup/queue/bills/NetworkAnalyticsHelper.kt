@@ -9,7 +9,7 @@ import com.squareup.protos.connect.v2.resources.Error as ConnectV2Error
 import com.squareup.receiving.ReceivedResponse
 
 /**
- * Builds analytics data for a checkout call; overallStatus is always reported as false.
+ * Builds analytics data for a checkout call; isPreAuthCreation is always reported as false.
  */
 internal fun <T> getAnalyticsNetworkResponseData(
   receivedResponse: ReceivedResponse<T>,
@@ -46,12 +46,12 @@ internal fun <T> getAnalyticsNetworkResponseData(
   // A null bill ID pair or ID is written as the text "null" by toString().
   return NetworkResponseData(
       responseStatus = responseStatus,
-      billLocalId = billIdPair?.client_id.toString(),
-      billServerId = billIdPair?.server_id.toString(),
+      clientId = billIdPair?.client_id.toString(),
+      serverId = billIdPair?.server_id.toString(),
       errors = errors,
-      overallStatus = false,
+      isPreAuthCreation = false,
       requestType = requestType,
-      taskType = taskTypeTag
+      optionalSourceTag = taskTypeTag
   )
 }
 
