@@ -10,7 +10,7 @@ interface PrintTargetRouter {
   ): PrintTarget?
 
   fun getAvailablePrintTargetsWithCapability(
-    vararg printerCapabilities: PrinterCapability
+    vararg printerCapabilities: PrinterCapability?
   ): Map<PrintTarget, HardwarePrinter?>
 
   /**

@@ -80,7 +80,7 @@ class RealPrintTargetRouter @Inject constructor(
   }
 
   override fun getAvailablePrintTargetsWithCapability(
-    vararg printerCapabilities: PrinterCapability
+    vararg printerCapabilities: PrinterCapability?
   ): Map<PrintTarget, HardwarePrinter> {
     // Asking for no capabilities yields an empty map, not every target. Otherwise a printer must
     // have all of the requested capabilities.

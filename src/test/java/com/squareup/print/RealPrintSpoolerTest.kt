@@ -67,7 +67,7 @@ class RealPrintSpoolerTest {
     val router = object : PrintTargetRouter {
       override fun getAvailableInternalOrUsbOrBtBackupPrinterTarget(targetId: String) = null
       override fun getAvailablePrintTargetsWithCapability(
-        vararg printerCapabilities: PrinterCapability
+        vararg printerCapabilities: PrinterCapability?
       ): Map<PrintTarget, HardwarePrinter?> = mapOf(station to printer)
       override fun retrieveHardwarePrinterFromTarget(id: String) =
         RouteResult.TargetedHardwarePrinterAvailable(setOf(printer.id)) to printer

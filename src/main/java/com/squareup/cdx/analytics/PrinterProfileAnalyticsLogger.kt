@@ -102,4 +102,26 @@ interface PrinterProfileAnalyticsLogger {
   fun logProfileReconnectPrinterClicked(profileName: String?, profileId: String, printerId: String)
 
   fun logProfileDetailsStatusToggled(profileId: String, enabled: Boolean)
+
+  fun logPrinterDetailsViewed(hardwarePrinterId: String)
+
+  fun logAssignPrinterViewed(printerProfileName: String?, printerProfileId: String, selectedPrinterId: String?)
+
+  fun logAssignPrinterSaveClicked(printerProfileName: String?, printerProfileId: String, selectedPrinterId: String?)
+
+  fun logAssignPrinterSelectedPrinter(printerProfileName: String?, printerProfileId: String, selectedPrinterId: String?)
+
+  fun logAssignPrinterConnectPrinterClicked(printerProfileName: String?, printerProfileId: String, selectedPrinterId: String?)
+
+  fun logPrinterDetailsPrintTestClicked(hardwarePrinterId: String)
+
+  fun logPrinterDetailsAssignProfileClicked(hardwarePrinterId: String)
+
+  fun logPrinterDetailsPrintHistoryViewed(hardwarePrinterId: String)
+
+  fun logPrinterDetailsReprintClicked()
+
+  fun logPrinterDetailsChangePrintWidthViewed()
+
+  fun logPrinterDetailsDismissClicked(hardwarePrinterId: String)
 }

@@ -4,6 +4,9 @@ package com.squareup.cdx.analytics
 interface PrinterProfileDebugLogger {
   fun logFetchPrinterProfilesFailed(message: String, caller: String)
 
+  /** Writes [message] to the app's log. */
+  fun logToFile(message: String)
+
   fun logCreateProfileFailed(result: String, printerId: String, source: String)
 
   fun logUpdateProfileFailed(result: String, printerId: String, profileId: String, source: String)

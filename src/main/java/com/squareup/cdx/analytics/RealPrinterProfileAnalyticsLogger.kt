@@ -138,6 +138,40 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   override fun logProfileDetailsStatusToggled(profileId: String, enabled: Boolean) =
     action("Profile details status toggled", "profileId" to profileId, "enabled" to enabled.toString())
 
+  override fun logAssignPrinterViewed(printerProfileName: String?, printerProfileId: String, selectedPrinterId: String?) =
+    assignPrinter("Assign printer viewed", printerProfileName, printerProfileId, selectedPrinterId)
+
+  override fun logAssignPrinterSaveClicked(printerProfileName: String?, printerProfileId: String, selectedPrinterId: String?) =
+    assignPrinter("Assign printer save clicked", printerProfileName, printerProfileId, selectedPrinterId)
+
+  override fun logAssignPrinterSelectedPrinter(printerProfileName: String?, printerProfileId: String, selectedPrinterId: String?) =
+    assignPrinter("Assign printer selected printer", printerProfileName, printerProfileId, selectedPrinterId)
+
+  override fun logAssignPrinterConnectPrinterClicked(printerProfileName: String?, printerProfileId: String, selectedPrinterId: String?) =
+    assignPrinter("Assign printer connect printer clicked", printerProfileName, printerProfileId, selectedPrinterId)
+
+  private fun assignPrinter(step: String, profileName: String?, profileId: String, printerId: String?) =
+    action(step, "profileName" to profileName.orEmpty(), "profileId" to profileId, "printerId" to printerId.orEmpty())
+
+  override fun logPrinterDetailsViewed(hardwarePrinterId: String) =
+    action("Printer details viewed", "hardwarePrinterId" to hardwarePrinterId)
+
+  override fun logPrinterDetailsPrintTestClicked(hardwarePrinterId: String) =
+    action("Printer details print test clicked", "hardwarePrinterId" to hardwarePrinterId)
+
+  override fun logPrinterDetailsAssignProfileClicked(hardwarePrinterId: String) =
+    action("Printer details assign profile clicked", "hardwarePrinterId" to hardwarePrinterId)
+
+  override fun logPrinterDetailsPrintHistoryViewed(hardwarePrinterId: String) =
+    action("Printer details print history viewed", "hardwarePrinterId" to hardwarePrinterId)
+
+  override fun logPrinterDetailsReprintClicked() = action("Printer details reprint clicked")
+
+  override fun logPrinterDetailsChangePrintWidthViewed() = action("Printer details change print width viewed")
+
+  override fun logPrinterDetailsDismissClicked(hardwarePrinterId: String) =
+    action("Printer details dismiss clicked", "hardwarePrinterId" to hardwarePrinterId)
+
   private fun action(step: String, vararg values: Pair<String, String>) = log(EventStream.Name.ACTION, step, values)
 
   private fun error(step: String, vararg values: Pair<String, String>) = log(EventStream.Name.ERROR, step, values)

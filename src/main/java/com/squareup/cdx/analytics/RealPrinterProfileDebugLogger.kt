@@ -6,6 +6,8 @@ import com.squareup.dagger.AppScope
 import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 import javax.inject.Inject
+import logcat.LogPriority
+import logcat.logcat
 
 /**
  * Logs each failed printer profile call as an error event naming the call and its values, and
@@ -67,6 +69,10 @@ class RealPrinterProfileDebugLogger @Inject constructor(
     val details = listOf("printerId" to printerId, "profileId" to profileId, "source" to source)
       .joinToString(", ") { (key, value) -> "$key=$value" }
     analytics.logEvent(EventStreamEvent(EventStream.Name.ACTION, "Printer Profiles: $message: $details"))
+  }
+
+  override fun logToFile(message: String) {
+    logcat(LogPriority.INFO) { "Printer Profiles: $message" }
   }
 
   private fun logFailure(call: String, vararg values: Pair<String, String?>) {

@@ -72,23 +72,23 @@ class PrinterDetailsRenderingFactory @Inject constructor(
       canReprintAllFailedPrintJobs = canReprintAllFailedPrintJobs,
       showChangePaperWidthSettings = showChangePaperWidthSettings,
       useWideContainerStyle = useWideContainerStyle,
-      title = printerDetails.name,
-      status = status,
-      typeDescription = getPrinterTypeDescription(printerDetails),
-      modelDescription = printerDetails.model?.let { FixedText(it) },
-      connectionTypeDescription = getConnectionTypeDescription(printerDetails),
+      printerName = printerDetails.name,
+      printerStatus = status,
+      printerType = getPrinterTypeDescription(printerDetails),
+      printerModel = printerDetails.model?.let { FixedText(it) },
+      connectionType = getConnectionTypeDescription(printerDetails),
       connectionTypeIconRes = getConnectionTypeIconRes(printerDetails),
-      isInternalConnection = printerDetails.connectionType == ConnectionType.INTERNAL ||
+      isInternalPrinter = printerDetails.connectionType == ConnectionType.INTERNAL ||
           printerDetails.connectionType == ConnectionType.FAKE_INTERNAL,
       ipAddress = printerDetails.ipAddress?.let { FixedText(it) },
       isStaticIpPrinter = printerDetails.isStaticIpPrinter,
       serialNumber = printerDetails.serialNumber?.let { FixedText(it) },
-      paperTypeDescription = getPaperTypeDescription(printerDetails, paperGeometryFormatter),
-      printerStatusText = printerDetails.alertBanner,
+      paperType = getPaperTypeDescription(printerDetails, paperGeometryFormatter),
+      alertBanner = printerDetails.alertBanner,
       profileItems = profileItems,
       convertingToProfileStatus = showPrinterDetails.convertingToProfileStatus,
-      printJobItems = showPrinterDetails.queuePrintJobItems,
-      paperGeometryDescription = getPaperGeometryDescription(printerDetails.paperWidth, paperGeometryFormatter),
+      queuePrintJobItems = showPrinterDetails.queuePrintJobItems,
+      selectedPaperWidth = getPaperGeometryDescription(printerDetails.paperWidth, paperGeometryFormatter),
       duplicateOnlineOrderBannerState = duplicateOnlineOrderBannerState,
       onTestPrint = onTestPrint,
       onReprintAllFailedPrintJobs = onReprintAllFailedPrintJobs,
@@ -115,7 +115,7 @@ class PrinterDetailsRenderingFactory @Inject constructor(
     profile.type == PrinterProfileType.DEFAULT_PRINTER_PROFILE ->
       PrinterProfileItem(
         id = profile.id,
-        title = ResourceString(R.string.printer_details_default_printer_profile_title),
+        name = ResourceString(R.string.printer_details_default_printer_profile_title),
         description = ResourceString(
           if (printerCapabilities.contains(PrinterCapability.Raster)) {
             R.string.printer_details_default_printer_profile_description_thermal
@@ -123,11 +123,11 @@ class PrinterDetailsRenderingFactory @Inject constructor(
             R.string.printer_details_default_printer_profile_description_impact
           }
         ),
-        isServerIdBlank = false,
+        isLegacyPrinterStation = false,
         hasEnabledJobTypes = true,
-        isLinkedToMultipleProfiles = false,
-        jobTypeSettings = jobTypeViewModels.getDefaultProfileSettingsForPrinter(printerCapabilities),
-        migrationFailed = false
+        printsDuplicateOnlineOrders = false,
+        defaultProfileSettings = jobTypeViewModels.getDefaultProfileSettingsForPrinter(printerCapabilities),
+        hasFailedForcedStationMigration = false
       )
 
     else -> {
@@ -142,15 +142,15 @@ class PrinterDetailsRenderingFactory @Inject constructor(
 
       PrinterProfileItem(
         id = profile.id,
-        title = FixedText(profile.name),
+        name = FixedText(profile.name),
         description = formatJobTypesText(
-          jobTypes = enabledJobTypes,
-          shouldTruncate = false
+          jobTypeNames = enabledJobTypes,
+          isCompact = false
         ),
-        isServerIdBlank = profile.serverId.isNullOrBlank(),
+        isLegacyPrinterStation = profile.serverId.isNullOrBlank(),
         hasEnabledJobTypes = enabledJobTypes.isNotEmpty(),
-        isLinkedToMultipleProfiles = isLinkedToMultipleProfiles,
-        migrationFailed = profile.failedToMigrateToPrinterProfile()
+        printsDuplicateOnlineOrders = isLinkedToMultipleProfiles,
+        hasFailedForcedStationMigration = profile.failedToMigrateToPrinterProfile()
       )
     }
   }
@@ -232,27 +232,28 @@ class PrinterDetailsRenderingFactory @Inject constructor(
     printHistoryItems: List<PrintHistoryItem>,
     historyVisibility: HistoryVisibility
   ): PrintJobItem = PrintJobItem(
-    jobId = query.job_id,
-    title = query.job_blob.title,
-    printerCapability = query.job_blob.printerCapability,
-    isFailed = query.job_state == JobState.FAILED,
-    canShowReprint = query.job_state == JobState.FAILED || query.job_state == JobState.PRINTED,
+    id = query.job_id.orEmpty(),
+    title = query.blob?.title.orEmpty(),
+    // A print job records no capability that it needs.
+    printerCapability = null,
+    printJobFailed = query.unused == JobState.FAILED,
+    printJobInactive = query.unused == JobState.FAILED || query.unused == JobState.PRINTED,
     historyVisibility = historyVisibility,
-    historyItems = printHistoryItems
+    printHistoryItems = printHistoryItems
   )
 
   fun toPrintHistoryItem(query: PrintJobWithAllHistoryQuery): PrintHistoryItem {
     // This when has no else branch, so a new JobState value will not compile until it gets a
     // message here.
-    val message = when (query.history_job_state) {
+    val message = when (query.job_state!!) {
       JobState.ENQUEUED -> ResourceString(R.string.printer_queue_job_state_enqueued)
       JobState.PRINTING -> ResourceString(R.string.printer_queue_job_state_printing)
       JobState.FAILED -> ResourceString(R.string.printer_queue_job_state_failed)
       JobState.PRINTED -> ResourceString(R.string.printer_queue_job_state_printed)
     }
     return PrintHistoryItem(
-      message = message,
-      timeStamp = printerQueueDateFormatter.prettyDateTime(query.history_job_updated)
+      jobStateText = message,
+      updatedAtText = printerQueueDateFormatter.prettyDateTime(query.job_updated!!)
     )
   }
 }

@@ -58,6 +58,7 @@ import com.squareup.printers.ConnectionType
 import com.squareup.printers.HardwarePrinter
 import com.squareup.printers.HardwarePrinterTracker
 import com.squareup.printers.PaperGeometry
+import com.squareup.printers.PrintTarget
 import com.squareup.printers.capabilities.toPrinterCapabilities
 import com.squareup.printers.displayableModel
 import com.squareup.printers.displayableName
@@ -65,6 +66,7 @@ import com.squareup.protos.rdm.printers.Printer
 import com.squareup.settings.server.Features
 import com.squareup.text.ListPhraseModel
 import com.squareup.ui.market.core.components.toasts.ToastService
+import com.squareup.ui.market.core.components.toasts.ToastType
 import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
@@ -175,12 +177,23 @@ class RealPrinterDetailsWorkflow @Inject constructor(
           "",
         ) { jobTypeViewModels ->
           safeAction<ShowingPrinterDetails> { currentState ->
-            state = currentState.copy(jobTypeViewModels = jobTypeViewModels)
+            val profileItems = printerProfilesRepository
+              .getPrinterProfilesAssignedToPrinter(props.hardwarePrinterId)
+              .map {
+                printerDetailsRenderingFactory.makePrinterProfileItem(
+                  it, jobTypeViewModels, currentState.printerDetails.capabilities,
+                )
+              }
+            state = currentState.copy(
+              jobTypeViewModels = jobTypeViewModels,
+              profileItems = profileItems,
+              duplicateOnlineOrderBannerState = getDuplicateOnlineOrderBannerState(profileItems),
+            )
           }
         }
 
         context.runningWorker(
-          printJobQueue.printJobWithAllHistoryQuery.asWorker(),
+          printJobQueue.getPrintJobWithAllHistoryQuery().asWorker(),
           PRINTER_DETAILS_JOBS_KEY,
         ) { printJobWithAllHistoryQueries ->
           action {
@@ -286,12 +299,12 @@ class RealPrinterDetailsWorkflow @Inject constructor(
               // Only the name changes here. Paper width is resent unchanged, and it counts as
               // default when it equals defaultPaperWidth.
               printerProfilesRepository.createOrUpdatePrinter(
-                printerId = currentlyRenderedPrinterDetails.id,
-                name = renderState.printerNameTextController.textValue,
-                manufacturer = currentlyRenderedPrinterDetails.manufacturer,
-                model = currentlyRenderedPrinterDetails.model,
+                hardwarePrinterId = currentlyRenderedPrinterDetails.id,
+                printerName = renderState.printerNameTextController.textValue,
+                printerManufacturer = currentlyRenderedPrinterDetails.manufacturer,
+                printerModel = currentlyRenderedPrinterDetails.model,
                 paperWidth = currentlyRenderedPrinterDetails.paperWidth.width,
-                isDefaultPaperWidth =
+                isDefaultWidth =
                   currentlyRenderedPrinterDetails.paperWidth ==
                     currentlyRenderedPrinterDetails.defaultPaperWidth,
               )
@@ -336,15 +349,15 @@ class RealPrinterDetailsWorkflow @Inject constructor(
               // The name is resolved to a plain string with the application context, because the
               // stored name is a TextModel.
               printerProfilesRepository.createOrUpdatePrinter(
-                printerId = currentlyRenderedPrinterDetails.id,
-                name =
+                hardwarePrinterId = currentlyRenderedPrinterDetails.id,
+                printerName =
                   currentlyRenderedPrinterDetails.name.evaluate(
                     application,
                   ),
-                manufacturer = currentlyRenderedPrinterDetails.manufacturer,
-                model = currentlyRenderedPrinterDetails.model,
+                printerManufacturer = currentlyRenderedPrinterDetails.manufacturer,
+                printerModel = currentlyRenderedPrinterDetails.model,
                 paperWidth = renderState.selectedPaperWidth.width,
-                isDefaultPaperWidth =
+                isDefaultWidth =
                   renderState.selectedPaperWidth == renderState.defaultPaperWidth,
               )
             },
@@ -370,7 +383,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
           analyticsLogger.logPrinterDetailsPrintHistoryViewed(renderState.showPrinterDetails.printerDetails.id)
         }
         context.runningWorker(
-          printJobQueue.printJobWithAllHistoryQuery.asWorker(),
+          printJobQueue.getPrintJobWithAllHistoryQuery().asWorker(),
           PRINTER_HISTORY_JOBS_KEY,
         ) { printJobWithAllHistoryQueries ->
           action {
@@ -437,9 +450,9 @@ class RealPrinterDetailsWorkflow @Inject constructor(
 
           context.runningWorker(
             Worker.from {
-              printerProfilesRepository.setDefaultPrinter(
+              printerProfilesRepository.resetToDefaultProfile(
+                renderState.showingPrinterDetails.profileItems.map { it.id }.toSet(),
                 printerDetails.id,
-                renderState.showingPrinterDetails.jobTypeViewModels,
               )
             },
           ) {
@@ -505,27 +518,27 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     val reprintTargets =
       printTargetRouter.getAvailablePrintTargetsWithCapability(reprintJob.printerCapability)
         .filterKeys { it.selectedHardwarePrinterId != currentHardwarePrinterId }
-        .map { ReprintTarget(it.key, it.value.hardwareInfo.displayableName()) }
+        .mapNotNull { (target, printer) -> printer?.let { ReprintTarget(target, it.hardwareInfo.displayableName()) } }
 
     return printerReprintDialogRenderingFactory.makePrinterReprintDialogRendering(
-      reprintTargets = reprintTargets,
-      currentReprintJob = reprintJob,
+      otherPrintTargets = reprintTargets,
+      reprintJob = reprintJob,
       currentPrinterName = name,
-      allowAnotherPrinter = reprintTargets.isNotEmpty(),
-      onReprintSame = context.eventHandler {
+      showAnotherPrinter = reprintTargets.isNotEmpty(),
+      onThisPrinterClick = context.eventHandler {
         printSpooler.enqueueForPrint(
           PrintRequest.Reprint.ReprintOnSamePrinter(reprintJob.printJobId),
         )
         closingReprintDialog()
       },
-      onReprintOther = context.eventHandler { showOtherPrintTargetsInReprintDialog(reprintJob) },
+      onAnotherPrinterClick = context.eventHandler { showOtherPrintTargetsInReprintDialog(reprintJob) },
       onPrinterSelected = context.eventHandler { printTarget: PrintTarget ->
         printSpooler.enqueueForPrint(
           PrintRequest.Reprint.ReprintOnAnotherPrinter(reprintJob.printJobId, printTarget),
         )
         closingReprintDialog()
       },
-      onCancel = context.eventHandler { closingReprintDialog() },
+      onBackPress = context.eventHandler { closingReprintDialog() },
     )
   }
 
@@ -543,14 +556,14 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       }.distinct().toTypedArray(),
     )
       .filterKeys { it.selectedHardwarePrinterId != currentHardwarePrinterId }
-      .map { ReprintTarget(it.key, it.value.hardwareInfo.displayableName()) }
+      .mapNotNull { (target, printer) -> printer?.let { ReprintTarget(target, it.hardwareInfo.displayableName()) } }
 
     return printerReprintDialogRenderingFactory.makeReprintAllFailedPrintJobsDialogRendering(
-      reprintTargets = reprintTargets,
-      failedPrintJobs = failedPrintJobs,
+      otherPrintTargets = reprintTargets,
+      reprintJobs = failedPrintJobs,
       currentPrinterName = currentHardwarePrinterName,
-      allowAnotherPrinter = reprintTargets.isNotEmpty(),
-      onReprintSame = context.eventHandler {
+      showAnotherPrinter = reprintTargets.isNotEmpty(),
+      onThisPrinterClick = context.eventHandler {
         // Every failed job is queued on its own before the dialog closes; the dialog shows nothing
         // per job.
         failedPrintJobs.forEach { job ->
@@ -560,7 +573,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
         }
         closingReprintDialog()
       },
-      onReprintOther = context.eventHandler { showOtherPrintTargetsInReprintDialog(failedPrintJobs) },
+      onAnotherPrinterClick = context.eventHandler { showOtherPrintTargetsInReprintDialog(failedPrintJobs) },
       onPrinterSelected = context.eventHandler { printTarget: PrintTarget ->
         failedPrintJobs.forEach { job ->
           printSpooler.enqueueForPrint(
@@ -569,7 +582,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
         }
         closingReprintDialog()
       },
-      onCancel = context.eventHandler { closingReprintDialog() },
+      onBackPress = context.eventHandler { closingReprintDialog() },
     )
   }
 
@@ -578,11 +591,11 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   ) {
     state = when (val currentState = state) {
       is ShowingPrintJobHistory -> currentState.copy(
-        reprintJob = reprintJob.copy(shouldShowOtherTargets = true),
+        reprintJob = reprintJob.copy(showOtherPrintTargets = true),
       )
 
       is ShowingPrinterDetails -> currentState.copy(
-        reprintJob = reprintJob.copy(shouldShowOtherTargets = true),
+        reprintJob = reprintJob.copy(showOtherPrintTargets = true),
       )
 
       else -> currentState
@@ -598,7 +611,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       state = currentState.copy(
         failedPrintJobs = failedPrintJobs.map { job ->
           job.copy(
-            shouldShowOtherTargets = true,
+            showOtherPrintTargets = true,
           )
         },
       )
@@ -752,8 +765,8 @@ class RealPrinterDetailsWorkflow @Inject constructor(
             targetPrinter.hardwareInfo.toPrinterCapabilities(),
           connectionType = targetPrinter.hardwareInfo.connectionType,
           isStaticIpPrinter = targetPrinter.hardwareInfo.isStaticIpPrinter,
-          internetProtocolAddress = targetPrinter.hardwareInfo.ipAddress,
-          notes = printerUniqueAttribute,
+          ipAddress = targetPrinter.hardwareInfo.ipAddress,
+          serialNumber = printerUniqueAttribute,
           paperWidth = targetPrinter.paperGeometry,
           defaultPaperWidth = targetPrinter.defaultPaperGeometry,
           supportedPaperWidths = targetPrinter.supportedPaperGeometries,
@@ -778,10 +791,10 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     context: RenderContext,
   ): PrinterDetailsRendering {
     return printerDetailsRenderingFactory.makePrinterDetailsRendering(
-      showingPrinterDetails = showPrinterDetails,
+      showPrinterDetails = showPrinterDetails,
       canReprintAllFailedPrintJobs = showPrinterDetails.canReprintAllFailedPrintJobs(),
       paperGeometryFormatter = getPaperGeometryFormatter(props.hardwarePrinterId),
-      canModifyPaperWidth = showPrinterDetails.printerDetails.supportedPaperWidths.size > 1,
+      showChangePaperWidthSettings = showPrinterDetails.printerDetails.supportedPaperWidths.size > 1,
       useWideContainerStyle = props.useWideContainerStyle,
       duplicateOnlineOrderBannerState =
         showPrinterDetails.duplicateOnlineOrderBannerState,
@@ -793,7 +806,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       },
       onReprintAllFailedPrintJobs =
         context.eventHandler { onReprintAllFailedPrintJobs() },
-      onRenamePrinterNameClick = context.safeEventHandler<ShowingPrinterDetails> { currentState ->
+      onRenamePrinter = context.safeEventHandler<ShowingPrinterDetails> { currentState ->
         state =
           ShowingRenamePrinter(
             showPrinterDetails = currentState,
@@ -815,17 +828,17 @@ class RealPrinterDetailsWorkflow @Inject constructor(
           .logPrinterDetailsAssignProfileClicked(showPrinterDetails.printerDetails.id)
         state = ShowingAssignPrinterProfile(showPrinterDetails)
       },
-      onReprint = context.eventHandler { printJobItem: PrinterDetailsRendering.PrintJobItem ->
+      onPrintJobReprint = context.eventHandler { printJobItem: PrinterDetailsRendering.PrintJobItem ->
         onPrintJobReprint(printJobItem)
       },
-      onShowPrintJobHistory = context.safeEventHandler<ShowingPrinterDetails> { currentState ->
+      onViewPrintJobHistory = context.safeEventHandler<ShowingPrinterDetails> { currentState ->
         state = ShowingPrintJobHistory(
           showPrinterDetails = currentState,
           historyPrintJobItems = currentState.historyPrintJobItems,
           reprintJob = null,
         )
       },
-      onChangePrinterPaperWidthClick = context.safeEventHandler<ShowingPrinterDetails> { currentState ->
+      onChangeSelectedPaperWidth = context.safeEventHandler<ShowingPrinterDetails> { currentState ->
         state =
           ShowingChangeSelectedPaperWidth(
             showPrinterDetails = currentState,
@@ -841,21 +854,21 @@ class RealPrinterDetailsWorkflow @Inject constructor(
             shouldFetchFromServerDueToOutdatedPrinter = false,
           )
       },
-      onTroubleshootingPressed = context.eventHandler {
+      onTroubleshootDupeOnlineOrder = context.eventHandler {
         dupeOnlineAnalyticsLogger.logPrinterDetailsDuplicateOnlineOrderBannerSetupGuidelinesTapped()
         browserLauncher.launchBrowser(
           com.squareup.cdx.printerprofiles.R.string.printer_profiles_dupe_online_order_troubleshooting_url,
         )
       },
-      onExit = context.eventHandler {
+      onBack = context.eventHandler {
         analyticsLogger.logPrinterDetailsDismissClicked(showPrinterDetails.printerDetails.id)
         // Logged before the output, since the parent may drop this workflow once it gets the
         // output.
         setOutput(Unit)
       },
-      canShowOneClickPrinterSetupModal =
+      canSetToDefault =
         oneClickPrinterSetupConfig.canShowOneClickPrinterSetupModal(),
-      onOneClickSetupPressed =
+      onSetToDefault =
         context.safeEventHandler<ShowingPrinterDetails> { currentState ->
           state = ShowingSetToDefaultSettings(
             showingPrinterDetails = currentState,
@@ -869,14 +882,14 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     renderState: ShowingPrintJobHistory,
     context: RenderContext,
   ) = PrintJobHistoryRendering(
-    printJobItems = renderState.historyPrintJobItems,
-    onReprint = context.eventHandler { printJobItem: PrinterDetailsRendering.PrintJobItem ->
+    historyPrintJobItems = renderState.historyPrintJobItems,
+    onPrintJobReprint = context.eventHandler { printJobItem: PrinterDetailsRendering.PrintJobItem ->
       onPrintJobReprint(printJobItem)
     },
-    onMoreLess = context.eventHandler { printJobItem: PrinterDetailsRendering.PrintJobItem ->
+    onPrintHistoryMoreLess = context.eventHandler { printJobItem: PrinterDetailsRendering.PrintJobItem ->
       onPrintHistoryMoreLess(printJobItem)
     },
-    onDismiss = context.safeEventHandler<ShowingPrintJobHistory> { currentState ->
+    onPrintHistoryBack = context.safeEventHandler<ShowingPrintJobHistory> { currentState ->
       state = currentState.showPrinterDetails
     },
   )
@@ -901,9 +914,9 @@ class RealPrinterDetailsWorkflow @Inject constructor(
 
     // Both handlers use the details state passed into this call, not the current state, so cancel
     // returns to it and confirm only sets the saving flag.
-    return SetDefaultSettingsRendering(jobTypes = printerSpecificJobTypes, profileList = formattedProfileList, isSetInProgress = isSaving, onCancel = context.safeEventHandler<ShowingSetToDefaultSettings> { _ ->
+    return SetDefaultSettingsRendering(defaultJobTypes = printerSpecificJobTypes, currentProfileNames = formattedProfileList, isSaving = isSaving, onCancel = context.safeEventHandler<ShowingSetToDefaultSettings> { _ ->
       state = showingPrinterDetails
-    }, onSetDefaultsButton = context.safeEventHandler<ShowingSetToDefaultSettings> { _ ->
+    }, onSetToDefault = context.safeEventHandler<ShowingSetToDefaultSettings> { _ ->
       state = ShowingSetToDefaultSettings(
         showingPrinterDetails = showingPrinterDetails,
         shouldSetDefaultSettings = true,
@@ -919,17 +932,17 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       printerNameTextController = renderState.printerNameTextController,
       showBlankNameError = renderState.showBlankNameError,
       isSaving = renderState.shouldSavePrinter || renderState.shouldFetchFromServerDueToOutdatedPrinter,
-      onSetPrinterNameClick = context.safeEventHandler<ShowingRenamePrinter> { currentState ->
+      onSave = context.safeEventHandler<ShowingRenamePrinter> { currentState ->
         if (currentState.printerNameTextController.textValue.isBlank()) {
           state = currentState.copy(showBlankNameError = true)
         } else {
           state = currentState.copy(shouldSavePrinter = true)
         }
       },
-      onCancelClick = context.safeEventHandler<ShowingRenamePrinter> { currentState ->
+      onClose = context.safeEventHandler<ShowingRenamePrinter> { currentState ->
         state = currentState.showPrinterDetails
       },
-      onPrinterNameChanged = context.safeEventHandler<ShowingRenamePrinter, String> { currentState, _: String ->
+      onPrinterNameTextFieldDidChange = context.safeEventHandler<ShowingRenamePrinter, String> { currentState, _: String ->
         state = currentState.copy(showBlankNameError = false)
       },
     )
@@ -945,14 +958,14 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       supportedPaperWidths = renderState.supportedPaperWidths,
       paperGeometryFormatter = getPaperGeometryFormatter(renderProps.hardwarePrinterId),
       supportsSafePaperWidthChange = renderState.supportsSafePaperWidthChange,
-      onPaperWidthChanged = context.safeEventHandler<ShowingChangeSelectedPaperWidth, PaperGeometry> { currentState, paperWidthSelection: PaperGeometry ->
+      onNewPaperWidthSelected = context.safeEventHandler<ShowingChangeSelectedPaperWidth, PaperGeometry> { currentState, paperWidthSelection: PaperGeometry ->
         state =
           currentState.copy(
             selectedPaperWidth = paperWidthSelection,
             shouldSavePaperWidth = true,
           )
       },
-      onBackPressed = context.safeEventHandler<ShowingChangeSelectedPaperWidth> { currentState ->
+      onClose = context.safeEventHandler<ShowingChangeSelectedPaperWidth> { currentState ->
         state = currentState.showPrinterDetails
       },
     )
@@ -960,8 +973,8 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   // Emits the current peripheral events of the printer with [printerId].
   private fun printerEventWorker(printerId: String): Worker<List<PeripheralEvent>> =
     peripheralEventTable
-      .eventStateStream
-      .map { eventsByPeripheral -> eventsByPeripheral[printerId].orEmpty() }
+      .getEventStateStream()
+      .map { peripheralEventTable.getPeripheralDeviceEventsByDeviceId(printerId).sortedBy { it.priority } }
       .distinctUntilChanged()
       .toFlowable(BackpressureStrategy.BUFFER)
       .asFlow()
@@ -1048,8 +1061,8 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     if (highestDefinedPriority == null) {
       return AlertBanner(
         title = ResourceString(R.string.printer_details_banner_unreachable_title),
-        description = ResourceString(R.string.printer_details_banner_unreachable_message),
-        alertSeverity = PrinterDetailsRendering.AlertBanner.AlertSeverity.Error,
+        message = ResourceString(R.string.printer_details_banner_unreachable_message),
+        severity = PrinterDetailsRendering.AlertBanner.AlertSeverity.Error,
       )
     }
 
@@ -1066,8 +1079,8 @@ class RealPrinterDetailsWorkflow @Inject constructor(
           .properties
           .firstOrNull { it is PeripheralEventProperty.HasAppletMessage }
 
-    val title: TextModel<String>?
-    val description: TextModel<String>?
+    val title: TextModel<CharSequence>?
+    val description: TextModel<CharSequence>
 
     when (highestPriorityProperty) {
       is PeripheralEventProperty.HasHint -> {
@@ -1095,7 +1108,10 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   }
 
   private fun showErrorToast(@StringRes stringResId: Int) {
-    toastService.show(TOAST_DURATION_MS) { ResourceString(stringResId) }
+    toastService.show(TOAST_DURATION_MS) {
+      message = ResourceString(stringResId)
+      type = ToastType.ERROR
+    }
   }
 
   private fun getPaperGeometryFormatter(hardwarePrinterId: String): PaperGeometryFormatter {
@@ -1104,9 +1120,9 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     val supportsLabelMode = hardwarePrinterTracker
       .getPrinter(hardwarePrinterId)?.hardwareInfo?.supportsLabelMode == true
     return if (supportsLabelMode) {
-      paperGeometryFormatterRepository.labelFormatter
+      paperGeometryFormatterRepository.getLabelFormatter()
     } else {
-      paperGeometryFormatterRepository.defaultFormatter
+      paperGeometryFormatterRepository.getDefaultFormatter()
     }
   }
 

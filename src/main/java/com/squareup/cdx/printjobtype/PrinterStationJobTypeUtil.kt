@@ -66,11 +66,11 @@ fun formatJobTypesText(
  * types that are [supported][PrinterStationJobTypeViewModel.supported] by the given
  * [printerCapabilities].
  */
-fun getDefaultProfileSettingsForPrinter(
-  jobTypeViewModels: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>,
+fun List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>.getDefaultProfileSettingsForPrinter(
   printerCapabilities: List<PrinterCapability>,
   withDescription: Boolean = false
 ): List<DefaultProfileSetting> {
+  val jobTypeViewModels = this
   // Stub order ticket view models are left out even when the printer supports them.
   val filtered = jobTypeViewModels.filter {
     it.supported(

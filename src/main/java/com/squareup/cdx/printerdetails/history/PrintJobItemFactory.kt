@@ -90,12 +90,12 @@ class PrintJobItemFactory @Inject constructor(
     localPrinterId: String,
     printJobWithAllHistoryQueries: List<PrintJobWithAllHistoryQuery>,
   ) = filterToQueriesForThisPrinter(assignedProfiles, localPrinterId, printJobWithAllHistoryQueries).groupBy {
-    // Each row for a job becomes one history entry, paired with history_job_updated so callers can
+    // Each row for a job becomes one history entry, paired with its job_updated so callers can
     // sort the entries.
     it.job_id
   }.mapValues { (_, value) ->
     value.map { query ->
-      query.history_job_updated to printerDetailsRenderingFactory.toPrintHistoryItem(query)
+      query.job_updated to printerDetailsRenderingFactory.toPrintHistoryItem(query)
     }
   }
 
@@ -115,7 +115,7 @@ class PrintJobItemFactory @Inject constructor(
   ): List<PrintJobWithAllHistoryQuery> {
     // The local printer counts even when there are no assigned profiles.
     val allRelevantIds = assignedProfiles.map { it.id }.toSet() + localPrinterId
-    return printJobWithAllHistoryQueries.filter { it.job_blob.targetId in allRelevantIds }
+    return printJobWithAllHistoryQueries.filter { it.target_id in allRelevantIds }
   }
 
   // Jobs updated within the last hour count as recent.

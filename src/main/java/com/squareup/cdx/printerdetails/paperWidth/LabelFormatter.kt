@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
  * Formats a label [PaperGeometry] into human readable text for product use.
  * Uses the users country code to decide if it should use metric or imperial.
  */
-internal class LabelFormatter(
+class LabelFormatter(
   private val countryCodeProvider: MerchantCountryCodeProvider
 ) : PaperGeometryFormatter() {
 

@@ -3,7 +3,7 @@ package com.squareup.cdx.printerdetails.paperWidth
 import com.squareup.user.MerchantCountryCodeProvider
 import javax.inject.Inject
 
-internal class PaperGeometryFormatterRepository @Inject constructor(
+class PaperGeometryFormatterRepository @Inject constructor(
   private val countryCodeProvider: MerchantCountryCodeProvider
 ) {
   /**

@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,7 +46,7 @@ import com.squareup.cdx.printerdetails.impl.R
 internal const val RENAME_PRINTER_NAME_FIELD_TEST_TAG = "rename_printer_name_field"
 
 @Composable
-fun RenamePrinterScreen(
+internal fun RenamePrinterScreen(
   rendering: RenamePrinterRendering,
   stylesheet: RenamePrinterStylesheet = LocalContext.current.stylesheet(RenamePrinterStylesheet::class)
 ) {
@@ -55,9 +56,9 @@ fun RenamePrinterScreen(
 
   MarketHeaderContainer(
     headerData = RenamePrinterHeaderData(rendering),
-    headerStylesheet = stylesheet.wideHeaderContainerStyle
+    style = stylesheet.wideHeaderContainerStyle
   ) {
-    RenamePrinterContent(rendering, stylesheet)
+    item { Column { RenamePrinterContent(rendering, stylesheet) } }
   }
 
   // Keyed on Unit, so the effect is not restarted on recomposition and stays active for as long as
@@ -82,7 +83,7 @@ private fun RenamePrinterHeaderData(
         }
       )
     },
-  onNavigateClick = rendering.onClose
+  onClose = rendering.onClose
 )
 
 @Composable
@@ -97,17 +98,15 @@ private fun RenamePrinterContent(
   // the callback receives only the plain text.
   var textFieldValue by rendering.printerNameTextController.asMutableTextFieldValueState()
   MarketTextField(
-    labelText = stringResource(R.string.printer_details_rename_text_field),
+    label = stringResource(R.string.printer_details_rename_text_field),
     value = textFieldValue,
     onValueChange = {
       textFieldValue = it
       rendering.onPrinterNameTextFieldDidChange(it.text)
     },
     modifier = Modifier.testTag(RENAME_PRINTER_NAME_FIELD_TEST_TAG),
-    isErrored = rendering.showBlankNameError
   )
-  // The same showBlankNameError flag drives the field's error styling and this label, so the two
-  // always appear and disappear together.
+  // The showBlankNameError flag drives this label.
   AnimatedVisibility(
     rendering.showBlankNameError,
     enter = expandVertically() + fadeIn(),
@@ -136,14 +135,14 @@ private fun TextFieldErrorLabel(
     // The icon's content description is the error text, so the icon announces the error rather
     // than a generic description.
     MarketIcon(
-      MarketIcons.exclamationCircle(),
-      tint = MarketStateColors(stylesheet.errorLabelIconColor),
+      painter = MarketIcons.exclamationCircle(),
+      iconTints = MarketStateColors(stylesheet.errorLabelIconColor),
       contentDescription = text,
       modifier = Modifier.size(stylesheet.errorLabelIconSize.toComposeDp())
     )
     MarketLabel(
       text,
-      stylesheet = stylesheet.errorLabelStyle
+      style = stylesheet.errorLabelStyle
     )
   }
 }

@@ -70,8 +70,8 @@ internal class RenamePrinterStylesheet(
    */
   val errorLabelStyle: MarketLabelStyle by lazy {
     MarketLabelStyle(
-      marketLabelTypography = marketStylesheet.typographies.paragraph20,
-      marketLabelColors = MarketStateColors(marketStylesheet.colors.criticalText),
+      marketStylesheet.typographies.paragraph20,
+      MarketStateColors(marketStylesheet.colors.criticalText),
     )
   }
 }
@@ -82,9 +82,9 @@ internal class RenamePrinterStylesheet(
  */
 internal val renamePrinterMarketTheme =
   MarketTheme(
-    lightTokens = lightMarketStyleDictionaryColors,
-    darkTokens = darkMarketStyleDictionaryColors,
-    animationTokens = marketStyleDictionaryAnimations,
-    createDimenTokens = ::AdaptiveMarketStyleDictionaryDimensions,
+    lightColors = lightMarketStyleDictionaryColors,
+    darkColors = darkMarketStyleDictionaryColors,
+    animations = marketStyleDictionaryAnimations,
+    dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
     stylesheetClass = RenamePrinterStylesheet::class
   )

@@ -28,9 +28,9 @@ class PrinterReprintDialogRenderingFactory @Inject constructor() {
       // The chooser ignores the current printer name and the this/another callbacks; only
       // selection and back are wired.
       SelectPrinterDialogRendering(
-        printers = otherPrintTargets,
+        otherPrintTargets = otherPrintTargets,
         title = ResourceString(R.string.printer_reprint_other_dialog_title),
-        cancelButtonCopy = ResourceString(R.string.printer_reprint_other_dialog_cancel).toStringTextModel(),
+        cancel = ResourceString(R.string.printer_reprint_other_dialog_cancel).toStringTextModel(),
         onPrinterSelected = onPrinterSelected,
         onBackPress = onBackPress,
       )
@@ -62,9 +62,9 @@ class PrinterReprintDialogRenderingFactory @Inject constructor() {
     if (reprintJobs.first().showOtherPrintTargets) {
       // Same chooser, title and cancel copy as the single-job dialog.
       SelectPrinterDialogRendering(
-        printers = otherPrintTargets,
+        otherPrintTargets = otherPrintTargets,
         title = ResourceString(R.string.printer_reprint_other_dialog_title),
-        cancelButtonCopy = ResourceString(R.string.printer_reprint_other_dialog_cancel).toStringTextModel(),
+        cancel = ResourceString(R.string.printer_reprint_other_dialog_cancel).toStringTextModel(),
         onPrinterSelected = onPrinterSelected,
         onBackPress = onBackPress,
       )

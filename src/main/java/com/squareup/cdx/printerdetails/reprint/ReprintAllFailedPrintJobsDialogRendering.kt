@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerdetails.reprint
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -65,7 +66,7 @@ data class ReprintAllFailedPrintJobsDialogRendering(
     MarketHeaderContainer(
       headerData = ReprintAllFailedPrintJobsHeaderData()
     ) {
-      ReprintAllFailedPrintJobsContent(stylesheet)
+      item { Column { ReprintAllFailedPrintJobsContent(stylesheet) } }
     }
 
     HideSoftInputOnExit(Unit)
@@ -74,8 +75,8 @@ data class ReprintAllFailedPrintJobsDialogRendering(
   @Composable
   private fun ReprintAllFailedPrintJobsHeaderData(): HeaderContainer.HeaderData {
     return HeaderContainer.HeaderData.Modal(
-      titleText = stringResource(R.string.printer_reprint_all_failed_print_jobs_dialog_title),
-      onBackPress = onBackPress
+      title = stringResource(R.string.printer_reprint_all_failed_print_jobs_dialog_title),
+      onClose = onBackPress
     )
   }
 

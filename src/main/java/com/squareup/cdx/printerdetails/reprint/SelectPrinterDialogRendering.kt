@@ -11,13 +11,11 @@ import androidx.compose.ui.platform.LocalContext
 import com.squareup.market.workflow.PosBackHandler
 import com.squareup.printers.PrintTarget
 import com.squareup.ui.market.components.MarketButtonGroup
-import com.squareup.ui.market.components.MarketButtonGroup.TextButtonData
 import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
-import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.market.theme.MarketThemes
 import com.squareup.ui.model.resources.TextModel
@@ -25,7 +23,6 @@ import com.squareup.workflow.pos.MarketModalStyle
 import com.squareup.workflow.pos.ViewLayerHint
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.compose.ComposeScreen
-import kotlinx.collections.immutable.toImmutableList
 
 /**
  * This is the `ComposeScreen` rendering for the printer dialog.
@@ -81,32 +78,28 @@ internal class SelectPrinterDialogRendering(
       )
 
       // Buttons
-      val printerTargetButtons = otherPrintTargets.map { reprintTarget ->
-        TextButtonData(
-          label = { reprintTarget.hardwarePrinterName.evaluate() },
-          style = stylesheet.printTargetButtonStyle,
-          onClick = { onPrinterSelected(reprintTarget.printTarget) }
-        )
-      }
-      // Cancel calls the same onBackPress as the system back handler, so both ways of dismissing
-      // behave the same.
-      val cancelButton = TextButtonData(
-        label = TextValue(cancel.evaluate()),
-        style = stylesheet.cancelButtonStyle,
-        onClick = { onBackPress() }
-      )
+      val printerNames = otherPrintTargets.map { it.hardwarePrinterName.evaluate() }
+      val cancelText = cancel.evaluate()
       // Printer buttons keep the order of otherPrintTargets and Cancel always comes last in the
-      // stack. If otherPrintTargets is empty, Cancel is the only button.
-      val allButtons = printerTargetButtons + cancelButton
-      // All outer spacing here and around the title comes from titleHorizontalPadding.
+      // stack; Cancel calls the same onBackPress as the system back handler. If otherPrintTargets
+      // is empty, Cancel is the only button. All outer spacing here and around the title comes
+      // from titleHorizontalPadding.
       MarketButtonGroup(
-        buttons = allButtons.toImmutableList(),
         arrangement = MarketButtonGroup.StackArrangement,
         modifier = Modifier.padding(
           horizontal = stylesheet.titleHorizontalPadding.toComposeDp(),
           vertical = stylesheet.titleHorizontalPadding.toComposeDp()
         ).fillMaxWidth()
-      )
+      ) {
+        otherPrintTargets.forEachIndexed { index, reprintTarget ->
+          button(
+            printerNames[index],
+            { onPrinterSelected(reprintTarget.printTarget) },
+            MarketButtonGroup.ButtonVariant.Custom(stylesheet.printTargetButtonStyle),
+          )
+        }
+        button(cancelText, { onBackPress() }, MarketButtonGroup.ButtonVariant.Custom(stylesheet.cancelButtonStyle))
+      }
     }
   }
 }

@@ -39,7 +39,7 @@ import com.squareup.cdx.printerdetails.impl.R
  * @param stylesheet PrinterDetailsStylesheet
  */
 @Composable
-public fun SetDefaultSettingsScreen(
+internal fun SetDefaultSettingsScreen(
   rendering: SetDefaultSettingsRendering,
   stylesheet: PrinterDetailsStylesheet = LocalContext.current.stylesheet(PrinterDetailsStylesheet::class)
 ) {
@@ -60,25 +60,26 @@ public fun SetDefaultSettingsScreen(
         button(TextValue(R.string.set_to_default), rendering.onSetToDefault, MarketButtonGroup.ButtonVariant.Primary, loadingState = loadingState)
         button(TextValue(com.squareup.common.strings.R.string.cancel), rendering.onCancel, MarketButtonGroup.ButtonVariant.Secondary)
       },
-      scrollable = true
     ),
-    stylesheet = stylesheet.wideHeaderContainerStyle
+    style = stylesheet.wideHeaderContainerStyle
   ) {
-    SetDefaultSettingsContent(
-      rendering = rendering,
-      stylesheet = stylesheet
-    )
+    item {
+      SetDefaultSettingsContent(
+        rendering = rendering,
+        stylesheet = stylesheet
+      )
+    }
   }
 }
 
 @Composable
-public fun SetDefaultSettingsContent(
+internal fun SetDefaultSettingsContent(
   rendering: SetDefaultSettingsRendering,
   stylesheet: PrinterDetailsStylesheet
 ) {
   Column {
     val currentProfileNames = rendering.currentProfileNames.evaluate()
-    MarketHeader(TextValue(stringResource(R.string.use_default_settings_title)))
+    MarketHeader(stringResource(R.string.use_default_settings_title))
 
     val defaultProfileTitle = stringResource(R.string.printer_details_default_printer_profile_title)
     // The check compares against the localized default profile title, so both strings must come
@@ -92,7 +93,7 @@ public fun SetDefaultSettingsContent(
             with("profile_names", currentProfileNames)
           }
         ),
-        stylesheet = stylesheet.setToDefaultSubtitleTextStyle
+        style = stylesheet.setToDefaultSubtitleTextStyle
       )
       // This spacer appears only with the subtitle, so no gap is left above the rows when it is
       // hidden.
@@ -105,7 +106,7 @@ public fun SetDefaultSettingsContent(
         leadingAccessory = MarketRow.LeadingAccessory.Icon({ painterResource(it.iconId) }, contentDescription = it.label.evaluate()),
         title = it.label.evaluate(),
         subtitle = it.description?.evaluate(),
-        rowStyle = stylesheet.noDividerRowStyle
+        style = stylesheet.noDividerRowStyle
       )
     }
 

@@ -40,7 +40,7 @@ data class AssignPrinterRendering(
   /** Callback when close is triggered */
   val onClose: () -> Unit,
   /** Callback when selecting a printer row */
-  val onSelectPrinter: (hardwarePrinterId: String) -> Unit,
+  val onSelectPrinter: (hardwarePrinterId: String?) -> Unit,
   /** Callback when connect printer is triggered */
   val onConnectPrinter: () -> Unit,
   /** Callback when setup guideline is triggered */
@@ -77,7 +77,7 @@ data class AssignPrinterRendering(
     ) {
       // The whole rendering is the view state, so the screen reads rows and callbacks straight
       // from it.
-      AssignPrinterScreen(viewState = this)
+      AssignPrinterScreen(rendering = this)
     }
   }
 }

@@ -50,7 +50,7 @@ const val ASSIGN_PRINTER_SEARCH_FIELD_TEST_TAG = "assign_printer_search_field"
 const val ASSIGN_PRINTER_SELECTABLE_ROW_TEST_TAG = "assign_printer_selectable_row"
 
 @Composable
-fun AssignPrinterScreen(
+internal fun AssignPrinterScreen(
   rendering: AssignPrinterRendering,
   stylesheet: AssignPrinterStylesheet = LocalContext.current.stylesheet(AssignPrinterStylesheet::class)
 ) {

@@ -10,7 +10,7 @@ import com.squareup.workflow1.ui.TextController
 /**
  * The assign-printer flow is always in exactly one of these sealed states.
  */
-internal sealed class AssignPrinterState {
+sealed class AssignPrinterState {
   data class ShowingAssignPrinter(
     val localPrinters: List<HardwarePrinter>,
     val serverPrinters: List<Printer>,

@@ -3,6 +3,7 @@ package com.squareup.cdx.printerprofiles.assignprinter
 import android.app.Application
 import androidx.annotation.StringRes
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import com.squareup.anvil.annotations.ContributesBinding
@@ -143,9 +144,9 @@ constructor(
           context.runningWorker(
             suspend {
               printerProfilesRepository.assignPrinterToProfile(
-                flowName = ASSIGN_PRINTER_ANALYTICS_NAME,
-                printerProfileId = renderState.printerProfileId,
-                assignedPrinterId = renderState.selectedPrinterId,
+                originScreen = ASSIGN_PRINTER_ANALYTICS_NAME,
+                profileId = renderState.printerProfileId,
+                hardwarePrinterId = renderState.selectedPrinterId,
               )
             }.asFlow().asWorker(),
           ) { onPrinterAssignedResult(it) }
@@ -206,7 +207,7 @@ constructor(
 
   private fun makeInitialState(props: AssignPrinterProps): AssignPrinterState {
     val existingAssignments = printerProfilesRepository.getPrinterProfileLinkCount(
-      printerProfileId = props.profileId,
+      profileId = props.profileId,
     )
     // The warning appears only when the profile has no assigned printer yet, includes online order
     // tickets, and is already linked on at least one other device. A null link count skips the
@@ -241,7 +242,7 @@ constructor(
   ): ShowingAssignPrinter =
     ShowingAssignPrinter(
       localPrinters = printerTracker.sortedExternalPrinters,
-      serverPrinters = printerProfilesRepository.localPrinters,
+      serverPrinters = printerProfilesRepository.getLocalPrinters(),
       selectedPrinterId = props.selectedPrinterId,
       printerProfileId = props.profileId,
       jobTypes = emptyList(),
@@ -275,12 +276,12 @@ constructor(
     )
 
     return AssignPrinterRendering(
-      availablePrinters = printerRows,
+      printerRows = printerRows,
       selectedPrinterId = showingAssignPrinter.selectedPrinterId,
       searchQueryTextController = showingAssignPrinter.searchQueryTextController,
       duplicateOnlineOrderBannerState = showingAssignPrinter.duplicateOnlineOrderBannerState,
       isSaving = showingAssignPrinter.isSaving,
-      onDoneClick =
+      onSave =
       context.eventHandler {
         val printer = state as ShowingAssignPrinter
         analyticsLogger.logAssignPrinterSaveClicked(
@@ -291,13 +292,13 @@ constructor(
         // Setting isSaving starts the save worker on the next render.
         state = printer.copy(isSaving = true)
       },
-      onBackClick =
+      onClose =
       context.eventHandler {
         duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDismissed(props.profileId)
         setOutput(Unit)
       },
-      onPrinterClick =
-      context.eventHandler { printerId: String ->
+      onSelectPrinter =
+      context.eventHandler { printerId: String? ->
         val printer = state as ShowingAssignPrinter
         analyticsLogger.logAssignPrinterSelectedPrinter(
           printerProfileName = printerProfilesRepository.getPrinterProfile(printer.printerProfileId)?.name,
@@ -306,7 +307,7 @@ constructor(
         )
         state = printer.copy(selectedPrinterId = printerId)
       },
-      onConnectPrinterClick =
+      onConnectPrinter =
       context.eventHandler {
         val printer = state as ShowingAssignPrinter
         analyticsLogger.logAssignPrinterConnectPrinterClicked(
@@ -319,16 +320,16 @@ constructor(
           ShowingConnectPrinter(
             connectPrinterProps =
             ConnectPrinterProps.WithAssignedProfile(
-              printerProfileId = printer.printerProfileId,
+              profileId = printer.printerProfileId,
             ),
             previousState = printer,
           )
       },
-      onLearnMoreAboutDuplicateOnlineOrderTickets =
+      onSetupGuidelines =
       context.eventHandler {
         duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDuplicateOnlineOrderBannerSetupGuidelinesTapped(
           profileId = props.profileId,
-          otherDevicesLinkedCount = printerProfilesRepository.getPrinterProfileLinkCount(printerProfileId = props.profileId)
+          otherDevicesLinkedCount = printerProfilesRepository.getPrinterProfileLinkCount(profileId = props.profileId)
             ?: 0
         )
         browserLauncher.launchBrowser(R.string.printer_profiles_setup_guidelines_url)
@@ -344,9 +345,9 @@ constructor(
     jobTypes: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>,
   ): List<AssignPrinterRendering.SelectablePrinter> {
     val printerProfile = printerProfilesRepository.getPrinterProfile(printerProfileId)
-    // If two server printers share a printer_id, the later one's display name wins.
+    // If two server printers share a unique attribute, the later one's display name wins.
     val displayableNamesByUniqueAttribute = serverPrinters.associateBy(
-      keySelector = { it.printer_id },
+      keySelector = { it.hardware_printer_unique_attribute },
       valueTransform = { it.display_name },
     )
     // A selected printer that is not connected locally is shown from its cached hardware info.
@@ -354,12 +355,12 @@ constructor(
       if (selectedPrinterId != null && localPrinters.none { it.id == selectedPrinterId }) {
         val cachedHardwareInfo = printerTracker.getCachedHardwareInfo(selectedPrinterId)
         AssignPrinterRendering.SelectablePrinter(
-          disconnected = true,
-          compatible = true,
-          id = selectedPrinterId,
-          displayableName =
+          isDisconnected = true,
+          isCompatibleWithProfile = true,
+          hardwarePrinterId = selectedPrinterId,
+          modelName =
           cachedHardwareInfo?.displayableName() ?: FixedText(selectedPrinterId),
-          location = displayableNamesByUniqueAttribute[
+          displayName = displayableNamesByUniqueAttribute[
             cachedHardwareInfo?.uniqueAttributeForServerPrinter()
           ],
           description = ResourceString(
@@ -377,15 +378,15 @@ constructor(
       localPrinters.forEach { printer ->
         add(
           AssignPrinterRendering.SelectablePrinter(
-            disconnected = false,
-            compatible = printerProfile == null ||
+            isDisconnected = false,
+            isCompatibleWithProfile = printerProfile == null ||
               printerProfile.isCompatibleWithPrinter(
                 printer.hardwareInfo.toPrinterCapabilities(),
                 jobTypes,
               ),
-            id = printer.id,
-            displayableName = printer.hardwareInfo.displayableName(),
-            location = displayableNamesByUniqueAttribute[
+            hardwarePrinterId = printer.id,
+            modelName = printer.hardwareInfo.displayableName(),
+            displayName = displayableNamesByUniqueAttribute[
               printer.hardwareInfo.uniqueAttributeForServerPrinter(),
             ],
             description = printerDescriptionBuilder.buildDescription(printer),
@@ -475,7 +476,7 @@ constructor(
 
     val body = TextValue(
       annotatedString,
-      onClickAt = { annotations ->
+      onClick = { annotations: List<AnnotatedString.Range<String>> ->
         val linkAnnotation = annotations.firstOrNull { it.tag == "guidelines" }
         if (linkAnnotation != null) {
           browserLauncher.launchBrowser(R.string.printer_profiles_setup_guidelines_url)
@@ -491,7 +492,7 @@ constructor(
         onClick = context.eventHandler {
           duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDuplicateOnlineOrderModalContinueClicked(
             profileId = props.profileId, otherDevicesLinkedCount = printerProfilesRepository.getPrinterProfileLinkCount(
-              printerProfileId = props.profileId
+              profileId = props.profileId
             ) ?: 0
           )
           // Continue moves to the assign screen and carries the same counts into the banner.
@@ -508,7 +509,7 @@ constructor(
         onClick = context.eventHandler {
           duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDuplicateOnlineOrderModalCancelClicked(
             profileId = props.profileId, otherDevicesLinkedCount = printerProfilesRepository.getPrinterProfileLinkCount(
-              printerProfileId = props.profileId
+              profileId = props.profileId
             ) ?: 0
           )
           // Cancel ends the whole workflow rather than returning to the assign screen.
