@@ -49,10 +49,10 @@ class RealReceiptPrintingQueue @Inject constructor(
       printSpooler.enqueueForPrint(
           PrintRequest.Standard(
               target = target,
-              payload = payload,
-              jobTitle = jobTitle,
+              printablePayload = payload,
+              title = jobTitle,
               sourceIdentifier = sourceIdentifier,
-              formattedData = formattedData
+              metadata = formattedData
           )
       )
     }
@@ -80,8 +80,8 @@ class RealReceiptPrintingQueue @Inject constructor(
       printSpooler.enqueueForPrint(
           PrintRequest.Standard(
               target = target,
-              payload = payload,
-              jobTitle = jobTitle,
+              printablePayload = payload,
+              title = jobTitle,
               sourceIdentifier = sourceIdentifier,
           )
       )
@@ -117,10 +117,10 @@ class RealReceiptPrintingQueue @Inject constructor(
         printSpooler.enqueueForPrint(
             PrintRequest.Standard(
                 target = target,
-                payload = payload,
-                jobTitle = jobTitle,
+                printablePayload = payload,
+                title = jobTitle,
                 sourceIdentifier = sourceIdentifier,
-                formattedData = formattedData
+                metadata = formattedData
             )
         )
       }
@@ -148,10 +148,10 @@ class RealReceiptPrintingQueue @Inject constructor(
       printSpooler.enqueueForPrint(
           PrintRequest.Standard(
               target = target,
-              payload = payload,
-              jobTitle = jobTitle,
+              printablePayload = payload,
+              title = jobTitle,
               sourceIdentifier = sourceIdentifier,
-              formattedData = formattedData
+              metadata = formattedData
           )
       )
     }
@@ -171,10 +171,10 @@ class RealReceiptPrintingQueue @Inject constructor(
       printSpooler.enqueueForPrint(
           PrintRequest.Standard(
               target = target,
-              payload = payload,
-              jobTitle = jobTitle,
+              printablePayload = payload,
+              title = jobTitle,
               sourceIdentifier = sourceIdentifier,
-              formattedData = formattedData
+              metadata = formattedData
           )
       )
     }
@@ -196,10 +196,10 @@ class RealReceiptPrintingQueue @Inject constructor(
         printSpooler.enqueueForPrint(
             PrintRequest.Standard(
                 target = target,
-                payload = payload,
-                jobTitle = jobTitle,
+                printablePayload = payload,
+                title = jobTitle,
                 sourceIdentifier = sourceIdentifier,
-                formattedData = formattedData
+                metadata = formattedData
             )
         )
       }

@@ -7,6 +7,7 @@ interface Settings {
   val addOnCategories: List<AddOnCategory>
   /**
    * Any workflow type is accepted here; its props, output and rendering types are not constrained.
+   * Null where the settings show no footer.
    */
-  val footerWorkflow: Workflow<*, *, *>
+  val footerWorkflow: Workflow<*, *, *>?
 }

@@ -20,4 +20,7 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
 
   override fun logStationFailedToMigrateBannerRetryClicked(profileId: String) =
     analytics.logEvent(EventStreamEvent(EventStream.Name.TAP, "Station Migration: Failed Banner Retry: profileId=$profileId"))
+
+  override fun logMigrationInProgressToastViewed() =
+    analytics.logEvent(EventStreamEvent(EventStream.Name.VIEW, "Station Migration: In Progress Toast"))
 }

@@ -125,12 +125,12 @@ class RealOrderPrintingEventDispatcher @Inject constructor(
       // tickets are queued and cancelling the caller does not stop them.
       mainScope.launch {
         receiptPrintingQueue.enqueueTickets(
-          stationsToTicketPayloads = ticketPrintablePayloads,
+          payloadMapping = ticketPrintablePayloads,
           isManualReprint = isManualReprint,
           jobTitle = getJobTitleForTicket(ticketName),
-          identifier = orderPrintingEvent.sourceIdentifier(),
-          source = "ORDER_PRINTING_EVENT_DISPATCHER",
-          tenderCode = orderPrintingEvent.orderType.name
+          sourceIdentifier = orderPrintingEvent.sourceIdentifier(),
+          dispatcherName = "ORDER_PRINTING_EVENT_DISPATCHER",
+          orderType = orderPrintingEvent.orderType.name
         )
       }
     }
@@ -159,12 +159,12 @@ class RealOrderPrintingEventDispatcher @Inject constructor(
 
     mainScope.launch {
       receiptPrintingQueue.enqueueTicketStub(
-        printableStub = stubPayload,
-        matchedStations = orderTicketStubStations,
+        payload = stubPayload,
+        targetStations = orderTicketStubStations,
         jobTitle = getJobTitleForTicket(ticketName),
-        identifier = orderPrintingEvent.sourceIdentifier(),
-        source = "ORDER_PRINTING_EVENT_DISPATCHER",
-        tenderCode = orderPrintingEvent.orderType.name
+        sourceIdentifier = orderPrintingEvent.sourceIdentifier(),
+        dispatcherName = "ORDER_PRINTING_EVENT_DISPATCHER",
+        orderType = orderPrintingEvent.orderType.name
       )
     }
   }
