@@ -10,15 +10,15 @@ import com.squareup.text.EmptyTextWatcher
 import io.reactivex.Observable
 
 /**
- * A card's expiration, typed as digits and shown as MM/YY. Emits once each time the typed
- * expiration becomes valid under the strategy given.
+ * A card's expiration, typed as digits and shown as MM/YY (a date input, so the slash is let in).
+ * Emits once each time the typed expiration becomes valid under the strategy given.
  */
 class ExpirationEditor(context: Context, attrs: AttributeSet?) : EditText(context, attrs) {
   private var strategy: PanValidationStrategy? = null
   private val expirationValid = PublishRelay.create<Unit>()
 
   init {
-    inputType = InputType.TYPE_CLASS_NUMBER
+    inputType = InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE
     addTextChangedListener(object : EmptyTextWatcher() {
       private var formatting = false
 
