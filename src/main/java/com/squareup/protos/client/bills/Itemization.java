@@ -409,7 +409,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
     MANUAL_WITH_CONNECTED_SCALE(3),
 
-    READ_FROM_SCALE_TARED(4);
+    READ_FROM_SCALE_TARED(4),
+
+    READ_FROM_SCALE_WITH_MANUAL_TARE(5);
 
     public static final ProtoAdapter<QuantityEntryType> ADAPTER = new ProtoAdapter_QuantityEntryType();
 
@@ -429,6 +431,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         case 2: return READ_FROM_SCALE;
         case 3: return MANUAL_WITH_CONNECTED_SCALE;
         case 4: return READ_FROM_SCALE_TARED;
+        case 5: return READ_FROM_SCALE_WITH_MANUAL_TARE;
         default: return null;
       }
     }
