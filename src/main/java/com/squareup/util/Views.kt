@@ -3,6 +3,9 @@ package com.squareup.util
 import android.content.Context
 import android.graphics.Rect
 import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import kotlin.math.roundToInt
 
 /** Called once a view has a size. */
 fun interface OnMeasuredCallback {
@@ -97,5 +101,18 @@ object Views {
   @JvmStatic
   fun waitForMeasure(view: View, callback: OnMeasuredCallback) = view.waitForMeasure(callback)
 
+  /** A short buzz, as feedback that an entry was refused. */
+  @JvmStatic
+  fun vibrate(context: Context) {
+    context.getSystemService(Vibrator::class.java)
+      ?.vibrate(VibrationEffect.createOneShot(VIBRATE_MILLIS, VibrationEffect.DEFAULT_AMPLITUDE))
+  }
+
+  /** [dp] in pixels at [densityDpi], rounded to the nearest pixel. */
+  @JvmStatic
+  fun dpToPxRounded(dp: Float, densityDpi: Int): Int =
+    (dp * densityDpi / DisplayMetrics.DENSITY_DEFAULT).roundToInt()
+
   private const val KEYBOARD_MIN_SHARE_OF_SCREEN = 0.85
+  private const val VIBRATE_MILLIS = 50L
 }
