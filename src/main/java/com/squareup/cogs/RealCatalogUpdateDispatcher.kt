@@ -120,9 +120,9 @@ internal class RealCatalogUpdateDispatcher(
       catalogFilter.resetCache()
       eventSink.post(
         CatalogUpdateEvent.of(
-          updatedObjects = updatedCogsObjects + updatedConnectV2Objects,
-          deletedObjects = deletedCogsObjects + deletedConnectV2Objects,
-          hasMultipleBatches = hasMultipleBatches
+          updated = updatedCogsObjects + updatedConnectV2Objects,
+          deleted = deletedCogsObjects + deletedConnectV2Objects,
+          hasMultipleUpdateBatches = hasMultipleBatches
         )
       )
       // Resetting after posting makes the next dispatch start again from zero batches.

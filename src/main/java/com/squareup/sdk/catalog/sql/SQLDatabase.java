@@ -15,4 +15,12 @@ public interface SQLDatabase {
 
   /** Runs a query; {@code name} names it in the analytics. */
   SQLCursor rawQuery(String sql, String[] selectionArgs, String name);
+
+  void beginTransaction();
+
+  /** Marks the open transaction to be committed by {@link #endTransaction()}. */
+  void setTransactionSuccessful();
+
+  /** Commits the transaction when it was marked successful, else rolls it back. */
+  void endTransaction();
 }

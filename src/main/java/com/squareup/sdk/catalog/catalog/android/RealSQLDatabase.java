@@ -46,6 +46,18 @@ public final class RealSQLDatabase implements SQLDatabase {
     return cursor;
   }
 
+  @Override public void beginTransaction() {
+    db.beginTransaction();
+  }
+
+  @Override public void setTransactionSuccessful() {
+    db.setTransactionSuccessful();
+  }
+
+  @Override public void endTransaction() {
+    db.endTransaction();
+  }
+
   private SQLiteStatement compile(String sql, Object[] bindArgs) {
     SQLiteStatement statement = db.compileStatement(sql);
     for (int i = 0; i < bindArgs.length; i++) {

@@ -4,6 +4,10 @@ import com.squareup.api.items.ItemItemModifierListMembership;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItemModifierListMembership;
 import com.squareup.wire.Wire;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.HashMap;
 
 /**
  * The membership of a modifier list in an item.
@@ -44,5 +48,14 @@ public final class CatalogItemItemModifierListMembership extends CatalogObject<I
     return new ItemModifierOverride(
         Wire.get(object().min_selected_modifiers, ItemItemModifierListMembership.DEFAULT_MIN_SELECTED_MODIFIERS),
         Wire.get(object().max_selected_modifiers, ItemItemModifierListMembership.DEFAULT_MAX_SELECTED_MODIFIERS));
+  }
+
+  /** The item and the modifier list this membership joins. */
+  @Override public Map<CatalogRelation, List<String>> getRelations() {
+    Map<CatalogRelation, List<String>> relations = new HashMap<>();
+    relations.put(CatalogRelation.REF_LIST_MEMBERSHIP_ITEM, Collections.singletonList(getItemId()));
+    relations.put(CatalogRelation.REF_LIST_MEMBERSHIP_LIST,
+        Collections.singletonList(getModifierListId()));
+    return Collections.unmodifiableMap(relations);
   }
 }

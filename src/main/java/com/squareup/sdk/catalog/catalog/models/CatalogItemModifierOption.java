@@ -6,6 +6,9 @@ import com.squareup.protos.common.Money;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItemModifierOption;
 import com.squareup.sdk.catalog.catalog.utils.Dineros;
 import com.squareup.wire.Wire;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 /**
  * An option of a modifier list.
@@ -48,5 +51,11 @@ public final class CatalogItemModifierOption extends CatalogObject<ItemModifierO
   @Override public String getMerchantCatalogObjectToken() {
     return (object().catalog_object_reference == null) ? null
         : object().catalog_object_reference.catalog_object_token;
+  }
+
+  /** The modifier list this object refers to. */
+  @Override public Map<CatalogRelation, List<String>> getRelations() {
+    return Collections.singletonMap(CatalogRelation.REF_MODIFIER_OPTION_MODIFIER_LIST,
+        Collections.singletonList(getModifierListId()));
   }
 }

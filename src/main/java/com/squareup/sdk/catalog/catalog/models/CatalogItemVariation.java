@@ -9,6 +9,8 @@ import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItemVariation;
 import com.squareup.sdk.catalog.catalog.utils.Dineros;
 import com.squareup.wire.Wire;
 import java.util.List;
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * A variation of an item: its price, SKU and inventory tracking.
@@ -118,5 +120,11 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
       wrapper.item_variation(variation.build());
       return new CatalogItemVariation(wrapper.build());
     }
+  }
+
+  /** The item this object refers to. */
+  @Override public Map<CatalogRelation, List<String>> getRelations() {
+    return Collections.singletonMap(CatalogRelation.REF_VARIATION_ITEM,
+        Collections.singletonList(getItemId()));
   }
 }

@@ -1,0 +1,204 @@
+package com.squareup.cogs
+
+import com.squareup.api.items.Item
+import com.squareup.api.items.ItemModifierList
+import com.squareup.api.items.ItemModifierOption
+import com.squareup.api.items.ItemVariation
+import com.squareup.api.rpc.Request
+import com.squareup.api.sync.ObjectId
+import com.squareup.api.sync.PutRequest
+import com.squareup.badbus.BadEventSink
+import com.squareup.sdk.catalog.catalog.CatalogDirectory
+import com.squareup.sdk.catalog.catalog.CatalogEndpoint
+import com.squareup.sdk.catalog.catalog.CatalogFile
+import com.squareup.sdk.catalog.catalog.CatalogFilter
+import com.squareup.sdk.catalog.catalog.CatalogStore
+import com.squareup.sdk.catalog.catalog.CatalogStoreProvider
+import com.squareup.sdk.catalog.catalog.CatalogThreadsEnforcer
+import com.squareup.sdk.catalog.catalog.PendingCogsWriteRequest
+import com.squareup.sdk.catalog.catalog.Storage
+import com.squareup.sdk.catalog.catalog.StorageClosedException
+import com.squareup.sdk.catalog.catalog.StorageMetadata
+import com.squareup.sdk.catalog.catalog.logging.Clock
+import com.squareup.sdk.catalog.catalog.models.CatalogItem
+import com.squareup.sdk.catalog.catalog.models.CatalogItemModifierOption
+import com.squareup.sdk.catalog.catalog.models.CatalogItemVariation
+import com.squareup.sdk.catalog.catalog.models.CatalogObject
+import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
+import com.squareup.sdk.catalog.catalog.models.CatalogRelation
+import com.squareup.sdk.catalog.catalog.synthetictables.ItemVariationLookupTable
+import com.squareup.sdk.catalog.catalog.synthetictables.ItemVariationLookupTableReader
+import com.squareup.sdk.catalog.catalog.synthetictables.LibraryTable
+import com.squareup.thread.executor.Executors
+import java.io.File
+import java.nio.file.Files
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The catalog written and read back through its storage and store, as the catalog builds them. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogStorageTest {
+  private val userDir: File = Files.createTempDirectory("catalog").toFile()
+  private val events = mutableListOf<Any>()
+  private val anyThread = object : CatalogThreadsEnforcer {
+    override fun enforceMainThread() = Unit
+    override fun enforceSyncThread(errorMessage: String) = Unit
+    override fun enforceQueryThread(errorMessage: String) = Unit
+    override fun enforceSyncOrQueryThread(errorMessage: String) = Unit
+    override fun enforceShutdownThread(errorMessage: String) = Unit
+  }
+  private val directory = object : CatalogDirectory {
+    override fun userStorageDir() = userDir
+    override fun getCatalogDatabasePath(defaultFilePath: File) = defaultFilePath
+  }
+
+  /** The version file as one line "version unit". */
+  private val versionFile = object : CatalogFile<StorageMetadata> {
+    override fun readValue(file: File): StorageMetadata =
+      file.readText().split(" ").let { StorageMetadata(it[0].toInt(), it[1]) }
+
+    override fun writeValue(file: File, value: StorageMetadata) =
+      file.writeText("${value.version} ${value.unitToken}")
+  }
+
+  private val itemVariationLookupTable = ItemVariationLookupTable()
+  private val libraryTable = LibraryTable()
+  private val variationReader = ItemVariationLookupTableReader(itemVariationLookupTable, libraryTable)
+
+  private fun endpoint(unitToken: String) =
+    object : CatalogEndpoint("items", emptyList(), unitToken, canUpdateItems = true) {
+      override fun executeRequest(requestBatch: com.squareup.api.rpc.RequestBatch) =
+        error("no server in this test")
+    }
+
+  private fun storeProvider(unitToken: String = "unit-1"): CatalogStoreProvider {
+    val filter: CatalogFilter = RealCatalogFilter(SupportedFeaturesProvider.Builder().build(), true)
+    val factory = SqliteCatalogStoreFactory(
+      RuntimeEnvironment.getApplication(),
+      RealCatalogUpdateDispatcher(
+        object : BadEventSink {
+          override fun post(event: Any) {
+            events += event
+          }
+        },
+        Executors.mainThread(),
+        filter
+      ),
+      listOf(variationReader),
+      object : Clock {
+        override fun getElapsedRealtime() = 0L
+        override fun getUptimeMillis() = 0L
+      },
+      anyThread,
+      { _, _, _, _ -> },
+      filter
+    )
+    return CatalogStoreProvider(
+      Storage(factory, versionFile, anyThread, directory, endpoint(unitToken)),
+      anyThread
+    )
+  }
+
+  private fun item(id: String, name: String, type: Item.Type = Item.Type.REGULAR) =
+    CatalogObjectType.Adapter.objectFromWrapper(
+      CatalogObjectType.ITEM.createWrapper().object_id(CatalogObjectType.ITEM.wrapId(id))
+        .item(Item.Builder().id(id).name(name).type(type).build()).build()
+    )
+
+  private fun variation(id: String, itemId: String, name: String) =
+    CatalogObjectType.Adapter.objectFromWrapper(
+      CatalogObjectType.ITEM_VARIATION.createWrapper()
+        .object_id(CatalogObjectType.ITEM_VARIATION.wrapId(id))
+        .item_variation(
+          ItemVariation.Builder().id(id).name(name).item_id(ObjectId.Builder().id(itemId).build())
+            .build()
+        ).build()
+    )
+
+  private fun serverCatalog(): List<CatalogObject<*>> = listOf(
+    item("burger", "Burger"),
+    variation("burger-large", "burger", "Large"),
+    variation("burger-small", "burger", "Small"),
+    item("combo", "Lunch combo", Item.Type.COMBO),
+    CatalogObjectType.Adapter.objectFromWrapper(
+      CatalogObjectType.ITEM_MODIFIER_LIST.createWrapper()
+        .object_id(CatalogObjectType.ITEM_MODIFIER_LIST.wrapId("sauces"))
+        .item_modifier_list(ItemModifierList.Builder().id("sauces").name("Sauces").build()).build()
+    ),
+    CatalogObjectType.Adapter.objectFromWrapper(
+      CatalogObjectType.ITEM_MODIFIER_OPTION.createWrapper()
+        .object_id(CatalogObjectType.ITEM_MODIFIER_OPTION.wrapId("ketchup"))
+        .item_modifier_option(
+          ItemModifierOption.Builder().id("ketchup").name("Ketchup")
+            .modifier_list(ObjectId.Builder().id("sauces").build()).build()
+        ).build()
+    ),
+  )
+
+  @Test fun catalogIsWrittenReadBackEditedAndPurged() {
+    val provider = storeProvider()
+    provider.get().write(serverCatalog(), emptyList())
+
+    // Read back through a new storage over the same files, as on the next start.
+    val store: CatalogStore = storeProvider().get()
+    assertEquals("Burger", store.readById(CatalogItem::class.java, "burger").name)
+    assertNull(store.readByIdOrNull(CatalogItemVariation::class.java, "burger"))
+    assertEquals(
+      listOf("Large", "Small"),
+      store.findReferrers<CatalogItemVariation>(CatalogRelation.REF_VARIATION_ITEM, listOf("burger"))
+        .map { it.name }
+    )
+    assertEquals(
+      listOf("ketchup"),
+      store.findReferrers<CatalogItemModifierOption>(
+        CatalogRelation.REF_MODIFIER_OPTION_MODIFIER_LIST, listOf("sauces")
+      ).map { it.id }
+    )
+    assertEquals(2, store.count(CatalogObjectType.ITEM))
+    assertEquals(6, store.countAllObjects())
+    // The synthetic tables were filled in the same write: this app syncs no combos.
+    assertEquals(setOf("combo"), store.getUnsupportedItemIds(variationReader))
+
+    // A local edit: the item renamed and a variation deleted, with the request that sends them.
+    store.writeSessionId(42)
+    val request = Request(put_request = PutRequest(listOf(item("burger", "Cheeseburger").backingObject)))
+    store.writeAndEnqueue(
+      listOf(item("burger", "Cheeseburger")),
+      listOf(store.readById(CatalogItemVariation::class.java, "burger-small")),
+      request
+    )
+    assertEquals("Cheeseburger", store.readById(CatalogItem::class.java, "burger").name)
+    assertEquals(
+      listOf("burger-large"),
+      store.findReferrers<CatalogItemVariation>(CatalogRelation.REF_VARIATION_ITEM, listOf("burger"))
+        .map { it.id }
+    )
+    val pending = store.readPendingWriteRequests().single() as PendingCogsWriteRequest
+    assertEquals(request, pending.request)
+    assertEquals(42L, store.readSessionId())
+    assertTrue(events.last() is CatalogUpdateEvent.Batch)
+
+    store.deletePendingWriteRequest(pending.id)
+    assertFalse(store.hasPendingRequests())
+
+    // Signing out purges the catalog for good.
+    val purged = storeProvider()
+    purged.get()
+    purged.purgeIfExists("signed out")
+    assertFalse(File(userDir, "catalog").exists())
+    assertTrue(runCatching { purged.get() }.exceptionOrNull() is StorageClosedException)
+  }
+
+  @Test fun storedCatalogOfAnotherUnitIsPurgedOnStart() {
+    storeProvider("unit-1").get().write(serverCatalog(), emptyList())
+
+    assertEquals(6, storeProvider("unit-1").get().countAllObjects())
+    assertEquals(0, storeProvider("unit-2").get().countAllObjects())
+  }
+}
