@@ -1,6 +1,7 @@
 package com.squareup.cogs
 
 import com.squareup.api.items.Item
+import com.squareup.api.items.ItemItemModifierListMembership
 import com.squareup.api.items.ItemModifierList
 import com.squareup.api.items.ItemModifierOption
 import com.squareup.api.items.ItemVariation
@@ -8,6 +9,8 @@ import com.squareup.api.rpc.Request
 import com.squareup.api.sync.ObjectId
 import com.squareup.api.sync.PutRequest
 import com.squareup.badbus.BadEventSink
+import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogCategory
+import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectType as ConnectObjectType
 import com.squareup.sdk.catalog.catalog.CatalogDirectory
 import com.squareup.sdk.catalog.catalog.CatalogEndpoint
 import com.squareup.sdk.catalog.catalog.CatalogFile
@@ -15,12 +18,18 @@ import com.squareup.sdk.catalog.catalog.CatalogFilter
 import com.squareup.sdk.catalog.catalog.CatalogStore
 import com.squareup.sdk.catalog.catalog.CatalogStoreProvider
 import com.squareup.sdk.catalog.catalog.CatalogThreadsEnforcer
+import com.squareup.sdk.catalog.catalog.ManyToMany
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2Category
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2Item
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2ObjectType
 import com.squareup.sdk.catalog.catalog.PendingCogsWriteRequest
 import com.squareup.sdk.catalog.catalog.Storage
 import com.squareup.sdk.catalog.catalog.StorageClosedException
 import com.squareup.sdk.catalog.catalog.StorageMetadata
 import com.squareup.sdk.catalog.catalog.logging.Clock
 import com.squareup.sdk.catalog.catalog.models.CatalogItem
+import com.squareup.sdk.catalog.catalog.models.CatalogItemItemModifierListMembership
+import com.squareup.sdk.catalog.catalog.models.CatalogItemModifierList
 import com.squareup.sdk.catalog.catalog.models.CatalogItemModifierOption
 import com.squareup.sdk.catalog.catalog.models.CatalogItemVariation
 import com.squareup.sdk.catalog.catalog.models.CatalogObject
@@ -200,5 +209,83 @@ class CatalogStorageTest {
 
     assertEquals(6, storeProvider("unit-1").get().countAllObjects())
     assertEquals(0, storeProvider("unit-2").get().countAllObjects())
+  }
+
+  private fun modifierList(id: String) = CatalogObjectType.Adapter.objectFromWrapper(
+    CatalogObjectType.ITEM_MODIFIER_LIST.createWrapper()
+      .object_id(CatalogObjectType.ITEM_MODIFIER_LIST.wrapId(id))
+      .item_modifier_list(ItemModifierList.Builder().id(id).name(id).build()).build()
+  )
+
+  private fun membership(id: String, itemId: String, listId: String) =
+    CatalogObjectType.Adapter.objectFromWrapper(
+      CatalogObjectType.ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP.createWrapper()
+        .object_id(CatalogObjectType.ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP.wrapId(id))
+        .item_item_modifier_list_membership(
+          ItemItemModifierListMembership.Builder()
+            .item(ObjectId.Builder().id(itemId).build())
+            .modifier_list(ObjectId.Builder().id(listId).build())
+            .build()
+        ).build()
+    )
+
+  @Test fun manyToManyLookupsFollowTheMemberships() {
+    val store = storeProvider().get()
+    store.write(
+      listOf(
+        item("burger", "Burger"), item("fries", "Fries"), modifierList("sauces"),
+        modifierList("sides"), membership("m1", "burger", "sauces"),
+        membership("m2", "burger", "sides"), membership("m3", "fries", "sauces"),
+      ),
+      emptyList()
+    )
+    val burgerLists = ManyToMany.ITEM_ITEM_MODIFIER_LISTS.createLookup("burger")
+
+    assertEquals(
+      listOf("sauces", "sides"),
+      store.resolve<CatalogItemModifierList>(burgerLists).map { it.id }
+    )
+    assertEquals(
+      listOf("sauces"),
+      store.resolveIdsForRelationship(ManyToMany.ITEM_ITEM_MODIFIER_LISTS.createLookup("fries"))
+    )
+    assertEquals(listOf("sides"), store.resolveRelatedObjectIds(burgerLists, listOf("sides", "drinks")))
+    assertEquals(2, store.countRelatedItems(burgerLists, listOf(Item.Type.REGULAR)))
+    // From the list's side: the memberships of the sauces in the given items only.
+    assertEquals(
+      listOf("m1"),
+      store.resolveMemberships<CatalogItemItemModifierListMembership>(
+        ManyToMany.ITEM_ITEM_MODIFIER_LISTS.createLookup("sauces"), listOf("burger")
+      ).map { it.id }
+    )
+
+    // A membership deleted leaves its list out of the item's.
+    store.write(emptyList(), listOf("m2"))
+    assertEquals(listOf("sauces"), store.resolveIdsForRelationship(burgerLists))
+  }
+
+  private fun connectCategory(id: String, name: String) = CatalogConnectV2Category(
+    com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObject(
+      type = ConnectObjectType.CATEGORY,
+      id = id,
+      category_data = CatalogCategory.Builder().name(name).build()
+    )
+  )
+
+  @Test fun connectObjectsAreReadBackByTypeAndId() {
+    val store = storeProvider().get()
+    store.writeConnectV2Objects(listOf(connectCategory("c2", "Mains"), connectCategory("c1", "Drinks")), emptyList())
+
+    assertEquals(
+      listOf("c1", "c2"),
+      store.readAndParseAllConnectV2Objects<CatalogConnectV2Category>(CatalogConnectV2ObjectType.CATEGORY)
+        .map { it.id }
+    )
+    assertEquals("Mains", store.readConnectV2ObjectById(CatalogConnectV2Category::class.java, "c2").name)
+    assertNull(store.readConnectV2ObjectByIdOrNull(CatalogConnectV2Item::class.java, "c2"))
+    assertEquals(0, store.count(CatalogObjectType.ITEM_CATEGORY))
+
+    store.writeConnectV2Objects(emptyList(), listOf(connectCategory("c1", "Drinks")))
+    assertEquals(1, store.count(CatalogConnectV2ObjectType.CATEGORY))
   }
 }

@@ -4,6 +4,8 @@ import com.squareup.api.items.Item;
 import com.squareup.api.items.Type;
 import com.squareup.api.rpc.Request;
 import com.squareup.api.sync.ObjectId;
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2Object;
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2ObjectType;
 import com.squareup.sdk.catalog.catalog.models.CatalogObject;
 import com.squareup.sdk.catalog.catalog.models.CatalogObjectType;
 import com.squareup.sdk.catalog.catalog.models.CatalogRelation;
@@ -58,6 +60,25 @@ public interface CatalogStore {
 
   int countItemsWithTypes(List<Item.Type> itemTypes);
 
+  /** Every Connect V2 object of a type, in sort text order. */
+  <T extends CatalogConnectV2Object> List<T> readAndParseAllConnectV2Objects(
+      CatalogConnectV2ObjectType type);
+
+  <T extends CatalogConnectV2Object> T readConnectV2ObjectById(Class<T> type, String id);
+
+  /** Null when no Connect V2 object of the type has the id. */
+  <T extends CatalogConnectV2Object> T readConnectV2ObjectByIdOrNull(Class<T> type, String id);
+
+  /** The Connect V2 objects found; a null type reads objects of any type. */
+  <T extends CatalogConnectV2Object> List<T> readConnectV2ObjectsByIds(Class<T> type,
+      Collection<String> ids);
+
+  int count(CatalogConnectV2ObjectType type);
+
+  /** Writes Connect V2 objects and deletes others; nothing is queued. */
+  void writeConnectV2Objects(Collection<? extends CatalogConnectV2Object> updated,
+      Collection<? extends CatalogConnectV2Object> deleted);
+
   /** Tokens by id, for the ids found. */
   Map<String, String> findTokensByIds(Collection<String> ids);
 
@@ -75,6 +96,32 @@ public interface CatalogStore {
   List<ObjectId> findReferences(Type fromType, String objectId, List<Type> toTypes);
 
   Set<String> getUnsupportedItemIds(ItemVariationLookupTableReader reader);
+
+  /** The objects a lookup reaches through its memberships, in sort text order. */
+  <T extends CatalogObject<?>> List<T> resolve(ManyToMany.Lookup lookup);
+
+  /** As {@link #resolve(ManyToMany.Lookup)}; items only of the item types. */
+  <T extends CatalogObject<?>> List<T> resolve(ManyToMany.Lookup lookup, List<Item.Type> itemTypes);
+
+  /**
+   * Every object of the lookup's target type, each with its membership to the lookup's object
+   * when it has one.
+   */
+  <T extends CatalogObject<?>, R extends CatalogObject<?>> TypedCursor<Related<T, R>> resolveOuter(
+      ManyToMany.Lookup lookup);
+
+  /** The memberships that join the lookup's object to any of the possible objects. */
+  <T extends CatalogObject<?>> List<T> resolveMemberships(ManyToMany.Lookup lookup,
+      List<String> possibleIds);
+
+  /** The ids of the objects a lookup reaches. */
+  List<String> resolveIdsForRelationship(ManyToMany.Lookup lookup);
+
+  /** The ids of the possible objects that a lookup reaches. */
+  List<String> resolveRelatedObjectIds(ManyToMany.Lookup lookup, List<String> possibleIds);
+
+  /** How many objects a lookup reaches; items only of the item types. */
+  int countRelatedItems(ManyToMany.Lookup lookup, List<Item.Type> itemTypes);
 
   /**
    * Writes local edits: the objects updated and deleted, and the request that sends them, queued

@@ -6,6 +6,10 @@ import com.squareup.api.items.Type;
 import com.squareup.api.rpc.Request;
 import com.squareup.api.sync.ObjectId;
 import com.squareup.api.sync.ObjectType;
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2Object;
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2ObjectType;
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogModelObjectRegistry;
+import com.squareup.sdk.catalog.catalog.connectv2.tables.ConnectV2ObjectsTable;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObjectType;
 import com.squareup.sdk.catalog.catalog.logging.CatalogAnalytics;
 import com.squareup.sdk.catalog.catalog.logging.Clock;
@@ -96,17 +100,8 @@ public class SqliteCatalogStore implements CatalogStore {
 
   @Override
   public List<String> readIdsForAllObjectsOfType(CatalogObjectType type, List<Item.Type> itemTypes) {
-    SQLCursor cursor =
-        ObjectsTable.instance().selectObjectIds(readable(), type.getProtoTypeValue(), itemTypes);
-    List<String> ids = new ArrayList<>();
-    try {
-      while (cursor.moveToNext()) {
-        ids.add(cursor.getString(0));
-      }
-    } finally {
-      cursor.close();
-    }
-    return ids;
+    return strings(
+        ObjectsTable.instance().selectObjectIds(readable(), type.getProtoTypeValue(), itemTypes));
   }
 
   @Override public int count(CatalogObjectType type) {
@@ -119,6 +114,59 @@ public class SqliteCatalogStore implements CatalogStore {
 
   @Override public int countItemsWithTypes(List<Item.Type> itemTypes) {
     return ObjectsTable.instance().countItemsWithTypes(readable(), itemTypes);
+  }
+
+  @Override public <T extends CatalogConnectV2Object> List<T> readAndParseAllConnectV2Objects(
+      CatalogConnectV2ObjectType type) {
+    return connectObjects(null, ConnectV2ObjectsTable.instance()
+        .selectObjectsByType(readable(), type.protoType.getValue()));
+  }
+
+  @Override
+  public <T extends CatalogConnectV2Object> T readConnectV2ObjectById(Class<T> type, String id) {
+    T object = readConnectV2ObjectByIdOrNull(type, id);
+    if (object == null) {
+      throw new IllegalArgumentException("No Connect V2 catalog object with id " + id);
+    }
+    return object;
+  }
+
+  @Override public <T extends CatalogConnectV2Object> T readConnectV2ObjectByIdOrNull(
+      Class<T> type, String id) {
+    List<T> objects = readConnectV2ObjectsByIds(type, Collections.singletonList(id));
+    return objects.isEmpty() ? null : objects.get(0);
+  }
+
+  @Override public <T extends CatalogConnectV2Object> List<T> readConnectV2ObjectsByIds(
+      Class<T> type, Collection<String> ids) {
+    if (ids.isEmpty()) return Collections.emptyList();
+    return connectObjects(type,
+        ConnectV2ObjectsTable.instance().selectObjectsByIds(readable(), ids));
+  }
+
+  @Override public int count(CatalogConnectV2ObjectType type) {
+    return ConnectV2ObjectsTable.instance()
+        .countObjectsWithType(readable(), type.protoType.getValue());
+  }
+
+  @Override public void writeConnectV2Objects(Collection<? extends CatalogConnectV2Object> updated,
+      Collection<? extends CatalogConnectV2Object> deleted) {
+    ConnectV2ObjectsTable table = ConnectV2ObjectsTable.instance();
+    SQLDatabase db = writable();
+    db.beginTransaction();
+    try {
+      for (CatalogConnectV2Object object : deleted) {
+        table.delete(db, object.getId());
+      }
+      for (CatalogConnectV2Object object : updated) {
+        table.insertOrReplace(db, object.getId(), object.getBackingObject().type.getValue(),
+            object.getSortText(), object.getBackingObject().encode());
+      }
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+    updateDispatcher.updateConnectV2Objects(new ArrayList<>(updated), new ArrayList<>(deleted));
   }
 
   @Override public Map<String, String> findTokensByIds(Collection<String> ids) {
@@ -180,6 +228,58 @@ public class SqliteCatalogStore implements CatalogStore {
 
   @Override public Set<String> getUnsupportedItemIds(ItemVariationLookupTableReader reader) {
     return catalogFilter.getUnsupportedItemIds(reader);
+  }
+
+  @Override public <T extends CatalogObject<?>> List<T> resolve(ManyToMany.Lookup lookup) {
+    return resolve(lookup, null);
+  }
+
+  // ReferencesTable binds its type arguments in the order of its SQL: the membership type for the
+  // left rows' referrers, the lookup's type for their referents, the target type for the right
+  // rows' referents.
+  @Override public <T extends CatalogObject<?>> List<T> resolve(ManyToMany.Lookup lookup,
+      List<Item.Type> itemTypes) {
+    ManyToMany relationship = lookup.relationship;
+    return objects(ReferencesTable.instance().resolve(readable(),
+        relationship.relationshipType.getValue(), relationship.toType.getValue(),
+        relationship.fromType.getValue(), lookup.id, itemTypes));
+  }
+
+  @Override
+  public <T extends CatalogObject<?>, R extends CatalogObject<?>> TypedCursor<Related<T, R>> resolveOuter(
+      ManyToMany.Lookup lookup) {
+    ManyToMany relationship = lookup.relationship;
+    SQLCursor cursor = ReferencesTable.instance().resolveOuter(readable(),
+        relationship.relationshipType.getValue(), relationship.fromType.getValue(), lookup.id,
+        relationship.toType.getValue());
+    // Its callers hand the cursor on and close it.
+    return cursor::close;
+  }
+
+  @Override public <T extends CatalogObject<?>> List<T> resolveMemberships(
+      ManyToMany.Lookup lookup, List<String> possibleIds) {
+    return objects(ReferencesTable.instance().resolveMembershipsWithPossibleIds(readable(),
+        lookup.relationship.relationshipType.getValue(), lookup.id, possibleIds));
+  }
+
+  @Override public List<String> resolveIdsForRelationship(ManyToMany.Lookup lookup) {
+    ManyToMany relationship = lookup.relationship;
+    return strings(ReferencesTable.instance().resolveIdsForRelationship(readable(),
+        relationship.toType.getValue(), relationship.fromType.getValue(), lookup.id));
+  }
+
+  @Override
+  public List<String> resolveRelatedObjectIds(ManyToMany.Lookup lookup, List<String> possibleIds) {
+    ManyToMany relationship = lookup.relationship;
+    return strings(ReferencesTable.instance().resolveRelatedIdsWithPossibleIds(readable(),
+        relationship.toType.getValue(), relationship.fromType.getValue(), lookup.id, possibleIds));
+  }
+
+  @Override public int countRelatedItems(ManyToMany.Lookup lookup, List<Item.Type> itemTypes) {
+    ManyToMany relationship = lookup.relationship;
+    return ReferencesTable.instance().countRelatedItems(readable(),
+        relationship.relationshipType.getValue(), relationship.toType.getValue(),
+        relationship.fromType.getValue(), lookup.id, itemTypes);
   }
 
   @Override public void writeAndEnqueue(Collection<? extends CatalogObject<?>> updated,
@@ -355,6 +455,19 @@ public class SqliteCatalogStore implements CatalogStore {
     return value == null ? defaultValue : Long.parseLong(value);
   }
 
+  /** The first column of a cursor's rows; closes the cursor. */
+  private static List<String> strings(SQLCursor cursor) {
+    List<String> strings = new ArrayList<>();
+    try {
+      while (cursor.moveToNext()) {
+        strings.add(cursor.getString(0));
+      }
+    } finally {
+      cursor.close();
+    }
+    return strings;
+  }
+
   /** The objects of a cursor whose first column is the object's blob; closes the cursor. */
   @SuppressWarnings("unchecked")
   private static <T extends CatalogObject<?>> List<T> objects(SQLCursor cursor) {
@@ -362,6 +475,25 @@ public class SqliteCatalogStore implements CatalogStore {
     try {
       while (cursor.moveToNext()) {
         objects.add((T) CatalogObjectType.Adapter.objectFromByteArray(cursor.getBlob(0)));
+      }
+    } finally {
+      cursor.close();
+    }
+    return objects;
+  }
+
+  /**
+   * The Connect V2 objects of a blob cursor; those of another type than the one asked for are left
+   * out. Closes the cursor.
+   */
+  @SuppressWarnings("unchecked")
+  private static <T extends CatalogConnectV2Object> List<T> connectObjects(Class<T> type,
+      SQLCursor cursor) {
+    List<T> objects = new ArrayList<>();
+    try {
+      while (cursor.moveToNext()) {
+        CatalogConnectV2Object object = CatalogModelObjectRegistry.parse(cursor.getBlob(0));
+        if (type == null || type.isInstance(object)) objects.add((T) object);
       }
     } finally {
       cursor.close();
