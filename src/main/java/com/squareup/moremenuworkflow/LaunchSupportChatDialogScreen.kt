@@ -20,17 +20,17 @@ data class LaunchSupportChatDialogScreen(
   val onChatTap: () -> Unit = {}
 ) : ComposeScreen by MarketDialogBody(
         title = TextValue(TextData.ResourceString(R.string.more_applet_dialog_support_chat_agent_title)),
-        onDismiss = {},
-        testLabel = "Launch Support Chat Dialog",
-        subtitle = TextValue(TextData.ResourceString(R.string.more_applet_dialog_support_chat_agent_subtitle)),
-        firstButton =
+        onDismissed = {},
+        contentDescription = "Launch Support Chat Dialog",
+        text = TextValue(TextData.ResourceString(R.string.more_applet_dialog_support_chat_agent_subtitle)),
+        primaryButton =
             MarketDialogButton(
-                text = TextValue(TextData.ResourceString(R.string.more_applet_dialog_support_chat_agent)),
+                label = TextValue(TextData.ResourceString(R.string.more_applet_dialog_support_chat_agent)),
                 onClick = onChatTap
             ),
-        secondButton =
+        secondaryButton =
             MarketDialogButton(
-                text = TextValue(TextData.ResourceString(R.string.more_applet_dialog_dismiss)),
+                label = TextValue(TextData.ResourceString(R.string.more_applet_dialog_dismiss)),
                 onClick = onDismissTap
             )
       )

@@ -50,15 +50,15 @@ class MoreMenuDialogPromptGateKeeper @Inject constructor(
       State.Idle -> null
       State.ShowingAppReviewPromptDialog -> {
         val dialogScreen = LaunchSupportChatDialogScreen(
-          onDismiss = {
+          onDismissTap = {
             context.actionSink.send(dialogDismissAction)
           },
-          onChatWithAgent = {
+          onChatTap = {
             context.actionSink.send(dialogChatWithAgentAction)
           }
         )
         // Stacks the dialog as a modal over the props screen.
-        renderProps.gatekeeperStack(listOf(DialogModal(dialogScreen)))
+        gatekeeperStack(renderProps, listOf(DialogModal(dialogScreen)))
       }
     }
   }

@@ -31,7 +31,7 @@ class RealLegacyLayerMoreMenuWorkflow @Inject constructor(
   ): Map<PosLayering, LayerRendering> {
     // Only Exit is passed up to the parent; every other child output is dropped with noAction, so
     // a new output needs its own branch here to reach the caller.
-    val screen: MarketStackScreen =
+    val screen: MarketStackScreen<*, *> =
       context.renderChild(moreMenuWorkflow, renderProps, handler = {
         when (it) {
           is MoreMenuOutput.Exit -> action { setOutput(it) }
