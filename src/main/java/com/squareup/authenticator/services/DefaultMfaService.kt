@@ -36,7 +36,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
 @ContributesBinding(boundType = MfaService::class, scope = AppScope::class)
-internal class DefaultMfaService @Inject constructor(
+class DefaultMfaService @Inject constructor(
   private val internalMfaService: InternalMfaService,
   private val idempotenceTokenGenerator: IdempotenceTokenGenerator
 ) : MfaService, SecretReader {
@@ -93,7 +93,6 @@ internal class DefaultMfaService @Inject constructor(
     val sendResult = internalMfaService
       .sendVerificationCodeTwoFactor(asSessionHeader(sessionToken), request)
       .awaitReceivedResponse()
-      .map { it.getOrNull() }
 
     // The wait starts only after the network call returns and applies on success and failure
     // alike, so a throttled call takes at least 750 ms longer than the request itself.
@@ -103,8 +102,8 @@ internal class DefaultMfaService @Inject constructor(
 
     // A blocked number may arrive either as an HTTP client error or as an accepted call whose body
     // was rejected, so both shapes are checked before the generic mapping below.
-    val register_error_type = (sendResult as? ReceivedResponse.Error.ClientError)?.response
-      ?: (sendResult as? ReceivedResponse.Okay.Rejected)?.response
+    val register_error_type = (sendResult as? ReceivedResponse.Error.ClientError)?.response?.getOrNull()
+      ?: (sendResult as? ReceivedResponse.Okay.Rejected)?.response?.getOrNull()
     // This check runs before the general mapping, so a blocked number always yields
     // DeliveryBlocked rather than a warning.
     if (register_error_type?.register_error_type == RegisterErrorTypeScope.RegisterErrorType.BLOCKED_SMS_NUMBER) {
@@ -113,7 +112,9 @@ internal class DefaultMfaService @Inject constructor(
 
     val result = sendResult.toAuthenticationCallResult {
       Failure.FailureWithWarning(
-        WarningText.CustomWarningText(it.error_title, it.error_message)
+        WarningText.CustomWarningText(
+          it.getOrNull()?.error_title.orEmpty(), it.getOrNull()?.error_message.orEmpty()
+        )
       )
     }
 

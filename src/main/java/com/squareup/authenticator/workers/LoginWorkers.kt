@@ -20,6 +20,7 @@ import com.squareup.workflow1.Worker
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.squareup.authenticator.services.AuthenticationCallResult
 
 /**
  * Implementation of Authentication workers that perform the service calls for selecting and
@@ -73,7 +74,7 @@ class LoginWorkers @Inject constructor(
       // Only the returned session token is used. It is wrapped unscoped, then scoped to the unit
       // that was requested.
       emit(response.toFallible()
-        .map { selectingUnit(Session.unscoped(it.session_token.redacted()), unit) })
+        .map { Session.unscoped(it.session_token.redacted()).selectingUnit(unit) })
     }
   }
 
@@ -94,7 +95,7 @@ class LoginWorkers @Inject constructor(
           .map {
             // The merchant token passed in, not one read from the response, scopes the new
             // session.
-            selectingMerchant(Session.unscoped(it.session_token.redacted()), merchantToken)
+            Session.unscoped(it.session_token.redacted()).selectingMerchant(merchantToken)
           }
       )
     }
@@ -121,3 +122,14 @@ class LoginWorkers @Inject constructor(
     }
   }
 }
+
+/**
+ * Maps a call result to Fallible. A FailureWithAlert throws IllegalStateException, so only pass
+ * calls that never answer with an alert.
+ */
+private fun <T> AuthenticationCallResult<out T>.toFallible(): Fallible<T, AuthenticationCallError.Warning> =
+  when (this) {
+    is AuthenticationCallResult.Success -> Fallible.Ok(response)
+    is AuthenticationCallResult.Failure.FailureWithWarning -> Fallible.Err(AuthenticationCallError.Warning(warning))
+    is AuthenticationCallResult.Failure.FailureWithAlert -> error("Unexpected [FailureWithAlert].")
+  }

@@ -20,15 +20,15 @@ class DefaultMfaLogger @Inject constructor(
     when (event) {
       is Event.OnViewScreen -> client.track(
         name = getName(event),
-        featureName = getDynamicFeatureName(),
-        attributes = mapOf(
+        feature = getDynamicFeatureName(),
+        properties = mapOf(
           "screenTitle" to getTitle(event.screen)
         )
       )
       is Event.OnViewAlert -> client.track(
         name = getName(event),
-        featureName = getDynamicFeatureName(),
-        attributes = mutableMapOf(
+        feature = getDynamicFeatureName(),
+        properties = mutableMapOf(
           "screenTitle" to getTitle(event.screen)
         ).apply {
           // Alert keys differ from screenTitle, so merging them overwrites nothing.
@@ -37,8 +37,8 @@ class DefaultMfaLogger @Inject constructor(
       )
       is Event.Tapped -> client.track(
         name = getName(event),
-        featureName = getDynamicFeatureName(),
-        attributes = mapOf(
+        feature = getDynamicFeatureName(),
+        properties = mapOf(
           "screenTitle" to getTitle(event.screen),
           "buttonName" to event.button.logName
         )
@@ -89,6 +89,7 @@ class DefaultMfaLogger @Inject constructor(
       AuthenticatorLoggableElements.Button.SignIn -> "Sign In"
       AuthenticatorLoggableElements.Button.Verify -> "Verify"
       is AuthenticatorLoggableElements.Button.Other -> button.title
+      else -> button.logName
     }
   }
 

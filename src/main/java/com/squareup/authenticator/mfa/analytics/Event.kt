@@ -8,7 +8,7 @@ import com.squareup.authenticator.services.AuthenticationCallError
 /**
  * All analytics events specific to MFA.
  */
-internal sealed class Event {
+sealed class Event {
   /**
    * A "screen" corresponds to a logical "page" of the authenticator flow. This includes both
    * enrollment and verification experiences.

@@ -94,35 +94,35 @@ class CodeDeliveryOptInWorkflow @Inject constructor(
     // While the unblock request is running, both buttons ignore clicks.
     val maybeDisabledClickHandler: (() -> Unit)? = if (isLoading) ({}) else null
     return MarketDialogRendering(
-      type = MarketDialogType.Normal,
+      dialogType = MarketDialogType.Normal,
       title = ResourceString(R.string.mfa_verify_delivery_blocked_requesting_unblock_title),
-      subtitle = ResourceString(R.string.mfa_verify_delivery_blocked_requesting_unblock_subtitle),
-      positiveButton = MarketDialogButton(
-        text = ResourceString(R.string.mfa_verify_delivery_blocked_unblock_action_title),
+      body = ResourceString(R.string.mfa_verify_delivery_blocked_requesting_unblock_subtitle),
+      primaryButton = MarketDialogButton(
+        title = ResourceString(R.string.mfa_verify_delivery_blocked_unblock_action_title),
         isLoading = isLoading,
         onClick = maybeDisabledClickHandler
           ?: context.eventHandler { state = State.OptingInToDelivery }
       ),
-      negativeButton = MarketDialogButton(
-        text = ResourceString(R.string.mfa_verify_delivery_blocked_cancel_action_title),
+      secondaryButton = MarketDialogButton(
+        title = ResourceString(R.string.mfa_verify_delivery_blocked_cancel_action_title),
         onClick = maybeDisabledClickHandler
           ?: context.eventHandler { setOutput(Output.Canceled) }
       ),
-      testTag = "mfa requesting delivery opt-in"
+      loggedNote = "mfa requesting delivery opt-in"
     )
   }
 
   private fun renderDeliveryUnblockedConfirmationDialog(
     context: RenderContext,
   ) = MarketDialogRendering(
-    type = MarketDialogType.Normal,
+    dialogType = MarketDialogType.Normal,
     title = ResourceString(R.string.mfa_verify_delivery_unblocked_title),
-    subtitle = ResourceString(R.string.mfa_verify_delivery_unblocked_subtitle),
-    positiveButton = MarketDialogButton(
-      text = ResourceString(R.string.mfa_verify_delivery_unblocked_confirmation_action_title),
+    body = ResourceString(R.string.mfa_verify_delivery_unblocked_subtitle),
+    primaryButton = MarketDialogButton(
+      title = ResourceString(R.string.mfa_verify_delivery_unblocked_confirmation_action_title),
       onClick = context.eventHandler { setOutput(Output.DeliveryEnabled) }
     ),
-    testTag = "mfa delivery opted-in"
+    loggedNote = "mfa delivery opted-in"
   )
 
   /**

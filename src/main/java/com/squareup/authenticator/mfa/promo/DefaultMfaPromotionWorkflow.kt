@@ -106,9 +106,7 @@ class DefaultMfaPromotionWorkflow @Inject constructor(
   }
 
   private fun renderSkipConfirmation(context: RenderContext): AuthenticatorAlertScreen {
-    logSideEffect(
-      context,
-      logger,
+    context.logSideEffect(logger,
       Event.OnViewAlert(
         alertScreen = MfaLoggableAlertScreen.mfaPromotionSkipConfirmation,
         screen = Event.Screen.PhoneEnrollment(false)

@@ -11,6 +11,6 @@ internal object ClearFailureUpdater :
       >() {
   // Clears only the error. requestState is left unchanged.
   override fun Updater.apply() {
-    state = state.copy(error = null)
+    state = state.copy(verificationCodeError = null)
   }
 }

@@ -23,8 +23,9 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 import javax.inject.Inject
+import com.squareup.authenticator.mfa.PhoneDeliveryMethod
 
-internal class DefaultMfaVerificationAuthenticator(
+class DefaultMfaVerificationAuthenticator(
   private val verifyAppBasedFactorWorkflow: VerifyAppBasedFactorWorkflow,
   private val verifyDeliveryBasedFactorWorkflow: VerifyDeliveryBasedFactorWorkflow,
   private val logger: MfaLogger,
@@ -244,5 +245,25 @@ internal class DefaultMfaVerificationAuthenticator(
         logger = logger
       )
     }
+  }
+}
+
+/**
+ * Shown only when answering a challenge with more than one method to pick from. Enrollment
+ * requests carry exactly one method, so they never show it.
+ */
+public val MfaVerificationAuthenticator.Props.VerifyFactorRequest.shouldShowUseAnotherMethod: Boolean
+  get() = reason == MfaVerificationAuthenticator.Props.VerifyFactorRequest.VerificationReason.Challenge &&
+      enrolledMethods.size > 1
+
+/**
+ * Returns the method type name used when logging.
+ */
+internal fun EnrolledMfaMethod.loggableMethodType(): String = when (this) {
+  is EnrolledMfaMethod.AuthApp -> "Authenticator"
+  is EnrolledMfaMethod.DeliveryBasedMethod.Email -> "Email"
+  is EnrolledMfaMethod.DeliveryBasedMethod.Phone -> when (deliveryMethod) {
+    PhoneDeliveryMethod.Sms -> "SMS"
+    PhoneDeliveryMethod.Voice -> "Voice"
   }
 }

@@ -6,6 +6,7 @@ import com.squareup.authenticator.mfa.analytics.Event
 import com.squareup.authenticator.mfa.analytics.MfaLogger
 import com.squareup.authenticator.mfa.analytics.logSideEffect
 import com.squareup.authenticator.mfa.common.VerificationResponse
+import com.squareup.authenticator.mfa.common.VerificationResponse.Companion.verificationResponse
 import com.squareup.authenticator.mfa.common.ui.TwoFactorVerificationCodeValidator
 import com.squareup.authenticator.mfa.common.ui.validationErrorWith
 import com.squareup.authenticator.mfa.verify.VerifyAppBasedFactorWorkflow.State.RequestState
@@ -37,7 +38,7 @@ import dagger.assisted.AssistedInject
 
 import kotlinx.coroutines.flow.map
 
-internal class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
+class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
   @Assisted private val workers: MfaVerificationWorkers,
   private val alertScreenFactory: AlertScreenFactory,
   private val logger: MfaLogger
@@ -93,41 +94,39 @@ internal class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
     renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.AuthApp>,
     renderState: State,
   ): VerifyCodeScreen {
-    logSideEffect(
-      context,
-      logger,
+    context.logSideEffect(logger,
       Event.OnViewScreen(Event.Screen.TotpVerification)
     )
 
     runningOnVerificationCodeChangeWorker(context, renderState)
     return VerifyCodeScreen(
       reason = renderProps.request.reason,
-      enrolledMfaMethod = renderProps.method,
-      rememberThisDeviceIsChecked = renderState.rememberThisDeviceIsChecked,
+      method = renderProps.method,
+      rememberThisDevice = renderState.rememberThisDeviceIsChecked,
       verificationCodeTextController = renderState.verificationCodeTextController,
       verificationCodeError = renderState.verificationCodeError,
-      onBack = context.eventHandler {
+      onBackPressed = context.eventHandler {
         logger.log(
           Event.Tapped(
-            logElement = Button.Back,
-            logEventName = Event.Screen.TotpVerification,
+            button = Button.Back,
+            screen = Event.Screen.TotpVerification,
           )
         )
         setOutput(VerifyFactorWorklow.Output.Dismiss)
       },
-      useAnotherMethod = context.eventHandler {
+      onUseAnotherMethodPressed = context.eventHandler {
         logger.log(
           Event.Tapped(
-            logElement = Button.Other("Use Alternative Method"),
-            logEventName = Event.Screen.TotpVerification,
+            button = Button.Other("Use Alternative Method"),
+            screen = Event.Screen.TotpVerification,
           )
         )
         setOutput(VerifyFactorWorklow.Output.SwitchMethod)
       }.takeIf { renderProps.request.shouldShowUseAnotherMethod },
-      onVerify = context.validateAndVerifyCode(renderProps),
-      onResendCode = null,
-      pending = renderState.requestState is RequestState.VerifyingCode,
-      onRememberThisDevice = context.toggleRememberThisDevice()
+      onVerifyPressed = context.validateAndVerifyCode(renderProps),
+      onRedeliverCodePressed = null,
+      isLoading = renderState.requestState is RequestState.VerifyingCode,
+      onRememberThisDeviceToggled = context.toggleRememberThisDevice()
     )
   }
 
@@ -135,19 +134,17 @@ internal class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
     context: RenderContext,
     failed: Failed
   ): AuthenticatorAlertScreen {
-    logSideEffect(
-      context,
-      logger,
+    context.logSideEffect(logger,
       Event.OnViewAlert(
         error = failed.error,
-        logEventName = Event.Screen.TotpVerification,
+        screen = Event.Screen.TotpVerification,
       )
     )
 
     // Dismissing the alert returns to Idle, which removes the modal and lets the user retry with
     // the same input.
     return alertScreenFactory.fromError(
-      authCallError = failed.error,
+      error = failed.error,
       onDismiss = context.eventHandler { state = state.copy(requestState = RequestState.Idle) }
     )
   }
@@ -180,8 +177,8 @@ internal class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
     requestState: VerifyingCode
   ) {
     val verifyCodeFallible = workers.verifySessionWithMethod(
-      session = renderProps.request.session,
-      response = requestState.verificationResponse
+      twoFactorSessionToken = renderProps.request.session,
+      verificationResponse = requestState.verificationResponse
     )
 
     renderContext.runningWorker(verifyCodeFallible, "verifying-method") { result ->
@@ -206,10 +203,10 @@ internal class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
       val label = if (checkboxIsOn) "On" else "Off"
       logger.log(
         Event.Tapped(
-          logElement = Button.Other(
-            name = "Trust Device $label"
+          button = Button.Other(
+            title = "Trust Device $label"
           ),
-          logEventName = Event.Screen.TotpVerification,
+          screen = Event.Screen.TotpVerification,
         )
       )
 
@@ -223,8 +220,8 @@ internal class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
   ): () -> Unit = eventHandler {
     logger.log(
       Event.Tapped(
-        logElement = Button.Verify,
-        logEventName = Event.Screen.TotpVerification,
+        button = Button.Verify,
+        screen = Event.Screen.TotpVerification,
       )
     )
 
@@ -239,10 +236,9 @@ internal class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
     if (state.isValid) {
       state = state.copy(
         requestState = VerifyingCode(
-          verificationResponse = VerificationResponse.verificationResponse<EnrolledMfaMethod.AuthApp>(
-            method = renderProps.method,
+          verificationResponse = renderProps.method.verificationResponse(
             code = state.verificationCodeTextController.textValue.redacted(),
-            rememberBrowser = state.rememberThisDeviceIsChecked
+            rememberDevice = state.rememberThisDeviceIsChecked
           )
         )
       )

@@ -8,6 +8,7 @@ import com.squareup.authenticator.mfa.analytics.MfaLogger
 import com.squareup.authenticator.mfa.analytics.logSideEffect
 import com.squareup.authenticator.mfa.common.CodeDeliveryOptInWorkflow
 import com.squareup.authenticator.mfa.common.VerificationResponse
+import com.squareup.authenticator.mfa.common.VerificationResponse.Companion.verificationResponse
 import com.squareup.authenticator.mfa.common.ui.TwoFactorVerificationCodeValidator
 import com.squareup.authenticator.mfa.common.ui.validationErrorWith
 import com.squareup.authenticator.mfa.impl.R
@@ -49,7 +50,7 @@ import dagger.assisted.AssistedInject
 
 import kotlinx.coroutines.flow.map
 
-internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
+class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
   @Assisted private val workers: MfaVerificationWorkers,
   private val alertScreenFactory: AlertScreenFactory,
   private val codeDeliveryOptInWorkflow: CodeDeliveryOptInWorkflow,
@@ -186,7 +187,7 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
   ): VerifyCodeScreen {
     val loggingScreen = Event.Screen.PhoneVerification(renderProps.request.reason)
 
-    logSideEffect(context, logger, Event.OnViewScreen(loggingScreen))
+    context.logSideEffect(logger, Event.OnViewScreen(loggingScreen))
 
     runningOnVerificationCodeChangeWorker(
       context = context,
@@ -196,11 +197,11 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
     return VerifyCodeScreen(
       reason = renderProps.request.reason,
       method = renderProps.method,
-      rememberThisDeviceIsChecked = renderState.rememberThisDeviceIsChecked,
+      rememberThisDevice = renderState.rememberThisDeviceIsChecked,
       verificationCodeTextController = renderState.verificationCodeTextController,
       verificationCodeError = renderState.verificationCodeError,
-      verifying = renderState.requestState is RequestState.VerifyingCode,
-      onBackClicked = context.eventHandler {
+      isLoading = renderState.requestState is RequestState.VerifyingCode,
+      onBackPressed = context.eventHandler {
         logger.log(
           Event.Tapped(
             AuthenticatorLoggableElements.Button.Back, loggingScreen
@@ -208,8 +209,8 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
         )
         setOutput(VerifyFactorWorklow.Output.Dismiss)
       },
-      onVerifyClicked = validateAndVerifyCode(context, renderProps),
-      onRedeliverClicked = context.eventHandler {
+      onVerifyPressed = validateAndVerifyCode(context, renderProps),
+      onRedeliverCodePressed = context.eventHandler {
         logger.log(
           Event.Tapped(
             AuthenticatorLoggableElements.Button.Other(
@@ -223,7 +224,7 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
         // rather than inert.
         state = state.copy(requestState = RequestState.DeliveringCode(isAutomatic = false))
       }.takeIf { renderState.redeliveryEnabled },
-      onUseAnotherMethod = context.eventHandler {
+      onUseAnotherMethodPressed = context.eventHandler {
         logger.log(
           Event.Tapped(
             AuthenticatorLoggableElements.Button.Other(
@@ -233,7 +234,7 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
         )
         setOutput(VerifyFactorWorklow.Output.SwitchMethod)
       }.takeIf { renderProps.request.shouldShowUseAnotherMethod },
-      onToggleRememberThisDevice = toggleRememberThisDevice(
+      onRememberThisDeviceToggled = toggleRememberThisDevice(
         context = context,
         request = renderProps.request
       )
@@ -266,20 +267,7 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
 
     // Declining enrollment still ends verification as a success. It carries the upgraded session,
     // a redacted literal in place of the typed code, and rememberThisDevice forced to false.
-    val dismissClickHandler = context.eventHandler {
-      setOutput(
-        VerifyFactorWorklow.Output.CodeVerificationResult(
-          MfaVerificationOutput.VerificationSucceeded(
-            VerificationResponse.VerificationCodeResponse(
-              session = step.upgradedSession,
-              method = props.method,
-              code = redacted("UNUSED"),
-              rememberThisDevice = false
-            )
-          )
-        )
-      )
-    }
+    val dismissClickHandler = { context.actionSink.send(EnrollmentVerifiedUpdater(step)) }
 
     // Buttons do nothing while the enrollment request is in flight.
     val disabledClickHandler = {}
@@ -287,17 +275,17 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
     return MarketDialogRendering(
       dialogType = MarketDialogType.Normal,
       title = ResourceString(R.string.secure_contact_enrollment_title),
-      subtitle = ResourceString(R.string.secure_contact_enrollment_subtitle),
-      enrollButton = MarketDialogRendering.MarketDialogButton(
-        text = ResourceString(R.string.secure_contact_enrollment_enroll_button_title),
+      body = ResourceString(R.string.secure_contact_enrollment_subtitle),
+      primaryButton = MarketDialogRendering.MarketDialogButton(
+        title = ResourceString(R.string.secure_contact_enrollment_enroll_button_title),
         isLoading = step.isEnrolling,
-        clickHandler = enrollClickHandler.takeIf { !step.isEnrolling } ?: disabledClickHandler
+        onClick = enrollClickHandler.takeIf { !step.isEnrolling } ?: disabledClickHandler
       ),
-      dismissButton = MarketDialogRendering.MarketDialogButton(
-        text = ResourceString(R.string.secure_contact_enrollment_dismiss_button_title),
-        clickHandler = dismissClickHandler.takeIf { !step.isEnrolling } ?: disabledClickHandler
+      secondaryButton = MarketDialogRendering.MarketDialogButton(
+        title = ResourceString(R.string.secure_contact_enrollment_dismiss_button_title),
+        onClick = dismissClickHandler.takeIf { !step.isEnrolling } ?: disabledClickHandler
       ),
-      accessibilityContentDescription = "mfa secure contact enrollment prompt"
+      loggedNote = "mfa secure contact enrollment prompt"
     )
   }
 
@@ -306,9 +294,8 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
     renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     step: RequestState.Failed
   ): AuthenticatorAlertScreen {
-    logSideEffect(
-      context, logger, Event.OnViewAlert(
-        alert = step.error, displayed = Event.Screen.PhoneVerification(
+    context.logSideEffect(logger, Event.OnViewAlert(
+        error = step.error, screen = Event.Screen.PhoneVerification(
           renderProps.request.reason
         )
       )
@@ -320,7 +307,7 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
     }
     return alertScreenFactory.fromError(
       error = step.error,
-      dismissAction = dismissAction
+      onDismiss = dismissAction
     )
   }
 
@@ -337,7 +324,7 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
         session = renderProps.request.session,
         phoneNumber = step.phoneNumber
       ),
-      handler = { action(codeDeliveryOptInAction(it, renderProps)) }
+      handler = { CodeDeliveryOptInUpdater(it, renderProps) }
     )
   }
 
@@ -352,7 +339,7 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
           .map { }
           .asWorker()
     context.runningWorker(onVerificationCodeChange, "on-verification-code-change") {
-      action(verificationCodeChangeAction)
+      ClearFailureUpdater
     }
   }
 
@@ -365,10 +352,10 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
     val requestWorker = workers.requestCodeDeliveryForMethod(
       session = renderProps.request.session,
       method = renderProps.method,
-      userRequested = !step.isAutomatic
+      wasManuallyRequested = !step.isAutomatic
     )
     context.runningWorker(requestWorker, "requesting-verification-code-delivery") {
-      action(requestCodeDeliveryAction(it, renderProps))
+      RequestingCodeResultUpdater(it, renderProps)
     }
   }
 
@@ -382,13 +369,13 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
     val isEnrolling = renderProps.request.reason !is Challenge
     val isPhoneMethod = renderProps.method is EnrolledMfaMethod.DeliveryBasedMethod.Phone
     val requestWorker = workers.verifySessionWithMethod(
-      session = renderProps.request.session,
-      response = step.verificationResponse
+      twoFactorSessionToken = renderProps.request.session,
+      verificationResponse = step.verificationResponse
     )
     context.runningWorker(requestWorker, "verifying-method") {
       // isPhoneMethod is true only for the Phone method and is handed to the action along with
       // isEnrolling.
-      action(verifyingMethodAction(it, isEnrolling, isPhoneMethod))
+      action(VerifyingCodeResultUpdate(it, isEnrolling, isPhoneMethod))
     }
   }
 
@@ -398,12 +385,12 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
     step: RequestState.RequestingSecureContactEnrollment
   ) {
     val requestWorker = workers.enrollPhoneAsSecureContactMethod(
-      session = renderProps.request.session,
-      phoneDetails = renderProps.method.details
+      twoFactorSessionToken = renderProps.request.session,
+      twoFactorDetails = renderProps.method.details
     )
     // The worker key is fixed, so at most one enroll request runs at a time.
     context.runningWorker(requestWorker, "enrolling-secure-contact") {
-      action(enrollSecureContactAction(step))
+      EnrollPhoneVerifiedUpdater(step)
     }
   }
 
@@ -444,10 +431,9 @@ internal class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
     )
     // isValid reads the state just assigned above, not the state from the last render.
     if (state.isValid) {
-      val response = VerificationResponse.verificationResponse(
-        method = renderProps.method,
+      val response = renderProps.method.verificationResponse(
         code = redacted(state.verificationCodeTextController.textValue),
-        rememberThisDevice = state.rememberThisDeviceIsChecked
+        rememberDevice = state.rememberThisDeviceIsChecked
       )
       state =
         state.copy(requestState = RequestState.VerifyingCode(response))

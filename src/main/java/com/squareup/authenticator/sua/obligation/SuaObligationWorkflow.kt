@@ -10,5 +10,5 @@ import com.squareup.workflow1.Workflow
  * A workflow that will handle the logic displayed in the modal
  * for each obligation.
  */
-internal interface SuaObligationWorkflow :
+interface SuaObligationWorkflow :
   Workflow<Obligation, ObligationStatus, Map<MainAndModal, LayerRendering>>

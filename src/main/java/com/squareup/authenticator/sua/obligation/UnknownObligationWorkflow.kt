@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * A workflow that shows an "update required" dialog for an obligation of unknown type.
  */
-internal class UnknownObligationWorkflow @Inject constructor() :
+class UnknownObligationWorkflow @Inject constructor() :
   StatelessWorkflow<Obligation, ObligationStatus, Map<MainAndModal, LayerRendering>>(),
   SuaObligationWorkflow {
   /**

@@ -1,5 +1,6 @@
 package com.squareup.authenticator.sua.sca
 
+import com.squareup.authenticator.sua.sca.DefaultScaObligationWorkflow.State
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.authenticator.mfa.EnrolledMfaMethod
 import com.squareup.authenticator.mfa.verify.MfaVerificationAuthenticator
@@ -164,7 +165,7 @@ class DefaultScaObligationWorkflow
           "sua: sca: verification failed",
           TextValue(R.string.sua_sca_alert_verification_failed_message),
           primaryButton = MarketDialogButton(
-              text = TextValue(R.string.sua_sca_alert_verification_failed_action_continue),
+              label = TextValue(R.string.sua_sca_alert_verification_failed_action_continue),
               onClick = eventHandler { state = State.CheckingLockoutStatus(renderState.mfaMethods) }
           )
       )
@@ -181,7 +182,7 @@ class DefaultScaObligationWorkflow
           "sua: sca: verification failed",
           TextValue(R.string.sua_sca_alert_locked_out_message),
           primaryButton = MarketDialogButton(
-              text = TextValue(R.string.sua_sca_alert_locked_out_action_continue),
+              label = TextValue(R.string.sua_sca_alert_locked_out_action_continue),
               onClick = eventHandler { setOutput(ObligationStatus.Unfulfilled) }
           )
       )
@@ -208,7 +209,7 @@ class DefaultScaObligationWorkflow
       child = mfaEntryWorkflow,
       props = ScaMfaEntryWorkflow.Props(
           sessionToken = sessionToken,
-          mfaMethods = renderState.mfaMethods,
+          enrolledMethods = renderState.mfaMethods,
           password = renderState.password,
       )
   ) {

@@ -1,5 +1,6 @@
 package com.squareup.authenticator.sua.sca
 
+import com.squareup.employees.ui.LoadingScreen
 import androidx.compose.runtime.Composable
 import com.squareup.market.workflow.PosBackHandler
 import com.squareup.ui.market.core.theme.environment.MarketTraits
@@ -11,11 +12,11 @@ internal object ScaLoadingScreen : ComposeScreen, LayerRendering {
   @Composable
   override fun Content() {
     // The empty handler absorbs back presses, so back does nothing while this screen shows.
-    PosBackHandler(onBackPressed = {})
+    PosBackHandler(onBack = {})
     // LoadingScreen is drawn with default traits inside scaTheme.
     MarketThemes(
       traits = MarketTraits(),
-      appThemes = arrayOf(scaTheme)
+      themes = arrayOf(scaTheme)
     ) {
       LoadingScreen()
     }

@@ -6,6 +6,7 @@ import com.squareup.ui.market.components.labelStyle
 import com.squareup.ui.market.core.components.defaults.RowDefaults
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.components.rowStyle
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.RowStyleInputs
@@ -47,9 +48,7 @@ class MfaStylesheet(
    * Uses the default-size Market row and changes only the horizontal outset padding, to 0.mdp.
    */
   val marketRowNoDividerStyle: MarketRowStyle by lazy {
-    marketStylesheet.rowStyle.get(
-      input = RowStyleInputs(size = RowDefaults.size)
-    ).let { style ->
+    rowStyle(marketStylesheet).let { style ->
       style.copy(
         rowBlockStyle = style.rowBlockStyle.copy(
           horizontalOutsetPadding = 0.mdp
@@ -74,16 +73,16 @@ class MfaStylesheet(
       rowBlockStyle = noDividerRowStyle.rowBlockStyle.let { blockStyle ->
         blockStyle.copy(
           background = RectangleStyle(
-            colors = MarketStateColors(fill = marketStylesheet.colors.fill40),
+            backgroundColor = MarketStateColors(marketStylesheet.colors.fill40),
             cornerRadius = marketStylesheet.spacings.spacing100
           ),
           padding = FourDimenModel.absolute(
-            start = blockStyle.horizontalOutsetPadding,
+            left = blockStyle.horizontalOutsetPadding,
             top = blockStyle.padding.top,
-            end = blockStyle.horizontalOutsetPadding,
+            right = blockStyle.horizontalOutsetPadding,
             bottom = blockStyle.padding.bottom
           ),
-          verticalOutsetPadding = 0.mdp
+          verticalPadding = 0.mdp
         )
       }
     )
@@ -96,7 +95,7 @@ class MfaStylesheet(
     val noDividerRowStyle = marketRowNoDividerStyle
     noDividerRowStyle.copy(
       elementsStyle = noDividerRowStyle.elementsStyle.copy(
-        primaryTextStyle = (marketStylesheet.textStyles.get(
+        textStyle = (marketStylesheet.textStyles.get(
           MarketLabelType.PARAGRAPH_30
         ) as MarketLabelStyle).textStyle
       )
@@ -109,10 +108,10 @@ class MfaStylesheet(
    */
   val legalLabelStyle: MarketLabelStyle by lazy {
     labelStyle(
-      marketStyles = marketStylesheet,
+      stylesheet = marketStylesheet,
       type = MarketLabelType.PARAGRAPH_10
     ).copy(
-      stateColors = marketStylesheet.colors.text20.compatibleWrapperFor()
+      colors = marketStylesheet.colors.text20.compatibleWrapperFor()
     )
   }
 
@@ -120,7 +119,7 @@ class MfaStylesheet(
     (
       marketStylesheet.textStyles.get(MarketLabelType.PARAGRAPH_10) as MarketLabelStyle
     ).copy(
-      stateColors = MarketStateColors(marketStylesheet.colors.emphasisFill)
+      colors = MarketStateColors(marketStylesheet.colors.emphasisFill)
     )
   }
 }

@@ -17,5 +17,5 @@ val mfaTheme = MarketTheme(
   darkColors = darkMarketStyleDictionaryColors,
   animations = marketStyleDictionaryAnimations,
   dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
-  stylesheet = MfaStylesheet::class
+  stylesheetClass = MfaStylesheet::class
 )

@@ -31,19 +31,19 @@ class DefaultMfaVerificationWorkers @Inject constructor(
     wasManuallyRequested: Boolean
   ): Worker<Fallible<Unit, MfaService.SendVerificationCodeError>> = Worker.from {
     mfaService.sendVerificationCode(
-      currentSession = session,
-      details = details,
-      wasManuallyRequested = wasManuallyRequested
+      sessionToken = session,
+      twoFactorDetails = details,
+      throttle = wasManuallyRequested
     )
   }
 
   override fun verifySessionWithMethod(
     session: Secret<String>,
     verificationResponse: VerificationResponse<*>
-  ): Worker<Fallible<Output, AuthenticationCallError>> = Worker.from {
+  ): Worker<Fallible<MfaVerificationWorkers.Output, AuthenticationCallError>> = Worker.from {
     mfaService.upgradeSession(
-      currentSession = session,
-      details = verificationResponse.toDetails()
+      sessionToken = session,
+      twoFactorDetails = verificationResponse.toDetails()
     ).map { response ->
       val sessionToken = response.session_token
 
@@ -58,7 +58,7 @@ class DefaultMfaVerificationWorkers @Inject constructor(
       }
 
       // The token is passed on through redacted() rather than as the raw String.
-      Output(sessionToken.redacted())
+      MfaVerificationWorkers.Output(sessionToken.redacted())
     }
   }
 
@@ -67,7 +67,7 @@ class DefaultMfaVerificationWorkers @Inject constructor(
     phoneNumber: Secret<String>
   ): Worker<Fallible<ManagePhoneDetailResponse, AuthenticationCallError>> = Worker.from {
     mfaService.unblockPhoneSmsDelivery(
-      currentSession = session,
+      sessionToken = session,
       phoneNumber = phoneNumber
     )
   }
@@ -77,8 +77,8 @@ class DefaultMfaVerificationWorkers @Inject constructor(
     details: TwoFactorDetails
   ): Worker<Fallible<EnrollSecureContactResponse, AuthenticationCallError>> = Worker.from {
     mfaService.enrollPhoneAsSecureContact(
-      currentSession = session,
-      details = details
+      sessionToken = session,
+      methodDetails = details
     )
   }
 

@@ -19,7 +19,7 @@ fun MfaVerificationWorkers.requestCodeDeliveryForMethod(
   wasManuallyRequested: Boolean
 ): Worker<Fallible<Unit, MfaService.SendVerificationCodeError>> =
   requestCodeDeliveryForMethod(
-    session = session,
-    details = TwoFactorDetailsUtility.toTwoFactorDetails(method),
+    twoFactorSessionToken = session,
+    twoFactorDetails = with(TwoFactorDetailsUtility) { method.toTwoFactorDetails() },
     wasManuallyRequested = wasManuallyRequested
   )

@@ -75,7 +75,7 @@ internal const val TEST_TAG_ONBOARDING_PASSWORD_CONFIRMATION_FIELD = "ONBOARDING
   phoneOrientation = Orientation.SENSOR_PORTRAIT,
   useMarketDesign = true
 )
-internal data class LoginOnboardingPasswordEntryScreen(
+data class LoginOnboardingPasswordEntryScreen(
   val error: TextModel<String>?,
   val passwordTextController: TextController,
   val passwordConfirmationTextController: TextController,

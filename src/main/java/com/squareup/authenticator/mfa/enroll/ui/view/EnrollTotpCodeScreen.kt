@@ -52,7 +52,7 @@ import com.squareup.workflow1.ui.compose.ComposeScreen
  * Manual-entry step of authenticator enrollment: shows the formatted key to copy, the account
  * name, and a continue action.
  */
-internal data class EnrollTotpCodeScreen(
+data class EnrollTotpCodeScreen(
   val googleAuthTwoFactorDetails: TwoFactorDetails,
   val formattedAuthKey: String,
   val onCopyPressed: () -> Unit,

@@ -10,7 +10,7 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.renderChild
 import javax.inject.Inject
 
-internal class ScaMfaEntryWorkflow @Inject constructor(
+class ScaMfaEntryWorkflow @Inject constructor(
   private val mfaVerificationAuthenticatorFactory: MfaVerificationAuthenticator.Factory,
   private val scaMfaVerificationWorkersFactory: ScaMfaVerificationWorkers.Factory,
 ) : StatelessWorkflow<ScaMfaEntryWorkflow.Props, MfaVerificationAuthenticator.Output,
