@@ -88,7 +88,7 @@ class DefaultEnrollOrVerifyAuthenticator @Inject constructor(
         verificationAuthenticator = verificationAuthenticatorFactory.create(verificationWorkers),
         request = VerifyFactorRequest.forChallengeResponse(
           session = props.session,
-          availableFactors = reason.enrolledMethods
+          enrolledMethods = reason.enrolledMethods
         )
       )
     }
@@ -126,7 +126,7 @@ class DefaultEnrollOrVerifyAuthenticator @Inject constructor(
     enrollFactorWorkflow,
     EnrollFactorWorkflow.Props(
       session = renderProps.session,
-      mfaReason = renderState.mfaReason
+      reason = renderState.mfaReason
     )
   ) { viewOutput ->
     when (viewOutput) {
@@ -143,7 +143,7 @@ class DefaultEnrollOrVerifyAuthenticator @Inject constructor(
             request = VerifyFactorRequest.forEnrollmentVerification(
               mfaReason = renderState.mfaReason,
               session = renderProps.session,
-              factorPendingVerification = viewOutput.factorPendingVerification
+              method = viewOutput.factorPendingVerification
             )
           )
         }
@@ -194,8 +194,8 @@ class DefaultEnrollOrVerifyAuthenticator @Inject constructor(
           if (isSucessfulUpsell) {
             // We were able to pass MFA, so persist the upgraded token to use going forward.
             sessionStore.replaceSessionToken(
-              oldSession = renderProps.session,
-              newToken = innerViewOutput.upgradedSession
+              old = renderProps.session,
+              new = innerViewOutput.upgradedSession
             )
           }
 
@@ -226,11 +226,11 @@ class DefaultEnrollOrVerifyAuthenticator @Inject constructor(
       )
     )
     return MfaEnrollmentConfirmationScreen(
-      showContent = displayingEnrollmentConfirmation.hasCompleted,
+      isLoading = displayingEnrollmentConfirmation.hasCompleted,
       onContinue = eventHandler {
         logger.log(
           Event.Tapped(
-            element = AuthenticatorLoggableElements.Button.Continue,
+            button = AuthenticatorLoggableElements.Button.Continue,
             screen = Event.Screen.EnrollmentConfirmation(displayingEnrollmentConfirmation.mfaReason)
           )
         )

@@ -148,21 +148,21 @@ class EnrollFactorPhoneWorkflow @Inject constructor(
     renderProps: Props,
     renderState: State
   ): EnrollPhoneScreen = EnrollPhoneScreen(
-    enrollmentReason = renderProps.enrollmentReason,
+    reason = renderProps.enrollmentReason,
     method = renderProps.method,
-    deliveryMethod = renderState.deliveryMethod,
-    isEnrolling = renderState.step is State.Step.EnrollingPhoneNumber,
-    onSelectDeliveryMethod =
-      context.eventHandler {
+    selectedDeliveryMethod = renderState.deliveryMethod,
+    isLoading = renderState.step is State.Step.EnrollingPhoneNumber,
+    onDeliveryMethodSelected =
+      context.eventHandler { deliveryMethod: PhoneDeliveryMethod ->
         // Only the delivery method changes. The step is untouched, so an in-progress request keeps
         // running.
         state =
-          state.copy(deliveryMethod = it)
+          state.copy(deliveryMethod = deliveryMethod)
       },
-    onSendCode = { deliveryMethod, phoneNumber ->
+    onVerifyPressed = { deliveryMethod, phoneNumber ->
       logger.log(
         Event.Tapped(
-          element = Button.Other("Send Code"),
+          button = Button.Other("Send Code"),
           screen = PhoneEnrollment(
             enrollmentReason = renderProps.enrollmentReason
           )
@@ -170,22 +170,22 @@ class EnrollFactorPhoneWorkflow @Inject constructor(
       )
       context.actionSink.send(validateAndSendCode(deliveryMethod, phoneNumber))
     },
-    toTermsOfService = {
+    onTermsLinkPressed = {
       browserLauncher.launchBrowser(
         R.string.mfa_enroll_phone_legal_terms_link
       )
     },
-    toPrivacyPolicy = {
+    onPrivacyPolicyLinkPressed = {
       browserLauncher.launchBrowser(
         R.string.mfa_enroll_phone_legal_privacy_policy_link
       )
     },
-    onBackClicked = context.eventHandler {
+    onBackPressed = context.eventHandler {
       // This is logged before Canceled is emitted, so the back tap is recorded even though the
       // parent may stop rendering this workflow.
       logger.log(
         Event.Tapped(
-          element = Button.Back,
+          button = Button.Back,
           screen = PhoneEnrollment(
             enrollmentReason = renderProps.enrollmentReason
           )
@@ -203,14 +203,14 @@ class EnrollFactorPhoneWorkflow @Inject constructor(
     context.logSideEffect(
       logger,
       Event.OnViewAlert(
-        alert = renderState.error,
-        parentScreen = PhoneEnrollment(enrollmentReason = renderProps.enrollmentReason)
+        error = renderState.error,
+        screen = PhoneEnrollment(enrollmentReason = renderProps.enrollmentReason)
       )
     )
     // Done returns to Idle, which lets the user edit the number and retry.
     return alertScreenFactory.fromError(
       error = renderState.error,
-      onDoneClicked = context.eventHandler { state = state.copy(step = Step.Idle) }
+      onDismiss = context.eventHandler { state = state.copy(step = Step.Idle) }
     )
   }
 
@@ -219,23 +219,23 @@ class EnrollFactorPhoneWorkflow @Inject constructor(
     blocked: State.Step.DeliveryOptInRequired
   ): MarketDialogRendering {
     return MarketDialogRendering(
-      type = MarketDialogType.Normal,
+      dialogType = MarketDialogType.Normal,
       title = ResourceString(R.string.mfa_enroll_delivery_blocked_title),
-      subtitle = PhraseModel(R.string.mfa_enroll_delivery_blocked_subtitle)
+      body = PhraseModel(R.string.mfa_enroll_delivery_blocked_subtitle)
         .with(
           key = "unblock_command",
-          value = R.string.mfa_enroll_delivery_blocked_unblock_command
+          valueId = R.string.mfa_enroll_delivery_blocked_unblock_command
         )
         .with(
           key = "square_phone_number",
-          value = R.string.mfa_enroll_delivery_blocked_square_phone_number
+          valueId = R.string.mfa_enroll_delivery_blocked_square_phone_number
         ),
-      onClose =
+      primaryButton =
         MarketDialogButton(
           title = ResourceString(R.string.mfa_enroll_delivery_blocked_continue_action_title),
-          action = context.eventHandler { state = state.copy(step = Step.Idle) }
+          onClick = context.eventHandler { state = state.copy(step = Step.Idle) }
         ),
-      marketStableId = "mfa enrollment delivery blocked"
+      loggedNote = "mfa enrollment delivery blocked"
     )
   }
   // endregion
@@ -250,8 +250,8 @@ class EnrollFactorPhoneWorkflow @Inject constructor(
     val result =
       workers.requestCodeDeliveryForMethod(
         session = renderProps.session,
-        methodDetails = renderState.methodDetails,
-        optInForBlockedDelivery = false
+        details = renderState.methodDetails,
+        wasManuallyRequested = false
       )
     context.runningWorker(
       result,
@@ -267,7 +267,7 @@ class EnrollFactorPhoneWorkflow @Inject constructor(
             setOutput(
               EnrollFactorWorkflow.Output.ReadyForVerification(
                 EnrolledMfaMethod.DeliveryBasedMethod.Phone(
-                  methodDetails = renderState.methodDetails,
+                  details = renderState.methodDetails,
                   deliveryMethod = renderState.deliveryMethod
                 )
               )
@@ -309,7 +309,7 @@ class EnrollFactorPhoneWorkflow @Inject constructor(
         .sms(
           SmsTwoFactor.Builder()
             .phone(phoneNumber.e164FormattedPhoneNumber())
-            .delivery_method(TwoFactorDetailsUtility.toMultipassDeliveryMethod(deliveryMethod))
+            .delivery_method(with(TwoFactorDetailsUtility) { deliveryMethod.toMultipassDeliveryMethod() })
             .build()
         )
         .build()

@@ -91,9 +91,9 @@ class EnrollFactorTotpWorkflow @Inject constructor(
 
   private fun renderActivityIndicator(): MarketDialogRendering {
     return MarketDialogRendering(
-        type = MarketDialogType.Progress.Loading,
-        titleResString = ResourceString(R.string.mfa_spinner_title_enrolling),
-        testTag = "mfa enrolling"
+        dialogType = MarketDialogType.Progress.Loading,
+        title = ResourceString(R.string.mfa_spinner_title_enrolling),
+        loggedNote = "mfa enrolling"
     )
   }
 
@@ -106,17 +106,15 @@ class EnrollFactorTotpWorkflow @Inject constructor(
         context.renderChild(
             enrollTotpQrWorkflow,
             EnrollTotpQrWorkflow.Props(
-                factor = renderState.factor,
-                onCancel = context.eventHandler { setOutput(Output.Canceled) },
-                onManualEntry = context.eventHandler {
+                details = renderState.factor,
+                onBackPressed = context.eventHandler { setOutput(Output.Canceled) },
+                onDisplayAuthCode = context.eventHandler {
                   // copy keeps the same factor, so switching views makes no new request.
-                  setState(
-                      renderState.copy(
+                  state = renderState.copy(
                           display = DisplayingCode.Display.ManualEntry
                       )
-                  )
                 },
-                onReadyForVerification = context.eventHandler {
+                onVerify = context.eventHandler {
                   // Both views emit the same output for the factor, so the parent cannot tell
                   // which path the user took.
                   setOutput(Output.ReadyForVerification(EnrolledMfaMethod.AuthApp(renderState.factor)))
@@ -129,16 +127,14 @@ class EnrollFactorTotpWorkflow @Inject constructor(
         context.renderChild(
             enrollTotpCodeWorkflow,
             EnrollTotpCodeWorkflow.Props(
-                factor = renderState.factor,
-                onBack = context.eventHandler {
+                details = renderState.factor,
+                onBackPressed = context.eventHandler {
                   // Back returns to the QR view with the same factor.
-                  setState(
-                      renderState.copy(
+                  state = renderState.copy(
                           display = DisplayingCode.Display.QrCode
                       )
-                  )
                 },
-                onReadyForVerification = context.eventHandler {
+                onVerify = context.eventHandler {
                   setOutput(Output.ReadyForVerification(EnrolledMfaMethod.AuthApp(renderState.factor)))
                 }
             )
@@ -154,7 +150,7 @@ class EnrollFactorTotpWorkflow @Inject constructor(
     // Acknowledging the error ends the flow as Canceled. This state offers no retry.
     return alertScreenFactory.fromError(
         error = step.error,
-        onAcknowledge = context.eventHandler {
+        onDismiss = context.eventHandler {
           setOutput(Output.Canceled)
         }
     )

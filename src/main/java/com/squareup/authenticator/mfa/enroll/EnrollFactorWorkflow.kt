@@ -25,7 +25,7 @@ class EnrollFactorWorkflow @Inject constructor(
   private val enrollFactorTotpWorkflow: EnrollFactorTotpWorkflow,
   private val browserLauncher: BrowserLauncher,
   private val logger: MfaLogger,
-) : StatefulWorkflow<Props, State, Output, Map<MainAndModal, LayerRendering>>() {
+) : StatefulWorkflow<EnrollFactorWorkflow.Props, EnrollFactorWorkflow.State, EnrollFactorWorkflow.Output, Map<MainAndModal, LayerRendering>>() {
 
   sealed class State {
     data class SelectingFactor(
@@ -111,35 +111,35 @@ class EnrollFactorWorkflow @Inject constructor(
     context.logSideEffect(logger, Event.OnViewScreen(Event.Screen.SelectEnrollmentMethod))
 
     return MfaEnrollmentMethodPickerScreen(
-      availableMethods = renderProps.reason.methods,
+      methods = renderProps.reason.methods,
       selectedMethod = renderState.selectedMethod,
-      onSelected = context.eventHandler { method ->
+      onMethodSelected = context.eventHandler { method: MfaMethod.Enrollable ->
         logger.log(
           Event.Tapped(
-            clickable = AuthenticatorLoggableElements.Button.Other(method.getLoggableMethodName()),
+            button = AuthenticatorLoggableElements.Button.Other(method.getLoggableMethodName()),
             screen = Event.Screen.SelectEnrollmentMethod
           )
         )
         // Tapping a method only records the selection; enrollment starts on the continue button.
         state = renderState.copy(selectedMethod = method)
       },
-      onEnrollClicked = context.eventHandler { method ->
+      onContinuePressed = context.eventHandler { method: MfaMethod.Enrollable ->
         logger.log(
           Event.Tapped(
-            clickable = AuthenticatorLoggableElements.Button.Continue,
+            button = AuthenticatorLoggableElements.Button.Continue,
             screen = Event.Screen.SelectEnrollmentMethod
           )
         )
         // The method passed here decides which child workflow runs on the next render.
         state = State.EnrollingFactor(method)
       },
-      launchMoreSettings = {
+      onLearnMorePressed = {
         browserLauncher.launchBrowser(R.string.two_factor_auth_url)
       },
-      onCloseClicked = context.eventHandler {
+      onBackPressed = context.eventHandler {
         logger.log(
           Event.Tapped(
-            clickable = AuthenticatorLoggableElements.Button.Back,
+            button = AuthenticatorLoggableElements.Button.Back,
             screen = Event.Screen.SelectEnrollmentMethod
           )
         )

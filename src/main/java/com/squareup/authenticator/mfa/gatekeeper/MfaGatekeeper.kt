@@ -132,20 +132,20 @@ class MfaGatekeeper @Inject constructor(
     ) { phoneDeliveryMethods ->
       action {
         state = (state as? State.LoadingMfaStatus)?.nextStateWith(
-          phoneDeliveryMethods = phoneDeliveryMethods.ok ?: emptySet()
+          phoneDeliveryMethods = phoneDeliveryMethods.getOrNull() ?: emptySet()
         ) ?: state
       }
     }
 
     // Shows a loading dialog over the incoming screen until both results settle.
     return gatekeeperStack(
-      mainScreen = renderProps,
-      modalScreens = listOf(
+      root = renderProps,
+      overlays = listOf(
         DialogModal(
           MarketDialogRendering(
-            type = MarketDialogType.Progress.Loading,
-            titleText = FixedText(""),
-            key = "mfa checking promo status dialog"
+            dialogType = MarketDialogType.Progress.Loading,
+            title = FixedText(""),
+            loggedNote = "mfa checking promo status dialog"
           )
         )
       )
@@ -163,10 +163,10 @@ class MfaGatekeeper @Inject constructor(
     val renderings = context.renderChild(
       mfaPromotionWorkflowFactory.create(mfaEnrollOrVerifyAuthenticator),
       MfaPromotionWorkflow.Props(
-        sessionToken = sessionToken,
-        mfaMethodsAllowed = setOf(
+        session = sessionToken,
+        methods = setOf(
           MfaMethod.PhoneMethod(
-            allowedPhoneDeliveryMethods = renderState.phoneDeliveryMethods
+            deliveryMethods = renderState.phoneDeliveryMethods
           )
         )
       )

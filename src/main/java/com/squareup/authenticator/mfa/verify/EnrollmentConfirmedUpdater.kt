@@ -14,6 +14,6 @@ internal class EnrollmentConfirmedUpdater(
   // Reuses the same enrollment step and flips only isConfirmed, so its other fields, such as
   // upgradedSession, carry over.
   override fun Updater.apply() {
-    state = state.copy(requestState = step.copy(isConfirmed = true))
+    state = state.copy(requestState = step.copy(isEnrolling = true))
   }
 }

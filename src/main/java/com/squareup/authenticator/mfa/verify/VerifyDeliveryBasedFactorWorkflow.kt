@@ -375,7 +375,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
     context.runningWorker(requestWorker, "verifying-method") {
       // isPhoneMethod is true only for the Phone method and is handed to the action along with
       // isEnrolling.
-      action(VerifyingCodeResultUpdate(it, isEnrolling, isPhoneMethod))
+      action { VerifyingCodeResultUpdate(it, isEnrolling, isPhoneMethod).invoke(this) }
     }
   }
 

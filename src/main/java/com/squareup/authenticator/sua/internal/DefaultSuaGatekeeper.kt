@@ -106,8 +106,8 @@ class DefaultSuaGatekeeper @Inject constructor(
     // The returned screen stack does not contain other screens that may have been on the backstack
     // when the obligation was generated.
     return gatekeeperStack(
-      main = mainScreen,
-      modals = listOfNotNull(modalScreen?.let { DialogModal(it) })
+      root = mainScreen,
+      overlays = listOfNotNull(modalScreen?.let { DialogModal(it) })
     )
   }
 

@@ -26,18 +26,18 @@ class UnknownObligationWorkflow @Inject constructor() :
     context: RenderContext
   ): Map<MainAndModal, LayerRendering> = MainAndModal.partial(
       modal = MarketDialogRendering(
-          type = MarketDialogType.Normal,
+          dialogType = MarketDialogType.Normal,
           title = ResourceString(R.string.sua_unknown_obligation_update_required_title),
-          subtitle = ResourceString(R.string.sua_unknown_obligation_update_required_subtitle),
+          body = ResourceString(R.string.sua_unknown_obligation_update_required_subtitle),
           primaryButton = MarketDialogRendering.MarketDialogButton(
-              text = ResourceString(R.string.sua_unknown_obligation_update_required_action_continue),
+              title = ResourceString(R.string.sua_unknown_obligation_update_required_action_continue),
               onClick = context.eventHandler {
                 // Continuing reports Unfulfilled, because this workflow has no way to satisfy an
                 // obligation it cannot recognize; the dialog offers no other exit.
                 setOutput(ObligationStatus.Unfulfilled)
               }
           ),
-          analyticsName = "step up auth, unknown obligation error"
+          loggedNote = "step up auth, unknown obligation error"
       )
   )
 }

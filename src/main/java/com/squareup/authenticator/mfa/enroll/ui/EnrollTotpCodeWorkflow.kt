@@ -46,12 +46,12 @@ class EnrollTotpCodeWorkflow @Inject constructor(
     context.logSideEffect(logger, Event.OnViewScreen(Event.Screen.TotpManualEnrollment))
 
     return EnrollTotpCodeScreen(
-      details = renderProps.details,
-      copyableKey = formatAuthKey(renderProps.details),
-      onCopy = context.eventHandler {
+      googleAuthTwoFactorDetails = renderProps.details,
+      formattedAuthKey = formatAuthKey(renderProps.details),
+      onCopyPressed = context.eventHandler {
         logger.log(
           Event.Tapped(
-            element = AuthenticatorLoggableElements.Button.Other("Copy Code"),
+            button = AuthenticatorLoggableElements.Button.Other("Copy Code"),
             screen = Event.Screen.TotpManualEnrollment
           )
         )
@@ -69,26 +69,26 @@ class EnrollTotpCodeWorkflow @Inject constructor(
           )
         }
       },
-      onVerify = {
+      onNextPressed = {
         logger.log(
           Event.Tapped(
-            element = AuthenticatorLoggableElements.Button.Continue,
+            button = AuthenticatorLoggableElements.Button.Continue,
             screen = Event.Screen.TotpManualEnrollment
           )
         )
         toastService.dismiss(toastId = COPY_TOAST_ID)
         renderProps.onVerify()
       },
-      onSetUp = {
+      onBackPressed = {
         logger.log(
           Event.Tapped(
-            element = AuthenticatorLoggableElements.Button.Back,
+            button = AuthenticatorLoggableElements.Button.Back,
             screen = Event.Screen.TotpManualEnrollment
           )
         )
         renderProps.onBackPressed()
       },
-      onExternalLink = {
+      onLearnMorePressed = {
         browserLauncher.launchBrowser(com.squareup.authenticator.R.string.two_factor_auth_url)
       }
     )

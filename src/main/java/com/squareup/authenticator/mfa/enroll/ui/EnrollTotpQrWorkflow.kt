@@ -41,35 +41,35 @@ class EnrollTotpQrWorkflow @Inject constructor(
      * reacts to it.
      */
     return EnrollTotpQrScreen(
-      totpQrCodeUri = renderProps.details.googleauth.authenticator_key_uri,
-      onManualCode = {
+      qrCodeUri = renderProps.details.googleauth.authenticator_key_uri,
+      onEnterManuallyPressed = {
         logger.log(
           Event.Tapped(
-            element = AuthenticatorLoggableElements.Button.Other("Manual Code"),
+            button = AuthenticatorLoggableElements.Button.Other("Manual Code"),
             screen = Event.Screen.TotpQrEnrollment,
           )
         )
         renderProps.onDisplayAuthCode()
       },
-      onContinue = {
+      onNextPressed = {
         logger.log(
           Event.Tapped(
-            element = AuthenticatorLoggableElements.Button.Continue,
+            button = AuthenticatorLoggableElements.Button.Continue,
             screen = Event.Screen.TotpQrEnrollment,
           )
         )
         renderProps.onVerify()
       },
-      onBack = {
+      onBackPressed = {
         logger.log(
           Event.Tapped(
-            element = AuthenticatorLoggableElements.Button.Back,
+            button = AuthenticatorLoggableElements.Button.Back,
             screen = Event.Screen.TotpQrEnrollment,
           )
         )
         renderProps.onBackPressed()
       },
-      onOpenBrowser = {
+      onLearnMorePressed = {
         browserLauncher.launchBrowser(com.squareup.authenticator.R.string.two_factor_auth_url)
       }
     )

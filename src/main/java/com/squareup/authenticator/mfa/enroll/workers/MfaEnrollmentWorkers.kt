@@ -49,7 +49,7 @@ class MfaEnrollmentWorkers @Inject constructor(
       mfaService
         .enrollTwoFactor(
           sessionToken = session,
-          details = details
+          twoFactorDetails = details
         )
         .map { enrollTwoFactorResponse ->
           val sessionToken = enrollTwoFactorResponse.session_token
@@ -65,7 +65,7 @@ class MfaEnrollmentWorkers @Inject constructor(
             trustedDeviceDetailsStore.saveTrustedDeviceDetails(trustedDeviceDetails)
           }
           MfaVerificationWorkers.Output(
-            sessionToken = sessionToken.redacted(),
+            upgradedSession = sessionToken.redacted(),
             shouldPromptForSecureContactEnrollment = enrollTwoFactorResponse.should_prompt_for_secure_contact_enrollment
           )
         }
@@ -93,7 +93,7 @@ class MfaEnrollmentWorkers @Inject constructor(
       mfaService
         .enrollTwoFactor(
           sessionToken = session,
-          details = googleAuthTwoFactor
+          twoFactorDetails = googleAuthTwoFactor
         )
         .map { challengeVerificationResponse ->
           challengeVerificationResponse.two_factor_details

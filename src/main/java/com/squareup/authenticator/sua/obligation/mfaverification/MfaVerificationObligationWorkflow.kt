@@ -88,9 +88,9 @@ class MfaVerificationObligationWorkflow @Inject constructor(
 
     return MainAndModal.partial(
       MarketDialogRendering(
-        type = MarketDialogType.Progress.Loading,
-        textModel = ResourceString(R.string.obligation_mfa_verify_loading_message),
-        debugCanonicalName = "sua: mfa upgrade: loading mfa methods",
+        dialogType = MarketDialogType.Progress.Loading,
+        title = ResourceString(R.string.obligation_mfa_verify_loading_message),
+        loggedNote = "sua: mfa upgrade: loading mfa methods",
       )
     )
   }
@@ -108,7 +108,7 @@ class MfaVerificationObligationWorkflow @Inject constructor(
         // Dismissing the error gives up on the obligation rather than retrying.
         setOutput(ObligationStatus.Unfulfilled)
       },
-      onRetryCancel = context.eventHandler {
+      onRetry = context.eventHandler {
         // Retry moves back to Loading, which renders the worker again and re-queries the enrolled
         // methods. Leaving Loading had stopped the earlier worker.
         state = State.Loading
@@ -134,8 +134,8 @@ class MfaVerificationObligationWorkflow @Inject constructor(
       MfaVerificationAuthenticator.Props(
         MfaVerificationAuthenticator.Props.VerifyFactorRequest(
           reason = MfaVerificationAuthenticator.Props.VerifyFactorRequest.VerificationReason.StepUpAuthChallenge,
-          sessionToken = sessionToken,
-          enrolledMfaMethods = enrolledMethods
+          session = sessionToken,
+          enrolledMethods = enrolledMethods
         )
       )
     ) { output ->
@@ -154,8 +154,8 @@ class MfaVerificationObligationWorkflow @Inject constructor(
             // exactly the session that carried this obligation for the upgraded one. Output
             // Fulfilled only after the swap.
             sessionStore.replaceSessionToken(
-              oldSession = sessionToken,
-              newSession = output.upgradedSession
+              old = sessionToken,
+              new = output.upgradedSession
             )
             setOutput(ObligationStatus.Fulfilled)
           }
