@@ -31,6 +31,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
 
   public static final String DEFAULT_DISCOUNT_QUANTITY = "";
 
+  public static final ApplicationScope DEFAULT_APPLICATION_SCOPE = ApplicationScope.UNKNOWN;
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.protos.client.IdPair#ADAPTER"

@@ -45,15 +45,22 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
   )
   public final OtherTender.TranslatedName read_only_translated_name;
 
-  public OtherTender(OtherTender.OtherTenderType other_tender_type, String tender_note, OtherTender.TranslatedName read_only_translated_name) {
-    this(other_tender_type, tender_note, read_only_translated_name, ByteString.EMPTY);
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.protos.client.bills.ExternalMetadata#ADAPTER"
+  )
+  public final ExternalMetadata external_metadata;
+
+  public OtherTender(OtherTender.OtherTenderType other_tender_type, String tender_note, OtherTender.TranslatedName read_only_translated_name, ExternalMetadata external_metadata) {
+    this(other_tender_type, tender_note, read_only_translated_name, external_metadata, ByteString.EMPTY);
   }
 
-  public OtherTender(OtherTender.OtherTenderType other_tender_type, String tender_note, OtherTender.TranslatedName read_only_translated_name, ByteString unknownFields) {
+  public OtherTender(OtherTender.OtherTenderType other_tender_type, String tender_note, OtherTender.TranslatedName read_only_translated_name, ExternalMetadata external_metadata, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.other_tender_type = other_tender_type;
     this.tender_note = tender_note;
     this.read_only_translated_name = read_only_translated_name;
+    this.external_metadata = external_metadata;
   }
 
   @Override
@@ -62,6 +69,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
     builder.other_tender_type = other_tender_type;
     builder.tender_note = tender_note;
     builder.read_only_translated_name = read_only_translated_name;
+    builder.external_metadata = external_metadata;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -74,7 +82,8 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
     return unknownFields().equals(o.unknownFields())
       && Internal.equals(other_tender_type, o.other_tender_type)
       && Internal.equals(tender_note, o.tender_note)
-      && Internal.equals(read_only_translated_name, o.read_only_translated_name);
+      && Internal.equals(read_only_translated_name, o.read_only_translated_name)
+      && Internal.equals(external_metadata, o.external_metadata);
   }
 
   @Override
@@ -85,6 +94,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
       result = result * 37 + (other_tender_type != null ? other_tender_type.hashCode() : 0);
       result = result * 37 + (tender_note != null ? tender_note.hashCode() : 0);
       result = result * 37 + (read_only_translated_name != null ? read_only_translated_name.hashCode() : 0);
+      result = result * 37 + (external_metadata != null ? external_metadata.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -96,6 +106,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
     if (other_tender_type != null) builder.append(", other_tender_type=").append(other_tender_type);
     if (tender_note != null) builder.append(", tender_note=").append(Internal.sanitize(tender_note));
     if (read_only_translated_name != null) builder.append(", read_only_translated_name=").append(read_only_translated_name);
+    if (external_metadata != null) builder.append(", external_metadata=").append(external_metadata);
     return builder.replace(0, 2, "OtherTender{").append('}').toString();
   }
 
@@ -105,6 +116,8 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
     public String tender_note;
 
     public OtherTender.TranslatedName read_only_translated_name;
+
+    public ExternalMetadata external_metadata;
 
     public Builder() {
     }
@@ -124,9 +137,14 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
       return this;
     }
 
+    public Builder external_metadata(ExternalMetadata external_metadata) {
+      this.external_metadata = external_metadata;
+      return this;
+    }
+
     @Override
     public OtherTender build() {
-      return new OtherTender(other_tender_type, tender_note, read_only_translated_name, buildUnknownFields());
+      return new OtherTender(other_tender_type, tender_note, read_only_translated_name, external_metadata, buildUnknownFields());
     }
   }
 
@@ -342,6 +360,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
       return OtherTender.OtherTenderType.ADAPTER.encodedSizeWithTag(1, value.other_tender_type)
         + ProtoAdapter.STRING.encodedSizeWithTag(2, value.tender_note)
         + OtherTender.TranslatedName.ADAPTER.encodedSizeWithTag(3, value.read_only_translated_name)
+        + ExternalMetadata.ADAPTER.encodedSizeWithTag(4, value.external_metadata)
         + value.unknownFields().size();
     }
 
@@ -350,12 +369,14 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
       OtherTender.OtherTenderType.ADAPTER.encodeWithTag(writer, 1, value.other_tender_type);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tender_note);
       OtherTender.TranslatedName.ADAPTER.encodeWithTag(writer, 3, value.read_only_translated_name);
+      ExternalMetadata.ADAPTER.encodeWithTag(writer, 4, value.external_metadata);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, OtherTender value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ExternalMetadata.ADAPTER.encodeWithTag(writer, 4, value.external_metadata);
       OtherTender.TranslatedName.ADAPTER.encodeWithTag(writer, 3, value.read_only_translated_name);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tender_note);
       OtherTender.OtherTenderType.ADAPTER.encodeWithTag(writer, 1, value.other_tender_type);
@@ -377,6 +398,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
           }
           case 2: builder.tender_note(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.read_only_translated_name(OtherTender.TranslatedName.ADAPTER.decode(reader)); break;
+          case 4: builder.external_metadata(ExternalMetadata.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -387,6 +409,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
     @Override
     public OtherTender redact(OtherTender value) {
       Builder builder = value.newBuilder();
+      if (builder.external_metadata != null) builder.external_metadata = ExternalMetadata.ADAPTER.redact(builder.external_metadata);
       builder.clearUnknownFields();
       return builder.build();
     }

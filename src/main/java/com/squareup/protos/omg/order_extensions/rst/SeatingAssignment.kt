@@ -59,7 +59,7 @@ public class SeatingAssignment(
       adapter = "com.squareup.protos.omg.order_extensions.rst.SeatingAssignment${'$'}Destination${'$'}Type#ADAPTER",
     )
     @JvmField
-    public val type: Type = Type.UNKNOWN,
+    public val type: Type = Type.DO_NOT_USE,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Destination, Destination.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
@@ -116,7 +116,7 @@ public class SeatingAssignment(
       public var created_at: String = ""
 
       @JvmField
-      public var type: Type = Type.UNKNOWN
+      public var type: Type = Type.DO_NOT_USE
 
       public fun seat_uids(seat_uids: List<String>): Builder {
         this.seat_uids = seat_uids
@@ -140,7 +140,7 @@ public class SeatingAssignment(
     public enum class Type(
       public override val `value`: Int,
     ) : WireEnum {
-      UNKNOWN(0),
+      DO_NOT_USE(0),
       TABLE_SHARE(1),
       SEAT(2),
       ;
@@ -150,14 +150,14 @@ public class SeatingAssignment(
         public val ADAPTER: ProtoAdapter<Type> = object : EnumAdapter<Type>(
           Type::class,
           Syntax.PROTO_3,
-          UNKNOWN
+          DO_NOT_USE
         ) {
           override fun fromValue(`value`: Int): Type? = Type.fromValue(value)
         }
 
         @JvmStatic
         public fun fromValue(`value`: Int): Type? = when (`value`) {
-          0 -> UNKNOWN
+          0 -> DO_NOT_USE
           1 -> TABLE_SHARE
           2 -> SEAT
           else -> null
@@ -179,20 +179,20 @@ public class SeatingAssignment(
           var size = value.unknownFields.size
           size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.seat_uids)
           if (value.created_at != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.created_at)
-          if (value.type != Type.UNKNOWN) size += Type.ADAPTER.encodedSizeWithTag(3, value.type)
+          if (value.type != Type.DO_NOT_USE) size += Type.ADAPTER.encodedSizeWithTag(3, value.type)
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: Destination) {
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.seat_uids)
           if (value.created_at != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.created_at)
-          if (value.type != Type.UNKNOWN) Type.ADAPTER.encodeWithTag(writer, 3, value.type)
+          if (value.type != Type.DO_NOT_USE) Type.ADAPTER.encodeWithTag(writer, 3, value.type)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: Destination) {
           writer.writeBytes(value.unknownFields)
-          if (value.type != Type.UNKNOWN) Type.ADAPTER.encodeWithTag(writer, 3, value.type)
+          if (value.type != Type.DO_NOT_USE) Type.ADAPTER.encodeWithTag(writer, 3, value.type)
           if (value.created_at != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.created_at)
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.seat_uids)
         }
@@ -200,7 +200,7 @@ public class SeatingAssignment(
         override fun decode(reader: ProtoReader): Destination {
           val seat_uids = mutableListOf<String>()
           var created_at = ""
-          var type = Type.UNKNOWN
+          var type = Type.DO_NOT_USE
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> seat_uids.add(ProtoAdapter.STRING.decode(reader))
