@@ -1,3 +1,5 @@
+@file:JvmName("LoginFailureDialogKt")
+
 package com.squareup.rst.kds.loggedout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -14,6 +16,7 @@ import com.squareup.market.workflow.PosBackHandler
 import com.squareup.rst.kds.loggedout.impl.R
 import com.squareup.ui.market.components.MarketButtonGroup
 import com.squareup.ui.market.components.MarketHeader
+import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.text.TextValue
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.compose.ComposeScreen
@@ -75,4 +78,16 @@ private fun LoginFailureDialogPreview() {
     LoginFailureDialog({}, {}).Content()
   }
   content()
+}
+
+@Preview
+@Composable
+private fun PreviewLoginFailureDialog() {
+  // Renders the dialog under the Market preview themes with no-op callbacks, so clicks do nothing.
+  PreviewMarketThemes {
+    LoginFailureDialog(
+        onRetryClicked = {},
+        onQuitClicked = {}
+    ).Content()
+  }
 }
