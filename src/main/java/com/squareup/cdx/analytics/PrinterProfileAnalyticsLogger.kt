@@ -113,6 +113,22 @@ interface PrinterProfileAnalyticsLogger {
 
   fun logAssignPrinterConnectPrinterClicked(printerProfileName: String?, printerProfileId: String, selectedPrinterId: String?)
 
+  fun logProfileSetupViewed()
+
+  fun logProfileSetupSaveClicked()
+
+  fun logProfileSetupSuccessViewed(profileName: String?, profileId: String)
+
+  fun logProfileSetupSuccessAssignPrinterClicked(profileName: String?, profileId: String)
+
+  fun logProfileSetupSuccessSkipClicked()
+
+  fun logAssignProfileViewed()
+
+  fun logAssignProfileSaveClicked()
+
+  fun logAssignProfileCreateProfileClicked()
+
   fun logPrinterDetailsPrintTestClicked(hardwarePrinterId: String)
 
   fun logPrinterDetailsAssignProfileClicked(hardwarePrinterId: String)

@@ -153,6 +153,24 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   private fun assignPrinter(step: String, profileName: String?, profileId: String, printerId: String?) =
     action(step, "profileName" to profileName.orEmpty(), "profileId" to profileId, "printerId" to printerId.orEmpty())
 
+  override fun logProfileSetupViewed() = action("Profile setup viewed")
+
+  override fun logProfileSetupSaveClicked() = action("Profile setup save clicked")
+
+  override fun logProfileSetupSuccessViewed(profileName: String?, profileId: String) =
+    action("Profile setup success viewed", "profileName" to profileName.orEmpty(), "profileId" to profileId)
+
+  override fun logProfileSetupSuccessAssignPrinterClicked(profileName: String?, profileId: String) =
+    action("Profile setup success assign printer clicked", "profileName" to profileName.orEmpty(), "profileId" to profileId)
+
+  override fun logProfileSetupSuccessSkipClicked() = action("Profile setup success skip clicked")
+
+  override fun logAssignProfileViewed() = action("Assign profile viewed")
+
+  override fun logAssignProfileSaveClicked() = action("Assign profile save clicked")
+
+  override fun logAssignProfileCreateProfileClicked() = action("Assign profile create profile clicked")
+
   override fun logPrinterDetailsViewed(hardwarePrinterId: String) =
     action("Printer details viewed", "hardwarePrinterId" to hardwarePrinterId)
 

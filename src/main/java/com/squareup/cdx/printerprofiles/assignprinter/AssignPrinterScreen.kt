@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerprofiles.assignprinter
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -58,7 +59,7 @@ internal fun AssignPrinterScreen(
   PosBackHandler(rendering.onClose)
   val modalHeader = HeaderContainer.HeaderData.Modal(
       title = stringResource(R.string.printer_profile_assign_printer_title),
-      trailing = MarketHeader.TrailingAccessory.Custom {
+      trailingAccessory = MarketHeader.TrailingAccessory.Custom {
         MarketButton(
             text = stringResource(
                 R.string.printer_profile_assign_printer_save_button
@@ -76,10 +77,14 @@ internal fun AssignPrinterScreen(
   )
 
   MarketHeaderContainer(
-      header = modalHeader,
+      headerData = modalHeader,
       style = stylesheet.marketHeaderContainerStyle
   ) {
-    AssignPrinterContent(rendering, stylesheet)
+    item {
+      Column {
+        AssignPrinterContent(rendering, stylesheet)
+      }
+    }
   }
 
   // Keyed on Unit, so it is set up once for as long as the screen stays in composition.
@@ -99,9 +104,9 @@ private fun AssignPrinterContent(
 
   MarketSearchField(
       modifier = Modifier.testTag(ASSIGN_PRINTER_SEARCH_FIELD_TEST_TAG),
-      placeholder = stringResource(R.string.printer_profile_assign_printer_search_label),
-      textFieldValue = searchQueryTextFieldValue,
-      onTextFieldValueChange = { searchQueryTextFieldValue = it }
+      label = stringResource(R.string.printer_profile_assign_printer_search_label),
+      value = searchQueryTextFieldValue,
+      onValueChange = { searchQueryTextFieldValue = it }
   )
   Spacer(Modifier.height(largeVerticalPadding))
 

@@ -17,6 +17,7 @@ import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowElementsStyle
 import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
@@ -38,16 +39,18 @@ internal class AssignPrinterStylesheet(
    */
   private val marketStylesheet: MarketStylesheet = slicingContext.stylesheet(MarketStylesheet::class)
   /**
-   * Built on first use and then reused. Only the header's typography and colors are replaced; the
-   * rest of the base container style stays as it is.
+   * Built on first use and then reused. Only the modal title's typography and colors are replaced;
+   * the rest of the base container style stays as it is.
    */
   val marketHeaderContainerStyle: MarketHeaderContainerStyle by lazy {
     marketStylesheet.headerContainerStyle().let {
       it.copy(
         headerStyle = it.headerStyle.copy(
-          typography = marketStylesheet.typographies.paragraph20,
-          colors = MarketStateColors(
-            MarketColor(marketStylesheet.colorTokens.coreText20Color)
+          largeTitleStyle = MarketLabelStyle(
+            marketStylesheet.typographies.paragraph20,
+            MarketStateColors(
+              MarketColor(marketStylesheet.colorTokens.coreText20Color)
+            )
           )
         )
       )
@@ -67,7 +70,7 @@ internal class AssignPrinterStylesheet(
   val marketRowElementStyle: MarketRowElementsStyle by lazy {
     // The copy keeps the base row element styles and only swaps the label typography.
     marketStylesheet.rowStyle().elementsStyle.copy(
-      labelStyle = marketStylesheet.typographies.paragraph30
+      typography = marketStylesheet.typographies.paragraph30
     )
   }
   val emphasisTextColor: MarketColor by lazy { marketStylesheet.colors.emphasisText }

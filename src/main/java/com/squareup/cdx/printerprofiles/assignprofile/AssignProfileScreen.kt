@@ -2,6 +2,7 @@ package com.squareup.cdx.printerprofiles.assignprofile
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -64,13 +65,17 @@ public fun AssignProfileScreen(
       trailingAccessory = MarketHeader.TrailingAccessory.Custom {
         MarketButton(
           text = stringResource(R.string.printer_profile_setup_save_button),
-          onAction = rendering.onSave,
-          loading = if (rendering.isSaving) ButtonLoadingState.Loading() else ButtonLoadingState.None
+          onClick = rendering.onSave,
+          loadingState = if (rendering.isSaving) ButtonLoadingState.Loading() else ButtonLoadingState.None
         )
       }
     )
   ) {
-    PrinterProfileAssignContent(rendering, stylesheet)
+    item {
+      Column {
+        PrinterProfileAssignContent(rendering, stylesheet)
+      }
+    }
   }
 }
 
@@ -84,7 +89,7 @@ public fun PrinterProfileAssignContent(
   // but the create button still does.
   if (rendering.profileRows.isEmpty()) {
     MarketRow(
-      text = stringResource(R.string.printer_profile_assign_profiles_empty),
+      title = stringResource(R.string.printer_profile_assign_profiles_empty),
       modifier = Modifier.fillMaxWidth()
     )
   } else {
@@ -96,7 +101,7 @@ public fun PrinterProfileAssignContent(
     text = stringResource(R.string.printer_profile_assign_create_button),
     style = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.SECONDARY),
     modifier = Modifier.fillMaxWidth(),
-    onAction = rendering.onCreateProfile
+    onClick = rendering.onCreateProfile
   )
   Spacer(Modifier.height(spacer))
 }
@@ -172,8 +177,8 @@ private fun MarketTableBodyRowScope.PrinterProfileTableThisLocationCell(
           MarketRow.LeadingAccessory.Custom {
             MarketIcon(
               icon = MarketIcons.warning,
-              description = stringResource(R.string.printer_profile_row_online_in_use_warning),
-              tintColor = stylesheet.warningIconTint
+              contentDescription = stringResource(R.string.printer_profile_row_online_in_use_warning),
+              iconTints = stylesheet.warningIconTint
             )
           }
         } else {
@@ -226,7 +231,7 @@ private fun MarketTableBodyRowScope.PrinterProfileTableProfileNameCell(
         // cannot be toggled from anywhere in the row.
         MarketCheckbox(
           checked = row.isChecked,
-          onCheckedChanged = { row.onCheckChanged(!row.isChecked) },
+          onCheckedChange = { row.onCheckChanged(!row.isChecked) },
           modifier = Modifier.padding(end = stylesheet.cellPaddingStart.toComposeDp()),
           enabled = row.isCompatibleWithPrinter,
         )
@@ -238,7 +243,7 @@ private fun MarketTableBodyRowScope.PrinterProfileTableProfileNameCell(
 private fun MarketTableScope.PrinterProfileTableHeader() {
   // The header row is left empty. The table still needs one, and its column count comes from the
   // enum.
-  HeaderRow {
+  HeaderRow { _, _ ->
   }
 }
 
@@ -259,9 +264,9 @@ private fun MaybeShowDupeOnlineOrderSoftBlockBanner(
     // body.
     val singular = data.onlineOrderProfilesInUseCount == 1
     MarketBanner(
-      titleText = TextValue(stringResource(R.string.assign_profile_duplicate_online_order_tickets_banner_title)),
-      titleClickableText = emptyList<ClickableText>().toImmutableList(),
-      bodyText = makeClickableTextValue(
+      title = TextValue(stringResource(R.string.assign_profile_duplicate_online_order_tickets_banner_title)),
+      actions = emptyList<ClickableText>().toImmutableList(),
+      body = makeClickableTextValue(
         if (singular) {
           R.string.printer_profile_assign_printer_duplicate_banner_body_singular
         } else {
@@ -269,9 +274,9 @@ private fun MaybeShowDupeOnlineOrderSoftBlockBanner(
         },
         listOf(
           ClickableSpan(
-            key = "guidelines",
-            text = R.string.assign_profile_duplicate_online_order_tickets_body_guidelines,
-            span = SpanStyle(stylesheet.emphasisTextColor.toComposeColor()),
+            tag = "guidelines",
+            textResId = R.string.assign_profile_duplicate_online_order_tickets_body_guidelines,
+            spanStyle = SpanStyle(stylesheet.emphasisTextColor.toComposeColor()),
             onClick = rendering.onSetupGuidelines
           )
         ),
@@ -279,7 +284,7 @@ private fun MaybeShowDupeOnlineOrderSoftBlockBanner(
           data.onlineOrderProfilesInUseCount.takeIf { !singular }?.let {
             NonClickableText(
               text = it.toString(),
-              key = "online_order_profiles_in_use_count"
+              tag = "online_order_profiles_in_use_count"
             )
           }
         )

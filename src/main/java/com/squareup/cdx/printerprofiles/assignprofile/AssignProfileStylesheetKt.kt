@@ -22,7 +22,7 @@ val assignProfileMarketTheme: MarketTheme<
     MarketTheme(
         lightColors = lightMarketStyleDictionaryColors,
         darkColors = darkMarketStyleDictionaryColors,
-        animationTokens = marketStyleDictionaryAnimations,
-        dimenTokensFactory = ::AdaptiveMarketStyleDictionaryDimensions,
+        animations = marketStyleDictionaryAnimations,
+        dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
         AssignProfileStylesheet::class
     )

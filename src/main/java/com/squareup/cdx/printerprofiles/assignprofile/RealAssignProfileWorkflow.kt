@@ -156,13 +156,13 @@ class RealAssignProfileWorkflow @Inject constructor(
           AssignProfileRendering(
             duplicateOnlineOrderBannerState = selectedProfiles.duplicateOnlineOrderBannerState,
             titleVariant = selectedProfiles.getTitle(renderProps.hardwarePrinterId),
-            profiles = profileRows,
+            profileRows = profileRows,
             isSaving = selectedProfiles.isSaving,
-            onBack = context.eventHandler {
+            onClose = context.eventHandler {
               dupeOnlineAnalyticsLogger.logAssignProfileDismissed()
               setOutput(Unit)
             },
-            onSaveClicked = context.eventHandler {
+            onSave = context.eventHandler {
               analyticsLogger.logAssignProfileSaveClicked()
 
               // This handler is created only while rendering ShowingAssignPrinterProfile, which
@@ -184,7 +184,7 @@ class RealAssignProfileWorkflow @Inject constructor(
                 )
               }
             },
-            onCreateProfileClicked = context.eventHandler {
+            onCreateProfile = context.eventHandler {
               analyticsLogger.logAssignProfileCreateProfileClicked()
               // previousState keeps the current selection, so backing out of creation restores
               // unsaved checkbox changes.
@@ -192,7 +192,7 @@ class RealAssignProfileWorkflow @Inject constructor(
                 previousState = state
               )
             },
-            onSetupGuidelinesTapped = context.eventHandler {
+            onSetupGuidelines = context.eventHandler {
               dupeOnlineAnalyticsLogger.logAssignProfileDuplicateOnlineOrderBannerSetupGuidelinesTapped()
               browserLauncher.launchBrowser(R.string.printer_profiles_setup_guidelines_url)
             },
@@ -330,7 +330,7 @@ class RealAssignProfileWorkflow @Inject constructor(
       .size.let { profileCount ->
         if (profileCount > 0) {
           return DuplicateOnlineOrderBannerState.Showing(
-            onlineOrderTicketProfilesCount = profileCount
+            onlineOrderProfilesInUseCount = profileCount
           )
         } else {
           return DuplicateOnlineOrderBannerState.NotShowing
@@ -376,17 +376,17 @@ class RealAssignProfileWorkflow @Inject constructor(
     isLinkedToPrinter: Boolean,
   ): ProfileCheckableRow {
     return ProfileCheckableRow(
-      profileTitle = if (!this.profileData.serverId.isNullOrBlank()) {
+      primaryText = if (!this.profileData.serverId.isNullOrBlank()) {
         FixedText(this.name)
       } else {
         FixedText(this.name).formatPrinterStationName()
       },
-      profileJobTypes = this
+      secondaryText = this
         .getEnabledJobTypesNames(renderState.jobTypes)
         .formatJobTypesText(false),
-      linkCountInformation = LinkCountAtThisLocation(
+      linkCountAtThisLocation = LinkCountAtThisLocation(
         linkCount = linkCountForProfile,
-        isDupeOnlineWarningVisible =
+        showWarning =
           this.hasAnyJobTypeIn(PrinterStationJobType.PrintJobType.OnlineOrderTicket) &&
             // Show warning if profile is assigned to 2+ printer stations
             // & if duplicate printing could occur
@@ -396,7 +396,7 @@ class RealAssignProfileWorkflow @Inject constructor(
             )
       ),
       isChecked = renderState.assignedProfileIds.contains(this.id),
-      onCheckedChanged = context.eventHandler { isChecked: Boolean ->
+      onCheckChanged = context.eventHandler { isChecked: Boolean ->
         (state as? AssignProfileState.ShowingAssignPrinterProfile)?.let { oldState ->
           val newAssignedPrinterIds = if (isChecked) {
             // Set union and difference keep the selection free of duplicates, even if the same

@@ -26,7 +26,7 @@ interface PrinterProfilesRepository {
    */
   fun printerProfile(serverId: String): Flow<PrinterProfile?>
 
-  fun generateNewProfileData(assignedHardwarePrinterId: String): PrinterStationConfiguration
+  fun generateNewProfileData(assignedHardwarePrinterId: String?): PrinterStationConfiguration
 
   /** Returns the server [Printer] whose serverId matches [serverId], or null. */
   fun getPrinterWithServerId(serverId: String): Printer?

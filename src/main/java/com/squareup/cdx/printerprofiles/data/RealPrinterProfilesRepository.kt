@@ -155,7 +155,7 @@ class RealPrinterProfilesRepository @Inject constructor(
     }
   }
 
-  override fun generateNewProfileData(assignedHardwarePrinterId: String): PrinterStationConfiguration {
+  override fun generateNewProfileData(assignedHardwarePrinterId: String?): PrinterStationConfiguration {
     return localStore.generateNewProfileData(assignedHardwarePrinterId)
   }
 

@@ -16,7 +16,7 @@ internal object JobTypeExitUpdate : WorkflowAction<PrinterProfileSetupProps, Pri
     val haveNoSelectedOptions =
       (jobTypeSettings.jobTypeSettingField as? RedirectField<PrinterStationJobType>)
         ?.settings
-        ?.filterIsInstance<CheckboxField>()
+        ?.filterIsInstance<CheckboxField<PrinterStationJobType>>()
         ?.firstOrNull()
         ?.let { checkboxField ->
           val jobTypeSettings = state.profileData.getConfigurationFor(jobTypeSettings.jobTypeKey)!!
@@ -26,7 +26,7 @@ internal object JobTypeExitUpdate : WorkflowAction<PrinterProfileSetupProps, Pri
             .isEmpty()
         }
     val noOptionsSelectedBehaviour = (jobTypeSettings.jobTypeSettingField as? RedirectField<PrinterStationJobType>)?.settings
-      ?.filterIsInstance<CheckboxField>()
+      ?.filterIsInstance<CheckboxField<PrinterStationJobType>>()
       ?.firstOrNull()?.noOptionsSelectedBehavior
 
     // A null check result, meaning no redirect field or no checkbox, counts as having options, so
@@ -34,7 +34,7 @@ internal object JobTypeExitUpdate : WorkflowAction<PrinterProfileSetupProps, Pri
     state = if (haveNoSelectedOptions == true && noOptionsSelectedBehaviour is NoOptionsSelectedBehavior.NotAllowed) {
       state.copy(
         screenState = jobTypeSettings.copy(
-          stationPrintingIsNotAllowedIds = noOptionsSelectedBehaviour.warningIds,
+          warningIds = noOptionsSelectedBehaviour.warningIds,
         )
       )
     } else state.copy(screenState = jobTypeSettings.previousState)

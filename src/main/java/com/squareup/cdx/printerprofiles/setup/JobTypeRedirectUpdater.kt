@@ -21,13 +21,13 @@ internal object JobTypeRedirectUpdater :
       // Any other screen state is left unchanged, so a late redirect cannot fail a cast.
       when (val screenState = state.screenState) {
         is ScreenState.ShowingJobTypeSettings -> {
-          // The current screen state is kept inside the new one as currentScreenState, so
+          // The current screen state is kept inside the new one as previousState, so
           // redirects nest. The title becomes the field's label.
           state = state.copy(
             screenState = screenState.copy(
-              screenTitle = redirectField.label,
-              fieldToEdit = redirectField,
-              currentScreenState = screenState
+              title = redirectField.label,
+              jobTypeSettingField = redirectField,
+              previousState = screenState
             )
           )
         }

@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -97,17 +98,21 @@ fun PrinterProfileSetupScreen(
         MarketButton(
           text = stringResource(R.string.printer_profile_setup_save_button),
           onClick = rendering.onSave,
-          buttonLoadingState = if (rendering.isSaving) {
+          loadingState = if (rendering.isSaving) {
             ButtonLoadingState.Loading()
           } else {
             ButtonLoadingState.None
           }
         )
       },
-      backClick = rendering.onClose,
+      onClose = rendering.onClose,
     )
   ) {
-    PrinterProfileSetupContent(rendering, stylesheet)
+    item {
+      Column {
+        PrinterProfileSetupContent(rendering, stylesheet)
+      }
+    }
   }
 
   // The Unit key means this is set up once for the screen's lifetime, not redone on recomposition.
@@ -148,14 +153,12 @@ fun PrinterProfileSetupContent(
       EditProfile -> stringResource(R.string.printer_profile_setup_name_field)
     },
     value = nameFieldText.value,
-    showError = rendering.showBlankNameError,
     onValueChange = {
       nameFieldText.value = it
       rendering.onProfileNameTextFieldDidChange(it.text)
     },
   )
-  // This uses the same flag as the field's showError, so the message and the field's error styling
-  // show and hide together.
+  // The message under the field shows and hides with the blank name error.
   AnimatedVisibility(
     visible = rendering.showBlankNameError,
     enter = expandVertically() + fadeIn(),
@@ -247,10 +250,10 @@ private fun TextFieldErrorLabel(
     // The icon's description repeats the error text.
     MarketIcon(
       contentDescription = text,
-      tint = MarketStateColors(stylesheet.errorLabelIconColor),
+      iconTints = MarketStateColors(stylesheet.errorLabelIconColor),
       modifier = Modifier.size(stylesheet.errorLabelIconSize.toComposeDp())
     ) {
-      MarketIcons.ExclamationCircle()
+      MarketIcons.ExclamationCircle.painter()
     }
     MarketLabel(
       text = text,
@@ -269,21 +272,19 @@ fun JobTypeRow(
     modifier = Modifier
       .fillMaxWidth()
       .testTag(PROFILE_SETUP_JOB_TYPE_ROW_TEST_TAG),
-    headline = jobType.name.evaluate(),
-    byline = jobType.settingsDescription.evaluate(),
-    rowStyle = when (jobType.status) {
+    primaryText = jobType.name.evaluate(),
+    secondaryText = jobType.settingsDescription.evaluate(),
+    style = when (jobType.status) {
       Enabled -> stylesheet.successSideTextRowStyle
       Disabled -> stylesheet.defaultRowStyle
       Incompatible -> stylesheet.unsupportedSideTextRowStyle
     },
-    sideTextModel = stringResource(jobType.status.textId),
+    sideText = stringResource(jobType.status.textId),
     leadingAccessory = MarketRow.LeadingAccessory.Icon(
       { painterResource(jobType.iconId) },
       contentDescription = jobType.name.evaluate(),
     ),
     trailingAccessory = MarketRow.TrailingAccessory.Drill,
-    // Incompatible job types cannot be opened.
-    enabled = jobType.status != Incompatible,
     sideTextAccessory = if (hasWarning) {
       MarketRow.SideTextAccessory.Icon(
         { MarketIcons.ICircle.painter() },
@@ -293,6 +294,7 @@ fun JobTypeRow(
     } else {
       null
     },
-    onClick = jobType.onClick
+    // Incompatible job types cannot be opened.
+    onClick = jobType.onClick.takeIf { jobType.status != Incompatible }
   )
 }

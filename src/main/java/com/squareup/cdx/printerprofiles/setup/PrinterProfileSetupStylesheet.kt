@@ -39,7 +39,7 @@ class PrinterProfileSetupStylesheet(
     val defaultStyle = marketStylesheet.rowStyle()
     defaultStyle.copy(
         elementsStyle = defaultStyle.elementsStyle.copy(
-            sideTextStyle = MarketStateColors(
+            sideTextStateColors = MarketStateColors(
                 normal = marketStylesheet.colors.successText
             )
         )
@@ -51,7 +51,7 @@ class PrinterProfileSetupStylesheet(
     val defaultStyle = marketStylesheet.rowStyle()
     defaultStyle.copy(
         elementsStyle = defaultStyle.elementsStyle.copy(
-            sideTextStyle = MarketStateColors(
+            sideTextStateColors = MarketStateColors(
                 normal = marketStylesheet.colors.text30
             )
         )
@@ -84,10 +84,10 @@ class PrinterProfileSetupStylesheet(
   val errorLabelStyle by lazy {
     // Critical text color at paragraph20 size, matching the critical icon color above.
     MarketLabelStyle(
-        labelTextStyle = MarketStateColors(
+        textColor = MarketStateColors(
             normal = marketStylesheet.colors.criticalText
         ),
-        labelTypography = marketStylesheet.typographies.paragraph20
+        textStyle = marketStylesheet.typographies.paragraph20
     )
   }
 }

@@ -17,9 +17,9 @@ val printerProfileSetupMarketTheme: MarketTheme<
   MarketStyleDictionary.Animations,
   PrinterProfileSetupStylesheet
   > = MarketTheme(
-    lightColorTokens = LightMarketStyleDictionaryColors,
-    darkColorTokens = DarkMarketStyleDictionaryColors,
-    animationTokens = MarketStyleDictionaryAnimations,
-    dimenTokens = ::AdaptiveMarketStyleDictionaryDimensions,
-    stylesheet = PrinterProfileSetupStylesheet::class
+    lightColors = LightMarketStyleDictionaryColors,
+    darkColors = DarkMarketStyleDictionaryColors,
+    animations = MarketStyleDictionaryAnimations,
+    dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+    stylesheetClass = PrinterProfileSetupStylesheet::class
 )

@@ -6,7 +6,7 @@ import com.squareup.ui.model.resources.TextModel
 import com.squareup.widgets.warning.WarningIds
 import com.squareup.workflow1.ui.TextController
 
-internal sealed class ScreenState {
+sealed class ScreenState {
 
   /**
    * These flags are independent; nothing here prevents several from being true at once.

@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerprofiles.sucessmodal
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -29,10 +30,14 @@ fun SuccessModalScreen(
   MarketHeaderContainer(
     HeaderContainer.HeaderData.Modal(
       title = "",
-      onCancel = rendering.onClose
+      onClose = rendering.onClose
     )
   ) {
-    SuccessModalContent(rendering, stylesheet)
+    item {
+      Column {
+        SuccessModalContent(rendering, stylesheet)
+      }
+    }
   }
 }
 
@@ -49,7 +54,7 @@ fun ColumnScope.SuccessModalContent(
   // No content description: the icon is decorative and the labels below carry the message.
   MarketIcon(
     painter = painterResource(id = R.drawable.ic_checkmark_circle),
-    stylesheet = stylesheet.checkmarkIconTints,
+    iconTints = stylesheet.checkmarkIconTints,
     contentDescription = null,
     modifier = modifier.align(Alignment.CenterHorizontally)
   )
@@ -59,7 +64,7 @@ fun ColumnScope.SuccessModalContent(
   MarketLabel(
     text = rendering.title.evaluate(),
     modifier = modifier.align(Alignment.CenterHorizontally),
-    stylesheet = stylesheet.headerLabelStyle
+    style = stylesheet.headerLabelStyle
   )
 
   // headerSpacing sets the gap between title and description, separate from
@@ -69,7 +74,7 @@ fun ColumnScope.SuccessModalContent(
   MarketLabel(
     text = rendering.description.evaluate(),
     modifier = modifier.align(Alignment.CenterHorizontally),
-    stylesheet = stylesheet.descriptionStyle
+    style = stylesheet.descriptionStyle
   )
 
   Spacer(modifier.height(stylesheet.verticalContentSpacing.toComposeDp()))
@@ -88,6 +93,6 @@ fun ColumnScope.SuccessModalContent(
     text = rendering.secondaryButton.text.evaluate(),
     onClick = rendering.secondaryButton.onClick,
     modifier = modifier.align(Alignment.CenterHorizontally),
-    stylesheet = stylesheet.secondaryButtonStyle
+    style = stylesheet.secondaryButtonStyle
   )
 }
