@@ -75,7 +75,7 @@ data class JobTypeSettingsRendering(
     // Both the job-type theme and the standard Market theme are supplied, so the screen has both
     // available.
     MarketThemes(traits = MarketTraits(), themes = arrayOf(jobTypeSettingsMarketTheme, standardMarketTheme)) {
-      JobTypeSettingsScreen(screen = this@JobTypeSettingsRendering)
+      JobTypeSettingsScreen(rendering = this@JobTypeSettingsRendering)
     }
   }
 }

@@ -25,9 +25,9 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
     onSetupGuidelines: () -> Unit,
     onBack: () -> Unit,
   ) = JobTypeSettingsRendering(
-    jobType = jobType.key(),
+    jobTypeKey = jobType.key(),
     title = showingJobTypeSettings.title,
-    settingsRows = createJobTypeSettingRows(
+    jobTypeSettingRows = createJobTypeSettingRows(
       jobType = jobType,
       jobTypeSettingField = showingJobTypeSettings.jobTypeSettingField,
       onDrillRowClick = onDrillRowClick,
@@ -36,7 +36,7 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
       onRadioGroupChange = onRadioGroupChange,
       isRootSetting = true
     ),
-    onSetupGuidelinesClick = onSetupGuidelines,
+    onSetupGuidelines = onSetupGuidelines,
     showDuplicateOnlineOrderSoftBlockStates = showDuplicateOnlineOrderSoftBlockStates,
     onBack = onBack
   )
@@ -71,10 +71,10 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
         jobTypeSettingField.selectedOption(jobType).let { selectedIndex ->
           jobTypeSettingField.options.mapIndexed { indexedValue, radioGroupOption ->
             JobTypeSettingsRendering.JobTypeSettingRow.CheckableRow(
-              name = radioGroupOption.name,
+              title = radioGroupOption.name,
               buttonType = JobTypeSettingsRendering.ButtonType.RADIO,
               isChecked = indexedValue == selectedIndex,
-              onClick = {
+              onCheckChanged = {
                 if (it) {
                   // Only a selection is reported. A radio row reporting false sends nothing, so
                   // the stored choice stays until another option is picked.
@@ -99,8 +99,8 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
         } else {
           // Nested redirects stay collapsed, and the drill row shows the current value.
           JobTypeSettingsRendering.JobTypeSettingRow.DrillRow(
-            label = jobTypeSettingField.label,
-            value = jobTypeSettingField.currentValue(jobType),
+            title = jobTypeSettingField.label,
+            sideText = jobTypeSettingField.currentValue(jobType),
             description = jobTypeSettingField.description,
             onClick = {
               onDrillRowClick(jobTypeSettingField)
@@ -114,9 +114,9 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
         // The row shows toggleFieldValue, or the description when that is null.
         val parentRow =
           JobTypeSettingsRendering.JobTypeSettingRow.ToggleRow(
-            label = jobTypeSettingField.label,
-            value = jobTypeSettingField.toggleFieldValue ?: jobTypeSettingField.description,
-            checked = enabled,
+            title = jobTypeSettingField.label,
+            description = jobTypeSettingField.toggleFieldValue ?: jobTypeSettingField.description,
+            isChecked = enabled,
             onCheckedChange = {
               onToggleRowChange(jobTypeSettingField, it)
             }
@@ -139,10 +139,10 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
         val selectedIndexes = jobTypeSettingField.selectedOptions(jobType)
         val optionsRow = jobTypeSettingField.options.mapIndexed { indexedValue, checkboxOption ->
           JobTypeSettingsRendering.JobTypeSettingRow.CheckableRow(
-            name = checkboxOption.name,
+            title = checkboxOption.name,
             isChecked = indexedValue in selectedIndexes,
             buttonType = JobTypeSettingsRendering.ButtonType.CHECK,
-            onClick = { isChecked ->
+            onCheckChanged = { isChecked ->
               val newIndexes = if (isChecked) {
                 // The new list is built from the selection read at render time, and added indexes
                 // go to the end. With [0, 2] selected, checking option 1 sends [0, 2, 1].
@@ -161,15 +161,15 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
           is PrinterStationSetting.CheckboxField.SelectAllRowsBehavior.Show ->
             JobTypeSettingsRendering.JobTypeSettingRow.SelectAllCheckableRow(
               title = behavior.title,
-              checkedCount = FixedText("${jobTypeSettingField.options.size}"),
-              triState = when {
+              count = FixedText("${jobTypeSettingField.options.size}"),
+              toggleableState = when {
                 // With 3 options: none selected is Off, 3 selected is On, and 1 or 2 selected is
                 // Indeterminate.
                 selectedIndexes.isEmpty() -> ToggleableState.Off
                 selectedIndexes.size == jobTypeSettingField.options.size -> ToggleableState.On
                 else -> ToggleableState.Indeterminate
               },
-              onStateChange = { state ->
+              onCheckChanged = { state ->
                 when (state) {
                   // Selecting all sends every index in option order, for example [0, 1, 2], rather
                   // than adding to the current list.
@@ -194,7 +194,7 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
       }
     }
 
-  private fun List<PrinterStationSetting<PrinterStationJobType>>.toInlineRows(
+  private fun List<PrinterStationSetting<out PrinterStationJobType>>.toInlineRows(
     jobType: PrinterStationJobType,
     onDrillRowClick: (PrinterStationSetting.RedirectField<PrinterStationJobType>) -> Unit,
     onToggleRowChange: (PrinterStationSetting.ToggleField<PrinterStationJobType>, Boolean) -> Unit,
@@ -206,7 +206,7 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
       // inline a redirect. Any deeper redirect becomes a single drill row.
       createJobTypeSettingRows(
         jobType = jobType,
-        jobTypeSettingField = it,
+        jobTypeSettingField = @Suppress("UNCHECKED_CAST") (it as PrinterStationSetting<PrinterStationJobType>),
         onDrillRowClick = onDrillRowClick,
         onToggleRowChange = onToggleRowChange,
         onCheckboxRowChange = onCheckboxRowChange,

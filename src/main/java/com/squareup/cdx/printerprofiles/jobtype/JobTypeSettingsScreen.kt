@@ -52,7 +52,9 @@ fun JobTypeSettingsScreen(
       onBack = rendering.onBack
     ),
   ) {
-    JobTypeSettingsContent(rendering, stylesheet)
+    item {
+      JobTypeSettingsContent(rendering, stylesheet)
+    }
   }
 }
 
@@ -72,12 +74,12 @@ fun JobTypeSettingsContent(
     val states = rendering.showDuplicateOnlineOrderSoftBlockStates
     if (duplicateFeatureSelected && states is ShowDuplicateOnlineOrderSoftBlockStates.Show) {
       DuplicateOnlineOrderSoftBlockBanner(
-        onlineOrdersAreEnabled = states.onlineOrdersAreEnabled,
+        onlineIsEnabled = states.onlineOrdersAreEnabled,
         profileLinkCount = states.profileLinkCount,
-        contentVerticalPadding = stylesheet.contentVerticalPadding,
-        warningBannerStyle = stylesheet.warningBannerStyle,
-        emphasisTextColor = stylesheet.emphasisTextColor,
-        onSetupGuidelines = rendering.onSetupGuidelines
+        bottomPadding = stylesheet.contentVerticalPadding,
+        bannerStyle = stylesheet.warningBannerStyle,
+        bannerActionTextColor = stylesheet.emphasisTextColor,
+        bannerAction = rendering.onSetupGuidelines
       )
     }
     // Rows are drawn in list order, below the banner when it shows.
@@ -109,18 +111,15 @@ fun JobTypeSettingsContent(
 
 @Composable
 fun ToggleRow(toggleRow: ToggleRow) {
-  // Tapping the row and flipping the toggle both call onCheckedChange. The row tap sends the
-  // negation of the current isChecked, so either path reports the same new value.
+  // The toggle has no handler of its own: a tap on the row sends the negation of the current
+  // isChecked to onCheckedChange.
   MarketRow(
-    header = toggleRow.title.evaluate(),
+    title = toggleRow.title.evaluate(),
     modifier = Modifier
       .fillMaxWidth()
       .testTag(JOB_TYPE_TOGGLE_ROW_TEST_TAG),
     description = toggleRow.description?.evaluate(),
-    trailingAccessory = TrailingAccessory.Toggle(
-      isChecked = toggleRow.isChecked,
-      onCheckedChanged = toggleRow.onCheckedChange
-    ),
+    trailingAccessory = TrailingAccessory.Toggle(checked = toggleRow.isChecked),
     onClick = { toggleRow.onCheckedChange(!toggleRow.isChecked) }
   )
 }
@@ -130,12 +129,12 @@ fun DrillRow(
   drillRow: DrillRow
 ) {
   MarketRow(
-    header = drillRow.title.evaluate(),
+    title = drillRow.title.evaluate(),
     modifier = Modifier
       .fillMaxWidth()
       .testTag(JOB_TYPE_DRILL_ROW_TEST_TAG),
     description = drillRow.description?.evaluate(),
-    trailingText = drillRow.sideText?.evaluate(),
+    sideText = drillRow.sideText?.evaluate(),
     trailingAccessory = TrailingAccessory.Drill,
     onClick = drillRow.onClick
   )
@@ -150,17 +149,17 @@ fun CheckableRow(
   // to report a change. It always passes the negated isChecked, which means tapping a checked
   // radio reports false.
   MarketRow(
-    header = checkableRow.title.evaluate(),
+    title = checkableRow.title.evaluate(),
     modifier = Modifier
       .fillMaxWidth()
       .testTag(JOB_TYPE_CHECKABLE_ROW_TEST_TAG),
     trailingAccessory = when (checkableRow.buttonType) {
       ButtonType.RADIO -> TrailingAccessory.Radio(
-        isChecked = checkableRow.isChecked
+        checked = checkableRow.isChecked
       )
 
       ButtonType.CHECK -> TrailingAccessory.Checkbox(
-        isChecked = checkableRow.isChecked
+        checked = checkableRow.isChecked
       )
     },
     onClick = { checkableRow.onCheckChanged(!checkableRow.isChecked) }
@@ -175,11 +174,11 @@ fun SelectAllCheckableRow(
   // The count appears as trailing secondary text next to the tri-state box, which mirrors
   // toggleableState.
   MarketRow(
-    header = selectAllCheckableRow.title.evaluate(),
+    title = selectAllCheckableRow.title.evaluate(),
     modifier = Modifier
       .fillMaxWidth()
       .testTag(JOB_TYPE_CHECKABLE_ROW_TEST_TAG),
-    trailingSecondaryText = selectAllCheckableRow.count.evaluate(),
+    sideText = selectAllCheckableRow.count.evaluate(),
     trailingAccessory = TrailingAccessory.TriStateCheckbox(
       toggleState = selectAllCheckableRow.toggleableState
     ),

@@ -21,6 +21,7 @@ import com.squareup.cdx.printerprofiles.sucessmodal.SuccessModalRendering
 import com.squareup.cdx.printjobtype.PrinterStationConfiguration
 import com.squareup.cdx.printjobtype.PrinterStationJobType
 import com.squareup.cdx.printjobtype.PrinterStationJobTypeProvider
+import com.squareup.cdx.printjobtype.PrinterStationSetting
 import com.squareup.container.marketoverlay.MarketDialogBody
 import com.squareup.container.marketoverlay.MarketDialogButton
 import com.squareup.dagger.ActivityScope
@@ -168,11 +169,11 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
             // both flags are set.
             screenState.showConfirmExit -> {
               createExitSetupWarningDialog(
-                confirmed = context.eventHandler {
+                onDiscardClick = context.eventHandler {
                   // Confirming exit discards the edits and reports that nothing was saved.
                   setOutput(PrinterProfileSetupOutput.NoProfileCreatedOrUpdated)
                 },
-                cancelled = context.eventHandler {
+                onResumeClick = context.eventHandler {
                   val showingSetup = state.screenState as ShowingSetup
                   state = state.copy(screenState = showingSetup.copy(showConfirmExit = false))
                 }
@@ -207,37 +208,30 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
         val jobTypeSettingsScreen = jobTypeSettingsRenderingFactory.makeJobTypeSettingsRendering(
           showDuplicateOnlineOrderSoftBlockStates = renderState.showDuplicateOnlineOrderSoftBlockStates,
           jobType = jobType,
-          screenState = screenState,
-          showWarning = context.eventHandler { warningIds: WarningIds ->
-            val jobTypeSettings = state.screenState as ShowingJobTypeSettings
-            state = state.copy(screenState = jobTypeSettings.copy(warningIds = warningIds))
+          showingJobTypeSettings = screenState,
+          onDrillRowClick = context.eventHandler { field: PrinterStationSetting.RedirectField<PrinterStationJobType> ->
+            JobTypeRedirectUpdater(this, field)
           },
-          toggleFieldChanged = context.eventHandler { field, value ->
+          onToggleRowChange = context.eventHandler { field: PrinterStationSetting.ToggleField<PrinterStationJobType>, value: Boolean ->
             state = state.copy(
-              profileData = saveJobTypeChanges(
-                state
-              ) { field.update(this, value) },
+              profileData = saveJobTypeChanges(state, ToggleFieldSaver(field, value)),
               showDuplicateOnlineOrderSoftBlockStates = updateDuplicateOnlineOrderSoftBlockState(
                 state,
                 value
               )
             )
           },
-          checkboxFieldChanged = context.eventHandler { field, value ->
+          onCheckboxRowChange = context.eventHandler { field: PrinterStationSetting.CheckboxField<PrinterStationJobType>, value: List<Int> ->
             state = state.copy(
-              profileData = saveJobTypeChanges(
-                state
-              ) { field.update(this, value) }
+              profileData = saveJobTypeChanges(state, CheckboxFieldSaver(field, value))
             )
           },
-          radioSelectionChanged = context.eventHandler { field, value ->
+          onRadioGroupChange = context.eventHandler { field: PrinterStationSetting.RadioGroupField<PrinterStationJobType>, value: Int ->
             state = state.copy(
-              profileData = saveJobTypeChanges(
-                state
-              ) { field.update(this, value) }
+              profileData = saveJobTypeChanges(state, RadioGroupFieldSaver(field, value))
             )
           },
-          helpTextClicked = context.eventHandler {
+          onSetupGuidelines = context.eventHandler {
             val profileId = state.profileData.serverId
             profileId?.let {
               val linkCount = profilesRepository.getPrinterProfileLinkCount(it)
@@ -248,16 +242,16 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
             }
             browserLauncher.launchBrowser(R.string.printer_profiles_setup_guidelines_url)
           },
-          onExit = onJobTypeExitHandler(context)
+          onBack = onJobTypeExitHandler(context)
         )
 
         // A non-null warningIds shows a dialog over the settings; confirming only clears it and
         // stays on the job type.
         val warningDialog = screenState.warningIds?.let {
           createExitJobTypeWarningDialog(
-            titleRes = it.titleResId,
-            bodyRes = it.bodyResId,
-            confirmed = context.eventHandler {
+            titleResId = it.titleResId,
+            bodyResId = it.bodyResId,
+            onOkClick = context.eventHandler {
               val jobTypeSettings = state.screenState as ShowingJobTypeSettings
               state = state.copy(screenState = jobTypeSettings.copy(warningIds = null))
             }
@@ -286,13 +280,13 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
         }
         MainAndModal.onlyScreen(
           SuccessModalRendering(
-            header = PhraseModel(
-              format = R.string.printer_profile_created_header
+            title = PhraseModel(
+              R.string.printer_profile_created_header
             ).with("profile_name", renderState.profileData.name ?: ""),
             description = ResourceString(
               id = R.string.printer_profile_created_description
             ),
-            assignPrinterButton = SuccessModalRendering.Button(
+            primaryButton = SuccessModalRendering.Button(
               ResourceString(
                 id = R.string.printer_profile_created_assign_printer_button
               ),
@@ -305,8 +299,8 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
                 state = state.copy(screenState = ScreenState.ShowingAssignPrinter(profileId = profileId))
               }
             ),
-            skipButton = SuccessModalRendering.Button(
-              label = ResourceString(
+            secondaryButton = SuccessModalRendering.Button(
+              text = ResourceString(
                 id = R.string.printer_profile_created_skip_button
               ),
               onClick = context.eventHandler {
@@ -316,7 +310,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
                 }
               }
             ),
-            dismissModal = context.eventHandler {
+            onClose = context.eventHandler {
               ((state.screenState as? ScreenState.ShowingProfileCreated)?.profileId)?.let {
                 setOutput(PrinterProfileSetupOutput.ProfileCreatedOrUpdated(it))
               }
@@ -463,13 +457,13 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
     }
 
     return PrinterProfileSetupRendering(
-      type = type,
+      setupType = type,
       isSaving = showingSetup.shouldSaveProfile || showingSetup.shouldFetchFromServerDueToOutdatedProfile,
-      showNameError = showingSetup.showBlankNameError,
+      showBlankNameError = showingSetup.showBlankNameError,
       showDuplicateOnlineOrderSoftBlockStates = renderState.showDuplicateOnlineOrderSoftBlockStates,
-      nameTextController = showingSetup.profileNameTextController,
+      profileNameTextController = showingSetup.profileNameTextController,
       jobTypes = createJobTypes(renderState, context),
-      onExit = onExitHandler(context),
+      onClose = onExitHandler(context),
       onSave = context.eventHandler {
         analyticsLogger.logProfileSetupSaveClicked()
 
@@ -500,8 +494,8 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
                 // CreateProfile or EditProfile, so this cast holds.
                 val profileId = (props as PrinterProfileSetupProps.EditProfile).printerProfileId
                 profilesRepository.updatePrinterStation(
-                  profileId = profileId,
-                  printerStationConfiguration = state.profileData
+                  stationId = profileId,
+                  stationData = state.profileData
                 )
                 // Station edits go straight to the repository and finish at once; they never run
                 // the save worker or show the saving state.
@@ -511,11 +505,11 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
           }
         }
       },
-      onOptionChanged = context.eventHandler { showBlankNameError: Boolean ->
+      onProfileNameTextFieldDidChange = context.eventHandler { profileName: String ->
         val setupState = state.screenState as ShowingSetup
-        state = state.copy(screenState = setupState.copy(showBlankNameError = showBlankNameError))
+        state = state.copy(screenState = setupState.copy(showBlankNameError = profileName.isBlank()))
       },
-      onCardSelected = context.eventHandler {
+      onSetupGuidelines = context.eventHandler {
         renderState.profileData.serverId?.let {
           val linkCount = profilesRepository.getPrinterProfileLinkCount(it)
           duplicateOnlineOrderAnalyticsLogger.logProfileSetupDuplicateOnlineOrderBannerSetupGuidelinesTapped(
@@ -556,12 +550,12 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
       }
 
       JobType(
-        key = jobTypeKey,
-        label = it.label(),
-        subtitle = it.settingsDescription(),
-        baseIcon = it.iconId(),
+        jobTypeKey = jobTypeKey,
+        name = it.label(),
+        settingsDescription = it.settingsDescription(),
+        iconId = it.iconId(),
         status = statusForJobType,
-        onSelected = context.eventHandler {
+        onClick = context.eventHandler {
           // Opening a job type that is not configured yet adds its default configuration to a deep
           // copy, so merely opening a card changes profileData and makes exit ask for
           // confirmation.
@@ -572,7 +566,13 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
           }
           state = state.copy(
             profileData = profileData,
-            screenState = ShowingJobTypeSettings(jobTypeKey = jobTypeKey, warningIds = null)
+            screenState = ShowingJobTypeSettings(
+              title = it.label(),
+              jobTypeKey = jobTypeKey,
+              jobTypeSettingField = it.settings().first(),
+              warningIds = null,
+              previousState = state.screenState
+            )
           )
         }
       )
@@ -614,21 +614,10 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
     }
   }
 
-  private fun onJobTypeExitHandler(context: RenderContext): () -> Unit {
-    return context.eventHandler {
-      // Returning from job type settings rebuilds the setup screen with a new text controller
-      // seeded from profileData.name, which the name worker kept current, and resets all flags.
-      state = state.copy(
-        screenState = ShowingSetup(
-          showConfirmExit = false,
-          showBlankNameError = false,
-          profileNameTextController = TextController(state.profileData.name ?: ""),
-          shouldFetchFromServerDueToOutdatedProfile = false,
-          shouldSaveProfile = false,
-          showDuplicateOnlineOrderWarning = false
-        )
-      )
-    }
+  // Leaving a job type goes through JobTypeExitUpdate: a job type whose options may not be left
+  // empty stays and shows its warning, any other returns to the screen it was opened from.
+  private fun onJobTypeExitHandler(context: RenderContext): () -> Unit = {
+    context.actionSink.send(JobTypeExitUpdate)
   }
 
   private fun onCreateOrUpdateProfileResult(
@@ -680,9 +669,9 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
         isCreateProfile && result is PrinterProfilesResult.Success && sanitizedSelectedPrinterId != null -> {
           val success = (result as PrinterProfilesResult.Success).value
           val assignResult = profilesRepository.assignPrinterToProfile(
-            source = PROFILE_SETUP_ANALYTICS_NAME,
+            originScreen = PROFILE_SETUP_ANALYTICS_NAME,
             profileId = success,
-            printerId = sanitizedSelectedPrinterId
+            hardwarePrinterId = sanitizedSelectedPrinterId
           )
           if (assignResult !is PrinterProfilesResult.Success) {
             debugLogger.logAssignPrinterToProfileFailed(
