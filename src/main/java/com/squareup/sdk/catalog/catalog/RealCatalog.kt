@@ -108,7 +108,7 @@ public class RealCatalog(
     // Inside this init block, mainThread names the constructor parameter, not the property. So
     // every component built below gets the executor exactly as passed, and only this class's own
     // callbacks use the inline executor chosen here.
-    this.mainThread = if (catalogFeatureFlags.enforceMainThread) mainThread else Executor { obj: Runnable -> obj.run() }
+    this.mainThread = if (catalogFeatureFlags.enforceCatalogMainThread) mainThread else Executor { obj: Runnable -> obj.run() }
     val storage = Storage(
       catalogStoreFactory, catalogVersionFile, threadsEnforcer, catalogDirectory, cogsEndpoint,
     )
@@ -143,7 +143,7 @@ public class RealCatalog(
       catalogFeatureFlags.cogsMigrationFlags!!,
       SyncCallbackManager(),
       catalogAnalytics,
-      catalogFeatureFlags.usePaginatedIncrementalSync,
+      catalogFeatureFlags.shouldUsePaginatedIncrementalSync,
     )
     // this is handed over while construction is still running, so connectV2UpdateHandler and
     // isReady are not assigned yet at this point.
@@ -170,11 +170,11 @@ public class RealCatalog(
     blackboxLogger = null
     // isReady is true only while the store is initialized and catalogSync reports ready; either
     // becoming false turns it false.
-    this.isReady = catalogStoreProvider.isInitialized().combineState(catalogSync.isReady) { a, b -> a && b }
+    this.isReady = catalogStoreProvider.isInitialized.combineState(catalogSync.isReady) { a, b -> a && b }
   }
 
-  override fun getFileThreadCatalogLocal(): Catalog.Local {
-    // Catalog.Local from this method may only be obtained on the query thread; any other thread
+  override val fileThreadCatalogLocal: Catalog.Local get() {
+    // Catalog.Local from this property may only be obtained on the query thread; any other thread
     // fails the check.
     threadsEnforcer.enforceQueryThread(
       "Cannot perform operation outside of catalog query thread. Did you forget to execute getFileThreadCatalogLocal() on the File thread?",
@@ -200,7 +200,7 @@ public class RealCatalog(
     PreconditionUtils.nonNull(task, "task")
     PreconditionUtils.nonNull(callback, "callback")
     // Fails fast on the caller's thread, before anything is queued on the query thread.
-    if (isCloseEnqueued()) {
+    if (isCloseEnqueued) {
       throw StorageClosedException(
         "Did not expect Storage to be slated for closing when trying to " + "execute $task with callback $callback",
       )
@@ -286,7 +286,7 @@ public class RealCatalog(
 
   override fun foregroundSync(maxAge: ElapsedTime, itemBatchSize: Long, callback: SyncCallback<Void>) {
     enforceMainThread()
-    if (isCloseEnqueued()) {
+    if (isCloseEnqueued) {
       throw StorageClosedException("Must not conduct foreground sync after Storage is slated for closing.")
     }
     catalogSync.foregroundSync(maxAge, itemBatchSize, callback)
@@ -294,7 +294,7 @@ public class RealCatalog(
 
   override fun shouldForegroundSync(maxAge: ElapsedTime, callback: CatalogCallback<Boolean>) {
     enforceMainThread()
-    if (isCloseEnqueued()) {
+    if (isCloseEnqueued) {
       throw StorageClosedException(
         "Must not check if should foreground sync after Storage is " + "slated for closing.",
       )
@@ -304,7 +304,7 @@ public class RealCatalog(
 
   override fun shouldForegroundSync(maxAge: ElapsedTime): Boolean {
     enforceMainThread()
-    if (isCloseEnqueued()) {
+    if (isCloseEnqueued) {
       throw StorageClosedException("Must not check if should foreground sync after Storage is slated for closing.")
     }
     return catalogSync.shouldForegroundSync(maxAge)
@@ -312,7 +312,7 @@ public class RealCatalog(
 
   override fun sync(callback: SyncCallback<Void>, syncOnlyIfPendingWrites: Boolean) {
     enforceMainThread()
-    if (!catalogStoreProvider.isInitialized().value) {
+    if (!catalogStoreProvider.isInitialized.value) {
       // The callback runs synchronously on the calling thread here.
       callback.call(SyncResults.empty())
       return  // Store not initialized yet: complete with an empty result instead of syncing
@@ -339,7 +339,7 @@ public class RealCatalog(
     enforceMainThread()
     // Only a store write is refused after close is enqueued; an upsert that leaves the store
     // untouched is still sent.
-    if (writeToStoreOnSuccess && isCloseEnqueued()) {
+    if (writeToStoreOnSuccess && isCloseEnqueued) {
       throw StorageClosedException(
         "Cannot upsert catalog connect v2 objects after Storage is " + "slated for closing.",
       )
@@ -347,9 +347,8 @@ public class RealCatalog(
     connectV2UpdateHandler.upsert(idempotencyKey, connectObject, writeToStoreOnSuccess, callback)
   }
 
-  override fun isCloseEnqueued(): Boolean {
-    return catalogStoreProvider.isCloseEnqueued()
-  }
+  override val isCloseEnqueued: Boolean
+    get() = catalogStoreProvider.isCloseEnqueued
 
   override val cogsMigrationFlags: CogsMigrationFlags
     get() {
@@ -357,7 +356,7 @@ public class RealCatalog(
     }
 
   override fun purge(callback: CatalogCallback<Any>) {
-    if (isCloseEnqueued()) {
+    if (isCloseEnqueued) {
       throw StorageClosedException("Must not purge after Storage is slated for closing.")
     }
     // Marking close as enqueued before queuing the purge makes later execute, sync-check and purge
