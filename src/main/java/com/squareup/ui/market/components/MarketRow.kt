@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.core.components.properties.Row as RowProperties
 import com.squareup.ui.market.core.graphics.MarketStateColors
@@ -95,6 +96,9 @@ object MarketRow {
 
     /** A check box, checked when [checked]; a tap on the row is what toggles it. */
     class Checkbox(val checked: Boolean) : TrailingAccessory()
+
+    /** A check box of three states, its indeterminate state (a partial selection) shown by a dash. */
+    class TriStateCheckbox(val toggleState: ToggleableState) : TrailingAccessory()
 
     /** A switch, on when [checked]; a tap on the row is what toggles it. */
     class Toggle(val checked: Boolean) : TrailingAccessory()
@@ -218,7 +222,8 @@ private fun RowFrame(
   val context = LocalContext.current
   val role = when (trailingAccessory) {
     is MarketRow.TrailingAccessory.Radio -> Role.RadioButton
-    is MarketRow.TrailingAccessory.Checkbox -> Role.Checkbox
+    is MarketRow.TrailingAccessory.Checkbox,
+    is MarketRow.TrailingAccessory.TriStateCheckbox -> Role.Checkbox
     is MarketRow.TrailingAccessory.Toggle -> Role.Switch
     else -> Role.Button
   }
@@ -527,6 +532,34 @@ internal fun TrailingAccessory(
           off,
           topLeft = Offset(stroke / 2f, stroke / 2f),
           size = this.size.copy(this.size.width - stroke, this.size.height - stroke),
+          cornerRadius = corner,
+          style = Stroke(stroke),
+        )
+      }
+    }
+    is MarketRow.TrailingAccessory.TriStateCheckbox -> Canvas(Modifier.size(size)) {
+      val stroke = this.size.minDimension / 12f
+      val corner = CornerRadius(stroke * 2f)
+      val w = this.size.width
+      val h = this.size.height
+      when (accessory.toggleState) {
+        ToggleableState.On -> {
+          drawRoundRect(on, cornerRadius = corner)
+          val check = Path().apply {
+            moveTo(w * 0.25f, h * 0.5f)
+            lineTo(w * 0.42f, h * 0.68f)
+            lineTo(w * 0.75f, h * 0.32f)
+          }
+          drawPath(check, Color.White, style = Stroke(stroke * 1.5f))
+        }
+        ToggleableState.Indeterminate -> {
+          drawRoundRect(on, cornerRadius = corner)
+          drawLine(Color.White, Offset(w * 0.28f, h * 0.5f), Offset(w * 0.72f, h * 0.5f), stroke * 1.5f)
+        }
+        ToggleableState.Off -> drawRoundRect(
+          off,
+          topLeft = Offset(stroke / 2f, stroke / 2f),
+          size = this.size.copy(w - stroke, h - stroke),
           cornerRadius = corner,
           style = Stroke(stroke),
         )
