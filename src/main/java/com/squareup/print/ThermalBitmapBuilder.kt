@@ -13,6 +13,8 @@ import android.text.TextPaint
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.squareup.print.payload.LabelAmountPair
+import com.squareup.printers.HardwarePrinter.BitmapRenderingSpecs
+import javax.inject.Inject
 
 /**
  * Draws a payload for raster printers: blocks are laid out top to bottom on paper [width] dots
@@ -397,6 +399,11 @@ class ThermalBitmapBuilder(private val width: Int) {
         else -> Typeface.NORMAL
       }
     )
+  }
+
+  /** Makes the builder of one job's bitmap, as wide as its printer's dots per line. */
+  class Factory @Inject constructor() {
+    fun create(specs: BitmapRenderingSpecs): ThermalBitmapBuilder = ThermalBitmapBuilder(specs.dotsPerLine)
   }
 
   private companion object {
