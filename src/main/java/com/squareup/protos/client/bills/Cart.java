@@ -7219,15 +7219,23 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           )
           public final Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType schedule_type;
 
+          @WireField(
+              tag = 2,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String deliver_at;
+
           public FulfillmentDeliveryDetails(Builder builder, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.schedule_type = builder.schedule_type;
+            this.deliver_at = builder.deliver_at;
           }
 
           @Override
           public Builder newBuilder() {
             Builder builder = new Builder();
             builder.schedule_type = schedule_type;
+            builder.deliver_at = deliver_at;
             builder.addUnknownFields(unknownFields());
             return builder;
           }
@@ -7238,7 +7246,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             if (!(other instanceof FulfillmentDeliveryDetails)) return false;
             FulfillmentDeliveryDetails o = (FulfillmentDeliveryDetails) other;
             return unknownFields().equals(o.unknownFields())
-                && Internal.equals(schedule_type, o.schedule_type);
+                && Internal.equals(schedule_type, o.schedule_type)
+                && Internal.equals(deliver_at, o.deliver_at);
           }
 
           @Override
@@ -7247,6 +7256,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             if (result == 0) {
               result = unknownFields().hashCode();
               result = result * 37 + (schedule_type != null ? schedule_type.hashCode() : 0);
+              result = result * 37 + (deliver_at != null ? deliver_at.hashCode() : 0);
               hashCode = result;
             }
             return result;
@@ -7256,17 +7266,25 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           public String toString() {
             StringBuilder builder = new StringBuilder();
             if (schedule_type != null) builder.append(", schedule_type=").append(schedule_type);
+            if (deliver_at != null) builder.append(", deliver_at=").append(Internal.sanitize(deliver_at));
             return builder.replace(0, 2, "FulfillmentDeliveryDetails{").append('}').toString();
           }
 
           public static final class Builder extends Message.Builder<FulfillmentDeliveryDetails, Builder> {
             public Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType schedule_type;
 
+            public String deliver_at;
+
             public Builder() {
             }
 
             public Builder schedule_type(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType schedule_type) {
               this.schedule_type = schedule_type;
+              return this;
+            }
+
+            public Builder deliver_at(String deliver_at) {
+              this.deliver_at = deliver_at;
               return this;
             }
 
@@ -7332,6 +7350,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             public int encodedSize(FulfillmentDeliveryDetails value) {
               int size = 0;
               size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType.ADAPTER.encodedSizeWithTag(1, value.schedule_type);
+              size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.deliver_at);
               size += value.unknownFields().size();
               return size;
             }
@@ -7339,12 +7358,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             @Override
             public void encode(ProtoWriter writer, FulfillmentDeliveryDetails value) throws IOException {
               Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType.ADAPTER.encodeWithTag(writer, 1, value.schedule_type);
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.deliver_at);
               writer.writeBytes(value.unknownFields());
             }
 
             @Override
             public void encode(ReverseProtoWriter writer, FulfillmentDeliveryDetails value) throws IOException {
               writer.writeBytes(value.unknownFields());
+              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.deliver_at);
               Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType.ADAPTER.encodeWithTag(writer, 1, value.schedule_type);
             }
 
@@ -7362,6 +7383,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
                     }
                     break;
                   }
+                  case 2: builder.deliver_at(ProtoAdapter.STRING.decode(reader)); break;
                   default: reader.readUnknownField(tag);
                 }
               }

@@ -89,6 +89,12 @@ public class Printer(
   )
   @JvmField
   public val version: Int? = null,
+  @field:WireField(
+    tag = 13,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val created_at: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Printer, Printer.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -105,6 +111,7 @@ public class Printer(
     builder.paper_width_mm = paper_width_mm
     builder.is_accessory_printer = is_accessory_printer
     builder.version = version
+    builder.created_at = created_at
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -125,6 +132,7 @@ public class Printer(
     if (paper_width_mm != other.paper_width_mm) return false
     if (is_accessory_printer != other.is_accessory_printer) return false
     if (version != other.version) return false
+    if (created_at != other.created_at) return false
     return true
   }
 
@@ -144,6 +152,7 @@ public class Printer(
       result = result * 37 + (paper_width_mm?.hashCode() ?: 0)
       result = result * 37 + (is_accessory_printer?.hashCode() ?: 0)
       result = result * 37 + (version?.hashCode() ?: 0)
+      result = result * 37 + (created_at?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -163,6 +172,7 @@ public class Printer(
     if (paper_width_mm != null) result += """paper_width_mm=${paper_width_mm}"""
     if (is_accessory_printer != null) result += """is_accessory_printer=${is_accessory_printer}"""
     if (version != null) result += """version=${version}"""
+    if (created_at != null) result += """created_at=$created_at"""
     return result.joinToString(prefix = "Printer{", separator = ", ", postfix = "}")
   }
 
@@ -179,8 +189,9 @@ public class Printer(
     paper_width_mm: Int? = this.paper_width_mm,
     is_accessory_printer: Boolean? = this.is_accessory_printer,
     version: Int? = this.version,
+    created_at: String? = this.created_at,
     unknownFields: ByteString = this.unknownFields,
-  ): Printer = Printer(id, name, display_name, unit_token, hardware_printer_unique_attribute, design_id, model, paper_width, is_default_paper_width, paper_width_mm, is_accessory_printer, version, unknownFields)
+  ): Printer = Printer(id, name, display_name, unit_token, hardware_printer_unique_attribute, design_id, model, paper_width, is_default_paper_width, paper_width_mm, is_accessory_printer, version, created_at, unknownFields)
 
   public class Builder : Message.Builder<Printer, Builder>() {
     @JvmField
@@ -218,6 +229,9 @@ public class Printer(
 
     @JvmField
     public var version: Int? = null
+
+    @JvmField
+    public var created_at: String? = null
 
     public fun id(id: String?): Builder = apply {
       this.id = id
@@ -267,6 +281,11 @@ public class Printer(
       this.version = version
     }
 
+    public fun created_at(created_at: String?): Builder {
+      this.created_at = created_at
+      return this
+    }
+
     override fun build(): Printer = Printer(
       id = id,
       name = name,
@@ -280,6 +299,7 @@ public class Printer(
       paper_width_mm = paper_width_mm,
       is_accessory_printer = is_accessory_printer,
       version = version,
+      created_at = created_at,
       unknownFields = buildUnknownFields()
     )
   }
@@ -308,6 +328,7 @@ public class Printer(
         size += ProtoAdapter.INT32.encodedSizeWithTag(10, value.paper_width_mm)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.is_accessory_printer)
         size += ProtoAdapter.INT32.encodedSizeWithTag(12, value.version)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.created_at)
         return size
       }
 
@@ -324,11 +345,13 @@ public class Printer(
         ProtoAdapter.INT32.encodeWithTag(writer, 10, value.paper_width_mm)
         ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.is_accessory_printer)
         ProtoAdapter.INT32.encodeWithTag(writer, 12, value.version)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.created_at)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Printer) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.created_at)
         ProtoAdapter.INT32.encodeWithTag(writer, 12, value.version)
         ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.is_accessory_printer)
         ProtoAdapter.INT32.encodeWithTag(writer, 10, value.paper_width_mm)
@@ -356,6 +379,7 @@ public class Printer(
         var paper_width_mm: Int? = null
         var is_accessory_printer: Boolean? = null
         var version: Int? = null
+        var created_at: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -370,6 +394,7 @@ public class Printer(
             10 -> paper_width_mm = ProtoAdapter.INT32.decode(reader)
             11 -> is_accessory_printer = ProtoAdapter.BOOL.decode(reader)
             12 -> version = ProtoAdapter.INT32.decode(reader)
+            13 -> created_at = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -386,6 +411,7 @@ public class Printer(
           paper_width_mm = paper_width_mm,
           is_accessory_printer = is_accessory_printer,
           version = version,
+          created_at = created_at,
           unknownFields = unknownFields
         )
       }
