@@ -112,3 +112,8 @@ interface TextData<out T : CharSequence> : TextModel<T> {
 
 /** This string as [TextData]. */
 fun String.asTextData(): TextData<String> = TextData.FixedString(this)
+
+/** This text model as [TextData]: itself if it is one already, else wrapped. */
+@Suppress("UNCHECKED_CAST")
+fun <T : CharSequence> TextModel<T>.asTextData(): TextData<T> =
+  this as? TextData<T> ?: TextData.TextModelWrapper(this)
