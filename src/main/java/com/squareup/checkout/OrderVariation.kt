@@ -41,6 +41,10 @@ class OrderVariation(
 
   var quantityUnitOverride: Order.QuantityUnit? = null
 
+  fun clearQuantityUnitOverride() {
+    quantityUnitOverride = null
+  }
+
   var quantityPrecisionOverride: Int? = null
 
   var duration: Duration = Duration.ofMillis(itemVariation?.service_duration ?: 0L)

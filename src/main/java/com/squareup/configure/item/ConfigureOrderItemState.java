@@ -568,13 +568,13 @@ public class ConfigureOrderItemState extends ConfigureItemState {
         // for removals as well.
         CartItem.Builder itemBuilder = orderItem.buildUpon();
         if (userEdited) {
-            itemBuilder.addUserEditedTaxIds(tax.id);
+            itemBuilder.addUserEditedTaxIds(tax.id());
         }
 
         if (selected) {
             itemBuilder.addAppliedTax(tax);
         } else {
-            itemBuilder.removeAppliedTax(tax.id);
+            itemBuilder.removeAppliedTax(tax.id());
         }
 
         orderItem = itemBuilder.build();
@@ -601,7 +601,7 @@ public class ConfigureOrderItemState extends ConfigureItemState {
                 itemBuilder.addEvent(ItemizationEvents.discountAddEvent(manager, discount.id()));
             }
         } else {
-            itemBuilder.removeAppliedDiscount(discount.id);
+            itemBuilder.removeAppliedDiscount(discount.id());
             if (manager != null) {
                 itemBuilder.addEvent(ItemizationEvents.discountRemoveEvent(manager, discount.id()));
             }

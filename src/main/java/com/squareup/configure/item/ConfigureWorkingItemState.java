@@ -385,7 +385,7 @@ public class ConfigureWorkingItemState extends ConfigureItemState {
     if (!workingItem.selectedModifiers.containsKey(listIndex)) {
       workingItem.selectedModifiers.put(listIndex, new TreeMap<Integer, OrderModifier>());
     }
-    Preconditions.nonNull(workingItem.selectedModifiers.get(listIndex))
+    Preconditions.nonNull(workingItem.selectedModifiers.get(listIndex), "selectedModifiers")
         .put(modifierIndex, sutModifier);
   }
 
@@ -393,7 +393,7 @@ public class ConfigureWorkingItemState extends ConfigureItemState {
     if (workingItem.selectedModifiers.containsKey(listIndex)) {
       // Removing the last modifier of a list leaves an empty inner map in place rather than
       // deleting the list's entry.
-      Preconditions.nonNull(workingItem.selectedModifiers.get(listIndex))
+      Preconditions.nonNull(workingItem.selectedModifiers.get(listIndex), "selectedModifiers")
           .remove(Integer.valueOf(modifierIndex));
     }
   }
