@@ -18,6 +18,7 @@ class IdentifierUtilsTest {
   @Test fun scannedVariationLabelsShowTheSkuAndTheGtinInItsGroups() {
     assertEquals("SKU A-1, GTIN 0 12345 67890 5", label("A-1", "012345678905"))
     assertEquals("GTIN 1234 5678", label(null, "12345678"))
+    assertEquals("GTIN 1234 5678", label(null, "1234 5678"))
     // A GTIN of another length or with letters shows as it was given.
     assertEquals("GTIN 1234567890", label(null, "1234567890"))
     assertEquals("SKU A-1, GTIN 12AB", label("A-1", "12AB"))

@@ -1,14 +1,15 @@
 package com.squareup.sdk.catalog.catalog.engines;
 
 /**
- * Checks a raw GTIN (GTIN-8, UPC-A, EAN-13 or GTIN-14): digits only, one of those lengths, and a
- * check digit that matches the GS1 mod-10 sum of the digits before it.
+ * Checks a raw GTIN (GTIN-8, UPC-A, EAN-13 or GTIN-14): digits only (whitespace between groups is
+ * skipped), one of those lengths, and a check digit that matches the GS1 mod-10 sum of the digits before it.
  */
 public final class GtinValidator {
   private GtinValidator() {
   }
 
   public static GtinResult isValidGtin(String gtin) {
+    gtin = gtin.replaceAll("\\s", "");
     for (int i = 0; i < gtin.length(); i++) {
       char c = gtin.charAt(i);
       if (c < '0' || c > '9') return invalid(GtinError.ErrorType.INVALID_CHARACTER);
