@@ -17,12 +17,12 @@ class IAEntryConfigImpl @Inject constructor(
   }
 
   override fun isOrdersModeEnabled(): Boolean {
-    return openOrdersSettings.isOrderModeEnabled().value
+    return openOrdersSettings.isOrderModeEnabled.value
   }
   /**
    * Open checks are backed by the open tickets setting.
    */
   override fun isOpenChecksEnabled(): Boolean {
-    return openOrdersSettings.isOpenTicketsEnabled().value
+    return openOrdersSettings.isOpenTicketsEnabled.value
   }
 }

@@ -20,7 +20,7 @@ class SitesServiceWorkerImpl @Inject constructor(
         // The request starts only when the worker runs, not when hasSites is called.
         return Worker.from {
             // On success, a null sites list counts as empty, so both give false.
-            when (val response = service.sites.awaitSuccessOrFailure()) {
+            when (val response = service.getSites().awaitSuccessOrFailure()) {
                 is HandleSuccess -> (!response.response.sites.isNullOrEmpty())
                 is ShowFailure -> {
                     // A failed request gives false, so callers cannot tell it from having no

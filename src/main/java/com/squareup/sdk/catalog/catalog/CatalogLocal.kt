@@ -127,7 +127,7 @@ internal class CatalogLocal(
     return catalogStore.readAndParseAllConnectV2Objects<T>(connectV2Type)
   }
 
-  override fun <T : CatalogConnectV2Object> findCatalogConnectV2Object(
+  override fun <T : CatalogConnectV2Object?> findCatalogConnectV2Object(
     type: Class<T>,
     id: String
   ): T {
@@ -135,23 +135,23 @@ internal class CatalogLocal(
   }
 
   override fun <T : CatalogConnectV2Object?> findCatalogConnectV2Objects(
-    type: Class<T>?,
+    type: Class<T>,
     ids: List<String>
   ): List<T> {
     return catalogStore.readConnectV2ObjectsByIds(type, ids)
   }
 
-  override fun writeConnectV2Object(connectV2Object: CatalogConnectV2Object) {
+  override fun writeConnectV2Object(connectV2Object: CatalogConnectV2Object?) {
     // Only types that should be stored as connect objects may be written here.
     require(
-      catalogFeatureFlags.cogsMigrationFlags.shouldUseConnectObject(connectV2Object.modelObjectType)
+      catalogFeatureFlags.cogsMigrationFlags.shouldUseConnectObject(connectV2Object!!.modelObjectType)
     ) { "Connect object with model object type: ${connectV2Object.modelObjectType} should be updated in datastore as a cogs object." }
     catalogStore.writeConnectV2Objects(listOf(connectV2Object), listOf())
   }
 
-  override fun writeConnectV2Objects(connectV2Objects: List<CatalogConnectV2Object?>) {
+  override fun writeConnectV2Objects(connectV2Objects: List<CatalogConnectV2Object?>?) {
     // Only types that should be stored as connect objects may be written here.
-    for (catalogConnectV2Object in connectV2Objects) {
+    for (catalogConnectV2Object in connectV2Objects!!) {
       // Every object is checked before any is written, so one wrongly routed object rejects the
       // whole list. A null element throws NullPointerException.
       require(
@@ -169,7 +169,7 @@ internal class CatalogLocal(
     return catalogStore.readCogsAppliedServerVersion()
   }
 
-  override fun <T : CatalogObject<*>> findById(type: Class<T>, id: String): T {
+  override fun <T : CatalogObject<*>?> findById(type: Class<T>, id: String): T {
     return catalogStore.readById(type, id)
   }
 
@@ -193,7 +193,7 @@ internal class CatalogLocal(
     return catalogStore.readByTokens(type, tokens)
   }
 
-  override fun findObjectsByIds(ids: Set<String>): Map<String, CatalogObject<*>?> {
+  override fun findObjectsByIds(ids: Set<String>): Map<String, CatalogObject<*>> {
     return catalogStore.readByIds(null, ids)
   }
 
@@ -209,12 +209,12 @@ internal class CatalogLocal(
    * shouldUseConnectObject for its model type is kept; the other is dropped with a warning. Ids
    * found in neither source are absent from the result.
    */
-  override fun findModelObjectsByIds(ids: Set<String>): Map<String, CatalogModelObject<*>?> {
+  override fun findModelObjectsByIds(ids: Set<String>): Map<String, CatalogModelObject<*>> {
     // Both cogs and connect objects are fetched since either may back a model object.
     val cogsObjects = findObjectsByIds(ids)
-    val connectObjects = catalogStore.readConnectV2ObjectsByIds(null, ids)
+    val connectObjects = catalogStore.readConnectV2ObjectsByIds<CatalogConnectV2Object>(null, ids)
 
-    val idToModelObjectMap = HashMap<String, CatalogModelObject<*>?>()
+    val idToModelObjectMap = HashMap<String, CatalogModelObject<*>>()
     for (cogsObject in cogsObjects.entries) {
       // A null value in the cogs map makes this !! throw NullPointerException.
       val modelType = cogsObject.value!!.modelObjectType
@@ -366,7 +366,7 @@ internal class CatalogLocal(
 
   override fun readIdsForAllObjectsOfType(
     catalogObjectType: CatalogObjectType,
-    itemTypes: List<Item.Type>?
+    itemTypes: List<Item.Type>
   ): List<String> {
     return catalogStore.readIdsForAllObjectsOfType(catalogObjectType, itemTypes)
   }
@@ -392,7 +392,7 @@ internal class CatalogLocal(
     val idToGiftCardTiles = HashMap<String, MutableList<Tile>>()
 
     val memberships =
-      catalogStore.findReferrers(CatalogRelation.REF_PAGE_MEMBERSHIP_PAGE, listOf(pageId))
+      catalogStore.findReferrers<CatalogItemPageMembership>(CatalogRelation.REF_PAGE_MEMBERSHIP_PAGE, listOf(pageId))
 
     // Fetch the referenced objects (and their related images if they're items).
     // Create a set of just the associated ids. We'll fetch all the objects for these ids in a single query.
@@ -444,7 +444,7 @@ internal class CatalogLocal(
     // Process Gift Card Items and their variations
     if (idToGiftCardTiles.isNotEmpty()) {
       // Fetch all the itemVariations for the gift card itemIds
-      val giftCardVariations = catalogStore.findReferrers(
+      val giftCardVariations = catalogStore.findReferrers<CatalogItemVariation>(
         CatalogRelation.REF_VARIATION_ITEM, ArrayList(
           idToGiftCardTiles.keys
         )
@@ -559,7 +559,7 @@ internal class CatalogLocal(
     )
   }
 
-  override fun findEnabledItemModifiers(itemId: String): Map<CatalogItemModifierList, List<CatalogItemModifierOption>?> {
+  override fun findEnabledItemModifiers(itemId: String): Map<CatalogItemModifierList, List<CatalogItemModifierOption>> {
     // Fetch and filter memberships for enabled lists
     val listMemberships = findItemModifierMemberships(itemId).filter { it.isEnabled }
 
@@ -600,11 +600,11 @@ internal class CatalogLocal(
    * Unlike findItemTaxes, items with no enabled modifier lists are left out of the result rather
    * than mapped to an empty map.
    */
-  override fun findEnabledItemModifiersWithOptions(itemIds: List<String>): Map<String, Map<CatalogItemModifierList, List<CatalogItemModifierOption>?>> {
+  override fun findEnabledItemModifiersWithOptions(itemIds: List<String>): Map<String, Map<CatalogItemModifierList, List<CatalogItemModifierOption>>> {
     // Create an item id to modifier list map
     val enabledModifierListsByItemId = findEnabledItemModifierLists(itemIds)
     val modifierListsAndOptionsByItemId =
-      LinkedHashMap<String, Map<CatalogItemModifierList, List<CatalogItemModifierOption>?>>(
+      LinkedHashMap<String, Map<CatalogItemModifierList, List<CatalogItemModifierOption>>>(
         enabledModifierListsByItemId.size
       )
     // Add each modifier list to the merged map and fetch its options
@@ -621,7 +621,7 @@ internal class CatalogLocal(
     return modifierListsAndOptionsByItemId
   }
 
-  override fun findAllItemModifiers(): Map<CatalogItemModifierList, List<CatalogItemModifierOption>?> {
+  override fun findAllItemModifiers(): Map<CatalogItemModifierList, List<CatalogItemModifierOption>> {
     val lists = catalogStore
       .readAndParseAll<CatalogItemModifierList>(CatalogObjectType.ITEM_MODIFIER_LIST)
     val options = catalogStore
@@ -640,9 +640,9 @@ internal class CatalogLocal(
   private fun createResult(
     modifierLists: List<CatalogItemModifierList>,
     options: List<CatalogItemModifierOption>
-  ): Map<CatalogItemModifierList, List<CatalogItemModifierOption>?> {
-    val result = HashMap<CatalogItemModifierList, MutableList<CatalogItemModifierOption>?>()
-    val lookup = HashMap<String, MutableList<CatalogItemModifierOption>?>()
+  ): Map<CatalogItemModifierList, List<CatalogItemModifierOption>> {
+    val result = HashMap<CatalogItemModifierList, MutableList<CatalogItemModifierOption>>()
+    val lookup = HashMap<String, MutableList<CatalogItemModifierOption>>()
     for (list in modifierLists) {
       val listOptions = ArrayList<CatalogItemModifierOption>()
       result[list] = listOptions
@@ -815,7 +815,7 @@ internal class CatalogLocal(
     return catalogStore.resolveOuter(ManyToMany.FEE_ITEMS.createLookup(taxId))
   }
 
-  override fun findTaxItems(taxId: String, itemTypes: List<Item.Type>): List<CatalogItem?> {
+  override fun findTaxItems(taxId: String, itemTypes: List<Item.Type>): List<CatalogItem> {
     return catalogStore.resolve(ManyToMany.FEE_ITEMS.createLookup(taxId), itemTypes)
   }
 
@@ -834,8 +834,8 @@ internal class CatalogLocal(
    * @param deleted CatalogModelObjects to delete locally.
    */
   override fun writeModelObjects(
-    updated: List<CatalogModelObject<*>>?,
-    deleted: List<CatalogModelObject<*>>?
+    updated: List<CatalogModelObject<*>?>?,
+    deleted: List<CatalogModelObject<*>?>?
   ) {
     writeModelObjects(updated, deleted, shouldSyncAfterWrite = true)
   }
@@ -851,8 +851,8 @@ internal class CatalogLocal(
    * @param shouldSyncAfterWrite true if we should schedule a catalog sync after writing model objects, false otherwise.
    */
   override fun writeModelObjects(
-    updated: List<CatalogModelObject<*>>?,
-    deleted: List<CatalogModelObject<*>>?,
+    updated: List<CatalogModelObject<*>?>?,
+    deleted: List<CatalogModelObject<*>?>?,
     shouldSyncAfterWrite: Boolean
   ) {
     writeModelObjects(
@@ -864,9 +864,9 @@ internal class CatalogLocal(
   }
 
   override fun writeModelObjects(
-    updated: List<CatalogModelObject<*>>?,
-    deleted: List<CatalogModelObject<*>>?,
-    cascadingDeletes: List<CatalogModelObject<*>>?
+    updated: List<CatalogModelObject<*>?>?,
+    deleted: List<CatalogModelObject<*>?>?,
+    cascadingDeletes: List<CatalogModelObject<*>?>?
   ) {
     writeModelObjects(
       updated,
@@ -877,9 +877,9 @@ internal class CatalogLocal(
   }
 
   private fun writeModelObjects(
-    updated: List<CatalogModelObject<*>>?,
-    deleted: List<CatalogModelObject<*>>?,
-    cascadingDeletes: List<CatalogModelObject<*>>?,
+    updated: List<CatalogModelObject<*>?>?,
+    deleted: List<CatalogModelObject<*>?>?,
+    cascadingDeletes: List<CatalogModelObject<*>?>?,
     shouldSyncAfterWrite: Boolean
   ) {
     val updated = updated ?: emptyList()
@@ -994,24 +994,24 @@ internal class CatalogLocal(
   }
 
   override fun write(
-    updated: Collection<CatalogObject<*>>?,
-    deleted: Collection<CatalogObject<*>>?
+    updated: Collection<CatalogObject<*>>,
+    deleted: Collection<CatalogObject<*>>
   ) {
     write(updated, deleted, emptyList())
   }
 
   override fun write(
-    updated: Collection<CatalogObject<*>>?,
-    deleted: Collection<CatalogObject<*>>?,
+    updated: Collection<CatalogObject<*>>,
+    deleted: Collection<CatalogObject<*>>,
     shouldSyncAfterWrite: Boolean
   ) {
     write(updated, deleted, emptyList(), shouldSyncAfterWrite)
   }
 
   override fun write(
-    updated: Collection<CatalogObject<*>>?,
-    deleted: Collection<CatalogObject<*>>?,
-    cascadingDeletes: Collection<CatalogObject<*>>?
+    updated: Collection<CatalogObject<*>>,
+    deleted: Collection<CatalogObject<*>>,
+    cascadingDeletes: Collection<CatalogObject<*>>
   ) {
     write(
       updated,
@@ -1022,9 +1022,9 @@ internal class CatalogLocal(
   }
 
   override fun write(
-    updated: Collection<CatalogObject<*>>?,
-    deleted: Collection<CatalogObject<*>>?,
-    cascadingDeletes: Collection<CatalogObject<*>>?,
+    updated: Collection<CatalogObject<*>>,
+    deleted: Collection<CatalogObject<*>>,
+    cascadingDeletes: Collection<CatalogObject<*>>,
     shouldSyncAfterWrite: Boolean
   ) {
     val updated = updated ?: emptyList()
@@ -1118,7 +1118,7 @@ internal class CatalogLocal(
       .build()
   }
 
-  override fun <T : SyntheticTableReader?> getSyntheticTableReader(clazz: Class<T>): T {
+  override fun <T : SyntheticTableReader> getSyntheticTableReader(clazz: Class<T>): T {
     // The store is requested before any reader is handed out, so readers are never used against an
     // uninitialised store.
     catalogStoreProvider.get() // Ensure the CatalogStore has been initialized.
@@ -1149,7 +1149,7 @@ internal class CatalogLocal(
 
   // Given a class object different helpers will be called to filter the Catalog objects into
   // the specified class object and return a map of {'id': 'object'} based on the ids in the `ids` input.
-  override fun <T : CatalogModelObject<*>> findCatalogModelObjectsByTypeAndIds(
+  override fun <T : CatalogModelObject<*>?> findCatalogModelObjectsByTypeAndIds(
     type: Class<T>, ids: Set<String>
   ): Map<String, T> {
     val catalogModelObjectMap: MutableMap<String, T> = LinkedHashMap()
@@ -1187,7 +1187,7 @@ internal class CatalogLocal(
     return catalogModelObjectMap
   }
 
-  override fun <T : CatalogModelObject<*>> findByTypeAndId(
+  override fun <T : CatalogModelObject<*>?> findByTypeAndId(
     type: Class<T>,
     id: String
   ): T {
@@ -1262,13 +1262,13 @@ internal class CatalogLocal(
       val connectType = CatalogConnectV2ObjectType.connectV2TypeFromModelObjectType(
         type
       )
-      return catalogStore.readAndParseAllConnectV2Objects(connectType) as List<T>
+      return catalogStore.readAndParseAllConnectV2Objects<CatalogConnectV2Object>(connectType) as List<T>
     }
 
     val syncType: CatalogObjectType = CatalogObjectType.Adapter.typeFromModelType(
       type
     )
-    return catalogStore.readAndParseAll(syncType) as List<T>
+    return catalogStore.readAndParseAll<CatalogObject<*>>(syncType) as List<T>
   }
 
   override fun hasObjectsOfType(type: CatalogModelObjectType): Boolean {
@@ -1409,7 +1409,7 @@ internal class CatalogLocal(
 
   private fun modelObjectIsSameTypeAsPreviousUpdatedObject(
     isPreviousObjectConnect: Boolean,
-    updatedObject: CatalogModelObject<*>
+    updatedObject: CatalogModelObject<*>?
   ): Boolean {
     // isPreviousObjectConnect receives nextSublistCatalogObjects.isEmpty(), so true means the
     // current run holds no cogs objects.
@@ -1418,7 +1418,7 @@ internal class CatalogLocal(
 
   private fun modelObjectIsDifferentTypeThanNextUpdatedObject(
     isCurrentObjectConnect: Boolean,
-    nextObject: CatalogModelObject<*>
+    nextObject: CatalogModelObject<*>?
   ): Boolean {
     // Same convention as above. True means the next object would start a run of the other kind.
     return if (isCurrentObjectConnect) nextObject is CatalogObject<*> else nextObject is CatalogConnectV2Object

@@ -10,6 +10,7 @@ import com.squareup.sdk.catalog.catalog.models.CatalogObject;
 import com.squareup.sdk.catalog.catalog.models.CatalogObjectType;
 import com.squareup.sdk.catalog.catalog.models.CatalogRelation;
 import com.squareup.sdk.catalog.catalog.synthetictables.ItemVariationLookupTableReader;
+import com.squareup.sdk.catalog.sql.SQLCursor;
 
 import java.io.File;
 import java.util.Collection;
@@ -51,6 +52,9 @@ public interface CatalogStore {
 
   <T extends CatalogObject<?>> List<T> readAndParseAll(CatalogObjectType type, int offset, int limit);
 
+  /** A cursor of the blobs of every object of a type, in sort text order; the caller closes it. */
+  SQLCursor readAll(CatalogObjectType type);
+
   /** The ids of every object of a type; for items, only those of the item types, when given. */
   List<String> readIdsForAllObjectsOfType(CatalogObjectType type, List<Item.Type> itemTypes);
 
@@ -79,6 +83,13 @@ public interface CatalogStore {
   void writeConnectV2Objects(Collection<? extends CatalogConnectV2Object> updated,
       Collection<? extends CatalogConnectV2Object> deleted);
 
+  /**
+   * Writes local edits of Connect V2 objects: the objects updated and deleted, with an upsert
+   * request for the updated and a delete request for the deleted queued in the same transaction.
+   */
+  void writeConnectV2ObjectsAndEnqueue(Collection<? extends CatalogConnectV2Object> updated,
+      Collection<? extends CatalogConnectV2Object> deleted);
+
   /** Tokens by id, for the ids found. */
   Map<String, String> findTokensByIds(Collection<String> ids);
 
@@ -94,6 +105,9 @@ public interface CatalogStore {
    * to.
    */
   List<ObjectId> findReferences(Type fromType, String objectId, List<Type> toTypes);
+
+  /** Follows references between model objects, cogs or Connect V2. */
+  RelationshipManager getRelationshipManager();
 
   Set<String> getUnsupportedItemIds(ItemVariationLookupTableReader reader);
 

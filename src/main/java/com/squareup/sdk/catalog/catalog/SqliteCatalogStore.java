@@ -6,6 +6,9 @@ import com.squareup.api.items.Type;
 import com.squareup.api.rpc.Request;
 import com.squareup.api.sync.ObjectId;
 import com.squareup.api.sync.ObjectType;
+import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectBatch;
+import com.squareup.protos.connect.v2.merchant_catalog.service.BatchDeleteCatalogObjectsRequest;
+import com.squareup.protos.connect.v2.merchant_catalog.service.BatchUpsertCatalogObjectsRequest;
 import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2Object;
 import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2ObjectType;
 import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogModelObjectRegistry;
@@ -98,6 +101,10 @@ public class SqliteCatalogStore implements CatalogStore {
         .selectObjectsByType(readable(), type.getProtoTypeValue(), offset, limit));
   }
 
+  @Override public SQLCursor readAll(CatalogObjectType type) {
+    return ObjectsTable.instance().selectObjectsByType(readable(), type.getProtoTypeValue(), 0, 0);
+  }
+
   @Override
   public List<String> readIdsForAllObjectsOfType(CatalogObjectType type, List<Item.Type> itemTypes) {
     return strings(
@@ -167,6 +174,52 @@ public class SqliteCatalogStore implements CatalogStore {
       db.endTransaction();
     }
     updateDispatcher.updateConnectV2Objects(new ArrayList<>(updated), new ArrayList<>(deleted));
+  }
+
+  @Override
+  public void writeConnectV2ObjectsAndEnqueue(Collection<? extends CatalogConnectV2Object> updated,
+      Collection<? extends CatalogConnectV2Object> deleted) {
+    ConnectV2ObjectsTable table = ConnectV2ObjectsTable.instance();
+    SQLDatabase db = writable();
+    db.beginTransaction();
+    try {
+      List<String> deletedIds = new ArrayList<>(deleted.size());
+      for (CatalogConnectV2Object object : deleted) {
+        table.delete(db, object.getId());
+        deletedIds.add(object.getId());
+      }
+      List<com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObject> objects =
+          new ArrayList<>(updated.size());
+      for (CatalogConnectV2Object object : updated) {
+        table.insertOrReplace(db, object.getId(), object.getBackingObject().type.getValue(),
+            object.getSortText(), object.getBackingObject().encode());
+        objects.add(object.getBackingObject());
+      }
+      if (!objects.isEmpty()) {
+        BatchUpsertCatalogObjectsRequest upsert = new BatchUpsertCatalogObjectsRequest.Builder()
+            .batches(Collections.singletonList(
+                new CatalogObjectBatch.Builder().objects(objects).build()))
+            .build();
+        PendingWriteRequestsTable.instance()
+            .enqueue(db, PendingRequestType.CONNECT_UPSERT_REQUEST, upsert.encode());
+      }
+      if (!deletedIds.isEmpty()) {
+        BatchDeleteCatalogObjectsRequest delete = new BatchDeleteCatalogObjectsRequest.Builder()
+            .object_ids(deletedIds)
+            .build();
+        PendingWriteRequestsTable.instance()
+            .enqueue(db, PendingRequestType.CONNECT_DELETE_REQUEST, delete.encode());
+      }
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+    updateDispatcher.updateConnectV2Objects(new ArrayList<>(updated), new ArrayList<>(deleted));
+    updateDispatcher.dispatchLocalEdits();
+  }
+
+  @Override public RelationshipManager getRelationshipManager() {
+    return new RelationshipManager(this);
   }
 
   @Override public Map<String, String> findTokensByIds(Collection<String> ids) {
@@ -365,13 +418,25 @@ public class SqliteCatalogStore implements CatalogStore {
   }
 
   @Override public List<PendingRequest<?>> readPendingWriteRequests() {
-    SQLCursor cursor = PendingWriteRequestsTable.instance()
-        .readAllRequestsWithType(readable(), PendingRequestType.COGS_WRITE_REQUEST);
+    SQLCursor cursor = PendingWriteRequestsTable.instance().readAll(readable());
     List<PendingRequest<?>> requests = new ArrayList<>();
     try {
       while (cursor.moveToNext()) {
-        requests.add(new PendingCogsWriteRequest(cursor.getLong(0),
-            Request.ADAPTER.decode(cursor.getBlob(2))));
+        long id = cursor.getLong(0);
+        byte[] blob = cursor.getBlob(2);
+        switch (PendingRequestType.getTypeWithValue(cursor.getInt(1))) {
+          case COGS_WRITE_REQUEST:
+            requests.add(new PendingCogsWriteRequest(id, Request.ADAPTER.decode(blob)));
+            break;
+          case CONNECT_UPSERT_REQUEST:
+            requests.add(new PendingConnectUpsertRequest(id,
+                BatchUpsertCatalogObjectsRequest.ADAPTER.decode(blob)));
+            break;
+          case CONNECT_DELETE_REQUEST:
+            requests.add(new PendingConnectDeleteRequest(id,
+                BatchDeleteCatalogObjectsRequest.ADAPTER.decode(blob)));
+            break;
+        }
       }
     } catch (IOException e) {
       throw new IllegalStateException("Unreadable pending write request", e);

@@ -112,7 +112,7 @@ class RealTaxEditAnalytics @Inject constructor(
     if (settings.taxSettings.enableBlocklistChangedNonfatal) {
       TaxRemovedBlocklistException(taxId).let { error ->
         rumEventsLogger.logRumError(
-          message = "Tax $taxId was removed from the blocklist [cart_level: $cartLevel].",
+          msg = "Tax $taxId was removed from the blocklist [cart_level: $cartLevel].",
           throwable = error,
           attributes = mapOf(
             "tax_id" to taxId,
@@ -134,7 +134,7 @@ class RealTaxEditAnalytics @Inject constructor(
     if (settings.taxSettings.enableBlocklistChangedNonfatal) {
       TaxAddedBlocklistException(taxId).let { error ->
         rumEventsLogger.logRumError(
-          message = "Tax $taxId was added to the blocklist [cart_level: $cartLevel].",
+          msg = "Tax $taxId was added to the blocklist [cart_level: $cartLevel].",
           throwable = error,
           attributes = mapOf(
             "tax_id" to taxId,
@@ -158,3 +158,12 @@ private const val ITEMIZATION_LEVEL_TAX_ADDED = "Itemization Level : Tax Added"
 private const val ITEMIZATION_LEVEL_TAX_BLOCKLIST_ADD = "Itemization Level : Tax Added to Blocklist"
 private const val ITEMIZATION_LEVEL_TAX_BLOCKLIST_REMOVE = "Itemization Level : Tax Removed from Blocklist"
 private const val ITEMIZATION_LEVEL_TAX_REMOVED = "Itemization Level : Tax Removed"
+
+/**
+ * One tax edit: the action, behind the session it belongs to, and the id of the tax ("" where no
+ * single tax applies).
+ */
+private class TaxEditEvent(
+  val tax_edit_action: String,
+  val tax_edit_tax_id: String
+) : AppEvent("tax_edit")

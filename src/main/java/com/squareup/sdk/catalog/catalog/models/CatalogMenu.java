@@ -1,6 +1,7 @@
 package com.squareup.sdk.catalog.catalog.models;
 
 import com.squareup.api.items.Menu;
+import com.squareup.api.items.ProductName;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelMenu;
 import com.squareup.wire.Wire;
@@ -15,6 +16,10 @@ public final class CatalogMenu extends CatalogObject<Menu> implements CatalogMod
 
   public String getName() {
     return Wire.get(object().name, "");
+  }
+
+  public ProductName getProductName() {
+    return object().product_name;
   }
 
   public int getOrdinal() {

@@ -4,6 +4,7 @@ import com.squareup.api.items.Type;
 import com.squareup.api.sync.ObjectId;
 import com.squareup.api.sync.ObjectType;
 import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObjectType;
 import com.squareup.wire.Message;
 
 import java.io.IOException;
@@ -15,39 +16,47 @@ import java.util.function.Function;
  * build the model from a wrapper.
  */
 public enum CatalogObjectType {
-  CONFIGURATION(Type.CONFIGURATION, CatalogConfiguration::new),
-  DINING_OPTION(Type.DINING_OPTION, CatalogDiningOption::new),
-  DISCOUNT(Type.DISCOUNT, CatalogDiscount::new),
-  ITEM(Type.ITEM, CatalogItem::new),
-  ITEM_IMAGE(Type.ITEM_IMAGE, CatalogItemImage::new),
-  ITEM_CATEGORY(Type.MENU_CATEGORY, CatalogItemCategory::new),
-  ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP(Type.ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP,
-      CatalogItemItemModifierListMembership::new),
-  ITEM_MODIFIER_LIST(Type.ITEM_MODIFIER_LIST, CatalogItemModifierList::new),
-  ITEM_MODIFIER_OPTION(Type.ITEM_MODIFIER_OPTION, CatalogItemModifierOption::new),
-  ITEM_PAGE_MEMBERSHIP(Type.ITEM_PAGE_MEMBERSHIP, CatalogItemPageMembership::new),
-  ITEM_VARIATION(Type.ITEM_VARIATION, CatalogItemVariation::new),
-  MENU(Type.MENU, CatalogMenu::new),
-  MENU_GROUP(Type.TAG, CatalogMenuGroup::new),
-  MENU_GROUP_MEMBERSHIP(Type.MENU_GROUP_MEMBERSHIP, CatalogMenuGroupMembership::new),
-  PAGE(Type.PAGE, CatalogPage::new),
-  PLACEHOLDER(Type.PLACEHOLDER, CatalogPlaceholder::new),
-  PRICING_RULE(Type.PRICING_RULE, CatalogPricingRule::new),
-  PRODUCT_SET(Type.PRODUCT_SET, null),
-  SURCHARGE(Type.SURCHARGE, CatalogSurcharge::new),
-  SURCHARGE_FEE_MEMBERSHIP(Type.SURCHARGE_FEE_MEMBERSHIP, CatalogSurchargeFeeMembership::new),
-  TAX(Type.FEE, CatalogTax::new),
-  TAX_RULE(Type.TAX_RULE, CatalogTaxRule::new),
-  TICKET_TEMPLATE(Type.TICKET_TEMPLATE, CatalogTicketTemplate::new),
-  TIME_PERIOD(Type.TIME_PERIOD, null),
-  VOID_REASON(Type.VOID_REASON, CatalogVoidReason::new);
+  TILE_APPEARANCE(Type.CONFIGURATION, CatalogConfiguration.class, CatalogConfiguration::new),
+  DINING_OPTION(Type.DINING_OPTION, CatalogDiningOption.class, CatalogDiningOption::new),
+  DISCOUNT(Type.DISCOUNT, CatalogDiscount.class, CatalogDiscount::new),
+  FLOOR_PLAN(Type.FLOOR_PLAN, CatalogFloorPlan.class, CatalogFloorPlan::new),
+  ITEM(Type.ITEM, CatalogItem.class, CatalogItem::new),
+  ITEM_IMAGE(Type.ITEM_IMAGE, CatalogItemImage.class, CatalogItemImage::new),
+  ITEM_CATEGORY(Type.MENU_CATEGORY, CatalogItemCategory.class, CatalogItemCategory::new),
+  ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP(Type.ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP, CatalogItemItemModifierListMembership.class, CatalogItemItemModifierListMembership::new),
+  ITEM_MODIFIER_LIST(Type.ITEM_MODIFIER_LIST, CatalogItemModifierList.class, CatalogItemModifierList::new),
+  ITEM_MODIFIER_OPTION(Type.ITEM_MODIFIER_OPTION, CatalogItemModifierOption.class, CatalogItemModifierOption::new),
+  ITEM_PAGE_MEMBERSHIP(Type.ITEM_PAGE_MEMBERSHIP, CatalogItemPageMembership.class, CatalogItemPageMembership::new),
+  ITEM_VARIATION(Type.ITEM_VARIATION, CatalogItemVariation.class, CatalogItemVariation::new),
+  MENU(Type.MENU, CatalogMenu.class, CatalogMenu::new),
+  MENU_GROUP(Type.TAG, CatalogMenuGroup.class, CatalogMenuGroup::new),
+  MENU_GROUP_MEMBERSHIP(Type.MENU_GROUP_MEMBERSHIP, CatalogMenuGroupMembership.class, CatalogMenuGroupMembership::new),
+  PAGE(Type.PAGE, CatalogPage.class, CatalogPage::new),
+  PLACEHOLDER(Type.PLACEHOLDER, CatalogPlaceholder.class, CatalogPlaceholder::new),
+  PRICING_RULE(Type.PRICING_RULE, CatalogPricingRule.class, CatalogPricingRule::new),
+  PRODUCT_SET(Type.PRODUCT_SET, null, null),
+  SURCHARGE(Type.SURCHARGE, CatalogSurcharge.class, CatalogSurcharge::new),
+  SURCHARGE_FEE_MEMBERSHIP(Type.SURCHARGE_FEE_MEMBERSHIP, CatalogSurchargeFeeMembership.class, CatalogSurchargeFeeMembership::new),
+  TAX(Type.FEE, CatalogTax.class, CatalogTax::new),
+  TAX_RULE(Type.TAX_RULE, CatalogTaxRule.class, CatalogTaxRule::new),
+  TICKET_TEMPLATE(Type.TICKET_TEMPLATE, CatalogTicketTemplate.class, CatalogTicketTemplate::new),
+  TIME_PERIOD(Type.TIME_PERIOD, null, null),
+  VOID_REASON(Type.VOID_REASON, CatalogVoidReason.class, CatalogVoidReason::new);
 
   public final Type protoType;
+  /** The model class of the type's objects; null where the type has none. */
+  public final Class<? extends CatalogObject<?>> catalogItemClass;
   private final Function<ObjectWrapper, CatalogObject<?>> modelFactory;
 
-  CatalogObjectType(Type protoType, Function<ObjectWrapper, CatalogObject<?>> modelFactory) {
+  CatalogObjectType(Type protoType, Class<? extends CatalogObject<?>> catalogItemClass,
+      Function<ObjectWrapper, CatalogObject<?>> modelFactory) {
     this.protoType = protoType;
+    this.catalogItemClass = catalogItemClass;
     this.modelFactory = modelFactory;
+  }
+
+  public Type getProtoObjectType() {
+    return protoType;
   }
 
   /** The number of this type's proto type, as the tables store it. */
@@ -128,6 +137,17 @@ public enum CatalogObjectType {
         throw new IllegalArgumentException("No model class for " + type);
       }
       return type.modelFactory.apply(wrapper);
+    }
+
+    /** The cogs type that stores objects of a model type. */
+    public static CatalogObjectType typeFromModelType(CatalogModelObjectType modelType) {
+      for (CatalogObjectType type : values()) {
+        if (CatalogModelObjectType.modelObjectTypeFromCogsApiObjectType(
+            new ObjectType.Builder().type(type.protoType).build()) == modelType) {
+          return type;
+        }
+      }
+      throw new IllegalArgumentException("No cogs type for " + modelType);
     }
 
     public static CatalogObject<?> objectFromByteArray(byte[] bytes) {

@@ -15,6 +15,10 @@ public final class CatalogSurcharge extends CatalogObject<Surcharge> implements 
     super(wrapper);
   }
 
+  public Surcharge.Type getSurchargeType() {
+    return Wire.get(object().type, Surcharge.DEFAULT_TYPE);
+  }
+
   public String getName() {
     return Wire.get(object().name, "");
   }

@@ -1,5 +1,7 @@
 package com.squareup.sdk.catalog.catalog.models
 
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObject
+
 import com.squareup.protos.common.Money
 
 /**
@@ -7,6 +9,6 @@ import com.squareup.protos.common.Money
  */
 class Tile @JvmOverloads constructor(
   val pageMembership: CatalogItemPageMembership,
-  val `object`: CatalogObject<*>?,
+  val `object`: CatalogModelObject<*>?,
   val price: Money? = null
 )

@@ -1,12 +1,14 @@
 package com.squareup.sdk.catalog.catalog.sync
 
+import com.squareup.protos.connect.v2.resources.Error
+
 /**
  * Why a sync or an online catalog task failed: its kind, a message, and where known its cause.
  */
 class SyncError @JvmOverloads constructor(
-  val errorType: ErrorType,
-  val errorMessage: String?,
-  val cause: Cause? = null
+  @JvmField val errorType: ErrorType,
+  @JvmField val errorMessage: String?,
+  @JvmField val cause: Cause? = null
 ) {
   enum class ErrorType {
     CATALOG_CLIENT,
@@ -23,6 +25,11 @@ class SyncError @JvmOverloads constructor(
   sealed class Cause {
     class Exception(val exception: Throwable) : Cause() {
       override fun toString(): String = exception.toString()
+    }
+
+    /** The errors that a Connect V2 response carried. */
+    class ConnectErrors(@JvmField val errors: List<Error>) : Cause() {
+      override fun toString(): String = errors.toString()
     }
   }
 

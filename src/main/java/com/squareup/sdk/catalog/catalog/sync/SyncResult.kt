@@ -10,7 +10,7 @@ import com.squareup.sdk.catalog.catalog.CatalogException
  */
 open class SyncResult<T>(
   private val result: T?,
-  val error: SyncError?
+  @JvmField val error: SyncError?
 ) {
   @Throws(CatalogException::class)
   open fun get(): T? = result
