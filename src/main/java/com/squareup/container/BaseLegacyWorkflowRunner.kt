@@ -204,7 +204,7 @@ abstract class BaseLegacyWorkflowRunner<P : Any, O : Any?, R : Any>(
   }
 
   private fun keyClassOf(layer: PosLayering): Class<*> = when (layer) {
-    PosLayering.DIALOG, PosLayering.MARKET_DIALOG -> WorkflowDialogKey::class.java
+    PosLayering.DIALOG, PosLayering.MARKET_DIALOG, PosLayering.MARKET_WARNING -> WorkflowDialogKey::class.java
     PosLayering.CARD_OVER_SHEET -> WorkflowCardOverSheetKey::class.java
     else -> WorkflowLayoutKey.Layer::class.java
   }

@@ -14,7 +14,8 @@ enum class PosLayering {
   CARD_OVER_SHEET,
   DIALOG,
   MARKET_SHEET,
-  MARKET_DIALOG;
+  MARKET_DIALOG,
+  MARKET_WARNING;
 
   companion object {
     /** Just [body], in the [BODY] layer. */
