@@ -166,7 +166,7 @@ private fun Tab(
 
 /** A pill over the icon's corner with the badge's text, or a dot when the text is empty. */
 @Composable
-private fun Badge(badge: TabBadge, style: MarketTabBarStyle.BadgeStyle, modifier: Modifier) {
+internal fun Badge(badge: TabBadge, style: MarketTabBarStyle.BadgeStyle, modifier: Modifier) {
   val background = when (badge.style) {
     BadgeStyle.NORMAL -> style.normalBackground
     BadgeStyle.CRITICAL -> style.criticalBackground
