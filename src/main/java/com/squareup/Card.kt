@@ -49,6 +49,9 @@ class Card private constructor(builder: Builder) {
     UNKNOWN("Card", 12..19, luhnRequired = false),
     ;
 
+    /** The brand's name as the server's settings list it (supported card brands offline). */
+    val jsonRepresentation: String get() = name
+
     fun isValidNumberLength(length: Int): Boolean = length in numberLengths
 
     /** True when this brand has no check digit, or when [pan] passes the Luhn check. */

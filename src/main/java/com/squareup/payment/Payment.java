@@ -6,13 +6,19 @@ import com.squareup.log.cart.TaxRuleAppliedInTransactionEvent;
 import com.squareup.log.fastcheckout.CheckoutInformationEvent;
 import com.squareup.money.MoneyMath;
 import com.squareup.protos.client.IdPair;
+import com.squareup.protos.client.bills.Cart.FeatureDetails.BuyerInfo;
+import com.squareup.protos.client.bills.Cart.FeatureDetails.InstrumentDetails;
 import com.squareup.protos.client.coupons.Coupon;
+import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.common.Money;
 import com.squareup.util.Percentage;
 import com.squareup.util.Preconditions;
 import com.squareup.util.Res;
 
+import io.reactivex.Observable;
 import java.security.InvalidKeyException;
+import java.util.List;
+import kotlin.Unit;
 
 /**
  * Base for a single tender. It holds the order snapshot taken at construction, and only
@@ -37,6 +43,36 @@ public abstract class Payment implements HoldsCustomer {
 
   public OrderSnapshot getOrder() {
     return order;
+  }
+
+  // The customer is the order snapshot's.
+  @Override public boolean hasCustomer() {
+    return order.hasCustomer();
+  }
+
+  @Override public void setCustomer(Contact customerContact, BuyerInfo buyerInfo,
+      List<InstrumentDetails> customerInstruments) {
+    order.setCustomer(customerContact, buyerInfo, customerInstruments);
+  }
+
+  @Override public String getCustomerId() {
+    return order.getCustomerId();
+  }
+
+  @Override public Contact getCustomerContact() {
+    return order.getCustomerContact();
+  }
+
+  @Override public BuyerInfo getCustomerSummary() {
+    return order.getCustomerSummary();
+  }
+
+  @Override public List<InstrumentDetails> getCustomerInstrumentDetails() {
+    return order.getCustomerInstrumentDetails();
+  }
+
+  @Override public Observable<Unit> onCustomerChanged() {
+    return order.onCustomerChanged();
   }
 
   /**

@@ -13,4 +13,9 @@ class PaymentAccuracyLogger @Inject constructor(
   private val giftCards: GiftCards,
   private val analytics: EventStreamAnalytics,
   private val checkoutAnalytics: CheckoutAnalytics
-)
+) {
+  /** A payment approved on the device and stored, to be forwarded once back online. */
+  fun logStoredTransaction(payment: BillPayment) {
+    checkoutAnalytics.logPaymentStep("StoredTransaction", payment.billId.client_id.orEmpty())
+  }
+}

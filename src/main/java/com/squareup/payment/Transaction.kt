@@ -233,7 +233,7 @@ interface Transaction :
    */
   fun clearKeypadItem()
 
-  override val customerInstrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>
+  override fun getCustomerInstrumentDetails(): List<Cart.FeatureDetails.InstrumentDetails>
 
   override fun getCustomerSummary(): Cart.FeatureDetails.BuyerInfo?
 

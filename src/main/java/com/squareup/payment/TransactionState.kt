@@ -168,7 +168,7 @@ interface TransactionState {
   fun resetReceiptScreenStrategy()
 
   /** Returns the customer summary for the current transaction. */
-  val customerSummary: Cart.FeatureDetails.BuyerInfo?
+  fun getCustomerSummary(): Cart.FeatureDetails.BuyerInfo?
 
   fun hasCustomer(): Boolean
   fun hasReceiptForLastPayment(): Boolean
@@ -469,7 +469,7 @@ interface TransactionState {
   fun getGiftCardTotal(): Money
   fun getCustomerId(): String
 
-  val customerInstrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>
+  fun getCustomerInstrumentDetails(): List<Cart.FeatureDetails.InstrumentDetails>
 
   val customerGiftCardInstrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>
 

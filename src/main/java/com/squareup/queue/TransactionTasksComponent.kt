@@ -1,7 +1,11 @@
 package com.squareup.queue
 
+import com.squareup.queue.bills.AddAndCaptureTendersTask
+import com.squareup.queue.bills.AddTendersAndCompleteBillTask
 import com.squareup.queue.bills.CancelBill
+import com.squareup.queue.bills.CaptureTendersTask
 import com.squareup.queue.bills.CompleteBill
+import com.squareup.queue.bills.RemoveTendersTask
 import com.squareup.queue.crm.AttachContactTask
 
 /** The signed-in user's component, as the queue service and the queued tasks reach it. */
@@ -13,9 +17,18 @@ interface TransactionTasksComponent {
 
   fun inject(task: CompleteBill)
 
+  fun inject(task: RemoveTendersTask)
+
   fun inject(task: ReceiptTask)
 
   fun inject(task: LastLocalPaymentTask)
 
   fun inject(task: AttachContactTask)
+
+  fun inject(task: AddAndCaptureTendersTask)
+
+  fun inject(task: AddTendersAndCompleteBillTask)
+
+  @Suppress("EXPOSED_PARAMETER_TYPE")
+  fun inject(task: CaptureTendersTask)
 }

@@ -5,8 +5,12 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.google.gson.Gson
 import com.squareup.RegisterGsonProvider
 import com.squareup.http.Server
+import com.squareup.queue.bills.AddAndCaptureTendersTask
+import com.squareup.queue.bills.AddTendersAndCompleteBillTask
 import com.squareup.queue.bills.CancelBill
+import com.squareup.queue.bills.CaptureTendersTask
 import com.squareup.queue.bills.CompleteBill
+import com.squareup.queue.bills.RemoveTendersTask
 import com.squareup.queue.crm.AttachContactTask
 import com.squareup.queue.retrofit.RetrofitQueue
 import com.squareup.queue.retrofit.RetrofitTask
@@ -59,6 +63,10 @@ class ReceiptTasksTest {
     override fun inject(task: CancelBill) = error("not used")
     override fun inject(task: CompleteBill) = error("not used")
     override fun inject(task: AttachContactTask) = error("not used")
+    override fun inject(task: AddAndCaptureTendersTask) = error("not used")
+    override fun inject(task: AddTendersAndCompleteBillTask) = error("not used")
+    override fun inject(task: CaptureTendersTask) = error("not used")
+    override fun inject(task: RemoveTendersTask) = error("not used")
     override fun inject(task: ReceiptTask) {
       task.paymentService = paymentService
       task.ioScheduler = Schedulers.trampoline()

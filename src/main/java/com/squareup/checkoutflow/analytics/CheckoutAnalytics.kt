@@ -165,8 +165,8 @@ interface CheckoutAnalytics {
         amount: Long,
         currencyCode: String,
         clientOrderId: String,
-        serverOrderId: String,
-        checkoutId: String,
+        serverOrderId: String?,
+        checkoutId: String?,
         routingApi: String
     )
     fun logOfflineOrderStoringError(

@@ -165,8 +165,8 @@ object NoopCheckoutAnalytics : CheckoutAnalytics {
     amount: Long,
     currencyCode: String,
     clientOrderId: String,
-    serverOrderId: String,
-    checkoutId: String,
+    serverOrderId: String?,
+    checkoutId: String?,
     routingApi: String
   ) = Unit
 

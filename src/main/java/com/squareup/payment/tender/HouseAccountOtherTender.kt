@@ -126,7 +126,7 @@ class HouseAccountOtherTender(builder: Builder) : BaseLocalTender(builder), Hous
       this.tipPercentage = percentage
     }
 
-    override fun useSeparateTippingScreen(): Boolean = tipSettings.isUsingSeparateTippingScreen()
+    override fun useSeparateTippingScreen(): Boolean = tipSettings.isUsingSeparateTippingScreen
 
     override fun getAmountForTipping(): Money =
       if (tipSettings.isUsingTipPreTax) amountWithoutTax else amount
@@ -180,7 +180,7 @@ class HouseAccountOtherTender(builder: Builder) : BaseLocalTender(builder), Hous
     this.tipPercentage = percentage
   }
 
-  override fun useSeparateTippingScreen(): Boolean = tipSettings.isUsingSeparateTippingScreen()
+  override fun useSeparateTippingScreen(): Boolean = tipSettings.isUsingSeparateTippingScreen
 
   /**
    * Tips are based on the pre-tax amount when the merchant tips before tax, and on the full amount

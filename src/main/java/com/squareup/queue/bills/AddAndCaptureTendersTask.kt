@@ -126,7 +126,7 @@ class AddAndCaptureTendersTask(
     get() {
       try {
         return Times.parseIso8601Date(
-            captureTenderRequest.dates.completed_at.date_string
+            captureTenderRequest.dates.completed_at.date_string!!
         )
       } catch (e: ParseException) {
         // Unparseable completed_at dates surface as an unchecked exception from getTime and
@@ -248,10 +248,10 @@ class AddAndCaptureTendersTask(
                 tenderIdPair = it.tender[0].tender.tender_id_pair
                 checkoutAnalytics.logPaymentStep(
                     "PaymentApproved",
-                    tenderIdPair?.server_id
+                    tenderIdPair?.server_id.orEmpty()
                 )
 
-                lastLocalPaymentServerId.set(tenderIdPair!!.server_id)
+                lastLocalPaymentServerId.set(tenderIdPair!!.server_id.orEmpty())
                 // Saved before capture so that a capture failure or crash after this point resumes
                 // without a second AddTenders.
                 saveServerIds(billIdPair, tenderIdPair)
@@ -341,12 +341,12 @@ class AddAndCaptureTendersTask(
     get() {
       // Throws if the AddTenders request has no tenders. This id and the bill client id are the
       // pair used to find cached server ids.
-      return addTendersRequest.add_tender[0].tender.tender_id_pair.client_id
+      return addTendersRequest.add_tender[0].tender.tender_id_pair.client_id!!
     }
 
   private val clientId: String
     get() {
-      return captureTenderRequest.bill_id_pair.client_id
+      return captureTenderRequest.bill_id_pair.client_id!!
     }
 
   private fun getCachedBillServerId(clientId: String): IdPair? {
@@ -379,7 +379,7 @@ class AddAndCaptureTendersTask(
     val result = mutableMapOf<String, CompleteTender>()
     // If two complete tenders share a client id, the later one wins.
     for (tender in captureTenderRequest.tenders) {
-      result[tender.tender_id_pair.client_id] = tender
+      result[tender.tender_id_pair.client_id!!] = tender
     }
     return result
   }
@@ -392,7 +392,7 @@ class AddAndCaptureTendersTask(
   ) {
     checkoutAnalytics.logNetworkResponse(
         getAnalyticsNetworkResponseData(
-            response, getBillIdPair, requestType, getErrors, "add-and-capture-tenders"
+            response, { it?.let(getBillIdPair) }, requestType, getErrors, "add-and-capture-tenders"
         )
     )
   }

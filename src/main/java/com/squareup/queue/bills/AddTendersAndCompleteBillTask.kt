@@ -132,9 +132,9 @@ class AddTendersAndCompleteBillTask(
                 // This assumes the successful response carries at least one tender; first() throws
                 // on an empty list.
                 tenderServerId = response.tender.first().tender.tender_id_pair
-                checkoutAnalytics.logPaymentStep("PaymentApproved", tenderServerId?.server_id)
+                checkoutAnalytics.logPaymentStep("PaymentApproved", tenderServerId?.server_id.orEmpty())
 
-                lastLocalPaymentServerId.set(tenderServerId.server_id)
+                lastLocalPaymentServerId.set(tenderServerId.server_id.orEmpty())
                 // The ids are saved before complete-bill runs, so if complete-bill fails or
                 // errors, the next attempt reuses them instead of calling add-tenders again.
                 saveServerIds(billServerId, tenderServerId)
@@ -266,7 +266,7 @@ class AddTendersAndCompleteBillTask(
    * This uses the first add_tender entry and throws if the request has none.
    */
   private fun getTenderClientId() : String {
-    return addTendersRequest.add_tender.first().tender.tender_id_pair.client_id
+    return addTendersRequest.add_tender.first().tender.tender_id_pair.client_id!!
   }
 
   override fun injectTask(

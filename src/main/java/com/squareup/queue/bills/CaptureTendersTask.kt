@@ -153,7 +153,7 @@ internal class CaptureTendersTask(
     val result = LinkedHashMap<String, CompleteTender>()
     for (tender in request.tenders) {
       // For a repeated client ID the later complete tender wins.
-      result[tender.tender_id_pair.client_id] = tender
+      result[tender.tender_id_pair.client_id!!] = tender
     }
     return result
   }
@@ -169,7 +169,7 @@ internal class CaptureTendersTask(
   private val completionDate: Date
     get() {
       try {
-        return Times.parseIso8601Date(request.dates.completed_at.date_string)
+        return Times.parseIso8601Date(request.dates.completed_at.date_string!!)
       } catch (e: ParseException) {
         throw RuntimeException(e)
       }
@@ -177,7 +177,7 @@ internal class CaptureTendersTask(
 
   override fun getTicketId(): String = captureTicketId
 
-  override fun getAuthorizationId(): String = request.bill_id_pair.server_id
+  override fun getAuthorizationId(): String? = request.bill_id_pair.server_id
 
   /**
    * Clears danglingAuth if it still points at this task's bill.

@@ -60,6 +60,10 @@ class CancelBillTest {
       override fun inject(task: ReceiptTask) = error("not used")
       override fun inject(task: LastLocalPaymentTask) = error("not used")
       override fun inject(task: AttachContactTask) = error("not used")
+      override fun inject(task: AddAndCaptureTendersTask) = error("not used")
+      override fun inject(task: AddTendersAndCompleteBillTask) = error("not used")
+      override fun inject(task: CaptureTendersTask) = error("not used")
+      override fun inject(task: RemoveTendersTask) = error("not used")
       override fun inject(task: CancelBill) {
         task.billCreationService = service
         task.ioScheduler = Schedulers.trampoline()

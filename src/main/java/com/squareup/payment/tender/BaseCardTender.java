@@ -1,0 +1,104 @@
+package com.squareup.payment.tender;
+
+import com.squareup.Card;
+import com.squareup.glyph.GlyphTypeface;
+import com.squareup.log.fastcheckout.CheckoutInformationEvent;
+import com.squareup.payment.PaymentReceipt;
+import com.squareup.protos.client.bills.CardTender;
+import com.squareup.protos.client.bills.Tender;
+import com.squareup.protos.common.Money;
+import com.squareup.transaction.R;
+import com.squareup.util.Percentage;
+import com.squareup.util.ProtoGlyphs;
+import com.squareup.util.Res;
+
+/**
+ * A tender paid by card: the server authorizes and captures it, and the buyer may add a tip. Each
+ * kind of card tender names its brand and how the card was read.
+ */
+public abstract class BaseCardTender extends BaseTender {
+  private Money tip;
+  private Percentage tipPercentage;
+
+  BaseCardTender(Builder builder) {
+    super(builder);
+    tip = builder.tipAmount;
+    tipPercentage = builder.tipPercentage;
+  }
+
+  public abstract Card.Brand getBrand();
+
+  public abstract CardTender.Card.EntryMethod getCardEntryMethod();
+
+  @Override public Money getTip() {
+    return tip;
+  }
+
+  @Override public Percentage getTipPercentage() {
+    return tipPercentage;
+  }
+
+  public void setTip(Money tip, Percentage tipPercentage) {
+    this.tip = tip;
+    this.tipPercentage = tipPercentage;
+  }
+
+  @Override Tender.Method getMethod() {
+    return new Tender.Method.Builder()
+        .card_tender(new CardTender.Builder()
+            .card(new CardTender.Card.Builder().entry_method(getCardEntryMethod()).build())
+            .build())
+        .build();
+  }
+
+  /** The server captures card tenders; the receipt is made from the bill. */
+  @Override public PaymentReceipt captureAndCreateReceipt(PaymentReceipt.Factory factory) {
+    return factory.createTenderReceipt(null, null);
+  }
+
+  @Override public String getReceiptTenderName(Res res) {
+    return getBrand().getHumanName();
+  }
+
+  @Override public String getShortTenderMessage() {
+    return getBrand().getHumanName();
+  }
+
+  @Override public GlyphTypeface.Glyph getTenderTypeGlyph() {
+    return ProtoGlyphs.card(getBrand(), getAmount().currency_code);
+  }
+
+  @Override public CheckoutInformationEvent.TenderType getTenderTypeForLogging() {
+    return CheckoutInformationEvent.TenderType.CARD;
+  }
+
+  @Override public String getDeclinedMessage() {
+    return res.getString(R.string.card_tender_declined);
+  }
+
+  @Override public boolean supportsPaperSigAndTip() {
+    return true;
+  }
+
+  @Override public boolean isLocalTender() {
+    return false;
+  }
+
+  public abstract static class Builder extends BaseTender.Builder {
+    protected Money tipAmount;
+    protected Percentage tipPercentage;
+
+    protected Builder(TenderFactory factory, String clientId) {
+      super(factory, Tender.Type.CARD, clientId);
+    }
+
+    public Money getTip() {
+      return tipAmount;
+    }
+
+    public void setTip(Money tipAmount, Percentage tipPercentage) {
+      this.tipAmount = tipAmount;
+      this.tipPercentage = tipPercentage;
+    }
+  }
+}

@@ -1,0 +1,147 @@
+package com.squareup.payment
+
+import com.google.gson.Gson
+import com.squareup.calc.Adjuster
+import com.squareup.calc.AdjusterConfig
+import com.squareup.calc.Clock
+import com.squareup.calc.ServerAdjusterConfig
+import com.squareup.calc.TaxAndDiscountAdjuster
+import com.squareup.calc.constants.RoundingType
+import com.squareup.calc.order.Item
+import com.squareup.calc.order.Surcharge
+import com.squareup.checkout.CartItem
+import com.squareup.checkoutflow.analytics.NoopCheckoutAnalytics
+import com.squareup.checkoutflow.datamodels.payment.PaymentConfig
+import com.squareup.checkoutflow.settings.tip.TipSettings
+import com.squareup.log.advancedmodifiers.AdvancedModifierLogger
+import com.squareup.payment.tender.TenderFactory_Factory
+import com.squareup.payment.tender.TenderProtoFactory
+import com.squareup.permissions.EmployeeInfo
+import com.squareup.prices.calculator.AdjusterProvider
+import com.squareup.protos.client.bills.AddedTender
+import com.squareup.protos.common.CurrencyCode.USD
+import com.squareup.protos.common.Money
+import com.squareup.queue.retrofit.RetrofitQueue
+import com.squareup.queue.retrofit.RetrofitTask
+import com.squareup.server.account.status.Tipping
+import com.squareup.server.payment.Itemization
+import com.squareup.settings.server.Features
+import com.squareup.thread.enforcer.ThreadEnforcer
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BillPaymentTest {
+  /** An interface whose named members answer as given; any other member answers null or false. */
+  private inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>?) -> Any?>): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+      answers.toMap()[method.name]?.invoke(args) ?: if (method.returnType == Boolean::class.java) false else null
+    } as T
+
+  private val queued = mutableListOf<RetrofitTask<*>>()
+  private val queue = fake<RetrofitQueue>("add" to { args -> queued.add(args!![0] as RetrofitTask<*>) })
+  private val features = object : Features() {
+    override val indexedFeaturesSize = 0
+    override fun latest(feature: Feature) = MutableStateFlow(false)
+    override fun onUpdated() = emptyFlow<FeatureUpdate>()
+  }
+
+  private val order = Order.Builder.newBuilder()
+    .userId("user-1")
+    .currencyCode(USD)
+    .roundingType(RoundingType.BANKERS)
+    .adjusterConfig(ServerAdjusterConfig.Builder().build())
+    .adjusterProvider(object : AdjusterProvider {
+      override fun newAdjuster(
+        items: List<Item>,
+        surcharges: List<Surcharge>,
+        roundingType: RoundingType,
+        adjusterConfig: AdjusterConfig,
+        clock: Clock
+      ): Adjuster = TaxAndDiscountAdjuster(items, surcharges, roundingType, adjusterConfig, clock)
+    })
+    .build()
+    .apply {
+      val price = Money(650L, USD)
+      pushItem(CartItem.of(listOf(Itemization.forRequest(
+        "item-1", "Soup", null, "", "var-1", "Large", BigDecimal.ONE, null, 0, "", "",
+        price, price, emptyList(), emptyList(), "ff0000", false
+      ))).single())
+    }
+
+  private val transaction = fake<Transaction>("getAmountWithoutTax" to { args -> args!![0] })
+
+  private val tenderFactory = TenderFactory_Factory.newInstance(
+    queue, fake(), fake("getToken" to { _ -> "merchant-1" }),
+    fake("getCurrentEmployeeInfo" to { _ -> EmployeeInfo.Builder().employeeToken("emp-1").build() }),
+    fake(), TenderProtoFactory(), USD, fake(), null, transaction, null, null, null, null,
+    fake("getCashDrawerShiftManager" to { _ -> fake<com.squareup.cashdrawershiftmanager.CashDrawerShiftManager>(
+      "generateClientEventId" to { _ -> "event-1" }) }),
+    null, null, null, null, features, null, null, fake()
+  )
+
+  private fun billPayment(): BillPayment {
+    val advancedModifierLogger = AdvancedModifierLogger::class.java.declaredConstructors.single()
+      .apply { isAccessible = true }.newInstance(null, null, null) as AdvancedModifierLogger
+    val factory = BillPayment.Factory(
+      fake(), null, USD, null, fake(), null, fake(), fake(), fake("getCurrentTime" to { _ -> Date() }),
+      Gson(), null, null, null, advancedModifierLogger, BillPaymentOnlineStrategy.Factory(null, null),
+      null, BillPaymentLocalStrategy.Factory(queue, queue, "merchant-1", features),
+      TenderInEdit(ThreadEnforcer(Thread.currentThread())), fake(), null, BillPaymentEvents(fake()),
+      VoidMonitor(), features, fake(), fake(), NoopCheckoutAnalytics
+    )
+    val total = order.total
+    val config = PaymentConfig(null, total, Money(0L, USD), total, null, null, null, null, null)
+    val tipSettings = TipSettings(
+      isEnabled = false, isUsingCustomPercentages = false, isUsingCustomAmounts = false,
+      isUsingSeparateTippingScreen = false,
+      tippingCalculationPhase = TipSettings.TippingCalculationPhase.POST_TAX_TIP_CALCULATION,
+      customPercentages = emptyList(), tipping = Tipping.Builder().build(),
+      isPreAuthTippingRequired = false, currencyCode = USD
+    )
+    val flow = PaymentFlowTaskProvider.Factory(
+      fake(), fake(), fake(), USD, features, fake(), fake(), NoopCheckoutAnalytics
+    ).create(config)
+    return factory.create(
+      isSingleTender = true, order = order, tipSettings = tipSettings,
+      paymentFlowTaskProvider = flow, paymentConfig = config, storeAndForwardSettingsProvider = fake()
+    )
+  }
+
+  @Test fun cashAddedToABillPaysItsTotalThroughTheLocalStrategy() {
+    val payment = billPayment()
+    val responses = mutableListOf<AddedTender>()
+    payment.onAddTendersResponse().subscribe { responses += it }
+    val cash = tenderFactory.createCash(Money(650L, USD), Money(1_000L, USD)).build()
+
+    payment.addTender(cash)
+
+    assertEquals(0L, payment.remainingAmountDue.amount)
+    assertEquals(350L, cash.change.amount)
+    assertEquals(650L, cash.requireTender().amounts.total_money.amount)
+    assertEquals(cash.clientId, responses.single().tender.tender_id_pair.client_id)
+    assertEquals(order.total, payment.firstAddTenderRequestCart!!.amounts.total_money)
+    assertTrue(payment.isLocalPayment)
+    assertTrue(payment.hasTenderInFlight())
+  }
+
+  @Test fun aSingleTenderBillRefusesASecondTenderAndKeepsWhatIsDue() {
+    val payment = billPayment()
+    payment.addTender(tenderFactory.createCash(Money(650L, USD), Money(650L, USD)).build())
+
+    val refused = runCatching {
+      payment.addTender(tenderFactory.createCash(Money(100L, USD), Money(100L, USD)).build())
+    }
+
+    assertTrue(refused.exceptionOrNull() is IllegalStateException)
+    assertEquals(0L, payment.remainingAmountDue.amount)
+  }
+}
