@@ -43,6 +43,8 @@ public final class Discount extends Message<Discount, Discount.Builder> {
 
   public static final String DEFAULT_V2_ID = "";
 
+  public static final Integer DEFAULT_COMP_ORDINAL = 0;
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -115,11 +117,17 @@ public final class Discount extends Message<Discount, Discount.Builder> {
   )
   public final String v2_id;
 
-  public Discount(String id, String name, String color, String percentage, Money amount, Money maximum_amount, Boolean pin_required, Discount.DiscountType discount_type, Discount.ApplicationMethod application_method, Discount.ModifyTaxBasis modify_tax_basis, MerchantCatalogObjectReference catalog_object_reference, String v2_id) {
-    this(id, name, color, percentage, amount, maximum_amount, pin_required, discount_type, application_method, modify_tax_basis, catalog_object_reference, v2_id, ByteString.EMPTY);
+  @WireField(
+      tag = 13,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer comp_ordinal;
+
+  public Discount(String id, String name, String color, String percentage, Money amount, Money maximum_amount, Boolean pin_required, Discount.DiscountType discount_type, Discount.ApplicationMethod application_method, Discount.ModifyTaxBasis modify_tax_basis, MerchantCatalogObjectReference catalog_object_reference, String v2_id, Integer comp_ordinal) {
+    this(id, name, color, percentage, amount, maximum_amount, pin_required, discount_type, application_method, modify_tax_basis, catalog_object_reference, v2_id, comp_ordinal, ByteString.EMPTY);
   }
 
-  public Discount(String id, String name, String color, String percentage, Money amount, Money maximum_amount, Boolean pin_required, Discount.DiscountType discount_type, Discount.ApplicationMethod application_method, Discount.ModifyTaxBasis modify_tax_basis, MerchantCatalogObjectReference catalog_object_reference, String v2_id, ByteString unknownFields) {
+  public Discount(String id, String name, String color, String percentage, Money amount, Money maximum_amount, Boolean pin_required, Discount.DiscountType discount_type, Discount.ApplicationMethod application_method, Discount.ModifyTaxBasis modify_tax_basis, MerchantCatalogObjectReference catalog_object_reference, String v2_id, Integer comp_ordinal, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -133,6 +141,7 @@ public final class Discount extends Message<Discount, Discount.Builder> {
     this.modify_tax_basis = modify_tax_basis;
     this.catalog_object_reference = catalog_object_reference;
     this.v2_id = v2_id;
+    this.comp_ordinal = comp_ordinal;
   }
 
   @Override
@@ -150,6 +159,7 @@ public final class Discount extends Message<Discount, Discount.Builder> {
     builder.modify_tax_basis = modify_tax_basis;
     builder.catalog_object_reference = catalog_object_reference;
     builder.v2_id = v2_id;
+    builder.comp_ordinal = comp_ordinal;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -171,7 +181,8 @@ public final class Discount extends Message<Discount, Discount.Builder> {
       && Internal.equals(application_method, o.application_method)
       && Internal.equals(modify_tax_basis, o.modify_tax_basis)
       && Internal.equals(catalog_object_reference, o.catalog_object_reference)
-      && Internal.equals(v2_id, o.v2_id);
+      && Internal.equals(v2_id, o.v2_id)
+      && Internal.equals(comp_ordinal, o.comp_ordinal);
   }
 
   @Override
@@ -191,6 +202,7 @@ public final class Discount extends Message<Discount, Discount.Builder> {
       result = result * 37 + (modify_tax_basis != null ? modify_tax_basis.hashCode() : 0);
       result = result * 37 + (catalog_object_reference != null ? catalog_object_reference.hashCode() : 0);
       result = result * 37 + (v2_id != null ? v2_id.hashCode() : 0);
+      result = result * 37 + (comp_ordinal != null ? comp_ordinal.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -211,6 +223,7 @@ public final class Discount extends Message<Discount, Discount.Builder> {
     if (modify_tax_basis != null) builder.append(", modify_tax_basis=").append(modify_tax_basis);
     if (catalog_object_reference != null) builder.append(", catalog_object_reference=").append(catalog_object_reference);
     if (v2_id != null) builder.append(", v2_id=").append(Internal.sanitize(v2_id));
+    if (comp_ordinal != null) builder.append(", comp_ordinal=").append(comp_ordinal);
     return builder.replace(0, 2, "Discount{").append('}').toString();
   }
 
@@ -238,6 +251,8 @@ public final class Discount extends Message<Discount, Discount.Builder> {
     public MerchantCatalogObjectReference catalog_object_reference;
 
     public String v2_id;
+
+    public Integer comp_ordinal;
 
     public Builder() {
     }
@@ -302,9 +317,14 @@ public final class Discount extends Message<Discount, Discount.Builder> {
       return this;
     }
 
+    public Builder comp_ordinal(Integer comp_ordinal) {
+      this.comp_ordinal = comp_ordinal;
+      return this;
+    }
+
     @Override
     public Discount build() {
-      return new Discount(id, name, color, percentage, amount, maximum_amount, pin_required, discount_type, application_method, modify_tax_basis, catalog_object_reference, v2_id, buildUnknownFields());
+      return new Discount(id, name, color, percentage, amount, maximum_amount, pin_required, discount_type, application_method, modify_tax_basis, catalog_object_reference, v2_id, comp_ordinal, buildUnknownFields());
     }
   }
 
@@ -453,6 +473,7 @@ public final class Discount extends Message<Discount, Discount.Builder> {
         + Discount.ModifyTaxBasis.ADAPTER.encodedSizeWithTag(10, value.modify_tax_basis)
         + MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(11, value.catalog_object_reference)
         + ProtoAdapter.STRING.encodedSizeWithTag(12, value.v2_id)
+        + ProtoAdapter.INT32.encodedSizeWithTag(13, value.comp_ordinal)
         + value.unknownFields().size();
     }
 
@@ -470,12 +491,14 @@ public final class Discount extends Message<Discount, Discount.Builder> {
       Discount.ModifyTaxBasis.ADAPTER.encodeWithTag(writer, 10, value.modify_tax_basis);
       MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 11, value.catalog_object_reference);
       ProtoAdapter.STRING.encodeWithTag(writer, 12, value.v2_id);
+      ProtoAdapter.INT32.encodeWithTag(writer, 13, value.comp_ordinal);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Discount value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.INT32.encodeWithTag(writer, 13, value.comp_ordinal);
       ProtoAdapter.STRING.encodeWithTag(writer, 12, value.v2_id);
       MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 11, value.catalog_object_reference);
       Discount.ModifyTaxBasis.ADAPTER.encodeWithTag(writer, 10, value.modify_tax_basis);
@@ -529,6 +552,7 @@ public final class Discount extends Message<Discount, Discount.Builder> {
           }
           case 11: builder.catalog_object_reference(MerchantCatalogObjectReference.ADAPTER.decode(reader)); break;
           case 12: builder.v2_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 13: builder.comp_ordinal(ProtoAdapter.INT32.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

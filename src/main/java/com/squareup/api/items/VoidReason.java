@@ -13,7 +13,7 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * A reason for voiding items. The callers use only the type; id and name are its catalog fields.
+ * A reason for voiding items: its catalog id, its name, and its place in the list of reasons.
  * Field numbers: no file of the project names them; they follow the order in which the callers set
  * and read the fields.
  */
@@ -25,6 +25,8 @@ public final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
   public static final String DEFAULT_ID = "";
 
   public static final String DEFAULT_NAME = "";
+
+  public static final Integer DEFAULT_ORDINAL = 0;
 
   @WireField(
       tag = 1,
@@ -38,14 +40,21 @@ public final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
   )
   public final String name;
 
-  public VoidReason(String id, String name) {
-    this(id, name, ByteString.EMPTY);
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer ordinal;
+
+  public VoidReason(String id, String name, Integer ordinal) {
+    this(id, name, ordinal, ByteString.EMPTY);
   }
 
-  public VoidReason(String id, String name, ByteString unknownFields) {
+  public VoidReason(String id, String name, Integer ordinal, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
+    this.ordinal = ordinal;
   }
 
   @Override
@@ -53,6 +62,7 @@ public final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
     Builder builder = new Builder();
     builder.id = id;
     builder.name = name;
+    builder.ordinal = ordinal;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -64,7 +74,8 @@ public final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
     VoidReason o = (VoidReason) other;
     return unknownFields().equals(o.unknownFields())
       && Internal.equals(id, o.id)
-      && Internal.equals(name, o.name);
+      && Internal.equals(name, o.name)
+      && Internal.equals(ordinal, o.ordinal);
   }
 
   @Override
@@ -74,6 +85,7 @@ public final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
       result = unknownFields().hashCode();
       result = result * 37 + (id != null ? id.hashCode() : 0);
       result = result * 37 + (name != null ? name.hashCode() : 0);
+      result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -84,6 +96,7 @@ public final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
     StringBuilder builder = new StringBuilder();
     if (id != null) builder.append(", id=").append(Internal.sanitize(id));
     if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+    if (ordinal != null) builder.append(", ordinal=").append(ordinal);
     return builder.replace(0, 2, "VoidReason{").append('}').toString();
   }
 
@@ -91,6 +104,8 @@ public final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
     public String id;
 
     public String name;
+
+    public Integer ordinal;
 
     public Builder() {
     }
@@ -105,9 +120,14 @@ public final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
       return this;
     }
 
+    public Builder ordinal(Integer ordinal) {
+      this.ordinal = ordinal;
+      return this;
+    }
+
     @Override
     public VoidReason build() {
-      return new VoidReason(id, name, buildUnknownFields());
+      return new VoidReason(id, name, ordinal, buildUnknownFields());
     }
   }
 
@@ -120,6 +140,7 @@ public final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
     public int encodedSize(VoidReason value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+        + ProtoAdapter.INT32.encodedSizeWithTag(3, value.ordinal)
         + value.unknownFields().size();
     }
 
@@ -127,12 +148,14 @@ public final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
     public void encode(ProtoWriter writer, VoidReason value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+      ProtoAdapter.INT32.encodeWithTag(writer, 3, value.ordinal);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, VoidReason value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.INT32.encodeWithTag(writer, 3, value.ordinal);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
     }
@@ -145,6 +168,7 @@ public final class VoidReason extends Message<VoidReason, VoidReason.Builder> {
         switch (tag) {
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

@@ -5,6 +5,7 @@ import com.squareup.api.items.DiningOption;
 import com.squareup.api.items.Discount;
 import com.squareup.api.items.Fee;
 import com.squareup.api.items.Item;
+import com.squareup.api.items.ItemFeeMembership;
 import com.squareup.api.items.ItemImage;
 import com.squareup.api.items.ItemItemModifierListMembership;
 import com.squareup.api.items.ItemModifierList;
@@ -41,8 +42,8 @@ import okio.ByteString;
 /**
  * One catalog object as it is synced: its id and, in the field of its type, the object.
  * Field numbers: no file names them; object_id is 1, the objects follow in the order of
- * api.items.Type, one field for each type that has a message (menu_group_membership, written later,
- * took the next free number after them).
+ * api.items.Type, one field for each type that has a message (menu_group_membership and
+ * item_fee_membership, written later, took the next free numbers after them).
  */
 public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Builder> {
   public static final ProtoAdapter<ObjectWrapper> ADAPTER = new ProtoAdapter_ObjectWrapper();
@@ -205,11 +206,17 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
   )
   public final MenuGroupMembership menu_group_membership;
 
-  public ObjectWrapper(ObjectId object_id, Item item, Page page, ItemImage item_image, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemVariation item_variation, Fee fee, Placeholder placeholder, Discount discount, ItemModifierList item_modifier_list, ItemItemModifierListMembership item_item_modifier_list_membership, ItemModifierOption item_modifier_option, DiningOption dining_option, TaxRule tax_rule, Configuration configuration, TicketGroup ticket_group, TicketTemplate ticket_template, VoidReason void_reason, Menu menu, Tag tag, Surcharge surcharge, PricingRule pricing_rule, ProductSet product_set, SurchargeFeeMembership surcharge_fee_membership, MenuGroupMembership menu_group_membership) {
-    this(object_id, item, page, item_image, item_page_membership, menu_category, item_variation, fee, placeholder, discount, item_modifier_list, item_item_modifier_list_membership, item_modifier_option, dining_option, tax_rule, configuration, ticket_group, ticket_template, void_reason, menu, tag, surcharge, pricing_rule, product_set, surcharge_fee_membership, menu_group_membership, ByteString.EMPTY);
+  @WireField(
+      tag = 27,
+      adapter = "com.squareup.api.items.ItemFeeMembership#ADAPTER"
+  )
+  public final ItemFeeMembership item_fee_membership;
+
+  public ObjectWrapper(ObjectId object_id, Item item, Page page, ItemImage item_image, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemVariation item_variation, Fee fee, Placeholder placeholder, Discount discount, ItemModifierList item_modifier_list, ItemItemModifierListMembership item_item_modifier_list_membership, ItemModifierOption item_modifier_option, DiningOption dining_option, TaxRule tax_rule, Configuration configuration, TicketGroup ticket_group, TicketTemplate ticket_template, VoidReason void_reason, Menu menu, Tag tag, Surcharge surcharge, PricingRule pricing_rule, ProductSet product_set, SurchargeFeeMembership surcharge_fee_membership, MenuGroupMembership menu_group_membership, ItemFeeMembership item_fee_membership) {
+    this(object_id, item, page, item_image, item_page_membership, menu_category, item_variation, fee, placeholder, discount, item_modifier_list, item_item_modifier_list_membership, item_modifier_option, dining_option, tax_rule, configuration, ticket_group, ticket_template, void_reason, menu, tag, surcharge, pricing_rule, product_set, surcharge_fee_membership, menu_group_membership, item_fee_membership, ByteString.EMPTY);
   }
 
-  public ObjectWrapper(ObjectId object_id, Item item, Page page, ItemImage item_image, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemVariation item_variation, Fee fee, Placeholder placeholder, Discount discount, ItemModifierList item_modifier_list, ItemItemModifierListMembership item_item_modifier_list_membership, ItemModifierOption item_modifier_option, DiningOption dining_option, TaxRule tax_rule, Configuration configuration, TicketGroup ticket_group, TicketTemplate ticket_template, VoidReason void_reason, Menu menu, Tag tag, Surcharge surcharge, PricingRule pricing_rule, ProductSet product_set, SurchargeFeeMembership surcharge_fee_membership, MenuGroupMembership menu_group_membership, ByteString unknownFields) {
+  public ObjectWrapper(ObjectId object_id, Item item, Page page, ItemImage item_image, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemVariation item_variation, Fee fee, Placeholder placeholder, Discount discount, ItemModifierList item_modifier_list, ItemItemModifierListMembership item_item_modifier_list_membership, ItemModifierOption item_modifier_option, DiningOption dining_option, TaxRule tax_rule, Configuration configuration, TicketGroup ticket_group, TicketTemplate ticket_template, VoidReason void_reason, Menu menu, Tag tag, Surcharge surcharge, PricingRule pricing_rule, ProductSet product_set, SurchargeFeeMembership surcharge_fee_membership, MenuGroupMembership menu_group_membership, ItemFeeMembership item_fee_membership, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.object_id = object_id;
     this.item = item;
@@ -237,6 +244,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     this.product_set = product_set;
     this.surcharge_fee_membership = surcharge_fee_membership;
     this.menu_group_membership = menu_group_membership;
+    this.item_fee_membership = item_fee_membership;
   }
 
   @Override
@@ -268,6 +276,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     builder.product_set = product_set;
     builder.surcharge_fee_membership = surcharge_fee_membership;
     builder.menu_group_membership = menu_group_membership;
+    builder.item_fee_membership = item_fee_membership;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -303,7 +312,8 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       && Internal.equals(pricing_rule, o.pricing_rule)
       && Internal.equals(product_set, o.product_set)
       && Internal.equals(surcharge_fee_membership, o.surcharge_fee_membership)
-      && Internal.equals(menu_group_membership, o.menu_group_membership);
+      && Internal.equals(menu_group_membership, o.menu_group_membership)
+      && Internal.equals(item_fee_membership, o.item_fee_membership);
   }
 
   @Override
@@ -337,6 +347,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       result = result * 37 + (product_set != null ? product_set.hashCode() : 0);
       result = result * 37 + (surcharge_fee_membership != null ? surcharge_fee_membership.hashCode() : 0);
       result = result * 37 + (menu_group_membership != null ? menu_group_membership.hashCode() : 0);
+      result = result * 37 + (item_fee_membership != null ? item_fee_membership.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -371,6 +382,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     if (product_set != null) builder.append(", product_set=").append(product_set);
     if (surcharge_fee_membership != null) builder.append(", surcharge_fee_membership=").append(surcharge_fee_membership);
     if (menu_group_membership != null) builder.append(", menu_group_membership=").append(menu_group_membership);
+    if (item_fee_membership != null) builder.append(", item_fee_membership=").append(item_fee_membership);
     return builder.replace(0, 2, "ObjectWrapper{").append('}').toString();
   }
 
@@ -426,6 +438,8 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     public SurchargeFeeMembership surcharge_fee_membership;
 
     public MenuGroupMembership menu_group_membership;
+
+    public ItemFeeMembership item_fee_membership;
 
     public Builder() {
     }
@@ -560,9 +574,14 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       return this;
     }
 
+    public Builder item_fee_membership(ItemFeeMembership item_fee_membership) {
+      this.item_fee_membership = item_fee_membership;
+      return this;
+    }
+
     @Override
     public ObjectWrapper build() {
-      return new ObjectWrapper(object_id, item, page, item_image, item_page_membership, menu_category, item_variation, fee, placeholder, discount, item_modifier_list, item_item_modifier_list_membership, item_modifier_option, dining_option, tax_rule, configuration, ticket_group, ticket_template, void_reason, menu, tag, surcharge, pricing_rule, product_set, surcharge_fee_membership, menu_group_membership, buildUnknownFields());
+      return new ObjectWrapper(object_id, item, page, item_image, item_page_membership, menu_category, item_variation, fee, placeholder, discount, item_modifier_list, item_item_modifier_list_membership, item_modifier_option, dining_option, tax_rule, configuration, ticket_group, ticket_template, void_reason, menu, tag, surcharge, pricing_rule, product_set, surcharge_fee_membership, menu_group_membership, item_fee_membership, buildUnknownFields());
     }
   }
 
@@ -599,6 +618,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
         + ProductSet.ADAPTER.encodedSizeWithTag(24, value.product_set)
         + SurchargeFeeMembership.ADAPTER.encodedSizeWithTag(25, value.surcharge_fee_membership)
         + MenuGroupMembership.ADAPTER.encodedSizeWithTag(26, value.menu_group_membership)
+        + ItemFeeMembership.ADAPTER.encodedSizeWithTag(27, value.item_fee_membership)
         + value.unknownFields().size();
     }
 
@@ -630,12 +650,14 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       ProductSet.ADAPTER.encodeWithTag(writer, 24, value.product_set);
       SurchargeFeeMembership.ADAPTER.encodeWithTag(writer, 25, value.surcharge_fee_membership);
       MenuGroupMembership.ADAPTER.encodeWithTag(writer, 26, value.menu_group_membership);
+      ItemFeeMembership.ADAPTER.encodeWithTag(writer, 27, value.item_fee_membership);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ObjectWrapper value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ItemFeeMembership.ADAPTER.encodeWithTag(writer, 27, value.item_fee_membership);
       MenuGroupMembership.ADAPTER.encodeWithTag(writer, 26, value.menu_group_membership);
       SurchargeFeeMembership.ADAPTER.encodeWithTag(writer, 25, value.surcharge_fee_membership);
       ProductSet.ADAPTER.encodeWithTag(writer, 24, value.product_set);
@@ -696,6 +718,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
           case 24: builder.product_set(ProductSet.ADAPTER.decode(reader)); break;
           case 25: builder.surcharge_fee_membership(SurchargeFeeMembership.ADAPTER.decode(reader)); break;
           case 26: builder.menu_group_membership(MenuGroupMembership.ADAPTER.decode(reader)); break;
+          case 27: builder.item_fee_membership(ItemFeeMembership.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -732,6 +755,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       if (builder.product_set != null) builder.product_set = ProductSet.ADAPTER.redact(builder.product_set);
       if (builder.surcharge_fee_membership != null) builder.surcharge_fee_membership = SurchargeFeeMembership.ADAPTER.redact(builder.surcharge_fee_membership);
       if (builder.menu_group_membership != null) builder.menu_group_membership = MenuGroupMembership.ADAPTER.redact(builder.menu_group_membership);
+      if (builder.item_fee_membership != null) builder.item_fee_membership = ItemFeeMembership.ADAPTER.redact(builder.item_fee_membership);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -16,7 +16,8 @@ import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
- * A catalog write: the objects to put.
+ * A catalog write: the objects to put, and the writable session state (session id and sequence
+ * number) that orders this write among the session's writes.
  * Written from its callers; the tags are this project's.
  */
 public class PutRequest(
@@ -26,6 +27,12 @@ public class PutRequest(
     label = WireField.Label.REPEATED,
   )
   objects: List<ObjectWrapper> = emptyList(),
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.api.sync.WritableSessionState#ADAPTER",
+  )
+  @JvmField
+  public val writable_session_state: WritableSessionState? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PutRequest, PutRequest.Builder>(ADAPTER, unknownFields) {
   @JvmField
@@ -34,6 +41,7 @@ public class PutRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.objects = objects
+    builder.writable_session_state = writable_session_state
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -43,6 +51,7 @@ public class PutRequest(
     if (other !is PutRequest) return false
     if (unknownFields != other.unknownFields) return false
     if (objects != other.objects) return false
+    if (writable_session_state != other.writable_session_state) return false
     return true
   }
 
@@ -51,6 +60,7 @@ public class PutRequest(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + objects.hashCode()
+      result = result * 37 + (writable_session_state?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -59,13 +69,15 @@ public class PutRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (objects.isNotEmpty()) result += """objects=$objects"""
+    if (writable_session_state != null) result += """writable_session_state=$writable_session_state"""
     return result.joinToString(prefix = "PutRequest{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     objects: List<ObjectWrapper> = this.objects,
+    writable_session_state: WritableSessionState? = this.writable_session_state,
     unknownFields: ByteString = this.unknownFields,
-  ): PutRequest = PutRequest(objects, unknownFields)
+  ): PutRequest = PutRequest(objects, writable_session_state, unknownFields)
 
   public class Builder : Message.Builder<PutRequest, Builder>() {
     @JvmField
@@ -77,8 +89,17 @@ public class PutRequest(
       return this
     }
 
+    @JvmField
+    public var writable_session_state: WritableSessionState? = null
+
+    public fun writable_session_state(writable_session_state: WritableSessionState?): Builder {
+      this.writable_session_state = writable_session_state
+      return this
+    }
+
     override fun build(): PutRequest = PutRequest(
       objects = objects,
+      writable_session_state = writable_session_state,
       unknownFields = buildUnknownFields()
     )
   }
@@ -96,35 +117,42 @@ public class PutRequest(
       override fun encodedSize(`value`: PutRequest): Int {
         var size = value.unknownFields.size
         size += ObjectWrapper.ADAPTER.asRepeated().encodedSizeWithTag(1, value.objects)
+        size += WritableSessionState.ADAPTER.encodedSizeWithTag(2, value.writable_session_state)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: PutRequest) {
         ObjectWrapper.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.objects)
+        WritableSessionState.ADAPTER.encodeWithTag(writer, 2, value.writable_session_state)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: PutRequest) {
         writer.writeBytes(value.unknownFields)
+        WritableSessionState.ADAPTER.encodeWithTag(writer, 2, value.writable_session_state)
         ObjectWrapper.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.objects)
       }
 
       override fun decode(reader: ProtoReader): PutRequest {
         val objects = mutableListOf<ObjectWrapper>()
+        var writable_session_state: WritableSessionState? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> objects.add(ObjectWrapper.ADAPTER.decode(reader))
+            2 -> writable_session_state = WritableSessionState.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return PutRequest(
           objects = objects,
+          writable_session_state = writable_session_state,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: PutRequest): PutRequest = value.copy(
         objects = value.objects.redactElements(ObjectWrapper.ADAPTER),
+        writable_session_state = value.writable_session_state?.let(WritableSessionState.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -1,6 +1,7 @@
 package com.squareup.protos.client.bills;
 
 import com.squareup.protos.client.IdPair;
+import com.squareup.protos.client.Merchant;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,28 +12,54 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 import java.io.IOException;
+import java.util.List;
 import okio.ByteString;
 
 /**
- * Removes tenders from a bill. Its callers build only RemoveTender; no file names a field of the
- * request itself, so its content travels in the unknown fields. Field numbers are free choices (no file shows them).
+ * Removes tenders from a bill: which bill, whose, and which tenders. Written from its callers and the
+ * bill requests beside it; field numbers are free choices (no file shows them).
  */
 public final class RemoveTendersRequest extends Message<RemoveTendersRequest, RemoveTendersRequest.Builder> {
   public static final ProtoAdapter<RemoveTendersRequest> ADAPTER = new ProtoAdapter_RemoveTendersRequest();
 
   private static final long serialVersionUID = 0L;
 
-  public RemoveTendersRequest() {
-    this(ByteString.EMPTY);
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+  )
+  public final IdPair bill_id_pair;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.Merchant#ADAPTER"
+  )
+  public final Merchant merchant;
+
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.bills.RemoveTendersRequest$RemoveTender#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<RemoveTender> remove_tender;
+
+  public RemoveTendersRequest(IdPair bill_id_pair, Merchant merchant, List<RemoveTender> remove_tender) {
+    this(bill_id_pair, merchant, remove_tender, ByteString.EMPTY);
   }
 
-  public RemoveTendersRequest(ByteString unknownFields) {
+  public RemoveTendersRequest(IdPair bill_id_pair, Merchant merchant, List<RemoveTender> remove_tender, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.bill_id_pair = bill_id_pair;
+    this.merchant = merchant;
+    this.remove_tender = Internal.immutableCopyOf("remove_tender", remove_tender);
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.bill_id_pair = bill_id_pair;
+    builder.merchant = merchant;
+    builder.remove_tender = Internal.copyOf(remove_tender);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -42,7 +69,10 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
     if (other == this) return true;
     if (!(other instanceof RemoveTendersRequest)) return false;
     RemoveTendersRequest o = (RemoveTendersRequest) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(bill_id_pair, o.bill_id_pair)
+        && Internal.equals(merchant, o.merchant)
+        && remove_tender.equals(o.remove_tender);
   }
 
   @Override
@@ -50,6 +80,9 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (bill_id_pair != null ? bill_id_pair.hashCode() : 0);
+      result = result * 37 + (merchant != null ? merchant.hashCode() : 0);
+      result = result * 37 + remove_tender.hashCode();
       hashCode = result;
     }
     return result;
@@ -58,16 +91,42 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    return "RemoveTendersRequest{}";
+    if (bill_id_pair != null) builder.append(", bill_id_pair=").append(bill_id_pair);
+    if (merchant != null) builder.append(", merchant=").append(merchant);
+    if (!remove_tender.isEmpty()) builder.append(", remove_tender=").append(remove_tender);
+    return builder.replace(0, 2, "RemoveTendersRequest{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<RemoveTendersRequest, Builder> {
+    public IdPair bill_id_pair;
+
+    public Merchant merchant;
+
+    public List<RemoveTender> remove_tender;
+
     public Builder() {
+      remove_tender = Internal.newMutableList();
+    }
+
+    public Builder bill_id_pair(IdPair bill_id_pair) {
+      this.bill_id_pair = bill_id_pair;
+      return this;
+    }
+
+    public Builder merchant(Merchant merchant) {
+      this.merchant = merchant;
+      return this;
+    }
+
+    public Builder remove_tender(List<RemoveTender> remove_tender) {
+      Internal.checkElementsNotNull(remove_tender);
+      this.remove_tender = remove_tender;
+      return this;
     }
 
     @Override
     public RemoveTendersRequest build() {
-      return new RemoveTendersRequest(super.buildUnknownFields());
+      return new RemoveTendersRequest(bill_id_pair, merchant, remove_tender, super.buildUnknownFields());
     }
   }
 
@@ -229,18 +288,27 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
     @Override
     public int encodedSize(RemoveTendersRequest value) {
       int size = 0;
+      size += IdPair.ADAPTER.encodedSizeWithTag(1, value.bill_id_pair);
+      size += Merchant.ADAPTER.encodedSizeWithTag(2, value.merchant);
+      size += RemoveTender.ADAPTER.asRepeated().encodedSizeWithTag(3, value.remove_tender);
       size += value.unknownFields().size();
       return size;
     }
 
     @Override
     public void encode(ProtoWriter writer, RemoveTendersRequest value) throws IOException {
+      IdPair.ADAPTER.encodeWithTag(writer, 1, value.bill_id_pair);
+      Merchant.ADAPTER.encodeWithTag(writer, 2, value.merchant);
+      RemoveTender.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.remove_tender);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, RemoveTendersRequest value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      RemoveTender.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.remove_tender);
+      Merchant.ADAPTER.encodeWithTag(writer, 2, value.merchant);
+      IdPair.ADAPTER.encodeWithTag(writer, 1, value.bill_id_pair);
     }
 
     @Override
@@ -249,6 +317,9 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.bill_id_pair(IdPair.ADAPTER.decode(reader)); break;
+          case 2: builder.merchant(Merchant.ADAPTER.decode(reader)); break;
+          case 3: builder.remove_tender.add(RemoveTender.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -259,6 +330,9 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
     @Override
     public RemoveTendersRequest redact(RemoveTendersRequest value) {
       Builder builder = value.newBuilder();
+      if (builder.bill_id_pair != null) builder.bill_id_pair = IdPair.ADAPTER.redact(builder.bill_id_pair);
+      if (builder.merchant != null) builder.merchant = Merchant.ADAPTER.redact(builder.merchant);
+      builder.remove_tender = Internal.redactElements(builder.remove_tender, RemoveTender.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }

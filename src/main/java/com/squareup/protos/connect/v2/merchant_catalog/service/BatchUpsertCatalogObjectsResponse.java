@@ -1,5 +1,6 @@
 package com.squareup.protos.connect.v2.merchant_catalog.service;
 
+import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogIdMapping;
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObject;
 import com.squareup.protos.connect.v2.resources.Error;
 import com.squareup.wire.FieldEncoding;
@@ -38,14 +39,22 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
   )
   public final List<CatalogObject> objects;
 
-  public BatchUpsertCatalogObjectsResponse(List<Error> errors, List<CatalogObject> objects) {
-    this(errors, objects, ByteString.EMPTY);
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogIdMapping#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<CatalogIdMapping> id_mappings;
+
+  public BatchUpsertCatalogObjectsResponse(List<Error> errors, List<CatalogObject> objects, List<CatalogIdMapping> id_mappings) {
+    this(errors, objects, id_mappings, ByteString.EMPTY);
   }
 
-  public BatchUpsertCatalogObjectsResponse(List<Error> errors, List<CatalogObject> objects, ByteString unknownFields) {
+  public BatchUpsertCatalogObjectsResponse(List<Error> errors, List<CatalogObject> objects, List<CatalogIdMapping> id_mappings, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.errors = Internal.immutableCopyOf("errors", errors);
     this.objects = Internal.immutableCopyOf("objects", objects);
+    this.id_mappings = Internal.immutableCopyOf("id_mappings", id_mappings);
   }
 
   @Override
@@ -53,6 +62,7 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
     Builder builder = new Builder();
     builder.errors = Internal.copyOf(errors);
     builder.objects = Internal.copyOf(objects);
+    builder.id_mappings = Internal.copyOf(id_mappings);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -64,7 +74,8 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
     BatchUpsertCatalogObjectsResponse o = (BatchUpsertCatalogObjectsResponse) other;
     return unknownFields().equals(o.unknownFields())
         && errors.equals(o.errors)
-        && objects.equals(o.objects);
+        && objects.equals(o.objects)
+        && id_mappings.equals(o.id_mappings);
   }
 
   @Override
@@ -74,6 +85,7 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
       result = unknownFields().hashCode();
       result = result * 37 + errors.hashCode();
       result = result * 37 + objects.hashCode();
+      result = result * 37 + id_mappings.hashCode();
       hashCode = result;
     }
     return result;
@@ -84,6 +96,7 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
     StringBuilder builder = new StringBuilder();
     if (!errors.isEmpty()) builder.append(", errors=").append(errors);
     if (!objects.isEmpty()) builder.append(", objects=").append(objects);
+    if (!id_mappings.isEmpty()) builder.append(", id_mappings=").append(id_mappings);
     return builder.replace(0, 2, "BatchUpsertCatalogObjectsResponse{").append('}').toString();
   }
 
@@ -92,9 +105,12 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
 
     public List<CatalogObject> objects;
 
+    public List<CatalogIdMapping> id_mappings;
+
     public Builder() {
       errors = Internal.newMutableList();
       objects = Internal.newMutableList();
+      id_mappings = Internal.newMutableList();
     }
 
     public Builder errors(List<Error> errors) {
@@ -109,9 +125,15 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
       return this;
     }
 
+    public Builder id_mappings(List<CatalogIdMapping> id_mappings) {
+      Internal.checkElementsNotNull(id_mappings);
+      this.id_mappings = id_mappings;
+      return this;
+    }
+
     @Override
     public BatchUpsertCatalogObjectsResponse build() {
-      return new BatchUpsertCatalogObjectsResponse(errors, objects, super.buildUnknownFields());
+      return new BatchUpsertCatalogObjectsResponse(errors, objects, id_mappings, super.buildUnknownFields());
     }
   }
 
@@ -125,6 +147,7 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
       int size = 0;
       size += Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors);
       size += CatalogObject.ADAPTER.asRepeated().encodedSizeWithTag(2, value.objects);
+      size += CatalogIdMapping.ADAPTER.asRepeated().encodedSizeWithTag(3, value.id_mappings);
       size += value.unknownFields().size();
       return size;
     }
@@ -133,12 +156,14 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
     public void encode(ProtoWriter writer, BatchUpsertCatalogObjectsResponse value) throws IOException {
       Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
       CatalogObject.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.objects);
+      CatalogIdMapping.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.id_mappings);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, BatchUpsertCatalogObjectsResponse value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      CatalogIdMapping.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.id_mappings);
       CatalogObject.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.objects);
       Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
     }
@@ -151,6 +176,7 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
         switch (tag) {
           case 1: builder.errors.add(Error.ADAPTER.decode(reader)); break;
           case 2: builder.objects.add(CatalogObject.ADAPTER.decode(reader)); break;
+          case 3: builder.id_mappings.add(CatalogIdMapping.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -163,6 +189,7 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
       Builder builder = value.newBuilder();
       builder.errors = Internal.redactElements(builder.errors, Error.ADAPTER);
       builder.objects = Internal.redactElements(builder.objects, CatalogObject.ADAPTER);
+      builder.id_mappings = Internal.redactElements(builder.id_mappings, CatalogIdMapping.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
