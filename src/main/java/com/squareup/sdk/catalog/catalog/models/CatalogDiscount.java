@@ -42,6 +42,15 @@ public final class CatalogDiscount extends CatalogObject<Discount> implements Ca
     return Wire.get(object().discount_type, Discount.DEFAULT_DISCOUNT_TYPE);
   }
 
+  /** A comp: a discount given away as a comp, listed by its comp ordinal. */
+  public boolean isComp() {
+    return object().comp_ordinal != null;
+  }
+
+  public int getCompOrdinal() {
+    return Wire.get(object().comp_ordinal, Discount.DEFAULT_COMP_ORDINAL);
+  }
+
   /**
    * A variable discount takes its percentage or amount when it is applied.
    */

@@ -22,6 +22,7 @@ public enum CatalogObjectType {
   FLOOR_PLAN(Type.FLOOR_PLAN, CatalogFloorPlan.class, CatalogFloorPlan::new),
   ITEM(Type.ITEM, CatalogItem.class, CatalogItem::new),
   ITEM_IMAGE(Type.ITEM_IMAGE, CatalogItemImage.class, CatalogItemImage::new),
+  ITEM_FEE_MEMBERSHIP(Type.ITEM_FEE_MEMBERSHIP, CatalogItemFeeMembership.class, CatalogItemFeeMembership::new),
   ITEM_CATEGORY(Type.MENU_CATEGORY, CatalogItemCategory.class, CatalogItemCategory::new),
   ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP(Type.ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP, CatalogItemItemModifierListMembership.class, CatalogItemItemModifierListMembership::new),
   ITEM_MODIFIER_LIST(Type.ITEM_MODIFIER_LIST, CatalogItemModifierList.class, CatalogItemModifierList::new),
@@ -118,6 +119,7 @@ public enum CatalogObjectType {
       case PRODUCT_SET: return wrapper.product_set;
       case SURCHARGE_FEE_MEMBERSHIP: return wrapper.surcharge_fee_membership;
       case MENU_GROUP_MEMBERSHIP: return wrapper.menu_group_membership;
+      case ITEM_FEE_MEMBERSHIP: return wrapper.item_fee_membership;
       default:
         throw new IllegalArgumentException(
             "The wrapper holds no field for " + wrapper.object_id.type.type);

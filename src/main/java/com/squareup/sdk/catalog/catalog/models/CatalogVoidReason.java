@@ -16,4 +16,8 @@ public final class CatalogVoidReason extends CatalogObject<VoidReason> implement
   public String getName() {
     return Wire.get(object().name, "");
   }
+
+  public int getOrdinal() {
+    return Wire.get(object().ordinal, VoidReason.DEFAULT_ORDINAL);
+  }
 }
