@@ -50,21 +50,21 @@ class RealSplitTicketUserJourney @Inject constructor(
 
   override fun completeJourney() {
     userJourneyTracker.completeJourney(
-      name = UserJourneyName.SPLIT_CHECK,
+      journeyName = UserJourneyName.SPLIT_CHECK,
       outcome = UserJourneyOutcome.Succeeded
     )
   }
 
   override fun cancelJourney() {
     userJourneyTracker.completeJourney(
-      name = UserJourneyName.SPLIT_CHECK,
+      journeyName = UserJourneyName.SPLIT_CHECK,
       outcome = UserJourneyOutcome.UserCanceled
     )
   }
 
   override fun addFrictionSignal(frictionSignal: FrictionSignal) {
     userJourneyTracker.addFrictionSignal(
-      name = UserJourneyName.SPLIT_CHECK,
+      journeyName = UserJourneyName.SPLIT_CHECK,
       frictionSignal = frictionSignal.value
     )
   }

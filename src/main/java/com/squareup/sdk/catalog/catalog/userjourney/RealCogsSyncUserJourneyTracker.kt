@@ -25,7 +25,7 @@ class RealCogsSyncUserJourneyTracker @Inject constructor(
   override fun startUserJourney(userJourneyName: UserJourneyName) {
     // A journey left open longer than 120 minutes (7,200,000 ms) times out.
     userJourneyTracker.startJourney(
-      name = userJourneyName,
+      journeyName = userJourneyName,
       timeout = 120.toDuration(DurationUnit.MINUTES).inWholeMilliseconds
     )
   }
@@ -56,8 +56,8 @@ class RealCogsSyncUserJourneyTracker @Inject constructor(
     error: String
   ) {
     userJourneyTracker.addFrustrationSignal(
-      name = userJourneyName,
-      error = error
+      journeyName = userJourneyName,
+      frustrationSignal = error
     )
   }
 
@@ -66,8 +66,8 @@ class RealCogsSyncUserJourneyTracker @Inject constructor(
     friction: String
   ) {
     userJourneyTracker.addFrictionSignal(
-      name = userJourneyName,
-      friction = friction
+      journeyName = userJourneyName,
+      frictionSignal = friction
     )
   }
 
@@ -77,14 +77,14 @@ class RealCogsSyncUserJourneyTracker @Inject constructor(
    */
   override fun cancelUserJourney(userJourneyName: UserJourneyName) {
     userJourneyTracker.completeJourney(
-      name = userJourneyName,
+      journeyName = userJourneyName,
       outcome = UserJourneyOutcome.UserCanceled
     )
   }
 
   override fun completeUserJourneySucceeded(userJourneyName: UserJourneyName) {
     userJourneyTracker.completeJourney(
-      name = userJourneyName,
+      journeyName = userJourneyName,
       outcome = UserJourneyOutcome.Succeeded
     )
   }
