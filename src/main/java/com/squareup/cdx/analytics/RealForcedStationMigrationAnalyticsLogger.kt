@@ -23,4 +23,24 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
 
   override fun logMigrationInProgressToastViewed() =
     analytics.logEvent(EventStreamEvent(EventStream.Name.VIEW, "Station Migration: In Progress Toast"))
+
+  override fun logNoStationsToMigrate() = action("No Stations To Migrate")
+
+  override fun logMigrationStarted() = action("Started")
+
+  override fun logDupeStationNotMigrated(stationId: String, profileId: String) =
+    action("Duplicate Station Not Migrated: stationId=$stationId, profileId=$profileId")
+
+  override fun logStationMigratedSuccessfully(stationId: String, profileId: String) =
+    action("Station Migrated: stationId=$stationId, profileId=$profileId")
+
+  override fun logStationFailedToMigrate(stationId: String, errorMessage: String) =
+    analytics.logEvent(
+      EventStreamEvent(EventStream.Name.ERROR, "Station Migration: Station Failed: stationId=$stationId, error=$errorMessage")
+    )
+
+  override fun logMigrationCompleted() = action("Completed")
+
+  private fun action(step: String) =
+    analytics.logEvent(EventStreamEvent(EventStream.Name.ACTION, "Station Migration: $step"))
 }

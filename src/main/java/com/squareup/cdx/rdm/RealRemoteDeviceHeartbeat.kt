@@ -71,9 +71,9 @@ class RealRemoteDeviceHeartbeat @Inject constructor(
    */
   private fun onCpmEventsChanged(peripheralEventTable: PeripheralEventTable): Flow<Unit> {
     return peripheralEventTable
-      .eventStateStream
-      .asFlow()
+      .getEventStateStream()
       .map { }
+      .asFlow()
       .onStart { emit(Unit) }
   }
 

@@ -6,5 +6,5 @@ interface SquareHardwareTypeProvider {
   /**
    * Read as a property, so callers get the type without suspending.
    */
-  val squareHardwareType: DeviceAttributes.SquareHardwareType
+  val squareHardwareType: DeviceAttributes.SquareHardwareType?
 }

@@ -42,5 +42,5 @@ interface PrintPayloadsProvider {
     event: OrderPrintingEvent,
     ticketName: String,
     printerStations: List<PrinterStation>
-  ): Pair<List<PrinterStation>, PrintablePayload>
+  ): Pair<List<PrinterStation>, PrintablePayload>?
 }

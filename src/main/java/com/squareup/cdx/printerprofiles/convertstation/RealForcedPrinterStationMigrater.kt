@@ -83,7 +83,7 @@ internal class RealForcedPrinterStationMigrater @Inject constructor(
 
       // Stations that failed once are excluded here, so a failed conversion is never retried by
       // this migration.
-      val printerStationsToMigrate = printerStationsLocalStore.allStations
+      val printerStationsToMigrate = printerStationsLocalStore.getAllStations()
         .filterNot { printerStation -> printerStation.failedToMigrateToPrinterProfile() }
         .filterNot { printerStation -> printerStation.isInternal() }
 
@@ -125,7 +125,7 @@ internal class RealForcedPrinterStationMigrater @Inject constructor(
   }
 
   private fun getFirstIdenticalProfile(printerStation: PrinterStation): PrinterProfile? {
-    val externalProfiles = printerProfilesLocalStore.externalProfilesOnly
+    val externalProfiles = printerProfilesLocalStore.getExternalProfilesOnly()
 
     return externalProfiles.firstOrNull { printerProfile ->
       val oldConfiguration = printerStation.configuration
@@ -140,9 +140,8 @@ internal class RealForcedPrinterStationMigrater @Inject constructor(
     printerStation: PrinterStation
   ) {
     val migrateResult = printerProfileRepository.convertStationToProfile(
-      reason = "ForcedMigratePrinterStations",
-      localId = printerStation.id,
-      isOnline = false
+      originScreen = "ForcedMigratePrinterStations",
+      stationId = printerStation.id
     )
 
     if (migrateResult is PrinterProfilesResult.Success) {

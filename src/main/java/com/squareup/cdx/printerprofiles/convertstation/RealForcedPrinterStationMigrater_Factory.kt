@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
  * Keeps one Provider per dependency of RealForcedPrinterStationMigrater, so nothing is resolved
  * until get() is called.
  */
-public class RealForcedPrinterStationMigrater_Factory(
+internal class RealForcedPrinterStationMigrater_Factory(
   private val printerProfileRepository: Provider<PrinterProfilesRepository>,
   private val printerProfilesLocalStore: Provider<PrinterProfilesLocalStore>,
   private val printerStationsLocalStore: Provider<PrinterStationsLocalStore>,

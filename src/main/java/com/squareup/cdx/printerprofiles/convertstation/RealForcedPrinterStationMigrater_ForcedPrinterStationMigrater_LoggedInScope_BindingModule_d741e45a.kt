@@ -13,7 +13,7 @@ import dagger.Module
   originClass = RealForcedPrinterStationMigrater::class,
   rank = Int.MIN_VALUE,
 )
-public interface RealForcedPrinterStationMigrater_ForcedPrinterStationMigrater_LoggedInScope_BindingModule_d741e45a {
+internal interface RealForcedPrinterStationMigrater_ForcedPrinterStationMigrater_LoggedInScope_BindingModule_d741e45a {
   /**
    * Inside LoggedInScope, requests for ForcedPrinterStationMigrater receive
    * RealForcedPrinterStationMigrater.

@@ -14,7 +14,7 @@ internal data class RdmAnalyticsEvent(
   val rdm_events_eventname: String = RDM_EVENT_NAME,
   val rdm_events_eventvalue: String,
   val rdm_events_data_rawdata: String
-) : AppEvent(catalog = RDM_CATALOG_NAME) {
+) : AppEvent(catalogName = RDM_CATALOG_NAME) {
   /**
    * The private description shows up only in the "error_description" key of toRawData.
    */

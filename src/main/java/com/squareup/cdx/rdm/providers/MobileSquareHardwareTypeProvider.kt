@@ -9,9 +9,8 @@ import javax.inject.Inject
 @ContributesBinding(LoggedInScope::class)
 class MobileSquareHardwareTypeProvider @Inject constructor() : SquareHardwareTypeProvider {
   // Never set, so this provider always reports null.
-  private var squareHardwareType: DeviceAttributes.SquareHardwareType? = null
   /**
    * The return type is the nullable field type, so callers must treat null as unknown hardware.
    */
-  override fun getSquareHardwareType() = squareHardwareType
+  override val squareHardwareType: DeviceAttributes.SquareHardwareType? = null
 }

@@ -4,5 +4,5 @@ interface PosDeviceModelNameProvider {
   /**
    * Must return a non-null model name.
    */
-  fun getModelName(): String
+  val modelName: String
 }

@@ -32,7 +32,7 @@ class DeviceSleepRunner @Inject constructor(
 
     // The flag is checked on each emission, so toggling it applies at the next foreground change;
     // while it is off, no worker is queued or canceled.
-    foregroundActivityProvider.isActivityResumed
+    foregroundActivityProvider.isActivityResumed()
       .filter { features.latest(Features.Feature.RDM_CAN_SEND_SLEEP_STATUS).value }
       .onEach { isForeground ->
         if (isForeground) {
