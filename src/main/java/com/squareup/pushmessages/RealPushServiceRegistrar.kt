@@ -67,7 +67,7 @@ class RealPushServiceRegistrar @Inject constructor(
   }
 
   override suspend fun enablePushService() {
-    if (pushServiceAvailability.isAvailable) {
+    if (pushServiceAvailability.isAvailable()) {
       if (pushServiceEnabled) logcat { "[PUSH] Already enabled. Registering to receive push token updates." }
       Breadcrumb.drop("PUSH - Registering", mapOf("already enabled" to pushServiceEnabled.toString()))
 

@@ -1,5 +1,6 @@
 package com.squareup.server
 
+import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import javax.inject.Inject
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 @SingleIn(AppScope::class)
+@ContributesBinding(AppScope::class)
 class DefaultSessionExpiredHandler @Inject constructor() : SessionExpiredHandler {
   // Posting never blocks. Only those listening hear it: a session signed in later starts clean.
   private val expirations = MutableSharedFlow<Unit>(

@@ -3,6 +3,8 @@ package com.squareup.featureflags.analytics
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.DefaultValueUsedReason
 import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.FeatureFlagTargetValues
+import com.squareup.featureflags.FeatureFlagVariation
 import com.squareup.featureflags.FeatureFlagVariationTarget
 import com.squareup.featureflags.IntFeatureFlag
 import com.squareup.featureflags.LatestRefreshStatus
@@ -12,6 +14,7 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,6 +36,8 @@ class RealFeatureFlagsEventListenerTest {
     val scheduler = object : LatestFlagsLoadScheduler {
       override fun lastRefreshStatusForTarget(target: FeatureFlagVariationTarget) =
         MutableStateFlow<LatestRefreshStatus>(LatestRefreshStatus.Refreshing)
+
+      override fun latestFlags(targetValues: FeatureFlagTargetValues) = emptyFlow<List<FeatureFlagVariation>>()
     }
     val listener = RealFeatureFlagsEventListener(relay, DefaultClock, scheduler, setOf(Rush, Limit))
 

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.api.multipassauth.MultipassOtkUnauthenticatedService
 import com.squareup.api.multipassauth.MultipassService
+import com.squareup.api.multipassauth.onetimekey.MultipassOtkHelper.MultipassOtkUri
 import com.squareup.dagger.LoggedInScope
 import com.squareup.environment.EnvironmentResolver
 import com.squareup.http.AuthorizationHeaders
@@ -33,7 +34,7 @@ class RealMultipassOtkHelper @Inject constructor(
    * Resolved on first use and then reused; a later environment change is not picked up by this
    * instance.
    */
-  private val endpoint by lazy { environmentResolver.getEndpoint() }
+  private val endpoint by lazy { environmentResolver.endpoint }
 
   override suspend fun authAndRedirectToUrl(
     targetUrl: String,

@@ -18,14 +18,14 @@ class DefaultLoggedInSessionService @Inject constructor(
         return internalSessionService.sessionStatus().awaitSuccessOrFailure().let {
             when (it) {
                 is SuccessOrFailure.HandleSuccess -> {
-                    AuthenticationCallResult.Success(result = it.response)
+                    AuthenticationCallResult.Success(response = it.response)
                 }
 
                 is SuccessOrFailure.ShowFailure -> {
                     // Every failure, whatever its cause, becomes the same generic warning text;
                     // the failure's own details are dropped here.
                     AuthenticationCallResult.Failure.FailureWithWarning(
-                        warningText = AuthenticationCallResult.Failure.WarningText.GenericErrorText)
+                        warning = AuthenticationCallResult.Failure.WarningText.GenericErrorText)
                 }
             }
         }

@@ -16,6 +16,6 @@ class NoopPosDeviceDeprecation @Inject constructor() : PosDeviceDeprecation {
   /**
    * flowOf emits false once and then completes.
    */
-  override fun isHardwareUpgradeOfferAvailable(): Flow<Boolean> = flowOf(false)
+  override val isHardwareUpgradeOfferAvailable: Flow<Boolean> = flowOf(false)
   override val deprecationInformation: PosDeviceDeprecation.DeprecationInformation? = null
 }
