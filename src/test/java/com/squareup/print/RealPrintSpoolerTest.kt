@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.PowerManager
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.squareup.cdx.analytics.RealPrintJobDebugLogger
 import com.squareup.print.PrintJob.AutomaticRetryStatus
 import com.squareup.print.PrintJobQueue.JobState
 import com.squareup.print.PrintTargetRouter.RouteResult
@@ -17,10 +19,13 @@ import com.squareup.printers.PrintTarget
 import com.squareup.printers.PrintTimingData
 import com.squareup.printers.RenderedRows
 import com.squareup.printers.capabilities.PrinterCapability
+import com.squareup.settings.server.Features
 import com.squareup.thread.enforcer.ThreadEnforcer
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +45,10 @@ class RealPrintSpoolerTest {
     val job = attempted.single()
     assertEquals(Result.SUCCESS, job.latestPrintAttempt.result)
     assertEquals(JobState.PRINTED, queue.states[job.jobId])
+    // The enqueued job is logged for debugging, with no station data for a target that is no station.
+    val debugEvent = debugLogged.single() as RealPrintJobDebugLogger.PrintJobDebugEvent
+    assertTrue(debugEvent.printJob.contains("\"title\":\"Order 12\""))
+    assertNull(debugEvent.printerStation)
   }
 
   @Test fun offlinePrinterIsRetriedOnceThenTheJobFails() {
@@ -62,6 +71,12 @@ class RealPrintSpoolerTest {
   }
   private val queue = MemoryPrintJobQueue()
   private val attempted = mutableListOf<PrintJob>()
+  private val debugLogged = mutableListOf<Any?>()
+  private val features = object : Features() {
+    override val indexedFeaturesSize = 0
+    override fun latest(feature: Feature) = throw UnsupportedOperationException()
+    override fun onUpdated() = throw UnsupportedOperationException()
+  }
 
   private fun spooler(printer: HardwarePrinter): RealPrintSpooler {
     val router = object : PrintTargetRouter {
@@ -114,8 +129,9 @@ class RealPrintSpoolerTest {
     return RealPrintSpooler(
       renderer, router, fake(), queueExecutor, printerExecutor, fake(), fake(),
       fake { name, args -> if (name == "execute" || name == "post") (args!![0] as Runnable).run() },
-      fake(), ThreadEnforcer(Thread.currentThread()), fake(), fake(), fake(),
-      fake(), fake(), powerManager
+      fake(), ThreadEnforcer(Thread.currentThread()), fake(),
+      RealPrintJobDebugLogger(fake { name, args -> if (name == "log") debugLogged += args!![0] }, features, Gson()),
+      fake(), fake(), fake(), powerManager
     ).apply {
       addPrintJobStatusListener(object : PrintSpooler.PrintJobStatusListener {
         override fun onPrintJobEnqueued(printJob: PrintJob) = Unit
