@@ -77,12 +77,12 @@ class RealAppletEntryWorkflow @Inject constructor(
         renderProps.onActivated()
         interactionEventSink.sendEvent(AppletActivated(renderProps.id))
         context.actionSink.send(
-          action { output = AppletEntryOutput.Activated(activationSource)
+          action { setOutput(AppletEntryOutput.Activated(activationSource))
           }
         )
       },
       appletTag = renderProps.appletTag(),
-      onActivationRequested = renderProps::onActivationRequested,
+      canActivate = renderProps::onActivationRequested,
     )
   }
 

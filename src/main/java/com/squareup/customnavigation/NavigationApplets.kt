@@ -5,7 +5,7 @@ import com.squareup.applet.Applet
 /**
  * Bundles both applet lists with the applet used as default.
  */
-internal data class NavigationApplets(
+data class NavigationApplets(
   val primaryApplets: List<Applet>,
   val secondaryApplets: List<Applet>,
   val defaultApplet: Applet

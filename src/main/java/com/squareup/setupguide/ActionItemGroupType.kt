@@ -2,6 +2,7 @@ package com.squareup.setupguide
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /** The type of an action group. This mainly affects visual styling. */
 public interface ActionItemGroupType : Parcelable {

@@ -2,6 +2,7 @@ package com.squareup.setupguide
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * A banner to display in the guide.

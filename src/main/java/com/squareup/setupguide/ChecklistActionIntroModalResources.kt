@@ -2,6 +2,7 @@ package com.squareup.setupguide
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 public data class ChecklistActionIntroModalResources(
   val body: Int,

@@ -2,6 +2,7 @@ package com.squareup.addons.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * No subclass tag is written, so read a parcel with the CREATOR of the subclass that wrote it.

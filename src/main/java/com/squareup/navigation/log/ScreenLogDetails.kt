@@ -1,6 +1,7 @@
 package com.squareup.navigation.log
 
 import com.squareup.navigation.log.GlobalWorkflowRenderPassCounter.RenderPass
+import com.squareup.uilatency.InteractionEvent
 
 /** What the navigation log says of one screen. */
 data class ScreenLogDetails(
@@ -9,7 +10,7 @@ data class ScreenLogDetails(
   val legacyName: String,
   val attributes: Map<String, AttributeValue> = emptyMap(),
   val renderPasses: List<RenderPass> = emptyList(),
-) {
+) : InteractionEvent {
   /** A screen that names itself in the log. */
   interface HasLogName {
     val screenLogName: String?

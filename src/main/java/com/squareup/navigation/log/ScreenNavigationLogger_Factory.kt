@@ -11,7 +11,7 @@ public class ScreenNavigationLogger_Factory(
   private val analytics: Provider<Analytics>,
   private val features: Provider<Features>,
   private val cdpClient: Provider<CdpClient>,
-  private val merchantToken: Provider<String>,
+  private val merchantToken: Provider<String?>,
   private val interactionRuleBuilder: Provider<ScopedInteractionRuleBuilder>,
 ) : Factory<ScreenNavigationLogger> {
   /**
@@ -27,7 +27,7 @@ public class ScreenNavigationLogger_Factory(
       analytics: Provider<Analytics>,
       features: Provider<Features>,
       cdpClient: Provider<CdpClient>,
-      merchantToken: Provider<String>,
+      merchantToken: Provider<String?>,
       interactionRuleBuilder: Provider<ScopedInteractionRuleBuilder>,
     ): ScreenNavigationLogger_Factory = ScreenNavigationLogger_Factory(analytics, features,
         cdpClient, merchantToken, interactionRuleBuilder)
@@ -39,7 +39,7 @@ public class ScreenNavigationLogger_Factory(
       analytics: Analytics,
       features: Features,
       cdpClient: CdpClient,
-      merchantToken: Provider<String>,
+      merchantToken: Provider<String?>,
       interactionRuleBuilder: ScopedInteractionRuleBuilder,
     ): ScreenNavigationLogger = ScreenNavigationLogger(analytics, features, cdpClient, merchantToken,
         interactionRuleBuilder)
