@@ -23,6 +23,19 @@ import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2Categor
 import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2Item
 import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2ObjectType
 import com.squareup.sdk.catalog.catalog.PendingCogsWriteRequest
+import com.squareup.sdk.catalog.catalog.PendingConnectDeleteRequest
+import com.squareup.sdk.catalog.catalog.PendingConnectUpsertRequest
+import com.squareup.sdk.catalog.catalog.connectv2.sync.CatalogConnectV2Endpoint
+import com.squareup.sdk.catalog.catalog.connectv2.sync.ConnectV2SyncHandler
+import com.squareup.sdk.catalog.catalog.sync.SyncResult
+import com.squareup.sdk.catalog.catalog.sync.SyncResults
+import com.squareup.protos.connect.v2.merchant_catalog.service.BatchDeleteCatalogObjectsRequest
+import com.squareup.protos.connect.v2.merchant_catalog.service.BatchRetrieveCatalogObjectsRequest
+import com.squareup.protos.connect.v2.merchant_catalog.service.BatchUpsertCatalogObjectsRequest
+import com.squareup.protos.connect.v2.merchant_catalog.service.DeleteCatalogObjectRequest
+import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsRequest
+import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsResponse
+import com.squareup.protos.connect.v2.merchant_catalog.service.UpsertCatalogObjectRequest
 import com.squareup.sdk.catalog.catalog.Storage
 import com.squareup.sdk.catalog.catalog.StorageClosedException
 import com.squareup.sdk.catalog.catalog.StorageMetadata
@@ -287,5 +300,43 @@ class CatalogStorageTest {
 
     store.writeConnectV2Objects(emptyList(), listOf(connectCategory("c1", "Drinks")))
     assertEquals(1, store.count(CatalogConnectV2ObjectType.CATEGORY))
+  }
+
+  @Test fun connectCategoriesAreSyncedFromTheServerAndLocalEditsQueued() {
+    val store = storeProvider().get()
+    store.writeConnectV2Objects(listOf(connectCategory("c9", "Gone")), emptyList())
+    val pages = listOf(listOf(connectCategory("c1", "Drinks")), listOf(connectCategory("c2", "Mains")))
+    val server = object : CatalogConnectV2Endpoint {
+      override fun searchCatalogObjects(request: SearchCatalogObjectsRequest): SyncResult<SearchCatalogObjectsResponse> {
+        val page = request.cursor?.toInt() ?: 0
+        return SyncResults.of(
+          SearchCatalogObjectsResponse.Builder()
+            .objects(pages[page].map { it.backingObject })
+            .cursor(if (page + 1 < pages.size) "${page + 1}" else null)
+            .build()
+        )
+      }
+      override fun upsert(request: UpsertCatalogObjectRequest) = error("not used")
+      override fun batchUpsert(request: BatchUpsertCatalogObjectsRequest) = error("not used")
+      override fun delete(request: DeleteCatalogObjectRequest) = error("not used")
+      override fun batchDelete(request: BatchDeleteCatalogObjectsRequest) = error("not used")
+      override fun batchRetrieveCatalogObjects(request: BatchRetrieveCatalogObjectsRequest) = error("not used")
+    }
+
+    val result = ConnectV2SyncHandler(server, Executors.mainThread(), Executors.mainThread(), listOf(ConnectObjectType.CATEGORY))
+      .sync(store)
+
+    assertNull(result.error)
+    assertEquals(
+      listOf("c1", "c2"),
+      store.readAndParseAllConnectV2Objects<CatalogConnectV2Category>(CatalogConnectV2ObjectType.CATEGORY).map { it.id }
+    )
+
+    // A local edit is written and queued as one upsert, read back for the next sync.
+    store.writeConnectV2ObjectsAndEnqueue(listOf(connectCategory("c1", "Bar")), listOf(connectCategory("c2", "Mains")))
+    val pending = store.readPendingWriteRequests()
+    assertEquals(listOf(PendingConnectUpsertRequest::class.java, PendingConnectDeleteRequest::class.java), pending.map { it.javaClass })
+    assertEquals(setOf("c1"), (pending[0] as PendingConnectUpsertRequest).allObjectIds())
+    assertEquals("Bar", store.readConnectV2ObjectById(CatalogConnectV2Category::class.java, "c1").name)
   }
 }
