@@ -28,7 +28,7 @@ class SyncCompletionCallback(
 
       // If closing the store is already queued, the sync is skipped but still reported as a
       // success.
-      if (sync.catalogStoreProvider.isCloseEnqueued()) {
+      if (sync.catalogStoreProvider.isCloseEnqueued) {
         SyncTasks.syncSucceed(sync.mainThread, callback)
         sync.cogsSyncUserJourneyTracker.completeUserJourneySucceeded(UserJourneyName.CATALOG_INCREMENTAL_SYNC)
         return
