@@ -6,7 +6,7 @@ import com.squareup.sdk.catalog.catalog.sync.SyncResult;
  * Work against the catalog server whose result is then handed to work against the local catalog.
  */
 public interface CatalogOnlineThenLocalTask<T, S> {
-  SyncResult<T> performOnline(Catalog.Online online);
+  SyncResult<T> perform(Catalog.Online online);
 
-  S performLocal(Catalog.Local local, SyncResult<T> onlineResult);
+  S perform(Catalog.Local local, T onlineResult);
 }

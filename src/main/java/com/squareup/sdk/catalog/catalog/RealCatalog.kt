@@ -195,7 +195,7 @@ public class RealCatalog(
     catalogSync.releaseSyncLock(lock)
   }
 
-  override fun <T> execute(task: CatalogTask<T>, callback: CatalogCallback<T>) {
+  override fun <T : Any> execute(task: CatalogTask<T>, callback: CatalogCallback<T>) {
     enforceMainThread()
     PreconditionUtils.nonNull(task, "task")
     PreconditionUtils.nonNull(callback, "callback")
@@ -221,7 +221,7 @@ public class RealCatalog(
     )
   }
 
-  override fun <T> executeOnline(task: CatalogOnlineTask<T>, callback: SyncCallback<T>) {
+  override fun <T : Any> executeOnline(task: CatalogOnlineTask<T>, callback: SyncCallback<T>) {
     enforceMainThread()
     PreconditionUtils.nonNull(task, "task")
     PreconditionUtils.nonNull(callback, "callback")
@@ -231,7 +231,7 @@ public class RealCatalog(
     )
   }
 
-  override fun <T, S> executeOnlineThenLocal(
+  override fun <T : Any, S : Any> executeOnlineThenLocal(
     onlineThenLocalTask: CatalogOnlineThenLocalTask<T, S>,
     callback: SyncCallback<S>,
   ) {
@@ -284,7 +284,7 @@ public class RealCatalog(
     }
   }
 
-  override fun foregroundSync(maxAge: ElapsedTime, itemBatchSize: Long, callback: SyncCallback<Void>) {
+  override fun foregroundSync(maxAge: ElapsedTime, itemBatchSize: Long, callback: SyncCallback<Void?>) {
     enforceMainThread()
     if (isCloseEnqueued) {
       throw StorageClosedException("Must not conduct foreground sync after Storage is slated for closing.")
@@ -310,7 +310,7 @@ public class RealCatalog(
     return catalogSync.shouldForegroundSync(maxAge)
   }
 
-  override fun sync(callback: SyncCallback<Void>, syncOnlyIfPendingWrites: Boolean) {
+  override fun sync(callback: SyncCallback<Void?>, syncOnlyIfPendingWrites: Boolean) {
     enforceMainThread()
     if (!catalogStoreProvider.isInitialized.value) {
       // The callback runs synchronously on the calling thread here.
@@ -334,7 +334,7 @@ public class RealCatalog(
     idempotencyKey: String,
     connectObject: CatalogConnectV2Object,
     writeToStoreOnSuccess: Boolean,
-    callback: SyncCallback<CatalogConnectV2Object?>,
+    callback: SyncCallback<CatalogConnectV2Object>,
   ) {
     enforceMainThread()
     // Only a store write is refused after close is enqueued; an upsert that leaves the store
@@ -355,7 +355,7 @@ public class RealCatalog(
       return catalogFeatureFlags.cogsMigrationFlags
     }
 
-  override fun purge(callback: CatalogCallback<Any>) {
+  override fun purge(callback: CatalogCallback<Any?>) {
     if (isCloseEnqueued) {
       throw StorageClosedException("Must not purge after Storage is slated for closing.")
     }

@@ -13,7 +13,7 @@ import com.squareup.userjourney.UserJourneyName
 class SyncCompletionCallback(
   private val syncOnlyIfPendingWrites: Boolean,
   private val sync: CatalogSync,
-  private val callback: SyncCallback<Void>
+  private val callback: SyncCallback<Void?>
 ) : SyncCallback<CatalogSync.SyncInfo> {
   override fun call(result: SyncResult<CatalogSync.SyncInfo>) {
     try {

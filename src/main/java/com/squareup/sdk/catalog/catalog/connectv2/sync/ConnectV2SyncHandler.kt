@@ -21,7 +21,7 @@ class ConnectV2SyncHandler(
   private val httpThread: Executor,
   private val supportedObjectTypes: List<CatalogObjectType>,
 ) {
-  fun sync(store: CatalogStore): SyncResult<Void> {
+  fun sync(store: CatalogStore): SyncResult<Void?> {
     if (supportedObjectTypes.isEmpty()) return SyncResults.empty()
     val fetched = ArrayList<CatalogConnectV2Object>()
     var cursor: String? = null
@@ -31,10 +31,11 @@ class ConnectV2SyncHandler(
         .cursor(cursor)
         .build()
       val response = endpoint.searchCatalogObjects(request)
-      response.error?.let { return SyncResults.error(it) }
+      response.error?.let { return SyncResult(null, it) }
       val page = response.get()!!
       if (page.errors.isNotEmpty()) {
-        return SyncResults.error(
+        return SyncResult(
+          null,
           SyncError(
             SyncError.ErrorType.CATALOG_SERVER,
             page.errors.joinToString(""),

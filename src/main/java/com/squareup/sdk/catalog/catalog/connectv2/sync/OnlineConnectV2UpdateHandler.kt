@@ -28,7 +28,7 @@ internal class OnlineConnectV2UpdateHandler(
     idempotencyKey: String,
     connectObject: CatalogConnectV2Object,
     writeToStoreOnSuccess: Boolean,
-    callback: SyncCallback<CatalogConnectV2Object?>,
+    callback: SyncCallback<CatalogConnectV2Object>,
   ) {
     httpThread.execute {
       val request = UpsertCatalogObjectRequest.Builder()
