@@ -9,7 +9,7 @@ import com.squareup.featureflags.isEnabled
 import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-internal class RealGiftCardBarcodeParser @Inject constructor(
+class RealGiftCardBarcodeParser @Inject constructor(
   private val giftCards: GiftCards,
   private val giftCardSettings: GiftCardSettings,
   private val featureFlagsClient: FeatureFlagsClient
@@ -45,7 +45,7 @@ internal class RealGiftCardBarcodeParser @Inject constructor(
       }
       else -> {
         // Any unmatched scan is accepted only for third-party merchants.
-        if (giftCardSettings.isThirdPartyGiftCardMerchant) {
+        if (giftCardSettings.isThirdPartyGiftCardMerchant()) {
           GiftCardBarcodeParser.ParseResult.ValidThirdPartyGiftCardBarCode(stripUri(scan))
         } else {
           null

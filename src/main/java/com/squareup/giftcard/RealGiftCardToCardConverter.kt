@@ -28,7 +28,7 @@ class RealGiftCardToCardConverter @Inject constructor(
    * is off a new CardPanValidationStrategy is built each time.
    */
   private val legacyStrategy: PanValidationStrategy
-    get() = if (giftCards.isImportedThirdPartyGiftCardFeatureEnabled) {
+    get() = if (giftCards.isImportedThirdPartyGiftCardFeatureEnabled()) {
       // Lazy defers building the imported strategy until the flag is first seen on.
       importedThirdPartyGiftCardStrategyProvider.get()
     } else {

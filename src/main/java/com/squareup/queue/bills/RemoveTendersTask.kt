@@ -11,7 +11,6 @@ import com.squareup.receiving.ReceivedResponse
 import com.squareup.server.SimpleResponse
 import com.squareup.server.bills.BillCreationService
 import com.squareup.thread.IO
-import com.squareup.wire.FieldEncoding.LENGTH_DELIMITED
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import javax.inject.Inject
@@ -33,11 +32,10 @@ class RemoveTendersTask(
   override fun injectTask(component: TransactionTasksComponent, scope: MortarScope) = component.inject(this)
 
   override fun receivedResponse(): Single<ReceivedResponse<SimpleResponse>> {
-    // The request names none of its fields, so they travel as its unknown fields (numbers 1 to 3).
     val request = RemoveTendersRequest.Builder()
-      .addUnknownField(1, LENGTH_DELIMITED, billId.encodeByteString())
-      .addUnknownField(2, LENGTH_DELIMITED, merchant.encodeByteString())
-      .apply { tenders.forEach { addUnknownField(3, LENGTH_DELIMITED, it.encodeByteString()) } }
+      .bill_id_pair(billId)
+      .merchant(merchant)
+      .remove_tender(tenders)
       .build()
     return billCreationService.removeTenders(request).receivedResponse()
       .subscribeOn(ioScheduler)

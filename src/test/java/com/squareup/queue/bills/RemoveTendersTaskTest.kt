@@ -1,0 +1,90 @@
+package com.squareup.queue.bills
+
+import com.google.gson.Gson
+import com.squareup.RegisterGsonProvider
+import com.squareup.http.Server
+import com.squareup.protos.client.IdPair
+import com.squareup.protos.client.Merchant
+import com.squareup.protos.client.bills.RemoveTendersRequest
+import com.squareup.protos.client.bills.RemoveTendersRequest.RemoveTender
+import com.squareup.protos.client.bills.Tender
+import com.squareup.queue.LastLocalPaymentTask
+import com.squareup.queue.QueueGsonConverter
+import com.squareup.queue.ReceiptTask
+import com.squareup.queue.TransactionTasksComponent
+import com.squareup.queue.crm.AttachContactTask
+import com.squareup.server.DefaultSessionExpiredHandler
+import com.squareup.server.RetrofitModule
+import com.squareup.server.SimpleResponse
+import com.squareup.server.SquareCallback
+import com.squareup.server.bills.BillCreationService
+import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
+import mortar.MortarScope
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import retrofit2.Response
+import retrofit2.ServiceCall
+import retrofit2.ServiceCallHandler
+
+class RemoveTendersTaskTest {
+  @After fun uninstall() {
+    ServiceCallHandler.installed = null
+  }
+
+  @Test fun aQueuedRemovalSendsTheBillsMerchantAndTendersInTheRequestsFields() {
+    val calls = mutableListOf<ServiceCall>()
+    ServiceCallHandler.installed = ServiceCallHandler {
+      calls += it
+      Response.success(SimpleResponse(true))
+    }
+    val service = RetrofitModule.provideAuthenticatedRetrofit(
+      Server("https://server.test/"), OkHttpClient.Builder().build(), Schedulers.trampoline(),
+      Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined, Gson(),
+      DefaultSessionExpiredHandler()
+    ).create(BillCreationService::class.java)
+    val billId = IdPair(server_id = "bill-s", client_id = "bill-c")
+    val merchant = Merchant("merchant-1")
+    val tenders = listOf(
+      RemoveTender(IdPair(client_id = "tender-1"), Tender.Type.CASH),
+      RemoveTender(IdPair(client_id = "tender-2"), Tender.Type.CARD)
+    )
+
+    // Stored on the tasks queue and read back, as the queue service takes it.
+    val converter = QueueGsonConverter(RegisterGsonProvider.gson())
+    val stored = ByteArrayOutputStream()
+    converter.toStream(RemoveTendersTask(billId, merchant, tenders), stored)
+    val task = converter.from(stored.toByteArray())
+    task.inject(object : TransactionTasksComponent {
+      override fun queueServiceLoggedInDependencies() = error("not used")
+      override fun inject(task: CompleteBill) = error("not used")
+      override fun inject(task: CancelBill) = error("not used")
+      override fun inject(task: ReceiptTask) = error("not used")
+      override fun inject(task: LastLocalPaymentTask) = error("not used")
+      override fun inject(task: AttachContactTask) = error("not used")
+      override fun inject(task: AddAndCaptureTendersTask) = error("not used")
+      override fun inject(task: AddTendersAndCompleteBillTask) = error("not used")
+      override fun inject(task: CaptureTendersTask) = error("not used")
+      override fun inject(task: RemoveTendersTask) {
+        task.billCreationService = service
+        task.ioScheduler = Schedulers.trampoline()
+      }
+    }, MortarScope.buildRootScope().build("test"))
+    var answer: SimpleResponse? = null
+    task.execute(object : SquareCallback<SimpleResponse>() {
+      override fun call(response: SimpleResponse) { answer = response }
+      override fun sessionExpired() = error("session expired")
+      override fun networkError() = error("network error")
+      override fun clientError(response: SimpleResponse?, statusCode: Int) = error("client error")
+      override fun serverError(statusCode: Int) = error("server error")
+      override fun unexpectedError(throwable: Throwable) = throw throwable
+    })
+
+    assertEquals(true, answer?.isSuccessful)
+    assertEquals("/1.0/bills/remove-tenders", calls.single().path)
+    assertEquals(RemoveTendersRequest(billId, merchant, tenders), calls.single().body)
+  }
+}
