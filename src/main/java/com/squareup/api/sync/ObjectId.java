@@ -36,14 +36,21 @@ public final class ObjectId extends Message<ObjectId, ObjectId.Builder> {
   )
   public final ObjectType type;
 
-  public ObjectId(String id, ObjectType type) {
-    this(id, type, ByteString.EMPTY);
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String v3_token;
+
+  public ObjectId(String id, ObjectType type, String v3_token) {
+    this(id, type, v3_token, ByteString.EMPTY);
   }
 
-  public ObjectId(String id, ObjectType type, ByteString unknownFields) {
+  public ObjectId(String id, ObjectType type, String v3_token, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.type = type;
+    this.v3_token = v3_token;
   }
 
   @Override
@@ -51,6 +58,7 @@ public final class ObjectId extends Message<ObjectId, ObjectId.Builder> {
     Builder builder = new Builder();
     builder.id = id;
     builder.type = type;
+    builder.v3_token = v3_token;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -62,7 +70,8 @@ public final class ObjectId extends Message<ObjectId, ObjectId.Builder> {
     ObjectId o = (ObjectId) other;
     return unknownFields().equals(o.unknownFields())
       && Internal.equals(id, o.id)
-      && Internal.equals(type, o.type);
+      && Internal.equals(type, o.type)
+      && Internal.equals(v3_token, o.v3_token);
   }
 
   @Override
@@ -72,6 +81,7 @@ public final class ObjectId extends Message<ObjectId, ObjectId.Builder> {
       result = unknownFields().hashCode();
       result = result * 37 + (id != null ? id.hashCode() : 0);
       result = result * 37 + (type != null ? type.hashCode() : 0);
+      result = result * 37 + (v3_token != null ? v3_token.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -82,6 +92,7 @@ public final class ObjectId extends Message<ObjectId, ObjectId.Builder> {
     StringBuilder builder = new StringBuilder();
     if (id != null) builder.append(", id=").append(Internal.sanitize(id));
     if (type != null) builder.append(", type=").append(type);
+    if (v3_token != null) builder.append(", v3_token=").append(Internal.sanitize(v3_token));
     return builder.replace(0, 2, "ObjectId{").append('}').toString();
   }
 
@@ -89,6 +100,8 @@ public final class ObjectId extends Message<ObjectId, ObjectId.Builder> {
     public String id;
 
     public ObjectType type;
+
+    public String v3_token;
 
     public Builder() {
     }
@@ -103,9 +116,14 @@ public final class ObjectId extends Message<ObjectId, ObjectId.Builder> {
       return this;
     }
 
+    public Builder v3_token(String v3_token) {
+      this.v3_token = v3_token;
+      return this;
+    }
+
     @Override
     public ObjectId build() {
-      return new ObjectId(id, type, buildUnknownFields());
+      return new ObjectId(id, type, v3_token, buildUnknownFields());
     }
   }
 
@@ -118,6 +136,7 @@ public final class ObjectId extends Message<ObjectId, ObjectId.Builder> {
     public int encodedSize(ObjectId value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         + ObjectType.ADAPTER.encodedSizeWithTag(2, value.type)
+        + ProtoAdapter.STRING.encodedSizeWithTag(3, value.v3_token)
         + value.unknownFields().size();
     }
 
@@ -125,12 +144,14 @@ public final class ObjectId extends Message<ObjectId, ObjectId.Builder> {
     public void encode(ProtoWriter writer, ObjectId value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       ObjectType.ADAPTER.encodeWithTag(writer, 2, value.type);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.v3_token);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ObjectId value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.v3_token);
       ObjectType.ADAPTER.encodeWithTag(writer, 2, value.type);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
     }
@@ -143,6 +164,7 @@ public final class ObjectId extends Message<ObjectId, ObjectId.Builder> {
         switch (tag) {
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.type(ObjectType.ADAPTER.decode(reader)); break;
+          case 3: builder.v3_token(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

@@ -2283,6 +2283,32 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final OrderLineItemExtensions line_item_extensions;
 
+    @WireField(
+        tag = 38,
+        keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final Map<String, String> metadata;
+
+    @WireField(
+        tag = 39,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> applied_groups;
+
+    @WireField(
+        tag = 40,
+        adapter = "com.squareup.orders.model.Order$LineItem$QuantityEntryType#ADAPTER"
+    )
+    public final Order.LineItem.QuantityEntryType quantity_entry_type;
+
+    @WireField(
+        tag = 41,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean taxable;
+
     public LineItem(Builder builder, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.uid = builder.uid;
@@ -2322,6 +2348,10 @@ public final class Order extends Message<Order, Order.Builder> {
       this.applied_deposit = builder.applied_deposit;
       this.applied_service_charges = Internal.immutableCopyOf("applied_service_charges", builder.applied_service_charges);
       this.line_item_extensions = builder.line_item_extensions;
+      this.metadata = Internal.immutableCopyOf("metadata", builder.metadata);
+      this.applied_groups = Internal.immutableCopyOf("applied_groups", builder.applied_groups);
+      this.quantity_entry_type = builder.quantity_entry_type;
+      this.taxable = builder.taxable;
     }
 
     @Override
@@ -2364,6 +2394,10 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.applied_deposit = applied_deposit;
       builder.applied_service_charges = Internal.copyOf(applied_service_charges);
       builder.line_item_extensions = line_item_extensions;
+      builder.metadata = Internal.copyOf(metadata);
+      builder.applied_groups = Internal.copyOf(applied_groups);
+      builder.quantity_entry_type = quantity_entry_type;
+      builder.taxable = taxable;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -2410,7 +2444,11 @@ public final class Order extends Message<Order, Order.Builder> {
         && Internal.equals(dining_option, o.dining_option)
         && Internal.equals(applied_deposit, o.applied_deposit)
         && applied_service_charges.equals(o.applied_service_charges)
-        && Internal.equals(line_item_extensions, o.line_item_extensions);
+        && Internal.equals(line_item_extensions, o.line_item_extensions)
+        && metadata.equals(o.metadata)
+        && applied_groups.equals(o.applied_groups)
+        && Internal.equals(quantity_entry_type, o.quantity_entry_type)
+        && Internal.equals(taxable, o.taxable);
     }
 
     @Override
@@ -2455,6 +2493,10 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + (applied_deposit != null ? applied_deposit.hashCode() : 0);
         result = result * 37 + applied_service_charges.hashCode();
         result = result * 37 + (line_item_extensions != null ? line_item_extensions.hashCode() : 0);
+        result = result * 37 + metadata.hashCode();
+        result = result * 37 + applied_groups.hashCode();
+        result = result * 37 + (quantity_entry_type != null ? quantity_entry_type.hashCode() : 0);
+        result = result * 37 + (taxable != null ? taxable.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -2500,6 +2542,10 @@ public final class Order extends Message<Order, Order.Builder> {
       if (applied_deposit != null) builder.append(", applied_deposit=").append(applied_deposit);
       if (!applied_service_charges.isEmpty()) builder.append(", applied_service_charges=").append(applied_service_charges);
       if (line_item_extensions != null) builder.append(", line_item_extensions=").append(line_item_extensions);
+      if (!metadata.isEmpty()) builder.append(", metadata=").append(metadata);
+      if (!applied_groups.isEmpty()) builder.append(", applied_groups=").append(Internal.sanitize(applied_groups));
+      if (quantity_entry_type != null) builder.append(", quantity_entry_type=").append(quantity_entry_type);
+      if (taxable != null) builder.append(", taxable=").append(taxable);
       return builder.replace(0, 2, "LineItem{").append('}').toString();
     }
 
@@ -2511,6 +2557,14 @@ public final class Order extends Message<Order, Order.Builder> {
       public List<Order.LineItem.AppliedServiceCharge> applied_service_charges;
 
       public OrderLineItemExtensions line_item_extensions;
+
+      public Map<String, String> metadata;
+
+      public List<String> applied_groups;
+
+      public Order.LineItem.QuantityEntryType quantity_entry_type;
+
+      public Boolean taxable;
 
       public Order.LineItemApiReferenceIds api_reference_ids;
 
@@ -2585,6 +2639,8 @@ public final class Order extends Message<Order, Order.Builder> {
         modifiers = Internal.newMutableList();
         applied_taxes = Internal.newMutableList();
         applied_discounts = Internal.newMutableList();
+        metadata = Internal.newMutableMap();
+        applied_groups = Internal.newMutableList();
       }
 
       public Builder uid(String uid) {
@@ -2778,6 +2834,28 @@ public final class Order extends Message<Order, Order.Builder> {
         return this;
       }
 
+      public Builder metadata(Map<String, String> metadata) {
+        Internal.checkElementsNotNull(metadata);
+        this.metadata = metadata;
+        return this;
+      }
+
+      public Builder applied_groups(List<String> applied_groups) {
+        Internal.checkElementsNotNull(applied_groups);
+        this.applied_groups = applied_groups;
+        return this;
+      }
+
+      public Builder quantity_entry_type(Order.LineItem.QuantityEntryType quantity_entry_type) {
+        this.quantity_entry_type = quantity_entry_type;
+        return this;
+      }
+
+      public Builder taxable(Boolean taxable) {
+        this.taxable = taxable;
+        return this;
+      }
+
       @Override
       public LineItem build() {
         return new LineItem(this, super.buildUnknownFields());
@@ -2789,7 +2867,7 @@ public final class Order extends Message<Order, Order.Builder> {
      * was connected (the same values as the bill's itemization).
      */
     public enum QuantityEntryType implements WireEnum {
-      DO_NOT_USE(0),
+      QUANTITY_ENTRY_TYPE_DO_NOT_USE(0),
 
       MANUALLY_ENTERED(1),
 
@@ -2809,7 +2887,7 @@ public final class Order extends Message<Order, Order.Builder> {
 
       public static QuantityEntryType fromValue(int value) {
         switch (value) {
-          case 0: return DO_NOT_USE;
+          case 0: return QUANTITY_ENTRY_TYPE_DO_NOT_USE;
           case 1: return MANUALLY_ENTERED;
           case 2: return READ_FROM_SCALE;
           case 3: return MANUAL_WITH_CONNECTED_SCALE;
@@ -2825,7 +2903,7 @@ public final class Order extends Message<Order, Order.Builder> {
 
       private static final class ProtoAdapter_QuantityEntryType extends EnumAdapter<QuantityEntryType> {
         ProtoAdapter_QuantityEntryType() {
-          super(QuantityEntryType.class, Syntax.PROTO_2, DO_NOT_USE);
+          super(QuantityEntryType.class, Syntax.PROTO_2, QUANTITY_ENTRY_TYPE_DO_NOT_USE);
         }
 
         @Override
@@ -2935,9 +3013,16 @@ public final class Order extends Message<Order, Order.Builder> {
       )
       public final OrderModifierExtensions modifier_extensions;
 
+      @WireField(
+          tag = 9,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String catalog_modifier_list_id;
+
       public Modifier(Builder builder, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.modifier_extensions = builder.modifier_extensions;
+        this.catalog_modifier_list_id = builder.catalog_modifier_list_id;
         this.uid = builder.uid;
         this.catalog_object_id = builder.catalog_object_id;
         this.catalog_version = builder.catalog_version;
@@ -2958,6 +3043,7 @@ public final class Order extends Message<Order, Order.Builder> {
         builder.base_price_money = base_price_money;
         builder.total_price_money = total_price_money;
         builder.modifier_extensions = modifier_extensions;
+        builder.catalog_modifier_list_id = catalog_modifier_list_id;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -2969,6 +3055,7 @@ public final class Order extends Message<Order, Order.Builder> {
         Modifier o = (Modifier) other;
         return unknownFields().equals(o.unknownFields())
             && Internal.equals(modifier_extensions, o.modifier_extensions)
+            && Internal.equals(catalog_modifier_list_id, o.catalog_modifier_list_id)
             && Internal.equals(uid, o.uid)
             && Internal.equals(catalog_object_id, o.catalog_object_id)
             && Internal.equals(catalog_version, o.catalog_version)
@@ -2984,6 +3071,7 @@ public final class Order extends Message<Order, Order.Builder> {
         if (result == 0) {
           result = unknownFields().hashCode();
           result = result * 37 + (modifier_extensions != null ? modifier_extensions.hashCode() : 0);
+          result = result * 37 + (catalog_modifier_list_id != null ? catalog_modifier_list_id.hashCode() : 0);
           result = result * 37 + (uid != null ? uid.hashCode() : 0);
           result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
           result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
@@ -3007,6 +3095,7 @@ public final class Order extends Message<Order, Order.Builder> {
         if (base_price_money != null) builder.append(", base_price_money=").append(base_price_money);
         if (total_price_money != null) builder.append(", total_price_money=").append(total_price_money);
         if (modifier_extensions != null) builder.append(", modifier_extensions=").append(modifier_extensions);
+        if (catalog_modifier_list_id != null) builder.append(", catalog_modifier_list_id=").append(Internal.sanitize(catalog_modifier_list_id));
         return builder.replace(0, 2, "Modifier{").append('}').toString();
       }
 
@@ -3026,6 +3115,8 @@ public final class Order extends Message<Order, Order.Builder> {
         public Money total_price_money;
 
         public OrderModifierExtensions modifier_extensions;
+
+        public String catalog_modifier_list_id;
 
         public Builder() {
         }
@@ -3070,6 +3161,11 @@ public final class Order extends Message<Order, Order.Builder> {
           return this;
         }
 
+        public Builder catalog_modifier_list_id(String catalog_modifier_list_id) {
+          this.catalog_modifier_list_id = catalog_modifier_list_id;
+          return this;
+        }
+
         @Override
         public Modifier build() {
           return new Modifier(this, super.buildUnknownFields());
@@ -3092,6 +3188,7 @@ public final class Order extends Message<Order, Order.Builder> {
           size += Money.ADAPTER.encodedSizeWithTag(6, value.base_price_money);
           size += Money.ADAPTER.encodedSizeWithTag(7, value.total_price_money);
           size += OrderModifierExtensions.ADAPTER.encodedSizeWithTag(8, value.modifier_extensions);
+          size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.catalog_modifier_list_id);
           return size;
         }
 
@@ -3105,12 +3202,14 @@ public final class Order extends Message<Order, Order.Builder> {
           Money.ADAPTER.encodeWithTag(writer, 6, value.base_price_money);
           Money.ADAPTER.encodeWithTag(writer, 7, value.total_price_money);
           OrderModifierExtensions.ADAPTER.encodeWithTag(writer, 8, value.modifier_extensions);
+          ProtoAdapter.STRING.encodeWithTag(writer, 9, value.catalog_modifier_list_id);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, Modifier value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 9, value.catalog_modifier_list_id);
           OrderModifierExtensions.ADAPTER.encodeWithTag(writer, 8, value.modifier_extensions);
           Money.ADAPTER.encodeWithTag(writer, 7, value.total_price_money);
           Money.ADAPTER.encodeWithTag(writer, 6, value.base_price_money);
@@ -3135,6 +3234,7 @@ public final class Order extends Message<Order, Order.Builder> {
               case 6: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
               case 7: builder.total_price_money(Money.ADAPTER.decode(reader)); break;
               case 8: builder.modifier_extensions(OrderModifierExtensions.ADAPTER.decode(reader)); break;
+              case 9: builder.catalog_modifier_list_id(ProtoAdapter.STRING.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -3225,9 +3325,16 @@ public final class Order extends Message<Order, Order.Builder> {
       )
       public final OrderTaxExtensions tax_extensions;
 
+      @WireField(
+          tag = 12,
+          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      )
+      public final Money amount_money;
+
       public Tax(Builder builder, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.tax_extensions = builder.tax_extensions;
+        this.amount_money = builder.amount_money;
         this.uid = builder.uid;
         this.catalog_object_id = builder.catalog_object_id;
         this.catalog_version = builder.catalog_version;
@@ -3254,6 +3361,7 @@ public final class Order extends Message<Order, Order.Builder> {
         builder.scope = scope;
         builder.auto_applied = auto_applied;
         builder.tax_extensions = tax_extensions;
+        builder.amount_money = amount_money;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -3265,6 +3373,7 @@ public final class Order extends Message<Order, Order.Builder> {
         Tax o = (Tax) other;
         return unknownFields().equals(o.unknownFields())
             && Internal.equals(tax_extensions, o.tax_extensions)
+            && Internal.equals(amount_money, o.amount_money)
             && Internal.equals(uid, o.uid)
             && Internal.equals(catalog_object_id, o.catalog_object_id)
             && Internal.equals(catalog_version, o.catalog_version)
@@ -3283,6 +3392,7 @@ public final class Order extends Message<Order, Order.Builder> {
         if (result == 0) {
           result = unknownFields().hashCode();
           result = result * 37 + (tax_extensions != null ? tax_extensions.hashCode() : 0);
+          result = result * 37 + (amount_money != null ? amount_money.hashCode() : 0);
           result = result * 37 + (uid != null ? uid.hashCode() : 0);
           result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
           result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
@@ -3312,6 +3422,7 @@ public final class Order extends Message<Order, Order.Builder> {
         if (scope != null) builder.append(", scope=").append(scope);
         if (auto_applied != null) builder.append(", auto_applied=").append(auto_applied);
         if (tax_extensions != null) builder.append(", tax_extensions=").append(tax_extensions);
+        if (amount_money != null) builder.append(", amount_money=").append(amount_money);
         return builder.replace(0, 2, "Tax{").append('}').toString();
       }
 
@@ -3337,6 +3448,8 @@ public final class Order extends Message<Order, Order.Builder> {
         public Boolean auto_applied;
 
         public OrderTaxExtensions tax_extensions;
+
+        public Money amount_money;
 
         public Builder() {
         }
@@ -3393,6 +3506,11 @@ public final class Order extends Message<Order, Order.Builder> {
 
         public Builder tax_extensions(OrderTaxExtensions tax_extensions) {
           this.tax_extensions = tax_extensions;
+          return this;
+        }
+
+        public Builder amount_money(Money amount_money) {
+          this.amount_money = amount_money;
           return this;
         }
 
@@ -3637,6 +3755,7 @@ public final class Order extends Message<Order, Order.Builder> {
           size += LineItem.Tax.Scope.ADAPTER.encodedSizeWithTag(9, value.scope);
           size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.auto_applied);
           size += OrderTaxExtensions.ADAPTER.encodedSizeWithTag(11, value.tax_extensions);
+          size += Money.ADAPTER.encodedSizeWithTag(12, value.amount_money);
           return size;
         }
 
@@ -3653,12 +3772,14 @@ public final class Order extends Message<Order, Order.Builder> {
           LineItem.Tax.Scope.ADAPTER.encodeWithTag(writer, 9, value.scope);
           ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.auto_applied);
           OrderTaxExtensions.ADAPTER.encodeWithTag(writer, 11, value.tax_extensions);
+          Money.ADAPTER.encodeWithTag(writer, 12, value.amount_money);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, Tax value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          Money.ADAPTER.encodeWithTag(writer, 12, value.amount_money);
           OrderTaxExtensions.ADAPTER.encodeWithTag(writer, 11, value.tax_extensions);
           ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.auto_applied);
           LineItem.Tax.Scope.ADAPTER.encodeWithTag(writer, 9, value.scope);
@@ -3710,6 +3831,7 @@ public final class Order extends Message<Order, Order.Builder> {
               }
               case 10: builder.auto_applied(ProtoAdapter.BOOL.decode(reader)); break;
               case 11: builder.tax_extensions(OrderTaxExtensions.ADAPTER.decode(reader)); break;
+              case 12: builder.amount_money(Money.ADAPTER.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -3722,6 +3844,7 @@ public final class Order extends Message<Order, Order.Builder> {
           Builder builder = value.newBuilder();
           if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
           if (builder.tax_extensions != null) builder.tax_extensions = OrderTaxExtensions.ADAPTER.redact(builder.tax_extensions);
+          if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
           builder.clearUnknownFields();
           return builder.build();
         }
@@ -3844,6 +3967,19 @@ public final class Order extends Message<Order, Order.Builder> {
       )
       public final LineItem.Discount.ApplicationMethod application_method;
 
+      @WireField(
+          tag = 19,
+          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+      )
+      public final Long pricing_rule_version;
+
+      @WireField(
+          tag = 20,
+          keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final Map<String, String> metadata;
+
       public Discount(Builder builder, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.uid = builder.uid;
@@ -3864,6 +4000,8 @@ public final class Order extends Message<Order, Order.Builder> {
         this.apply_per_quantity = builder.apply_per_quantity;
         this.modify_tax_basis = builder.modify_tax_basis;
         this.application_method = builder.application_method;
+        this.pricing_rule_version = builder.pricing_rule_version;
+        this.metadata = Internal.immutableCopyOf("metadata", builder.metadata);
       }
 
       @Override
@@ -3887,6 +4025,8 @@ public final class Order extends Message<Order, Order.Builder> {
         builder.apply_per_quantity = apply_per_quantity;
         builder.modify_tax_basis = modify_tax_basis;
         builder.application_method = application_method;
+        builder.pricing_rule_version = pricing_rule_version;
+        builder.metadata = Internal.copyOf(metadata);
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -3914,7 +4054,9 @@ public final class Order extends Message<Order, Order.Builder> {
             && Internal.equals(maximum_amount_money, o.maximum_amount_money)
             && Internal.equals(apply_per_quantity, o.apply_per_quantity)
             && Internal.equals(modify_tax_basis, o.modify_tax_basis)
-            && Internal.equals(application_method, o.application_method);
+            && Internal.equals(application_method, o.application_method)
+            && Internal.equals(pricing_rule_version, o.pricing_rule_version)
+            && metadata.equals(o.metadata);
       }
 
       @Override
@@ -3940,6 +4082,8 @@ public final class Order extends Message<Order, Order.Builder> {
           result = result * 37 + (apply_per_quantity != null ? apply_per_quantity.hashCode() : 0);
           result = result * 37 + (modify_tax_basis != null ? modify_tax_basis.hashCode() : 0);
           result = result * 37 + (application_method != null ? application_method.hashCode() : 0);
+          result = result * 37 + (pricing_rule_version != null ? pricing_rule_version.hashCode() : 0);
+          result = result * 37 + metadata.hashCode();
           hashCode = result;
         }
         return result;
@@ -3966,6 +4110,8 @@ public final class Order extends Message<Order, Order.Builder> {
         if (apply_per_quantity != null) builder.append(", apply_per_quantity=").append(apply_per_quantity);
         if (modify_tax_basis != null) builder.append(", modify_tax_basis=").append(modify_tax_basis);
         if (application_method != null) builder.append(", application_method=").append(application_method);
+        if (pricing_rule_version != null) builder.append(", pricing_rule_version=").append(pricing_rule_version);
+        if (!metadata.isEmpty()) builder.append(", metadata=").append(metadata);
         return builder.replace(0, 2, "Discount{").append('}').toString();
       }
 
@@ -4006,10 +4152,15 @@ public final class Order extends Message<Order, Order.Builder> {
 
         public LineItem.Discount.ApplicationMethod application_method;
 
+        public Long pricing_rule_version;
+
+        public Map<String, String> metadata;
+
         public Builder() {
           discount_code_ids = Internal.newMutableList();
           reward_ids = Internal.newMutableList();
           credit_redemption_ids = Internal.newMutableList();
+          metadata = Internal.newMutableMap();
         }
 
         public Builder uid(String uid) {
@@ -4102,6 +4253,17 @@ public final class Order extends Message<Order, Order.Builder> {
 
         public Builder application_method(LineItem.Discount.ApplicationMethod application_method) {
           this.application_method = application_method;
+          return this;
+        }
+
+        public Builder pricing_rule_version(Long pricing_rule_version) {
+          this.pricing_rule_version = pricing_rule_version;
+          return this;
+        }
+
+        public Builder metadata(Map<String, String> metadata) {
+          Internal.checkElementsNotNull(metadata);
+          this.metadata = metadata;
           return this;
         }
 
@@ -4285,6 +4447,8 @@ public final class Order extends Message<Order, Order.Builder> {
       }
 
       private static final class ProtoAdapter_Discount extends ProtoAdapter<Discount> {
+        private ProtoAdapter<Map<String, String>> metadata;
+
         ProtoAdapter_Discount() {
           super(FieldEncoding.LENGTH_DELIMITED, Discount.class, "type.googleapis.com/squareup.connect.v2.Order.LineItem.Discount", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
         }
@@ -4310,6 +4474,8 @@ public final class Order extends Message<Order, Order.Builder> {
           size += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.apply_per_quantity);
           size += LineItem.Discount.ModifyTaxBasis.ADAPTER.encodedSizeWithTag(17, value.modify_tax_basis);
           size += LineItem.Discount.ApplicationMethod.ADAPTER.encodedSizeWithTag(18, value.application_method);
+          size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.pricing_rule_version);
+          size += metadataAdapter().encodedSizeWithTag(20, value.metadata);
           return size;
         }
 
@@ -4333,12 +4499,16 @@ public final class Order extends Message<Order, Order.Builder> {
           ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.apply_per_quantity);
           LineItem.Discount.ModifyTaxBasis.ADAPTER.encodeWithTag(writer, 17, value.modify_tax_basis);
           LineItem.Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 18, value.application_method);
+          ProtoAdapter.INT64.encodeWithTag(writer, 19, value.pricing_rule_version);
+          metadataAdapter().encodeWithTag(writer, 20, value.metadata);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, Discount value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          metadataAdapter().encodeWithTag(writer, 20, value.metadata);
+          ProtoAdapter.INT64.encodeWithTag(writer, 19, value.pricing_rule_version);
           LineItem.Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 18, value.application_method);
           LineItem.Discount.ModifyTaxBasis.ADAPTER.encodeWithTag(writer, 17, value.modify_tax_basis);
           ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.apply_per_quantity);
@@ -4411,6 +4581,8 @@ public final class Order extends Message<Order, Order.Builder> {
                 }
                 break;
               }
+              case 19: builder.pricing_rule_version(ProtoAdapter.INT64.decode(reader)); break;
+              case 20: builder.metadata.putAll(metadataAdapter().decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -4426,6 +4598,15 @@ public final class Order extends Message<Order, Order.Builder> {
           if (builder.maximum_amount_money != null) builder.maximum_amount_money = Money.ADAPTER.redact(builder.maximum_amount_money);
           builder.clearUnknownFields();
           return builder.build();
+        }
+
+        private ProtoAdapter<Map<String, String>> metadataAdapter() {
+          ProtoAdapter<Map<String, String>> result = metadata;
+          if (result == null) {
+            result = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING);
+            metadata = result;
+          }
+          return result;
         }
       }
     }
@@ -5544,6 +5725,8 @@ public final class Order extends Message<Order, Order.Builder> {
     }
 
     private static final class ProtoAdapter_LineItem extends ProtoAdapter<LineItem> {
+      private ProtoAdapter<Map<String, String>> metadata;
+
       ProtoAdapter_LineItem() {
         super(FieldEncoding.LENGTH_DELIMITED, LineItem.class, "type.googleapis.com/squareup.connect.v2.Order.LineItem", Syntax.PROTO_2, null, "squareup/connect/v2/resources/order.proto");
       }
@@ -5588,6 +5771,10 @@ public final class Order extends Message<Order, Order.Builder> {
         size += Order.LineItem.AppliedDeposit.ADAPTER.encodedSizeWithTag(17, value.applied_deposit);
         size += Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(35, value.applied_service_charges);
         size += OrderLineItemExtensions.ADAPTER.encodedSizeWithTag(29, value.line_item_extensions);
+        size += metadataAdapter().encodedSizeWithTag(38, value.metadata);
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(39, value.applied_groups);
+        size += Order.LineItem.QuantityEntryType.ADAPTER.encodedSizeWithTag(40, value.quantity_entry_type);
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(41, value.taxable);
         return size;
       }
 
@@ -5630,12 +5817,20 @@ public final class Order extends Message<Order, Order.Builder> {
         Order.LineItem.AppliedDeposit.ADAPTER.encodeWithTag(writer, 17, value.applied_deposit);
         Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.applied_service_charges);
         OrderLineItemExtensions.ADAPTER.encodeWithTag(writer, 29, value.line_item_extensions);
+        metadataAdapter().encodeWithTag(writer, 38, value.metadata);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 39, value.applied_groups);
+        Order.LineItem.QuantityEntryType.ADAPTER.encodeWithTag(writer, 40, value.quantity_entry_type);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 41, value.taxable);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, LineItem value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 41, value.taxable);
+        Order.LineItem.QuantityEntryType.ADAPTER.encodeWithTag(writer, 40, value.quantity_entry_type);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 39, value.applied_groups);
+        metadataAdapter().encodeWithTag(writer, 38, value.metadata);
         OrderLineItemExtensions.ADAPTER.encodeWithTag(writer, 29, value.line_item_extensions);
         Order.LineItem.AppliedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.applied_service_charges);
         Order.LineItem.AppliedDeposit.ADAPTER.encodeWithTag(writer, 17, value.applied_deposit);
@@ -5725,6 +5920,17 @@ public final class Order extends Message<Order, Order.Builder> {
             case 17: builder.applied_deposit(Order.LineItem.AppliedDeposit.ADAPTER.decode(reader)); break;
             case 35: builder.applied_service_charges.add(Order.LineItem.AppliedServiceCharge.ADAPTER.decode(reader)); break;
             case 29: builder.line_item_extensions(OrderLineItemExtensions.ADAPTER.decode(reader)); break;
+            case 38: builder.metadata.putAll(metadataAdapter().decode(reader)); break;
+            case 39: builder.applied_groups.add(ProtoAdapter.STRING.decode(reader)); break;
+            case 40: {
+              try {
+                builder.quantity_entry_type(Order.LineItem.QuantityEntryType.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 41: builder.taxable(ProtoAdapter.BOOL.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -5757,6 +5963,15 @@ public final class Order extends Message<Order, Order.Builder> {
         if (builder.line_item_extensions != null) builder.line_item_extensions = OrderLineItemExtensions.ADAPTER.redact(builder.line_item_extensions);
         builder.clearUnknownFields();
         return builder.build();
+      }
+
+      private ProtoAdapter<Map<String, String>> metadataAdapter() {
+        ProtoAdapter<Map<String, String>> result = metadata;
+        if (result == null) {
+          result = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING);
+          metadata = result;
+        }
+        return result;
       }
     }
   }
@@ -5888,9 +6103,16 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final OrderServiceChargeExtensions service_charge_extensions;
 
+    @WireField(
+        tag = 21,
+        adapter = "com.squareup.orders.model.Order$LineItem$PricingBlocklists#ADAPTER"
+    )
+    public final Order.LineItem.PricingBlocklists pricing_blocklists;
+
     public ServiceCharge(Builder builder, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.service_charge_extensions = builder.service_charge_extensions;
+      this.pricing_blocklists = builder.pricing_blocklists;
       this.uid = builder.uid;
       this.catalog_object_id = builder.catalog_object_id;
       this.catalog_version = builder.catalog_version;
@@ -5935,6 +6157,7 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.pricing_rule_version = pricing_rule_version;
       builder.returned_service_charges = Internal.copyOf(returned_service_charges);
       builder.service_charge_extensions = service_charge_extensions;
+      builder.pricing_blocklists = pricing_blocklists;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -5946,6 +6169,7 @@ public final class Order extends Message<Order, Order.Builder> {
       ServiceCharge o = (ServiceCharge) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(service_charge_extensions, o.service_charge_extensions)
+          && Internal.equals(pricing_blocklists, o.pricing_blocklists)
           && Internal.equals(uid, o.uid)
           && Internal.equals(catalog_object_id, o.catalog_object_id)
           && Internal.equals(catalog_version, o.catalog_version)
@@ -5973,6 +6197,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + (service_charge_extensions != null ? service_charge_extensions.hashCode() : 0);
+        result = result * 37 + (pricing_blocklists != null ? pricing_blocklists.hashCode() : 0);
         result = result * 37 + (uid != null ? uid.hashCode() : 0);
         result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
         result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
@@ -6020,6 +6245,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (pricing_rule_version != null) builder.append(", pricing_rule_version=").append(pricing_rule_version);
       if (!returned_service_charges.isEmpty()) builder.append(", returned_service_charges=").append(returned_service_charges);
       if (service_charge_extensions != null) builder.append(", service_charge_extensions=").append(service_charge_extensions);
+      if (pricing_blocklists != null) builder.append(", pricing_blocklists=").append(pricing_blocklists);
       return builder.replace(0, 2, "ServiceCharge{").append('}').toString();
     }
 
@@ -6063,6 +6289,8 @@ public final class Order extends Message<Order, Order.Builder> {
       public Long pricing_rule_version;
 
       public OrderServiceChargeExtensions service_charge_extensions;
+
+      public Order.LineItem.PricingBlocklists pricing_blocklists;
 
       public Builder() {
         returned_service_charges = Internal.newMutableList();
@@ -6168,6 +6396,11 @@ public final class Order extends Message<Order, Order.Builder> {
 
       public Builder service_charge_extensions(OrderServiceChargeExtensions service_charge_extensions) {
         this.service_charge_extensions = service_charge_extensions;
+        return this;
+      }
+
+      public Builder pricing_blocklists(Order.LineItem.PricingBlocklists pricing_blocklists) {
+        this.pricing_blocklists = pricing_blocklists;
         return this;
       }
 
@@ -6381,6 +6614,7 @@ public final class Order extends Message<Order, Order.Builder> {
         size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.pricing_rule_version);
         size += Order.ReturnedServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(13, value.returned_service_charges);
         size += OrderServiceChargeExtensions.ADAPTER.encodedSizeWithTag(20, value.service_charge_extensions);
+        size += Order.LineItem.PricingBlocklists.ADAPTER.encodedSizeWithTag(21, value.pricing_blocklists);
         return size;
       }
 
@@ -6406,12 +6640,14 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.INT64.encodeWithTag(writer, 19, value.pricing_rule_version);
         Order.ReturnedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.returned_service_charges);
         OrderServiceChargeExtensions.ADAPTER.encodeWithTag(writer, 20, value.service_charge_extensions);
+        Order.LineItem.PricingBlocklists.ADAPTER.encodeWithTag(writer, 21, value.pricing_blocklists);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, ServiceCharge value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Order.LineItem.PricingBlocklists.ADAPTER.encodeWithTag(writer, 21, value.pricing_blocklists);
         OrderServiceChargeExtensions.ADAPTER.encodeWithTag(writer, 20, value.service_charge_extensions);
         ProtoAdapter.INT64.encodeWithTag(writer, 19, value.pricing_rule_version);
         LineItem.Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 18, value.application_method);
@@ -6495,6 +6731,7 @@ public final class Order extends Message<Order, Order.Builder> {
             case 19: builder.pricing_rule_version(ProtoAdapter.INT64.decode(reader)); break;
             case 13: builder.returned_service_charges.add(Order.ReturnedServiceCharge.ADAPTER.decode(reader)); break;
             case 20: builder.service_charge_extensions(OrderServiceChargeExtensions.ADAPTER.decode(reader)); break;
+            case 21: builder.pricing_blocklists(Order.LineItem.PricingBlocklists.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -6512,6 +6749,7 @@ public final class Order extends Message<Order, Order.Builder> {
         Internal.redactElements(builder.applied_taxes, LineItem.AppliedTax.ADAPTER);
         builder.returned_service_charges = Internal.redactElements(builder.returned_service_charges, Order.ReturnedServiceCharge.ADAPTER);
         if (builder.service_charge_extensions != null) builder.service_charge_extensions = OrderServiceChargeExtensions.ADAPTER.redact(builder.service_charge_extensions);
+        if (builder.pricing_blocklists != null) builder.pricing_blocklists = Order.LineItem.PricingBlocklists.ADAPTER.redact(builder.pricing_blocklists);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -13892,11 +14130,17 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final Order.LineItem.Tax.Scope scope;
 
-    public ReturnTax(String uid, String source_tax_uid, String catalog_object_id, Long catalog_version, String name, Order.LineItem.Tax.Type type, String percentage, Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase calculation_phase, Money applied_money, Order.LineItem.Tax.Scope scope) {
-      this(uid, source_tax_uid, catalog_object_id, catalog_version, name, type, percentage, calculation_phase, applied_money, scope, ByteString.EMPTY);
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money amount_money;
+
+    public ReturnTax(String uid, String source_tax_uid, String catalog_object_id, Long catalog_version, String name, Order.LineItem.Tax.Type type, String percentage, Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase calculation_phase, Money applied_money, Order.LineItem.Tax.Scope scope, Money amount_money) {
+      this(uid, source_tax_uid, catalog_object_id, catalog_version, name, type, percentage, calculation_phase, applied_money, scope, amount_money, ByteString.EMPTY);
     }
 
-    public ReturnTax(String uid, String source_tax_uid, String catalog_object_id, Long catalog_version, String name, Order.LineItem.Tax.Type type, String percentage, Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase calculation_phase, Money applied_money, Order.LineItem.Tax.Scope scope, ByteString unknownFields) {
+    public ReturnTax(String uid, String source_tax_uid, String catalog_object_id, Long catalog_version, String name, Order.LineItem.Tax.Type type, String percentage, Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase calculation_phase, Money applied_money, Order.LineItem.Tax.Scope scope, Money amount_money, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.uid = uid;
       this.source_tax_uid = source_tax_uid;
@@ -13908,6 +14152,7 @@ public final class Order extends Message<Order, Order.Builder> {
       this.calculation_phase = calculation_phase;
       this.applied_money = applied_money;
       this.scope = scope;
+      this.amount_money = amount_money;
     }
 
     @Override
@@ -13923,6 +14168,7 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.calculation_phase = calculation_phase;
       builder.applied_money = applied_money;
       builder.scope = scope;
+      builder.amount_money = amount_money;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -13942,7 +14188,8 @@ public final class Order extends Message<Order, Order.Builder> {
         && Internal.equals(percentage, o.percentage)
         && Internal.equals(calculation_phase, o.calculation_phase)
         && Internal.equals(applied_money, o.applied_money)
-        && Internal.equals(scope, o.scope);
+        && Internal.equals(scope, o.scope)
+        && Internal.equals(amount_money, o.amount_money);
     }
 
     @Override
@@ -13960,6 +14207,7 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + (calculation_phase != null ? calculation_phase.hashCode() : 0);
         result = result * 37 + (applied_money != null ? applied_money.hashCode() : 0);
         result = result * 37 + (scope != null ? scope.hashCode() : 0);
+        result = result * 37 + (amount_money != null ? amount_money.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -13978,6 +14226,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (calculation_phase != null) builder.append(", calculation_phase=").append(calculation_phase);
       if (applied_money != null) builder.append(", applied_money=").append(applied_money);
       if (scope != null) builder.append(", scope=").append(scope);
+      if (amount_money != null) builder.append(", amount_money=").append(amount_money);
       return builder.replace(0, 2, "ReturnTax{").append('}').toString();
     }
 
@@ -14001,6 +14250,8 @@ public final class Order extends Message<Order, Order.Builder> {
       public Money applied_money;
 
       public Order.LineItem.Tax.Scope scope;
+
+      public Money amount_money;
 
       public Builder() {
       }
@@ -14055,9 +14306,14 @@ public final class Order extends Message<Order, Order.Builder> {
         return this;
       }
 
+      public Builder amount_money(Money amount_money) {
+        this.amount_money = amount_money;
+        return this;
+      }
+
       @Override
       public ReturnTax build() {
-        return new ReturnTax(uid, source_tax_uid, catalog_object_id, catalog_version, name, type, percentage, calculation_phase, applied_money, scope, buildUnknownFields());
+        return new ReturnTax(uid, source_tax_uid, catalog_object_id, catalog_version, name, type, percentage, calculation_phase, applied_money, scope, amount_money, buildUnknownFields());
       }
     }
 
@@ -14078,6 +14334,7 @@ public final class Order extends Message<Order, Order.Builder> {
           + Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase.ADAPTER.encodedSizeWithTag(8, value.calculation_phase)
           + Money.ADAPTER.encodedSizeWithTag(9, value.applied_money)
           + Order.LineItem.Tax.Scope.ADAPTER.encodedSizeWithTag(10, value.scope)
+          + Money.ADAPTER.encodedSizeWithTag(11, value.amount_money)
           + value.unknownFields().size();
       }
 
@@ -14093,12 +14350,14 @@ public final class Order extends Message<Order, Order.Builder> {
         Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase.ADAPTER.encodeWithTag(writer, 8, value.calculation_phase);
         Money.ADAPTER.encodeWithTag(writer, 9, value.applied_money);
         Order.LineItem.Tax.Scope.ADAPTER.encodeWithTag(writer, 10, value.scope);
+        Money.ADAPTER.encodeWithTag(writer, 11, value.amount_money);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, ReturnTax value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Money.ADAPTER.encodeWithTag(writer, 11, value.amount_money);
         Order.LineItem.Tax.Scope.ADAPTER.encodeWithTag(writer, 10, value.scope);
         Money.ADAPTER.encodeWithTag(writer, 9, value.applied_money);
         Order.LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase.ADAPTER.encodeWithTag(writer, 8, value.calculation_phase);
@@ -14148,6 +14407,7 @@ public final class Order extends Message<Order, Order.Builder> {
               }
               break;
             }
+            case 11: builder.amount_money(Money.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -14159,6 +14419,7 @@ public final class Order extends Message<Order, Order.Builder> {
       public ReturnTax redact(ReturnTax value) {
         Builder builder = value.newBuilder();
         if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+        if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
         builder.clearUnknownFields();
         return builder.build();
       }

@@ -338,11 +338,18 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final List<ItemizationGroup> itemization_groups;
 
-    public LineItems(List<Itemization> itemization, List<Itemization> void_itemization, List<FeeLineItem> fee, List<DiscountLineItem> discount, List<SurchargeLineItem> surcharge, RoundingAdjustmentLineItem rounding_adjustment, DiningOptionLineItem default_dining_option, List<ItemizationGroup> itemization_groups) {
-      this(itemization, void_itemization, fee, discount, surcharge, rounding_adjustment, default_dining_option, itemization_groups, ByteString.EMPTY);
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.protos.client.bills.Itemization#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Itemization> comp_itemization;
+
+    public LineItems(List<Itemization> itemization, List<Itemization> void_itemization, List<FeeLineItem> fee, List<DiscountLineItem> discount, List<SurchargeLineItem> surcharge, RoundingAdjustmentLineItem rounding_adjustment, DiningOptionLineItem default_dining_option, List<ItemizationGroup> itemization_groups, List<Itemization> comp_itemization) {
+      this(itemization, void_itemization, fee, discount, surcharge, rounding_adjustment, default_dining_option, itemization_groups, comp_itemization, ByteString.EMPTY);
     }
 
-    public LineItems(List<Itemization> itemization, List<Itemization> void_itemization, List<FeeLineItem> fee, List<DiscountLineItem> discount, List<SurchargeLineItem> surcharge, RoundingAdjustmentLineItem rounding_adjustment, DiningOptionLineItem default_dining_option, List<ItemizationGroup> itemization_groups, ByteString unknownFields) {
+    public LineItems(List<Itemization> itemization, List<Itemization> void_itemization, List<FeeLineItem> fee, List<DiscountLineItem> discount, List<SurchargeLineItem> surcharge, RoundingAdjustmentLineItem rounding_adjustment, DiningOptionLineItem default_dining_option, List<ItemizationGroup> itemization_groups, List<Itemization> comp_itemization, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.itemization = Internal.immutableCopyOf("itemization", itemization);
       this.void_itemization = Internal.immutableCopyOf("void_itemization", void_itemization);
@@ -352,6 +359,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       this.rounding_adjustment = rounding_adjustment;
       this.default_dining_option = default_dining_option;
       this.itemization_groups = Internal.immutableCopyOf("itemization_groups", itemization_groups);
+      this.comp_itemization = Internal.immutableCopyOf("comp_itemization", comp_itemization);
     }
 
     @Override
@@ -365,6 +373,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       builder.rounding_adjustment = rounding_adjustment;
       builder.default_dining_option = default_dining_option;
       builder.itemization_groups = Internal.copyOf(itemization_groups);
+      builder.comp_itemization = Internal.copyOf(comp_itemization);
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -382,7 +391,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         && surcharge.equals(o.surcharge)
         && Internal.equals(rounding_adjustment, o.rounding_adjustment)
         && Internal.equals(default_dining_option, o.default_dining_option)
-        && itemization_groups.equals(o.itemization_groups);
+        && itemization_groups.equals(o.itemization_groups)
+        && comp_itemization.equals(o.comp_itemization);
     }
 
     @Override
@@ -398,6 +408,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         result = result * 37 + (rounding_adjustment != null ? rounding_adjustment.hashCode() : 0);
         result = result * 37 + (default_dining_option != null ? default_dining_option.hashCode() : 0);
         result = result * 37 + itemization_groups.hashCode();
+        result = result * 37 + comp_itemization.hashCode();
         hashCode = result;
       }
       return result;
@@ -414,6 +425,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (rounding_adjustment != null) builder.append(", rounding_adjustment=").append(rounding_adjustment);
       if (default_dining_option != null) builder.append(", default_dining_option=").append(default_dining_option);
       if (!itemization_groups.isEmpty()) builder.append(", itemization_groups=").append(itemization_groups);
+      if (!comp_itemization.isEmpty()) builder.append(", comp_itemization=").append(comp_itemization);
       return builder.replace(0, 2, "LineItems{").append('}').toString();
     }
 
@@ -434,6 +446,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
       public List<ItemizationGroup> itemization_groups;
 
+      public List<Itemization> comp_itemization;
+
       public Builder() {
         itemization = Internal.newMutableList();
         void_itemization = Internal.newMutableList();
@@ -441,6 +455,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         discount = Internal.newMutableList();
         surcharge = Internal.newMutableList();
         itemization_groups = Internal.newMutableList();
+        comp_itemization = Internal.newMutableList();
       }
 
       public Builder itemization(List<Itemization> itemization) {
@@ -489,9 +504,15 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder comp_itemization(List<Itemization> comp_itemization) {
+        Internal.checkElementsNotNull(comp_itemization);
+        this.comp_itemization = comp_itemization;
+        return this;
+      }
+
       @Override
       public LineItems build() {
-        return new LineItems(itemization, void_itemization, fee, discount, surcharge, rounding_adjustment, default_dining_option, itemization_groups, buildUnknownFields());
+        return new LineItems(itemization, void_itemization, fee, discount, surcharge, rounding_adjustment, default_dining_option, itemization_groups, comp_itemization, buildUnknownFields());
       }
     }
 
@@ -510,6 +531,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           + RoundingAdjustmentLineItem.ADAPTER.encodedSizeWithTag(6, value.rounding_adjustment)
           + DiningOptionLineItem.ADAPTER.encodedSizeWithTag(7, value.default_dining_option)
           + ItemizationGroup.ADAPTER.asRepeated().encodedSizeWithTag(8, value.itemization_groups)
+          + Itemization.ADAPTER.asRepeated().encodedSizeWithTag(9, value.comp_itemization)
           + value.unknownFields().size();
       }
 
@@ -523,12 +545,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 6, value.rounding_adjustment);
         DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 7, value.default_dining_option);
         ItemizationGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.itemization_groups);
+        Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.comp_itemization);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, LineItems value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.comp_itemization);
         ItemizationGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.itemization_groups);
         DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 7, value.default_dining_option);
         RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 6, value.rounding_adjustment);
@@ -553,6 +577,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             case 6: builder.rounding_adjustment(RoundingAdjustmentLineItem.ADAPTER.decode(reader)); break;
             case 7: builder.default_dining_option(DiningOptionLineItem.ADAPTER.decode(reader)); break;
             case 8: builder.itemization_groups.add(ItemizationGroup.ADAPTER.decode(reader)); break;
+            case 9: builder.comp_itemization.add(Itemization.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -571,6 +596,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         if (builder.rounding_adjustment != null) builder.rounding_adjustment = RoundingAdjustmentLineItem.ADAPTER.redact(builder.rounding_adjustment);
         if (builder.default_dining_option != null) builder.default_dining_option = DiningOptionLineItem.ADAPTER.redact(builder.default_dining_option);
         builder.itemization_groups = Internal.redactElements(builder.itemization_groups, ItemizationGroup.ADAPTER);
+        builder.comp_itemization = Internal.redactElements(builder.comp_itemization, Itemization.ADAPTER);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -1970,17 +1996,24 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         )
         public final String loyalty_account_phone_token;
 
-        public DisplayDetails(String display_name, String email, String phone_number, String phone_token, String loyalty_account_phone_token) {
-          this(display_name, email, phone_number, phone_token, loyalty_account_phone_token, ByteString.EMPTY);
+        @WireField(
+            tag = 6,
+            adapter = "com.squareup.protos.client.ISO8601Date#ADAPTER"
+        )
+        public final ISO8601Date last_visit;
+
+        public DisplayDetails(String display_name, String email, String phone_number, String phone_token, String loyalty_account_phone_token, ISO8601Date last_visit) {
+          this(display_name, email, phone_number, phone_token, loyalty_account_phone_token, last_visit, ByteString.EMPTY);
         }
 
-        public DisplayDetails(String display_name, String email, String phone_number, String phone_token, String loyalty_account_phone_token, ByteString unknownFields) {
+        public DisplayDetails(String display_name, String email, String phone_number, String phone_token, String loyalty_account_phone_token, ISO8601Date last_visit, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
           this.display_name = display_name;
           this.email = email;
           this.phone_number = phone_number;
           this.phone_token = phone_token;
           this.loyalty_account_phone_token = loyalty_account_phone_token;
+          this.last_visit = last_visit;
         }
 
         @Override
@@ -1991,6 +2024,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           builder.phone_number = phone_number;
           builder.phone_token = phone_token;
           builder.loyalty_account_phone_token = loyalty_account_phone_token;
+          builder.last_visit = last_visit;
           builder.addUnknownFields(unknownFields());
           return builder;
         }
@@ -2005,7 +2039,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             && Internal.equals(email, o.email)
             && Internal.equals(phone_number, o.phone_number)
             && Internal.equals(phone_token, o.phone_token)
-            && Internal.equals(loyalty_account_phone_token, o.loyalty_account_phone_token);
+            && Internal.equals(loyalty_account_phone_token, o.loyalty_account_phone_token)
+            && Internal.equals(last_visit, o.last_visit);
         }
 
         @Override
@@ -2018,6 +2053,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             result = result * 37 + (phone_number != null ? phone_number.hashCode() : 0);
             result = result * 37 + (phone_token != null ? phone_token.hashCode() : 0);
             result = result * 37 + (loyalty_account_phone_token != null ? loyalty_account_phone_token.hashCode() : 0);
+            result = result * 37 + (last_visit != null ? last_visit.hashCode() : 0);
             hashCode = result;
           }
           return result;
@@ -2031,6 +2067,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           if (phone_number != null) builder.append(", phone_number=").append(Internal.sanitize(phone_number));
           if (phone_token != null) builder.append(", phone_token=").append(Internal.sanitize(phone_token));
           if (loyalty_account_phone_token != null) builder.append(", loyalty_account_phone_token=").append(Internal.sanitize(loyalty_account_phone_token));
+          if (last_visit != null) builder.append(", last_visit=").append(last_visit);
           return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
         }
 
@@ -2044,6 +2081,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           public String phone_token;
 
           public String loyalty_account_phone_token;
+
+          public ISO8601Date last_visit;
 
           public Builder() {
           }
@@ -2073,9 +2112,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             return this;
           }
 
+          public Builder last_visit(ISO8601Date last_visit) {
+            this.last_visit = last_visit;
+            return this;
+          }
+
           @Override
           public DisplayDetails build() {
-            return new DisplayDetails(display_name, email, phone_number, phone_token, loyalty_account_phone_token, buildUnknownFields());
+            return new DisplayDetails(display_name, email, phone_number, phone_token, loyalty_account_phone_token, last_visit, buildUnknownFields());
           }
         }
 
@@ -2091,6 +2135,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
               + ProtoAdapter.STRING.encodedSizeWithTag(3, value.phone_number)
               + ProtoAdapter.STRING.encodedSizeWithTag(4, value.phone_token)
               + ProtoAdapter.STRING.encodedSizeWithTag(5, value.loyalty_account_phone_token)
+              + ISO8601Date.ADAPTER.encodedSizeWithTag(6, value.last_visit)
               + value.unknownFields().size();
           }
 
@@ -2101,12 +2146,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.phone_number);
             ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phone_token);
             ProtoAdapter.STRING.encodeWithTag(writer, 5, value.loyalty_account_phone_token);
+            ISO8601Date.ADAPTER.encodeWithTag(writer, 6, value.last_visit);
             writer.writeBytes(value.unknownFields());
           }
 
           @Override
           public void encode(ReverseProtoWriter writer, DisplayDetails value) throws IOException {
             writer.writeBytes(value.unknownFields());
+            ISO8601Date.ADAPTER.encodeWithTag(writer, 6, value.last_visit);
             ProtoAdapter.STRING.encodeWithTag(writer, 5, value.loyalty_account_phone_token);
             ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phone_token);
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.phone_number);
@@ -2125,6 +2172,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
                 case 3: builder.phone_number(ProtoAdapter.STRING.decode(reader)); break;
                 case 4: builder.phone_token(ProtoAdapter.STRING.decode(reader)); break;
                 case 5: builder.loyalty_account_phone_token(ProtoAdapter.STRING.decode(reader)); break;
+                case 6: builder.last_visit(ISO8601Date.ADAPTER.decode(reader)); break;
                 default: reader.readUnknownField(tag);
               }
             }
@@ -2135,6 +2183,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           @Override
           public DisplayDetails redact(DisplayDetails value) {
             Builder builder = value.newBuilder();
+            if (builder.last_visit != null) builder.last_visit = ISO8601Date.ADAPTER.redact(builder.last_visit);
             builder.clearUnknownFields();
             return builder.build();
           }
@@ -2450,11 +2499,17 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       )
       public final List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> products_opened_on;
 
-      public OpenTicket(String name, String note, Boolean created_by_first_table_touch, CreatorDetails ticket_owner, Cart.FeatureDetails.OpenTicket.PredefinedTicket predefined_ticket, ISO8601Date created_at, IdPair ticket_id_pair, Long vector_clock_version, Cart.FeatureDetails.OpenTicket.ReservationInformation reservation_information, List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> products_opened_on) {
-        this(name, note, created_by_first_table_touch, ticket_owner, predefined_ticket, created_at, ticket_id_pair, vector_clock_version, reservation_information, products_opened_on, ByteString.EMPTY);
+      @WireField(
+          tag = 11,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String unit_token;
+
+      public OpenTicket(String name, String note, Boolean created_by_first_table_touch, CreatorDetails ticket_owner, Cart.FeatureDetails.OpenTicket.PredefinedTicket predefined_ticket, ISO8601Date created_at, IdPair ticket_id_pair, Long vector_clock_version, Cart.FeatureDetails.OpenTicket.ReservationInformation reservation_information, List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> products_opened_on, String unit_token) {
+        this(name, note, created_by_first_table_touch, ticket_owner, predefined_ticket, created_at, ticket_id_pair, vector_clock_version, reservation_information, products_opened_on, unit_token, ByteString.EMPTY);
       }
 
-      public OpenTicket(String name, String note, Boolean created_by_first_table_touch, CreatorDetails ticket_owner, Cart.FeatureDetails.OpenTicket.PredefinedTicket predefined_ticket, ISO8601Date created_at, IdPair ticket_id_pair, Long vector_clock_version, Cart.FeatureDetails.OpenTicket.ReservationInformation reservation_information, List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> products_opened_on, ByteString unknownFields) {
+      public OpenTicket(String name, String note, Boolean created_by_first_table_touch, CreatorDetails ticket_owner, Cart.FeatureDetails.OpenTicket.PredefinedTicket predefined_ticket, ISO8601Date created_at, IdPair ticket_id_pair, Long vector_clock_version, Cart.FeatureDetails.OpenTicket.ReservationInformation reservation_information, List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> products_opened_on, String unit_token, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.name = name;
         this.note = note;
@@ -2466,6 +2521,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         this.vector_clock_version = vector_clock_version;
         this.reservation_information = reservation_information;
         this.products_opened_on = Internal.immutableCopyOf("products_opened_on", products_opened_on);
+        this.unit_token = unit_token;
       }
 
       @Override
@@ -2481,6 +2537,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         builder.vector_clock_version = vector_clock_version;
         builder.reservation_information = reservation_information;
         builder.products_opened_on = Internal.copyOf(products_opened_on);
+        builder.unit_token = unit_token;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -2500,7 +2557,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           && Internal.equals(ticket_id_pair, o.ticket_id_pair)
           && Internal.equals(vector_clock_version, o.vector_clock_version)
           && Internal.equals(reservation_information, o.reservation_information)
-          && products_opened_on.equals(o.products_opened_on);
+          && products_opened_on.equals(o.products_opened_on)
+          && Internal.equals(unit_token, o.unit_token);
       }
 
       @Override
@@ -2518,6 +2576,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           result = result * 37 + (vector_clock_version != null ? vector_clock_version.hashCode() : 0);
           result = result * 37 + (reservation_information != null ? reservation_information.hashCode() : 0);
           result = result * 37 + products_opened_on.hashCode();
+          result = result * 37 + (unit_token != null ? unit_token.hashCode() : 0);
           hashCode = result;
         }
         return result;
@@ -2536,6 +2595,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         if (vector_clock_version != null) builder.append(", vector_clock_version=").append(vector_clock_version);
         if (reservation_information != null) builder.append(", reservation_information=").append(reservation_information);
         if (!products_opened_on.isEmpty()) builder.append(", products_opened_on=").append(products_opened_on);
+        if (unit_token != null) builder.append(", unit_token=").append(Internal.sanitize(unit_token));
         return builder.replace(0, 2, "OpenTicket{").append('}').toString();
       }
 
@@ -2559,6 +2619,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         public Cart.FeatureDetails.OpenTicket.ReservationInformation reservation_information;
 
         public List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> products_opened_on;
+
+        public String unit_token;
 
         public Builder() {
           products_opened_on = Internal.newMutableList();
@@ -2615,9 +2677,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           return this;
         }
 
+        public Builder unit_token(String unit_token) {
+          this.unit_token = unit_token;
+          return this;
+        }
+
         @Override
         public OpenTicket build() {
-          return new OpenTicket(name, note, created_by_first_table_touch, ticket_owner, predefined_ticket, created_at, ticket_id_pair, vector_clock_version, reservation_information, products_opened_on, buildUnknownFields());
+          return new OpenTicket(name, note, created_by_first_table_touch, ticket_owner, predefined_ticket, created_at, ticket_id_pair, vector_clock_version, reservation_information, products_opened_on, unit_token, buildUnknownFields());
         }
       }
 
@@ -3688,6 +3755,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             + ProtoAdapter.INT64.encodedSizeWithTag(8, value.vector_clock_version)
             + Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.encodedSizeWithTag(9, value.reservation_information)
             + Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.asRepeated().encodedSizeWithTag(10, value.products_opened_on)
+            + ProtoAdapter.STRING.encodedSizeWithTag(11, value.unit_token)
             + value.unknownFields().size();
         }
 
@@ -3703,12 +3771,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           ProtoAdapter.INT64.encodeWithTag(writer, 8, value.vector_clock_version);
           Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.encodeWithTag(writer, 9, value.reservation_information);
           Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.products_opened_on);
+          ProtoAdapter.STRING.encodeWithTag(writer, 11, value.unit_token);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, OpenTicket value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 11, value.unit_token);
           Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.products_opened_on);
           Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.encodeWithTag(writer, 9, value.reservation_information);
           ProtoAdapter.INT64.encodeWithTag(writer, 8, value.vector_clock_version);
@@ -3737,6 +3807,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
               case 8: builder.vector_clock_version(ProtoAdapter.INT64.decode(reader)); break;
               case 9: builder.reservation_information(Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.decode(reader)); break;
               case 10: builder.products_opened_on.add(Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.decode(reader)); break;
+              case 11: builder.unit_token(ProtoAdapter.STRING.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -4350,14 +4421,21 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       )
       public final List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log;
 
-      public Seating(List<Cart.FeatureDetails.Seating.Seat> seat, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log) {
-        this(seat, cover_count_change_log, ByteString.EMPTY);
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#INT32"
+      )
+      public final Integer read_only_cover_count;
+
+      public Seating(List<Cart.FeatureDetails.Seating.Seat> seat, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log, Integer read_only_cover_count) {
+        this(seat, cover_count_change_log, read_only_cover_count, ByteString.EMPTY);
       }
 
-      public Seating(List<Cart.FeatureDetails.Seating.Seat> seat, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log, ByteString unknownFields) {
+      public Seating(List<Cart.FeatureDetails.Seating.Seat> seat, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log, Integer read_only_cover_count, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.seat = Internal.immutableCopyOf("seat", seat);
         this.cover_count_change_log = Internal.immutableCopyOf("cover_count_change_log", cover_count_change_log);
+        this.read_only_cover_count = read_only_cover_count;
       }
 
       @Override
@@ -4365,6 +4443,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Builder builder = new Builder();
         builder.seat = Internal.copyOf(seat);
         builder.cover_count_change_log = Internal.copyOf(cover_count_change_log);
+        builder.read_only_cover_count = read_only_cover_count;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -4376,7 +4455,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Seating o = (Seating) other;
         return unknownFields().equals(o.unknownFields())
           && seat.equals(o.seat)
-          && cover_count_change_log.equals(o.cover_count_change_log);
+          && cover_count_change_log.equals(o.cover_count_change_log)
+          && Internal.equals(read_only_cover_count, o.read_only_cover_count);
       }
 
       @Override
@@ -4386,6 +4466,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           result = unknownFields().hashCode();
           result = result * 37 + seat.hashCode();
           result = result * 37 + cover_count_change_log.hashCode();
+          result = result * 37 + (read_only_cover_count != null ? read_only_cover_count.hashCode() : 0);
           hashCode = result;
         }
         return result;
@@ -4396,6 +4477,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         StringBuilder builder = new StringBuilder();
         if (!seat.isEmpty()) builder.append(", seat=").append(seat);
         if (!cover_count_change_log.isEmpty()) builder.append(", cover_count_change_log=").append(cover_count_change_log);
+        if (read_only_cover_count != null) builder.append(", read_only_cover_count=").append(read_only_cover_count);
         return builder.replace(0, 2, "Seating{").append('}').toString();
       }
 
@@ -4403,6 +4485,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         public List<Cart.FeatureDetails.Seating.Seat> seat;
 
         public List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log;
+
+        public Integer read_only_cover_count;
 
         public Builder() {
           seat = Internal.newMutableList();
@@ -4421,9 +4505,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           return this;
         }
 
+        public Builder read_only_cover_count(Integer read_only_cover_count) {
+          this.read_only_cover_count = read_only_cover_count;
+          return this;
+        }
+
         @Override
         public Seating build() {
-          return new Seating(seat, cover_count_change_log, buildUnknownFields());
+          return new Seating(seat, cover_count_change_log, read_only_cover_count, buildUnknownFields());
         }
       }
 
@@ -4696,6 +4785,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         public int encodedSize(Seating value) {
           return Cart.FeatureDetails.Seating.Seat.ADAPTER.asRepeated().encodedSizeWithTag(1, value.seat)
             + Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodedSizeWithTag(2, value.cover_count_change_log)
+            + ProtoAdapter.INT32.encodedSizeWithTag(3, value.read_only_cover_count)
             + value.unknownFields().size();
         }
 
@@ -4703,12 +4793,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         public void encode(ProtoWriter writer, Seating value) throws IOException {
           Cart.FeatureDetails.Seating.Seat.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.seat);
           Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.cover_count_change_log);
+          ProtoAdapter.INT32.encodeWithTag(writer, 3, value.read_only_cover_count);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, Seating value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ProtoAdapter.INT32.encodeWithTag(writer, 3, value.read_only_cover_count);
           Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.cover_count_change_log);
           Cart.FeatureDetails.Seating.Seat.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.seat);
         }
@@ -4721,6 +4813,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             switch (tag) {
               case 1: builder.seat.add(Cart.FeatureDetails.Seating.Seat.ADAPTER.decode(reader)); break;
               case 2: builder.cover_count_change_log.add(Cart.FeatureDetails.CoverCountEvent.ADAPTER.decode(reader)); break;
+              case 3: builder.read_only_cover_count(ProtoAdapter.INT32.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -4791,11 +4884,17 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       )
       public final Integer ordinal;
 
-      public CoverCountEvent(String event_id, Cart.FeatureDetails.CoverCountEvent.EventType event_type, Integer count, CreatorDetails creator_details, ISO8601Date created_at, Integer ordinal) {
-        this(event_id, event_type, count, creator_details, created_at, ordinal, ByteString.EMPTY);
+      @WireField(
+          tag = 7,
+          adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      )
+      public final Boolean is_confirmed;
+
+      public CoverCountEvent(String event_id, Cart.FeatureDetails.CoverCountEvent.EventType event_type, Integer count, CreatorDetails creator_details, ISO8601Date created_at, Integer ordinal, Boolean is_confirmed) {
+        this(event_id, event_type, count, creator_details, created_at, ordinal, is_confirmed, ByteString.EMPTY);
       }
 
-      public CoverCountEvent(String event_id, Cart.FeatureDetails.CoverCountEvent.EventType event_type, Integer count, CreatorDetails creator_details, ISO8601Date created_at, Integer ordinal, ByteString unknownFields) {
+      public CoverCountEvent(String event_id, Cart.FeatureDetails.CoverCountEvent.EventType event_type, Integer count, CreatorDetails creator_details, ISO8601Date created_at, Integer ordinal, Boolean is_confirmed, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.event_id = event_id;
         this.event_type = event_type;
@@ -4803,6 +4902,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         this.creator_details = creator_details;
         this.created_at = created_at;
         this.ordinal = ordinal;
+        this.is_confirmed = is_confirmed;
       }
 
       @Override
@@ -4814,6 +4914,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         builder.creator_details = creator_details;
         builder.created_at = created_at;
         builder.ordinal = ordinal;
+        builder.is_confirmed = is_confirmed;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -4829,7 +4930,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           && Internal.equals(count, o.count)
           && Internal.equals(creator_details, o.creator_details)
           && Internal.equals(created_at, o.created_at)
-          && Internal.equals(ordinal, o.ordinal);
+          && Internal.equals(ordinal, o.ordinal)
+          && Internal.equals(is_confirmed, o.is_confirmed);
       }
 
       @Override
@@ -4843,6 +4945,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           result = result * 37 + (creator_details != null ? creator_details.hashCode() : 0);
           result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
           result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
+          result = result * 37 + (is_confirmed != null ? is_confirmed.hashCode() : 0);
           hashCode = result;
         }
         return result;
@@ -4857,6 +4960,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         if (creator_details != null) builder.append(", creator_details=").append(creator_details);
         if (created_at != null) builder.append(", created_at=").append(created_at);
         if (ordinal != null) builder.append(", ordinal=").append(ordinal);
+        if (is_confirmed != null) builder.append(", is_confirmed=").append(is_confirmed);
         return builder.replace(0, 2, "CoverCountEvent{").append('}').toString();
       }
 
@@ -4872,6 +4976,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         public ISO8601Date created_at;
 
         public Integer ordinal;
+
+        public Boolean is_confirmed;
 
         public Builder() {
         }
@@ -4906,9 +5012,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           return this;
         }
 
+        public Builder is_confirmed(Boolean is_confirmed) {
+          this.is_confirmed = is_confirmed;
+          return this;
+        }
+
         @Override
         public CoverCountEvent build() {
-          return new CoverCountEvent(event_id, event_type, count, creator_details, created_at, ordinal, buildUnknownFields());
+          return new CoverCountEvent(event_id, event_type, count, creator_details, created_at, ordinal, is_confirmed, buildUnknownFields());
         }
       }
 
@@ -4978,6 +5089,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             + CreatorDetails.ADAPTER.encodedSizeWithTag(4, value.creator_details)
             + ISO8601Date.ADAPTER.encodedSizeWithTag(5, value.created_at)
             + ProtoAdapter.INT32.encodedSizeWithTag(6, value.ordinal)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.is_confirmed)
             + value.unknownFields().size();
         }
 
@@ -4989,12 +5101,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           CreatorDetails.ADAPTER.encodeWithTag(writer, 4, value.creator_details);
           ISO8601Date.ADAPTER.encodeWithTag(writer, 5, value.created_at);
           ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_confirmed);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, CoverCountEvent value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_confirmed);
           ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal);
           ISO8601Date.ADAPTER.encodeWithTag(writer, 5, value.created_at);
           CreatorDetails.ADAPTER.encodeWithTag(writer, 4, value.creator_details);
@@ -5022,6 +5136,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
               case 4: builder.creator_details(CreatorDetails.ADAPTER.decode(reader)); break;
               case 5: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
               case 6: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
+              case 7: builder.is_confirmed(ProtoAdapter.BOOL.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }

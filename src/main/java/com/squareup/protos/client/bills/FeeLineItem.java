@@ -72,11 +72,17 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
   )
   public final Boolean write_only_deleted;
 
-  public FeeLineItem(ISO8601Date created_at, IdPair fee_line_item_id_pair, FeeLineItem.Amounts amounts, FeeLineItem.BackingDetails write_only_backing_details, FeeLineItem.DisplayDetails read_only_display_details, FeeLineItem.ApplicationMethod application_method, Boolean write_only_deleted) {
-    this(created_at, fee_line_item_id_pair, amounts, write_only_backing_details, read_only_display_details, application_method, write_only_deleted, ByteString.EMPTY);
+  @WireField(
+      tag = 8,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String read_only_translated_name;
+
+  public FeeLineItem(ISO8601Date created_at, IdPair fee_line_item_id_pair, FeeLineItem.Amounts amounts, FeeLineItem.BackingDetails write_only_backing_details, FeeLineItem.DisplayDetails read_only_display_details, FeeLineItem.ApplicationMethod application_method, Boolean write_only_deleted, String read_only_translated_name) {
+    this(created_at, fee_line_item_id_pair, amounts, write_only_backing_details, read_only_display_details, application_method, write_only_deleted, read_only_translated_name, ByteString.EMPTY);
   }
 
-  public FeeLineItem(ISO8601Date created_at, IdPair fee_line_item_id_pair, FeeLineItem.Amounts amounts, FeeLineItem.BackingDetails write_only_backing_details, FeeLineItem.DisplayDetails read_only_display_details, FeeLineItem.ApplicationMethod application_method, Boolean write_only_deleted, ByteString unknownFields) {
+  public FeeLineItem(ISO8601Date created_at, IdPair fee_line_item_id_pair, FeeLineItem.Amounts amounts, FeeLineItem.BackingDetails write_only_backing_details, FeeLineItem.DisplayDetails read_only_display_details, FeeLineItem.ApplicationMethod application_method, Boolean write_only_deleted, String read_only_translated_name, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.created_at = created_at;
     this.fee_line_item_id_pair = fee_line_item_id_pair;
@@ -85,6 +91,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     this.read_only_display_details = read_only_display_details;
     this.application_method = application_method;
     this.write_only_deleted = write_only_deleted;
+    this.read_only_translated_name = read_only_translated_name;
   }
 
   @Override
@@ -97,6 +104,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     builder.read_only_display_details = read_only_display_details;
     builder.application_method = application_method;
     builder.write_only_deleted = write_only_deleted;
+    builder.read_only_translated_name = read_only_translated_name;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -113,7 +121,8 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       && Internal.equals(write_only_backing_details, o.write_only_backing_details)
       && Internal.equals(read_only_display_details, o.read_only_display_details)
       && Internal.equals(application_method, o.application_method)
-      && Internal.equals(write_only_deleted, o.write_only_deleted);
+      && Internal.equals(write_only_deleted, o.write_only_deleted)
+      && Internal.equals(read_only_translated_name, o.read_only_translated_name);
   }
 
   @Override
@@ -128,6 +137,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       result = result * 37 + (read_only_display_details != null ? read_only_display_details.hashCode() : 0);
       result = result * 37 + (application_method != null ? application_method.hashCode() : 0);
       result = result * 37 + (write_only_deleted != null ? write_only_deleted.hashCode() : 0);
+      result = result * 37 + (read_only_translated_name != null ? read_only_translated_name.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -143,6 +153,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     if (read_only_display_details != null) builder.append(", read_only_display_details=").append(read_only_display_details);
     if (application_method != null) builder.append(", application_method=").append(application_method);
     if (write_only_deleted != null) builder.append(", write_only_deleted=").append(write_only_deleted);
+    if (read_only_translated_name != null) builder.append(", read_only_translated_name=").append(Internal.sanitize(read_only_translated_name));
     return builder.replace(0, 2, "FeeLineItem{").append('}').toString();
   }
 
@@ -160,6 +171,8 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     public FeeLineItem.ApplicationMethod application_method;
 
     public Boolean write_only_deleted;
+
+    public String read_only_translated_name;
 
     public Builder() {
     }
@@ -199,9 +212,14 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       return this;
     }
 
+    public Builder read_only_translated_name(String read_only_translated_name) {
+      this.read_only_translated_name = read_only_translated_name;
+      return this;
+    }
+
     @Override
     public FeeLineItem build() {
-      return new FeeLineItem(created_at, fee_line_item_id_pair, amounts, write_only_backing_details, read_only_display_details, application_method, write_only_deleted, buildUnknownFields());
+      return new FeeLineItem(created_at, fee_line_item_id_pair, amounts, write_only_backing_details, read_only_display_details, application_method, write_only_deleted, read_only_translated_name, buildUnknownFields());
     }
   }
 
@@ -876,6 +894,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
         + FeeLineItem.DisplayDetails.ADAPTER.encodedSizeWithTag(5, value.read_only_display_details)
         + FeeLineItem.ApplicationMethod.ADAPTER.encodedSizeWithTag(6, value.application_method)
         + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.write_only_deleted)
+        + ProtoAdapter.STRING.encodedSizeWithTag(8, value.read_only_translated_name)
         + value.unknownFields().size();
     }
 
@@ -888,12 +907,14 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       FeeLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 5, value.read_only_display_details);
       FeeLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 6, value.application_method);
       ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.write_only_deleted);
+      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.read_only_translated_name);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, FeeLineItem value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.read_only_translated_name);
       ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.write_only_deleted);
       FeeLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 6, value.application_method);
       FeeLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 5, value.read_only_display_details);
@@ -923,6 +944,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
             break;
           }
           case 7: builder.write_only_deleted(ProtoAdapter.BOOL.decode(reader)); break;
+          case 8: builder.read_only_translated_name(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

@@ -2962,11 +2962,29 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     )
     public final Itemization.FeatureDetails.AppointmentsServiceDetails appointments_service_details;
 
-    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair, Itemization.FeatureDetails.KitchenDisplay kitchen_display, Itemization.FeatureDetails.AppointmentsServiceDetails appointments_service_details) {
-      this(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, kitchen_display, appointments_service_details, ByteString.EMPTY);
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String device_credential_token;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.protos.client.bills.Itemization$FeatureDetails$SignInType#ADAPTER"
+    )
+    public final Itemization.FeatureDetails.SignInType sign_in_type;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String device_id;
+
+    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair, Itemization.FeatureDetails.KitchenDisplay kitchen_display, Itemization.FeatureDetails.AppointmentsServiceDetails appointments_service_details, String device_credential_token, Itemization.FeatureDetails.SignInType sign_in_type, String device_id) {
+      this(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, kitchen_display, appointments_service_details, device_credential_token, sign_in_type, device_id, ByteString.EMPTY);
     }
 
-    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair, Itemization.FeatureDetails.KitchenDisplay kitchen_display, Itemization.FeatureDetails.AppointmentsServiceDetails appointments_service_details, ByteString unknownFields) {
+    public FeatureDetails(Itemization.FeatureDetails.PricingEngineState pricing_engine_state, Itemization.FeatureDetails.LineItemSplitDetails split_details, Itemization.FeatureDetails.Seating seating, Itemization.FeatureDetails.InheritedItemizationDetails inherited_itemization_details, IdPair course_id_pair, Itemization.FeatureDetails.KitchenDisplay kitchen_display, Itemization.FeatureDetails.AppointmentsServiceDetails appointments_service_details, String device_credential_token, Itemization.FeatureDetails.SignInType sign_in_type, String device_id, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.pricing_engine_state = pricing_engine_state;
       this.split_details = split_details;
@@ -2975,6 +2993,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       this.course_id_pair = course_id_pair;
       this.kitchen_display = kitchen_display;
       this.appointments_service_details = appointments_service_details;
+      this.device_credential_token = device_credential_token;
+      this.sign_in_type = sign_in_type;
+      this.device_id = device_id;
     }
 
     @Override
@@ -2987,6 +3008,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       builder.course_id_pair = course_id_pair;
       builder.kitchen_display = kitchen_display;
       builder.appointments_service_details = appointments_service_details;
+      builder.device_credential_token = device_credential_token;
+      builder.sign_in_type = sign_in_type;
+      builder.device_id = device_id;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -3003,7 +3027,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         && Internal.equals(inherited_itemization_details, o.inherited_itemization_details)
         && Internal.equals(course_id_pair, o.course_id_pair)
       && Internal.equals(kitchen_display, o.kitchen_display)
-        && Internal.equals(appointments_service_details, o.appointments_service_details);
+        && Internal.equals(appointments_service_details, o.appointments_service_details)
+        && Internal.equals(device_credential_token, o.device_credential_token)
+        && Internal.equals(sign_in_type, o.sign_in_type)
+        && Internal.equals(device_id, o.device_id);
     }
 
     @Override
@@ -3018,6 +3045,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         result = result * 37 + (course_id_pair != null ? course_id_pair.hashCode() : 0);
         result = result * 37 + (kitchen_display != null ? kitchen_display.hashCode() : 0);
         result = result * 37 + (appointments_service_details != null ? appointments_service_details.hashCode() : 0);
+        result = result * 37 + (device_credential_token != null ? device_credential_token.hashCode() : 0);
+        result = result * 37 + (sign_in_type != null ? sign_in_type.hashCode() : 0);
+        result = result * 37 + (device_id != null ? device_id.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -3033,6 +3063,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (course_id_pair != null) builder.append(", course_id_pair=").append(course_id_pair);
       if (kitchen_display != null) builder.append(", kitchen_display=").append(kitchen_display);
       if (appointments_service_details != null) builder.append(", appointments_service_details=").append(appointments_service_details);
+      if (device_credential_token != null) builder.append(", device_credential_token=").append(Internal.sanitize(device_credential_token));
+      if (sign_in_type != null) builder.append(", sign_in_type=").append(sign_in_type);
+      if (device_id != null) builder.append(", device_id=").append(Internal.sanitize(device_id));
       return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
     }
 
@@ -3050,6 +3083,12 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public Itemization.FeatureDetails.KitchenDisplay kitchen_display;
 
       public Itemization.FeatureDetails.AppointmentsServiceDetails appointments_service_details;
+
+      public String device_credential_token;
+
+      public Itemization.FeatureDetails.SignInType sign_in_type;
+
+      public String device_id;
 
       public Builder() {
       }
@@ -3089,9 +3128,24 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return this;
       }
 
+      public Builder device_credential_token(String device_credential_token) {
+        this.device_credential_token = device_credential_token;
+        return this;
+      }
+
+      public Builder sign_in_type(Itemization.FeatureDetails.SignInType sign_in_type) {
+        this.sign_in_type = sign_in_type;
+        return this;
+      }
+
+      public Builder device_id(String device_id) {
+        this.device_id = device_id;
+        return this;
+      }
+
       @Override
       public FeatureDetails build() {
-        return new FeatureDetails(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, kitchen_display, appointments_service_details, buildUnknownFields());
+        return new FeatureDetails(pricing_engine_state, split_details, seating, inherited_itemization_details, course_id_pair, kitchen_display, appointments_service_details, device_credential_token, sign_in_type, device_id, buildUnknownFields());
       }
     }
 
@@ -4595,6 +4649,55 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       }
     }
 
+    /**
+     * How the device that rang up the itemization was signed in. Written from its callers (the
+     * transaction sets DEVICE_CODE or USERNAME_PASSWORD; the orders converters map it to the pos line
+     * item extension's SignInType, whose constants and numbers it shares).
+     */
+    public enum SignInType implements WireEnum {
+      DO_NOT_USE(0),
+
+      DEVICE_CODE(1),
+
+      USERNAME_PASSWORD(2);
+
+      public static final ProtoAdapter<SignInType> ADAPTER = new ProtoAdapter_SignInType();
+
+      private final int value;
+
+      SignInType(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static SignInType fromValue(int value) {
+        switch (value) {
+          case 0: return DO_NOT_USE;
+          case 1: return DEVICE_CODE;
+          case 2: return USERNAME_PASSWORD;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_SignInType extends EnumAdapter<SignInType> {
+        ProtoAdapter_SignInType() {
+          super(SignInType.class, Syntax.PROTO_2, SignInType.DO_NOT_USE);
+        }
+
+        @Override
+        protected SignInType fromValue(int value) {
+          return SignInType.fromValue(value);
+        }
+      }
+    }
+
     private static final class ProtoAdapter_FeatureDetails extends ProtoAdapter<FeatureDetails> {
       public ProtoAdapter_FeatureDetails() {
         super(FieldEncoding.LENGTH_DELIMITED, FeatureDetails.class, "type.googleapis.com/squareup.client.bills.Itemization.FeatureDetails", Syntax.PROTO_2, null, "squareup/client/bills/bills.proto");
@@ -4609,6 +4712,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           + IdPair.ADAPTER.encodedSizeWithTag(5, value.course_id_pair)
           + Itemization.FeatureDetails.KitchenDisplay.ADAPTER.encodedSizeWithTag(6, value.kitchen_display)
           + Itemization.FeatureDetails.AppointmentsServiceDetails.ADAPTER.encodedSizeWithTag(7, value.appointments_service_details)
+          + ProtoAdapter.STRING.encodedSizeWithTag(8, value.device_credential_token)
+          + Itemization.FeatureDetails.SignInType.ADAPTER.encodedSizeWithTag(9, value.sign_in_type)
+          + ProtoAdapter.STRING.encodedSizeWithTag(10, value.device_id)
           + value.unknownFields().size();
       }
 
@@ -4621,12 +4727,18 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         IdPair.ADAPTER.encodeWithTag(writer, 5, value.course_id_pair);
         Itemization.FeatureDetails.KitchenDisplay.ADAPTER.encodeWithTag(writer, 6, value.kitchen_display);
         Itemization.FeatureDetails.AppointmentsServiceDetails.ADAPTER.encodeWithTag(writer, 7, value.appointments_service_details);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.device_credential_token);
+        Itemization.FeatureDetails.SignInType.ADAPTER.encodeWithTag(writer, 9, value.sign_in_type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.device_id);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, FeatureDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.device_id);
+        Itemization.FeatureDetails.SignInType.ADAPTER.encodeWithTag(writer, 9, value.sign_in_type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.device_credential_token);
         Itemization.FeatureDetails.AppointmentsServiceDetails.ADAPTER.encodeWithTag(writer, 7, value.appointments_service_details);
         Itemization.FeatureDetails.KitchenDisplay.ADAPTER.encodeWithTag(writer, 6, value.kitchen_display);
         IdPair.ADAPTER.encodeWithTag(writer, 5, value.course_id_pair);
@@ -4649,6 +4761,16 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             case 5: builder.course_id_pair(IdPair.ADAPTER.decode(reader)); break;
             case 6: builder.kitchen_display(Itemization.FeatureDetails.KitchenDisplay.ADAPTER.decode(reader)); break;
             case 7: builder.appointments_service_details(Itemization.FeatureDetails.AppointmentsServiceDetails.ADAPTER.decode(reader)); break;
+            case 8: builder.device_credential_token(ProtoAdapter.STRING.decode(reader)); break;
+            case 9: {
+              try {
+                builder.sign_in_type(Itemization.FeatureDetails.SignInType.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 10: builder.device_id(ProtoAdapter.STRING.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }

@@ -1,6 +1,7 @@
 package com.squareup.protos.client.bills;
 
 import com.squareup.api.items.Surcharge;
+import com.squareup.protos.client.ISO8601Date;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.common.Money;
 import com.squareup.wire.EnumAdapter;
@@ -79,11 +80,17 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
   )
   public final String quantity;
 
-  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee, String quantity) {
-    this(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, quantity, ByteString.EMPTY);
+  @WireField(
+      tag = 9,
+      adapter = "com.squareup.protos.client.ISO8601Date#ADAPTER"
+  )
+  public final ISO8601Date created_at;
+
+  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee, String quantity, ISO8601Date created_at) {
+    this(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, quantity, created_at, ByteString.EMPTY);
   }
 
-  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee, String quantity, ByteString unknownFields) {
+  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee, String quantity, ISO8601Date created_at, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.surcharge_line_item_id_pair = surcharge_line_item_id_pair;
     this.amounts = amounts;
@@ -93,6 +100,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     this.write_only_deleted = write_only_deleted;
     this.fee = Internal.immutableCopyOf("fee", fee);
     this.quantity = quantity;
+    this.created_at = created_at;
   }
 
   @Override
@@ -106,6 +114,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     builder.write_only_deleted = write_only_deleted;
     builder.fee = Internal.copyOf(fee);
     builder.quantity = quantity;
+    builder.created_at = created_at;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -123,7 +132,8 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       && Internal.equals(pricing_engine_state, o.pricing_engine_state)
       && Internal.equals(write_only_deleted, o.write_only_deleted)
       && fee.equals(o.fee)
-      && Internal.equals(quantity, o.quantity);
+      && Internal.equals(quantity, o.quantity)
+      && Internal.equals(created_at, o.created_at);
   }
 
   @Override
@@ -139,6 +149,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       result = result * 37 + (write_only_deleted != null ? write_only_deleted.hashCode() : 0);
       result = result * 37 + fee.hashCode();
       result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+      result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -155,6 +166,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     if (write_only_deleted != null) builder.append(", write_only_deleted=").append(write_only_deleted);
     if (!fee.isEmpty()) builder.append(", fee=").append(fee);
     if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
+    if (created_at != null) builder.append(", created_at=").append(created_at);
     return builder.replace(0, 2, "SurchargeLineItem{").append('}').toString();
   }
 
@@ -174,6 +186,8 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     public List<FeeLineItem> fee;
 
     public String quantity;
+
+    public ISO8601Date created_at;
 
     public Builder() {
       fee = Internal.newMutableList();
@@ -220,9 +234,14 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       return this;
     }
 
+    public Builder created_at(ISO8601Date created_at) {
+      this.created_at = created_at;
+      return this;
+    }
+
     @Override
     public SurchargeLineItem build() {
-      return new SurchargeLineItem(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, quantity, buildUnknownFields());
+      return new SurchargeLineItem(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, quantity, created_at, buildUnknownFields());
     }
   }
 
@@ -707,6 +726,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
         + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.write_only_deleted)
         + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(7, value.fee)
         + ProtoAdapter.STRING.encodedSizeWithTag(8, value.quantity)
+        + ISO8601Date.ADAPTER.encodedSizeWithTag(9, value.created_at)
         + value.unknownFields().size();
     }
 
@@ -720,12 +740,14 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.write_only_deleted);
       FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.fee);
       ProtoAdapter.STRING.encodeWithTag(writer, 8, value.quantity);
+      ISO8601Date.ADAPTER.encodeWithTag(writer, 9, value.created_at);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, SurchargeLineItem value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ISO8601Date.ADAPTER.encodeWithTag(writer, 9, value.created_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 8, value.quantity);
       FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.fee);
       ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.write_only_deleted);
@@ -757,6 +779,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
           case 6: builder.write_only_deleted(ProtoAdapter.BOOL.decode(reader)); break;
           case 7: builder.fee.add(FeeLineItem.ADAPTER.decode(reader)); break;
           case 8: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
+          case 9: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -772,6 +795,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       if (builder.backing_details != null) builder.backing_details = SurchargeLineItem.BackingDetails.ADAPTER.redact(builder.backing_details);
       if (builder.pricing_engine_state != null) builder.pricing_engine_state = SurchargeLineItem.PricingEngineState.ADAPTER.redact(builder.pricing_engine_state);
       builder.fee = Internal.redactElements(builder.fee, FeeLineItem.ADAPTER);
+      if (builder.created_at != null) builder.created_at = ISO8601Date.ADAPTER.redact(builder.created_at);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -19,7 +19,8 @@ import okio.ByteString
 /**
  * A customer of the seller: the profile, the groups the customer is in, the tokens of the email
  * address and phone number on file, the cards on file and the fields other apps keep on the
- * customer, its custom attributes and whether it is subscribed to email marketing. Field numbers
+ * customer, its custom attributes, whether it is subscribed to email marketing and its buyer
+ * summary (when it last visited). Field numbers
  * past the first three are free choices (no file shows them).
  */
 class Contact(
@@ -33,6 +34,7 @@ class Contact(
   app_fields: List<AppField> = emptyList(),
   attributes: List<AttributeSchema.Attribute> = emptyList(),
   email_marketing_subscribed: Boolean? = null,
+  buyer_summary: BuyerSummary? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Contact, Contact.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -108,6 +110,13 @@ class Contact(
   @JvmField
   val email_marketing_subscribed: Boolean? = email_marketing_subscribed
 
+  @field:WireField(
+    tag = 11,
+    adapter = "com.squareup.protos.client.rolodex.BuyerSummary#ADAPTER"
+  )
+  @JvmField
+  val buyer_summary: BuyerSummary? = buyer_summary
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.contact_token = contact_token
@@ -120,6 +129,7 @@ class Contact(
     builder.app_fields = app_fields
     builder.attributes = attributes
     builder.email_marketing_subscribed = email_marketing_subscribed
+    builder.buyer_summary = buyer_summary
     builder.addUnknownFields(unknownFields())
     return builder
   }
@@ -138,6 +148,7 @@ class Contact(
     if (app_fields != other.app_fields) return false
     if (attributes != other.attributes) return false
     if (email_marketing_subscribed != other.email_marketing_subscribed) return false
+    if (buyer_summary != other.buyer_summary) return false
     return true
   }
 
@@ -155,6 +166,7 @@ class Contact(
       result = result * 37 + app_fields.hashCode()
       result = result * 37 + attributes.hashCode()
       result = result * 37 + (email_marketing_subscribed?.hashCode() ?: 0)
+      result = result * 37 + (buyer_summary?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -172,6 +184,7 @@ class Contact(
     if (app_fields.isNotEmpty()) result += """app_fields=$app_fields"""
     if (attributes.isNotEmpty()) result += """attributes=$attributes"""
     if (email_marketing_subscribed != null) result += """email_marketing_subscribed=$email_marketing_subscribed"""
+    if (buyer_summary != null) result += """buyer_summary=$buyer_summary"""
     return result.joinToString(prefix = "Contact{", separator = ", ", postfix = "}")
   }
 
@@ -186,8 +199,9 @@ class Contact(
     app_fields: List<AppField> = this.app_fields,
     attributes: List<AttributeSchema.Attribute> = this.attributes,
     email_marketing_subscribed: Boolean? = this.email_marketing_subscribed,
+    buyer_summary: BuyerSummary? = this.buyer_summary,
     unknownFields: ByteString = this.unknownFields(),
-  ): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, attributes, email_marketing_subscribed, unknownFields)
+  ): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, attributes, email_marketing_subscribed, buyer_summary, unknownFields)
 
   class Builder : Message.Builder<Contact, Builder>() {
     @JvmField
@@ -219,6 +233,9 @@ class Contact(
 
     @JvmField
     var email_marketing_subscribed: Boolean? = null
+
+    @JvmField
+    var buyer_summary: BuyerSummary? = null
 
     fun contact_token(contact_token: String?): Builder {
       this.contact_token = contact_token
@@ -273,7 +290,12 @@ class Contact(
       return this
     }
 
-    override fun build(): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, attributes, email_marketing_subscribed, buildUnknownFields())
+    fun buyer_summary(buyer_summary: BuyerSummary?): Builder {
+      this.buyer_summary = buyer_summary
+      return this
+    }
+
+    override fun build(): Contact = Contact(contact_token, display_name, profile, group, email_token, phone_token, instruments_on_file, app_fields, attributes, email_marketing_subscribed, buyer_summary, buildUnknownFields())
   }
 
   companion object {
@@ -298,6 +320,7 @@ class Contact(
         size += AppField.ADAPTER.asRepeated().encodedSizeWithTag(8, value.app_fields)
         size += AttributeSchema.Attribute.ADAPTER.asRepeated().encodedSizeWithTag(9, value.attributes)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.email_marketing_subscribed)
+        size += BuyerSummary.ADAPTER.encodedSizeWithTag(11, value.buyer_summary)
         return size
       }
 
@@ -312,11 +335,13 @@ class Contact(
         AppField.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.app_fields)
         AttributeSchema.Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.attributes)
         ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.email_marketing_subscribed)
+        BuyerSummary.ADAPTER.encodeWithTag(writer, 11, value.buyer_summary)
         writer.writeBytes(value.unknownFields())
       }
 
       override fun encode(writer: ReverseProtoWriter, value: Contact) {
         writer.writeBytes(value.unknownFields())
+        BuyerSummary.ADAPTER.encodeWithTag(writer, 11, value.buyer_summary)
         ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.email_marketing_subscribed)
         AttributeSchema.Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.attributes)
         AppField.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.app_fields)
@@ -340,6 +365,7 @@ class Contact(
         val app_fields = mutableListOf<AppField>()
         val attributes = mutableListOf<AttributeSchema.Attribute>()
         var email_marketing_subscribed: Boolean? = null
+        var buyer_summary: BuyerSummary? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> contact_token = ProtoAdapter.STRING.decode(reader)
@@ -352,6 +378,7 @@ class Contact(
             8 -> app_fields.add(AppField.ADAPTER.decode(reader))
             9 -> attributes.add(AttributeSchema.Attribute.ADAPTER.decode(reader))
             10 -> email_marketing_subscribed = ProtoAdapter.BOOL.decode(reader)
+            11 -> buyer_summary = BuyerSummary.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -366,6 +393,7 @@ class Contact(
           app_fields = app_fields,
           attributes = attributes,
           email_marketing_subscribed = email_marketing_subscribed,
+          buyer_summary = buyer_summary,
           unknownFields = unknownFields
         )
       }
@@ -376,6 +404,7 @@ class Contact(
         instruments_on_file = value.instruments_on_file?.let(InstrumentsOnFile.ADAPTER::redact),
         app_fields = value.app_fields.redactElements(AppField.ADAPTER),
         attributes = value.attributes.redactElements(AttributeSchema.Attribute.ADAPTER),
+        buyer_summary = value.buyer_summary?.let(BuyerSummary.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -17,8 +17,9 @@ import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
- * Field numbers: no file names them; they follow the order of the fields in the orders SDK's
- * Payment model (sdk/orders/api/models/Payment.kt).
+ * Field numbers: no file names them; 1 to 6 follow the order of the fields in the orders SDK's
+ * Payment model (sdk/orders/api/models/Payment.kt), 7 to 20 the order in which the payment
+ * converter (checkoutflow PaymentConverterUtil) reads them.
  */
 public class Payment(
   @field:WireField(
@@ -52,6 +53,85 @@ public class Payment(
   )
   @JvmField
   public val card_details: CardPaymentDetails? = null,
+  @field:WireField(
+    tag = 7,
+    adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+  )
+  @JvmField
+  public val amount_money: Money? = null,
+  @field:WireField(
+    tag = 8,
+    adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+  )
+  @JvmField
+  public val app_fee_money: Money? = null,
+  @field:WireField(
+    tag = 9,
+    adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+  )
+  @JvmField
+  public val total_money: Money? = null,
+  @field:WireField(
+    tag = 10,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val order_id: String? = null,
+  @field:WireField(
+    tag = 11,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val reference_id: String? = null,
+  @field:WireField(
+    tag = 12,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val customer_id: String? = null,
+  @field:WireField(
+    tag = 13,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val note: String? = null,
+  @field:WireField(
+    tag = 14,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val statement_description_identifier: String? = null,
+  @field:WireField(
+    tag = 15,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val source_type: String? = null,
+  @field:WireField(
+    tag = 16,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val location_id: String? = null,
+  @field:WireField(
+    tag = 17,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val created_at: String? = null,
+  @field:WireField(
+    tag = 18,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val updated_at: String? = null,
+  @field:WireField(
+    tag = 19,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val receipt_number: String? = null,
+  capabilities: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Payment, Payment.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -62,6 +142,14 @@ public class Payment(
   @JvmField
   public val processing_fee: List<ProcessingFee> = immutableCopyOf("processing_fee", processing_fee)
 
+  @field:WireField(
+    tag = 20,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val capabilities: List<String> = immutableCopyOf("capabilities", capabilities)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.id = id
@@ -70,6 +158,20 @@ public class Payment(
     builder.team_member_id = team_member_id
     builder.tip_money = tip_money
     builder.card_details = card_details
+    builder.amount_money = amount_money
+    builder.app_fee_money = app_fee_money
+    builder.total_money = total_money
+    builder.order_id = order_id
+    builder.reference_id = reference_id
+    builder.customer_id = customer_id
+    builder.note = note
+    builder.statement_description_identifier = statement_description_identifier
+    builder.source_type = source_type
+    builder.location_id = location_id
+    builder.created_at = created_at
+    builder.updated_at = updated_at
+    builder.receipt_number = receipt_number
+    builder.capabilities = capabilities
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -84,6 +186,20 @@ public class Payment(
         && team_member_id == other.team_member_id
         && tip_money == other.tip_money
         && card_details == other.card_details
+        && amount_money == other.amount_money
+        && app_fee_money == other.app_fee_money
+        && total_money == other.total_money
+        && order_id == other.order_id
+        && reference_id == other.reference_id
+        && customer_id == other.customer_id
+        && note == other.note
+        && statement_description_identifier == other.statement_description_identifier
+        && source_type == other.source_type
+        && location_id == other.location_id
+        && created_at == other.created_at
+        && updated_at == other.updated_at
+        && receipt_number == other.receipt_number
+        && capabilities == other.capabilities
   }
 
   override fun hashCode(): Int {
@@ -96,6 +212,20 @@ public class Payment(
       result = result * 37 + (team_member_id?.hashCode() ?: 0)
       result = result * 37 + (tip_money?.hashCode() ?: 0)
       result = result * 37 + (card_details?.hashCode() ?: 0)
+      result = result * 37 + (amount_money?.hashCode() ?: 0)
+      result = result * 37 + (app_fee_money?.hashCode() ?: 0)
+      result = result * 37 + (total_money?.hashCode() ?: 0)
+      result = result * 37 + (order_id?.hashCode() ?: 0)
+      result = result * 37 + (reference_id?.hashCode() ?: 0)
+      result = result * 37 + (customer_id?.hashCode() ?: 0)
+      result = result * 37 + (note?.hashCode() ?: 0)
+      result = result * 37 + (statement_description_identifier?.hashCode() ?: 0)
+      result = result * 37 + (source_type?.hashCode() ?: 0)
+      result = result * 37 + (location_id?.hashCode() ?: 0)
+      result = result * 37 + (created_at?.hashCode() ?: 0)
+      result = result * 37 + (updated_at?.hashCode() ?: 0)
+      result = result * 37 + (receipt_number?.hashCode() ?: 0)
+      result = result * 37 + capabilities.hashCode()
       hashCode = result
     }
     return result
@@ -109,6 +239,20 @@ public class Payment(
     if (team_member_id != null) result += """team_member_id=$team_member_id"""
     if (tip_money != null) result += """tip_money=$tip_money"""
     if (card_details != null) result += """card_details=$card_details"""
+    if (amount_money != null) result += """amount_money=$amount_money"""
+    if (app_fee_money != null) result += """app_fee_money=$app_fee_money"""
+    if (total_money != null) result += """total_money=$total_money"""
+    if (order_id != null) result += """order_id=$order_id"""
+    if (reference_id != null) result += """reference_id=$reference_id"""
+    if (customer_id != null) result += """customer_id=$customer_id"""
+    if (note != null) result += """note=$note"""
+    if (statement_description_identifier != null) result += """statement_description_identifier=$statement_description_identifier"""
+    if (source_type != null) result += """source_type=$source_type"""
+    if (location_id != null) result += """location_id=$location_id"""
+    if (created_at != null) result += """created_at=$created_at"""
+    if (updated_at != null) result += """updated_at=$updated_at"""
+    if (receipt_number != null) result += """receipt_number=$receipt_number"""
+    if (capabilities.isNotEmpty()) result += """capabilities=$capabilities"""
     return result.joinToString(prefix = "Payment{", separator = ", ", postfix = "}")
   }
 
@@ -119,9 +263,25 @@ public class Payment(
     team_member_id: String? = this.team_member_id,
     tip_money: Money? = this.tip_money,
     card_details: CardPaymentDetails? = this.card_details,
+    amount_money: Money? = this.amount_money,
+    app_fee_money: Money? = this.app_fee_money,
+    total_money: Money? = this.total_money,
+    order_id: String? = this.order_id,
+    reference_id: String? = this.reference_id,
+    customer_id: String? = this.customer_id,
+    note: String? = this.note,
+    statement_description_identifier: String? = this.statement_description_identifier,
+    source_type: String? = this.source_type,
+    location_id: String? = this.location_id,
+    created_at: String? = this.created_at,
+    updated_at: String? = this.updated_at,
+    receipt_number: String? = this.receipt_number,
+    capabilities: List<String> = this.capabilities,
     unknownFields: ByteString = this.unknownFields,
   ): Payment = Payment(id, processing_fee, status, team_member_id, tip_money, card_details,
-      unknownFields)
+      amount_money, app_fee_money, total_money, order_id, reference_id, customer_id, note,
+      statement_description_identifier, source_type, location_id, created_at, updated_at,
+      receipt_number, capabilities, unknownFields)
 
   public class Builder : Message.Builder<Payment, Builder>() {
     @JvmField
@@ -173,6 +333,119 @@ public class Payment(
       return this
     }
 
+    @JvmField
+    public var amount_money: Money? = null
+
+    public fun amount_money(amount_money: Money?): Builder {
+      this.amount_money = amount_money
+      return this
+    }
+
+    @JvmField
+    public var app_fee_money: Money? = null
+
+    public fun app_fee_money(app_fee_money: Money?): Builder {
+      this.app_fee_money = app_fee_money
+      return this
+    }
+
+    @JvmField
+    public var total_money: Money? = null
+
+    public fun total_money(total_money: Money?): Builder {
+      this.total_money = total_money
+      return this
+    }
+
+    @JvmField
+    public var order_id: String? = null
+
+    public fun order_id(order_id: String?): Builder {
+      this.order_id = order_id
+      return this
+    }
+
+    @JvmField
+    public var reference_id: String? = null
+
+    public fun reference_id(reference_id: String?): Builder {
+      this.reference_id = reference_id
+      return this
+    }
+
+    @JvmField
+    public var customer_id: String? = null
+
+    public fun customer_id(customer_id: String?): Builder {
+      this.customer_id = customer_id
+      return this
+    }
+
+    @JvmField
+    public var note: String? = null
+
+    public fun note(note: String?): Builder {
+      this.note = note
+      return this
+    }
+
+    @JvmField
+    public var statement_description_identifier: String? = null
+
+    public fun statement_description_identifier(statement_description_identifier: String?): Builder {
+      this.statement_description_identifier = statement_description_identifier
+      return this
+    }
+
+    @JvmField
+    public var source_type: String? = null
+
+    public fun source_type(source_type: String?): Builder {
+      this.source_type = source_type
+      return this
+    }
+
+    @JvmField
+    public var location_id: String? = null
+
+    public fun location_id(location_id: String?): Builder {
+      this.location_id = location_id
+      return this
+    }
+
+    @JvmField
+    public var created_at: String? = null
+
+    public fun created_at(created_at: String?): Builder {
+      this.created_at = created_at
+      return this
+    }
+
+    @JvmField
+    public var updated_at: String? = null
+
+    public fun updated_at(updated_at: String?): Builder {
+      this.updated_at = updated_at
+      return this
+    }
+
+    @JvmField
+    public var receipt_number: String? = null
+
+    public fun receipt_number(receipt_number: String?): Builder {
+      this.receipt_number = receipt_number
+      return this
+    }
+
+    @JvmField
+    public var capabilities: List<String> = emptyList()
+
+    public fun capabilities(capabilities: List<String>): Builder {
+      checkElementsNotNull(capabilities)
+      this.capabilities = capabilities
+      return this
+    }
+
     override fun build(): Payment = Payment(
       id = id,
       processing_fee = processing_fee,
@@ -180,6 +453,20 @@ public class Payment(
       team_member_id = team_member_id,
       tip_money = tip_money,
       card_details = card_details,
+      amount_money = amount_money,
+      app_fee_money = app_fee_money,
+      total_money = total_money,
+      order_id = order_id,
+      reference_id = reference_id,
+      customer_id = customer_id,
+      note = note,
+      statement_description_identifier = statement_description_identifier,
+      source_type = source_type,
+      location_id = location_id,
+      created_at = created_at,
+      updated_at = updated_at,
+      receipt_number = receipt_number,
+      capabilities = capabilities,
       unknownFields = buildUnknownFields()
     )
   }
@@ -202,6 +489,20 @@ public class Payment(
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.team_member_id)
         size += Money.ADAPTER.encodedSizeWithTag(5, value.tip_money)
         size += CardPaymentDetails.ADAPTER.encodedSizeWithTag(6, value.card_details)
+        size += Money.ADAPTER.encodedSizeWithTag(7, value.amount_money)
+        size += Money.ADAPTER.encodedSizeWithTag(8, value.app_fee_money)
+        size += Money.ADAPTER.encodedSizeWithTag(9, value.total_money)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.order_id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.reference_id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.customer_id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.note)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.statement_description_identifier)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.source_type)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.location_id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.created_at)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.updated_at)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.receipt_number)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(20, value.capabilities)
         return size
       }
 
@@ -212,11 +513,39 @@ public class Payment(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.team_member_id)
         Money.ADAPTER.encodeWithTag(writer, 5, value.tip_money)
         CardPaymentDetails.ADAPTER.encodeWithTag(writer, 6, value.card_details)
+        Money.ADAPTER.encodeWithTag(writer, 7, value.amount_money)
+        Money.ADAPTER.encodeWithTag(writer, 8, value.app_fee_money)
+        Money.ADAPTER.encodeWithTag(writer, 9, value.total_money)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.order_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.reference_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.customer_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.note)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.statement_description_identifier)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.source_type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.location_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.created_at)
+        ProtoAdapter.STRING.encodeWithTag(writer, 18, value.updated_at)
+        ProtoAdapter.STRING.encodeWithTag(writer, 19, value.receipt_number)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 20, value.capabilities)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Payment) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 20, value.capabilities)
+        ProtoAdapter.STRING.encodeWithTag(writer, 19, value.receipt_number)
+        ProtoAdapter.STRING.encodeWithTag(writer, 18, value.updated_at)
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.created_at)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.location_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.source_type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.statement_description_identifier)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.note)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.customer_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.reference_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.order_id)
+        Money.ADAPTER.encodeWithTag(writer, 9, value.total_money)
+        Money.ADAPTER.encodeWithTag(writer, 8, value.app_fee_money)
+        Money.ADAPTER.encodeWithTag(writer, 7, value.amount_money)
         CardPaymentDetails.ADAPTER.encodeWithTag(writer, 6, value.card_details)
         Money.ADAPTER.encodeWithTag(writer, 5, value.tip_money)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.team_member_id)
@@ -232,6 +561,20 @@ public class Payment(
         var team_member_id: String? = null
         var tip_money: Money? = null
         var card_details: CardPaymentDetails? = null
+        var amount_money: Money? = null
+        var app_fee_money: Money? = null
+        var total_money: Money? = null
+        var order_id: String? = null
+        var reference_id: String? = null
+        var customer_id: String? = null
+        var note: String? = null
+        var statement_description_identifier: String? = null
+        var source_type: String? = null
+        var location_id: String? = null
+        var created_at: String? = null
+        var updated_at: String? = null
+        var receipt_number: String? = null
+        val capabilities = mutableListOf<String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -240,6 +583,20 @@ public class Payment(
             4 -> team_member_id = ProtoAdapter.STRING.decode(reader)
             5 -> tip_money = Money.ADAPTER.decode(reader)
             6 -> card_details = CardPaymentDetails.ADAPTER.decode(reader)
+            7 -> amount_money = Money.ADAPTER.decode(reader)
+            8 -> app_fee_money = Money.ADAPTER.decode(reader)
+            9 -> total_money = Money.ADAPTER.decode(reader)
+            10 -> order_id = ProtoAdapter.STRING.decode(reader)
+            11 -> reference_id = ProtoAdapter.STRING.decode(reader)
+            12 -> customer_id = ProtoAdapter.STRING.decode(reader)
+            13 -> note = ProtoAdapter.STRING.decode(reader)
+            14 -> statement_description_identifier = ProtoAdapter.STRING.decode(reader)
+            15 -> source_type = ProtoAdapter.STRING.decode(reader)
+            16 -> location_id = ProtoAdapter.STRING.decode(reader)
+            17 -> created_at = ProtoAdapter.STRING.decode(reader)
+            18 -> updated_at = ProtoAdapter.STRING.decode(reader)
+            19 -> receipt_number = ProtoAdapter.STRING.decode(reader)
+            20 -> capabilities.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -250,6 +607,20 @@ public class Payment(
           team_member_id = team_member_id,
           tip_money = tip_money,
           card_details = card_details,
+          amount_money = amount_money,
+          app_fee_money = app_fee_money,
+          total_money = total_money,
+          order_id = order_id,
+          reference_id = reference_id,
+          customer_id = customer_id,
+          note = note,
+          statement_description_identifier = statement_description_identifier,
+          source_type = source_type,
+          location_id = location_id,
+          created_at = created_at,
+          updated_at = updated_at,
+          receipt_number = receipt_number,
+          capabilities = capabilities,
           unknownFields = unknownFields
         )
       }
@@ -258,6 +629,9 @@ public class Payment(
         processing_fee = value.processing_fee.redactElements(ProcessingFee.ADAPTER),
         tip_money = value.tip_money?.let(Money.ADAPTER::redact),
         card_details = value.card_details?.let(CardPaymentDetails.ADAPTER::redact),
+        amount_money = value.amount_money?.let(Money.ADAPTER::redact),
+        app_fee_money = value.app_fee_money?.let(Money.ADAPTER::redact),
+        total_money = value.total_money?.let(Money.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

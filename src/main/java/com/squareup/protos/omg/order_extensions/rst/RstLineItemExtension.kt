@@ -14,8 +14,9 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
- * A line item's restaurant details: the uid of the course it is fired with.
- * Written from its callers (the orders SDK's line item converter, the printed line item); the tag is
+ * A line item's restaurant details: the uid of the course it is fired with, its seating assignment
+ * and the menu it was rung up from.
+ * Written from its callers (the orders SDK's line item converter, the printed line item); the tags are
  * this project's.
  */
 public class RstLineItemExtension(
@@ -25,11 +26,25 @@ public class RstLineItemExtension(
   )
   @JvmField
   public val course_uid: String? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.omg.order_extensions.rst.SeatingAssignment#ADAPTER",
+  )
+  @JvmField
+  public val seating: SeatingAssignment? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.protos.omg.order_extensions.rst.SourceMenu#ADAPTER",
+  )
+  @JvmField
+  public val source_menu: SourceMenu? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RstLineItemExtension, RstLineItemExtension.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.course_uid = course_uid
+    builder.seating = seating
+    builder.source_menu = source_menu
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -39,6 +54,8 @@ public class RstLineItemExtension(
     if (other !is RstLineItemExtension) return false
     if (unknownFields != other.unknownFields) return false
     if (course_uid != other.course_uid) return false
+    if (seating != other.seating) return false
+    if (source_menu != other.source_menu) return false
     return true
   }
 
@@ -47,6 +64,8 @@ public class RstLineItemExtension(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (course_uid?.hashCode() ?: 0)
+      result = result * 37 + (seating?.hashCode() ?: 0)
+      result = result * 37 + (source_menu?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -55,13 +74,17 @@ public class RstLineItemExtension(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (course_uid != null) result += """course_uid=${sanitize(course_uid)}"""
+    if (seating != null) result += """seating=$seating"""
+    if (source_menu != null) result += """source_menu=$source_menu"""
     return result.joinToString(prefix = "RstLineItemExtension{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     course_uid: String? = this.course_uid,
+    seating: SeatingAssignment? = this.seating,
+    source_menu: SourceMenu? = this.source_menu,
     unknownFields: ByteString = this.unknownFields,
-  ): RstLineItemExtension = RstLineItemExtension(course_uid, unknownFields)
+  ): RstLineItemExtension = RstLineItemExtension(course_uid, seating, source_menu, unknownFields)
 
   public class Builder : Message.Builder<RstLineItemExtension, Builder>() {
     @JvmField
@@ -72,8 +95,26 @@ public class RstLineItemExtension(
       return this
     }
 
+    @JvmField
+    public var seating: SeatingAssignment? = null
+
+    public fun seating(seating: SeatingAssignment?): Builder {
+      this.seating = seating
+      return this
+    }
+
+    @JvmField
+    public var source_menu: SourceMenu? = null
+
+    public fun source_menu(source_menu: SourceMenu?): Builder {
+      this.source_menu = source_menu
+      return this
+    }
+
     override fun build(): RstLineItemExtension = RstLineItemExtension(
       course_uid = course_uid,
+      seating = seating,
+      source_menu = source_menu,
       unknownFields = buildUnknownFields()
     )
   }
@@ -91,34 +132,48 @@ public class RstLineItemExtension(
       override fun encodedSize(`value`: RstLineItemExtension): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.course_uid)
+        size += SeatingAssignment.ADAPTER.encodedSizeWithTag(2, value.seating)
+        size += SourceMenu.ADAPTER.encodedSizeWithTag(3, value.source_menu)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: RstLineItemExtension) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.course_uid)
+        SeatingAssignment.ADAPTER.encodeWithTag(writer, 2, value.seating)
+        SourceMenu.ADAPTER.encodeWithTag(writer, 3, value.source_menu)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: RstLineItemExtension) {
         writer.writeBytes(value.unknownFields)
+        SourceMenu.ADAPTER.encodeWithTag(writer, 3, value.source_menu)
+        SeatingAssignment.ADAPTER.encodeWithTag(writer, 2, value.seating)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.course_uid)
       }
 
       override fun decode(reader: ProtoReader): RstLineItemExtension {
         var course_uid: String? = null
+        var seating: SeatingAssignment? = null
+        var source_menu: SourceMenu? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> course_uid = ProtoAdapter.STRING.decode(reader)
+            2 -> seating = SeatingAssignment.ADAPTER.decode(reader)
+            3 -> source_menu = SourceMenu.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return RstLineItemExtension(
           course_uid = course_uid,
+          seating = seating,
+          source_menu = source_menu,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: RstLineItemExtension): RstLineItemExtension = value.copy(
+        seating = value.seating?.let(SeatingAssignment.ADAPTER::redact),
+        source_menu = value.source_menu?.let(SourceMenu.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

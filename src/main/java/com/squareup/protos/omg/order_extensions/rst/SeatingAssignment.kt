@@ -16,15 +16,22 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 /**
- * Where a line item is seated. Only its [Destination] is read (PrintableDestinationUtil); no file
- * names field numbers: they follow that reader's order, and the destination types take the numbers
- * of Itemization.FeatureDetails.Seating.Destination.Type.
+ * Where a line item is seated: its [Destination] (read by PrintableDestinationUtil and the orders
+ * converter). No file names field numbers: they follow that reader's order, and the destination
+ * types take the numbers of Itemization.FeatureDetails.Seating.Destination.Type.
  */
 public class SeatingAssignment(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.omg.order_extensions.rst.SeatingAssignment${'$'}Destination#ADAPTER",
+  )
+  @JvmField
+  public val destination: Destination? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SeatingAssignment, SeatingAssignment.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.destination = destination
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -32,15 +39,32 @@ public class SeatingAssignment(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SeatingAssignment) return false
-    return unknownFields == other.unknownFields
+    return unknownFields == other.unknownFields && destination == other.destination
   }
 
-  override fun hashCode(): Int = unknownFields.hashCode()
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (destination?.hashCode() ?: 0)
+      hashCode = result
+    }
+    return result
+  }
 
-  override fun toString(): String = "SeatingAssignment{}"
+  override fun toString(): String =
+    if (destination != null) "SeatingAssignment{destination=$destination}" else "SeatingAssignment{}"
 
   public class Builder : Message.Builder<SeatingAssignment, Builder>() {
-    override fun build(): SeatingAssignment = SeatingAssignment(buildUnknownFields())
+    @JvmField
+    public var destination: Destination? = null
+
+    public fun destination(destination: Destination?): Builder {
+      this.destination = destination
+      return this
+    }
+
+    override fun build(): SeatingAssignment = SeatingAssignment(destination, buildUnknownFields())
   }
 
   /**
@@ -237,21 +261,32 @@ public class SeatingAssignment(
       null,
       "squareup/omg/order_extensions/rst.proto"
     ) {
-      override fun encodedSize(`value`: SeatingAssignment): Int = value.unknownFields.size
+      override fun encodedSize(`value`: SeatingAssignment): Int =
+        value.unknownFields.size + Destination.ADAPTER.encodedSizeWithTag(1, value.destination)
 
       override fun encode(writer: ProtoWriter, `value`: SeatingAssignment) {
+        Destination.ADAPTER.encodeWithTag(writer, 1, value.destination)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SeatingAssignment) {
         writer.writeBytes(value.unknownFields)
+        Destination.ADAPTER.encodeWithTag(writer, 1, value.destination)
       }
 
-      override fun decode(reader: ProtoReader): SeatingAssignment =
-        SeatingAssignment(reader.forEachTag { tag -> reader.readUnknownField(tag) })
+      override fun decode(reader: ProtoReader): SeatingAssignment {
+        var destination: Destination? = null
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> destination = Destination.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return SeatingAssignment(destination, unknownFields)
+      }
 
       override fun redact(`value`: SeatingAssignment): SeatingAssignment =
-        SeatingAssignment(ByteString.EMPTY)
+        SeatingAssignment(value.destination?.let(Destination.ADAPTER::redact), ByteString.EMPTY)
     }
 
     @JvmField
