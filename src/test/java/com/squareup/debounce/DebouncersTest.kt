@@ -26,5 +26,7 @@ class DebouncersTest {
     shadowOf(Looper.getMainLooper()).idle()
     other.onClick(view)
     assertEquals(11, clicks)
+    // Lets the next test's clicks through: the runnable that enables them again is dropped when the looper resets.
+    shadowOf(Looper.getMainLooper()).idle()
   }
 }
