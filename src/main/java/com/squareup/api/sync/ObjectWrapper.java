@@ -43,10 +43,13 @@ import okio.ByteString;
  * One catalog object as it is synced: its id and, in the field of its type, the object.
  * Field numbers: no file names them; object_id is 1, the objects follow in the order of
  * api.items.Type, one field for each type that has a message (menu_group_membership and
- * item_fee_membership, written later, took the next free numbers after them).
+ * item_fee_membership, written later, took the next free numbers after them, and the deletion
+ * mark deleted the one after those).
  */
 public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Builder> {
   public static final ProtoAdapter<ObjectWrapper> ADAPTER = new ProtoAdapter_ObjectWrapper();
+
+  public static final Boolean DEFAULT_DELETED = false;
 
   private static final long serialVersionUID = 0L;
 
@@ -212,11 +215,17 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
   )
   public final ItemFeeMembership item_fee_membership;
 
-  public ObjectWrapper(ObjectId object_id, Item item, Page page, ItemImage item_image, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemVariation item_variation, Fee fee, Placeholder placeholder, Discount discount, ItemModifierList item_modifier_list, ItemItemModifierListMembership item_item_modifier_list_membership, ItemModifierOption item_modifier_option, DiningOption dining_option, TaxRule tax_rule, Configuration configuration, TicketGroup ticket_group, TicketTemplate ticket_template, VoidReason void_reason, Menu menu, Tag tag, Surcharge surcharge, PricingRule pricing_rule, ProductSet product_set, SurchargeFeeMembership surcharge_fee_membership, MenuGroupMembership menu_group_membership, ItemFeeMembership item_fee_membership) {
-    this(object_id, item, page, item_image, item_page_membership, menu_category, item_variation, fee, placeholder, discount, item_modifier_list, item_item_modifier_list_membership, item_modifier_option, dining_option, tax_rule, configuration, ticket_group, ticket_template, void_reason, menu, tag, surcharge, pricing_rule, product_set, surcharge_fee_membership, menu_group_membership, item_fee_membership, ByteString.EMPTY);
+  @WireField(
+      tag = 28,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean deleted;
+
+  public ObjectWrapper(ObjectId object_id, Item item, Page page, ItemImage item_image, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemVariation item_variation, Fee fee, Placeholder placeholder, Discount discount, ItemModifierList item_modifier_list, ItemItemModifierListMembership item_item_modifier_list_membership, ItemModifierOption item_modifier_option, DiningOption dining_option, TaxRule tax_rule, Configuration configuration, TicketGroup ticket_group, TicketTemplate ticket_template, VoidReason void_reason, Menu menu, Tag tag, Surcharge surcharge, PricingRule pricing_rule, ProductSet product_set, SurchargeFeeMembership surcharge_fee_membership, MenuGroupMembership menu_group_membership, ItemFeeMembership item_fee_membership, Boolean deleted) {
+    this(object_id, item, page, item_image, item_page_membership, menu_category, item_variation, fee, placeholder, discount, item_modifier_list, item_item_modifier_list_membership, item_modifier_option, dining_option, tax_rule, configuration, ticket_group, ticket_template, void_reason, menu, tag, surcharge, pricing_rule, product_set, surcharge_fee_membership, menu_group_membership, item_fee_membership, deleted, ByteString.EMPTY);
   }
 
-  public ObjectWrapper(ObjectId object_id, Item item, Page page, ItemImage item_image, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemVariation item_variation, Fee fee, Placeholder placeholder, Discount discount, ItemModifierList item_modifier_list, ItemItemModifierListMembership item_item_modifier_list_membership, ItemModifierOption item_modifier_option, DiningOption dining_option, TaxRule tax_rule, Configuration configuration, TicketGroup ticket_group, TicketTemplate ticket_template, VoidReason void_reason, Menu menu, Tag tag, Surcharge surcharge, PricingRule pricing_rule, ProductSet product_set, SurchargeFeeMembership surcharge_fee_membership, MenuGroupMembership menu_group_membership, ItemFeeMembership item_fee_membership, ByteString unknownFields) {
+  public ObjectWrapper(ObjectId object_id, Item item, Page page, ItemImage item_image, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemVariation item_variation, Fee fee, Placeholder placeholder, Discount discount, ItemModifierList item_modifier_list, ItemItemModifierListMembership item_item_modifier_list_membership, ItemModifierOption item_modifier_option, DiningOption dining_option, TaxRule tax_rule, Configuration configuration, TicketGroup ticket_group, TicketTemplate ticket_template, VoidReason void_reason, Menu menu, Tag tag, Surcharge surcharge, PricingRule pricing_rule, ProductSet product_set, SurchargeFeeMembership surcharge_fee_membership, MenuGroupMembership menu_group_membership, ItemFeeMembership item_fee_membership, Boolean deleted, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.object_id = object_id;
     this.item = item;
@@ -245,6 +254,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     this.surcharge_fee_membership = surcharge_fee_membership;
     this.menu_group_membership = menu_group_membership;
     this.item_fee_membership = item_fee_membership;
+    this.deleted = deleted;
   }
 
   @Override
@@ -277,6 +287,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     builder.surcharge_fee_membership = surcharge_fee_membership;
     builder.menu_group_membership = menu_group_membership;
     builder.item_fee_membership = item_fee_membership;
+    builder.deleted = deleted;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -313,7 +324,8 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       && Internal.equals(product_set, o.product_set)
       && Internal.equals(surcharge_fee_membership, o.surcharge_fee_membership)
       && Internal.equals(menu_group_membership, o.menu_group_membership)
-      && Internal.equals(item_fee_membership, o.item_fee_membership);
+      && Internal.equals(item_fee_membership, o.item_fee_membership)
+      && Internal.equals(deleted, o.deleted);
   }
 
   @Override
@@ -348,6 +360,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       result = result * 37 + (surcharge_fee_membership != null ? surcharge_fee_membership.hashCode() : 0);
       result = result * 37 + (menu_group_membership != null ? menu_group_membership.hashCode() : 0);
       result = result * 37 + (item_fee_membership != null ? item_fee_membership.hashCode() : 0);
+      result = result * 37 + (deleted != null ? deleted.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -383,6 +396,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     if (surcharge_fee_membership != null) builder.append(", surcharge_fee_membership=").append(surcharge_fee_membership);
     if (menu_group_membership != null) builder.append(", menu_group_membership=").append(menu_group_membership);
     if (item_fee_membership != null) builder.append(", item_fee_membership=").append(item_fee_membership);
+    if (deleted != null) builder.append(", deleted=").append(deleted);
     return builder.replace(0, 2, "ObjectWrapper{").append('}').toString();
   }
 
@@ -440,6 +454,8 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     public MenuGroupMembership menu_group_membership;
 
     public ItemFeeMembership item_fee_membership;
+
+    public Boolean deleted;
 
     public Builder() {
     }
@@ -579,9 +595,14 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       return this;
     }
 
+    public Builder deleted(Boolean deleted) {
+      this.deleted = deleted;
+      return this;
+    }
+
     @Override
     public ObjectWrapper build() {
-      return new ObjectWrapper(object_id, item, page, item_image, item_page_membership, menu_category, item_variation, fee, placeholder, discount, item_modifier_list, item_item_modifier_list_membership, item_modifier_option, dining_option, tax_rule, configuration, ticket_group, ticket_template, void_reason, menu, tag, surcharge, pricing_rule, product_set, surcharge_fee_membership, menu_group_membership, item_fee_membership, buildUnknownFields());
+      return new ObjectWrapper(object_id, item, page, item_image, item_page_membership, menu_category, item_variation, fee, placeholder, discount, item_modifier_list, item_item_modifier_list_membership, item_modifier_option, dining_option, tax_rule, configuration, ticket_group, ticket_template, void_reason, menu, tag, surcharge, pricing_rule, product_set, surcharge_fee_membership, menu_group_membership, item_fee_membership, deleted, buildUnknownFields());
     }
   }
 
@@ -619,6 +640,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
         + SurchargeFeeMembership.ADAPTER.encodedSizeWithTag(25, value.surcharge_fee_membership)
         + MenuGroupMembership.ADAPTER.encodedSizeWithTag(26, value.menu_group_membership)
         + ItemFeeMembership.ADAPTER.encodedSizeWithTag(27, value.item_fee_membership)
+        + ProtoAdapter.BOOL.encodedSizeWithTag(28, value.deleted)
         + value.unknownFields().size();
     }
 
@@ -651,12 +673,14 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       SurchargeFeeMembership.ADAPTER.encodeWithTag(writer, 25, value.surcharge_fee_membership);
       MenuGroupMembership.ADAPTER.encodeWithTag(writer, 26, value.menu_group_membership);
       ItemFeeMembership.ADAPTER.encodeWithTag(writer, 27, value.item_fee_membership);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 28, value.deleted);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ObjectWrapper value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.BOOL.encodeWithTag(writer, 28, value.deleted);
       ItemFeeMembership.ADAPTER.encodeWithTag(writer, 27, value.item_fee_membership);
       MenuGroupMembership.ADAPTER.encodeWithTag(writer, 26, value.menu_group_membership);
       SurchargeFeeMembership.ADAPTER.encodeWithTag(writer, 25, value.surcharge_fee_membership);
@@ -719,6 +743,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
           case 25: builder.surcharge_fee_membership(SurchargeFeeMembership.ADAPTER.decode(reader)); break;
           case 26: builder.menu_group_membership(MenuGroupMembership.ADAPTER.decode(reader)); break;
           case 27: builder.item_fee_membership(ItemFeeMembership.ADAPTER.decode(reader)); break;
+          case 28: builder.deleted(ProtoAdapter.BOOL.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

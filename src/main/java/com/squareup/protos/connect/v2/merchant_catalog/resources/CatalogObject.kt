@@ -18,7 +18,8 @@ import okio.ByteString
 
 /**
  * An object of a seller's catalog: its type, id and version, the ids it had in the first catalog
- * API, the locations it is present or absent at, and the data of its type.
+ * API, the locations it is present or absent at, and the data of its type (an item's data holds
+ * its variations as objects).
  * Field numbers past id are free choices (no file shows them).
  */
 public class CatalogObject(
@@ -55,6 +56,18 @@ public class CatalogObject(
   )
   @JvmField
   public val measurement_unit_data: CatalogMeasurementUnit? = null,
+  @field:WireField(
+    tag = 9,
+    adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogItem#ADAPTER",
+  )
+  @JvmField
+  public val item_data: CatalogItem? = null,
+  @field:WireField(
+    tag = 10,
+    adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogItemVariation#ADAPTER",
+  )
+  @JvmField
+  public val item_variation_data: CatalogItemVariation? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CatalogObject, CatalogObject.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -91,6 +104,8 @@ public class CatalogObject(
     builder.absent_at_location_ids = absent_at_location_ids
     builder.category_data = category_data
     builder.measurement_unit_data = measurement_unit_data
+    builder.item_data = item_data
+    builder.item_variation_data = item_variation_data
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -107,6 +122,8 @@ public class CatalogObject(
     if (absent_at_location_ids != other.absent_at_location_ids) return false
     if (category_data != other.category_data) return false
     if (measurement_unit_data != other.measurement_unit_data) return false
+    if (item_data != other.item_data) return false
+    if (item_variation_data != other.item_variation_data) return false
     return true
   }
 
@@ -122,6 +139,8 @@ public class CatalogObject(
       result = result * 37 + absent_at_location_ids.hashCode()
       result = result * 37 + (category_data?.hashCode() ?: 0)
       result = result * 37 + (measurement_unit_data?.hashCode() ?: 0)
+      result = result * 37 + (item_data?.hashCode() ?: 0)
+      result = result * 37 + (item_variation_data?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -137,6 +156,8 @@ public class CatalogObject(
     if (absent_at_location_ids.isNotEmpty()) result += """absent_at_location_ids=${sanitize(absent_at_location_ids)}"""
     if (category_data != null) result += """category_data=${category_data}"""
     if (measurement_unit_data != null) result += """measurement_unit_data=${measurement_unit_data}"""
+    if (item_data != null) result += """item_data=${item_data}"""
+    if (item_variation_data != null) result += """item_variation_data=${item_variation_data}"""
     return result.joinToString(prefix = "CatalogObject{", separator = ", ", postfix = "}")
   }
 
@@ -149,8 +170,10 @@ public class CatalogObject(
     absent_at_location_ids: List<String> = this.absent_at_location_ids,
     category_data: CatalogCategory? = this.category_data,
     measurement_unit_data: CatalogMeasurementUnit? = this.measurement_unit_data,
+    item_data: CatalogItem? = this.item_data,
+    item_variation_data: CatalogItemVariation? = this.item_variation_data,
     unknownFields: ByteString = this.unknownFields,
-  ): CatalogObject = CatalogObject(type, id, version, catalog_v1_ids, present_at_location_ids, absent_at_location_ids, category_data, measurement_unit_data, unknownFields)
+  ): CatalogObject = CatalogObject(type, id, version, catalog_v1_ids, present_at_location_ids, absent_at_location_ids, category_data, measurement_unit_data, item_data, item_variation_data, unknownFields)
 
   public class Builder : Message.Builder<CatalogObject, Builder>() {
     @JvmField
@@ -176,6 +199,12 @@ public class CatalogObject(
 
     @JvmField
     public var measurement_unit_data: CatalogMeasurementUnit? = null
+
+    @JvmField
+    public var item_data: CatalogItem? = null
+
+    @JvmField
+    public var item_variation_data: CatalogItemVariation? = null
 
     public fun type(type: CatalogObjectType?): Builder = apply {
       this.type = type
@@ -212,6 +241,14 @@ public class CatalogObject(
       this.measurement_unit_data = measurement_unit_data
     }
 
+    public fun item_data(item_data: CatalogItem?): Builder = apply {
+      this.item_data = item_data
+    }
+
+    public fun item_variation_data(item_variation_data: CatalogItemVariation?): Builder = apply {
+      this.item_variation_data = item_variation_data
+    }
+
     override fun build(): CatalogObject = CatalogObject(
       type = type,
       id = id,
@@ -221,6 +258,8 @@ public class CatalogObject(
       absent_at_location_ids = absent_at_location_ids,
       category_data = category_data,
       measurement_unit_data = measurement_unit_data,
+      item_data = item_data,
+      item_variation_data = item_variation_data,
       unknownFields = buildUnknownFields()
     )
   }
@@ -245,6 +284,8 @@ public class CatalogObject(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.absent_at_location_ids)
         size += CatalogCategory.ADAPTER.encodedSizeWithTag(7, value.category_data)
         size += CatalogMeasurementUnit.ADAPTER.encodedSizeWithTag(8, value.measurement_unit_data)
+        size += CatalogItem.ADAPTER.encodedSizeWithTag(9, value.item_data)
+        size += CatalogItemVariation.ADAPTER.encodedSizeWithTag(10, value.item_variation_data)
         return size
       }
 
@@ -257,11 +298,15 @@ public class CatalogObject(
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.absent_at_location_ids)
         CatalogCategory.ADAPTER.encodeWithTag(writer, 7, value.category_data)
         CatalogMeasurementUnit.ADAPTER.encodeWithTag(writer, 8, value.measurement_unit_data)
+        CatalogItem.ADAPTER.encodeWithTag(writer, 9, value.item_data)
+        CatalogItemVariation.ADAPTER.encodeWithTag(writer, 10, value.item_variation_data)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CatalogObject) {
         writer.writeBytes(value.unknownFields)
+        CatalogItemVariation.ADAPTER.encodeWithTag(writer, 10, value.item_variation_data)
+        CatalogItem.ADAPTER.encodeWithTag(writer, 9, value.item_data)
         CatalogMeasurementUnit.ADAPTER.encodeWithTag(writer, 8, value.measurement_unit_data)
         CatalogCategory.ADAPTER.encodeWithTag(writer, 7, value.category_data)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.absent_at_location_ids)
@@ -281,6 +326,8 @@ public class CatalogObject(
         val absent_at_location_ids = mutableListOf<String>()
         var category_data: CatalogCategory? = null
         var measurement_unit_data: CatalogMeasurementUnit? = null
+        var item_data: CatalogItem? = null
+        var item_variation_data: CatalogItemVariation? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> try {
@@ -295,6 +342,8 @@ public class CatalogObject(
             6 -> absent_at_location_ids.add(ProtoAdapter.STRING.decode(reader))
             7 -> category_data = CatalogCategory.ADAPTER.decode(reader)
             8 -> measurement_unit_data = CatalogMeasurementUnit.ADAPTER.decode(reader)
+            9 -> item_data = CatalogItem.ADAPTER.decode(reader)
+            10 -> item_variation_data = CatalogItemVariation.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -307,6 +356,8 @@ public class CatalogObject(
           absent_at_location_ids = absent_at_location_ids,
           category_data = category_data,
           measurement_unit_data = measurement_unit_data,
+          item_data = item_data,
+          item_variation_data = item_variation_data,
           unknownFields = unknownFields
         )
       }
@@ -315,6 +366,8 @@ public class CatalogObject(
         catalog_v1_ids = value.catalog_v1_ids.redactElements(CatalogV1Id.ADAPTER),
         category_data = value.category_data?.let(CatalogCategory.ADAPTER::redact),
         measurement_unit_data = value.measurement_unit_data?.let(CatalogMeasurementUnit.ADAPTER::redact),
+        item_data = value.item_data?.let(CatalogItem.ADAPTER::redact),
+        item_variation_data = value.item_variation_data?.let(CatalogItemVariation.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
