@@ -7,12 +7,12 @@ import kotlin.reflect.KClass
 /**
  * Hint pointing at the RealOrderEvents binding module.
  */
-public val com_squareup_checkoutflow_workflowrunner_RealOrderEvents_OrderEvents_LoggedInScope_BindingModule_89fad7cb_reference:
+internal val com_squareup_checkoutflow_workflowrunner_RealOrderEvents_OrderEvents_LoggedInScope_BindingModule_89fad7cb_reference:
     KClass<RealOrderEvents_OrderEvents_LoggedInScope_BindingModule_89fad7cb> =
     RealOrderEvents_OrderEvents_LoggedInScope_BindingModule_89fad7cb::class
 
 /**
  * LoggedInScope here keeps this binding out of AppScope components.
  */
-public val com_squareup_checkoutflow_workflowrunner_RealOrderEvents_OrderEvents_LoggedInScope_BindingModule_89fad7cb_scope0: KClass<LoggedInScope> =
+internal val com_squareup_checkoutflow_workflowrunner_RealOrderEvents_OrderEvents_LoggedInScope_BindingModule_89fad7cb_scope0: KClass<LoggedInScope> =
   LoggedInScope::class

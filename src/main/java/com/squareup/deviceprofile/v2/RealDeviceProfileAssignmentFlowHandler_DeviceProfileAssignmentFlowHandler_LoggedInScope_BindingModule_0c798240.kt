@@ -13,7 +13,7 @@ import dagger.Module
   originClass = RealDeviceProfileAssignmentFlowHandler::class,
   rank = -2147483648,
 )
-public interface RealDeviceProfileAssignmentFlowHandler_DeviceProfileAssignmentFlowHandler_LoggedInScope_BindingModule_0c798240 {
+internal interface RealDeviceProfileAssignmentFlowHandler_DeviceProfileAssignmentFlowHandler_LoggedInScope_BindingModule_0c798240 {
   /**
    * Callers asking for DeviceProfileAssignmentFlowHandler receive the LoggedInScope-scoped
    * RealDeviceProfileAssignmentFlowHandler.

@@ -3,7 +3,7 @@ package com.squareup.deviceprofile.v2
 import dagger.internal.Factory
 import kotlin.jvm.JvmStatic
 
-public object RealDeviceProfileAssignmentFlowHandler_Factory : Factory<RealDeviceProfileAssignmentFlowHandler> {
+internal object RealDeviceProfileAssignmentFlowHandler_Factory : Factory<RealDeviceProfileAssignmentFlowHandler> {
   public override fun `get`(): RealDeviceProfileAssignmentFlowHandler = newInstance()
 
   @JvmStatic
