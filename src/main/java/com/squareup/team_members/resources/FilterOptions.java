@@ -1108,4 +1108,72 @@ public final class FilterOptions extends Message<FilterOptions, FilterOptions.Bu
       }
     }
   }
+
+  private static final class ProtoAdapter_FilterOptions extends ProtoAdapter<FilterOptions> {
+    public ProtoAdapter_FilterOptions() {
+      super(FieldEncoding.LENGTH_DELIMITED, FilterOptions.class, "type.googleapis.com/squareup.team_members.FilterOptions", Syntax.PROTO_2, null, "squareup/team_members/resources/datatypes.proto");
+    }
+
+    @Override
+    public int encodedSize(FilterOptions value) {
+      int size = 0;
+      size += LocationOption.ADAPTER.asRepeated().encodedSizeWithTag(1, value.location_options);
+      size += JobOption.ADAPTER.asRepeated().encodedSizeWithTag(2, value.job_options);
+      size += StatusOption.ADAPTER.asRepeated().encodedSizeWithTag(3, value.status_options);
+      size += InvitationStatusOption.ADAPTER.asRepeated().encodedSizeWithTag(4, value.invitation_status_options);
+      size += AssociatedProductsOption.ADAPTER.asRepeated().encodedSizeWithTag(5, value.associated_products_options);
+      size += value.unknownFields().size();
+      return size;
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, FilterOptions value) throws IOException {
+      LocationOption.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.location_options);
+      JobOption.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.job_options);
+      StatusOption.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.status_options);
+      InvitationStatusOption.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.invitation_status_options);
+      AssociatedProductsOption.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.associated_products_options);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, FilterOptions value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+      AssociatedProductsOption.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.associated_products_options);
+      InvitationStatusOption.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.invitation_status_options);
+      StatusOption.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.status_options);
+      JobOption.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.job_options);
+      LocationOption.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.location_options);
+    }
+
+    @Override
+    public FilterOptions decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.location_options.add(LocationOption.ADAPTER.decode(reader)); break;
+          case 2: builder.job_options.add(JobOption.ADAPTER.decode(reader)); break;
+          case 3: builder.status_options.add(StatusOption.ADAPTER.decode(reader)); break;
+          case 4: builder.invitation_status_options.add(InvitationStatusOption.ADAPTER.decode(reader)); break;
+          case 5: builder.associated_products_options.add(AssociatedProductsOption.ADAPTER.decode(reader)); break;
+          default: reader.readUnknownField(tag);
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public FilterOptions redact(FilterOptions value) {
+      Builder builder = value.newBuilder();
+      builder.location_options = Internal.redactElements(builder.location_options, LocationOption.ADAPTER);
+      builder.job_options = Internal.redactElements(builder.job_options, JobOption.ADAPTER);
+      builder.status_options = Internal.redactElements(builder.status_options, StatusOption.ADAPTER);
+      builder.invitation_status_options = Internal.redactElements(builder.invitation_status_options, InvitationStatusOption.ADAPTER);
+      builder.associated_products_options = Internal.redactElements(builder.associated_products_options, AssociatedProductsOption.ADAPTER);
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
 }

@@ -292,7 +292,7 @@ public final class CardData extends Message<CardData, CardData.Builder> {
 
   /**
    * UNKNOWN first; the rest in the order of CardReaderMessages.getNameString, then X2, T3 and A10 as the
-   * other callers name them.
+   * other callers name them, then S1 (ReaderEvent's prefixes).
    */
   public enum ReaderType implements WireEnum {
     UNKNOWN(0),
@@ -323,7 +323,9 @@ public final class CardData extends Message<CardData, CardData.Builder> {
 
     T3(13),
 
-    A10(14);
+    A10(14),
+
+    S1(15);
 
     public static final ProtoAdapter<ReaderType> ADAPTER = new ProtoAdapter_ReaderType();
 
@@ -353,6 +355,7 @@ public final class CardData extends Message<CardData, CardData.Builder> {
         case 12: return X2;
         case 13: return T3;
         case 14: return A10;
+        case 15: return S1;
         default: return null;
       }
     }

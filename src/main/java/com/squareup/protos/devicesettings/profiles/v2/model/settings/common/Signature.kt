@@ -13,7 +13,8 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
- * How a device collects signatures and shows receipts.
+ * How a device collects signatures and shows receipts, and whether the customer signs a printed
+ * receipt (use_paper_signature, the next free number).
  */
 public class Signature(
   @field:WireField(
@@ -46,6 +47,12 @@ public class Signature(
   )
   @JvmField
   public val digital_signature_settings: DigitalSignatureSettings? = null,
+  @field:WireField(
+    tag = 6,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+  )
+  @JvmField
+  public val use_paper_signature: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Signature, Signature.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -55,6 +62,7 @@ public class Signature(
     builder.signature_preference = signature_preference
     builder.paper_signature_settings = paper_signature_settings
     builder.digital_signature_settings = digital_signature_settings
+    builder.use_paper_signature = use_paper_signature
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -68,6 +76,7 @@ public class Signature(
     if (signature_preference != other.signature_preference) return false
     if (paper_signature_settings != other.paper_signature_settings) return false
     if (digital_signature_settings != other.digital_signature_settings) return false
+    if (use_paper_signature != other.use_paper_signature) return false
     return true
   }
 
@@ -80,6 +89,7 @@ public class Signature(
       result = result * 37 + (signature_preference?.hashCode() ?: 0)
       result = result * 37 + (paper_signature_settings?.hashCode() ?: 0)
       result = result * 37 + (digital_signature_settings?.hashCode() ?: 0)
+      result = result * 37 + (use_paper_signature?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -92,6 +102,7 @@ public class Signature(
     if (signature_preference != null) result += """signature_preference=${signature_preference}"""
     if (paper_signature_settings != null) result += """paper_signature_settings=${paper_signature_settings}"""
     if (digital_signature_settings != null) result += """digital_signature_settings=${digital_signature_settings}"""
+    if (use_paper_signature != null) result += """use_paper_signature=${use_paper_signature}"""
     return result.joinToString(prefix = "Signature{", separator = ", ", postfix = "}")
   }
 
@@ -101,8 +112,9 @@ public class Signature(
     signature_preference: SignaturePreference? = this.signature_preference,
     paper_signature_settings: PaperSignatureSettings? = this.paper_signature_settings,
     digital_signature_settings: DigitalSignatureSettings? = this.digital_signature_settings,
+    use_paper_signature: Boolean? = this.use_paper_signature,
     unknownFields: ByteString = this.unknownFields,
-  ): Signature = Signature(collect_signature, show_receipt_screen, signature_preference, paper_signature_settings, digital_signature_settings, unknownFields)
+  ): Signature = Signature(collect_signature, show_receipt_screen, signature_preference, paper_signature_settings, digital_signature_settings, use_paper_signature, unknownFields)
 
   public class Builder : Message.Builder<Signature, Builder>() {
     @JvmField
@@ -119,6 +131,9 @@ public class Signature(
 
     @JvmField
     public var digital_signature_settings: DigitalSignatureSettings? = null
+
+    @JvmField
+    public var use_paper_signature: Boolean? = null
 
     public fun collect_signature(collect_signature: Boolean?): Builder = apply {
       this.collect_signature = collect_signature
@@ -140,12 +155,17 @@ public class Signature(
       this.digital_signature_settings = digital_signature_settings
     }
 
+    public fun use_paper_signature(use_paper_signature: Boolean?): Builder = apply {
+      this.use_paper_signature = use_paper_signature
+    }
+
     override fun build(): Signature = Signature(
       collect_signature = collect_signature,
       show_receipt_screen = show_receipt_screen,
       signature_preference = signature_preference,
       paper_signature_settings = paper_signature_settings,
       digital_signature_settings = digital_signature_settings,
+      use_paper_signature = use_paper_signature,
       unknownFields = buildUnknownFields()
     )
   }
@@ -167,6 +187,7 @@ public class Signature(
         size += SignaturePreference.ADAPTER.encodedSizeWithTag(3, value.signature_preference)
         size += PaperSignatureSettings.ADAPTER.encodedSizeWithTag(4, value.paper_signature_settings)
         size += DigitalSignatureSettings.ADAPTER.encodedSizeWithTag(5, value.digital_signature_settings)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.use_paper_signature)
         return size
       }
 
@@ -176,11 +197,13 @@ public class Signature(
         SignaturePreference.ADAPTER.encodeWithTag(writer, 3, value.signature_preference)
         PaperSignatureSettings.ADAPTER.encodeWithTag(writer, 4, value.paper_signature_settings)
         DigitalSignatureSettings.ADAPTER.encodeWithTag(writer, 5, value.digital_signature_settings)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.use_paper_signature)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Signature) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.use_paper_signature)
         DigitalSignatureSettings.ADAPTER.encodeWithTag(writer, 5, value.digital_signature_settings)
         PaperSignatureSettings.ADAPTER.encodeWithTag(writer, 4, value.paper_signature_settings)
         SignaturePreference.ADAPTER.encodeWithTag(writer, 3, value.signature_preference)
@@ -194,6 +217,7 @@ public class Signature(
         var signature_preference: SignaturePreference? = null
         var paper_signature_settings: PaperSignatureSettings? = null
         var digital_signature_settings: DigitalSignatureSettings? = null
+        var use_paper_signature: Boolean? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> collect_signature = ProtoAdapter.BOOL.decode(reader)
@@ -205,6 +229,7 @@ public class Signature(
             }
             4 -> paper_signature_settings = PaperSignatureSettings.ADAPTER.decode(reader)
             5 -> digital_signature_settings = DigitalSignatureSettings.ADAPTER.decode(reader)
+            6 -> use_paper_signature = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -214,6 +239,7 @@ public class Signature(
           signature_preference = signature_preference,
           paper_signature_settings = paper_signature_settings,
           digital_signature_settings = digital_signature_settings,
+          use_paper_signature = use_paper_signature,
           unknownFields = unknownFields
         )
       }
