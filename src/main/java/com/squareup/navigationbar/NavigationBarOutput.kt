@@ -10,4 +10,7 @@ sealed class NavigationBarOutput {
     val applet: Applet,
     val activationSource: AppletActivationSource,
   ) : NavigationBarOutput()
+
+  /** The More tab was tapped while the more menu was not the selected one. */
+  object MoreMenuSelected : NavigationBarOutput()
 }

@@ -26,17 +26,14 @@ sealed class EmployeeManagementPasscodeState : Parcelable {
     val employee: Employee?,
     override val timeTrackingEnabled: Boolean
   ) : EmployeeManagementPasscodeState() {
-    val isLoggedOut: Boolean
-      get() = employee == null
+    fun isLoggedOut(): Boolean = employee == null
 
-    val isLoggedInAsGuest: Boolean
-      get() = employee == GUEST_EMPLOYEE
+    fun isLoggedInAsGuest(): Boolean = employee == GUEST_EMPLOYEE
 
     /**
      * Exactly one of the three flags is true: null is logged out, GUEST_EMPLOYEE is guest, and
      * anything else is an employee.
      */
-    val isLoggedInAsEmployee: Boolean
-      get() = employee != null && employee != GUEST_EMPLOYEE
+    fun isLoggedInAsEmployee(): Boolean = employee != null && employee != GUEST_EMPLOYEE
   }
 }
