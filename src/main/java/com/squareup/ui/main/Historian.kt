@@ -143,7 +143,7 @@ class Historian @AssistedInject constructor(
 
   fun onActivityNewIntent(intent: Intent) {
     // A payment is in progress: ask the user to complete it instead of navigating away.
-    if (!x2ScreenRunner.isBranReady && transaction.hasBillPayment()) {
+    if (!x2ScreenRunner.isBranReady() && transaction.hasBillPayment()) {
       flow.set(
           WarningDialogScreen(
               WarningIds(
@@ -155,7 +155,7 @@ class Historian @AssistedInject constructor(
       return
     }
 
-    if (intent.isStayPutIntent) {
+    if (isStayPutIntent(intent)) {
       return
     }
 
@@ -164,7 +164,7 @@ class Historian @AssistedInject constructor(
     val history = nextHistoryToShowWhileResetting(latestHistory)
 
     val topScreen = history.top<Any?>()
-    if (x2ScreenRunner.isBranReady) {
+    if (x2ScreenRunner.isBranReady()) {
       // If the top screen of the history belongs to home, reset the history instead.
       if (home.contains(
               topScreen!!,
@@ -186,7 +186,7 @@ class Historian @AssistedInject constructor(
     }
 
     // A locked passcode clears the employee, so the next unlock has to choose again.
-    if (!passcodeEmployeeManagement.isUnlocked) {
+    if (!passcodeEmployeeManagement.isUnlocked()) {
       passcodeEmployeeManagement.clearCurrentEmployee()
     }
   }
@@ -316,7 +316,7 @@ class Historian @AssistedInject constructor(
       return RedirectStep.Result(
           "Missing payment, redirect home.",
           Command.setHistory(
-              nextHistoryToShowWhileResetting(dest.origin),
+              nextHistoryToShowWhileResetting(dest.origin!!),
               Direction.REPLACE
           )
       )
@@ -353,12 +353,12 @@ class Historian @AssistedInject constructor(
       when (systemPermissionsPresenter.getPrimaryPermissionsStatus()) {
         SystemPermissionsPresenter.PrimaryPermissionsStatus.NEVER_ASKED_FOR_PRIMARY -> {
           logcat { "Reset to system permissions" }
-          return History.single(EnableDeviceSettingsScreen)
+          return History.single(EnableDeviceSettingsScreen.INSTANCE)
         }
         SystemPermissionsPresenter.PrimaryPermissionsStatus.REVOKED_PRIMARY -> {
           logcat { "Reset to restore system permissions" }
           return History.single(
-              SystemPermissionRevokedScreen
+              SystemPermissionRevokedScreen.INSTANCE
           )
         }
         else -> {
@@ -374,7 +374,7 @@ class Historian @AssistedInject constructor(
 
     // Read the permissions before the next line swaps in the default factory, or they would always
     // be null.
-    val affected = startHistoryFactory.permissions
+    val affected = startHistoryFactory.getPermissions()
     // The start factory is one-shot: every reset that gets this far goes back to home afterwards.
     setStartHistoryFactoryToDefault()
 
@@ -406,7 +406,7 @@ class Historian @AssistedInject constructor(
 
       // During bootstrap there is nothing to stay on, so fall back to home; the default factory
       // was just set, so it must not need permissions or this could recurse.
-      check(startHistoryFactory.permissions == null) {
+      check(startHistoryFactory.getPermissions() == null) {
         "Default startHistoryFactory must not require permissions"
       }
       logcat { "Reset to get Square permission over Home" }
@@ -414,7 +414,7 @@ class Historian @AssistedInject constructor(
     }
 
     // Revoke the authorized employee while the passcode lock is on.
-    if (passcodeEmployeeManagement.isEnabled && !passcodeEmployeeManagement.isUnlocked) {
+    if (passcodeEmployeeManagement.isEnabled() && !passcodeEmployeeManagement.isUnlocked()) {
       appletAuthorizingEmployeeHolder.revokeAuthorizedEmployee()
     } else {
       appletAuthorizingEmployeeHolder.updateAuthorizedEmployee(
@@ -428,7 +428,7 @@ class Historian @AssistedInject constructor(
 
   private fun setStartHistoryFactoryToDefault() {
     startHistoryFactory = object : HistoryFactory {
-      override val permissions: Set<Permission>? = null
+      override fun getPermissions(): Set<Permission>? = null
       override fun createHistory(home: Home, currentHistory: History?): History {
         return home.getHomeHistory(currentHistory)
       }
