@@ -19,7 +19,8 @@ import okio.ByteString
 /**
  * Field numbers: no file names them; 1 to 6 follow the order of the fields in the orders SDK's
  * Payment model (sdk/orders/api/models/Payment.kt), 7 to 20 the order in which the payment
- * converter (checkoutflow PaymentConverterUtil) reads them.
+ * converter (checkoutflow PaymentConverterUtil) reads them, 21 to 24 the payment details it reads
+ * after them.
  */
 public class Payment(
   @field:WireField(
@@ -132,6 +133,30 @@ public class Payment(
   @JvmField
   public val receipt_number: String? = null,
   capabilities: List<String> = emptyList(),
+  @field:WireField(
+    tag = 21,
+    adapter = "com.squareup.protos.connect.v2.CashPaymentDetails#ADAPTER",
+  )
+  @JvmField
+  public val cash_details: CashPaymentDetails? = null,
+  @field:WireField(
+    tag = 22,
+    adapter = "com.squareup.protos.connect.v2.ExternalPaymentDetails#ADAPTER",
+  )
+  @JvmField
+  public val external_details: ExternalPaymentDetails? = null,
+  @field:WireField(
+    tag = 23,
+    adapter = "com.squareup.protos.connect.v2.DigitalWalletDetails#ADAPTER",
+  )
+  @JvmField
+  public val wallet_details: DigitalWalletDetails? = null,
+  @field:WireField(
+    tag = 24,
+    adapter = "com.squareup.protos.connect.v2.BuyNowPayLaterDetails#ADAPTER",
+  )
+  @JvmField
+  public val buy_now_pay_later_details: BuyNowPayLaterDetails? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Payment, Payment.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -172,6 +197,10 @@ public class Payment(
     builder.updated_at = updated_at
     builder.receipt_number = receipt_number
     builder.capabilities = capabilities
+    builder.cash_details = cash_details
+    builder.external_details = external_details
+    builder.wallet_details = wallet_details
+    builder.buy_now_pay_later_details = buy_now_pay_later_details
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -200,6 +229,10 @@ public class Payment(
         && updated_at == other.updated_at
         && receipt_number == other.receipt_number
         && capabilities == other.capabilities
+        && cash_details == other.cash_details
+        && external_details == other.external_details
+        && wallet_details == other.wallet_details
+        && buy_now_pay_later_details == other.buy_now_pay_later_details
   }
 
   override fun hashCode(): Int {
@@ -226,6 +259,10 @@ public class Payment(
       result = result * 37 + (updated_at?.hashCode() ?: 0)
       result = result * 37 + (receipt_number?.hashCode() ?: 0)
       result = result * 37 + capabilities.hashCode()
+      result = result * 37 + (cash_details?.hashCode() ?: 0)
+      result = result * 37 + (external_details?.hashCode() ?: 0)
+      result = result * 37 + (wallet_details?.hashCode() ?: 0)
+      result = result * 37 + (buy_now_pay_later_details?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -253,6 +290,10 @@ public class Payment(
     if (updated_at != null) result += """updated_at=$updated_at"""
     if (receipt_number != null) result += """receipt_number=$receipt_number"""
     if (capabilities.isNotEmpty()) result += """capabilities=$capabilities"""
+    if (cash_details != null) result += """cash_details=${cash_details}"""
+    if (external_details != null) result += """external_details=${external_details}"""
+    if (wallet_details != null) result += """wallet_details=${wallet_details}"""
+    if (buy_now_pay_later_details != null) result += """buy_now_pay_later_details=${buy_now_pay_later_details}"""
     return result.joinToString(prefix = "Payment{", separator = ", ", postfix = "}")
   }
 
@@ -277,11 +318,15 @@ public class Payment(
     updated_at: String? = this.updated_at,
     receipt_number: String? = this.receipt_number,
     capabilities: List<String> = this.capabilities,
+    cash_details: CashPaymentDetails? = this.cash_details,
+    external_details: ExternalPaymentDetails? = this.external_details,
+    wallet_details: DigitalWalletDetails? = this.wallet_details,
+    buy_now_pay_later_details: BuyNowPayLaterDetails? = this.buy_now_pay_later_details,
     unknownFields: ByteString = this.unknownFields,
   ): Payment = Payment(id, processing_fee, status, team_member_id, tip_money, card_details,
       amount_money, app_fee_money, total_money, order_id, reference_id, customer_id, note,
       statement_description_identifier, source_type, location_id, created_at, updated_at,
-      receipt_number, capabilities, unknownFields)
+      receipt_number, capabilities, cash_details, external_details, wallet_details, buy_now_pay_later_details, unknownFields)
 
   public class Builder : Message.Builder<Payment, Builder>() {
     @JvmField
@@ -440,9 +485,41 @@ public class Payment(
     @JvmField
     public var capabilities: List<String> = emptyList()
 
+    @JvmField
+    public var cash_details: CashPaymentDetails? = null
+
+    @JvmField
+    public var external_details: ExternalPaymentDetails? = null
+
+    @JvmField
+    public var wallet_details: DigitalWalletDetails? = null
+
+    @JvmField
+    public var buy_now_pay_later_details: BuyNowPayLaterDetails? = null
+
     public fun capabilities(capabilities: List<String>): Builder {
       checkElementsNotNull(capabilities)
       this.capabilities = capabilities
+      return this
+    }
+
+    public fun cash_details(cash_details: CashPaymentDetails?): Builder {
+      this.cash_details = cash_details
+      return this
+    }
+
+    public fun external_details(external_details: ExternalPaymentDetails?): Builder {
+      this.external_details = external_details
+      return this
+    }
+
+    public fun wallet_details(wallet_details: DigitalWalletDetails?): Builder {
+      this.wallet_details = wallet_details
+      return this
+    }
+
+    public fun buy_now_pay_later_details(buy_now_pay_later_details: BuyNowPayLaterDetails?): Builder {
+      this.buy_now_pay_later_details = buy_now_pay_later_details
       return this
     }
 
@@ -467,6 +544,10 @@ public class Payment(
       updated_at = updated_at,
       receipt_number = receipt_number,
       capabilities = capabilities,
+      cash_details = cash_details,
+      external_details = external_details,
+      wallet_details = wallet_details,
+      buy_now_pay_later_details = buy_now_pay_later_details,
       unknownFields = buildUnknownFields()
     )
   }
@@ -503,6 +584,10 @@ public class Payment(
         size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.updated_at)
         size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.receipt_number)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(20, value.capabilities)
+        size += CashPaymentDetails.ADAPTER.encodedSizeWithTag(21, value.cash_details)
+        size += ExternalPaymentDetails.ADAPTER.encodedSizeWithTag(22, value.external_details)
+        size += DigitalWalletDetails.ADAPTER.encodedSizeWithTag(23, value.wallet_details)
+        size += BuyNowPayLaterDetails.ADAPTER.encodedSizeWithTag(24, value.buy_now_pay_later_details)
         return size
       }
 
@@ -527,11 +612,19 @@ public class Payment(
         ProtoAdapter.STRING.encodeWithTag(writer, 18, value.updated_at)
         ProtoAdapter.STRING.encodeWithTag(writer, 19, value.receipt_number)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 20, value.capabilities)
+        CashPaymentDetails.ADAPTER.encodeWithTag(writer, 21, value.cash_details)
+        ExternalPaymentDetails.ADAPTER.encodeWithTag(writer, 22, value.external_details)
+        DigitalWalletDetails.ADAPTER.encodeWithTag(writer, 23, value.wallet_details)
+        BuyNowPayLaterDetails.ADAPTER.encodeWithTag(writer, 24, value.buy_now_pay_later_details)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Payment) {
         writer.writeBytes(value.unknownFields)
+        BuyNowPayLaterDetails.ADAPTER.encodeWithTag(writer, 24, value.buy_now_pay_later_details)
+        DigitalWalletDetails.ADAPTER.encodeWithTag(writer, 23, value.wallet_details)
+        ExternalPaymentDetails.ADAPTER.encodeWithTag(writer, 22, value.external_details)
+        CashPaymentDetails.ADAPTER.encodeWithTag(writer, 21, value.cash_details)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 20, value.capabilities)
         ProtoAdapter.STRING.encodeWithTag(writer, 19, value.receipt_number)
         ProtoAdapter.STRING.encodeWithTag(writer, 18, value.updated_at)
@@ -575,6 +668,10 @@ public class Payment(
         var updated_at: String? = null
         var receipt_number: String? = null
         val capabilities = mutableListOf<String>()
+        var cash_details: CashPaymentDetails? = null
+        var external_details: ExternalPaymentDetails? = null
+        var wallet_details: DigitalWalletDetails? = null
+        var buy_now_pay_later_details: BuyNowPayLaterDetails? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -597,6 +694,10 @@ public class Payment(
             18 -> updated_at = ProtoAdapter.STRING.decode(reader)
             19 -> receipt_number = ProtoAdapter.STRING.decode(reader)
             20 -> capabilities.add(ProtoAdapter.STRING.decode(reader))
+            21 -> cash_details = CashPaymentDetails.ADAPTER.decode(reader)
+            22 -> external_details = ExternalPaymentDetails.ADAPTER.decode(reader)
+            23 -> wallet_details = DigitalWalletDetails.ADAPTER.decode(reader)
+            24 -> buy_now_pay_later_details = BuyNowPayLaterDetails.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -621,6 +722,10 @@ public class Payment(
           updated_at = updated_at,
           receipt_number = receipt_number,
           capabilities = capabilities,
+          cash_details = cash_details,
+          external_details = external_details,
+          wallet_details = wallet_details,
+          buy_now_pay_later_details = buy_now_pay_later_details,
           unknownFields = unknownFields
         )
       }
@@ -632,6 +737,10 @@ public class Payment(
         amount_money = value.amount_money?.let(Money.ADAPTER::redact),
         app_fee_money = value.app_fee_money?.let(Money.ADAPTER::redact),
         total_money = value.total_money?.let(Money.ADAPTER::redact),
+        cash_details = value.cash_details?.let(CashPaymentDetails.ADAPTER::redact),
+        external_details = value.external_details?.let(ExternalPaymentDetails.ADAPTER::redact),
+        wallet_details = value.wallet_details?.let(DigitalWalletDetails.ADAPTER::redact),
+        buy_now_pay_later_details = value.buy_now_pay_later_details?.let(BuyNowPayLaterDetails.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
