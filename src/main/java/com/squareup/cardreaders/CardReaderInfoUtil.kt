@@ -33,7 +33,7 @@ fun com.squareup.cardreader.CardReaderInfo.getCardreader(
 ): Cardreader? {
     // Without an identifier, no lookup is made and the result is null.
     return getCardReaderIdentifier()?.let { identifier ->
-        cardreaders.cardreadersState.getCardreader(identifier)
+        cardreaders.currentCardreadersState.getCardreader(identifier)
     }
 }
 
