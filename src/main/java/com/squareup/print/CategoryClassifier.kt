@@ -25,7 +25,7 @@ interface CategoryClassifier {
   suspend fun <T> filterStationsToPrint(
     printerStations: Collection<PrinterStation>,
     items: Collection<T>,
-    asClassifierItem: (T) -> ClassifierItem,
+    asClassifierItem: T.() -> ClassifierItem,
     orderType: OrderType
   ): Map<PrinterStation, List<T>>
 }

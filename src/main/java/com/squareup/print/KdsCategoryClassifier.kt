@@ -15,7 +15,7 @@ object KdsCategoryClassifier : CategoryClassifier {
   override suspend fun <T> filterStationsToPrint(
     printerStations: Collection<PrinterStation>,
     items: Collection<T>,
-    asClassifierItem: (T) -> ClassifierItem,
+    asClassifierItem: T.() -> ClassifierItem,
     orderType: OrderType
   ): Map<PrinterStation, List<T>> {
     return printerStations.associateWith { items.toList() }

@@ -99,7 +99,7 @@ constructor(
   ): SuccessOrFailure<UpdateDeviceResponse> = withContext(ioContext) {
     // Returns before name sync and before failure analytics, so an offline attempt is neither
     // logged nor counted against the synchronizer.
-    if (!connectivityMonitor.isConnectedRightNow) {
+    if (!connectivityMonitor.isConnectedRightNow()) {
       // we can't send network requests when we're disconnected, so return a failure response
       return@withContext ShowFailure(ReceivedResponse.Error.NetworkError)
     }
@@ -182,9 +182,9 @@ constructor(
     if (!hasMinimumData) {
       // toString on a null value logs the text "null" rather than an empty field.
       val event = forIncompleteDataFailure(
-        peripheralType = peripheral.attributes?.type.toString(),
-        peripheralManufacturer = peripheral.attributes?.manufacturer.toString(),
-        peripheralHardwareId = peripheral.attributes?.peripheral_id.toString()
+        deviceType = peripheral.attributes?.type.toString(),
+        manufacturer = peripheral.attributes?.manufacturer.toString(),
+        peripheralId = peripheral.attributes?.peripheral_id.toString()
       )
       analytics.logEvent(event)
     }

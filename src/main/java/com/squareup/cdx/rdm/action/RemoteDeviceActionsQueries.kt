@@ -23,9 +23,9 @@ interface RemoteDeviceActionsQueries : Transacter {
   /**
    * The mapper receives only the device_action column, looked up by device_action_id.
    */
-  fun <T : Any> getDeviceActionById(deviceActionId: String, mapper: (DeviceAction) -> T): Query<T>
+  fun <T : Any> getDeviceActionById(deviceActionId: String?, mapper: (DeviceAction?) -> T): Query<T>
 
-  fun getDeviceActionById(deviceActionId: String): Query<GetDeviceActionById>
+  fun getDeviceActionById(deviceActionId: String?): Query<GetDeviceActionById>
 
   fun <T : Any> getOutOfSyncDeviceActions(mapper: (
     id: Long,
@@ -49,17 +49,17 @@ interface RemoteDeviceActionsQueries : Transacter {
   fun removeActionsOlderThan(timestamp: Long?)
 
   /**
-   * The id comes last and is required, while the status, timestamp and sync flag it writes are
-   * nullable.
+   * The id comes last; like the status, timestamp and sync flag it writes, it may be null, as the
+   * column is.
    */
   fun updateDeviceActionStatusWithId(
     deviceActionStatus: DeviceActionStatus?,
     timestamp: Long?,
     syncedWithServer: Boolean?,
-    deviceActionId: String,
+    deviceActionId: String?,
   )
 
-  fun deleteRemoteDeviceActionWithId(deviceActionId: String)
+  fun deleteRemoteDeviceActionWithId(deviceActionId: String?)
 
   fun deleteAllRemoteDeviceActions()
 }

@@ -3,6 +3,7 @@ package com.squareup.cdx.rdm.providers
 import android.os.Environment
 import android.os.StatFs
 import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.cdx.rdm.providers.DiskInfoProvider.DiskInfo
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import javax.inject.Inject

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * [SqlDriver] backed by an [AndroidSqliteDriver] for the [RemoteDeviceActionAckDB] database,
  * which is stored in the logged-in user's directory.
  */
-internal class RealSqliteRemoteDeviceActionAckDriver @Inject constructor(
+class RealSqliteRemoteDeviceActionAckDriver @Inject constructor(
   application: Application,
   @UserDirectory userDir: File
 ) : SqliteRemoteDeviceActionAckDriver, SqlDriver by AndroidSqliteDriver(

@@ -38,8 +38,8 @@ class RemoteDeviceActionAckDatabase @Inject constructor(
         deviceActionId = deviceAction.device_action_id,
         deviceAction = deviceAction,
         deviceActionStatus = deviceActionStatus,
-        timestamp = clock.currentTimeMillis(),
-        syncedWithServer = true
+        timestamp = clock.currentTimeMillis,
+        synced_with_server = true
       )
     }
   }
@@ -78,7 +78,7 @@ class RemoteDeviceActionAckDatabase @Inject constructor(
       // than the insert.
       queries.updateDeviceActionStatusWithId(
         deviceActionStatus = deviceActionStatus,
-        timestamp = clock.currentTimeMillis(),
+        timestamp = clock.currentTimeMillis,
         syncedWithServer = syncedWithServer,
         deviceActionId = deviceActionId
       )
@@ -115,7 +115,7 @@ class RemoteDeviceActionAckDatabase @Inject constructor(
     withContext(dbContext) {
       // Rows stamped more than 24 hours before now fall past the cutoff. For example, with now =
       // 100,000,000 ms, the cutoff is 100,000,000 − 86,400,000 = 13,600,000.
-      val staleThreshold = clock.currentTimeMillis() - PURGE_THRESHOLD.inWholeMilliseconds
+      val staleThreshold = clock.currentTimeMillis - PURGE_THRESHOLD.inWholeMilliseconds
       queries.removeActionsOlderThan(staleThreshold)
     }
   }

@@ -34,7 +34,7 @@ class CategoryClassifierPrinterItemSplitter @Inject constructor(
     printerStations: List<PrinterStation>,
     orderType: OrderType,
     isManualReprint: Boolean,
-    courseIdToCourse: Map<String, PrintableCourse>
+    courseIdToCourse: Map<String, PrintableCourse>?
   ): List<PrinterEntry> {
     val itemsSplitByStation = getMapOfStationToItems(orderHubTicketItems, printerStations, orderType)
 
@@ -51,7 +51,7 @@ class CategoryClassifierPrinterItemSplitter @Inject constructor(
             orderConfiguration,
             items,
             isManualReprint,
-            courseIdToCourse
+            courseIdToCourse.orEmpty()
         )
       }
       // Each item group becomes its own PrinterEntry for the same station, so one station can
@@ -116,7 +116,7 @@ class CategoryClassifierPrinterItemSplitter @Inject constructor(
   data class ItemTicketInfoItemClassifier(
     private val itemTicketInfo: OrderItemTicketInfo
   ) : ClassifierItem {
-    override fun itemId(): String {
+    override fun itemId(): String? {
       return itemTicketInfo.catalogItemId
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * A manual reprint, or disabled course management, produces a single ticket.
  */
 @SingleIn(LoggedInScope::class)
-internal class MultiItemTicketSplitter @Inject constructor(
+class MultiItemTicketSplitter @Inject constructor(
   private val courseManagementSettings: CourseManagementSettings
 ) {
   fun splitItemsIntoTickets(

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * its own single-item ticket.
  */
 @SingleIn(LoggedInScope::class)
-internal class SingleItemTicketSplitter @Inject constructor() {
+class SingleItemTicketSplitter @Inject constructor() {
   fun splitItemsIntoTickets(orderHubTicketItems: List<OrderHubTicketItem>): List<SingleItemOnTicket> {
     val expandedItemsOnTickets = breakNonUnitPricedItemIntoSingleQuantityItems(orderHubTicketItems)
     // The count is taken after expansion. For example, one item of quantity 3 plus one unit-priced

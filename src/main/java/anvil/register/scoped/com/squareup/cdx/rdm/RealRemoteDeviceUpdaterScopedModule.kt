@@ -1,0 +1,27 @@
+package anvil.register.scoped.com.squareup.cdx.rdm
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.cdx.rdm.RealRemoteDeviceUpdater
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.LoggedInScope
+import com.squareup.dagger.SingleIn
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+import mortar.Scoped
+
+@ContributesTo(scope = LoggedInScope::class)
+@Module
+public interface RealRemoteDeviceUpdaterScopedModule {
+  /**
+   * Puts the one RealRemoteDeviceUpdater of the LoggedInScope into its LoggedInScope-qualified Set<Scoped>, so it
+   * enters and leaves that scope with it.
+   */
+  @Binds
+  @SingleIn(LoggedInScope::class)
+  @ForScope(LoggedInScope::class)
+  @IntoSet
+  public fun bindsRealRemoteDeviceUpdater(realRemoteDeviceUpdater: RealRemoteDeviceUpdater): Scoped
+}
