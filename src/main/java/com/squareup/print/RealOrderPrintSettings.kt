@@ -82,10 +82,10 @@ class RealOrderPrintSettings @Inject constructor(
     targetStation: Collection<PrinterStation>,
     order: Order,
     isPrintingSavedTicket: Boolean,
-    payment: Payment
+    payment: Payment?
   ): Boolean {
-    // An incomplete payment never prints a ticket, whatever its items.
-    if (!payment.isComplete || targetStation.isEmpty()) return false
+    // An incomplete or missing payment never prints a ticket, whatever its items.
+    if (payment?.isComplete != true || targetStation.isEmpty()) return false
     return SquareCollections.classify(
         targetStation,
         order.notVoidedUnlockedItems,
@@ -95,17 +95,17 @@ class RealOrderPrintSettings @Inject constructor(
 
   override fun shouldPrintVoidTicketForTransaction(
     targetStation: Collection<PrinterStation>,
-    voidedItems: List<CartItem>
+    voidedItems: List<CartItem>?
   ): Boolean {
     // A void ticket needs voids turned on and at least one voided item routed to some station.
     return targetStation.isNotEmpty() &&
-        voidCompSettings.isVoidEnabled &&
-        SquareCollections.classify(targetStation, voidedItems, ticketItemClassifier).isNotEmpty()
+        voidCompSettings.isVoidEnabled() &&
+        SquareCollections.classify(targetStation, voidedItems.orEmpty(), ticketItemClassifier).isNotEmpty()
   }
 
   override fun shouldPrintAuthSlip(
-    receipt: PaymentReceipt
-  ) = paperSignatureSettings.shouldPrintReceiptToSign() &&
+    receipt: PaymentReceipt?
+  ) = receipt != null && paperSignatureSettings.shouldPrintReceiptToSign() &&
       PrintedReceiptSettings.tenderRequiresPrintedReceipt(
           PaymentReceiptPayloadFactory.getTenderForPrinting(receipt)
       )
@@ -114,7 +114,7 @@ class RealOrderPrintSettings @Inject constructor(
    * A copy is printed only when the first auth slip prints too.
    */
   override fun shouldPrintAuthSlipCopy(
-    receipt: PaymentReceipt
+    receipt: PaymentReceipt?
   ) = shouldPrintAuthSlip(receipt) && paperSignatureSettings.isPrintAdditionalAuthSlipEnabled
 
   /**
@@ -138,7 +138,7 @@ class RealOrderPrintSettings @Inject constructor(
     // stations or no items.
     for (station in stations) {
       for (item in order.notVoidedUnlockedItems) {
-        if (ticketItemClassifier.classContains(station, item)) {
+        if (ticketItemClassifier.belongsTo(station, item)) {
           return true
         }
       }
