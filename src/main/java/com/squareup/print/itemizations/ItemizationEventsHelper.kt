@@ -110,13 +110,13 @@ interface ItemizationEventsHelper {
 
       // Each combo adds the id pairs of its nested items. A null itemIdPairs adds nothing.
       val comboItemIds = payloadItems
-        .flatMap { it.singleItemsAndCombos.comboItems }
+        .flatMap { it.items.comboItems }
         .flatMap { it.items }
         .flatMap { it.itemIdPairs ?: emptyList() }
 
       // For items + modifiers
       val singleItemIds =
-        payloadItems.flatMap { it.singleItemsAndCombos.singleItems }.flatMap { it.itemIdPairs ?: emptyList() }
+        payloadItems.flatMap { it.items.singleItems }.flatMap { it.itemIdPairs ?: emptyList() }
 
       // The set removes ids that appear in several payloads or in both lists.
       val itemizationIdsInPayloads = (singleItemIds + comboItemIds).toSet()
