@@ -24,7 +24,7 @@ class RealSettingsV2LegacyApplet @Inject constructor(
 ) {
 
   // Name this applet reports under in analytics.
-  override val analyticsName = "settings-applet-v2"
+  override fun getAnalyticsName(): String = "settings-applet-v2"
 
   // The title comes from resources, so it follows the current locale.
   override fun getText(resources: Resources): String = resources.getString(

@@ -24,10 +24,9 @@ class SettingsAppletV2ClientActionHandler @Inject constructor(
       return ClientActionTranslatorResponse.Handled("square-register://settings")
     }
 
-    // Falls through to the deep linker when the action maps to no page, or when that page yields
-    // no navigation response.
+    // Falls through to the deep linker when the action maps to no page.
     getNavigationId(clientAction)?.let {
-      getSettingsNavigationResponse(it)?.let { return it }
+      return it.getSettingsNavigationResponse()
     }
 
     // The deep linker is obtained from the provider only on this path, so the earlier matches

@@ -19,8 +19,8 @@ class DefaultAuthenticatorLogger(
     // to the journey tracker and never reaches the client.
     when (event) {
       is AuthenticatorEvent.OnViewScreen -> client.track(
-          eventName = event.logEventName,
-          featureName = featureName,
+          name = event.logEventName,
+          feature = featureName,
           properties = mapOf("screenTitle" to event.screen.logTitle)
       )
       is AuthenticatorEvent.OnViewScreenElement -> {
@@ -29,34 +29,34 @@ class DefaultAuthenticatorLogger(
         val properties = mutableMapOf("screenTitle" to event.screen.logTitle)
         properties += event.screenElement.getLoggableAttributes()
         client.track(
-            eventName = event.logEventName,
-            featureName = featureName,
+            name = event.logEventName,
+            feature = featureName,
             properties = properties
         )
       }
       is AuthenticatorEvent.Tapped -> client.track(
-          eventName = event.logEventName,
-          featureName = featureName,
+          name = event.logEventName,
+          feature = featureName,
           properties = mapOf(
               "screenTitle" to event.screen.logTitle,
               "buttonName" to event.button.logName
           )
       )
       is AuthenticatorEvent.Authenticated -> client.track(
-          eventName = "Authenticate",
-          featureName = featureName
+          name = "Authenticate",
+          feature = featureName
       )
       is AuthenticatorEvent.LoginCompleted -> client.track(
-          eventName = event.logEventName,
-          featureName = featureName,
-          entityOverride = EntityOverride.Other(
+          name = event.logEventName,
+          feature = featureName,
+          entity = EntityOverride.Other(
               merchantToken = event.merchantToken,
               unitToken = event.unitToken
           )
       )
       is AuthenticatorEvent.TemporaryLoginAccountMismatch -> client.track(
-          eventName = "Temporary Login Account Mismatch",
-          featureName = featureName
+          name = "Temporary Login Account Mismatch",
+          feature = featureName
       )
       is AuthenticatorEvent.ActionCompleted -> loginUserJourneyTracker.trackActionCompleted(event.action)
     }

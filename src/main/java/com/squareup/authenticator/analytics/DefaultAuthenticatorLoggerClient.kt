@@ -46,7 +46,7 @@ class DefaultAuthenticatorLoggerClient @Inject constructor(
     val properties = event.properties.toMutableMap().apply {
       merchantToken?.let { put(Keys.MerchantTokenKey, it) }
       locationToken?.let { put(Keys.LocationTokenKey, it) }
-      put(Keys.AnonymousTokenKey, anonymousEntity.id)
+      anonymousEntity.id?.let { put(Keys.AnonymousTokenKey, it) }
       put(Keys.FeatureKey, event.feature)
     }
 

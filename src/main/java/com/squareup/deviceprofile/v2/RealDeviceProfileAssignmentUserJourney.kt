@@ -28,7 +28,7 @@ class RealDeviceProfileAssignmentUserJourney @Inject constructor(
     userJourneyTracker.startJourney(UserJourneyName.DEVICE_PROFILE_ASSIGNMENT)
     userJourneyTracker.setVariant(
       journeyName = UserJourneyName.DEVICE_PROFILE_ASSIGNMENT,
-      variantName = variant.value
+      variant = variant.value
     )
   }
 
@@ -52,7 +52,7 @@ class RealDeviceProfileAssignmentUserJourney @Inject constructor(
     if (!userJourneyEnabled) return
     userJourneyTracker.addFrustrationSignal(
       journeyName = UserJourneyName.DEVICE_PROFILE_ASSIGNMENT,
-      signalTag = frustrationSignal.value
+      frustrationSignal = frustrationSignal.value
     )
   }
 
@@ -60,7 +60,7 @@ class RealDeviceProfileAssignmentUserJourney @Inject constructor(
     if (!userJourneyEnabled) return
     userJourneyTracker.addFrictionSignal(
       journeyName = UserJourneyName.DEVICE_PROFILE_ASSIGNMENT,
-      signalTag = frictionSignal.value
+      frictionSignal = frictionSignal.value
     )
   }
 }

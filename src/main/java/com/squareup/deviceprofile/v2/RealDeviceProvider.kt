@@ -18,7 +18,7 @@ class RealDeviceProvider @Inject constructor(
 ) : DeviceProvider {
 
   override suspend fun getDeviceForDeviceProfileV2Request(): Device = Device.Builder()
-    .id(deviceProfileUdidProvider.getUdid())
+    .id(deviceProfileUdidProvider.udid)
     .device_code_id(accountStatusResponseProvider.deviceCodeToken())
     .name(deviceNameSettings.humanReadableName())
     .build()
@@ -27,7 +27,7 @@ class RealDeviceProvider @Inject constructor(
    * Uses the same UDID and device code as the profile request, but leaves out the name.
    */
   override fun getDeviceForModeRequest(): ModeDevice = ModeDevice.Builder()
-    .device_id(deviceProfileUdidProvider.getUdid())
+    .device_id(deviceProfileUdidProvider.udid)
     .device_code_id(accountStatusResponseProvider.deviceCodeToken())
     .build()
 
@@ -35,7 +35,7 @@ class RealDeviceProvider @Inject constructor(
    * If the saved name is empty or only whitespace, fallbackDeviceName is used instead.
    */
   private fun DeviceNameSettings.humanReadableName() = get().ifBlank {
-    fallbackDeviceName
+    getFallbackDeviceName()
   }
 
   /**

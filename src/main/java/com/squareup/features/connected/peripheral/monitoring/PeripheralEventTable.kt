@@ -12,7 +12,7 @@ interface PeripheralEventTable {
   fun remove(category: EventCategory?)
   fun getPeripheralDeviceEventsByDeviceId(deviceId: String): List<PeripheralEvent>
   fun getHostDeviceEvents(): List<PeripheralEvent>
-  fun tryAdd(newEvent: PeripheralEvent, op: (PeripheralEvent) -> Boolean): Boolean
+  fun tryAdd(newEvent: PeripheralEvent, op: (PeripheralEvent?) -> Boolean): Boolean
 
-  fun getEventStateStream(): Observable<Collection<PeripheralEvent>?>
+  fun getEventStateStream(): Observable<Collection<PeripheralEvent>>
 }

@@ -101,7 +101,7 @@ class RealPeripheralEventTable @Inject constructor(
       relay.accept(eventMap.values)
     }
 
-  override fun remove(category: EventCategory) =
+  override fun remove(category: EventCategory?) =
     synchronized(eventMap) {
       val inCategory: (PeripheralEvent) -> Boolean = { it.category == category }
       // Removes every match in one pass, then emits once.
