@@ -9,7 +9,7 @@ import com.squareup.checkout.OrderVariation
 import com.squareup.checkout.Surcharge
 import com.squareup.checkout.Tax
 import com.squareup.configure.item.AdjustmentPair
-import com.squareup.configure.item.ConfigureItemDiscountUtils
+import com.squareup.configure.item.toggleableDiscountsForItem
 import com.squareup.configure.item.ConfigureItemTaxUtils
 import com.squareup.configure.item.SeatSelectionInformation
 import com.squareup.configure.item.surcharge.SurchargeAdjustment
@@ -85,7 +85,7 @@ private fun getOrderedSteps(
   currentVariablePrice: Money?,
   modifierLists: SortedMap<Int, OrderModifierList>,
   selectedModifiers: SortedMap<Int, SortedMap<Int, OrderModifier>>,
-  seatSelectionInformation: SeatSelectionInformation?,
+  seatSelectionInformation: SeatSelectionInformation,
   enabledSeats: List<Seat>,
   seatingSetting: SeatingSettings.Seating,
   moneyFormatter: Formatter<Money>,
@@ -128,8 +128,7 @@ private fun getOrderedSteps(
       // The step order follows this effective setting, which also depends on the cover flags, not
       // on seatingAssignmentSetting alone.
       val setting =
-        getSeatingAssignmentSetting(
-            seatingSetting.seatingAssignmentSetting,
+        seatingSetting.seatingAssignmentSetting.getSeatingAssignmentSetting(
             doNotRequireSeatingOnNoCovers, noCoversSet
         )
       // Required seating comes first; optional seating follows the modifiers.
@@ -173,7 +172,7 @@ private fun buildNotesAndOptions(
       availableCartTaxes,
       true
   ).map { AdjustmentPair(it.value, appliedTaxes.containsKey(it.key)) }
-  val appliedApportionedDiscounts = ConfigureItemDiscountUtils.toggleableDiscountsForItem(
+  val appliedApportionedDiscounts = toggleableDiscountsForItem(
       allCartScopedDiscounts,
       availableFixedPercentageDiscounts,
       appliedDiscounts,
@@ -186,7 +185,7 @@ private fun buildNotesAndOptions(
       availableApportionedSurcharges,
       appliedApportionedServiceCharges
   ).map { entry ->
-    AdjustmentPair<Adjustment>(SurchargeAdjustment(entry.value), appliedApportionedServiceCharges.containsKey(entry.key))
+    AdjustmentPair(SurchargeAdjustment(entry.value), appliedApportionedServiceCharges.containsKey(entry.key))
   }
 
   return NotesAndOptions(
@@ -269,7 +268,7 @@ fun getSortedModifierLists(
 
   // A list with no selection gets an empty modifier list, not null.
   val modifiers: List<ModifierWithPrice> =
-    selectedModifierList?.orderModifierListWithPriceText(moneyFormatter) ?: emptyList()
+    selectedModifierList?.withPriceText(moneyFormatter) ?: emptyList()
 
   ModifierList(
       modifierList,
@@ -280,13 +279,13 @@ fun getSortedModifierLists(
 }
     .sortedWith(
         compareBy({ it.modifierListSelectionRequirement.sortOrder },
-            { it.modifierList.name.toLowerCase(Locale.ROOT) },
+            { it.modifierList.name.lowercase(Locale.ROOT) },
             { it.modifierList.id }
         )
     )
 
 private fun getSeatingAssignments(
-  seatSelectionInformation: SeatSelectionInformation?,
+  seatSelectionInformation: SeatSelectionInformation,
   enabledSeats: List<Seat>,
   seatingSetting: Enabled,
   doNotRequireSeatingOnNoCovers: Boolean,
@@ -294,8 +293,7 @@ private fun getSeatingAssignments(
 ): List<SeatingAssignment> {
   // This gives at most one step, and none when buildSeatingAssignment returns null.
   return listOfNotNull(
-      buildSeatingAssignment(
-          seatingSetting.seatingAssignmentSetting,
+      seatingSetting.seatingAssignmentSetting.buildSeatingAssignment(
           seatSelectionInformation,
           enabledSeats,
           doNotRequireSeatingOnNoCovers, noCoversSet

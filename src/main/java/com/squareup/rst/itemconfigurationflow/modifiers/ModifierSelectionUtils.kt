@@ -107,7 +107,7 @@ private fun attemptSelectModifier(
     modifierToSelect.withConversationalModes(selectedModes)
 
   // Quantity of the new selection alone, before merging with any existing modes.
-  val currentSelectionQuantity = modifierWithSelectedConversationalModes.quantityTowardsMinMax
+  val currentSelectionQuantity = modifierWithSelectedConversationalModes.getQuantityTowardsMinMax()
 
   val (modifierListIndex, modifierOrdinal) = modifierToSelect.indexesForModifierOption(
     currentModifierList,
@@ -119,13 +119,13 @@ private fun attemptSelectModifier(
     sortedMapOf()
   )
   val selectedModifiersQuantity = thisModifierListSelectedModifiers.values
-    .sumOf { it.quantityTowardsMinMax }
+    .sumOf { it.getQuantityTowardsMinMax() }
   // Counts quantity already held by the list apart from this ordinal, so reselecting a modifier is
   // not counted twice. For example, ordinals 0 and 1 selected with quantities 1 and 2, reselecting
   // ordinal 1: the total is 3 and the other quantity is 1.
   val modifierIsToBeOverwritten = thisModifierListSelectedModifiers[modifierOrdinal] != null
   val otherModifiersListSelectedQuantity = selectedModifiersQuantity -
-    (thisModifierListSelectedModifiers[modifierOrdinal]?.quantityTowardsMinMax ?: 0)
+    (thisModifierListSelectedModifiers[modifierOrdinal]?.getQuantityTowardsMinMax() ?: 0)
 
   // Special case for list that supports Min - Max Selections
   // There's one condition that makes the has min-max modifier lists which have a minimum
@@ -236,7 +236,7 @@ private fun attemptSelectModifier(
 
   val consolidatedModifier = modifierToSelect.withConversationalModes(allConversationalModes)
 
-  val consolidatedModifierQuantity = consolidatedModifier.quantityTowardsMinMax
+  val consolidatedModifierQuantity = consolidatedModifier.getQuantityTowardsMinMax()
 
   // A merged quantity of 0 also blocks the merge.
   val consolidatedViolatesModifierListMaxSelection =
@@ -260,27 +260,6 @@ private fun attemptSelectModifier(
 private fun isNegative(type: Type): Boolean = when (type) {
   Type.NO, Type.ALLERGY -> true
   else -> false
-}
-
-private sealed class ModifierSelectResult {
-  data class Selected(
-    val modifierListIndex: ModifierListIndex,
-    val modifierOrdinal: ModifierOrdinal,
-    val updateOrderModifier: OrderModifier
-  ) : ModifierSelectResult()
-  data class ClearModifiersAndSelectNew(
-    val modifierListIndex: ModifierListIndex,
-    val modifierOrdinal: ModifierOrdinal,
-    val updateOrderModifier: OrderModifier
-  ) : ModifierSelectResult()
-  data class Replace(
-    val modifierListIndex: ModifierListIndex,
-    val modifierOrdinalToRemove: ModifierOrdinal,
-    val modifierOrdinal: ModifierOrdinal,
-    val updateOrderModifier: OrderModifier
-  ) : ModifierSelectResult()
-
-  object FailedToSelect : ModifierSelectResult()
 }
 
 // =============================================================
@@ -405,21 +384,6 @@ private fun attemptRemoveModifier(
   return FailedToRemove
 }
 
-private sealed class ModifierRemovalResult {
-  class Removed(
-    val modifierListIndex: ModifierListIndex,
-    val modifierOrdinal: ModifierOrdinal
-  ) : ModifierRemovalResult()
-
-  class Updated(
-    val modifierListIndex: ModifierListIndex,
-    val modifierOrdinal: ModifierOrdinal,
-    val updateOrderModifier: OrderModifier
-  ) : ModifierRemovalResult()
-
-  object FailedToRemove : ModifierRemovalResult()
-}
-
 private fun isModifierAtMaxSelectionLimit(
   modifier: OrderModifier,
   modifierList: OrderModifierList,
@@ -433,7 +397,7 @@ private fun isModifierAtMaxSelectionLimit(
     .first
   val modifierListSelectedOptions = currentSelectedModifiers[modifierListIndex]
   val selectedModifiersQuantity = modifierListSelectedOptions?.values
-    ?.sumOf { it.quantityTowardsMinMax } ?: 0
+    ?.sumOf { it.getQuantityTowardsMinMax() } ?: 0
   val remainingSelects = modifierList.remainingSelectionsAllowed(selectedModifiersQuantity)
   // Unlimited lists return Int.MAX_VALUE and are never at the limit.
   return remainingSelects < 1

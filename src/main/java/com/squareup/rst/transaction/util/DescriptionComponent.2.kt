@@ -143,11 +143,11 @@ fun CartItem.buildDescriptionComponents(
         if (modifierWithPrice.formattedPrice != null) {
           modifierWithPrice.itemNameWithConversationalPrefix()
         } else {
-          modifierWithPrice.modifier.displayNameModel
+          modifierWithPrice.modifier.getDisplayNameModel()
         }
       }
   } else {
-    modifiers.map { it.displayNameModel }
+    modifiers.map { it.getDisplayNameModel() }
   }
 
   // An empty modifier list adds no Modifiers component at all, rather than an empty list phrase.
