@@ -3,7 +3,7 @@ package com.squareup.checkoutflow.datamodels.offline
 /**
  * itemizationsSummary may be null and tenders may be empty; consumers handle both.
  */
-internal data class StoredTransactionSummary(
+data class StoredTransactionSummary(
   val itemizationsSummary: String?,
   val tenders: List<TenderInfo>
 )

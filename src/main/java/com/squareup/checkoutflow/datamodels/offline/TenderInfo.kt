@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * createdAt is nullable, so a tender may carry no creation time.
  */
-internal data class TenderInfo(
+data class TenderInfo(
   val createdAt: Date?,
   val type: TenderType
 )

@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails
 /**
  * name is the fixed string tag of each subtype, e.g. "CARD" for Card and "NO_SALE" for NoSale.
  */
-internal sealed class TenderType(val name: String) {
+sealed class TenderType(val name: String) {
   /**
    * JSON adapter for this sealed hierarchy.
    */

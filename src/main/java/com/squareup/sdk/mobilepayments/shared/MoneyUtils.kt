@@ -9,8 +9,8 @@ import com.squareup.sdk.mobilepayments.payment.Money
  */
 public fun Money.toConnectMoney(): ConnectMoney =
   ConnectMoney(
-      amount = amount,
-      currency = Currency.valueOf(
+      amount,
+      Currency.valueOf(
           currencyCode.name,
       ),
   )
