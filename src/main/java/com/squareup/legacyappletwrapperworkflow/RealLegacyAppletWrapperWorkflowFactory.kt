@@ -43,28 +43,28 @@ class RealLegacyAppletWrapperWorkflowFactory @Inject constructor(
    * "orders" they are "orders-normal", "orders-deepLink" and "orders-navData", inside
    * "legacy-applet-wrapper-for-orders".
    */
-  override fun <NavDataT : Parcelable?> createWorkflow(
+  override fun <NavDataT : Parcelable> createWorkflow(
     legacyApplet: HistoryFactoryLegacyApplet,
     legacyDeepLinkHandler: LegacyDeepLinkHandler,
-    navDataHandler: NavDataHandler<NavDataT, HistoryFactory>,
+    navDataHandler: NavDataHandler<NavDataT, HistoryFactory>?,
     appletId: String
   ): Workflow<AppletProps, AppletOutput, MarketStackScreen<Screen, Screen>> {
     return LegacyAppletWrapperWorkflow(
-      initialHistoryFactory = {
+      mortarWorkflowForNormalStart = {
         createMortarWorkflow(appletName = "$appletId-normal") {
           // Every path passes LegacyAppletHome, so each history is rooted at EmitExitOutputIfTop.
           legacyApplet.createHistory(LegacyAppletHome, it)
         }
       },
-      createMortarWorkflowForDeepLink = { historyFactory ->
+      mortarWorkflowForDeepLink = { historyFactory ->
         createMortarWorkflow(appletName = "$appletId-deepLink") { historyFactory.createHistory(LegacyAppletHome, it) }
       },
-      createMortarWorkflowWithNavData = { historyFactory ->
+      mortarWorkflowForNavData = { historyFactory ->
         createMortarWorkflow(appletName = "$appletId-navData") { historyFactory.createHistory(LegacyAppletHome, it) }
       },
       legacyDeepLinkHandler,
       navDataHandler,
-      appletName = "legacy-applet-wrapper-for-${appletId}"
+      layerName = "legacy-applet-wrapper-for-${appletId}"
     )
   }
 
@@ -96,7 +96,7 @@ class RealLegacyAppletWrapperWorkflowFactory @Inject constructor(
    * The home screens are always just EmitExitOutputIfTop, whatever the current history holds.
    */
   private object LegacyAppletHome : Home {
-    override fun getHomeScreens(currentHistory: History): List<ContainerTreeKey> =
+    override fun getHomeScreens(currentHistory: History?): List<ContainerTreeKey> =
       listOf(EmitExitOutputIfTop)
   }
 }

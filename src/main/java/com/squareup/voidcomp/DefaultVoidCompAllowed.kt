@@ -27,7 +27,7 @@ class DefaultVoidCompAllowed @Inject internal constructor(
    */
   override fun hasProperVoidSettings(): Boolean =
     isAllowed &&
-      openOrdersSettings.isOpenTicketsOrOrderModeEnabled() &&
+      openOrdersSettings.isOpenTicketsOrOrderModeEnabled &&
       !openTicketsAsSavedCarts.get()
 
   /**
@@ -35,5 +35,5 @@ class DefaultVoidCompAllowed @Inject internal constructor(
    */
   override fun shouldSyncVoidReasons(): Boolean =
     isAllowed &&
-        openOrdersSettings.isOpenTicketsOrOrderModeEnabled()
+        openOrdersSettings.isOpenTicketsOrOrderModeEnabled
 }

@@ -19,14 +19,14 @@ class RealVoidCompSettings @Inject constructor(
    * Needs the feature plus at least one loaded comp discount, so it stays false until the cache
    * has loaded.
    */
-  override val isCompEnabled: Boolean
-    get() = voidCompSellerSettings.isAllowed && hasCompDiscounts()
+  override fun isCompEnabled(): Boolean =
+    voidCompSellerSettings.isAllowed && hasCompDiscounts()
 
   /**
    * Needs full void settings plus at least one loaded void reason.
    */
-  override val isVoidEnabled: Boolean
-    get() = voidCompSellerSettings.hasProperVoidSettings() &&
+  override fun isVoidEnabled(): Boolean =
+    voidCompSellerSettings.hasProperVoidSettings() &&
         hasVoidReasons()
 
   private fun hasCompDiscounts() = compDiscountsCache.isNotEmpty()

@@ -16,7 +16,7 @@ open class VoidReasonsCache : CogsCache<CatalogVoidReason> {
   @Inject constructor(cogs: Cogs) : super(cogs)
 
   // Create a VoidReasonsCache from a list of cached void reasons.
-  constructor(cogs: Cogs, data: List<CatalogVoidReason>) : super(cogs, data)
+  constructor(cogs: Cogs, data: List<CatalogVoidReason>) : super(cogs, data.toMutableList())
 
   /**
    * Supplies the void reasons from the local catalog.
