@@ -12,5 +12,5 @@ interface PricingRuleNonSerializedDataService {
   suspend fun fetchData(
     pricingRuleReference: AttachedPricingRule.PricingRuleReference,
     name: String? = null
-  ): PricingRuleNonSerializedData
+  ): PricingRuleNonSerializedData?
 }

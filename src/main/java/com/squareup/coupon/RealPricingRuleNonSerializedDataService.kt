@@ -56,7 +56,7 @@ class RealPricingRuleNonSerializedDataService @Inject constructor(
     return Optional.of(
       PricingRuleNonSerializedData(
         name = name,
-        discountId = discountId,
+        discountCatalogId = discountId,
         addEligibleItemData = mapAddEligibleItemData(catalogPricingRule, catalogProductSet)
       )
     )

@@ -64,6 +64,9 @@ class PerUnitFormatter @Inject constructor(
 
     fun unit(unitAbbreviation: String?) = apply { this.unitAbbreviation = unitAbbreviation ?: "" }
 
+    /** The unit a price is per; one unit serves the quantity and the price. */
+    fun moneyUnit(unitAbbreviation: String?) = unit(unitAbbreviation)
+
     fun inParentheses() = apply { inParentheses = true }
 
     /** Shown after a name: " × 2", " × 2.50 kg". */

@@ -39,10 +39,10 @@ class LineItemFormatterImpl @Inject constructor(
     // Parts are joined in this fixed order and null parts are dropped, so an item with none of
     // them gives an empty string.
     return (
-      listOfNotNull(basePricePerQuantityUnit(lineItem, res, perUnitFormatter, includeQuantityInBasePrice)) +
-        listOfNotNull(variationAndPriceString(lineItem, res, perUnitFormatter)) +
+      listOfNotNull(lineItem.basePricePerQuantityUnit(res, perUnitFormatter, includeQuantityInBasePrice)) +
+        listOfNotNull(lineItem.variationAndPriceString(res, perUnitFormatter)) +
         listOfNotNull(lineItem.sku) +
-        modifierStrings(lineItem, res, perUnitFormatter) +
+        lineItem.modifierStrings(res, perUnitFormatter) +
         (if (includeNote) listOfNotNull(lineItem.note) else listOf())
       ).joinToString(", ")
   }
@@ -71,7 +71,7 @@ class LineItemFormatterImpl @Inject constructor(
     seenLineItemGroupIds: MutableList<String>,
     lineItemGroups: List<LineItemGroup>
   ): TextModel<*>? {
-    val quantityStr = quantityWithPrecision(lineItem.quantity.toBigDecimal(), lineItem.quantityUnit)
+    val quantityStr = quantityWithPrecision(lineItem.quantity!!.toBigDecimal(), lineItem.quantityUnit)
     val appliedComboId = lineItem.appliedComboId
 
     // Branch order matters: a combo item is handled by its group even if it is a custom amount,

@@ -41,7 +41,7 @@ public class OrderManagerQuickActionsPageConfig @Inject constructor(
         accountStatusSettings.settingsAvailableFlow(),
         device.screenSize,
         features.latest(Features.Feature.ORDERHUB_SHOW_RESKIN),
-        openOrdersSettings.isOrderModeEnabled(),
+        openOrdersSettings.isOrderModeEnabled,
         features.latest(Features.Feature.ORDERHUB_CAN_USE_QUICK_ACTIONS_ON_TABBED_MANAGER)
       ) { accountStatusSettings,
         info,

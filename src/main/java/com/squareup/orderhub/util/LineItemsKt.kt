@@ -28,7 +28,7 @@ fun LineItem.basePricePerQuantityUnit(
   perUnitFormatter: PerUnitFormatter,
   includeQuantity: Boolean = false
 ) = if (isUnitPriced) {
-  val unitDisplayData = unitDisplayData(lineItem = this, res = res)
+  val unitDisplayData = unitDisplayData(res)
   perUnitFormatter
     .money(basePriceMoney?.toProto()?.toMoneyV1())
     .moneyUnit(unitDisplayData.unitAbbreviation)
@@ -98,6 +98,6 @@ private fun LineItem.formatPrice(
 ) = perUnitFormatter
   .money(moneyV2.toMoneyV1())
   .inParentheses()
-  .unit(unitDisplayData(this, res).unitAbbreviation)
+  .unit(unitDisplayData(res).unitAbbreviation)
   .format()
   .toString()

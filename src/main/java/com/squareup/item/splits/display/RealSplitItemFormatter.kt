@@ -27,7 +27,7 @@ internal class RealSplitItemFormatter @Inject constructor(
   ): String {
     // Keys must match the placeholders in item_split_summary_formatter. For example, 5.00, 15.00
     // and 3 fill split_amount, total_amount and total_splits.
-    return resources.phrase(R.string.item_split_summary_formatter)
+    return phrase(resources, R.string.item_split_summary_formatter)
         .put("split_amount", moneyFormatter.format(splitAmount).toString())
         .put("total_amount", moneyFormatter.format(totalAmount).toString())
         .put("total_splits", totalSplits.toString())

@@ -9,7 +9,7 @@ import javax.inject.Provider
 /**
  * Holds providers, so dependencies are resolved on each get() rather than at construction.
  */
-public class RealSplitItemFormatter_Factory(
+internal class RealSplitItemFormatter_Factory(
   private val moneyFormatter: Provider<Formatter<Money>>,
   private val resources: Provider<Resources>,
 ) : Factory<RealSplitItemFormatter> {

@@ -16,7 +16,7 @@ import dagger.Module
   isMultibinding = false,
 )
 @Module
-public interface RealSplitItemFormatter_SplitItemFormatter_LoggedInScope_BindingModule_7285a32a {
+internal interface RealSplitItemFormatter_SplitItemFormatter_LoggedInScope_BindingModule_7285a32a {
   /**
    * Injecting SplitItemFormatter yields RealSplitItemFormatter.
    */

@@ -30,8 +30,8 @@ import com.squareup.sdk.catalog.catalog.utils.PreconditionUtils
  */
 @Suppress("UNCHECKED_CAST")
 class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.Online {
-  override fun batchRetrieveCatalogConnectV2Objects(objectIds: List<String>):
-      SyncResult<List<CatalogConnectV2Object>> {
+  override fun batchRetrieveCatalogConnectV2Objects(objectIds: List<String?>?):
+      SyncResult<List<CatalogConnectV2Object?>?> {
     PreconditionUtils.nonNull(objectIds, "objectIds")
     val request = BatchRetrieveCatalogObjectsRequest.Builder()
         .object_ids(objectIds)
@@ -46,13 +46,13 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
     if (batchResponse.errors.isNotEmpty()) {
       // The cast is unchecked. Under erasure it only retypes the error result, which carries no
       // value.
-      return handleResponseErrors(batchResponse.errors) as SyncResult<List<CatalogConnectV2Object>>
+      return handleResponseErrors(batchResponse.errors) as SyncResult<List<CatalogConnectV2Object?>?>
     }
     val objects = batchResponse.objects.map { CatalogModelObjectRegistry.objectFromProtoObject(it) }
     return SyncResults.of(objects)
   }
 
-  override fun retrieveCatalogConnectV2Object(objectId: String): SyncResult<CatalogConnectV2Object> {
+  override fun retrieveCatalogConnectV2Object(objectId: String): SyncResult<CatalogConnectV2Object?> {
     PreconditionUtils.nonNull(objectId, "objectId")
     val batchResponse = batchRetrieveCatalogConnectV2Objects(listOf(objectId))
     if (batchResponse.error != null) {
@@ -72,13 +72,13 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
   }
 
   override fun batchUpsertCatalogConnectV2Objects(
-      objects: List<CatalogConnectV2Object>,
-      idempotencyKey: String
-  ): SyncResult<BatchUpsertCatalogConnectV2ObjectsResult> {
+      objects: List<CatalogConnectV2Object?>?,
+      idempotencyKey: String?
+  ): SyncResult<BatchUpsertCatalogConnectV2ObjectsResult?> {
     PreconditionUtils.nonNull(objects, "connect v2 objects to batch upsert")
     PreconditionUtils.nonNull(idempotencyKey, "idempotencyKey for batch upserting connect v2 objects")
     // All objects go into a single batch under one idempotency key.
-    val protoObjects = objects.map { it.backingObject }
+    val protoObjects = objects!!.map { it!!.backingObject }
     val request = BatchUpsertCatalogObjectsRequest.Builder()
         .idempotency_key(idempotencyKey)
         .batches(listOf(CatalogObjectBatch.Builder().objects(protoObjects).build()))
@@ -89,7 +89,7 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
     }
     val batchResponse = upsertResponse.get()!!
     if (batchResponse.errors.isNotEmpty()) {
-      return handleResponseErrors(batchResponse.errors) as SyncResult<BatchUpsertCatalogConnectV2ObjectsResult>
+      return handleResponseErrors(batchResponse.errors) as SyncResult<BatchUpsertCatalogConnectV2ObjectsResult?>
     }
     val objectsResult = batchResponse.objects
         .map { obj -> CatalogModelObjectRegistry.objectFromProtoObject(obj) }
@@ -99,10 +99,10 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
   }
 
   override fun updateVariationAvailabilityAtLocation(
-      variationId: String,
-      locationToken: String,
+      variationId: String?,
+      locationToken: String?,
       enable: Boolean,
-      idempotencyKey: String
+      idempotencyKey: String?
   ): SyncResult<CatalogConnectV2ProductVariationPair> {
     val retrieveResponse = retrieveVariationWithId(variationId)
     if (retrieveResponse.error != null) {
@@ -183,7 +183,7 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
         SyncError(SyncError.ErrorType.CATALOG_SERVER, "Response did not contain variation and/or item."))
   }
 
-  override fun deleteCatalogConnectV2Object(objectId: String): SyncResult<Void> {
+  override fun deleteCatalogConnectV2Object(objectId: String?): SyncResult<Void?> {
     PreconditionUtils.nonNull(objectId, "objectId")
     val request = DeleteCatalogObjectRequest.Builder()
         .object_id(objectId)
@@ -200,40 +200,40 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
       if (deleteCatalogObjectsResponse.errors.size != 1 ||
           (deleteCatalogObjectsResponse.errors[0].category != Error.Category.INVALID_REQUEST_ERROR ||
               deleteCatalogObjectsResponse.errors[0].code != Error.Code.NOT_FOUND)) {
-        return handleResponseErrors(deleteCatalogObjectsResponse.errors) as SyncResult<Void>
+        return handleResponseErrors(deleteCatalogObjectsResponse.errors) as SyncResult<Void?>
       }
     }
     return SyncResults.empty()
   }
 
-  override fun getItemVariationsForGtins(gtins: Set<String>):
-      SyncResult<List<CatalogConnectV2ItemVariation>> {
+  override fun getItemVariationsForGtins(gtins: Set<String?>?):
+      SyncResult<List<CatalogConnectV2ItemVariation?>?> {
     // Related objects are not requested, and only the variations are kept.
     return getItemVariationsForAttribute(VARIATION_ATTRIBUTE_NAME_UPC, gtins, false)
         .map { it?.result }
   }
 
-  override fun getItemVariationsWithRelatedObjectsForGtins(gtins: Set<String>):
-      SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation>>> {
+  override fun getItemVariationsWithRelatedObjectsForGtins(gtins: Set<String?>?):
+      SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation?>?>?> {
     return getItemVariationsForAttribute(VARIATION_ATTRIBUTE_NAME_UPC, gtins, true)
   }
 
-  override fun getItemVariationsForSkus(skus: Set<String>):
-      SyncResult<List<CatalogConnectV2ItemVariation>> {
+  override fun getItemVariationsForSkus(skus: Set<String?>?):
+      SyncResult<List<CatalogConnectV2ItemVariation?>?> {
     return getItemVariationsForAttribute(VARIATION_ATTRIBUTE_NAME_SKU, skus, false)
         .map { it?.result }
   }
 
-  override fun getItemVariationsWithRelatedObjectsForSkus(skus: Set<String>):
-      SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation>>> {
+  override fun getItemVariationsWithRelatedObjectsForSkus(skus: Set<String?>?):
+      SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation?>?>?> {
     return getItemVariationsForAttribute(VARIATION_ATTRIBUTE_NAME_SKU, skus, true)
   }
 
   private fun getItemVariationsForAttribute(
       attributeName: String,
-      attributeValues: Set<String>,
+      attributeValues: Set<String?>?,
       includeRelatedObjects: Boolean
-  ): SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation>>> {
+  ): SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation?>?>?> {
     // Values are sent in chunks of at most SET_REQUEST_SIZE_LIMIT, one search request per chunk.
     // For example, 600 values become three requests of 250, 250 and 100. If partitioning yields no
     // chunks, no request is sent and the result is empty.
@@ -254,8 +254,8 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
   }
 
   private fun executeSetQuery(requests: List<SearchCatalogObjectsRequest>):
-      SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation>>> {
-    val itemVariations = mutableListOf<CatalogConnectV2ItemVariation>()
+      SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation?>?>?> {
+    val itemVariations = mutableListOf<CatalogConnectV2ItemVariation?>()
     val relatedObjects = mutableListOf<CatalogObject>()
     // Chunks run in order, and the first failing chunk aborts the whole query. Variations already
     // gathered from earlier chunks are discarded, and nothing is de-duplicated across chunks.
@@ -267,7 +267,7 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
       val syncVariationsResponse = searchResponse.get()!!
       if (syncVariationsResponse.errors.isNotEmpty()) {
         return handleResponseErrors(syncVariationsResponse.errors)
-            as SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation>>>
+            as SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation?>?>?>
       }
       syncVariationsResponse.objects.forEach {
         itemVariations.add(CatalogModelObjectRegistry.objectFromProtoObject(it)
@@ -279,7 +279,7 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
         CatalogConnectV2RelatedObjectsResponse(itemVariations, relatedObjects))
   }
 
-  override fun countItems(maxCountLimit: Int): SyncResult<Int> {
+  override fun countItems(maxCountLimit: Int): SyncResult<Int?> {
     val request = SearchCatalogObjectsRequest.Builder()
         .object_types(listOf(CatalogObjectType.ITEM))
         .limit(maxCountLimit)
@@ -287,7 +287,7 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
     return countResponseObjects(request, maxCountLimit)
   }
 
-  override fun countVariationsWithAssignedUnit(unitId: String, maxCountLimit: Int): SyncResult<Int> {
+  override fun countVariationsWithAssignedUnit(unitId: String, maxCountLimit: Int): SyncResult<Int?> {
     val request = SearchCatalogObjectsRequest.Builder()
         .object_types(listOf(CatalogObjectType.ITEM_VARIATION))
         .query(
@@ -305,7 +305,7 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
   private fun countResponseObjects(
       request: SearchCatalogObjectsRequest,
       maxCountLimit: Int
-  ): SyncResult<Int> {
+  ): SyncResult<Int?> {
     var requestWithCursor = request
     var count = 0
     while (true) {
@@ -315,7 +315,7 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
       }
       val searchResponse = response.get()!!
       if (searchResponse.errors.isNotEmpty()) {
-        return handleResponseErrors(searchResponse.errors) as SyncResult<Int>
+        return handleResponseErrors(searchResponse.errors) as SyncResult<Int?>
       }
       count += searchResponse.objects.size
       // The count is clamped to maxCountLimit. With a limit of 100 and pages of 60 and 60, the
@@ -332,7 +332,7 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
   }
 
   private fun retrieveVariationWithId(
-      variationId: String
+      variationId: String?
   ): SyncResult<CatalogConnectV2ProductVariationPair> {
     // fetch variation
     val request = BatchRetrieveCatalogObjectsRequest.Builder()
