@@ -255,7 +255,7 @@ public final class CogsBuilder {
 
     @Override public StorageMetadata readValue(File file) {
       // Reads block the calling thread until the JSON file has been read.
-      return persistent.getJsonFile(file, StorageMetadata.class).getSynchronous();
+      return persistent.<StorageMetadata>getJsonFile(file, StorageMetadata.class).getSynchronous();
     }
 
     @Override public void writeValue(File file, StorageMetadata metadata) {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
  * [Catalog] implementation that wires together the local store ([CatalogLocal]), the server sync ([CatalogSync]) and
  * online access ([CatalogOnline]), running each kind of work on its own executor.
  */
-public class RealCatalog(
+public open class RealCatalog(
     catalogStoreFactory: CatalogStore.Factory,
     catalogVersionFile: CatalogFile<StorageMetadata>,
     cogsEndpoint: CatalogEndpoint,
@@ -89,7 +89,7 @@ public class RealCatalog(
   private val blackboxLogger: BlackboxLogger?
 
 
-  override val isReady: StateFlow<Boolean>
+  final override val isReady: StateFlow<Boolean>
 
   /**
    * Both writes happen on the sync thread through the same store instance, with the rebuild

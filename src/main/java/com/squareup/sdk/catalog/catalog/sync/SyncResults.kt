@@ -15,7 +15,7 @@ object SyncResults {
   }
 
   @JvmStatic
-  fun <T : Any> error(error: SyncError): SyncResult<T> {
+  fun <T> error(error: SyncError): SyncResult<T> {
     return SyncResult(null, error)
   }
 }

@@ -104,6 +104,8 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
       enable: Boolean,
       idempotencyKey: String?
   ): SyncResult<CatalogConnectV2ProductVariationPair> {
+    requireNotNull(variationId)
+    requireNotNull(locationToken)
     val retrieveResponse = retrieveVariationWithId(variationId)
     if (retrieveResponse.error != null) {
       return SyncResults.error(retrieveResponse.error!!)
@@ -237,7 +239,7 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
     // Values are sent in chunks of at most SET_REQUEST_SIZE_LIMIT, one search request per chunk.
     // For example, 600 values become three requests of 250, 250 and 100. If partitioning yields no
     // chunks, no request is sent and the result is empty.
-    val gtinPartitions = ListUtils.partition(ArrayList(attributeValues), SET_REQUEST_SIZE_LIMIT)
+    val gtinPartitions = ListUtils.partition(attributeValues!!.filterNotNull(), SET_REQUEST_SIZE_LIMIT)
     val queries = gtinPartitions.map { gtinPartition ->
       SearchCatalogObjectsRequest.Builder()
           .object_types(listOf(CatalogObjectType.ITEM_VARIATION))
@@ -332,7 +334,7 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
   }
 
   private fun retrieveVariationWithId(
-      variationId: String?
+      variationId: String
   ): SyncResult<CatalogConnectV2ProductVariationPair> {
     // fetch variation
     val request = BatchRetrieveCatalogObjectsRequest.Builder()

@@ -114,7 +114,7 @@ public class PendingWritesHandler {
         if (syncResult.error != null) {
           // Cleared on both exits so fetched versions are not reused by the next run.
           conflictResolutionManager.reset();
-          SyncResult<Object> result = SyncResults.error(syncResult.error);
+          SyncResult<Void> result = SyncResults.error(syncResult.error);
           pendingRequestAnalyticsManager.recordFinalResult(result);
           catalogAnalytics
                   .addWriteRequestAnalytics(
@@ -154,7 +154,7 @@ public class PendingWritesHandler {
       // Reached only when every batch succeeded, including when there were no requests, in which
       // case the callback gets an empty result.
       conflictResolutionManager.reset();
-      SyncResult<Object> result = SyncResults.empty();
+      SyncResult<Void> result = SyncResults.empty();
       pendingRequestAnalyticsManager.recordFinalResult(result);
       catalogAnalytics.addWriteRequestAnalytics(identifier, pendingRequestAnalyticsManager.getPendingRequestMetrics(), result);
       mainThread.execute(() -> pendingWritesCallback.call(
