@@ -86,6 +86,21 @@ class DeviceAttributes(
     adapter = "com.squareup.protos.connect.v2.DeviceAttributes${'$'}SquareHardwareType#ADAPTER"
   )
   val square_hardware_type: SquareHardwareType? = null,
+  @field:WireField(
+    tag = 14,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val component: String? = null,
+  @field:WireField(
+    tag = 15,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val operating_system: String? = null,
+  @field:WireField(
+    tag = 16,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val hardware_id: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DeviceAttributes, DeviceAttributes.Builder>(ADAPTER, unknownFields) {
   // Copies every field and the unknown fields, so newBuilder().build() gives a message equal to
@@ -105,6 +120,9 @@ class DeviceAttributes(
     builder.peripheral_id = peripheral_id
     builder.created_at = created_at
     builder.square_hardware_type = square_hardware_type
+    builder.component = component
+    builder.operating_system = operating_system
+    builder.hardware_id = hardware_id
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -128,6 +146,9 @@ class DeviceAttributes(
     if (peripheral_id != other.peripheral_id) return false
     if (created_at != other.created_at) return false
     if (square_hardware_type != other.square_hardware_type) return false
+    if (component != other.component) return false
+    if (operating_system != other.operating_system) return false
+    if (hardware_id != other.hardware_id) return false
     return true
   }
 
@@ -151,6 +172,9 @@ class DeviceAttributes(
       result = result * 37 + (peripheral_id?.hashCode() ?: 0)
       result = result * 37 + (created_at?.hashCode() ?: 0)
       result = result * 37 + (square_hardware_type?.hashCode() ?: 0)
+      result = result * 37 + (component?.hashCode() ?: 0)
+      result = result * 37 + (operating_system?.hashCode() ?: 0)
+      result = result * 37 + (hardware_id?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -173,6 +197,9 @@ class DeviceAttributes(
     if (peripheral_id != null) result += """peripheral_id=${sanitize(peripheral_id)}"""
     if (created_at != null) result += """created_at=${sanitize(created_at)}"""
     if (square_hardware_type != null) result += """square_hardware_type=$square_hardware_type"""
+    if (component != null) result += """component=${sanitize(component)}"""
+    if (operating_system != null) result += """operating_system=${sanitize(operating_system)}"""
+    if (hardware_id != null) result += """hardware_id=${sanitize(hardware_id)}"""
     return result.joinToString(prefix = "DeviceAttributes{", separator = ", ", postfix = "}")
   }
 
@@ -192,10 +219,13 @@ class DeviceAttributes(
     peripheral_id: String? = this.peripheral_id,
     created_at: String? = this.created_at,
     square_hardware_type: SquareHardwareType? = this.square_hardware_type,
+    component: String? = this.component,
+    operating_system: String? = this.operating_system,
+    hardware_id: String? = this.hardware_id,
     unknownFields: ByteString = this.unknownFields
   ): DeviceAttributes = DeviceAttributes(type, manufacturer, model, name, manufacturers_id,
       updated_at, last_used_at, version, merchant_token, installation_id, peripheral_id, created_at,
-      square_hardware_type, unknownFields)
+      square_hardware_type, component, operating_system, hardware_id, unknownFields)
 
   // The fields are public through @JvmField so Java callers can assign them directly. Each setter
   // returns the same builder for chaining.
@@ -238,6 +268,15 @@ class DeviceAttributes(
 
     @JvmField
     var square_hardware_type: SquareHardwareType? = null
+
+    @JvmField
+    var component: String? = null
+
+    @JvmField
+    var operating_system: String? = null
+
+    @JvmField
+    var hardware_id: String? = null
 
     fun type(type: DeviceType?): Builder {
       this.type = type
@@ -304,6 +343,21 @@ class DeviceAttributes(
       return this
     }
 
+    fun component(component: String?): Builder {
+      this.component = component
+      return this
+    }
+
+    fun operating_system(operating_system: String?): Builder {
+      this.operating_system = operating_system
+      return this
+    }
+
+    fun hardware_id(hardware_id: String?): Builder {
+      this.hardware_id = hardware_id
+      return this
+    }
+
     // build() performs no checks. Every field is optional and may stay null, and unknown fields
     // gathered on the builder are attached through buildUnknownFields().
     override fun build(): DeviceAttributes = DeviceAttributes(
@@ -320,6 +374,9 @@ class DeviceAttributes(
       peripheral_id,
       created_at,
       square_hardware_type,
+      component,
+      operating_system,
+      hardware_id,
       buildUnknownFields()
     )
   }
@@ -449,7 +506,7 @@ class DeviceAttributes(
     ) {
       // This must agree byte for byte with both encode methods, and a null field adds 0. For
       // example, tag 2 holding "abc" costs 1 key byte, 1 length byte and 3 data bytes, 5 in total.
-      // Tags 1 to 13 each fit in a one-byte key.
+      // Tags 1 to 15 each fit in a one-byte key; tag 16 takes two.
       override fun encodedSize(`value`: DeviceAttributes): Int {
         var size = value.unknownFields.size
         size += DeviceType.ADAPTER.encodedSizeWithTag(1, value.type)
@@ -465,6 +522,9 @@ class DeviceAttributes(
         size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.peripheral_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.created_at)
         size += SquareHardwareType.ADAPTER.encodedSizeWithTag(13, value.square_hardware_type)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.component)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.operating_system)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.hardware_id)
         return size
       }
 
@@ -484,6 +544,9 @@ class DeviceAttributes(
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.peripheral_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 12, value.created_at)
         SquareHardwareType.ADAPTER.encodeWithTag(writer, 13, value.square_hardware_type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.component)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.operating_system)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.hardware_id)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -491,6 +554,9 @@ class DeviceAttributes(
       // and tag 1 last therefore yields the same byte order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: DeviceAttributes) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.hardware_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.operating_system)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.component)
         SquareHardwareType.ADAPTER.encodeWithTag(writer, 13, value.square_hardware_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 12, value.created_at)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.peripheral_id)
@@ -507,7 +573,7 @@ class DeviceAttributes(
       }
 
       // Fields absent from the input stay null. If a tag appears more than once, the last value
-      // read wins. Tags outside 1 to 13 are kept as unknown fields and survive re-encoding.
+      // read wins. Tags outside 1 to 16 are kept as unknown fields and survive re-encoding.
       override fun decode(reader: ProtoReader): DeviceAttributes {
         var type: DeviceType? = null
         var manufacturer: String? = null
@@ -522,6 +588,9 @@ class DeviceAttributes(
         var peripheral_id: String? = null
         var created_at: String? = null
         var square_hardware_type: SquareHardwareType? = null
+        var component: String? = null
+        var operating_system: String? = null
+        var hardware_id: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // A number with no DeviceType constant, such as 14, leaves type null. It is stored as
@@ -549,6 +618,9 @@ class DeviceAttributes(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
+            14 -> component = ProtoAdapter.STRING.decode(reader)
+            15 -> operating_system = ProtoAdapter.STRING.decode(reader)
+            16 -> hardware_id = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -566,6 +638,9 @@ class DeviceAttributes(
           peripheral_id = peripheral_id,
           created_at = created_at,
           square_hardware_type = square_hardware_type,
+          component = component,
+          operating_system = operating_system,
+          hardware_id = hardware_id,
           unknownFields = unknownFields
         )
       }

@@ -250,7 +250,7 @@ class DeviceComponentDetails(
   }
 
   /**
-   * This message has fifteen optional fields, tags 1 to 15. The enum fields at tags 1, 8 and 15
+   * This message has sixteen optional fields, tags 1 to 16. The enum fields at tags 1, 8 and 15
    * can be null after decode even when present on the wire; see decode.
    */
   class ApplicationDetails(
@@ -344,6 +344,12 @@ class DeviceComponentDetails(
     )
     @JvmField
     val client_updater_impl_version: ClientUpdaterImplVersion? = null,
+    @field:WireField(
+      tag = 16,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    @JvmField
+    val merchant_token: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<ApplicationDetails, ApplicationDetails.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
@@ -363,6 +369,7 @@ class DeviceComponentDetails(
       builder.merchant_logged_in_session_id = merchant_logged_in_session_id
       builder.app_lifetime_session_id = app_lifetime_session_id
       builder.client_updater_impl_version = client_updater_impl_version
+      builder.merchant_token = merchant_token
       builder.addUnknownFields(unknownFields)
       return builder
     }
@@ -388,6 +395,7 @@ class DeviceComponentDetails(
       if (merchant_logged_in_session_id != other.merchant_logged_in_session_id) return false
       if (app_lifetime_session_id != other.app_lifetime_session_id) return false
       if (client_updater_impl_version != other.client_updater_impl_version) return false
+      if (merchant_token != other.merchant_token) return false
       return true
     }
 
@@ -412,6 +420,7 @@ class DeviceComponentDetails(
         result = result * 37 + (merchant_logged_in_session_id?.hashCode() ?: 0)
         result = result * 37 + (app_lifetime_session_id?.hashCode() ?: 0)
         result = result * 37 + (client_updater_impl_version?.hashCode() ?: 0)
+        result = result * 37 + (merchant_token?.hashCode() ?: 0)
         hashCode = result
       }
       return result
@@ -436,6 +445,7 @@ class DeviceComponentDetails(
       if (merchant_logged_in_session_id != null) result += """merchant_logged_in_session_id=${sanitize(merchant_logged_in_session_id)}"""
       if (app_lifetime_session_id != null) result += """app_lifetime_session_id=${sanitize(app_lifetime_session_id)}"""
       if (client_updater_impl_version != null) result += """client_updater_impl_version=$client_updater_impl_version"""
+      if (merchant_token != null) result += """merchant_token=${sanitize(merchant_token)}"""
       return result.joinToString(prefix = "ApplicationDetails{", separator = ", ", postfix = "}")
     }
 
@@ -457,11 +467,12 @@ class DeviceComponentDetails(
       merchant_logged_in_session_id: String? = this.merchant_logged_in_session_id,
       app_lifetime_session_id: String? = this.app_lifetime_session_id,
       client_updater_impl_version: ClientUpdaterImplVersion? = this.client_updater_impl_version,
+      merchant_token: String? = this.merchant_token,
       unknownFields: ByteString = this.unknownFields
     ): ApplicationDetails = ApplicationDetails(application_type, version, session_location,
         device_code_id, push_token, device_code_name, app_bundle_id, application_state, updated_at,
         device_profile_id, mode_id, superpos_enabled, merchant_logged_in_session_id,
-        app_lifetime_session_id, client_updater_impl_version, unknownFields)
+        app_lifetime_session_id, client_updater_impl_version, merchant_token, unknownFields)
 
     public enum class ApplicationState(
       public override val `value`: Int,
@@ -577,6 +588,9 @@ class DeviceComponentDetails(
       @JvmField
       var client_updater_impl_version: ClientUpdaterImplVersion? = null
 
+      @JvmField
+      var merchant_token: String? = null
+
       fun application_type(application_type: ApplicationType?): Builder {
         this.application_type = application_type
         return this
@@ -652,6 +666,11 @@ class DeviceComponentDetails(
         return this
       }
 
+      fun merchant_token(merchant_token: String?): Builder {
+        this.merchant_token = merchant_token
+        return this
+      }
+
       override fun build(): ApplicationDetails = ApplicationDetails(
           application_type = application_type,
           version = version,
@@ -668,6 +687,7 @@ class DeviceComponentDetails(
           merchant_logged_in_session_id = merchant_logged_in_session_id,
           app_lifetime_session_id = app_lifetime_session_id,
           client_updater_impl_version = client_updater_impl_version,
+          merchant_token = merchant_token,
           unknownFields = buildUnknownFields()
       )
     }
@@ -712,6 +732,7 @@ class DeviceComponentDetails(
           // Tags 1 to 15 each fit in a single tag byte. A field numbered 16 or higher would need
           // two.
           size += ClientUpdaterImplVersion.ADAPTER.encodedSizeWithTag(15, value.client_updater_impl_version)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.merchant_token)
           return size
         }
 
@@ -731,18 +752,20 @@ class DeviceComponentDetails(
           ProtoAdapter.STRING.encodeWithTag(writer, 13, value.merchant_logged_in_session_id)
           ProtoAdapter.STRING.encodeWithTag(writer, 14, value.app_lifetime_session_id)
           ClientUpdaterImplVersion.ADAPTER.encodeWithTag(writer, 15, value.client_updater_impl_version)
+          ProtoAdapter.STRING.encodeWithTag(writer, 16, value.merchant_token)
           // Unknown fields are appended after all declared fields; encodedSize counts them the
           // same way.
           writer.writeBytes(value.unknownFields)
         }
 
         // ReverseProtoWriter fills its buffer from the end backwards, so everything here is
-        // written in the opposite order to the forward encoder: unknown fields first, then tag 15
+        // written in the opposite order to the forward encoder: unknown fields first, then tag 16
         // down to tag 1. The finished bytes match encode(ProtoWriter): declared fields in
         // ascending order, unknown fields last. A new field must go into both methods at mirrored
         // positions.
         override fun encode(writer: ReverseProtoWriter, value: ApplicationDetails) {
           writer.writeBytes(value.unknownFields)
+          ProtoAdapter.STRING.encodeWithTag(writer, 16, value.merchant_token)
           ClientUpdaterImplVersion.ADAPTER.encodeWithTag(writer, 15, value.client_updater_impl_version)
           ProtoAdapter.STRING.encodeWithTag(writer, 14, value.app_lifetime_session_id)
           ProtoAdapter.STRING.encodeWithTag(writer, 13, value.merchant_logged_in_session_id)
@@ -777,6 +800,7 @@ class DeviceComponentDetails(
           var merchant_logged_in_session_id: String? = null
           var app_lifetime_session_id: String? = null
           var client_updater_impl_version: ClientUpdaterImplVersion? = null
+          var merchant_token: String? = null
           // forEachTag returns the bytes collected by readUnknownField and addUnknownField. If a
           // tag appears twice, the later value overwrites the earlier, so the last occurrence
           // wins. Tags not listed here are preserved, not rejected.
@@ -816,6 +840,7 @@ class DeviceComponentDetails(
                 // not DEFAULT_CLIENT_UPDATER_IMPL_VERSION.
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
+              16 -> merchant_token = ProtoAdapter.STRING.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -835,11 +860,12 @@ class DeviceComponentDetails(
             merchant_logged_in_session_id = merchant_logged_in_session_id,
             app_lifetime_session_id = app_lifetime_session_id,
             client_updater_impl_version = client_updater_impl_version,
+            merchant_token = merchant_token,
             unknownFields = unknownFields
           )
         }
 
-        // Redaction clears unknown fields only. All fifteen declared fields, including push_token
+        // Redaction clears unknown fields only. All sixteen declared fields, including push_token
         // and the session ids, are kept.
         override fun redact(value: ApplicationDetails): ApplicationDetails = value.copy(
           unknownFields = ByteString.EMPTY
@@ -1455,6 +1481,11 @@ class DeviceComponentDetails(
             adapter = "com.squareup.wire.ProtoAdapter#STRING",
         )
         public val mac_address: String? = null,
+        @field:WireField(
+            tag = 3,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        )
+        public val bluetooth_device_name: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<BluetoothInterfaceDetails, BluetoothInterfaceDetails.Builder>(ADAPTER,
             unknownFields) {
@@ -1462,6 +1493,7 @@ class DeviceComponentDetails(
           val builder = Builder()
           builder.signal_strength = signal_strength
           builder.mac_address = mac_address
+          builder.bluetooth_device_name = bluetooth_device_name
           // Carrying unknown fields into the builder lets build() reproduce them.
           builder.addUnknownFields(unknownFields)
           return builder
@@ -1475,6 +1507,7 @@ class DeviceComponentDetails(
           if (unknownFields != other.unknownFields) return false
           if (signal_strength != other.signal_strength) return false
           if (mac_address != other.mac_address) return false
+          if (bluetooth_device_name != other.bluetooth_device_name) return false
           return true
         }
 
@@ -1486,6 +1519,7 @@ class DeviceComponentDetails(
             result = unknownFields.hashCode()
             result = result * 37 + (signal_strength?.hashCode() ?: 0)
             result = result * 37 + (mac_address?.hashCode() ?: 0)
+            result = result * 37 + (bluetooth_device_name?.hashCode() ?: 0)
             super.hashCode = result
           }
           return result
@@ -1496,6 +1530,7 @@ class DeviceComponentDetails(
           // Null fields are left out, so an empty message prints as BluetoothInterfaceDetails{}.
           if (signal_strength != null) result += """signal_strength=$signal_strength"""
           if (mac_address != null) result += """mac_address=${sanitize(mac_address)}"""
+          if (bluetooth_device_name != null) result += """bluetooth_device_name=${sanitize(bluetooth_device_name)}"""
           return result.joinToString(prefix = "BluetoothInterfaceDetails{", separator = ", ",
               postfix = "}")
         }
@@ -1503,9 +1538,10 @@ class DeviceComponentDetails(
         public fun copy(
           signal_strength: Measurement? = this.signal_strength,
           mac_address: String? = this.mac_address,
+          bluetooth_device_name: String? = this.bluetooth_device_name,
           unknownFields: ByteString = this.unknownFields,
         ): BluetoothInterfaceDetails = BluetoothInterfaceDetails(signal_strength, mac_address,
-            unknownFields)
+            bluetooth_device_name, unknownFields)
 
         public class Builder :
             Message.Builder<BluetoothInterfaceDetails, Builder>() {
@@ -1514,6 +1550,9 @@ class DeviceComponentDetails(
 
           @JvmField
           public var mac_address: String? = null
+
+          @JvmField
+          public var bluetooth_device_name: String? = null
 
           public fun signal_strength(signal_strength: Measurement?): Builder {
             this.signal_strength = signal_strength
@@ -1525,8 +1564,13 @@ class DeviceComponentDetails(
             return this
           }
 
+          public fun bluetooth_device_name(bluetooth_device_name: String?): Builder {
+            this.bluetooth_device_name = bluetooth_device_name
+            return this
+          }
+
           public override fun build(): BluetoothInterfaceDetails = BluetoothInterfaceDetails(
-              signal_strength, mac_address, buildUnknownFields())
+              signal_strength, mac_address, bluetooth_device_name, buildUnknownFields())
         }
 
         public companion object {
@@ -1546,21 +1590,24 @@ class DeviceComponentDetails(
               var size = value.unknownFields.size
               size += Measurement.ADAPTER.encodedSizeWithTag(1, value.signal_strength)
               size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.mac_address)
+              size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.bluetooth_device_name)
               return size
             }
 
             public override fun encode(writer: ProtoWriter, `value`: BluetoothInterfaceDetails): kotlin.Unit {
               Measurement.ADAPTER.encodeWithTag(writer, 1, value.signal_strength)
               ProtoAdapter.STRING.encodeWithTag(writer, 2, value.mac_address)
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.bluetooth_device_name)
               writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so fields are written
-            // last-to-first. Writing unknown fields, then tag 2, then tag 1 yields bytes in tag 1,
-            // tag 2, unknown order, matching the forward encode.
+            // last-to-first. Writing unknown fields, then tags 3, 2 and 1 yields bytes in tag 1, 2,
+            // 3, unknown order, matching the forward encode.
             public override fun encode(writer: ReverseProtoWriter, `value`:
                 BluetoothInterfaceDetails): kotlin.Unit {
               writer.writeBytes(value.unknownFields)
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.bluetooth_device_name)
               ProtoAdapter.STRING.encodeWithTag(writer, 2, value.mac_address)
               Measurement.ADAPTER.encodeWithTag(writer, 1, value.signal_strength)
             }
@@ -1568,6 +1615,7 @@ class DeviceComponentDetails(
             public override fun decode(reader: ProtoReader): BluetoothInterfaceDetails {
               var signal_strength: Measurement? = null
               var mac_address: String? = null
+              var bluetooth_device_name: String? = null
               // Unrecognised tags are kept as raw bytes so a decode-then-encode round trip
               // preserves them.
               val unknownFields = reader.forEachTag { tag ->
@@ -1575,12 +1623,14 @@ class DeviceComponentDetails(
                   // If tag 1 appears more than once, the last occurrence replaces earlier ones.
                   1 -> signal_strength = Measurement.ADAPTER.decode(reader)
                   2 -> mac_address = ProtoAdapter.STRING.decode(reader)
+                  3 -> bluetooth_device_name = ProtoAdapter.STRING.decode(reader)
                   else -> reader.readUnknownField(tag)
                 }
               }
               return BluetoothInterfaceDetails(
                 signal_strength = signal_strength,
                 mac_address = mac_address,
+                bluetooth_device_name = bluetooth_device_name,
                 unknownFields = unknownFields
               )
             }

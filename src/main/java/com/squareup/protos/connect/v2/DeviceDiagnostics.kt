@@ -141,6 +141,11 @@ public class DeviceDiagnostics(
       adapter = "com.squareup.wire.ProtoAdapter#UINT64",
     )
     public val app_limit: Long? = null,
+    @field:WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#UINT64",
+    )
+    public val low_memory_threshold_bytes: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Memory, Memory.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
@@ -148,6 +153,7 @@ public class DeviceDiagnostics(
       builder.total = total
       builder.in_use = in_use
       builder.app_limit = app_limit
+      builder.low_memory_threshold_bytes = low_memory_threshold_bytes
       builder.addUnknownFields(unknownFields)
       return builder
     }
@@ -159,6 +165,7 @@ public class DeviceDiagnostics(
       if (total != other.total) return false
       if (in_use != other.in_use) return false
       if (app_limit != other.app_limit) return false
+      if (low_memory_threshold_bytes != other.low_memory_threshold_bytes) return false
       return true
     }
 
@@ -169,6 +176,7 @@ public class DeviceDiagnostics(
         result = result * 37 + (total?.hashCode() ?: 0)
         result = result * 37 + (in_use?.hashCode() ?: 0)
         result = result * 37 + (app_limit?.hashCode() ?: 0)
+        result = result * 37 + (low_memory_threshold_bytes?.hashCode() ?: 0)
         hashCode = result
       }
       return result
@@ -179,6 +187,7 @@ public class DeviceDiagnostics(
       if (total != null) result += """total=$total"""
       if (in_use != null) result += """in_use=$in_use"""
       if (app_limit != null) result += """app_limit=$app_limit"""
+      if (low_memory_threshold_bytes != null) result += """low_memory_threshold_bytes=$low_memory_threshold_bytes"""
       return result.joinToString(prefix = "Memory{", separator = ", ", postfix = "}")
     }
 
@@ -186,8 +195,9 @@ public class DeviceDiagnostics(
       total: Long? = this.total,
       in_use: Long? = this.in_use,
       app_limit: Long? = this.app_limit,
+      low_memory_threshold_bytes: Long? = this.low_memory_threshold_bytes,
       unknownFields: ByteString = this.unknownFields,
-    ): Memory = Memory(total, in_use, app_limit, unknownFields)
+    ): Memory = Memory(total, in_use, app_limit, low_memory_threshold_bytes, unknownFields)
 
     // Every setter accepts null, which leaves the field absent in the built Memory. No range check
     // is applied to the UINT64 values.
@@ -200,6 +210,9 @@ public class DeviceDiagnostics(
 
       @JvmField
       public var app_limit: Long? = null
+
+      @JvmField
+      public var low_memory_threshold_bytes: Long? = null
 
       public fun total(total: Long?): Builder {
         this.total = total
@@ -216,10 +229,16 @@ public class DeviceDiagnostics(
         return this
       }
 
+      public fun low_memory_threshold_bytes(low_memory_threshold_bytes: Long?): Builder {
+        this.low_memory_threshold_bytes = low_memory_threshold_bytes
+        return this
+      }
+
       public override fun build(): Memory = Memory(
         total = total,
         in_use = in_use,
         app_limit = app_limit,
+        low_memory_threshold_bytes = low_memory_threshold_bytes,
         unknownFields = buildUnknownFields()
       )
     }
@@ -244,6 +263,7 @@ public class DeviceDiagnostics(
           size += UINT64.encodedSizeWithTag(1, value.total)
           size += UINT64.encodedSizeWithTag(2, value.in_use)
           size += UINT64.encodedSizeWithTag(3, value.app_limit)
+          size += UINT64.encodedSizeWithTag(4, value.low_memory_threshold_bytes)
           return size
         }
 
@@ -251,15 +271,17 @@ public class DeviceDiagnostics(
           UINT64.encodeWithTag(writer, 1, value.total)
           UINT64.encodeWithTag(writer, 2, value.in_use)
           UINT64.encodeWithTag(writer, 3, value.app_limit)
+          UINT64.encodeWithTag(writer, 4, value.low_memory_threshold_bytes)
           // The unknown fields go after all known tags, so the output keeps the original
           // unrecognized data without reordering the known fields.
           writer.writeBytes(value.unknownFields)
         }
 
         // Mirrors the forward encode in reverse. Because each write is prepended, the bytes end up
-        // as tag 1, 2, 3, then the unknown fields.
+        // as tag 1, 2, 3, 4, then the unknown fields.
         public override fun encode(writer: ReverseProtoWriter, value: Memory): Unit {
           writer.writeBytes(value.unknownFields)
+          UINT64.encodeWithTag(writer, 4, value.low_memory_threshold_bytes)
           UINT64.encodeWithTag(writer, 3, value.app_limit)
           UINT64.encodeWithTag(writer, 2, value.in_use)
           UINT64.encodeWithTag(writer, 1, value.total)
@@ -272,6 +294,7 @@ public class DeviceDiagnostics(
           var total: Long? = null
           var in_use: Long? = null
           var app_limit: Long? = null
+          var low_memory_threshold_bytes: Long? = null
           // forEachTag reads tags until the end of this message's bytes and returns every tag that
           // was handed to readUnknownField, as raw bytes.
           val unknownFields = reader.forEachTag { tag ->
@@ -279,6 +302,7 @@ public class DeviceDiagnostics(
               1 -> total = UINT64.decode(reader)
               2 -> in_use = UINT64.decode(reader)
               3 -> app_limit = UINT64.decode(reader)
+              4 -> low_memory_threshold_bytes = UINT64.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -286,12 +310,13 @@ public class DeviceDiagnostics(
             total = total,
             in_use = in_use,
             app_limit = app_limit,
+            low_memory_threshold_bytes = low_memory_threshold_bytes,
             unknownFields = unknownFields
           )
         }
 
-        // Only the unknown fields are cleared; total, in_use and app_limit come through as they
-        // are.
+        // Only the unknown fields are cleared; total, in_use, app_limit and the low memory threshold
+        // come through as they are.
         public override fun redact(`value`: Memory): Memory = value.copy(
           unknownFields = ByteString.EMPTY
         )
