@@ -9,9 +9,8 @@ import com.squareup.coupon.PricingRuleNonSerializedData
 interface AttachedPricingRuleNonSerializedDataCache {
   val cache: Map<PricingRuleReference, PricingRuleNonSerializedData>
   /**
-   * The return type is non-null, so a caller gets data for the reference or an exception, never
-   * null.
+   * Null when no data can be had for the reference; a caller then goes on without it.
    */
-  suspend fun getAsyncDiscountCode(pricingRuleReference: PricingRuleReference): PricingRuleNonSerializedData
-  suspend fun getAsyncLoyalty(pricingRuleReference: PricingRuleReference): PricingRuleNonSerializedData
+  suspend fun getAsyncDiscountCode(pricingRuleReference: PricingRuleReference): PricingRuleNonSerializedData?
+  suspend fun getAsyncLoyalty(pricingRuleReference: PricingRuleReference): PricingRuleNonSerializedData?
 }

@@ -36,7 +36,7 @@ data class LoyaltyRewardTier(
      * Returns null when the proto lacks a required field, so callers must filter or handle null
      * tiers.
      */
-    fun RewardTier.toLoyaltyRewardTier() = toModel(this)
+    fun toLoyaltyRewardTier(rewardTier: RewardTier) = toModel(rewardTier)
     private fun toModel(rewardTier: RewardTier): LoyaltyRewardTier? {
       val name = rewardTier.name
       val points = rewardTier.points

@@ -64,7 +64,7 @@ interface LoyaltySettings {
 
   val merchantName: String
   val isLoyaltyProgramActive: Boolean
-  val loyaltyProgramId: String
+  val loyaltyProgramId: String?
 
   /** Does *this* device's merchant token have this loyalty program enabled? */
   val isLoyaltySubscribedAtThisLocation: Boolean
@@ -95,7 +95,7 @@ interface LoyaltySettings {
    * Stored in seconds. loyaltyScreenTimeoutMillis converts from this value.
    */
   var loyaltyScreenTimeoutSeconds: Long
-  val loyaltyTermsOfService: LoyaltyTermsOfService
+  val loyaltyTermsOfService: LoyaltyTermsOfService?
 
   /**
    * When set to false, non-qualifying events (receipts/points) will not be displayed in the Loyalty

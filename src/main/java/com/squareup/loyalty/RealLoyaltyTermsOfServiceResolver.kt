@@ -31,7 +31,7 @@ class RealLoyaltyTermsOfServiceResolver @Inject constructor(
     // Falls back to the first copy when no locale matches. This throws on an empty copies list,
     // and content!! throws when the chosen copy has no content.
     val bestCopy =
-      loyaltyTermsOfService.copies.toBestMatchingCopyFor(locale) { it.locale }
+      loyaltyTermsOfService.copies.toBestMatchingCopyFor(locale) { this.locale.orEmpty() }
         ?: loyaltyTermsOfService.copies.first()
 
     return LoyaltyTermsOfServiceResolver.TermsOfServiceWithCopy(
@@ -47,6 +47,6 @@ class RealLoyaltyTermsOfServiceResolver @Inject constructor(
     termsOfService: LoyaltyTermsOfService,
     locale: Locale,
   ): LoyaltyTermsOfService.Copy =
-    termsOfService.copies.toBestMatchingCopyFor(locale) { it.locale }
+    termsOfService.copies.toBestMatchingCopyFor(locale) { this.locale.orEmpty() }
       ?: termsOfService.copies.first()
 }

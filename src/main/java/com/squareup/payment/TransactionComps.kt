@@ -27,7 +27,7 @@ class TransactionComps @Inject constructor(
     orderItem: CartItem,
     employee: Employee?
   ) {
-    check(voidCompSettings.isCompEnabled) { "Comping is disabled." }
+    check(voidCompSettings.isCompEnabled()) { "Comping is disabled." }
     check(compDiscount.isComp) { "Attempting to comp all items with $compDiscount" }
 
     val order: Order = transaction.order
@@ -43,7 +43,7 @@ class TransactionComps @Inject constructor(
     // disabled.
     if (indexAndItemMap.isEmpty()) return
 
-    check(voidCompSettings.isCompEnabled) { "Comping is disabled." }
+    check(voidCompSettings.isCompEnabled()) { "Comping is disabled." }
     check(compDiscount.isComp) { "Attempting to comp items with $compDiscount" }
 
     val order: Order = transaction.order
@@ -58,7 +58,7 @@ class TransactionComps @Inject constructor(
     compReason: CatalogDiscount,
     authorizingEmployee: Employee?
   ) {
-    check(voidCompSettings.isCompEnabled) { "Comping is disabled." }
+    check(voidCompSettings.isCompEnabled()) { "Comping is disabled." }
     check(compReason.isComp) { "Attempting to comp all items with $compReason" }
 
     var itemsChanged = false
@@ -76,10 +76,10 @@ class TransactionComps @Inject constructor(
     if (itemsChanged) transaction.postItemsChanged(true)
   }
   fun uncompItem(index: Int) {
-    check(voidCompSettings.isCompEnabled) { "Uncomping is disabled." }
+    check(voidCompSettings.isCompEnabled()) { "Uncomping is disabled." }
     // The current employee is recorded as the uncomper; no employee is passed in.
     val employeeInfo: EmployeeInfo = employeeManagement.currentEmployeeInfo
-    val employee: Employee = employeeInfo.createEmployeeProto(res)
+    val employee: Employee? = employeeInfo.createEmployeeProto(res)
     transaction.order.uncompItem(index, employee)
 
     transaction.postItemsChanged(true)
@@ -87,7 +87,7 @@ class TransactionComps @Inject constructor(
   fun uncompItems(itemIds: Set<String>) {
     // This check runs before the empty return, so an empty set still throws when comping is
     // disabled.
-    check(voidCompSettings.isCompEnabled) { "Uncomping is disabled." }
+    check(voidCompSettings.isCompEnabled()) { "Uncomping is disabled." }
     if (itemIds.isEmpty()) return
 
     val order: Order = transaction.order
@@ -96,23 +96,23 @@ class TransactionComps @Inject constructor(
     // Otherwise each entry goes through uncompItem, which rebuilds the employee and posts once per
     // item.
     if (features.isEnabled(Features.Feature.USE_BULK_ITEM_STATUS)) {
-      val employee: Employee =
+      val employee: Employee? =
         employeeManagement.currentEmployeeInfo.createEmployeeProto(res)
       for (mutableEntry in itemsMap) {
         // A non-comped entry throws after earlier entries in the map have already been uncomped.
-        check(mutableEntry.value.isComped()) { "Item at index=${mutableEntry.key} is not comped." }
+        check(mutableEntry.value.isComped) { "Item at index=${mutableEntry.key} is not comped." }
         order.uncompItem(mutableEntry.key, employee)
       }
       transaction.postItemsChanged(true)
     } else {
       for (mutableEntry in itemsMap) {
-        check(mutableEntry.value.isComped()) { "Item at index=${mutableEntry.key} is not comped." }
+        check(mutableEntry.value.isComped) { "Item at index=${mutableEntry.key} is not comped." }
         uncompItem(mutableEntry.key)
       }
     }
   }
   fun uncompAllCompedItems() {
-    check(voidCompSettings.isCompEnabled) { "Uncomping is disabled." }
+    check(voidCompSettings.isCompEnabled()) { "Uncomping is disabled." }
     val employeeInfo: EmployeeInfo = employeeManagement.currentEmployeeInfo
     var itemsChanged = false
     val items: List<CartItem> = transaction.items

@@ -198,7 +198,7 @@ interface TransactionState {
   fun isEmpty(): Boolean
   fun hasItems(): Boolean
 
-  fun getItems(): MutableList<CartItem>
+  val items: MutableList<CartItem>
 
   fun getNotVoidedItems(): List<CartItem>
   fun getReturnItemCount(): Int
@@ -345,13 +345,13 @@ interface TransactionState {
   val hasEmployee: Boolean
 
   /**
-   * This default reads getOrder().cartProtoForAppointment, so it always reflects whatever order
+   * This default reads order.cartProtoForAppointment, so it always reflects whatever order
    * the implementation currently holds. It may return null, as the return type allows.
    */
   fun lastEmployeeAttribution(
     type: DefaultEmployeeAttributionResolver.EmployeeAttributionItemType
   ): Itemization.EmployeeAttribution? =
-    getOrder().cartProtoForAppointment.lastEmployeeAttribution(type)
+    order.cartProtoForAppointment.lastEmployeeAttribution(type)
 
   fun buildKeypadItem(): CartItem
 
@@ -462,7 +462,7 @@ interface TransactionState {
   fun getEmptyKeypadItem(): CartItem
 
   /** Returns the current [Order].  */
-  fun getOrder(): Order
+  val order: Order
 
   fun hasGiftCardItem(): Boolean
   fun hasGiftCardItemWithServerId(serverId: String): Boolean

@@ -39,9 +39,9 @@ data class TenderPaymentConfig(
       // The write order here must match the reads in fromBuffer: step bytes, the flag as an int,
       // then option-list bytes. Only these three fields are written, so the other two come back
       // with their constructor defaults.
-      writeByteStringWithLength(startAtStep.toSnapshot().bytes())
+      writeByteStringWithLength(startAtStep.toSnapshot().bytes)
       writeBooleanAsInt(canShowTenderSelectionScreen)
-      writeByteStringWithLength(tenderOptions.toSnapshot().bytes())
+      writeByteStringWithLength(tenderOptions.toSnapshot().bytes)
     }
 
   override fun writeToParcel(

@@ -1,5 +1,6 @@
 package com.squareup.checkoutflow.datamodels
 
+import android.os.Parcelable
 import com.squareup.orders.model.PaymentType
 import com.squareup.protos.common.Money
 import kotlinx.parcelize.Parcelize

@@ -33,7 +33,7 @@ import mortar.Scoped
   priority = ContributesBinding.Priority.HIGH
 )
 @ContributesMultibindingScoped(LoggedInScope::class)
-internal class RealAttachedPricingRuleNonSerializedDataCache @Inject constructor(
+class RealAttachedPricingRuleNonSerializedDataCache @Inject constructor(
   private val statusResponseProvider: AccountStatusResponseProvider,
   private val features: Features,
   private val pricingRuleNonSerializedDataService: PricingRuleNonSerializedDataService,
@@ -60,7 +60,8 @@ internal class RealAttachedPricingRuleNonSerializedDataCache @Inject constructor
 
     // Prefetch runs only while the feature flag is on and cogsInitialized() has been called. It
     // runs again whenever the tier list or the flag changes.
-    rewardTiersFlow.combine(
+    combine(
+      rewardTiersFlow,
       features.latest(
         Feature.LOYALTY_USE_PRICING_RULES_FOR_CART_BUILDING_ORDERS_ONLY
       ),

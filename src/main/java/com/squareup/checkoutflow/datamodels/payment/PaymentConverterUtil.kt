@@ -104,7 +104,7 @@ object PaymentConverterUtil {
 
     // Unlike source type, an unrecognised status name does not throw but falls back to UNKNOWN.
     return Payment.OnlinePayment(
-        id = requireNotNull(id),
+        serverId = requireNotNull(id),
         amountMoney = requireNotNull(amount_money)
             .let { amountMoney -> amountMoney.toMoney() },
         tipMoney = tip_money?.let { tipMoney -> tipMoney.toMoney() },
@@ -130,7 +130,7 @@ object PaymentConverterUtil {
                 .toSet()
         ),
         externalDetails = paymentExternalDetails,
-        clientEventId = cash_details
+        cashClientEventId = cash_details
             ?.cash_drawer_details
             ?.client_event_id,
         processingFee = protoProcessingFees,

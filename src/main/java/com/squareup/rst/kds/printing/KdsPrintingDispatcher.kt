@@ -21,7 +21,6 @@ import com.squareup.printers.PrintTarget
 import com.squareup.rst.kds.chitservice.models.ChitModel
 import com.squareup.rst.kds.chitservice.models.CourseModel
 import com.squareup.rst.kds.settingsservice.KdsSettingsHelper
-import com.squareup.sdk.mobilepayments.services.payment.toPayment
 import com.squareup.sdk.orders.api.models.Order
 import com.squareup.sdk.orders.converter.OrderToCartConverter
 import com.squareup.settings.server.Features
@@ -139,11 +138,10 @@ class KdsPrintingDispatcher @Inject constructor(
   ) {
     // The order is converted once before dispatch, and every station reuses the result.
     val convertedOrder = orderConverter.convertAsync(order)
-    // The connect v2 payment goes through two conversions to reach the type the receipt factory
-    // takes and whose remaining balance is read below.
+    // The connect v2 payment is converted to the type the receipt factory takes and whose remaining
+    // balance is read below.
     val internalPayment = with(PaymentConverterUtil) {
       payment
-        .toPayment()
         .toPayment()
     }
     // An order without a name prints with an empty job title.
