@@ -51,35 +51,33 @@ class RealLoyaltySettings @Inject constructor(
    * Read once when this object is built, so later account status updates don't change it, unlike
    * the getters that call statusResponse() each time.
    */
-  private val merchantProfileImageUrl = statusResponse().user?.profile_image_url
+  override val merchantProfileImageUrl = statusResponse().user?.profile_image_url
 
-  override fun getLoyaltyScreenTimeoutSeconds(): Long {
-    return loyaltyDeviceSettingsProvider.loyaltyScreenTimeoutSeconds
-  }
-
-  override fun setLoyaltyScreenTimeoutSeconds(value: Long) {
-    loyaltyDeviceSettingsProvider.loyaltyScreenTimeoutSeconds = value
-  }
+  override var loyaltyScreenTimeoutSeconds: Long
+    get() = loyaltyDeviceSettingsProvider.loyaltyScreenTimeoutSeconds
+    set(value) {
+      loyaltyDeviceSettingsProvider.loyaltyScreenTimeoutSeconds = value
+    }
 
   /**
    * All four must hold, and the feature-set check is repeated inside
-   * isLoyaltySubscribedAtThisLocation().
+   * isLoyaltySubscribedAtThisLocation.
    */
-  override fun isLoyaltyProgramActive() =
-    isLoyaltySubscribedAtThisLocation()
-      && isLoyaltyScreensEnabled()
-      && loyaltyMarketingOrdersSettings.isLoyaltyMarketingEnabled
+  override val isLoyaltyProgramActive get() =
+    isLoyaltySubscribedAtThisLocation
+      && isLoyaltyScreensEnabled
+      && loyaltyMarketingOrdersSettings.isLoyaltyMarketingEnabled()
       && isLoyaltyIncludedInFeatureSet()
 
   /**
    * Only ACTIVE counts here, while hasLoyaltyProgram also accepts INACTIVE and
    * hasOrHasHadLoyaltyProgram also accepts FROZEN.
    */
-  override fun isLoyaltySubscribedAtThisLocation() = statusResponse().loyalty_program?.run {
+  override val isLoyaltySubscribedAtThisLocation get() = statusResponse().loyalty_program?.run {
     program_status == ACTIVE && isPointsProgram && isLoyaltyIncludedInFeatureSet()
   } ?: false
 
-  override fun getLoyaltyProgramId() = statusResponse().loyalty_program?.loyalty_program_id
+  override val loyaltyProgramId get() = statusResponse().loyalty_program?.loyalty_program_id
 
   /**
    * Emits only once both flows have emitted, and the values are ignored in favour of re-reading
@@ -89,7 +87,7 @@ class RealLoyaltySettings @Inject constructor(
     combine(
       statusResponseProvider.settings,
       loyaltyMarketingOrdersSettings.loyaltyMarketingOrdersState(),
-    ) { _, _ -> isLoyaltyProgramActive() }
+    ) { _, _ -> isLoyaltyProgramActive }
 
   override fun hasLoyaltyProgram() = statusResponse().loyalty_program?.run {
     (program_status == ACTIVE || program_status == INACTIVE) && isPointsProgram && isLoyaltyIncludedInFeatureSet()
@@ -109,7 +107,7 @@ class RealLoyaltySettings @Inject constructor(
   } ?: false
 
   override fun qualifyingPurchaseDescription() =
-    statusResponse().loyalty_program?.qualifying_purchase_description
+    statusResponse().loyalty_program?.qualifying_purchase_description.orEmpty()
 
   private val isPointsProgram
     get() = statusResponse().loyalty_program?.program_type == POINTS
@@ -131,7 +129,7 @@ class RealLoyaltySettings @Inject constructor(
       expression = "loyaltyRewardTiers()"
     )
   )
-  override fun rewardTiers() = statusResponse().loyalty_program?.reward_tiers
+  override fun rewardTiers() = statusResponse().loyalty_program?.reward_tiers.orEmpty()
 
   override fun loyaltyRewardTiers(): List<LoyaltyRewardTier> {
     // Tiers that toLoyaltyRewardTier returns null for are dropped, so the list can be shorter than
@@ -141,47 +139,43 @@ class RealLoyaltySettings @Inject constructor(
     } ?: emptyList()
   }
 
-  override fun getExpirationPolicy() = statusResponse().loyalty_program?.expiration_policy
+  override val expirationPolicy get() = statusResponse().loyalty_program?.expiration_policy
 
-  override fun getSubunitName() = statusResponse().user?.subunit_name
+  override val subunitName get() = statusResponse().user?.subunit_name
 
-  override fun getMerchantName() =
+  override val merchantName get() =
     MerchantLocationSettings(statusResponse()).run {
       // The subunit name wins over the business name, and an empty string is returned when neither
       // is set.
       subunitName ?: businessName ?: ""
     }
 
-  override fun getMerchantProfileImageUrl() = merchantProfileImageUrl
+  override val loyaltyTermsOfService get() = statusResponse().loyalty_program?.terms_of_service
 
-  override fun getLoyaltyTermsOfService() = statusResponse().loyalty_program?.terms_of_service
-
-  override fun getShowNonQualifyingLoyaltyEvents() =
-    loyaltyDeviceSettingsProvider.showNonQualifyingLoyaltyEvents
-
-  override fun setShowNonQualifyingLoyaltyEvents(value: Boolean) {
-    loyaltyDeviceSettingsProvider.showNonQualifyingLoyaltyEvents = value
-  }
+  override var showNonQualifyingLoyaltyEvents: Boolean
+    get() = loyaltyDeviceSettingsProvider.showNonQualifyingLoyaltyEvents
+    set(value) {
+      loyaltyDeviceSettingsProvider.showNonQualifyingLoyaltyEvents = value
+    }
 
   override fun shouldShowMerchantBackgroundInCheckout() =
     statusResponse().preferences?.use_curated_image_for_receipt ?: false
 
-  override fun isLoyaltyScreensEnabled() =
-    loyaltyDeviceSettingsProvider.addOnEnabled
+  override var isLoyaltyScreensEnabled: Boolean
+    get() = loyaltyDeviceSettingsProvider.addOnEnabled
+    set(value) {
+      loyaltyDeviceSettingsProvider.addOnEnabled = value
+    }
 
-  override fun setLoyaltyScreensEnabled(value: Boolean) {
-    loyaltyDeviceSettingsProvider.addOnEnabled = value
-  }
-
-  override val isLoyaltyScreensEnabledFlow: Flow<Boolean> = loyaltyDeviceSettingsProvider.settings
+  override fun isLoyaltyScreensEnabledFlow(): Flow<Boolean> = loyaltyDeviceSettingsProvider.settings
     .map(LoyaltyDeviceSettings::addOnEnabled)
 
   /**
    * Only US may prefill from any source, and AU and CA only from this transaction's SMS receipt.
    * Every other country never prefills.
    */
-  override fun getPrefillPhoneRules(): LoyaltySettings.PrefillPhoneRules =
-    when (merchantCountryCodeProvider.countryCode) {
+  override val prefillPhoneRules: LoyaltySettings.PrefillPhoneRules
+    get() = when (merchantCountryCodeProvider.countryCode) {
       US -> CanUseAnySource
       AU,
       CA,
@@ -195,30 +189,29 @@ class RealLoyaltySettings @Inject constructor(
     }
 
   /**
-   * isLoyaltyProgramActive() already requires the screens add-on, so the first check just
+   * isLoyaltyProgramActive already requires the screens add-on, so the first check just
    * short-circuits sooner.
    */
-  override fun isLoyaltyCardLinkedRedemptionEnabled() = isLoyaltyScreensEnabled() &&
-    isLoyaltyProgramActive() &&
+  override var isLoyaltyCardLinkedRedemptionEnabled: Boolean
+    get() = isLoyaltyScreensEnabled &&
+    isLoyaltyProgramActive &&
     features.isEnabled(Features.Feature.LOYALTY_CARD_LINKED_REDEMPTION) &&
     merchantCountryCodeProvider.countryCode == US && // Only applicable in US
     loyaltyDeviceSettingsProvider.isLoyaltyCardLinkedRedemptionEnabled
+    set(value) {
+      loyaltyDeviceSettingsProvider.isLoyaltyCardLinkedRedemptionEnabled = value
+    }
 
-  override fun setLoyaltyCardLinkedRedemptionEnabled(value: Boolean) {
-    loyaltyDeviceSettingsProvider.isLoyaltyCardLinkedRedemptionEnabled = value
-  }
-
-  override fun isCashAppIntegrationEnabled(): Boolean {
-    return if (isLoyaltyProgramActive()) {
+  override val isCashAppIntegrationEnabled: Boolean
+    get() = if (isLoyaltyProgramActive) {
       // A missing is_cash_integration_enabled counts as disabled.
       statusResponse().loyalty_program?.is_cash_integration_enabled == true &&
         features.isEnabled(Features.Feature.LOYALTY_CASH_INTEGRATION)
       } else {
       false
     }
-  }
 
-  override fun isHouseAccountIntegrationEnabled() =
+  override val isHouseAccountIntegrationEnabled get() =
     features.latest(Features.Feature.CAN_ACCRUE_LOYALTY_WHEN_CHARGING_HOUSE_ACCOUNT).value
 
   /**
