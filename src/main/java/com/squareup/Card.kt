@@ -19,6 +19,9 @@ class Card private constructor(builder: Builder) {
 
   val isManual: Boolean get() = inputType == InputType.MANUAL
 
+  /** The digits a receipt or agreement may show: the number's last four, null without a number. */
+  val unmaskedDigits: String? get() = pan?.takeLast(4)?.toString()
+
   fun <T> handleInputType(handler: InputType.InputTypeHandler<T>): T =
     checkNotNull(inputType) { "Card has no input type" }.handle(handler)
 
