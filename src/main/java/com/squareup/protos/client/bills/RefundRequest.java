@@ -126,14 +126,23 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
     )
     public final CardTender.Card.EntryMethod entry_method;
 
-    public PresentedCardDetails(CardData card_data, CardTender.Card.EntryMethod entry_method) {
-      this(card_data, entry_method, ByteString.EMPTY);
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean is_refund_destination;
+
+    public PresentedCardDetails(CardData card_data, CardTender.Card.EntryMethod entry_method,
+        Boolean is_refund_destination) {
+      this(card_data, entry_method, is_refund_destination, ByteString.EMPTY);
     }
 
-    public PresentedCardDetails(CardData card_data, CardTender.Card.EntryMethod entry_method, ByteString unknownFields) {
+    public PresentedCardDetails(CardData card_data, CardTender.Card.EntryMethod entry_method,
+        Boolean is_refund_destination, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.card_data = card_data;
       this.entry_method = entry_method;
+      this.is_refund_destination = is_refund_destination;
     }
 
     @Override
@@ -141,6 +150,7 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
       Builder builder = new Builder();
       builder.card_data = card_data;
       builder.entry_method = entry_method;
+      builder.is_refund_destination = is_refund_destination;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -152,7 +162,8 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
       PresentedCardDetails o = (PresentedCardDetails) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(card_data, o.card_data)
-          && Internal.equals(entry_method, o.entry_method);
+          && Internal.equals(entry_method, o.entry_method)
+          && Internal.equals(is_refund_destination, o.is_refund_destination);
     }
 
     @Override
@@ -162,6 +173,7 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
         result = unknownFields().hashCode();
         result = result * 37 + (card_data != null ? card_data.hashCode() : 0);
         result = result * 37 + (entry_method != null ? entry_method.hashCode() : 0);
+        result = result * 37 + (is_refund_destination != null ? is_refund_destination.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -172,6 +184,7 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
       StringBuilder builder = new StringBuilder();
       if (card_data != null) builder.append(", card_data=").append(card_data);
       if (entry_method != null) builder.append(", entry_method=").append(entry_method);
+      if (is_refund_destination != null) builder.append(", is_refund_destination=").append(is_refund_destination);
       return builder.replace(0, 2, "PresentedCardDetails{").append('}').toString();
     }
 
@@ -179,6 +192,8 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
       public CardData card_data;
 
       public CardTender.Card.EntryMethod entry_method;
+
+      public Boolean is_refund_destination;
 
       public Builder() {
       }
@@ -193,9 +208,14 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
         return this;
       }
 
+      public Builder is_refund_destination(Boolean is_refund_destination) {
+        this.is_refund_destination = is_refund_destination;
+        return this;
+      }
+
       @Override
       public PresentedCardDetails build() {
-        return new PresentedCardDetails(card_data, entry_method, super.buildUnknownFields());
+        return new PresentedCardDetails(card_data, entry_method, is_refund_destination, super.buildUnknownFields());
       }
     }
 
@@ -209,6 +229,7 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
         int size = 0;
         size += CardData.ADAPTER.encodedSizeWithTag(1, value.card_data);
         size += CardTender.Card.EntryMethod.ADAPTER.encodedSizeWithTag(2, value.entry_method);
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_refund_destination);
         size += value.unknownFields().size();
         return size;
       }
@@ -217,12 +238,14 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
       public void encode(ProtoWriter writer, PresentedCardDetails value) throws IOException {
         CardData.ADAPTER.encodeWithTag(writer, 1, value.card_data);
         CardTender.Card.EntryMethod.ADAPTER.encodeWithTag(writer, 2, value.entry_method);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_refund_destination);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, PresentedCardDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_refund_destination);
         CardTender.Card.EntryMethod.ADAPTER.encodeWithTag(writer, 2, value.entry_method);
         CardData.ADAPTER.encodeWithTag(writer, 1, value.card_data);
       }
@@ -242,6 +265,7 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
               }
               break;
             }
+            case 3: builder.is_refund_destination(ProtoAdapter.BOOL.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }

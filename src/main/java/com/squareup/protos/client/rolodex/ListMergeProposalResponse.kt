@@ -24,11 +24,18 @@ public class ListMergeProposalResponse(
   )
   @JvmField
   public val status: Status? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
+  )
+  @JvmField
+  public val total_duplicate_count: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListMergeProposalResponse, ListMergeProposalResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.status = status
+    builder.total_duplicate_count = total_duplicate_count
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -38,6 +45,7 @@ public class ListMergeProposalResponse(
     if (other !is ListMergeProposalResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (total_duplicate_count != other.total_duplicate_count) return false
     return true
   }
 
@@ -46,6 +54,7 @@ public class ListMergeProposalResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + (total_duplicate_count?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -54,25 +63,36 @@ public class ListMergeProposalResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    if (total_duplicate_count != null) result += """total_duplicate_count=$total_duplicate_count"""
     return result.joinToString(prefix = "ListMergeProposalResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     status: Status? = this.status,
+    total_duplicate_count: Int? = this.total_duplicate_count,
     unknownFields: ByteString = this.unknownFields,
-  ): ListMergeProposalResponse = ListMergeProposalResponse(status, unknownFields)
+  ): ListMergeProposalResponse = ListMergeProposalResponse(status, total_duplicate_count, unknownFields)
 
   public class Builder : Message.Builder<ListMergeProposalResponse, Builder>() {
     @JvmField
     public var status: Status? = null
+
+    @JvmField
+    public var total_duplicate_count: Int? = null
 
     public fun status(status: Status?): Builder {
       this.status = status
       return this
     }
 
+    public fun total_duplicate_count(total_duplicate_count: Int?): Builder {
+      this.total_duplicate_count = total_duplicate_count
+      return this
+    }
+
     override fun build(): ListMergeProposalResponse = ListMergeProposalResponse(
       status = status,
+      total_duplicate_count = total_duplicate_count,
       unknownFields = buildUnknownFields()
     )
   }
@@ -90,29 +110,35 @@ public class ListMergeProposalResponse(
       override fun encodedSize(`value`: ListMergeProposalResponse): Int {
         var size = value.unknownFields.size
         size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.total_duplicate_count)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: ListMergeProposalResponse) {
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.total_duplicate_count)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ListMergeProposalResponse) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.total_duplicate_count)
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)
       }
 
       override fun decode(reader: ProtoReader): ListMergeProposalResponse {
         var status: Status? = null
+        var total_duplicate_count: Int? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = Status.ADAPTER.decode(reader)
+            2 -> total_duplicate_count = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return ListMergeProposalResponse(
           status = status,
+          total_duplicate_count = total_duplicate_count,
           unknownFields = unknownFields
         )
       }
