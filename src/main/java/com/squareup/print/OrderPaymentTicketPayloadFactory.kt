@@ -14,14 +14,14 @@ public interface OrderPaymentTicketPayloadFactory {
    */
   public fun createTicketPayload(
     payment: Payment,
-    ticketName: String?,
-    billsCartProto: Cart?,
-    localeOverride: LocaleOverrideFactory?,
+    ticketName: String,
+    billsCartProto: Cart,
+    localeOverride: LocaleOverrideFactory,
     isVoidTicket: Boolean
-  ): PrintablePayload
+  ): PrintablePayload?
 
   /**
    * Creates a [PrintablePayload] for a stub ticket given a [Payment].
    */
-  public fun createStubPayload(payment: Payment, ticketName: String?): PrintablePayload
+  public fun createStubPayload(payment: Payment, ticketName: String): PrintablePayload
 }

@@ -49,7 +49,7 @@ class PrinterRemotePeripheralProvider @Inject constructor(
 ) : RemotePeripheralProvider {
 
   /**
-   * Reads the clock once, so every Device built in one call shares the same first_seen_timestamp.
+   * Reads the clock once, so every Device built in one call shares the same created_at.
    */
   override suspend fun getDeviceEvents(): List<Device> {
     val timestamp = formattedIsoTimeStampProvider.getCurrentTime()
@@ -59,23 +59,23 @@ class PrinterRemotePeripheralProvider @Inject constructor(
       hardwarePrinter.hardwareInfo?.run {
         Device(
           attributes = DeviceAttributes(
-            device_type = if (hardwarePrinter.isInternal()) {
+            type = if (hardwarePrinter.isInternal()) {
               DeviceAttributes.DeviceType.INTERNAL_PRINTER
             } else {
               DeviceAttributes.DeviceType.PRINTER
             },
             manufacturer = manufacturer,
             model = displayableModel(),
-            display_name = hardwarePrinter.getName(),
+            name = hardwarePrinter.getName(),
             component = hardwarePrinter.getUniversallyUniqueId(),
-            first_seen_timestamp = timestamp,
-            physical_device_id = hardwarePrinter.getUniqueId()
+            created_at = timestamp,
+            peripheral_id = hardwarePrinter.getUniqueId()
           ),
           components = listOfNotNull(
             hardwarePrinter.printerDetailsComponent(),
             hardwarePrinter.printerConnectionComponent()
           ),
-          device_events = getRdmPeripheralDeviceEventsByDeviceId(
+          events = getRdmPeripheralDeviceEventsByDeviceId(
             peripheralEventTable,
             hardwarePrinter.getUniqueId()
           )
@@ -85,15 +85,15 @@ class PrinterRemotePeripheralProvider @Inject constructor(
   }
 
   /**
-   * uses_default_paper is true only when the current paper geometry equals the default geometry.
+   * is_default_width is true only when the current paper geometry equals the default geometry.
    */
   private fun HardwarePrinter.printerDetailsComponent(): Component {
     return Component(
       type = Component.ComponentType.PRINTER,
       printer_details = PrinterDetails(
         printer_type = getPrinterType(hardwareInfo.toPrinterCapabilities()),
-        paper_width_microns = paperGeometry.width,
-        uses_default_paper = paperGeometry == defaultPaperGeometry
+        paper_width = paperGeometry.width,
+        is_default_width = paperGeometry == defaultPaperGeometry
       )
     )
   }
@@ -105,21 +105,21 @@ class PrinterRemotePeripheralProvider @Inject constructor(
     return when (hardwareInfo.connectionType) {
       ConnectionType.USB -> Component(
         type = USB_INTERFACE,
-        usb_interface = USBInterfaceDetails(
+        usb_interface_details = USBInterfaceDetails(
           port_number = getUsbPortNumber()
         )
       )
 
       ConnectionType.TCP -> Component(
         type = NETWORK_INTERFACE,
-        network_interface = NetworkInterfaceDetails(
-          ip_address = hardwareInfo.ipAddress
+        network_interface_details = NetworkInterfaceDetails(
+          ip_address_v4 = hardwareInfo.ipAddress
         )
       )
 
       ConnectionType.BT -> Component(
         type = BLUETOOTH_INTERFACE,
-        bluetooth_interface = BluetoothInterfaceDetails(
+        bluetooth_interface_details = BluetoothInterfaceDetails(
           bluetooth_device_name = hardwareInfo.uniqueAttribute
         )
       )
@@ -177,7 +177,7 @@ class PrinterRemotePeripheralProvider @Inject constructor(
   }
 
   /**
-   * Unlike getUniversallyUniqueId, this is never null. It keys physical_device_id and the event
+   * Unlike getUniversallyUniqueId, this is never null. It keys peripheral_id and the event
    * lookup.
    */
   private fun HardwarePrinter.getUniqueId(): String {

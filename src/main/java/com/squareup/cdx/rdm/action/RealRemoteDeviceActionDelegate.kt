@@ -98,7 +98,7 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
             if (deviceAction == null) {
               analytics.logEvent(
                 RdmActionAnalyticsEvent.forUnsupportedActionReceived(
-                  actionJson = action.deviceActionJson
+                  unsupportedActionJson = action.deviceActionJson
                 )
               )
               return@collect
@@ -107,7 +107,7 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
             deviceActions.emit(deviceAction)
 
             // Analytics are logged after emit, so a slow subscriber delays this event.
-            val analyticsEvent = if (foregroundActivityProvider.isInForeground()) {
+            val analyticsEvent = if (foregroundActivityProvider.isActivityResumed().value) {
               RdmActionAnalyticsEvent.forForegroundActionReceived()
             } else {
               RdmActionAnalyticsEvent.forBackgroundActionReceived()
@@ -222,7 +222,7 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
       DeviceActionType.SEND_DEVICE_UPDATE -> {
         DeviceAction.SendDeviceUpdate(
           shouldAck = should_ack ?: false,
-          actionId = device_action_id ?: return null
+          deviceActionId = device_action_id ?: return null
         )
       }
 
@@ -231,10 +231,10 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
         val deviceProfileId = details.device_profile_id ?: return null
         val currentVersion = details.current_version ?: return null
         DeviceAction.FetchDeviceProfile(
-          profileId = deviceProfileId,
+          deviceProfileId = deviceProfileId,
           currentVersion = currentVersion,
           shouldAck = should_ack ?: false,
-          actionId = device_action_id ?: return null
+          deviceActionId = device_action_id ?: return null
         )
       }
 
@@ -242,16 +242,16 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
         val details = set_device_name_details ?: return null
         val updatedDeviceName = details.updated_device_name ?: return null
         DeviceAction.SetDeviceName(
-          updatedName = updatedDeviceName,
+          updatedDeviceName = updatedDeviceName,
           shouldAck = should_ack ?: false,
-          actionId = device_action_id ?: return null
+          deviceActionId = device_action_id ?: return null
         )
       }
 
       DeviceActionType.REBOOT_DEVICE -> {
         DeviceAction.RebootDevice(
           shouldAck = should_ack ?: false,
-          actionId = device_action_id ?: return null
+          deviceActionId = device_action_id ?: return null
         )
       }
 
@@ -272,12 +272,12 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
         deviceService.updateDeviceActionRequest(
           deviceId = deviceId,
           deviceActionId = deviceActionId,
-          requestBody =
+          request =
             UpdateDeviceActionRequest(
               device_id = deviceId,
               device_action_id = deviceActionId,
-              device_action_status = deviceActionStatus,
-              device_action_status_failure_reason = deviceActionStatusFailureReason
+              status = deviceActionStatus,
+              failure_reason = deviceActionStatusFailureReason
             )
         )
 
@@ -307,8 +307,8 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
               deviceActionId = deviceActionId,
               deviceActionType = deviceActionType,
               deviceActionStatus = deviceActionStatus,
-              receivedError = result.received.toString(),
-              failedAttempts = if (!firstRetry) 1 else 0
+              error = result.received.toString(),
+              retryCount = if (!firstRetry) 1 else 0
             )
           )
           // A network error on the first attempt keeps the row for a later upload; any other failure deletes it.
@@ -332,7 +332,7 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
       remoteDeviceActionAckDatabase.updateDeviceActionStatusWithId(
         deviceActionId = deviceActionId,
         deviceActionStatus = deviceActionStatus,
-        successfullyUpdatedToServer = true
+        syncedWithServer = true
       )
     }
   }
@@ -345,12 +345,12 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
     if (shouldDelete) {
       remoteDeviceActionAckDatabase.deleteRemoteDeviceActionWithId(deviceActionId)
     } else {
-      // A row kept with successfullyUpdatedToServer = false is picked up by
+      // A row kept with syncedWithServer = false is picked up by
       // uploadOutOfSyncDeviceActions on the next reconnect.
       remoteDeviceActionAckDatabase.updateDeviceActionStatusWithId(
         deviceActionId = deviceActionId,
         deviceActionStatus = deviceActionStatus,
-        successfullyUpdatedToServer = false
+        syncedWithServer = false
       )
     }
   }

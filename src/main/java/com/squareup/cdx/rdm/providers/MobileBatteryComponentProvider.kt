@@ -61,10 +61,10 @@ public class MobileBatteryComponentProvider @Inject constructor(
         }
 
       return@let Component(
-        component_type = ComponentType.BATTERY,
+        type = ComponentType.BATTERY,
         battery_details = BatteryDetails(
-          percentage = percentage,
-          external_power_status = externalPowerStatus
+          visible_percent = percentage,
+          external_power = externalPowerStatus
         )
       )
     }

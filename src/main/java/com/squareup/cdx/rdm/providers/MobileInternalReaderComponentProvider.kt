@@ -80,7 +80,7 @@ public class MobileInternalReaderComponentProvider @Inject constructor(
     }
 
     return Component(
-      component_type = componentType,
+      type = componentType,
       card_reader_details = CardReaderDetails(
         card_reader_status = status,
         card_reader_type = cardReaderType

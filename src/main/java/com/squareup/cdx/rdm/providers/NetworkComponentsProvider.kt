@@ -36,19 +36,19 @@ class NetworkComponentsProvider @Inject constructor(
         type = ComponentType.WIFI,
         wifi_details = when (currentNetworkInfo) {
           is WifiInfo -> DeviceComponentDetails.WiFiDetails(
-              enabled = true,
-              network_name = currentNetworkInfo.ssid,
-              ip_address = currentNetworkInfo.ipv4,
-              authentication_protocol = currentNetworkInfo.securityType?.name,
+              active = true,
+              ssid = currentNetworkInfo.ssid,
+              ip_address_v4 = currentNetworkInfo.ipv4,
+              secure_connection = currentNetworkInfo.securityType?.name,
               signal_strength = currentNetworkInfo.signalStrength.level?.toInt()?.let {
-                Measurement(value = it, unit = DeviceComponentDetails.Unit.SIGNAL_BARS)
+                Measurement(value_ = it, unit = DeviceComponentDetails.Unit.SIGNAL_BARS)
               }
           )
           else -> DeviceComponentDetails.WiFiDetails(
-              enabled = false,
-              network_name = null,
-              ip_address = null,
-              authentication_protocol = null,
+              active = false,
+              ssid = null,
+              ip_address_v4 = null,
+              secure_connection = null,
               signal_strength = null
           )
         }
@@ -61,8 +61,8 @@ class NetworkComponentsProvider @Inject constructor(
           type = ComponentType.CELLULAR_DATA,
           cellular_data_details = DeviceComponentDetails.CellularDataDetails(
               signal_strength = currentNetworkInfo.signalStrength.level?.toInt()
-                  ?.let { Measurement(value = it, unit = DeviceComponentDetails.Unit.SIGNAL_BARS) },
-              connection_type = toCellularConnectionType(currentNetworkInfo.networkGeneration)
+                  ?.let { Measurement(value_ = it, unit = DeviceComponentDetails.Unit.SIGNAL_BARS) },
+              cellular_connection_type = toCellularConnectionType(currentNetworkInfo.networkGeneration)
           )
       )
       else -> null
@@ -72,12 +72,12 @@ class NetworkComponentsProvider @Inject constructor(
         type = ComponentType.ETHERNET,
         ethernet_details = when (currentNetworkInfo) {
           is NetworkInfo.EthernetInfo -> DeviceComponentDetails.EthernetDetails(
-              enabled = true,
-              ip_address = currentNetworkInfo.ipv4,
+              active = true,
+              ip_address_v4 = currentNetworkInfo.ipv4,
           )
           else -> DeviceComponentDetails.EthernetDetails(
-              enabled = false,
-              ip_address = null,
+              active = false,
+              ip_address_v4 = null,
           )
         }
     )

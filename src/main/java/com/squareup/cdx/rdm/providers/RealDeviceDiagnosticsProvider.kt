@@ -34,17 +34,17 @@ class RealDeviceDiagnosticsProvider @Inject constructor(
    * Used bytes for disk and memory are total minus free or available, e.g. 64 GB total and 20 GB
    * free gives 44 GB used.
    */
-  override fun getDeviceDiagnostics() = DeviceDiagnostics(
-      disk = diskInfoProvider.getDiskInfo().let { diskInfo ->
+  override val deviceDiagnostics get() = DeviceDiagnostics(
+      disk = diskInfoProvider.diskInfo.let { diskInfo ->
         DeviceDiagnostics.Disk(
-            total_bytes = diskInfo.totalBytes,
-            used_bytes = diskInfo.totalBytes - diskInfo.freeBytes,
-            used_by_app_bytes = getDiskBytesUsedByApp()
+            total = diskInfo.totalBytes,
+            in_use = diskInfo.totalBytes - diskInfo.freeBytes,
+            app_in_use = getDiskBytesUsedByApp()
         )
       },
       memory = DeviceDiagnostics.Memory(
-          total_bytes = memoryInfo.totalMem,
-          used_bytes = memoryInfo.totalMem - memoryInfo.availMem,
+          total = memoryInfo.totalMem,
+          in_use = memoryInfo.totalMem - memoryInfo.availMem,
           low_memory_threshold_bytes = memoryInfo.threshold
       )
   )

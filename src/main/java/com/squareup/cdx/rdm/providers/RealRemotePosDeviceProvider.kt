@@ -106,46 +106,46 @@ public class RealRemotePosDeviceProvider @Inject constructor(
     // dropped by listOfNotNull when their providers return null. Network components are appended
     // after them, so the application component stays first.
     return Device(
-        device_attributes = DeviceAttributes(
-          hardware_type = posDeviceTypeProvider.posDeviceType,
+        attributes = DeviceAttributes(
+          type = posDeviceTypeProvider.getPosDeviceType(),
           manufacturer = Build.MANUFACTURER,
-          product_name = posDeviceModelNameProvider.modelName,
-          device_name = deviceNameSettings.get().ifBlank { deviceNameSettings.fallbackDeviceName },
+          model = posDeviceModelNameProvider.modelName,
+          name = deviceNameSettings.get().ifBlank { deviceNameSettings.getFallbackDeviceName() },
           operating_system = posDeviceId.id,
-          operating_system_version_info = osVersionProvider.version,
-          timestamp = currentTimeStamp,
+          version = osVersionProvider.version,
+          updated_at = currentTimeStamp,
           merchant_token = merchantToken,
           square_hardware_type = squareHardwareTypeProvider.squareHardwareType,
           hardware_id = deviceHardwareId
         ),
-        device_components_info = listOfNotNull(
+        components = listOfNotNull(
             Component(
                 type = Component.ComponentType.APPLICATION,
                 application_details = ApplicationDetails(
                     application_type = applicationType,
-                    version_name = registerVersionName,
+                    version = registerVersionName,
                     merchant_token = unitToken,
-                    service_code_id = getDeviceCodeId(),
+                    device_code_id = getDeviceCodeId(),
                     push_token = getPushToken(),
-                    service_code_instance_name = getDeviceCodeName(),
-                    application_status = getApplicationState(),
-                    device_profile = uiProfile,
-                    mode = activeMode,
-                    is_super_pos_ui_enabled = superPosUiConfig.isSuperPosUiEnabled
+                    device_code_name = getDeviceCodeName(),
+                    application_state = getApplicationState(),
+                    device_profile_id = uiProfile,
+                    mode_id = activeMode,
+                    superpos_enabled = superPosUiConfig.isSuperPosUiEnabled
                 )
             ),
             internalReaderProvider.getInternalReaderComponent(),
             batteryInfoProvider.getBatteryComponent()
         ) + networkComponentProvider.getNetworkComponents(),
-        device_diagnostics_info = deviceDiagnosticsProvider.getDeviceDiagnostics(),
-        device_events = peripheralEventTable.getRdmHostDeviceEvents(),
+        diagnostics = deviceDiagnosticsProvider.deviceDiagnostics,
+        events = peripheralEventTable.getRdmHostDeviceEvents(),
         software_update_details = softwareUpdateDetailsProvider.getSoftwareUpdateDetails(),
     )
   }
 
   // Prepare the Application State
   private fun getApplicationState(): ApplicationDetails.ApplicationState? {
-    // While the feature is off, application_status is sent as null instead of a foreground or
+    // While the feature is off, application_state is sent as null instead of a foreground or
     // background value.
     return if (features.latest(Features.Feature.RDM_CAN_SEND_SLEEP_STATUS).value) {
       // Reflects whether an activity is resumed at the moment of the call, not when the instance
@@ -163,13 +163,13 @@ public class RealRemotePosDeviceProvider @Inject constructor(
   // Get Device Code Id from Account Status Response
   private fun getDeviceCodeId(): String? {
     // Null when the account status has no device credential.
-    return accountStatusProvider.getSettings().value.device_credential?.token
+    return accountStatusProvider.settings.value.device_credential?.token
   }
 
   // Get Device Code Name from Account Status Response
   private fun getDeviceCodeName(): String? {
     // Null when the account status has no device credential, like the token above.
-    return accountStatusProvider.getSettings().value.device_credential?.name
+    return accountStatusProvider.settings.value.device_credential?.name
   }
 
   // Get Push Token from Push Service Registration Setting Value

@@ -29,26 +29,27 @@ public fun PeripheralEventTable.getRdmHostDeviceEvents(): List<DeviceEvent> {
     hostDeviceEvent.deviceEventName.toRdmEventType()?.let { rdmEventType ->
       hostDeviceEvent.priority.toRdmEventPriority()?.let { rdmEventPriority ->
         DeviceEvent(
-          type = rdmEventType,
-          priority = rdmEventPriority
+          event_type = rdmEventType,
+          event_priority = rdmEventPriority
         )
       }
     }
   }
 }
 
-public fun PeripheralEventTable.getRdmPeripheralDeviceEventsByDeviceId(
+public fun getRdmPeripheralDeviceEventsByDeviceId(
+  peripheralEventTable: PeripheralEventTable,
   deviceId: String
 ): List<DeviceEvent> {
   // Filters the same way as the host variant. A deviceId with no events, or events whose name or
   // priority maps to null, gives fewer entries or none.
-  return getPeripheralDeviceEventsByDeviceId(deviceId)
+  return peripheralEventTable.getPeripheralDeviceEventsByDeviceId(deviceId)
     .mapNotNull { peripheralDeviceEvent ->
       peripheralDeviceEvent.deviceEventName.toRdmEventType()?.let { rdmEventType ->
         peripheralDeviceEvent.priority.toRdmEventPriority()?.let { rdmEventPriority ->
           DeviceEvent(
-            type = rdmEventType,
-            priority = rdmEventPriority
+            event_type = rdmEventType,
+            event_priority = rdmEventPriority
           )
         }
       }

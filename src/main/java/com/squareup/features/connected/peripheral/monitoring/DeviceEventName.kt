@@ -4,7 +4,7 @@ package com.squareup.features.connected.peripheral.monitoring
  * Common marker type so one event-name field can hold a value from any device family; each nested
  * enum or object is one family.
  */
-interface DeviceEventName {
+sealed interface DeviceEventName {
 
   enum class BfdDeviceEventName : DeviceEventName {
     DisplayReady,
