@@ -102,7 +102,7 @@ class RealAppletWorkflowFactory @Inject constructor(
 
   private fun getFixedProvider(applet: Applet): FixedProvider<*, *> {
     return when (val provider = applet.appletFeatureProvider) {
-      is FixedProvider -> provider
+      is FixedProvider<*, *> -> provider
       is CompoundProvider -> {
         provider.workflowProvider
       }
@@ -124,7 +124,7 @@ class RealAppletWorkflowFactory @Inject constructor(
 
   override fun createWorkflow(applet: Applet): Workflow<AppletProps, AppletOutput, MarketStackScreen<Screen, Screen>> {
     return when (val provider = getFixedProvider(applet)) {
-      is LegacyAppletProvider -> {
+      is LegacyAppletProvider<*> -> {
         trace("Create LegacyAppletWrapperWorkflow for Applet: ${applet.id}") {
           legacyAppletWrapperWorkflowFactory.createWorkflow(
             provider.legacyApplet,
@@ -140,7 +140,7 @@ class RealAppletWorkflowFactory @Inject constructor(
           // that same instance. The map stores the wrapper, not the raw workflow.
           appletMap.getOrPut(applet) {
             trace("Create cached workflow for Applet: ${applet.id}") {
-              provider.workflow
+              provider.getWorkflow()
             }.let { workflow ->
               LayeredScreenWrapperWorkflow(workflow, "layered-screen-wrapper-for-${applet.id}")
             }
@@ -148,7 +148,7 @@ class RealAppletWorkflowFactory @Inject constructor(
         } else {
           // A non-cached applet gets a new workflow and a new wrapper on every call.
           trace("Create workflow for Applet: ${applet.id}") {
-            provider.workflow
+            provider.getWorkflow()
           }.let { workflow ->
             LayeredScreenWrapperWorkflow(workflow, "layered-screen-wrapper-for-${applet.id}")
           }
@@ -158,12 +158,12 @@ class RealAppletWorkflowFactory @Inject constructor(
         if (provider.creationPolicy == CreationPolicy.Cached) {
           appletMap.getOrPut(applet) {
             trace("Create cached workflow for Applet: ${applet.id}") {
-              provider.workflow
+              provider.getWorkflow()
             }
           }
         } else {
           trace("Create workflow for Applet: ${applet.id}") {
-            provider.workflow
+            provider.getWorkflow()
           }
         }
       }
@@ -172,16 +172,16 @@ class RealAppletWorkflowFactory @Inject constructor(
 
   override fun viewEnvironmentForApplet(applet: Applet): ViewEnvironment {
     return when (val provider = getFixedProvider(applet)) {
-      is LegacyAppletProvider -> ViewEnvironment.EMPTY
-      is WorkflowProvider -> {
+      is LegacyAppletProvider<*> -> ViewEnvironment.EMPTY
+      is WorkflowProvider<*, *, *> -> {
         if (provider.creationPolicy == CreationPolicy.Cached) {
           // Cached environments are kept per applet like the workflows, so repeated calls return
           // the first value.
           viewEnvironmentMap.getOrPut(applet) {
-            provider.environment
+            provider.getEnvironment()
           }
         } else {
-          provider.environment
+          provider.getEnvironment()
         }
       }
     }
@@ -189,13 +189,13 @@ class RealAppletWorkflowFactory @Inject constructor(
 
   override fun isWorkflowMode(applet: Applet): Boolean {
     return when (getFixedProvider(applet)) {
-      is LegacyAppletProvider -> false
-      is WorkflowProvider -> true
+      is LegacyAppletProvider<*> -> false
+      is WorkflowProvider<*, *, *> -> true
     }
   }
 
   override fun getDeepLinkHandler(applet: Applet): DeepLinkHandler<*>? {
-    return getFixedProvider(applet).deepLinkHandler
+    return getFixedProvider(applet).getDeepLinkHandler()
   }
 
   override fun onExitScope() = Unit

@@ -28,10 +28,10 @@ class NavigationBarContainerLayoutRunner(
   private val view: View,
   private val navigationBarCustomization: NavigationBarCustomization
 ) : ScreenViewRunner<NavigationBarContainer<*>> {
-  private val navigationBodyStub: WorkflowViewStub = view.findViewById(R.id.navigation_body_stub)
-  private val navigationBarStub: WorkflowViewStub = view.findViewById(R.id.navigation_bar_stub)
+  private val navigationBodyStub: WorkflowViewStub = view.findViewById<WorkflowViewStub>(R.id.navigation_body_stub)!!
+  private val navigationBarStub: WorkflowViewStub = view.findViewById<WorkflowViewStub>(R.id.navigation_bar_stub)!!
   private val navigationBarContainer: ConstraintLayout =
-    view.findViewById(R.id.navigation_bar_container)
+    view.findViewById<ConstraintLayout>(R.id.navigation_bar_container)!!
   /**
    * Starts empty, and startWith(false) below treats "no rendering yet" as no bar. Example:
    * keyboard hidden and true here gives VISIBLE, while a visible keyboard always gives GONE.

@@ -13,11 +13,10 @@ import dagger.Module
   originClass = RealNavigationBarContainerViewRegistry::class,
   rank = -2147483648,
 )
-public interface RealNavigationBarContainerViewRegistry_NavigationBarContainerViewRegistry_ActivityScope_BindingModule_ed27cabf
+internal interface RealNavigationBarContainerViewRegistry_NavigationBarContainerViewRegistry_ActivityScope_BindingModule_ed27cabf
 {
   // Maps the interface to the real class; no method body is needed.
   @Binds
-  public
       fun
       bindNavigationBarContainerViewRegistry(real: RealNavigationBarContainerViewRegistry):
       NavigationBarContainerViewRegistry
