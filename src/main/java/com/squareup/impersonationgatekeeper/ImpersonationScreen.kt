@@ -53,7 +53,7 @@ data class ImpersonationScreen(
               type = MarketLabelType.HEADING_20
           ).copy(colors = MarketStateColors(stylesheet.colors.criticalText))
       )
-      PosWorkflowRendering(content = root)
+      PosWorkflowRendering(rendering = root)
     }
   }
 }

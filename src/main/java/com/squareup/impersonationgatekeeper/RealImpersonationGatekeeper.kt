@@ -73,17 +73,17 @@ class RealImpersonationGatekeeper @Inject constructor(
               dialogType = MarketDialogType.Progress.Error,
               title = ResourceString(R.string.dialog_title),
               body = ResourceString(R.string.dialog_body),
-              positiveButton = MarketDialogRendering.MarketDialogButton(
-                  text = ResourceString(CommonR.string.okay),
+              primaryButton = MarketDialogRendering.MarketDialogButton(
+                  title = ResourceString(CommonR.string.okay),
                   variant = Button.Variant.NORMAL,
                   rank = Button.Rank.PRIMARY,
-                  onClicked = context.eventHandler {
+                  onClick = context.eventHandler {
                     // Closing the dialog leaves the label in place, so tapping the label again
                     // reopens it.
                     state = state.copy(showInformationDialog = false)
                   }
               ),
-              analyticsName = "impersonation information dialog"
+              loggedNote = "impersonation information dialog"
           )
       )
     }

@@ -11,7 +11,7 @@ interface PosModesQueries : Transacter {
    */
   fun getModes(): Query<Pos_modes>
 
-  fun insertModes(id: Long?, mode: Pair<String, ByteArray>?)
+  fun insertModes(id: Long?, mode: Pair<String, ByteArray>)
 
   fun dropModes()
 }

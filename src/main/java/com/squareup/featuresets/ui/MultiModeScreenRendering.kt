@@ -84,7 +84,7 @@ private val previewDeviceScreenSizeInfo = DeviceScreenSizeInfo(
   MarketHeaderContainer(
       headerData = headerData,
       modifier = modifier,
-      style = marketHeaderStyle(styleSheet, deviceScreenSizeInfo),
+      style = styleSheet.marketHeaderStyle(deviceScreenSizeInfo),
   ) {
     when (multiModeContent) {
       MultiModeRendering.Loading -> LoadingScreen()
@@ -94,7 +94,7 @@ private val previewDeviceScreenSizeInfo = DeviceScreenSizeInfo(
       )
       is MultiModeRendering.LoadingDashboard -> MultiModeWebView(
           authUrl = multiModeContent.authUrl,
-          userAgent = multiModeContent.userAgentString,
+          userAgentString = multiModeContent.userAgentString,
       )
     }
   }
@@ -122,8 +122,8 @@ private val previewDeviceScreenSizeInfo = DeviceScreenSizeInfo(
   deviceInfo: DeviceScreenSizeInfo
 ) {
   val styleSheet = MarketContext.stylesheet<MultiModeContentStyleSheet>()
-  val defaultHorizontalPadding = contentHorizontalPadding(styleSheet, deviceInfo)
-  val defaultVerticalPadding = contentVerticalPadding(styleSheet, deviceInfo).toComposeDp()
+  val defaultHorizontalPadding = styleSheet.contentHorizontalPadding(deviceInfo)
+  val defaultVerticalPadding = styleSheet.contentVerticalPadding(deviceInfo).toComposeDp()
   // The same vertical padding is used above the content, below the column and below the button, so
   // the spacing stays even.
   Spacer(Modifier.height(defaultVerticalPadding))
@@ -153,10 +153,9 @@ private val previewDeviceScreenSizeInfo = DeviceScreenSizeInfo(
       if (image.benefitType == DOWNGRADE) {
         MarketLabel(
             text = stringResource(R.string.subscription_tier_pay_change_your_mind),
-            style = subTitleLabelStyle(
-                styleSheet,
+            style = styleSheet.subTitleLabelStyle(
                 deviceInfo,
-                isBold = true,
+                isV2Experiment = true,
             ),
         )
       }
@@ -197,10 +196,9 @@ private val previewDeviceScreenSizeInfo = DeviceScreenSizeInfo(
   Spacer(Modifier.height(styleSheet.assetVerticalSpacing.toComposeDp()))
   MarketLabel(
       text = stringResource(title),
-      style = titleLabelStyle(
-          styleSheet,
+      style = styleSheet.titleLabelStyle(
           deviceInfo,
-          isBold = isV2Experiment,
+          isV2Experiment = isV2Experiment,
       ),
   )
   Spacer(Modifier.height(styleSheet.contentVerticalSpacing.toComposeDp()))
@@ -217,10 +215,9 @@ private val previewDeviceScreenSizeInfo = DeviceScreenSizeInfo(
   }
   MarketLabel(
     text = TextValue(text),
-      style = subTitleLabelStyle(
-          styleSheet,
+      style = styleSheet.subTitleLabelStyle(
           deviceInfo,
-          isBold = isV2Experiment,
+          isV2Experiment = isV2Experiment,
       )
   )
 }

@@ -51,7 +51,7 @@ internal class DeviceProfileAssignmentActionFactory @Inject constructor(
           }
           // An empty result only closes the flow when device profiles are not in use; otherwise an
           // empty list is shown.
-          if (profileList.isEmpty() && !deviceProfileStateProvider.isUsingDeviceProfiles()) {
+          if (profileList.isEmpty() && !deviceProfileStateProvider.isUsingDeviceProfiles) {
             setOutput(AssignmentOutput.Exit)
           } else {
             state = AssignmentState.ShowingList(profileList, paginationKey = result.cursor)

@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic
  * Holds providers rather than instances, so dependencies are resolved only when get() runs, not
  * when this factory is built.
  */
-class DeviceProfileAssignmentActionFactory_Factory(
+internal class DeviceProfileAssignmentActionFactory_Factory(
   private val deviceProfileStateProvider: Provider<DeviceProfileStateProvider>,
   private val toastService: Provider<ToastService>,
   private val userJourney: Provider<DeviceProfileAssignmentUserJourney>

@@ -7,7 +7,7 @@ import com.squareup.workflow1.Workflow
 internal interface DeviceProfileAssignmentWorkflow: Workflow<
   AssignmentProps,
   AssignmentOutput,
-  Map<PosLayering, LayerRendering>
+  Map<PosLayering, LayerRendering>?
 > {
 
   /**

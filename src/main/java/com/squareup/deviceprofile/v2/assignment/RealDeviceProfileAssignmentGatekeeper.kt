@@ -7,6 +7,7 @@ import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.container.marketoverlay.DialogModal
 import com.squareup.container.marketoverlay.MarinSheet
 import com.squareup.dagger.ActivityScope
+import com.squareup.deviceprofile.v2.assignment.RealDeviceProfileAssignmentGatekeeper.State
 import com.squareup.deviceprofile.v2.DeviceProfileAssignmentFlowHandler
 import com.squareup.gatekeeper.Gatekeeper
 import com.squareup.gatekeeper.gatekeeperStack
@@ -26,7 +27,7 @@ import javax.inject.Inject
  *     emits.
  */
 @ContributesMultibinding(ActivityScope::class, boundType = Gatekeeper::class)
-class RealDeviceProfileAssignmentGatekeeper @Inject constructor(
+internal class RealDeviceProfileAssignmentGatekeeper @Inject constructor(
   private val deviceProfileAssignmentFlowHandler: DeviceProfileAssignmentFlowHandler,
   private val assignmentWorkflow: DeviceProfileAssignmentWorkflow
 ) : StatefulWorkflow<Screen, State, Nothing, MarketStackScreen<Screen, Screen>?>(), Gatekeeper {

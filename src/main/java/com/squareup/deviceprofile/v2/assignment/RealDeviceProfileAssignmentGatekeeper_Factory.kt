@@ -16,7 +16,7 @@ import kotlin.jvm.JvmStatic
  * Holds providers rather than instances, so each get() resolves both dependencies again and builds
  * a new gatekeeper.
  */
-public class RealDeviceProfileAssignmentGatekeeper_Factory(
+internal class RealDeviceProfileAssignmentGatekeeper_Factory(
   deviceProfileAssignmentFlowHandler: Provider<DeviceProfileAssignmentFlowHandler>,
   assignmentWorkflow: Provider<DeviceProfileAssignmentWorkflow>,
 ) : Factory<RealDeviceProfileAssignmentGatekeeper> {

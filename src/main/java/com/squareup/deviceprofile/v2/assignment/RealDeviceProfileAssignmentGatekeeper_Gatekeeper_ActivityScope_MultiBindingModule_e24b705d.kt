@@ -17,7 +17,7 @@ import dagger.multibindings.IntoSet
     isMultibinding = true,
 )
 @Module
-public interface
+internal interface
     RealDeviceProfileAssignmentGatekeeper_Gatekeeper_ActivityScope_MultiBindingModule_e24b705d {
   // IntoSet adds the gatekeeper to the Gatekeeper set instead of making it the only Gatekeeper
   // binding.

@@ -28,7 +28,7 @@ import com.squareup.workflow1.runningWorker
 import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class, boundType = DeviceProfileAssignmentWorkflow::class)
-class RealDeviceProfileAssignmentWorkflow @Inject constructor(
+internal class RealDeviceProfileAssignmentWorkflow @Inject constructor(
   private val deviceProfileAssignmentRepository: DeviceProfileAssignmentRepository,
   private val permissionWorkflow: PermissionWorkflow,
   private val appNameFormatter: AppNameFormatter,
@@ -130,15 +130,15 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
             subtitle = appNameFormatter.getStringWithAppName(R.string.device_profile_assignment_subtitle).toString(),
             profiles = renderState.allProfiles,
             selectedId = renderState.selectedId,
-            onSelectRow = context.eventHandler { selectedId: String ->
+            onProfileSelected = context.eventHandler { selectedId: String ->
               if (state is AssignmentState.ShowingList) {
                 // Re-checks the state, because the event can arrive after the state has already
                 // moved on from the list.
                 state = (state as AssignmentState.ShowingList).copy(selectedId = selectedId)
               }
             },
-            validState = renderState.selectedId != null,
-            onSelectProfile =
+            continueButtonEnabled = renderState.selectedId != null,
+            onContinueClick =
               context.eventHandler {
                 if (state is AssignmentState.ShowingList) {
                   val list = state as AssignmentState.ShowingList
@@ -161,18 +161,18 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
                   }
                 }
               },
-            onSearchChange = actionFactory.handleOnSearchChange(context),
-            onNextPage = actionFactory.handleOnNextPage(context),
+            onSearchTermChanged = actionFactory.handleOnSearchChange(context),
+            onLoadNextPage = actionFactory.handleOnNextPage(context),
             onBack = context.eventHandler {
               // Back reports the flow as cancelled; the close button below exits without that
               // signal.
               deviceProfileAssignmentUserJourney.profileAssignmentCancelled()
               setOutput(AssignmentOutput.Exit)
             },
-            showLoader = renderState.paginationState == AssignmentState.ShowingList.PaginationState.Paginating,
-            closeButton =
+            paginationLoading = renderState.paginationState == AssignmentState.ShowingList.PaginationState.Paginating,
+            onCloseClicked =
               context.eventHandler { setOutput(AssignmentOutput.Exit) },
-            onShow = uiLatencyLogger::onProfileAssignmentShown
+            onUiLoaded = uiLatencyLogger::onProfileAssignmentShown
           )
         )
       }
@@ -218,8 +218,9 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
   private fun loadingUi(onBack: () -> Unit): Map<PosLayering, LayerRendering> {
     return PosLayering.marketStack(
       DeviceProfileAssignmentRendering(
-        closeButton = onBack,
-        isLoading = true
+        onCloseClicked = onBack,
+        onBack = onBack,
+        loading = true
       )
     )
   }
@@ -243,8 +244,9 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
       uiLatencyLogger.onPasscodePageShown()
     } ?: PosLayering.marketStack(
       DeviceProfileAssignmentRendering(
-        closeButton = context.eventHandler { setOutput(AssignmentOutput.Exit) },
-        isLoading = true
+        onCloseClicked = context.eventHandler { setOutput(AssignmentOutput.Exit) },
+        onBack = context.eventHandler { setOutput(AssignmentOutput.Exit) },
+        loading = true
       )
     )
   }

@@ -16,7 +16,7 @@ import dagger.Module
     rank = Int.MIN_VALUE,
 )
 @Module
-public interface
+internal interface
     RealDeviceProfileAssignmentWorkflow_DeviceProfileAssignmentWorkflow_LoggedInScope_BindingModule_65b79f2c {
   // Requests for DeviceProfileAssignmentWorkflow resolve to RealDeviceProfileAssignmentWorkflow.
   @Binds

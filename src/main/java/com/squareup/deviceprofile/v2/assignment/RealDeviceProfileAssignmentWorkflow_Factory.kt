@@ -14,7 +14,7 @@ import javax.inject.Provider
  * This factory holds a Provider per dependency rather than an instance, so no dependency is
  * obtained until get() runs.
  */
-public class RealDeviceProfileAssignmentWorkflow_Factory(
+internal class RealDeviceProfileAssignmentWorkflow_Factory(
   private val deviceProfileAssignmentRepository: Provider<DeviceProfileAssignmentRepository>,
   private val permissionWorkflow: Provider<PermissionWorkflow>,
   private val appNameFormatter: Provider<AppNameFormatter>,

@@ -12,5 +12,5 @@ class ModeCacheFileProducer @Inject constructor(private val globalFileProvider: 
    * One shared file in the global files directory, regardless of profile type.
    */
   val file: File
-    get() = File(globalFileProvider.globalFilesDir, "pos-modes-templates.db")
+    get() = File(globalFileProvider.getGlobalFilesDir(), "pos-modes-templates.db")
 }

@@ -41,10 +41,10 @@ internal class DeviceProfileAssignmentErrorWorkflow @Inject constructor() : Stat
     // both emit Back, so either one exits the same way.
     return PosLayering.marketStack(
       DeviceProfileAssignmentRendering(
-        onProceed = context.eventHandler { setOutput(DeviceProfileAssignmentErrorOutput.Back) }
+        onBack = context.eventHandler { setOutput(DeviceProfileAssignmentErrorOutput.Back) }
       ),
       MarketDialogRendering(
-        type = MarketDialogType.Normal,
+        dialogType = MarketDialogType.Normal,
         title = ResourceString(titleRes),
         body = ResourceString(R.string.device_profile_assignment_fail_body),
         primaryButton = MarketDialogRendering.MarketDialogButton(
@@ -55,8 +55,8 @@ internal class DeviceProfileAssignmentErrorWorkflow @Inject constructor() : Stat
           ResourceString(secondaryTextRes),
           onClick = context.eventHandler { setOutput(DeviceProfileAssignmentErrorOutput.Retry) }
         ),
-        orientation = MarketDialogRendering.MarketDialogButtonOrientation.VERTICAL,
-        testTag = "TODO"
+        buttonOrientation = MarketDialogRendering.MarketDialogButtonOrientation.VERTICAL,
+        loggedNote = "TODO"
       )
     )
   }
