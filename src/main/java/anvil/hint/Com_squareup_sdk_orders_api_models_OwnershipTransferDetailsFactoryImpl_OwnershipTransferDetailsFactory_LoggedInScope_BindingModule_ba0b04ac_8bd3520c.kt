@@ -8,11 +8,11 @@ import kotlin.reflect.KClass
  * This reference and its scope0 partner must share one name prefix, because that prefix is what
  * ties the binding module to its scope.
  */
-public val com_squareup_sdk_orders_api_models_OwnershipTransferDetailsFactoryImpl_OwnershipTransferDetailsFactory_LoggedInScope_BindingModule_ba0b04ac_reference:
+internal val com_squareup_sdk_orders_api_models_OwnershipTransferDetailsFactoryImpl_OwnershipTransferDetailsFactory_LoggedInScope_BindingModule_ba0b04ac_reference:
     KClass<OwnershipTransferDetailsFactoryImpl_OwnershipTransferDetailsFactory_LoggedInScope_BindingModule_ba0b04ac>
       =
     OwnershipTransferDetailsFactoryImpl_OwnershipTransferDetailsFactory_LoggedInScope_BindingModule_ba0b04ac::class
 
-public val com_squareup_sdk_orders_api_models_OwnershipTransferDetailsFactoryImpl_OwnershipTransferDetailsFactory_LoggedInScope_BindingModule_ba0b04ac_scope0:
+internal val com_squareup_sdk_orders_api_models_OwnershipTransferDetailsFactoryImpl_OwnershipTransferDetailsFactory_LoggedInScope_BindingModule_ba0b04ac_scope0:
     KClass<LoggedInScope>
       = LoggedInScope::class

@@ -19,8 +19,8 @@ import dagger.Module
  * Binds the nested LifecycleEventFactoryImpl.OwnershipTransferDetailsFactoryImpl as the one
  * LifecycleEventFactory.OwnershipTransferDetailsFactory in LoggedInScope, not as a set entry.
  */
-public interface OwnershipTransferDetailsFactoryImpl_OwnershipTransferDetailsFactory_LoggedInScope_BindingModule_ba0b04ac {
+internal interface OwnershipTransferDetailsFactoryImpl_OwnershipTransferDetailsFactory_LoggedInScope_BindingModule_ba0b04ac {
   @Binds
-  public fun bindOwnershipTransferDetailsFactory(real: LifecycleEventFactoryImpl.OwnershipTransferDetailsFactoryImpl):
+  fun bindOwnershipTransferDetailsFactory(real: LifecycleEventFactoryImpl.OwnershipTransferDetailsFactoryImpl):
       LifecycleEventFactory.OwnershipTransferDetailsFactory
 }
