@@ -1,7 +1,9 @@
 package com.squareup.checkoutflow.datamodels
 
+import android.os.Parcelable
 import com.squareup.protos.common.Money
 import com.squareup.ui.model.resources.TextModel
+import kotlinx.parcelize.Parcelize
 
 /**
  * What the buyer-facing screens show of the payment being taken: cash (with the change due) or
@@ -56,8 +58,8 @@ sealed class PaymentTypeInfo {
     object NoRemainingAmount : RemainingAmount()
   }
 
-  sealed class AutoGratuity {
-    data class HasAutoGratuity(val amount: Money) : AutoGratuity()
-    object NoAutoGratuity : AutoGratuity()
+  sealed class AutoGratuity : Parcelable {
+    @Parcelize data class HasAutoGratuity(val amount: Money) : AutoGratuity()
+    @Parcelize object NoAutoGratuity : AutoGratuity()
   }
 }

@@ -6,7 +6,7 @@ import com.squareup.protos.sparseupdates.SparseUpdater
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
-internal sealed class CreateOrderMode : Parcelable {
+sealed class CreateOrderMode : Parcelable {
 
   @Parcelize
   internal data object CreateOrder : CreateOrderMode() {

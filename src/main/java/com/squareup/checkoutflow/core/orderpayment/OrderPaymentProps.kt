@@ -13,6 +13,7 @@ import com.squareup.protos.client.rolodex.Contact
 import com.squareup.protos.common.Money
 import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentAttribution
 import com.squareup.surcharge.service.AutoCardSurchargeSetting
+import com.squareup.tenderpayment.TenderPaymentConfig.StartAtStep
 import com.squareup.ui.model.resources.TextModel
 import java.util.Locale
 

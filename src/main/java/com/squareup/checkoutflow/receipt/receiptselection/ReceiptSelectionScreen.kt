@@ -7,8 +7,8 @@ import com.squareup.merchantimages.WorkflowMerchantImage
 import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow.pos.legacy.LayeringUtils
 import com.squareup.workflow.pos.legacy.ScreenKey
-import com.squareup.workflow.pos.legacy.screenKey
 import java.util.Locale
 
 data class ReceiptSelectionScreen(
@@ -40,7 +40,7 @@ data class ReceiptSelectionScreen(
      * isReceiptSelectionScreen can match any instance.
      */
     @JvmStatic
-    val KEY: ScreenKey = screenKey(ReceiptSelectionScreen::class)
+    val KEY: ScreenKey = LayeringUtils.screenKey(ReceiptSelectionScreen::class)
 
     @JvmStatic
     fun isReceiptSelectionScreen(key: ContainerTreeKey): Boolean {
