@@ -9,10 +9,10 @@ interface DiningOptionRepository {
   /**
    * The currently available dining options.
    */
-  val diningOptions: List<DiningOption>
+  fun getDiningOptions(): List<DiningOption>
 
   /**
    * Provides the default dining option.
    */
-  val defaultDiningOptionProvider: () -> DiningOption
+  fun getDefaultDiningOptionProvider(): () -> DiningOption
 }

@@ -76,7 +76,7 @@ interface EditInventoryStateController : Bundler {
    */
   fun loadInventoryStockCountsData(
     isNewItem: Boolean,
-    variationIdsByMerchantCatalogTokens: Map<String, String>
+    variationIdsByMerchantCatalogTokens: Map<String, String>?
   )
 
   /**
@@ -101,13 +101,13 @@ interface EditInventoryStateController : Bundler {
   fun editInventoryState(): Observable<EditInventoryState>
 
   /** Removes the inventory assignment for the variation. */
-  fun removeInventoryAssignment(variationId: String)
+  fun removeInventoryAssignment(variationId: String?)
 
   /**
    * Updates the inventory assignment count and/or unit cost.
    */
   fun updateInventoryAssignment(
-    variationId: String,
+    variationId: String?,
     inventoryAssignmentCount: BigDecimal?,
     newUnitCost: Money?
   )
@@ -116,14 +116,14 @@ interface EditInventoryStateController : Bundler {
    * Adds or updates the local inventory availability state for the variation.
    */
   fun updateLocalInventoryAvailabilityState(
-    variationId: String,
+    variationId: String?,
     availabilityState: InventoryAvailabilityState
   )
 
   /**
    * Removes the local inventory availability state for the variation.
    */
-  fun removeLocalInventoryAvailabilityState(variationId: String)
+  fun removeLocalInventoryAvailabilityState(variationId: String?)
 
   /**
    * Sets the inventory availability state fetched from the server for the variation.
@@ -138,7 +138,7 @@ interface EditInventoryStateController : Bundler {
    */
   fun updateInventoryAfterAdjustment(
     variationId: String,
-    newStockCount: BigDecimal?,
+    newStockCount: BigDecimal,
     newQuantityAvailable: BigDecimal?,
     newUnitCost: Money?
   )

@@ -73,8 +73,8 @@ internal class RealEditInventoryStateController @Inject constructor(
     }
   }
 
-  override fun onSave(outState: Bundle?) {
-    outState?.putParcelable(EDIT_INVENTORY_STATE_KEY, editInventoryState)
+  override fun onSave(outState: Bundle) {
+    outState.putParcelable(EDIT_INVENTORY_STATE_KEY, editInventoryState)
   }
 
   override fun editInventoryState(): Observable<EditInventoryState> = editInventoryStateRelay
@@ -334,7 +334,7 @@ internal class RealEditInventoryStateController @Inject constructor(
 
   internal class InventoryDataFromResponse(
     var inventoryStockCounts: LinkedHashMap<String, StockCount>?,
-    var inventoryUnitCosts: LinkedHashMap<String, Money>?,
+    var inventoryUnitCosts: LinkedHashMap<String, Money?>?,
     var status: InventoryStockCountsLoadStatus
   )
 
@@ -342,7 +342,7 @@ internal class RealEditInventoryStateController @Inject constructor(
   internal class RealEditInventoryState private constructor(
 
     var inventoryStockCounts: LinkedHashMap<String, StockCount>?,
-    private var inventoryUnitCosts: LinkedHashMap<String, Money>?,
+    private var inventoryUnitCosts: LinkedHashMap<String, Money?>?,
     private val inventoryAssignmentsMap: LinkedHashMap<String, InventoryAssignment>,
     private val serverAvailabilityStates: LinkedHashMap<String, InventoryAvailabilityState>,
     private val localAvailabilityStates: LinkedHashMap<String, InventoryAvailabilityState>,

@@ -37,7 +37,7 @@ interface OrderToCartConverter {
     data class CartWrapper(
         val cart: Cart,
         val extraCartData: ExtraCartData = ExtraCartData(
-            coupons = emptyList()
+            attachedPricingRules = emptyList()
         )
     )
 

@@ -19,7 +19,7 @@ import dagger.Module
  * Binds the nested LifecycleEventFactoryImpl.OwnershipTransferDetailsFactoryImpl as the one
  * LifecycleEventFactory.OwnershipTransferDetailsFactory in LoggedInScope, not as a set entry.
  */
-public interface OwnershipTransferDetailsFactoryImpl_OwnershipTransferDetailsFactory_LoggedInScope_BindingModule_ba0b04ac {
+internal interface OwnershipTransferDetailsFactoryImpl_OwnershipTransferDetailsFactory_LoggedInScope_BindingModule_ba0b04ac {
   @Binds
   public fun bindOwnershipTransferDetailsFactory(real: LifecycleEventFactoryImpl.OwnershipTransferDetailsFactoryImpl):
       LifecycleEventFactory.OwnershipTransferDetailsFactory

@@ -198,7 +198,7 @@ public class OrderToExtraCartDataConverter @Inject constructor(
 
     return AttachedLoyaltyReward(
         pricingRuleReference = pricingRuleReference,
-        rewardId = id,
+        serverId = id,
         loyaltyAccountToken = loyaltyAccountId,
         rewardTierId = rewardTierId,
         nonSerializedData = catalogSet
