@@ -21,6 +21,6 @@ import dagger.Module
  */
 internal interface OwnershipTransferDetailsFactoryImpl_OwnershipTransferDetailsFactory_LoggedInScope_BindingModule_ba0b04ac {
   @Binds
-  fun bindOwnershipTransferDetailsFactory(real: LifecycleEventFactoryImpl.OwnershipTransferDetailsFactoryImpl):
+  public fun bindOwnershipTransferDetailsFactory(real: LifecycleEventFactoryImpl.OwnershipTransferDetailsFactoryImpl):
       LifecycleEventFactory.OwnershipTransferDetailsFactory
 }
