@@ -154,23 +154,23 @@ class KdsPrintingDispatcher @Inject constructor(
       // station.
       receiptPayloadFactory.createItemizedReceiptPayload(
           payment = internalPayment,
-          messageLines = emptyList(),
+          returnOrders = emptyList(),
           renderType = ReceiptPayload.RenderType.RECEIPT,
-          localeOverrideFactory = localeOverride,
+          localeOverride = localeOverride,
           countryCode = countryCodeProvider.countryCode,
-          printCartBackingModel = getCartBackingModel(
+          cartBackingModel = getCartBackingModel(
             isInOfflineMode = offlineModeMonitor.isInOfflineMode,
             order = order.toProto(),
             billsCartProto = convertedOrder.cart
           ),
-          orderName = order.ticketName,
-          displayedCustomerInfo = order.orderCustomer?.displayName,
+          orderTicketName = order.ticketName,
+          orderCustomerName = order.orderCustomer?.displayName,
           null,
-          customerInfoIsName = false,
+          isReprint = false,
           remainingBalance = internalPayment.remainingBalance?.toMoneyV1(),
-          skipPrintingEmptyConfiguration = false,
+          isSplitTender = false,
           roundingAdjustment = order.roundingAdjustment?.amountMoney?.toProto()?.toMoneyV1(),
-          customFields = null
+          depositAmount = null
         ).let { listOf(it) }
     }
   }
