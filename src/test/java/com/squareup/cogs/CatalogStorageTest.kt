@@ -138,7 +138,7 @@ class CatalogStorageTest {
       CatalogObjectType.ITEM_VARIATION.createWrapper()
         .object_id(CatalogObjectType.ITEM_VARIATION.wrapId(id))
         .item_variation(
-          ItemVariation.Builder().id(id).name(name).item_id(ObjectId.Builder().id(itemId).build())
+          ItemVariation.Builder().id(id).name(name).item(ObjectId.Builder().id(itemId).build())
             .build()
         ).build()
     )

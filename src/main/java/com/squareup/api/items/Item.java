@@ -21,7 +21,8 @@ import okio.ByteString;
  * Field numbers: no file of the project names them; they follow the order in which the callers set
  * and read the fields (color, menu_category and image took the first free numbers after them, then
  * additional_categories, then description, then age_restriction, the id of the item's age restriction
- * object, as menu_category and image refer to theirs).
+ * object, as menu_category and image refer to theirs, then v2_id and visibility, which the orders
+ * converter copies from the catalog item).
  */
 public final class Item extends Message<Item, Item.Builder> {
   public static final ProtoAdapter<Item> ADAPTER = new ProtoAdapter_Item();
@@ -143,11 +144,23 @@ public final class Item extends Message<Item, Item.Builder> {
   )
   public final ObjectId age_restriction;
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction) {
-    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, ByteString.EMPTY);
+  @WireField(
+      tag = 17,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String v2_id;
+
+  @WireField(
+      tag = 18,
+      adapter = "com.squareup.api.items.Visibility#ADAPTER"
+  )
+  public final Visibility visibility;
+
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, String v2_id, Visibility visibility) {
+    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, v2_id, visibility, ByteString.EMPTY);
   }
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, ByteString unknownFields) {
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, String v2_id, Visibility visibility, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -165,6 +178,8 @@ public final class Item extends Message<Item, Item.Builder> {
     this.additional_categories = Internal.immutableCopyOf("additional_categories", additional_categories);
     this.description = description;
     this.age_restriction = age_restriction;
+    this.v2_id = v2_id;
+    this.visibility = visibility;
   }
 
   @Override
@@ -186,6 +201,8 @@ public final class Item extends Message<Item, Item.Builder> {
     builder.additional_categories = Internal.copyOf(additional_categories);
     builder.description = description;
     builder.age_restriction = age_restriction;
+    builder.v2_id = v2_id;
+    builder.visibility = visibility;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -211,7 +228,9 @@ public final class Item extends Message<Item, Item.Builder> {
       && Internal.equals(image, o.image)
       && additional_categories.equals(o.additional_categories)
       && Internal.equals(description, o.description)
-      && Internal.equals(age_restriction, o.age_restriction);
+      && Internal.equals(age_restriction, o.age_restriction)
+      && Internal.equals(v2_id, o.v2_id)
+      && Internal.equals(visibility, o.visibility);
   }
 
   @Override
@@ -235,6 +254,8 @@ public final class Item extends Message<Item, Item.Builder> {
       result = result * 37 + additional_categories.hashCode();
       result = result * 37 + (description != null ? description.hashCode() : 0);
       result = result * 37 + (age_restriction != null ? age_restriction.hashCode() : 0);
+      result = result * 37 + (v2_id != null ? v2_id.hashCode() : 0);
+      result = result * 37 + (visibility != null ? visibility.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -259,6 +280,8 @@ public final class Item extends Message<Item, Item.Builder> {
     if (!additional_categories.isEmpty()) builder.append(", additional_categories=").append(additional_categories);
     if (description != null) builder.append(", description=").append(Internal.sanitize(description));
     if (age_restriction != null) builder.append(", age_restriction=").append(age_restriction);
+    if (v2_id != null) builder.append(", v2_id=").append(Internal.sanitize(v2_id));
+    if (visibility != null) builder.append(", visibility=").append(visibility);
     return builder.replace(0, 2, "Item{").append('}').toString();
   }
 
@@ -294,6 +317,10 @@ public final class Item extends Message<Item, Item.Builder> {
     public String description;
 
     public ObjectId age_restriction;
+
+    public String v2_id;
+
+    public Visibility visibility;
 
     public Builder() {
       additional_categories = Internal.newMutableList();
@@ -380,9 +407,19 @@ public final class Item extends Message<Item, Item.Builder> {
       return this;
     }
 
+    public Builder v2_id(String v2_id) {
+      this.v2_id = v2_id;
+      return this;
+    }
+
+    public Builder visibility(Visibility visibility) {
+      this.visibility = visibility;
+      return this;
+    }
+
     @Override
     public Item build() {
-      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, buildUnknownFields());
+      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, v2_id, visibility, buildUnknownFields());
     }
   }
 
@@ -910,6 +947,8 @@ public final class Item extends Message<Item, Item.Builder> {
         + CategoryId.ADAPTER.asRepeated().encodedSizeWithTag(14, value.additional_categories)
         + ProtoAdapter.STRING.encodedSizeWithTag(15, value.description)
         + ObjectId.ADAPTER.encodedSizeWithTag(16, value.age_restriction)
+        + ProtoAdapter.STRING.encodedSizeWithTag(17, value.v2_id)
+        + Visibility.ADAPTER.encodedSizeWithTag(18, value.visibility)
         + value.unknownFields().size();
     }
 
@@ -931,12 +970,16 @@ public final class Item extends Message<Item, Item.Builder> {
       CategoryId.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.additional_categories);
       ProtoAdapter.STRING.encodeWithTag(writer, 15, value.description);
       ObjectId.ADAPTER.encodeWithTag(writer, 16, value.age_restriction);
+      ProtoAdapter.STRING.encodeWithTag(writer, 17, value.v2_id);
+      Visibility.ADAPTER.encodeWithTag(writer, 18, value.visibility);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Item value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      Visibility.ADAPTER.encodeWithTag(writer, 18, value.visibility);
+      ProtoAdapter.STRING.encodeWithTag(writer, 17, value.v2_id);
       ObjectId.ADAPTER.encodeWithTag(writer, 16, value.age_restriction);
       ProtoAdapter.STRING.encodeWithTag(writer, 15, value.description);
       CategoryId.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.additional_categories);
@@ -991,6 +1034,15 @@ public final class Item extends Message<Item, Item.Builder> {
           case 14: builder.additional_categories.add(CategoryId.ADAPTER.decode(reader)); break;
           case 15: builder.description(ProtoAdapter.STRING.decode(reader)); break;
           case 16: builder.age_restriction(ObjectId.ADAPTER.decode(reader)); break;
+          case 17: builder.v2_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 18: {
+            try {
+              builder.visibility(Visibility.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: reader.readUnknownField(tag);
         }
       }

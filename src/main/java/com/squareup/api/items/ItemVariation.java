@@ -18,10 +18,11 @@ import okio.ByteString;
 /**
  * A variation of an item: the thing that is sold, with its price.
  * Field numbers: no file of the project names them; they follow the order in which the callers set
- * and read the fields (item_id and kitchen_name took the first free numbers after them, then
+ * and read the fields (item and kitchen_name took the first free numbers after them, then
  * service_duration and transition_time_duration, in milliseconds as OrderVariation reads them, then
  * sold_out, the variation's availability at this location, as ItemModifierOption keeps its own,
- * then measurement_unit_token, the token of the unit the variation is sold by).
+ * then measurement_unit_token, the token of the unit the variation is sold by, then sellable,
+ * stockable and v2_id, which the orders converter copies from the catalog variation).
  */
 public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
   public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
@@ -105,7 +106,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       tag = 10,
       adapter = "com.squareup.api.sync.ObjectId#ADAPTER"
   )
-  public final ObjectId item_id;
+  public final ObjectId item;
 
   @WireField(
       tag = 11,
@@ -137,11 +138,29 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final String measurement_unit_token;
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token) {
-    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, ByteString.EMPTY);
+  @WireField(
+      tag = 16,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean sellable;
+
+  @WireField(
+      tag = 17,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean stockable;
+
+  @WireField(
+      tag = 18,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String v2_id;
+
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id) {
+    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item_id, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, ByteString unknownFields) {
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -152,12 +171,15 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     this.catalog_object_reference = catalog_object_reference;
     this.track_inventory = track_inventory;
     this.intermissions = Internal.immutableCopyOf("intermissions", intermissions);
-    this.item_id = item_id;
+    this.item = item;
     this.kitchen_name = kitchen_name;
     this.service_duration = service_duration;
     this.transition_time_duration = transition_time_duration;
     this.sold_out = sold_out;
     this.measurement_unit_token = measurement_unit_token;
+    this.sellable = sellable;
+    this.stockable = stockable;
+    this.v2_id = v2_id;
   }
 
   @Override
@@ -172,12 +194,15 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     builder.catalog_object_reference = catalog_object_reference;
     builder.track_inventory = track_inventory;
     builder.intermissions = Internal.copyOf(intermissions);
-    builder.item_id = item_id;
+    builder.item = item;
     builder.kitchen_name = kitchen_name;
     builder.service_duration = service_duration;
     builder.transition_time_duration = transition_time_duration;
     builder.sold_out = sold_out;
     builder.measurement_unit_token = measurement_unit_token;
+    builder.sellable = sellable;
+    builder.stockable = stockable;
+    builder.v2_id = v2_id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -197,12 +222,15 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       && Internal.equals(catalog_object_reference, o.catalog_object_reference)
       && Internal.equals(track_inventory, o.track_inventory)
       && intermissions.equals(o.intermissions)
-      && Internal.equals(item_id, o.item_id)
+      && Internal.equals(item, o.item)
       && Internal.equals(kitchen_name, o.kitchen_name)
       && Internal.equals(service_duration, o.service_duration)
       && Internal.equals(transition_time_duration, o.transition_time_duration)
       && Internal.equals(sold_out, o.sold_out)
-      && Internal.equals(measurement_unit_token, o.measurement_unit_token);
+      && Internal.equals(measurement_unit_token, o.measurement_unit_token)
+      && Internal.equals(sellable, o.sellable)
+      && Internal.equals(stockable, o.stockable)
+      && Internal.equals(v2_id, o.v2_id);
   }
 
   @Override
@@ -219,12 +247,15 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = result * 37 + (catalog_object_reference != null ? catalog_object_reference.hashCode() : 0);
       result = result * 37 + (track_inventory != null ? track_inventory.hashCode() : 0);
       result = result * 37 + intermissions.hashCode();
-      result = result * 37 + (item_id != null ? item_id.hashCode() : 0);
+      result = result * 37 + (item != null ? item.hashCode() : 0);
       result = result * 37 + (kitchen_name != null ? kitchen_name.hashCode() : 0);
       result = result * 37 + (service_duration != null ? service_duration.hashCode() : 0);
       result = result * 37 + (transition_time_duration != null ? transition_time_duration.hashCode() : 0);
       result = result * 37 + (sold_out != null ? sold_out.hashCode() : 0);
       result = result * 37 + (measurement_unit_token != null ? measurement_unit_token.hashCode() : 0);
+      result = result * 37 + (sellable != null ? sellable.hashCode() : 0);
+      result = result * 37 + (stockable != null ? stockable.hashCode() : 0);
+      result = result * 37 + (v2_id != null ? v2_id.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -242,12 +273,15 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     if (catalog_object_reference != null) builder.append(", catalog_object_reference=").append(catalog_object_reference);
     if (track_inventory != null) builder.append(", track_inventory=").append(track_inventory);
     if (!intermissions.isEmpty()) builder.append(", intermissions=").append(intermissions);
-    if (item_id != null) builder.append(", item_id=").append(item_id);
+    if (item != null) builder.append(", item=").append(item);
     if (kitchen_name != null) builder.append(", kitchen_name=").append(Internal.sanitize(kitchen_name));
     if (service_duration != null) builder.append(", service_duration=").append(service_duration);
     if (transition_time_duration != null) builder.append(", transition_time_duration=").append(transition_time_duration);
     if (sold_out != null) builder.append(", sold_out=").append(sold_out);
     if (measurement_unit_token != null) builder.append(", measurement_unit_token=").append(Internal.sanitize(measurement_unit_token));
+    if (sellable != null) builder.append(", sellable=").append(sellable);
+    if (stockable != null) builder.append(", stockable=").append(stockable);
+    if (v2_id != null) builder.append(", v2_id=").append(Internal.sanitize(v2_id));
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -270,7 +304,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
 
     public List<Intermission> intermissions;
 
-    public ObjectId item_id;
+    public ObjectId item;
 
     public String kitchen_name;
 
@@ -281,6 +315,12 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public Boolean sold_out;
 
     public String measurement_unit_token;
+
+    public Boolean sellable;
+
+    public Boolean stockable;
+
+    public String v2_id;
 
     public Builder() {
       intermissions = Internal.newMutableList();
@@ -332,8 +372,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
-    public Builder item_id(ObjectId item_id) {
-      this.item_id = item_id;
+    public Builder item(ObjectId item) {
+      this.item = item;
       return this;
     }
 
@@ -362,9 +402,24 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder sellable(Boolean sellable) {
+      this.sellable = sellable;
+      return this;
+    }
+
+    public Builder stockable(Boolean stockable) {
+      this.stockable = stockable;
+      return this;
+    }
+
+    public Builder v2_id(String v2_id) {
+      this.v2_id = v2_id;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item_id, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, buildUnknownFields());
+      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, buildUnknownFields());
     }
   }
 
@@ -384,12 +439,15 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
         + MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(7, value.catalog_object_reference)
         + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.track_inventory)
         + Intermission.ADAPTER.asRepeated().encodedSizeWithTag(9, value.intermissions)
-        + ObjectId.ADAPTER.encodedSizeWithTag(10, value.item_id)
+        + ObjectId.ADAPTER.encodedSizeWithTag(10, value.item)
         + ProtoAdapter.STRING.encodedSizeWithTag(11, value.kitchen_name)
         + ProtoAdapter.INT64.encodedSizeWithTag(12, value.service_duration)
         + ProtoAdapter.INT64.encodedSizeWithTag(13, value.transition_time_duration)
         + ProtoAdapter.BOOL.encodedSizeWithTag(14, value.sold_out)
         + ProtoAdapter.STRING.encodedSizeWithTag(15, value.measurement_unit_token)
+        + ProtoAdapter.BOOL.encodedSizeWithTag(16, value.sellable)
+        + ProtoAdapter.BOOL.encodedSizeWithTag(17, value.stockable)
+        + ProtoAdapter.STRING.encodedSizeWithTag(18, value.v2_id)
         + value.unknownFields().size();
     }
 
@@ -404,24 +462,30 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 7, value.catalog_object_reference);
       ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.track_inventory);
       Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.intermissions);
-      ObjectId.ADAPTER.encodeWithTag(writer, 10, value.item_id);
+      ObjectId.ADAPTER.encodeWithTag(writer, 10, value.item);
       ProtoAdapter.STRING.encodeWithTag(writer, 11, value.kitchen_name);
       ProtoAdapter.INT64.encodeWithTag(writer, 12, value.service_duration);
       ProtoAdapter.INT64.encodeWithTag(writer, 13, value.transition_time_duration);
       ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.sold_out);
       ProtoAdapter.STRING.encodeWithTag(writer, 15, value.measurement_unit_token);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.sellable);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.stockable);
+      ProtoAdapter.STRING.encodeWithTag(writer, 18, value.v2_id);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ItemVariation value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 18, value.v2_id);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.stockable);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.sellable);
       ProtoAdapter.STRING.encodeWithTag(writer, 15, value.measurement_unit_token);
       ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.sold_out);
       ProtoAdapter.INT64.encodeWithTag(writer, 13, value.transition_time_duration);
       ProtoAdapter.INT64.encodeWithTag(writer, 12, value.service_duration);
       ProtoAdapter.STRING.encodeWithTag(writer, 11, value.kitchen_name);
-      ObjectId.ADAPTER.encodeWithTag(writer, 10, value.item_id);
+      ObjectId.ADAPTER.encodeWithTag(writer, 10, value.item);
       Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.intermissions);
       ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.track_inventory);
       MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 7, value.catalog_object_reference);
@@ -455,12 +519,15 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           case 7: builder.catalog_object_reference(MerchantCatalogObjectReference.ADAPTER.decode(reader)); break;
           case 8: builder.track_inventory(ProtoAdapter.BOOL.decode(reader)); break;
           case 9: builder.intermissions.add(Intermission.ADAPTER.decode(reader)); break;
-          case 10: builder.item_id(ObjectId.ADAPTER.decode(reader)); break;
+          case 10: builder.item(ObjectId.ADAPTER.decode(reader)); break;
           case 11: builder.kitchen_name(ProtoAdapter.STRING.decode(reader)); break;
           case 12: builder.service_duration(ProtoAdapter.INT64.decode(reader)); break;
           case 13: builder.transition_time_duration(ProtoAdapter.INT64.decode(reader)); break;
           case 14: builder.sold_out(ProtoAdapter.BOOL.decode(reader)); break;
           case 15: builder.measurement_unit_token(ProtoAdapter.STRING.decode(reader)); break;
+          case 16: builder.sellable(ProtoAdapter.BOOL.decode(reader)); break;
+          case 17: builder.stockable(ProtoAdapter.BOOL.decode(reader)); break;
+          case 18: builder.v2_id(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -474,7 +541,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       if (builder.price != null) builder.price = Money.ADAPTER.redact(builder.price);
       if (builder.catalog_object_reference != null) builder.catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.redact(builder.catalog_object_reference);
       builder.intermissions = Internal.redactElements(builder.intermissions, Intermission.ADAPTER);
-      if (builder.item_id != null) builder.item_id = ObjectId.ADAPTER.redact(builder.item_id);
+      if (builder.item != null) builder.item = ObjectId.ADAPTER.redact(builder.item);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -6,7 +6,7 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
 /**
- * Who sees a modifier list on an item. Numbers: no file names them; they follow the callers' order.
+ * Who sees a modifier list on an item, or an item. Numbers: no file names them; they follow the callers' order.
  */
 public enum Visibility implements WireEnum {
   PUBLIC(0);

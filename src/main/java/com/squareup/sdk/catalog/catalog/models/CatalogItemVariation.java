@@ -28,7 +28,7 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
    * The id of the item this variation belongs to, or null where the reference is missing.
    */
   public String getItemId() {
-    return (object().item_id == null) ? null : object().item_id.id;
+    return (object().item == null) ? null : object().item.id;
   }
 
   /**
@@ -97,7 +97,7 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
     private final ItemVariation.Builder variation = new ItemVariation.Builder();
 
     public Builder(String itemId) {
-      variation.id(wrapper.object_id.id).item_id(CatalogObjectType.ITEM.wrapId(itemId));
+      variation.id(wrapper.object_id.id).item(CatalogObjectType.ITEM.wrapId(itemId));
     }
 
     public List<Intermission> getIntermissions() {

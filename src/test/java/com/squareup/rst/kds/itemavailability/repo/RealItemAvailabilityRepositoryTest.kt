@@ -46,7 +46,7 @@ class RealItemAvailabilityRepositoryTest {
   private fun variation(id: String, itemId: String, soldOut: Boolean, tracked: Boolean = false) = CatalogItemVariation(
     CatalogObjectType.ITEM_VARIATION.createWrapper().object_id(CatalogObjectType.ITEM_VARIATION.wrapId(id))
       .item_variation(
-        ItemVariation.Builder().item_id(CatalogObjectType.ITEM.wrapId(itemId)).sold_out(soldOut)
+        ItemVariation.Builder().item(CatalogObjectType.ITEM.wrapId(itemId)).sold_out(soldOut)
           .track_inventory(tracked).catalog_object_reference(MerchantCatalogObjectReference("$id-token", 1L))
           .build()
       ).build()

@@ -29,7 +29,7 @@ class CatalogItemTest {
 
     val variation = CatalogObjectType.ITEM_VARIATION.createWrapper()
       .item_variation(
-        ItemVariation.Builder().item_id(ObjectId.Builder().id("item-1").build())
+        ItemVariation.Builder().item(ObjectId.Builder().id("item-1").build())
           .kitchen_name("BRGR L").build()
       )
       .build()
