@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.account.ServerClock
 import com.squareup.analytics.Analytics
+import com.squareup.Card
 import com.squareup.cardreader.CardInfo
 import com.squareup.cashdrawershiftmanagerfactory.CashDrawerShiftManagerFactory
 import com.squareup.checkoutflow.analytics.CheckoutAnalytics
@@ -280,6 +281,15 @@ open class BillPayment internal constructor(
     requireLastAddedTender().tenderTypeForLogging
 
   override fun getReceiptNumber(): String? = lastAddedTender?.receiptNumber
+
+  /** The receipt number of the tender now on the bill, the last one added. */
+  fun getCurrentReceiptNumber(): String? = receiptNumber
+
+  /** The server's id of the last added tender; throws when no tender was added. */
+  fun getServerIdForLastAddedTender(): String? = requireLastAddedTender().serverId
+
+  /** The card the bill's order was given (swiped or keyed), if any. */
+  fun getCard(): Card? = order.sensitiveValues?.card
 
   override fun getReceiptTenderName(res: Res): String? = lastAddedTender?.getReceiptTenderName(res)
 
