@@ -1,6 +1,7 @@
 package com.squareup.server.account.status;
 
 import android.os.Parcelable;
+import com.squareup.protos.client.loyalty.LoyaltyTermsOfService;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
@@ -94,7 +95,13 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
   )
   public final Boolean is_cash_integration_enabled;
 
-  public LoyaltyProgram(String loyalty_program_id, LoyaltyProgram.ProgramStatus program_status, LoyaltyProgram.LoyaltyProgramType program_type, String qualifying_purchase_description, LoyaltyProgram.PointsTerminology points_terminology, AccrualRules accrual_rules, List<RewardTier> reward_tiers, ExpirationPolicy expiration_policy, Boolean is_cash_integration_enabled, ByteString unknownFields) {
+  @WireField(
+      tag = 10,
+      adapter = "com.squareup.protos.client.loyalty.LoyaltyTermsOfService#ADAPTER"
+  )
+  public final LoyaltyTermsOfService terms_of_service;
+
+  public LoyaltyProgram(String loyalty_program_id, LoyaltyProgram.ProgramStatus program_status, LoyaltyProgram.LoyaltyProgramType program_type, String qualifying_purchase_description, LoyaltyProgram.PointsTerminology points_terminology, AccrualRules accrual_rules, List<RewardTier> reward_tiers, ExpirationPolicy expiration_policy, Boolean is_cash_integration_enabled, LoyaltyTermsOfService terms_of_service, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.loyalty_program_id = loyalty_program_id;
     this.program_status = program_status;
@@ -105,6 +112,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
     this.reward_tiers = Internal.immutableCopyOf("reward_tiers", reward_tiers);
     this.expiration_policy = expiration_policy;
     this.is_cash_integration_enabled = is_cash_integration_enabled;
+    this.terms_of_service = terms_of_service;
   }
 
   @Override
@@ -119,6 +127,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
     builder.reward_tiers = Internal.copyOf(reward_tiers);
     builder.expiration_policy = expiration_policy;
     builder.is_cash_integration_enabled = is_cash_integration_enabled;
+    builder.terms_of_service = terms_of_service;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -137,7 +146,8 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
         && Internal.equals(accrual_rules, o.accrual_rules)
         && reward_tiers.equals(o.reward_tiers)
         && Internal.equals(expiration_policy, o.expiration_policy)
-        && Internal.equals(is_cash_integration_enabled, o.is_cash_integration_enabled);
+        && Internal.equals(is_cash_integration_enabled, o.is_cash_integration_enabled)
+        && Internal.equals(terms_of_service, o.terms_of_service);
   }
 
   @Override
@@ -154,6 +164,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
       result = result * 37 + reward_tiers.hashCode();
       result = result * 37 + (expiration_policy != null ? expiration_policy.hashCode() : 0);
       result = result * 37 + (is_cash_integration_enabled != null ? is_cash_integration_enabled.hashCode() : 0);
+      result = result * 37 + (terms_of_service != null ? terms_of_service.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -171,6 +182,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
     if (!reward_tiers.isEmpty()) builder.append(", reward_tiers=").append(reward_tiers);
     if (expiration_policy != null) builder.append(", expiration_policy=").append(expiration_policy);
     if (is_cash_integration_enabled != null) builder.append(", is_cash_integration_enabled=").append(is_cash_integration_enabled);
+    if (terms_of_service != null) builder.append(", terms_of_service=").append(terms_of_service);
     return builder.replace(0, 2, "LoyaltyProgram{").append('}').toString();
   }
 
@@ -223,6 +235,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
     if (!overlay.reward_tiers.isEmpty()) builder = requireBuilder(builder).reward_tiers(overlay.reward_tiers);
     if (overlay.expiration_policy != null) builder = requireBuilder(builder).expiration_policy(overlay.expiration_policy);
     if (overlay.is_cash_integration_enabled != null) builder = requireBuilder(builder).is_cash_integration_enabled(overlay.is_cash_integration_enabled);
+    if (overlay.terms_of_service != null) builder = requireBuilder(builder).terms_of_service(overlay.terms_of_service);
     return builder == null ? this : builder.build();
   }
 
@@ -248,6 +261,8 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
     public ExpirationPolicy expiration_policy;
 
     public Boolean is_cash_integration_enabled;
+
+    public LoyaltyTermsOfService terms_of_service;
 
     public Builder() {
       reward_tiers = Internal.newMutableList();
@@ -299,9 +314,14 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
       return this;
     }
 
+    public Builder terms_of_service(LoyaltyTermsOfService terms_of_service) {
+      this.terms_of_service = terms_of_service;
+      return this;
+    }
+
     @Override
     public LoyaltyProgram build() {
-      return new LoyaltyProgram(loyalty_program_id, program_status, program_type, qualifying_purchase_description, points_terminology, accrual_rules, reward_tiers, expiration_policy, is_cash_integration_enabled, super.buildUnknownFields());
+      return new LoyaltyProgram(loyalty_program_id, program_status, program_type, qualifying_purchase_description, points_terminology, accrual_rules, reward_tiers, expiration_policy, is_cash_integration_enabled, terms_of_service, super.buildUnknownFields());
     }
   }
 
@@ -321,6 +341,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
           + RewardTier.ADAPTER.asRepeated().encodedSizeWithTag(7, value.reward_tiers)
           + ExpirationPolicy.ADAPTER.encodedSizeWithTag(8, value.expiration_policy)
           + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.is_cash_integration_enabled)
+          + LoyaltyTermsOfService.ADAPTER.encodedSizeWithTag(10, value.terms_of_service)
           + value.unknownFields().size();
     }
 
@@ -335,6 +356,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
       RewardTier.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.reward_tiers);
       ExpirationPolicy.ADAPTER.encodeWithTag(writer, 8, value.expiration_policy);
       ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_cash_integration_enabled);
+      LoyaltyTermsOfService.ADAPTER.encodeWithTag(writer, 10, value.terms_of_service);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -367,6 +389,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
           case 7: builder.reward_tiers.add(RewardTier.ADAPTER.decode(reader)); break;
           case 8: builder.expiration_policy(ExpirationPolicy.ADAPTER.decode(reader)); break;
           case 9: builder.is_cash_integration_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 10: builder.terms_of_service(LoyaltyTermsOfService.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -381,6 +404,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
       if (builder.accrual_rules != null) builder.accrual_rules = AccrualRules.ADAPTER.redact(builder.accrual_rules);
       Internal.redactElements(builder.reward_tiers, RewardTier.ADAPTER);
       if (builder.expiration_policy != null) builder.expiration_policy = ExpirationPolicy.ADAPTER.redact(builder.expiration_policy);
+      if (builder.terms_of_service != null) builder.terms_of_service = LoyaltyTermsOfService.ADAPTER.redact(builder.terms_of_service);
       builder.clearUnknownFields();
       return builder.build();
     }
