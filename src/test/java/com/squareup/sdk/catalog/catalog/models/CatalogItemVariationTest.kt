@@ -15,9 +15,9 @@ class CatalogItemVariationTest {
   @Test fun soldOutVariationKeepsItsAvailabilityThroughTheStore() {
     val item = ObjectId.Builder().id("item-1").build()
     val soldOut = stored(
-      ItemVariation.Builder().item_id(item).sold_out(true).track_inventory(true).build()
+      ItemVariation.Builder().item(item).sold_out(true).track_inventory(true).build()
     )
-    val available = stored(ItemVariation.Builder().item_id(item).sold_out(false).build())
+    val available = stored(ItemVariation.Builder().item(item).sold_out(false).build())
 
     assertTrue(soldOut.isSoldOut)
     assertTrue(soldOut.isInventoryTracked)
