@@ -42,7 +42,9 @@ interface InSection {
 }
 
 /** A screen that may hide the status bar while it shows. */
-interface MayHideStatusBar
+interface MayHideStatusBar {
+  fun hideStatusBar(): Boolean
+}
 
 /** Whether this rendering is a legacy dialog: its class names a dialog factory. */
 val Any.isLegacyDialog: Boolean

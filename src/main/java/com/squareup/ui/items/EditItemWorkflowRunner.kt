@@ -26,7 +26,8 @@ interface EditItemWorkflowRunner : LegacyWorkflowRunner<EditItemOutput> {
 
     // The workflow is started as soon as the key registers, using the props held by its parent
     // scope.
-    override fun doRegister(scope: MortarScope) = get(scope).startWorkflow(parentPath.editItemProps)
+    override fun doRegister(scope: MortarScope) =
+      EditItemWorkflowRunner.get(scope).startWorkflow(parentPath.editItemProps)
 
     // A random idempotence by default gives every instance its own name, so a new BootstrapScreen
     // for the same scope never matches one already on the stack.
