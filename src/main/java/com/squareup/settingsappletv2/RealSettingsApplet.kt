@@ -32,7 +32,7 @@ class RealSettingsApplet @Inject constructor(
   /**
    * Reading the name forces the Lazy legacy applet to be created.
    */
-  override val analyticsName: String get() = settingsApplet.get().analyticsName
+  override val analyticsName: String get() = settingsApplet.get().getAnalyticsName()
   /**
    * The legacy applet comes first, and the layered workflow screen second.
    */
@@ -40,10 +40,10 @@ class RealSettingsApplet @Inject constructor(
     AppletFeatureProvider.compound(
       AppletFeatureProvider.forLegacy(settingsApplet),
       AppletFeatureProvider.forLayeredScreen(
-        workflowProvider = { settingsWorkflow.get() },
-        propsProvider = { SettingsProps.NormalProps },
+        provideWorkflow = { settingsWorkflow.get() },
+        defaultProps = { SettingsProps.NormalProps },
         deepLinkHandler = { settingsDeepLinkHandler.get() },
-        outputHandler = { output: SettingsOutput ->
+        transformOutput = { output: SettingsOutput ->
           when (output) {
             // This when is the lambda's return value, so it must stay exhaustive. A new
             // SettingsOutput case will not compile until it is mapped here.
@@ -53,7 +53,7 @@ class RealSettingsApplet @Inject constructor(
             SettingsOutput.InstallSuccess -> null
           }
         },
-        viewEnvProvider = {
+        environment = {
           ViewEnvironment.EMPTY +
               settingsViewBuilder.get().asViewRegistry(
                 useScreenHintMapProvider.useScreenHintMap

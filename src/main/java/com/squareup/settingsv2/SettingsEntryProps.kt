@@ -7,9 +7,9 @@ sealed class SettingsEntryProps {
   object NormalEntryProps : SettingsEntryProps()
 
   sealed class DeepLinkEntryProps : SettingsEntryProps() {
-    /** A link from outside the app, to [navigationId] with its [queryParams]. */
+    /** A link from outside the app, to [matchingNavigationId] with its [queryParams]. */
     data class ExternalDeepLinkEntryProps(
-      val navigationId: String,
+      val matchingNavigationId: String,
       val queryParams: Map<String, String>
     ) : DeepLinkEntryProps()
 
