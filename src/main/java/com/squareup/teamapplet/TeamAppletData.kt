@@ -9,6 +9,7 @@ import com.squareup.protos.person.Person
 import com.squareup.team_api.resources.TeamMember
 import com.squareup.teamapplet.teamlist.filter.TeamAppletFilterConfig
 import com.squareup.util.Secret
+import kotlinx.parcelize.parcelableCreator
 
 data class TeamAppletData(
   val currentUser: CurrentUser,
@@ -96,7 +97,7 @@ data class TeamAppletData(
     }
     teamManagementConfig.writeToParcel(parcel, flags)
     teamAppletFilterConfig.writeToParcel(parcel, flags)
-    SecretParceler.write(ownerEditAuthToken, parcel, flags)
+    with(SecretParceler) { ownerEditAuthToken.write(parcel, flags) }
     parcel.writeParcelable(paginationState, flags)
     // The state is stored by enum name, so valueOf throws if the saved name no longer matches a
     // constant.
@@ -130,7 +131,7 @@ data class TeamAppletData(
         ownerEditAuthToken = SecretParceler.create(parcel),
         paginationState = parcel.readParcelable(TeamAppletData::class.java.classLoader)!!,
         teamListLoadingState = TeamListLoadingState.valueOf(parcel.readString()!!),
-        newHireOnboardingStatus = NewHireOnboardingStatus.CREATOR.createFromParcel(parcel)
+        newHireOnboardingStatus = parcelableCreator<NewHireOnboardingStatus>().createFromParcel(parcel)
       )
 
     override fun newArray(size: Int): Array<TeamAppletData?> = arrayOfNulls(size)
