@@ -124,6 +124,19 @@ fun MarketBanner(
   BannerContent(title, body, modifier, actions, null, style)
 }
 
+/** The same banner, its actions given as [ctas] and its style as [bannerStyle]. */
+@Composable
+@JvmName("MarketBannerCtas")
+fun MarketBanner(
+  text: TextValue,
+  ctas: ImmutableList<ClickableText>,
+  modifier: Modifier = Modifier,
+  onDismiss: (() -> Unit)? = null,
+  bannerStyle: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle(),
+) {
+  BannerContent(title = null, text, modifier, ctas, onDismiss, bannerStyle)
+}
+
 @Composable
 private fun BannerContent(
   title: TextValue?,

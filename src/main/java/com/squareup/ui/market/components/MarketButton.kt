@@ -63,6 +63,29 @@ fun MarketButton(
   MarketButton(AnnotatedString(text), onClick, modifier, enabled, loadingState, leadingIcon, trailingIcon, style)
 }
 
+/** The same button, its style given as [styleSheet]. */
+@Composable
+@JvmName("MarketButtonStyleSheet")
+fun MarketButton(
+  text: String,
+  onClick: () -> Unit,
+  styleSheet: MarketButtonStyle,
+) {
+  MarketButton(text = text, onClick = onClick, style = styleSheet)
+}
+
+/** The same button, its text given as [label]. */
+@Composable
+@JvmName("MarketButtonLabel")
+fun MarketButton(
+  label: String,
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  style: MarketButtonStyle = MarketContext.marketStylesheet().buttonStyle(),
+) {
+  MarketButton(text = label, onClick = onClick, modifier = modifier, style = style)
+}
+
 /** A Market button showing a [TextValue]; see the [String] form. */
 @Composable
 fun MarketButton(

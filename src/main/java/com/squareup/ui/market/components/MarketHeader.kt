@@ -87,6 +87,21 @@ object MarketHeader {
 }
 
 /**
+ * The same header, its title given as [normalHeader], its description as [subtext] and its
+ * trailing accessory as [secondaryButton].
+ */
+@Composable
+@JvmName("MarketHeaderNormal")
+fun MarketHeader(
+  normalHeader: String,
+  modifier: Modifier = Modifier,
+  subtext: String? = null,
+  secondaryButton: MarketHeader.TrailingAccessory? = null,
+) {
+  MarketHeader(title = normalHeader, modifier = modifier, description = subtext, trailingAccessory = secondaryButton)
+}
+
+/**
  * A Market header: a [title] (large or compact, by [titleLayoutMode]) with an optional
  * [description] under it, between an optional [leadingAccessory] and [trailingAccessory].
  * Where an [onClose] is given and no leading accessory, the header leads with a close icon: a back

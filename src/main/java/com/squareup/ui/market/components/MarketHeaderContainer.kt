@@ -66,6 +66,9 @@ object HeaderContainer {
       override val trailingAccessory: MarketHeader.TrailingAccessory? = null,
       val onClose: (() -> Unit)? = null,
     ) : HeaderData() {
+      /** The same header, its close action given as [onCloseTapped]. */
+      constructor(title: String, onCloseTapped: () -> Unit) : this(title, onClose = onCloseTapped)
+
       override val subtitle: String? get() = null
     }
 

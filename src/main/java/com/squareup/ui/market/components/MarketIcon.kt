@@ -338,6 +338,26 @@ import com.squareup.ui.market.preview.getPreviewVisualIndicationColors
     }
   }
 
+/** The same icon, drawn by [iconImage]. */
+@Composable
+@JvmName("MarketIconImage")
+fun MarketIcon(
+  iconTints: MarketStateColors,
+  contentDescription: String?,
+  iconImage: @Composable () -> Painter,
+  modifier: Modifier = Modifier,
+) = MarketIcon(iconTints = iconTints, contentDescription = contentDescription, modifier = modifier, painter = iconImage)
+
+/** The same icon, drawn by [painter] and tinted with [tint]. */
+@Composable
+@JvmName("MarketIconPainterTint")
+fun MarketIcon(
+  tint: MarketStateColors,
+  contentDescription: String?,
+  modifier: Modifier = Modifier,
+  painter: @Composable () -> Painter,
+) = MarketIcon(iconTints = tint, contentDescription = contentDescription, modifier = modifier, painter = painter)
+
 /** The same icon, tinted with [tint]. */
 @Composable
 @JvmName("MarketIconTint")

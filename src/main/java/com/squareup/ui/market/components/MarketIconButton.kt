@@ -72,3 +72,17 @@ fun MarketIconButton(
 ) {
   MarketIconButton(onClick, contentDescription, modifier, enabled, style) { icon }
 }
+
+/** The same icon button, its icon given as [painter]. */
+@Composable
+@JvmName("MarketIconButtonPainter")
+fun MarketIconButton(
+  painter: Painter,
+  onClick: () -> Unit,
+  contentDescription: String?,
+  style: MarketIconButtonStyle,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+) {
+  MarketIconButton(onClick, contentDescription, modifier, enabled, style) { painter }
+}

@@ -98,6 +98,16 @@ fun MarketLabel(
   MarketLabel(text = labelValue, modifier = modifier, style = style)
 }
 
+/** The same label, its style given as [styleSheet]. */
+@Composable
+@JvmName("MarketLabelStyleSheet")
+fun MarketLabel(
+  text: String,
+  styleSheet: MarketLabelStyle,
+) {
+  MarketLabel(text = text, style = styleSheet)
+}
+
 /** The same label, its style given as [textStyle]. */
 @Composable
 @JvmName("MarketLabelTextStyle")

@@ -73,6 +73,17 @@ public fun MarketPill(
   ) { PillLabel(text = text, maxLines = maxLines, overflow = overflow, style = style) }
 }
 
+/** The same pill, its style given as [pillStyle]. */
+@Composable
+@JvmName("MarketPillStyled")
+public fun MarketPill(
+  text: String,
+  modifier: Modifier = Modifier,
+  pillStyle: MarketPillStyle,
+) {
+  MarketPill(text = text, modifier = modifier, style = pillStyle)
+}
+
 /** A small, compact element used to denote various states or items that can be interacted with. */
 @Composable
 public fun MarketPill(

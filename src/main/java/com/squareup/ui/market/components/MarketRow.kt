@@ -45,6 +45,7 @@ import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
+import com.squareup.ui.model.resources.mdp
 
 /**
  * The row style of [size]; [dividerStyle] is the line drawn under the row (none when null, the
@@ -115,13 +116,19 @@ object MarketRow {
     /** Any content. */
     class Custom(val composable: @Composable () -> Unit) : BottomAccessory()
   }
+
+  /** Where a row's accessories and side text sit against its texts: level with their top or centered. */
+  enum class VerticalAlignment {
+    Top,
+    Center,
+  }
 }
 
 /**
  * A Market row: a [title] with an optional [subtitle] and [description] under it and [sideText] at
  * its end, between a [leadingAccessory] and a [trailingAccessory], with the style's divider under
  * it. With an [onClick] the whole row is one tap target while [enabled]; [selected] rows take the
- * style's selected colors (null: the row is not selectable).
+ * style's selected colors (null: the row is not selectable). Its parts sit by [verticalAlignment].
  */
 @Composable
 fun MarketRow(
@@ -137,9 +144,11 @@ fun MarketRow(
   maxLinesSettings: RowProperties.MaxLinesSettings = RowProperties.MaxLinesSettings(),
   style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
   selected: Boolean? = null,
+  verticalAlignment: MarketRow.VerticalAlignment = MarketRow.VerticalAlignment.Center,
 ) {
   val elements = style.elementsStyle
   RowFrame(
+    verticalAlignment = verticalAlignment,
     modifier = modifier,
     leadingAccessory = leadingAccessory,
     trailingAccessory = trailingAccessory,
@@ -148,17 +157,17 @@ fun MarketRow(
     style = style,
     selected = selected == true,
     texts = { state ->
-      RowText(title, elements.typography ?: elements.textStyle, elements.textStateColors, state, maxLinesSettings.title)
+      RowText(title, elements.titleTextStyle, elements.titleTextColor, state, maxLinesSettings.title)
       subtitle?.let {
-        RowText(it, elements.secondaryTextStyle, elements.secondaryTextStateColors, state, maxLinesSettings.detail)
+        RowText(it, elements.secondaryTextStyle, elements.secondaryTextColor, state, maxLinesSettings.detail)
       }
       description?.let {
-        RowText(it, elements.secondaryTextStyle, elements.secondaryTextStateColors, state, maxLinesSettings.detail)
+        RowText(it, elements.secondaryTextStyle, elements.secondaryTextColor, state, maxLinesSettings.detail)
       }
     },
     side = sideText?.let {
       @Composable { state: VisualIndicationState ->
-        RowText(it, elements.sideTextStyle, elements.sideTextStateColors, state, maxLinesSettings.info)
+        RowText(it, elements.sideTextStyle, elements.sideTextColor, state, maxLinesSettings.info)
       }
     },
   )
@@ -214,6 +223,7 @@ private fun RowFrame(
   texts: @Composable (VisualIndicationState) -> Unit,
   side: (@Composable (VisualIndicationState) -> Unit)?,
   selected: Boolean = false,
+  verticalAlignment: MarketRow.VerticalAlignment = MarketRow.VerticalAlignment.Center,
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   val state = rememberVisualIndicationState(interactionSource, enabled, selected)
@@ -247,7 +257,10 @@ private fun RowFrame(
           bottom = block.padding.bottom?.toComposeDp() ?: 0.dp,
         )
         .padding(vertical = block.verticalPadding.toComposeDp()),
-      verticalAlignment = Alignment.CenterVertically,
+      verticalAlignment = when (verticalAlignment) {
+        MarketRow.VerticalAlignment.Top -> Alignment.Top
+        MarketRow.VerticalAlignment.Center -> Alignment.CenterVertically
+      },
     ) {
       val gap = elements.spacing.toComposeDp()
       leadingAccessory?.let {
@@ -264,7 +277,14 @@ private fun RowFrame(
         TrailingAccessory(it, style, state)
       }
     }
-    style.dividerStyle?.let { MarketDivider(style = it) }
+    // The block's divider, where set, is the line's thickness: none at zero.
+    style.dividerStyle?.let { divider ->
+      when (val thickness = block.divider) {
+        null -> MarketDivider(style = divider)
+        0.mdp -> Unit
+        else -> MarketDivider(style = divider.copy(thickness = thickness))
+      }
+    }
   }
 }
 
@@ -326,9 +346,9 @@ fun MarketRow(
     enabled = true,
     style = style,
     texts = { state ->
-      RowText(titleText, elements.typography ?: elements.textStyle, elements.textStateColors, state, Int.MAX_VALUE)
+      RowText(titleText, elements.titleTextStyle, elements.titleTextColor, state, Int.MAX_VALUE)
       captionText?.let {
-        RowText(it, elements.secondaryTextStyle, elements.secondaryTextStateColors, state, Int.MAX_VALUE)
+        RowText(it, elements.secondaryTextStyle, elements.secondaryTextColor, state, Int.MAX_VALUE)
       }
       (bottomAccessory as? MarketRow.BottomAccessory.Custom)?.composable?.invoke()
     },
@@ -339,7 +359,7 @@ fun MarketRow(
           verticalAlignment = Alignment.CenterVertically,
         ) {
           trailingSideText?.let {
-            RowText(it, elements.sideTextStyle, elements.sideTextStateColors, state, Int.MAX_VALUE)
+            RowText(it, elements.sideTextStyle, elements.sideTextColor, state, Int.MAX_VALUE)
           }
           trailingSideTextAction?.let {
             RowText(it, elements.textStyle, elements.textStateColors, state, Int.MAX_VALUE)
@@ -448,6 +468,46 @@ fun MarketRow(
   style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
 ) {
   MarketRow(titleText = label, modifier = modifier, onClick = onClick, style = style)
+}
+
+/**
+ * The same row, its title given as [name], its accessories as [leading] and [trailing], tappable
+ * while [isEnabled], in [rowStyle].
+ */
+@Composable
+@JvmName("MarketRowName")
+fun MarketRow(
+  name: String,
+  modifier: Modifier = Modifier,
+  leading: MarketRow.LeadingAccessory? = null,
+  trailing: MarketRow.TrailingAccessory? = null,
+  onClick: (() -> Unit)? = null,
+  isEnabled: Boolean = true,
+  maxLinesSettings: RowProperties.MaxLinesSettings = RowProperties.MaxLinesSettings(),
+  rowStyle: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  MarketRow(
+    title = name,
+    modifier = modifier,
+    leadingAccessory = leading,
+    trailingAccessory = trailing,
+    onClick = onClick,
+    enabled = isEnabled,
+    maxLinesSettings = maxLinesSettings,
+    style = rowStyle,
+  )
+}
+
+/** The same row, its title given as [item]. */
+@Composable
+@JvmName("MarketRowItem")
+fun MarketRow(
+  item: String,
+  modifier: Modifier = Modifier,
+  onClick: (() -> Unit)? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  MarketRow(title = item, modifier = modifier, onClick = onClick, style = style)
 }
 
 @Composable

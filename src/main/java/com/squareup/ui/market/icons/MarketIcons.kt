@@ -87,6 +87,7 @@ object MarketIcons {
   @get:JvmName("getICircleAlias") val ICircle: MarketIcon get() = iCircle
   @get:JvmName("getLightningBoltAlias") val LightningBolt: MarketIcon get() = lightningBolt
   val Menu: MarketIcon = MarketIcon(R.drawable.market_menu)
+  @get:JvmName("getXAlias") val X: MarketIcon get() = x
   @get:JvmName("getShapesAlias") val Shapes: MarketIcon get() = shapes
 
   /** The membership icons. */

@@ -29,6 +29,16 @@ fun PreviewMarketThemes(
   MarketThemes(traits, *themes.toTypedArray(), content = content)
 }
 
+/** [content] under [themes] (the standard Market theme if the list is empty), for previews. */
+@Composable
+@JvmName("PreviewMarketThemesList")
+fun PreviewMarketThemes(
+  themes: List<MarketTheme<*, *, *, *>>,
+  content: @Composable () -> Unit,
+) {
+  PreviewMarketThemes(*themes.toTypedArray(), content = content)
+}
+
 /** [content] shown twice for previews: in the light colors, then in the dark ones. */
 @Composable
 fun PreviewColorModeBox(content: @Composable () -> Unit) {

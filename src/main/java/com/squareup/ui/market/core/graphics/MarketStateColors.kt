@@ -32,6 +32,9 @@ data class MarketStateColors(
   }
 }
 
+/** [color] in every state. */
+fun MarketStateColors(color: MarketColor): MarketStateColors = MarketStateColors(normal = color)
+
 /** The state colors set in [build]. */
 fun MarketStateColors(build: MarketStateColors.Builder.() -> Unit): MarketStateColors =
   MarketStateColors.Builder().apply(build).build()

@@ -14,5 +14,14 @@ object Row {
     val title: Int = Int.MAX_VALUE,
     val detail: Int = Int.MAX_VALUE,
     val info: Int = Int.MAX_VALUE,
-  )
+  ) {
+    companion object {
+      /** The same settings, the lines of the name, the description under it and the detail. */
+      operator fun invoke(
+        nameLines: Int = Int.MAX_VALUE,
+        descriptionLines: Int = Int.MAX_VALUE,
+        detailLines: Int = Int.MAX_VALUE,
+      ): MaxLinesSettings = MaxLinesSettings(title = nameLines, detail = descriptionLines, info = detailLines)
+    }
+  }
 }

@@ -14,4 +14,8 @@ data class MarketIconButtonStyle(
   val minWidth: DimenModel,
   val minHeight: DimenModel,
   val activityIndicatorStyle: MarketRadialActivityIndicatorStyle,
-)
+) {
+  /** A copy whose icon takes the [content] colors, on [background]. */
+  fun copy(content: MarketStateColors, background: RectangleStyle? = this.background): MarketIconButtonStyle =
+    copy(iconColor = content, background = background)
+}

@@ -15,7 +15,9 @@ data class MarketRowStyle(
 /**
  * The texts of a row (title, subtitle, side text) with their colors in each state, the color of
  * its leading icon, the colors of its trailing accessories (unselected and selected), and the gap
- * between its parts. Where [typography] is set, the title takes it in place of [textStyle].
+ * between its parts. Where [typography] is set, the title takes it in place of [textStyle]; where
+ * [titleStateColors] is set, the title takes those colors; where [valueTint] is set, all the texts
+ * take it (the title only where it has no colors of its own).
  */
 data class MarketRowElementsStyle(
   val textStyle: MarketTextStyle,
@@ -30,15 +32,35 @@ data class MarketRowElementsStyle(
   val spacing: DimenModel,
   val accessorySize: DimenModel,
   val typography: MarketTextStyle? = null,
+  val titleStateColors: MarketStateColors? = null,
+  val valueTint: MarketStateColors? = null,
 ) {
   /** The title's text style: [typography] where set. */
   val titleTextStyle: MarketTextStyle get() = typography ?: textStyle
-  val titleTextColor: MarketStateColors get() = textStateColors
-  val secondaryTextColor: MarketStateColors get() = secondaryTextStateColors
+  val titleTextColor: MarketStateColors get() = titleStateColors ?: valueTint ?: textStateColors
+  val secondaryTextColor: MarketStateColors get() = valueTint ?: secondaryTextStateColors
+  val sideTextColor: MarketStateColors get() = valueTint ?: sideTextStateColors
 
   /** A row's third line (its description) is set like its second. */
   val tertiaryTextStyle: MarketTextStyle get() = secondaryTextStyle
-  val tertiaryTextColor: MarketStateColors get() = secondaryTextStateColors
+  val tertiaryTextColor: MarketStateColors get() = secondaryTextColor
+
+  /** A copy whose texts, icon and accessories all take [colors]. */
+  fun copy(colors: MarketStateColors): MarketRowElementsStyle = copy(
+    textStateColors = colors,
+    secondaryTextStateColors = colors,
+    sideTextStateColors = colors,
+    iconColor = colors,
+    accessoryColors = colors,
+    selectedAccessoryColors = colors,
+  )
+
+  /** A copy whose title is set in [labelStyle] and [labelColor], its leading icon in [leadingAccessoryColor]. */
+  fun copy(
+    labelStyle: MarketTextStyle,
+    labelColor: MarketStateColors = textStateColors,
+    leadingAccessoryColor: MarketStateColors = iconColor,
+  ): MarketRowElementsStyle = copy(textStyle = labelStyle, textStateColors = labelColor, iconColor = leadingAccessoryColor)
 }
 
 /**
@@ -47,6 +69,7 @@ data class MarketRowElementsStyle(
  * before the block at its start, and room above and below the content besides the padding
  * ([verticalPadding]), the room kept clear at both sides outside the block ([horizontalMargins]) and
  * the gap before a trailing control ([spaceBetweenTextAndControl]; the elements' spacing if null).
+ * Where [divider] is set, it is the thickness of the line under the row (no line at zero).
  */
 data class MarketRowBlockStyle(
   val background: RectangleStyle,
@@ -57,4 +80,5 @@ data class MarketRowBlockStyle(
   val verticalPadding: DimenModel = 0.mdp,
   val horizontalMargins: DimenModel = 0.mdp,
   val spaceBetweenTextAndControl: DimenModel? = null,
+  val divider: DimenModel? = null,
 )

@@ -22,4 +22,8 @@ data class RectangleStyle(
 
   /** The rounded rectangle of [cornerRadius]. */
   val shape: MarketRoundedCornerShape get() = MarketRoundedCornerShape(cornerRadius)
+
+  /** A copy filled with [colors], its corners those of [roundedCornerShape]. */
+  fun copy(colors: MarketStateColors, roundedCornerShape: MarketRoundedCornerShape = shape): RectangleStyle =
+    copy(backgroundColor = colors, cornerRadius = roundedCornerShape.cornerRadius)
 }
