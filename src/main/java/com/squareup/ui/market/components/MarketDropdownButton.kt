@@ -35,3 +35,15 @@ fun MarketDropdownButton(
     style = style,
   )
 }
+
+/** The same button, its menu given as [menuContent]. */
+@Composable
+@JvmName("MarketDropdownButtonMenu")
+fun MarketDropdownButton(
+  label: String,
+  style: MarketButtonStyle,
+  menuContent: @Composable (PaddingValues, onDismiss: () -> Unit) -> Unit,
+  modifier: Modifier = Modifier,
+) {
+  MarketDropdownButton(label = label, modifier = modifier, style = style, dropdownContent = menuContent)
+}

@@ -1,7 +1,9 @@
 package com.squareup.ui.market.components
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
@@ -9,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -106,18 +109,7 @@ fun MarketHeaderContainer(
     modifier.background(style.background.toComposeColor()),
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    MarketHeader(
-      title = headerData.title,
-      modifier = Modifier.fillMaxWidth(),
-      description = headerData.subtitle,
-      titleLayoutMode = when (headerData) {
-        is HeaderContainer.HeaderData.Parent, is HeaderContainer.HeaderData.Modal -> Header.TitleLayoutMode.LARGE
-        else -> Header.TitleLayoutMode.COMPACT
-      },
-      leadingAccessory = headerData.navigation(),
-      trailingAccessory = headerData.trailingAccessory,
-      style = style.headerStyle,
-    )
+    ContainerHeader(headerData, style)
     val width = style.maxContentWidth?.let { Modifier.widthIn(max = it.toComposeDp()) } ?: Modifier
     LazyColumn(
       Modifier
@@ -131,6 +123,53 @@ fun MarketHeaderContainer(
     }
     bottom?.content?.invoke()
   }
+}
+
+/**
+ * The same screen, its content laid out by [content] in a column under the header, scrolled as
+ * [scrollState] keeps it.
+ */
+@Composable
+@JvmName("MarketHeaderContainerScrolling")
+fun MarketHeaderContainer(
+  headerData: HeaderContainer.HeaderData,
+  scrollState: ScrollState,
+  style: MarketHeaderContainerStyle,
+  modifier: Modifier = Modifier,
+  content: @Composable ColumnScope.() -> Unit,
+) {
+  Column(
+    modifier.background(style.background.toComposeColor()),
+    horizontalAlignment = Alignment.CenterHorizontally,
+  ) {
+    ContainerHeader(headerData, style)
+    val width = style.maxContentWidth?.let { Modifier.widthIn(max = it.toComposeDp()) } ?: Modifier
+    Column(
+      Modifier
+        .weight(1f)
+        .then(width)
+        .fillMaxWidth()
+        .verticalScroll(scrollState)
+        .padding(horizontal = style.contentHorizontalPadding.toComposeDp()),
+      content = content,
+    )
+  }
+}
+
+@Composable
+private fun ContainerHeader(headerData: HeaderContainer.HeaderData, style: MarketHeaderContainerStyle) {
+  MarketHeader(
+    title = headerData.title,
+    modifier = Modifier.fillMaxWidth(),
+    description = headerData.subtitle,
+    titleLayoutMode = when (headerData) {
+      is HeaderContainer.HeaderData.Parent, is HeaderContainer.HeaderData.Modal -> Header.TitleLayoutMode.LARGE
+      else -> Header.TitleLayoutMode.COMPACT
+    },
+    leadingAccessory = headerData.navigation(),
+    trailingAccessory = headerData.trailingAccessory,
+    style = style.headerStyle,
+  )
 }
 
 /** The back or close button of this header, if it has one. */

@@ -498,6 +498,27 @@ fun MarketRow(
   )
 }
 
+/** The same row, its texts given as [title] and [description]. */
+@Composable
+@JvmName("MarketRowTitleValue")
+fun MarketRow(
+  title: TextValue,
+  modifier: Modifier = Modifier,
+  description: TextValue?,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  onClick: (() -> Unit)? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  MarketRow(
+    titleText = title,
+    modifier = modifier,
+    captionText = description,
+    trailingAccessory = trailingAccessory,
+    onClick = onClick,
+    style = style,
+  )
+}
+
 /** The same row, its title given as [item]. */
 @Composable
 @JvmName("MarketRowItem")

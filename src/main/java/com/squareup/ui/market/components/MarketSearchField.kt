@@ -43,6 +43,18 @@ import com.squareup.ui.market.theme.styles.toComposeTextStyle
  * [onBackArrowPress] is given a back arrow leads the field. [trailingIcon] ends the field: by
  * default a button that clears the text, shown while there is text.
  */
+/** The same search field, [placeholderText] shown while it is empty. */
+@Composable
+@JvmName("MarketSearchFieldPlaceholder")
+fun MarketSearchField(
+  value: TextFieldValue,
+  onValueChange: (TextFieldValue) -> Unit,
+  placeholderText: String,
+  modifier: Modifier = Modifier,
+) {
+  MarketSearchField(value = value, onValueChange = onValueChange, modifier = modifier, label = placeholderText)
+}
+
 @Composable fun MarketSearchField(
   value: TextFieldValue,
   onValueChange: (TextFieldValue) -> Unit,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -94,6 +95,7 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
   style: MarketTextFieldStyle = MarketContext.marketStylesheet().textFieldStyle(),
   visualTransformation: VisualTransformation = VisualTransformation.None,
   trailingContent: (@Composable () -> Unit)? = null,
+  placeholder: String? = null,
 ) {
   val focused by interactionSource.collectIsFocusedAsState()
   val inError = LocalMarketFieldInError.current
@@ -125,7 +127,7 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
             )
       ) {
         val labelColor = style.labelColor.current(enabled).toComposeColor()
-        if (value.text.isEmpty() && !focused && !dropdownState) {
+        if (value.text.isEmpty() && !focused && !dropdownState && placeholder == null) {
           BasicText(label, style = style.labelStyle.toComposeTextStyle().copy(color = labelColor))
         } else {
           BasicText(
@@ -134,17 +136,67 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
             modifier = Modifier.padding(bottom = layout.labelSpacing.toComposeDp())
           )
         }
+        val input: @Composable () -> Unit = {
+          // An empty field shows its placeholder, in the label's color, where the text goes.
+          Box {
+            if (placeholder != null && value.text.isEmpty()) {
+              BasicText(placeholder, style = style.textStyle.toComposeTextStyle().copy(color = labelColor))
+            }
+            innerTextField()
+          }
+        }
         if (trailingContent == null) {
-          innerTextField()
+          input()
         } else {
           Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) { innerTextField() }
+            Column(Modifier.weight(1f)) { input() }
             trailingContent()
           }
         }
       }
     },
   )
+}
+
+/** The same field, shown in its error state while [hasError]. */
+@Composable
+@JvmName("MarketTextFieldHasError")
+fun MarketTextField(
+  label: String,
+  value: TextFieldValue,
+  hasError: Boolean,
+  onValueChange: (TextFieldValue) -> Unit,
+  modifier: Modifier = Modifier,
+) {
+  CompositionLocalProvider(LocalMarketFieldInError provides hasError) {
+    MarketTextField(label = label, value = value, onValueChange = onValueChange, modifier = modifier)
+  }
+}
+
+/** The same field, showing [hint] while it is empty. */
+@Composable
+@JvmName("MarketTextFieldHint")
+fun MarketTextField(
+  label: String,
+  value: TextFieldValue,
+  onValueChange: (TextFieldValue) -> Unit,
+  hint: String,
+  modifier: Modifier = Modifier,
+) {
+  MarketTextField(label = label, value = value, onValueChange = onValueChange, modifier = modifier, placeholder = hint)
+}
+
+/** The same field, showing [placeholderText] while it is empty. */
+@Composable
+@JvmName("MarketTextFieldPlaceholder")
+fun MarketTextField(
+  label: String,
+  value: TextFieldValue,
+  onValueChange: (TextFieldValue) -> Unit,
+  modifier: Modifier,
+  placeholderText: String,
+) {
+  MarketTextField(label = label, value = value, onValueChange = onValueChange, modifier = modifier, placeholder = placeholderText)
 }
 
 private fun MarketStateColors.current(enabled: Boolean) = if (enabled) normal else disabled

@@ -31,6 +31,11 @@ data class MarketLabelStyle(
 fun MarketLabelStyle(textStyle: MarketTextStyle, textColor: MarketStateColors): MarketLabelStyle =
   MarketLabelStyle(textStyle = textStyle, colors = textColor)
 
+/** A label style of [textStyle] in [textColorStates]. */
+@JvmName("MarketLabelStyleOfStates")
+fun MarketLabelStyle(textColorStates: MarketStateColors, textStyle: MarketTextStyle): MarketLabelStyle =
+  MarketLabelStyle(textStyle = textStyle, colors = textColorStates)
+
 /** The label styles of the Market stylesheet, by their typography. */
 enum class MarketLabelType {
   DISPLAY_10,

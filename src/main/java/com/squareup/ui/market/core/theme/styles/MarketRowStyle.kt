@@ -55,6 +55,10 @@ data class MarketRowElementsStyle(
     selectedAccessoryColors = colors,
   )
 
+  /** A copy whose title is set in [textStyle] and [textColors]. */
+  fun copy(textStyle: MarketTextStyle, textColors: MarketStateColors): MarketRowElementsStyle =
+    copy(textStyle = textStyle, textStateColors = textColors, typography = typography)
+
   /** A copy whose title is set in [labelStyle] and [labelColor], its leading icon in [leadingAccessoryColor]. */
   fun copy(
     labelStyle: MarketTextStyle,
