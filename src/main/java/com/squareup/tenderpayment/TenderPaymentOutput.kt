@@ -227,7 +227,7 @@ public sealed interface TenderPaymentOutput {
               .tender_opens_cash_drawer ?: false
           )
           is OrderPaymentTypeSupported.PayCashTender -> OrdersCheckoutEngineTender.LocalTender.CashTender(
-            amountTendered = amountTendered
+            buyerSuppliedMoney = amountTendered
           )
           is OrderPaymentTypeSupported.OrdersCardOnFile -> OrdersCheckoutEngineTender.CardOnFileTender(
             card = card.toV2Card(),
@@ -236,29 +236,29 @@ public sealed interface TenderPaymentOutput {
           )
           is OrderPaymentTypeSupported.OrdersPayCard -> OrdersCheckoutEngineTender.ManualCardTender(
             card = card.toV2Card(),
-            cardNonce = extractBytes(card = card, cardConverter = cardConverter)
+            cardBytes = card.extractBytes(cardConverter)
           )
           is OrderPaymentTypeSupported.OrdersPayGiftCard -> OrdersCheckoutEngineTender.ManualGiftCardTender(
             card = card.toV2Card(),
-            cardNonce = extractBytes(card = card, cardConverter = cardConverter)
+            cardBytes = card.extractBytes(cardConverter)
           )
           is OrderPaymentTypeSupported.ScannedGiftCard -> OrdersCheckoutEngineTender.ManualGiftCardTender(
             card = card.toV2Card(),
-            cardNonce = extractBytes(card = card, cardConverter = cardConverter)
+            cardBytes = card.extractBytes(cardConverter)
           )
           is OrderPaymentTypeSupported.OrdersHouseAccount -> OrdersCheckoutEngineTender.HouseAccountTender(
             displayName = displayName,
             paymentSourceToken = paymentSourceToken,
             customer = customer,
-            customerBalance = remainingBalance
+            remainingBalance = remainingBalance
           )
           is OrderPaymentTypeSupported.SuccessfulSwipe -> OrdersCheckoutEngineTender.CardPresentTender.SwipedCardTender(
             card = this.swipe.card.toV2Card(),
-            trackData = this.swipe.card.extractTrackData(),
-            cardreaderType = this.swipe.cardreaderType
+            cardBytes = this.swipe.card.extractTrackData(),
+            readerType = this.swipe.cardreaderType
           )
           is OrderPaymentTypeSupported.QuickCash -> OrdersCheckoutEngineTender.LocalTender.CashTender(
-            amountTendered = cashReceived
+            buyerSuppliedMoney = cashReceived
           )
           is OrderPaymentTypeSupported.EmoneyBrandSelected -> OrdersCheckoutEngineTender.EmoneyTender.EmoneyBrandSelectedTender(
             brand = brand,
@@ -267,7 +267,7 @@ public sealed interface TenderPaymentOutput {
             brand = brand
           )
           is OrderPaymentTypeSupported.PushPayment -> OrdersCheckoutEngineTender.QrCodeTender(
-            pushPaymentBuyer = pushPaymentBuyer,
+            buyer = pushPaymentBuyer,
           )
           // Invoices are handled outside the local engine, so no card or amount data is carried.
           OrderPaymentTypeSupported.CreateInvoice -> OrdersCheckoutEngineTender.ExternallyHandledTender.InvoiceTender

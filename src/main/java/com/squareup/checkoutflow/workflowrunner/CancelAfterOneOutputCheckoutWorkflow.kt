@@ -12,7 +12,7 @@ import com.squareup.workflow1.action
  * Convenience [Workflow] that listens for one emitted output from [childWorkflow], then
  * it re-emits that output and enters into a cancelled state.
  */
-internal class CancelAfterOneOutputCheckoutWorkflow<PropsT : Any, OutputT : Any>(
+class CancelAfterOneOutputCheckoutWorkflow<PropsT : Any, OutputT : Any>(
   childWorkflow: Workflow<PropsT, OutputT, CheckoutWorkflowRendering>
 ) : StatefulWorkflow<PropsT, CancelAfterOneOutputWorkflowState, OutputT, CheckoutWorkflowRendering>(),
   Workflow<PropsT, OutputT, CheckoutWorkflowRendering> {

@@ -16,7 +16,7 @@ interface CheckoutWorkflowRunner : LegacyWorkflowRunner<CheckoutResult> {
   fun start(startArg: CheckoutWorkflow.CheckoutProps.BillsCheckoutflowConfig)
 
   @Deprecated(message = "shameful hook solely for use by the first payment tutorial v1 ")
-  fun isSelectMethodScreen(screen: ContainerTreeKey): Boolean
+  fun isSelectMethodScreen(screen: ContainerTreeKey?): Boolean
 
   interface CheckoutScopeParentProvider {
     fun getCheckoutScopeParent(): RegisterTreeKey

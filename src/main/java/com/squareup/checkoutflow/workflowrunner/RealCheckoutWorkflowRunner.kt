@@ -81,7 +81,7 @@ class RealCheckoutWorkflowRunner @Inject constructor(
       .map {
         // Before yielding this stack out, make sure it's parented appropriately.
         it.map { key ->
-          key.reparent(checkoutScopeParentProvider.checkoutScopeParent)
+          key.reparent(checkoutScopeParentProvider.getCheckoutScopeParent())
         }
       }
 

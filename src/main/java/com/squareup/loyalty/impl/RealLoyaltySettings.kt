@@ -168,7 +168,7 @@ class RealLoyaltySettings @Inject constructor(
     }
 
   override fun isLoyaltyScreensEnabledFlow(): Flow<Boolean> = loyaltyDeviceSettingsProvider.settings
-    .map(LoyaltyDeviceSettings::addOnEnabled)
+    .map { it.addOnEnabled }
 
   /**
    * Only US may prefill from any source, and AU and CA only from this transaction's SMS receipt.

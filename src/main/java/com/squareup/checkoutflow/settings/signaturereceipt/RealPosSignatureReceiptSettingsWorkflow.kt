@@ -146,25 +146,25 @@ internal class RealPosSignatureReceiptSettingsWorkflow @Inject constructor(
       signatureSettings = signatureSettings.copy(
           usePaperSignature = paperSignatureSettings.isSignOnPrintedReceiptEnabled
       ),
-      skipReceiptSettings = if (skipReceiptScreenSettings.canSkipReceiptScreen()) {
+      skipReceiptScreenSettings = if (skipReceiptScreenSettings.canSkipReceiptScreen()) {
         Available(
             skipReceipt = skipReceiptScreenSettings.skipReceiptScreenForFastCheckout()
         )
       } else {
         Unavailable
       },
-      showIndividualSettings = features.isEnabled(CAN_SHOW_SIGNATURE_SETTINGS),
-      changeAlwaysSkipSignature = features.isEnabled(CAN_ALWAYS_SKIP_SIGNATURE),
-      changeSmallPayments = features.isEnabled(SKIP_SIGNATURES_FOR_SMALL_PAYMENTS),
-      printerStatus = printerStatus,
-      canUseIncludeItemizationOnAuthTicketSetting = features.isEnabled(CAN_USE_INCLUDE_ITEMIZATION_ON_AUTH_SLIP_SETTING),
-      usePaperSignatureSetting = accountStatusSettings.paymentSettings.canEnableTipping(),
-      skipSignatureAmountThreshold = Money.Builder()
+      showSignatureSettings = features.isEnabled(CAN_SHOW_SIGNATURE_SETTINGS),
+      canDisableSignature = features.isEnabled(CAN_ALWAYS_SKIP_SIGNATURE),
+      canSkipSigForSmallPayments = features.isEnabled(SKIP_SIGNATURES_FOR_SMALL_PAYMENTS),
+      receiptPrinterStatus = printerStatus,
+      canUseItemizedAuthSlips = features.isEnabled(CAN_USE_INCLUDE_ITEMIZATION_ON_AUTH_SLIP_SETTING),
+      tipSettingsAvailable = accountStatusSettings.paymentSettings.canEnableTipping(),
+      skipSignatureOverAmountValue = Money.Builder()
           .amount(accountStatusSettings.paymentSettings.skipSignatureMaxCents)
           .currency_code(currencyCode)
           .build(),
       showBackButton = showBackButton,
-      showGiftSettings = tipSettingsProvider.isEnabled()
+      tippingEnabled = tipSettingsProvider.isEnabled()
   )
 
   private fun updateSettings(

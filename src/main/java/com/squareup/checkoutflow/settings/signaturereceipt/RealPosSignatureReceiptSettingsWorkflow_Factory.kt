@@ -20,7 +20,7 @@ import kotlin.jvm.JvmStatic
  * in step with create, newInstance and the RealPosSignatureReceiptSettingsWorkflow constructor,
  * since every call passes the values by position.
  */
-public class RealPosSignatureReceiptSettingsWorkflow_Factory(
+internal class RealPosSignatureReceiptSettingsWorkflow_Factory(
   private val signatureReceiptAndReceiptWorkflow: Provider<SignatureReceiptSettingsWorkflow>,
   private val accountStatusSettings: Provider<AccountStatusSettings>,
   private val signatureSettingsProvider: Provider<SignatureSettingsProvider>,

@@ -17,7 +17,7 @@ import dagger.Module
   originClass = RealPosSignatureReceiptSettingsWorkflow::class
 )
 @ContributesTo(scope = ActivityScope::class)
-public interface RealPosSignatureReceiptSettingsWorkflow_PosSignatureReceiptSettingsWorkflow_ActivityScope_BindingModule_712adb24 {
+internal interface RealPosSignatureReceiptSettingsWorkflow_PosSignatureReceiptSettingsWorkflow_ActivityScope_BindingModule_712adb24 {
   /**
    * Requests for PosSignatureReceiptSettingsWorkflow are served by the
    * RealPosSignatureReceiptSettingsWorkflow instance.

@@ -207,7 +207,7 @@ internal class RealSignatureReceiptSettingsWorkflow @Inject constructor(
     state = currentState.copy(warningState = NoWarning)
   }
 
-  private fun renderDeviceProfileBanner(context: RenderContext): LayerRendering {
+  private fun renderDeviceProfileBanner(context: RenderContext): LayerRendering? {
     return context.renderChild(deviceProfileBannerWorkflow)
   }
 
@@ -364,7 +364,7 @@ internal class RealSignatureReceiptSettingsWorkflow @Inject constructor(
     val itemizedAuthSlipsFeature = if (props.canUseItemizedAuthSlips) {
       PrintItemizedAuthSlipFeature.Available(
         isEnabled = state.signatureSettings.forPaperSignaturePrintItemizedAuthSlip,
-        onPrintItemizedAuthSlipChanged = context.eventHandler("handleSetPrintItemizedAuthSlip") {
+        onPrintItemizedAuthSlipChanged = context.eventHandler<Boolean>("handleSetPrintItemizedAuthSlip") {
           analytics.logAuthSlipIncludeItemDetails(it)
 
           updateSettings(
@@ -388,7 +388,7 @@ internal class RealSignatureReceiptSettingsWorkflow @Inject constructor(
         }
       QuickTipsFeature.Available(
         isEnabled = useQuickTips,
-        onUseQuickTipsChanged = context.eventHandler("handleSetUseQuickTips") {
+        onUseQuickTipsChanged = context.eventHandler<Boolean>("handleSetUseQuickTips") {
           analytics.logAuthSlipUseQuickTips(it)
           // Turning quick tips off always writes TRADITIONAL. A GRATUITY_FREE value that is
           // toggled on and then off does not return to GRATUITY_FREE.
@@ -408,7 +408,7 @@ internal class RealSignatureReceiptSettingsWorkflow @Inject constructor(
       printer = props.receiptPrinterStatus,
       quickTipsFeature = quickTipsFeature,
       printCustomerCopy = state.signatureSettings.forPaperSignaturePrintAdditionalAuthSlip,
-      onPrintCustomerCopyChanged = context.eventHandler("handleSetPrintCustomerCopy") {
+      onPrintCustomerCopyChanged = context.eventHandler<Boolean>("handleSetPrintCustomerCopy") {
         analytics.logAuthSlipPrintCustomerCopy(it)
         updateSettings(
           state = state.signatureSettings.copy(forPaperSignaturePrintAdditionalAuthSlip = it),
@@ -451,7 +451,7 @@ internal class RealSignatureReceiptSettingsWorkflow @Inject constructor(
     // When receipt settings are Unavailable, showSkipReceiptScreenSettings is reported as false.
     val output = UpdateSettings(
       signatureSettings = state,
-      showSkipReceiptScreenSettings = (skipReceiptScreenSettings as? SkipReceiptSettings.Available)?.skipReceipt
+      skipReceipt = (skipReceiptScreenSettings as? SkipReceiptSettings.Available)?.skipReceipt
         ?: false
     )
     setOutput(output)

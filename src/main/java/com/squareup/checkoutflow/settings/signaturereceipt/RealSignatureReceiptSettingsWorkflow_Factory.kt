@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Builds the workflow from four providers. Every get() call asks each provider again, so whether
  * instances are shared depends on the providers, not on this factory.
  */
-class RealSignatureReceiptSettingsWorkflow_Factory(
+internal class RealSignatureReceiptSettingsWorkflow_Factory(
   private val deviceProfileBannerWorkflow: Provider<DeviceProfileBlueBannerWorkflow>,
   private val shortMoneyFormatter: Provider<Formatter<Money>>,
   private val analytics: Provider<SignatureReceiptSettingsAnalytics>,

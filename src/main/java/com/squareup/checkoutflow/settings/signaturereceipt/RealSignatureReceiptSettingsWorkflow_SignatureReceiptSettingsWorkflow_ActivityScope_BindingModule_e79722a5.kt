@@ -17,7 +17,7 @@ import dagger.Module
   isMultibinding = false,
   rank = Int.MIN_VALUE
 )
-interface RealSignatureReceiptSettingsWorkflow_SignatureReceiptSettingsWorkflow_ActivityScope_BindingModule_e79722a5 {
+internal interface RealSignatureReceiptSettingsWorkflow_SignatureReceiptSettingsWorkflow_ActivityScope_BindingModule_e79722a5 {
   @Binds
   fun bindSignatureReceiptSettingsWorkflow(real: RealSignatureReceiptSettingsWorkflow):
       SignatureReceiptSettingsWorkflow

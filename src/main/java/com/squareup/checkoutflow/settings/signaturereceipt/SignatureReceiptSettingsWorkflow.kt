@@ -1,5 +1,7 @@
 package com.squareup.checkoutflow.settings.signaturereceipt
 
+import com.squareup.checkoutflow.settings.signaturereceipt.SignatureReceiptSettingsWorkflow.SignatureReceiptSettingsOutput
+import com.squareup.checkoutflow.settings.signaturereceipt.SignatureReceiptSettingsWorkflow.SignatureReceiptSettingsProps
 import com.squareup.container.PosLayering
 import com.squareup.protos.common.Money
 import com.squareup.workflow.pos.legacy.LayerRendering
