@@ -18,6 +18,9 @@ class HideStatusBarWhenModalsAreShown<T : Screen>(
 ) : AndroidScreen<HideStatusBarWhenModalsAreShown<T>>,
   Wrapper<Screen, T> {
 
+  override fun <D : Screen> map(transform: (T) -> D): HideStatusBarWhenModalsAreShown<D> =
+    HideStatusBarWhenModalsAreShown(transform(content))
+
   /**
    * The wrapped content builds the real view; this factory only adds a status-bar check to each
    * rendering pass.
