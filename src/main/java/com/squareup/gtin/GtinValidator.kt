@@ -2,6 +2,7 @@ package com.squareup.gtin
 
 import com.squareup.sdk.catalog.catalog.engines.GtinError
 import com.squareup.sdk.catalog.catalog.engines.GtinResult
+import com.squareup.text.unformatGtin
 
 /**
  * Maps the catalog engine's GTIN check onto this module's own GtinValidationResult.
@@ -15,7 +16,7 @@ object GtinValidator {
     if (gtin.isBlank()) return GtinValidationResult.Empty
 
     // Formatting is stripped first so only the raw digits are checked.
-    val unformattedGtin = GtinUtils.unformatGtin(gtin)
+    val unformattedGtin = unformatGtin(gtin)
     val result = com.squareup.sdk.catalog.catalog.engines.GtinValidator.isValidGtin(unformattedGtin)
 
     return when (result.status) {
