@@ -122,11 +122,11 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
         }
         SelectPrinterManufacturerRendering(
           ipAddressTextController = renderState.ipAddressTextController,
-          onDismissClicked = context.eventHandler {
+          onBack = context.eventHandler {
             analyticsLogger.logSelectPrinterDismissClicked()
             setOutput(CanceledOrFailedStaticIpPrinterSetup)
           },
-          onPrinterManufacturerSelected = context.eventHandler(
+          onSelectManufacturer = context.eventHandler(
             "safeEventHandler"
           ) { printerManufacturer: SelectPrinterManufacturerRendering.PrinterManufacturer ->
             (state as? SelectPrinterManufacturer)
@@ -146,7 +146,7 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
                 state
               )
           },
-          onInlineSupportCenterLinkClicked = {
+          onVisitSupportClick = {
             analyticsLogger.logInlineSupportCenterLinkClicked()
             browserLauncher.launchBrowser(R.string.static_ip_printer_support_center_url)
           }
@@ -159,8 +159,8 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
         EnterPrinterIpRendering(
           printerManufacturer = renderState.printerManufacturer,
           ipAddressTextController = renderState.ipAddressTextController,
-          isValidIpEntry = renderState.isValidIpEntry,
-          onDismissClicked = context.eventHandler(
+          enableDoneButton = renderState.isValidIpEntry,
+          onBack = context.eventHandler(
             "safeEventHandler"
           ) {
             (state as? EnterPrinterIp)
@@ -177,7 +177,7 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
               }
               ?: defaultOnFailedCast("safeEventHandler", EnterPrinterIp::class, state)
           },
-          onDoneClicked = context.eventHandler(
+          onDone = context.eventHandler(
             "safeEventHandler"
           ) {
             (state as? EnterPrinterIp)
@@ -199,7 +199,7 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
               }
               ?: defaultOnFailedCast("safeEventHandler", EnterPrinterIp::class, state)
           },
-          onHowToFindIpClicked = context.eventHandler(
+          onLearnMoreClick = context.eventHandler(
             "safeEventHandler"
           ) {
             (state as? EnterPrinterIp)
@@ -210,7 +210,7 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
               }
               ?: defaultOnFailedCast("safeEventHandler", EnterPrinterIp::class, state)
           },
-          onEnterIpAddressChanged = context.eventHandler(
+          onIpAddressTextFieldChange = context.eventHandler(
             "safeEventHandler"
           ) { enteredIpAddress: String ->
             (state as? EnterPrinterIp)
@@ -225,7 +225,7 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
         }
         FindIpAddressTutorialRendering(
           printerManufacturer = renderState.previousState.printerManufacturer,
-          onDismissClicked = context.eventHandler(
+          onBack = context.eventHandler(
             "safeEventHandler"
           ) {
             (state as? FindIpAddressTutorial)
@@ -235,7 +235,7 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
               }
               ?: defaultOnFailedCast("safeEventHandler", FindIpAddressTutorial::class, state)
           },
-          onLaunchBrowser = context.eventHandler(
+          onGetHelpActionClick = context.eventHandler(
             "safeEventHandler"
           ) { getHelpAction: GetHelpAction ->
             (state as? FindIpAddressTutorial)
@@ -315,8 +315,8 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
                         } else {
                           PrinterFound(
                             hardwarePrinterId = hardwarePrinter.id,
-                            hardwarePrinterName = hardwarePrinter.hardwareInfo.displayableName(),
-                            hardwarePrinterDescription = printerDescriptionBuilder
+                            printerModelName = hardwarePrinter.hardwareInfo.displayableName(),
+                            printerDescription = printerDescriptionBuilder
                               .buildDescription(hardwarePrinter),
                             timeSpentInSearchMs = timeSpentInSearchMs
                           )
@@ -333,7 +333,7 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
         SearchPrinterRendering(
           printerManufacturer = renderState.printerManufacturer,
           ipAddress = renderState.ipAddress,
-          onDismissClicked = context.eventHandler(
+          onBack = context.eventHandler(
             "safeEventHandler"
           ) {
             (state as? SearchPrinter)
@@ -368,7 +368,7 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
               }
               ?: defaultOnFailedCast("safeEventHandler", SearchPrinter::class, state)
           },
-          onDoneClicked = context.eventHandler(
+          onDone = context.eventHandler(
             "safeEventHandler"
           ) {
             (state as? SearchPrinter)
@@ -393,7 +393,7 @@ internal class RealStaticIpPrinterSetupWorkflow @Inject constructor(
               }
               ?: defaultOnFailedCast("safeEventHandler", SearchPrinter::class, state)
           },
-          onGetHelpClicked = context.eventHandler(
+          onGetHelpActionClick = context.eventHandler(
             "safeEventHandler"
           ) { getHelpAction: GetHelpAction ->
             (state as? SearchPrinter)

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Holds one Provider per dependency and resolves them only when get() runs, not at construction.
  */
-class RealStaticIpPrinterSetupWorkflow_Factory(
+internal class RealStaticIpPrinterSetupWorkflow_Factory(
   private val printerTracker: Provider<RealHardwarePrinterTracker>,
   private val browserLauncher: Provider<BrowserLauncher>,
   private val epsonTcpPrinterScout: Provider<EpsonTcpPrinterScout>,

@@ -14,8 +14,8 @@ import dagger.Module
     rank = -2_147_483_648,
 )
 @Module
-interface RealStaticIpPrinterSetupWorkflow_StaticIpPrinterSetupWorkflow_ActivityScope_BindingModule_6d6f6dc6 {
+internal interface RealStaticIpPrinterSetupWorkflow_StaticIpPrinterSetupWorkflow_ActivityScope_BindingModule_6d6f6dc6 {
   @Binds
-  public fun bindStaticIpPrinterSetupWorkflow(real: RealStaticIpPrinterSetupWorkflow):
+  fun bindStaticIpPrinterSetupWorkflow(real: RealStaticIpPrinterSetupWorkflow):
       StaticIpPrinterSetupWorkflow
 }

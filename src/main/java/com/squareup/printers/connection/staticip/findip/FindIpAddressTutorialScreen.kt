@@ -48,10 +48,12 @@ fun FindIpAddressTutorialScreen(
   MarketHeaderContainer(
     headerData = HeaderData(rendering)
   ) {
-    FindIpAddressTutorialContent(
-      rendering = rendering,
-      stylesheet = stylesheet
-    )
+    item {
+      FindIpAddressTutorialContent(
+        rendering = rendering,
+        stylesheet = stylesheet
+      )
+    }
   }
 }
 

@@ -37,7 +37,7 @@ fun GetHelpButtonWithPopOverMenu(
   MarketDropdownButton(
     stringResource(R.string.static_ip_printer_get_help),
     style = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.SECONDARY),
-    menuContent = { contentPadding, onDismiss ->
+    dropdownContent = { contentPadding, onDismiss ->
       Column(
         modifier = Modifier
           .width(IntrinsicSize.Max)

@@ -50,7 +50,7 @@ internal fun EnterPrinterIpScreen(
   PosBackHandler(onBack = rendering.onBack)
 
   MarketHeaderContainer(headerData = rendering.HeaderData()) {
-    rendering.EnterPrinterIpContent(stylesheet = stylesheet)
+    item { rendering.EnterPrinterIpContent(stylesheet = stylesheet) }
   }
 
   HideSoftInputOnExit(Unit)

@@ -21,6 +21,6 @@ val enterPrinterIpMarketTheme:
   lightMarketStyleDictionaryColors,
   darkMarketStyleDictionaryColors,
   marketStyleDictionaryAnimations,
-  dimenTokensFactory = ::AdaptiveMarketStyleDictionaryDimensions,
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
   stylesheetClass = EnterPrinterIpStyleSheet::class,
 )

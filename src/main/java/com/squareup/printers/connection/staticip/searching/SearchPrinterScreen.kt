@@ -29,7 +29,7 @@ import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.model.resources.TextModel
 
-@Composable fun SearchPrinterScreen(
+@Composable internal fun SearchPrinterScreen(
   rendering: SearchPrinterRendering,
   sheet: SearchPrinterStyleSheet = LocalContext.current.stylesheet(SearchPrinterStyleSheet::class)
 ) {
@@ -39,7 +39,7 @@ import com.squareup.ui.model.resources.TextModel
   MarketHeaderContainer(
     headerData = HeaderData(rendering, sheet)
   ) {
-    SearchPrinterContent(rendering, sheet)
+    item { SearchPrinterContent(rendering, sheet) }
   }
 }
 
@@ -149,7 +149,7 @@ private fun FoundPrinterDetailsRow(
   MarketRow(
     title = printerModelName.evaluate(),
     modifier = Modifier.fillMaxWidth(),
-    secondaryText = printerDescription.evaluate(),
+    subtitle = printerDescription.evaluate(),
     style = sheet.detailRowStyle
   )
 }

@@ -60,9 +60,9 @@ class SearchPrinterStyleSheet(
   val titleStyle by lazy {
     MarketLabelStyle(
       textStyle = marketStylesheet.typographies.heading30.copy(
-        fontWeight = MarketFontWeight.bold
+        fontWeight = MarketFontWeight.Bold
       ),
-      textColorStates = MarketStateColors(marketStylesheet.colors.textBlack),
+      colors = MarketStateColors(marketStylesheet.colors.textBlack),
     )
   }
 }

@@ -16,6 +16,6 @@ val searchPrinterMarketTheme = MarketTheme(
   lightColors = lightMarketStyleDictionaryColors,
   darkColors = darkMarketStyleDictionaryColors,
   animations = marketStyleDictionaryAnimations,
-  dimensionFactory = ::AdaptiveMarketStyleDictionaryDimensions,
-  builder = SearchPrinterStyleSheet::class
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheetClass = SearchPrinterStyleSheet::class
 )

@@ -28,7 +28,7 @@ data class SelectPrinterManufacturerRendering(
     // well as the standard Market one.
     MarketThemes(
       traits = MarketTraits(),
-      marketThemes = arrayOf(
+      themes = arrayOf(
         selectPrinterManufacturerMarketTheme,
         standardMarketTheme
       )

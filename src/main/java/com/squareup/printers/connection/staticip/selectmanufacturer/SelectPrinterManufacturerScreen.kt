@@ -42,7 +42,7 @@ fun SelectPrinterManufacturerScreen(
   MarketHeaderContainer(
     headerData = SelectPrinterManufacturerHeaderData(rendering)
   ) {
-    SelectPrinterManufacturerContent(rendering, stylesheet)
+    item { SelectPrinterManufacturerContent(rendering, stylesheet) }
   }
 }
 
@@ -68,14 +68,14 @@ private fun SelectPrinterManufacturerContent(
     text = stringResource(R.string.static_ip_printer_epson),
     onClick = { rendering.onSelectManufacturer(PrinterManufacturer.Epson) },
     modifier = Modifier.fillMaxWidth(),
-    buttonStyle = stylesheet.secondaryButtonStyle
+    style = stylesheet.secondaryButtonStyle
   )
   Spacer(modifier = Modifier.height(stylesheet.smallVerticalPadding.toComposeDp()))
   MarketButton(
     text = stringResource(R.string.static_ip_printer_star_micronics),
     onClick = { rendering.onSelectManufacturer(PrinterManufacturer.StarMicronics) },
     modifier = Modifier.fillMaxWidth(),
-    buttonStyle = stylesheet.secondaryButtonStyle
+    style = stylesheet.secondaryButtonStyle
   )
 }
 
