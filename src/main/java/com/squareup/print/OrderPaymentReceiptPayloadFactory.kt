@@ -18,11 +18,11 @@ public interface OrderPaymentReceiptPayloadFactory {
    */
   public fun createItemizedReceiptPayload(
     payment: Payment,
-    returnOrders: List<Order>,
-    renderType: ReceiptPayload.RenderType?,
-    localeOverride: LocaleOverrideFactory?,
-    countryCode: CountryCode?,
-    cartBackingModel: CartBackingModel?,
+    returnOrders: List<Order>?,
+    renderType: ReceiptPayload.RenderType,
+    localeOverride: LocaleOverrideFactory,
+    countryCode: CountryCode,
+    cartBackingModel: CartBackingModel,
     orderTicketName: String?,
     orderCustomerName: String?,
     orderSequentialNumber: String?,
@@ -38,12 +38,12 @@ public interface OrderPaymentReceiptPayloadFactory {
    */
   public fun createAuthSlipPayload(
     payment: Payment,
-    returnOrders: List<Order>,
+    returnOrders: List<Order>?,
     showWhichCopy: Boolean,
     isCustomerCopy: Boolean,
-    localeOverride: LocaleOverrideFactory?,
-    countryCode: CountryCode?,
-    cartBackingModel: CartBackingModel?,
+    localeOverride: LocaleOverrideFactory,
+    countryCode: CountryCode,
+    cartBackingModel: CartBackingModel,
     orderTicketName: String?,
     orderCustomerName: String?,
     orderSequentialNumber: String?,
@@ -52,7 +52,7 @@ public interface OrderPaymentReceiptPayloadFactory {
     isSplitTender: Boolean,
     roundingAdjustment: Money?,
     depositAmount: Money?,
-    tipCollectionOnReceipt: TipCollectionOnReceipt?
+    tipCollectionOnReceipt: TipCollectionOnReceipt
   ): PrintablePayload
 
 }

@@ -21,7 +21,7 @@ import com.squareup.money.MoneyBuilder
 import com.squareup.money.MoneyMath
 import com.squareup.papersignature.PaperSignatureSettings
 import com.squareup.payment.OrderFactory
-import com.squareup.payment.OrderProtoConversions
+import com.squareup.payment.makeOrderFromCartProto
 import com.squareup.payment.Order as SdkOrderProtoOrder
 import com.squareup.permissions.EmployeeManagement
 import com.squareup.print.barcode.BarcodeOnReceiptSettings
@@ -252,14 +252,14 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
     // Both cart kinds go through the same conversion, so every section below reads one order
     // model.
     val order =
-      OrderProtoConversions.makeOrderFromCartProto(
+      makeOrderFromCartProto(
           cart = cart,
           roundingType = settings.paymentSettings.roundingType,
           res = localeOverride.res,
-          ignoreErrors = false,
-          emptyCartOk = false,
+          readVoidedItems = false,
+          lockConfiguration = false,
           userId = userId,
-          itemVariations = mapOf(),
+          immutableCartAvailableTaxes = mapOf(),
           categoryFactory = categoryFactory,
           orderFactory = orderFactory,
           extraCartData = wrapper.extraCartData
@@ -310,16 +310,16 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
         if (tipCollectionOnReceipt is TipCollectionOnReceipt.SupportsTipCollectionOnReceipt) {
           tipSectionFactory.createTipSectionForPayment(
               TipSectionPayment(
-                  amountCharged = tipCollectionOnReceipt.amountCharged,
-                  hasTransaction = when (payment) {
+                  amount = tipCollectionOnReceipt.amountCharged,
+                  acceptsTips = when (payment) {
                     is OnlinePayment -> payment.cardDetails != null
                     is OfflinePayment -> payment.sourceType == CARD
                   },
-                  isAutoGratuity = order.autoGratuity != null,
-                  showTipOptions = paperSignatureSettings.paperSignatureTipType() !=
-                      Tender.CompleteTenderDetails.ReceiptDisplayDetails.PaperSignatureTipType.UNSET,
+                  hasAutoGratuity = order.autoGratuity != null,
+                  // The tip type enum has no unset value: an unset type comes back as null.
+                  tipOnPrintedReceipt = paperSignatureSettings.paperSignatureTipType() != null,
                   tipOptions = tipCollectionOnReceipt.tipOptions,
-                  shouldShowCustomTip =
+                  showCustomAmount =
                   tipCollectionOnReceipt.customTipConfiguration is ShowCustomTip
               ),
               true,
@@ -394,9 +394,9 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
         else -> ReceiptPayload.ReceiptType.AUTH_SLIP
     }
 
-    // Present only when the add-on provider returns custom text for this order id.
-    val customLoyaltySection = addOnReceiptDataProvider
-        .getCustomReceiptForOrderId(payment.orderId)
+    // Present only when the payment has an order id and the add-on provider returns custom text for it.
+    val customLoyaltySection = payment.orderId
+        ?.let { addOnReceiptDataProvider.getCustomReceiptForOrderId(it) }
         ?.let { CustomLoyaltyTextSection(it) }
 
     return ReceiptPayload(
@@ -492,8 +492,8 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
         checkNotNull(order.returnCart),
         TaxBreakdown.fromReturnCart(checkNotNull(order.returnCart)),
         features,
-        isCompEnabled = voidCompSettings.isCompEnabled,
-        isCombineSameItemVariationsEnabled = features.latest(HIDE_MODIFIERS_ON_RECEIPTS).value &&
+        isCompEnabled = voidCompSettings.isCompEnabled(),
+        shortReceiptsEnabled = features.latest(HIDE_MODIFIERS_ON_RECEIPTS).value &&
             AccountStatusSettings.getPreferences(accountStatusResponseProvider.settings.value).printed_receipt_combine_like_items == true,
         res = localeOverride.res,
         order = order
@@ -536,7 +536,7 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
     val felicaSuicaTerminalIdLabelAmountPair =
       felicaSprwdId?.let {
         LabelAmountPair(
-            title = localeOverride.res
+            label = localeOverride.res
                 .getString(R.string.receipt_emoney_felica_suica_terminal_id),
             amount = it
         )
@@ -805,8 +805,8 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
             taxBreakdown = taxBreakdown,
             features = features,
             locale = localeOverride.locale,
-            isCompEnabled = voidCompSettings.isCompEnabled,
-            isCombineSameItemVariationsEnabled = features.latest(HIDE_MODIFIERS_ON_RECEIPTS).value &&
+            isCompEnabled = voidCompSettings.isCompEnabled(),
+            shortReceiptsEnabled = features.latest(HIDE_MODIFIERS_ON_RECEIPTS).value &&
                 AccountStatusSettings.getPreferences(accountStatusResponseProvider.settings.value)
                     .printed_receipt_combine_like_items == true,
             res = localeOverride.res
@@ -830,7 +830,7 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
         onlinePayment?.cardDetails?.panSequenceNumber?.toString()
     )
     return EmvSection(
-        applicationName = applicationName,
+        applicationPreferredName = applicationName,
         applicationId = applicationId,
         applicationTransactionCounter = atc,
         primaryApplicationSequenceNumber = posn,
