@@ -37,6 +37,9 @@ object HeaderContainer {
     abstract val subtitle: String?
     abstract val trailingAccessory: MarketHeader.TrailingAccessory?
 
+    /** Whether a line is drawn under the header. */
+    open val showDivider: Boolean get() = false
+
     /** A top page: a large title, no way back. */
     class Parent(
       override val title: String,
@@ -53,6 +56,23 @@ object HeaderContainer {
     ) : HeaderData() {
       /** The same header, its title given as [titleText]. */
       constructor(titleText: String, onBack: () -> Unit) : this(title = titleText, onBack = onBack)
+
+      /**
+       * The same header whose way back is [closeButtonOnClicked]: an X in place of the back arrow
+       * where [useCloseButton].
+       */
+      constructor(
+        title: String,
+        trailingAccessory: MarketHeader.TrailingAccessory?,
+        closeButtonOnClicked: () -> Unit,
+        useCloseButton: Boolean,
+      ) : this(title = title, onBack = closeButtonOnClicked, trailingAccessory = trailingAccessory) {
+        this.useCloseButton = useCloseButton
+      }
+
+      /** Whether the way back shows as an X. */
+      var useCloseButton: Boolean = false
+        private set
     }
 
     /** A modal: a large title and, with [onClose], a close button. */
@@ -71,6 +91,28 @@ object HeaderContainer {
     ) : HeaderData() {
       /** The same header, its close action given as [onCloseTapped]. */
       constructor(title: String, onCloseTapped: () -> Unit) : this(title, onClose = onCloseTapped)
+
+      /** The same header, closed by [onExitClicked] where [showCloseButton] (no close button else). */
+      constructor(
+        title: String,
+        trailingAccessory: MarketHeader.TrailingAccessory?,
+        showCloseButton: Boolean,
+        onExitClicked: () -> Unit,
+      ) : this(title, trailingAccessory, onExitClicked.takeIf { showCloseButton })
+
+      /** The same header, its title given as [titleText], closed by [onCloseClicked], a line under it where [showDivider]. */
+      constructor(
+        titleText: String,
+        trailingAccessory: MarketHeader.TrailingAccessory?,
+        onCloseClicked: () -> Unit,
+        showDivider: Boolean,
+      ) : this(titleText, trailingAccessory, onCloseClicked) {
+        dividerShown = showDivider
+      }
+
+      private var dividerShown = false
+
+      override val showDivider: Boolean get() = dividerShown
 
       override val subtitle: String? get() = null
     }
@@ -156,8 +198,46 @@ fun MarketHeaderContainer(
   }
 }
 
+/** The same scrolling screen, its style given as [headerStyle]. */
+@Composable
+@JvmName("MarketHeaderContainerHeaderStyle")
+fun MarketHeaderContainer(
+  headerData: HeaderContainer.HeaderData,
+  headerStyle: MarketHeaderContainerStyle,
+  scrollState: ScrollState,
+  modifier: Modifier = Modifier,
+  content: @Composable ColumnScope.() -> Unit,
+) {
+  MarketHeaderContainer(headerData, scrollState, headerStyle, modifier, content)
+}
+
+/** The same scrolling screen, its style given as [styleSheet]. */
+@Composable
+@JvmName("MarketHeaderContainerStyleSheet")
+fun MarketHeaderContainer(
+  styleSheet: MarketHeaderContainerStyle,
+  headerData: HeaderContainer.HeaderData,
+  scrollState: ScrollState,
+  modifier: Modifier = Modifier,
+  content: @Composable ColumnScope.() -> Unit,
+) {
+  MarketHeaderContainer(headerData, scrollState, styleSheet, modifier, content)
+}
+
 @Composable
 private fun ContainerHeader(headerData: HeaderContainer.HeaderData, style: MarketHeaderContainerStyle) {
+  if (headerData.showDivider) {
+    Column {
+      ContainerHeaderContent(headerData, style)
+      MarketDivider()
+    }
+  } else {
+    ContainerHeaderContent(headerData, style)
+  }
+}
+
+@Composable
+private fun ContainerHeaderContent(headerData: HeaderContainer.HeaderData, style: MarketHeaderContainerStyle) {
   MarketHeader(
     title = headerData.title,
     modifier = Modifier.fillMaxWidth(),
@@ -176,7 +256,7 @@ private fun ContainerHeader(headerData: HeaderContainer.HeaderData, style: Marke
 @Composable
 private fun HeaderContainer.HeaderData.navigation(): MarketHeader.LeadingAccessory? {
   val back = when (this) {
-    is HeaderContainer.HeaderData.Child -> onBack
+    is HeaderContainer.HeaderData.Child -> onBack.takeUnless { useCloseButton }
     is HeaderContainer.HeaderData.MultiStep -> onBack
     else -> null
   }
@@ -188,6 +268,7 @@ private fun HeaderContainer.HeaderData.navigation(): MarketHeader.LeadingAccesso
     )
   }
   val close = when (this) {
+    is HeaderContainer.HeaderData.Child -> onBack.takeIf { useCloseButton }
     is HeaderContainer.HeaderData.Modal -> onClose
     is HeaderContainer.HeaderData.ModalCompact -> onClose
     is HeaderContainer.HeaderData.MultiStep -> onClose
