@@ -91,8 +91,8 @@ interface OrderHubAnalytics {
   fun logPreparingTicketPrintJob(
     orderId: String,
     fulfillments: List<OrderManagerFulfillmentTicketInfo>,
-    printSyncingId: String,
-    printControllerId: String,
+    printSyncingId: String?,
+    printControllerId: String?,
     printerId: String,
     eventId: String
   )
@@ -109,10 +109,10 @@ interface OrderHubAnalytics {
     changedName: Boolean,
     changedNotes: Boolean,
     predefinedTicketsEnabled: Boolean,
-    oldTicketGroupID: String,
-    newTicketGroupID: String,
-    oldTicketTemplateID: String,
-    newTicketTemplateID: String,
+    oldTicketGroupID: String?,
+    newTicketGroupID: String?,
+    oldTicketTemplateID: String?,
+    newTicketTemplateID: String?,
   )
   fun logCustomerEdited(order: Order)
   fun logAdjustedFulfillmentTimeSuccess(order: Order)
@@ -196,7 +196,7 @@ interface OrderHubAnalytics {
 
   fun logOrderListPaginationPageSizeIncreased(pageSize: Int)
 
-  fun logTipSettled(order: Order, tipAmount: String, isCustom: Boolean, isQuick: Boolean)
+  fun logTipSettled(order: Order?, tipAmount: String, isCustom: Boolean, isQuick: Boolean)
 
   fun logQuickActionSelected(order: Order)
 
@@ -271,8 +271,8 @@ interface OrderHubAnalytics {
 
   fun logPrintEventParseError(
     originalEvent: com.squareup.protos.ordersprinting.OrderPrintingEvent,
-    printSyncingId: String,
-    printControllerId: String
+    printSyncingId: String?,
+    printControllerId: String?
   )
 
   /**
