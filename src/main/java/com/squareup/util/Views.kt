@@ -1,6 +1,8 @@
 package com.squareup.util
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Rect
 import android.os.Build
 import android.os.VibrationEffect
@@ -11,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.WindowInsets
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.annotation.IdRes
@@ -100,6 +103,14 @@ object Views {
 
   @JvmStatic
   fun waitForMeasure(view: View, callback: OnMeasuredCallback) = view.waitForMeasure(callback)
+
+  /** Lets the window of the activity that shows [view] resize for the on-screen keyboard. */
+  @JvmStatic
+  fun setSoftInputModeResize(view: View) {
+    var context = view.context
+    while (context is ContextWrapper && context !is Activity) context = context.baseContext
+    (context as? Activity)?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+  }
 
   /** A short buzz, as feedback that an entry was refused. */
   @JvmStatic
