@@ -1,7 +1,9 @@
 package com.squareup.ui.market.components
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
@@ -9,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,6 +37,9 @@ object HeaderContainer {
     abstract val subtitle: String?
     abstract val trailingAccessory: MarketHeader.TrailingAccessory?
 
+    /** Whether a line is drawn under the header. */
+    open val showDivider: Boolean get() = false
+
     /** A top page: a large title, no way back. */
     class Parent(
       override val title: String,
@@ -50,6 +56,23 @@ object HeaderContainer {
     ) : HeaderData() {
       /** The same header, its title given as [titleText]. */
       constructor(titleText: String, onBack: () -> Unit) : this(title = titleText, onBack = onBack)
+
+      /**
+       * The same header whose way back is [closeButtonOnClicked]: an X in place of the back arrow
+       * where [useCloseButton].
+       */
+      constructor(
+        title: String,
+        trailingAccessory: MarketHeader.TrailingAccessory?,
+        closeButtonOnClicked: () -> Unit,
+        useCloseButton: Boolean,
+      ) : this(title = title, onBack = closeButtonOnClicked, trailingAccessory = trailingAccessory) {
+        this.useCloseButton = useCloseButton
+      }
+
+      /** Whether the way back shows as an X. */
+      var useCloseButton: Boolean = false
+        private set
     }
 
     /** A modal: a large title and, with [onClose], a close button. */
@@ -66,6 +89,31 @@ object HeaderContainer {
       override val trailingAccessory: MarketHeader.TrailingAccessory? = null,
       val onClose: (() -> Unit)? = null,
     ) : HeaderData() {
+      /** The same header, its close action given as [onCloseTapped]. */
+      constructor(title: String, onCloseTapped: () -> Unit) : this(title, onClose = onCloseTapped)
+
+      /** The same header, closed by [onExitClicked] where [showCloseButton] (no close button else). */
+      constructor(
+        title: String,
+        trailingAccessory: MarketHeader.TrailingAccessory?,
+        showCloseButton: Boolean,
+        onExitClicked: () -> Unit,
+      ) : this(title, trailingAccessory, onExitClicked.takeIf { showCloseButton })
+
+      /** The same header, its title given as [titleText], closed by [onCloseClicked], a line under it where [showDivider]. */
+      constructor(
+        titleText: String,
+        trailingAccessory: MarketHeader.TrailingAccessory?,
+        onCloseClicked: () -> Unit,
+        showDivider: Boolean,
+      ) : this(titleText, trailingAccessory, onCloseClicked) {
+        dividerShown = showDivider
+      }
+
+      private var dividerShown = false
+
+      override val showDivider: Boolean get() = dividerShown
+
       override val subtitle: String? get() = null
     }
 
@@ -103,18 +151,7 @@ fun MarketHeaderContainer(
     modifier.background(style.background.toComposeColor()),
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    MarketHeader(
-      title = headerData.title,
-      modifier = Modifier.fillMaxWidth(),
-      description = headerData.subtitle,
-      titleLayoutMode = when (headerData) {
-        is HeaderContainer.HeaderData.Parent, is HeaderContainer.HeaderData.Modal -> Header.TitleLayoutMode.LARGE
-        else -> Header.TitleLayoutMode.COMPACT
-      },
-      leadingAccessory = headerData.navigation(),
-      trailingAccessory = headerData.trailingAccessory,
-      style = style.headerStyle,
-    )
+    ContainerHeader(headerData, style)
     val width = style.maxContentWidth?.let { Modifier.widthIn(max = it.toComposeDp()) } ?: Modifier
     LazyColumn(
       Modifier
@@ -130,11 +167,96 @@ fun MarketHeaderContainer(
   }
 }
 
+/**
+ * The same screen, its content laid out by [content] in a column under the header, scrolled as
+ * [scrollState] keeps it.
+ */
+@Composable
+@JvmName("MarketHeaderContainerScrolling")
+fun MarketHeaderContainer(
+  headerData: HeaderContainer.HeaderData,
+  scrollState: ScrollState,
+  style: MarketHeaderContainerStyle,
+  modifier: Modifier = Modifier,
+  content: @Composable ColumnScope.() -> Unit,
+) {
+  Column(
+    modifier.background(style.background.toComposeColor()),
+    horizontalAlignment = Alignment.CenterHorizontally,
+  ) {
+    ContainerHeader(headerData, style)
+    val width = style.maxContentWidth?.let { Modifier.widthIn(max = it.toComposeDp()) } ?: Modifier
+    Column(
+      Modifier
+        .weight(1f)
+        .then(width)
+        .fillMaxWidth()
+        .verticalScroll(scrollState)
+        .padding(horizontal = style.contentHorizontalPadding.toComposeDp()),
+      content = content,
+    )
+  }
+}
+
+/** The same scrolling screen, its style given as [headerStyle]. */
+@Composable
+@JvmName("MarketHeaderContainerHeaderStyle")
+fun MarketHeaderContainer(
+  headerData: HeaderContainer.HeaderData,
+  headerStyle: MarketHeaderContainerStyle,
+  scrollState: ScrollState,
+  modifier: Modifier = Modifier,
+  content: @Composable ColumnScope.() -> Unit,
+) {
+  MarketHeaderContainer(headerData, scrollState, headerStyle, modifier, content)
+}
+
+/** The same scrolling screen, its style given as [styleSheet]. */
+@Composable
+@JvmName("MarketHeaderContainerStyleSheet")
+fun MarketHeaderContainer(
+  styleSheet: MarketHeaderContainerStyle,
+  headerData: HeaderContainer.HeaderData,
+  scrollState: ScrollState,
+  modifier: Modifier = Modifier,
+  content: @Composable ColumnScope.() -> Unit,
+) {
+  MarketHeaderContainer(headerData, scrollState, styleSheet, modifier, content)
+}
+
+@Composable
+private fun ContainerHeader(headerData: HeaderContainer.HeaderData, style: MarketHeaderContainerStyle) {
+  if (headerData.showDivider) {
+    Column {
+      ContainerHeaderContent(headerData, style)
+      MarketDivider()
+    }
+  } else {
+    ContainerHeaderContent(headerData, style)
+  }
+}
+
+@Composable
+private fun ContainerHeaderContent(headerData: HeaderContainer.HeaderData, style: MarketHeaderContainerStyle) {
+  MarketHeader(
+    title = headerData.title,
+    modifier = Modifier.fillMaxWidth(),
+    description = headerData.subtitle,
+    titleLayoutMode = when (headerData) {
+      is HeaderContainer.HeaderData.Parent, is HeaderContainer.HeaderData.Modal -> Header.TitleLayoutMode.LARGE
+      else -> Header.TitleLayoutMode.COMPACT
+    },
+    leadingAccessory = headerData.navigation(),
+    trailingAccessory = headerData.trailingAccessory,
+    style = style.headerStyle,
+  )
+}
+
 /** The back or close button of this header, if it has one. */
 @Composable
 private fun HeaderContainer.HeaderData.navigation(): MarketHeader.LeadingAccessory? {
   val back = when (this) {
-    is HeaderContainer.HeaderData.Child -> onBack
+    is HeaderContainer.HeaderData.Child -> onBack.takeUnless { useCloseButton }
     is HeaderContainer.HeaderData.MultiStep -> onBack
     else -> null
   }
@@ -146,6 +268,7 @@ private fun HeaderContainer.HeaderData.navigation(): MarketHeader.LeadingAccesso
     )
   }
   val close = when (this) {
+    is HeaderContainer.HeaderData.Child -> onBack.takeIf { useCloseButton }
     is HeaderContainer.HeaderData.Modal -> onClose
     is HeaderContainer.HeaderData.ModalCompact -> onClose
     is HeaderContainer.HeaderData.MultiStep -> onClose
