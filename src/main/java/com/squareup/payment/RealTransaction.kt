@@ -3837,6 +3837,7 @@ class RealTransaction @Inject constructor(
 
   override fun hasShippingFee(): Boolean = getShippingFee() != null
 
+  inner class TransactionBundler : Bundler {
     override fun onEnterScope(scope: MortarScope) { /* Nothing to do */ }
 
     override fun getMortarBundleKey(): String = javaClass.name
