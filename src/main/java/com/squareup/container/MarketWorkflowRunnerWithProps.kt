@@ -43,7 +43,7 @@ abstract class MarketWorkflowRunnerWithProps<P : Any, O : Any?>(
     rendering: MarketStackScreen<*, *>
   ): Map<PosLayering, LayerRendering> {
     val (legacyDialogs, marketOverlays) = rendering.overlays.partition {
-      it is LegacyDialog<*> || it is NonMarketOverlaySmuggler<*>
+      it is LegacyDialog<*> || it is NonMarketOverlaySmuggler
     }
     require(legacyDialogs.size <= 1) { "Only one legacy dialog allowed in $rendering" }
     val dialog = legacyDialogs.firstOrNull()?.let {

@@ -30,13 +30,18 @@ class LegacyScreens(
     )
 }
 
-/** Carries a screen that is not a market overlay's content in the overlays of a [MarketStackScreen]. */
-class NonMarketOverlaySmuggler<out C : Screen>(content: C) : MarketOverlay<C>(content) {
+/**
+ * Carries a screen that is not a market overlay's content in the overlays of a [MarketStackScreen].
+ * Not generic: its callers name the type alone (`filterIsInstance<NonMarketOverlaySmuggler>()`).
+ */
+class NonMarketOverlaySmuggler(content: Screen) : MarketOverlay<Screen>(content) {
   override val name: String? get() = null
 
   /** The smuggled screen as the overlay that shows it: a legacy dialog over the market layers. */
   val realOverlay: Overlay get() = LayerDialogAsAndroidOverlay(content.asLayerRendering())
 
-  override fun <D : Screen> map(transform: (C) -> D): NonMarketOverlaySmuggler<D> =
-    NonMarketOverlaySmuggler(transform(content))
+  /** The smuggler of the transformed screen, which is a [D]. */
+  @Suppress("UNCHECKED_CAST")
+  override fun <D : Screen> map(transform: (Screen) -> D): MarketOverlay<D> =
+    NonMarketOverlaySmuggler(transform(content)) as MarketOverlay<D>
 }

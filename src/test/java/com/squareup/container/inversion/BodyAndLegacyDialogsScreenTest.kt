@@ -43,7 +43,7 @@ class BodyAndLegacyDialogsScreenTest {
     val request = HideStatusBarRequest()
     val root = BodyAndLegacyDialogsScreen(
       MarketStackScreen(HideStatusBarWhenModalsAreShown(stack.body), stack.overlays.filterNot { it is NonMarketOverlaySmuggler }),
-      stack.overlays.filterIsInstance<NonMarketOverlaySmuggler<*>>().map { it.realOverlay }
+      stack.overlays.filterIsInstance<NonMarketOverlaySmuggler>().map { it.realOverlay }
     )
     stub.show(root, posViewEnvironment + (HideStatusBarRequest to request))
     return request

@@ -27,7 +27,7 @@ class LayerDialogAsAndroidOverlayTest {
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     val confirm = Confirm()
     val smuggler = LegacyScreens(Body, dialogScreen = confirm).toMarketStackScreen().overlays.last()
-    val overlay = (smuggler as NonMarketOverlaySmuggler<*>).realOverlay as LayerDialogAsAndroidOverlay<*>
+    val overlay = (smuggler as NonMarketOverlaySmuggler).realOverlay as LayerDialogAsAndroidOverlay<*>
 
     assertSame(confirm, overlay.wrapped)
     @Suppress("UNCHECKED_CAST")
