@@ -129,6 +129,16 @@ interface PrinterProfileAnalyticsLogger {
 
   fun logAssignProfileCreateProfileClicked()
 
+  fun logMatchingProfilesFoundViewed()
+
+  fun logMatchingProfilesFoundAssignToProfileClicked()
+
+  fun logMatchingProfilesFoundConvertStationClicked()
+
+  fun logMatchingProfilesFoundDeleteStationClicked()
+
+  fun logMatchingProfilesFoundDismissClicked()
+
   fun logPrinterDetailsPrintTestClicked(hardwarePrinterId: String)
 
   fun logPrinterDetailsAssignProfileClicked(hardwarePrinterId: String)

@@ -171,6 +171,19 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
 
   override fun logAssignProfileCreateProfileClicked() = action("Assign profile create profile clicked")
 
+  override fun logMatchingProfilesFoundViewed() = action("Matching profiles found viewed")
+
+  override fun logMatchingProfilesFoundAssignToProfileClicked() =
+    action("Matching profiles found assign to profile clicked")
+
+  override fun logMatchingProfilesFoundConvertStationClicked() =
+    action("Matching profiles found convert station clicked")
+
+  override fun logMatchingProfilesFoundDeleteStationClicked() =
+    action("Matching profiles found delete station clicked")
+
+  override fun logMatchingProfilesFoundDismissClicked() = action("Matching profiles found dismiss clicked")
+
   override fun logPrinterDetailsViewed(hardwarePrinterId: String) =
     action("Printer details viewed", "hardwarePrinterId" to hardwarePrinterId)
 

@@ -36,7 +36,7 @@ class MatchingProfilesFoundRendering(
   override fun Content() {
     // Both the screen-specific theme and the standard Market theme are supplied, so styles from
     // either can be resolved inside this block.
-    MarketThemes(MarketTraits(), arrayOf<MarketTheme>(matchingProfilesFoundMarketTheme, standardMarketTheme)) {
+    MarketThemes(MarketTraits(), arrayOf<MarketTheme<*, *, *, *>>(matchingProfilesFoundMarketTheme, standardMarketTheme)) {
       // The whole rendering is passed, which gives the screen its rows, status, variant and all
       // callbacks in one value.
       MatchingProfilesFoundScreen(this)

@@ -41,7 +41,7 @@ const val MATCHING_PROFILE_ASSIGN_BUTTON_TEST_TAG = "matching_profile_assign_but
 fun MatchingProfilesFoundScreen(
   rendering: MatchingProfilesFoundRendering,
   stylesheet: MatchingProfilesFoundStylesheet =
-    stylesheet(LocalContext.current, MatchingProfilesFoundStylesheet::class),
+    LocalContext.current.stylesheet(MatchingProfilesFoundStylesheet::class),
 ) {
   // System back runs the same handler as the modal close button.
   PosBackHandler(onBack = rendering.onClose)
@@ -122,7 +122,7 @@ private fun MaybeTrailingAccessory(
       MarketButton(
         text = stringResource(R.string.matching_profiles_found_convert_button),
         onClick = onConvertStation,
-        state = if (conversionStatus == ConvertStationToProfileState.MatchingProfilesFound.ConversionStatus.ConvertingStation) {
+        loadingState = if (conversionStatus == ConvertStationToProfileState.MatchingProfilesFound.ConversionStatus.ConvertingStation) {
           ButtonLoadingState.Loading()
         } else {
           ButtonLoadingState.None
@@ -158,7 +158,7 @@ private fun MaybeBottomButtons(
           text = stringResource(R.string.matching_profiles_found_convert_button),
           onClick = onConvertStation,
           modifier = Modifier.fillMaxWidth(),
-          state = if (conversionStatus == ConvertStationToProfileState.MatchingProfilesFound.ConversionStatus.ConvertingStation) {
+          loadingState = if (conversionStatus == ConvertStationToProfileState.MatchingProfilesFound.ConversionStatus.ConvertingStation) {
             ButtonLoadingState.Loading()
           } else {
             ButtonLoadingState.None
@@ -191,7 +191,7 @@ internal fun MatchingProfileRow(
         rendering.onProfileClick(row.profileId)
       },
       modifier = Modifier.testTag(MATCHING_PROFILE_ASSIGN_BUTTON_TEST_TAG),
-      state = if (isReplaced) {
+      loadingState = if (isReplaced) {
         ButtonLoadingState.Loading()
       } else {
         ButtonLoadingState.None
@@ -202,9 +202,9 @@ internal fun MatchingProfileRow(
   }.takeIf { rendering.screenVariant == MatchingProfilesFoundRendering.ScreenVariant.WithLinkedPrinter }
 
   MarketRow(
-    title = TextValue(row.profileName.evaluate()),
+    title = row.profileName.evaluate(),
     modifier = Modifier.fillMaxWidth(),
-    description = TextValue(row.description.evaluate()),
+    description = row.description.evaluate(),
     trailingAccessory = trailingAccessory,
   )
 }

@@ -133,8 +133,8 @@ internal class RealConvertStationToProfileWorkflow @Inject constructor(
     // also compare the send-to-station setting.
     val isPaired = printer.sanitizedSelectedPrinterId != null
     val identicalAvailablePrinterProfiles = profilesRepo.getIdenticalAvailablePrinterProfiles(
-      printerProfile = printer,
-      checkSendToStation = isPaired,
+      profileData = printer,
+      excludeLinkedPrinters = isPaired,
     )
 
     // With no identical profiles, no choice screen is shown and conversion starts right away.
@@ -159,34 +159,34 @@ internal class RealConvertStationToProfileWorkflow @Inject constructor(
       screenVariant = matchingProfilesFound.linkedPrinterId?.run { WithLinkedPrinter }
         ?: WithoutLinkedPrinter,
       conversionStatus = matchingProfilesFound.conversionStatus,
-      matchingProfiles = matchingProfilesFound.profiles.map { profile ->
+      profileRows = matchingProfilesFound.profiles.map { profile ->
         MatchingProfileRow(
-          id = profile.id,
-          name = FixedText(profile.name),
-          jobTypes = formatJobTypesText(
+          profileId = profile.id,
+          profileName = FixedText(profile.name),
+          description = formatJobTypesText(
             jobTypeNames = profile.getEnabledJobTypesNames(matchingProfilesFound.jobTypes),
-            forSummary = false,
+            isCompact = false,
           ),
         )
       },
-      onAssignToProfileClicked = context.eventHandler { profileId ->
+      onProfileClick = context.eventHandler { profileId: String ->
         analyticsLogger.logMatchingProfilesFoundAssignToProfileClicked()
         // Only the status changes here; the next render sees ReplacingWithProfile and starts the
         // assign worker.
         state = (state as MatchingProfilesFound).copy(conversionStatus = ReplacingWithProfile(profileId))
       },
-      onConvertStationClicked = context.eventHandler {
+      onConvertStation = context.eventHandler {
         analyticsLogger.logMatchingProfilesFoundConvertStationClicked()
         state = (state as MatchingProfilesFound).copy(conversionStatus = ConversionStatus.ConvertingStation)
       },
-      onDeleteStationClicked = context.eventHandler {
+      onDeleteStation = context.eventHandler {
         analyticsLogger.logMatchingProfilesFoundDeleteStationClicked()
         // The station is removed with no profile taking its place, so the output carries a null
         // profile id.
         profilesRepo.deletePrinterStation(props.stationId)
         setOutput(StationReplacedByProfile(null))
       },
-      onBackClicked = context.eventHandler {
+      onClose = context.eventHandler {
         analyticsLogger.logMatchingProfilesFoundDismissClicked()
         setOutput(StationNotConverted)
       },
@@ -208,7 +208,7 @@ internal class RealConvertStationToProfileWorkflow @Inject constructor(
       profilesRepo.assignPrinterToProfile(
         originScreen = MATCHING_PROFILES_FOUND_ANALYTICS_NAME,
         profileId = profileId,
-        stationId = linkedPrinterId,
+        hardwarePrinterId = linkedPrinterId,
       )
     }
 

@@ -17,7 +17,7 @@ import dagger.Module
 )
 @Module
 @ContributesTo(ActivityScope::class)
-interface RealConvertStationToProfileWorkflow_ConvertStationToProfileWorkflow_ActivityScope_BindingModule_2d284ef7 {
+internal interface RealConvertStationToProfileWorkflow_ConvertStationToProfileWorkflow_ActivityScope_BindingModule_2d284ef7 {
   /**
    * Requests for ConvertStationToProfileWorkflow in activity scope get
    * RealConvertStationToProfileWorkflow.

@@ -11,7 +11,7 @@ import javax.inject.Provider
 /**
  * Holds Providers instead of instances, so no dependency is resolved when the factory is built.
  */
-public class RealConvertStationToProfileWorkflow_Factory(
+internal class RealConvertStationToProfileWorkflow_Factory(
   private val profilesRepo: Provider<PrinterProfilesRepository>,
   private val jobTypeProvider: Provider<PrinterStationJobTypeProvider>,
   private val analyticsLogger: Provider<PrinterProfileAnalyticsLogger>,
