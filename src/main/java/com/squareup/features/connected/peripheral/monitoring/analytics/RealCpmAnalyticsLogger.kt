@@ -84,6 +84,8 @@ class RealCpmAnalyticsLogger @Inject constructor(
       is CpmAnalytics.CpmEventMonitoredAnalytics -> {
         analytics.logEvent(CpmConnectedPeripheralsEvent.createCpmEventMonitoredEvent(event.event))
       }
+      // The status bar, hardware and hardware hub rows only travel inside the events above.
+      else -> Unit
     }
   }
 }
