@@ -3,4 +3,4 @@ package com.squareup.moremenuworkflow.ui
 /**
  * Where the customize button is placed: HEADER, LIST or GONE.
  */
-internal enum class CustomizeButtonLocation { HEADER, LIST, GONE }
+enum class CustomizeButtonLocation { HEADER, LIST, GONE }

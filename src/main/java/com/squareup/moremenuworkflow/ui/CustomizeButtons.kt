@@ -27,7 +27,7 @@ fun CustomizeButtonRow(
 }
 
 /**
- * Returns null for LIST so the header shows no trailing accessory. This when has no else, so a new
+ * Returns null for LIST and GONE so the header shows no trailing accessory. This when has no else, so a new
  * location will not compile until it is handled here.
  */
 fun marketHeaderCustomizeButton(
@@ -44,4 +44,6 @@ fun marketHeaderCustomizeButton(
     }
 
     CustomizeButtonLocation.LIST -> null
+
+    CustomizeButtonLocation.GONE -> null
   }

@@ -86,20 +86,20 @@ data class MarketMoreMenuScreen(
         val context = LocalContext.current
         val screenSize = context.getScreenSize()
         MarketMoreScreen(
-          useMasterDetail = screenSize.isMasterDetail,
+          isMasterDetail = screenSize.isMasterDetail,
           shouldShowCustomerFieldsTooltip = shouldShowCustomerFieldsTooltip,
           welcomeMessage = screenData.welcomeMessage.evaluate(),
           locationName = screenData.locationName?.evaluate(),
-          showEmployeeManagementButton = screenData.employeeManagementButton,
+          employeeManagementButton = screenData.employeeManagementButton,
           applets = screenData.applets,
-          showCustomizeButton = screenData.showCustomizeButton,
+          canCustomizeApplets = screenData.showCustomizeButton,
           onCustomizeButtonTapped = screenData.onCustomizeButtonTapped,
           onAppReviewPromptClosed = screenData.onAppReviewPromptClosed,
-          onPositiveAppReviewPromptTapped = screenData.onHappyFaceTapped,
-          onNegativeAppReviewPromptTapped = screenData.onSadFaceTapped,
+          onHappyFaceTapped = screenData.onHappyFaceTapped,
+          onSadFaceTapped = screenData.onSadFaceTapped,
           onCustomerFieldsTooltipDismissed = screenData.onCustomerFieldsTooltipDismissed,
-          onPrimaryCtaClicked = screenData.onMoreBannerPrimaryCtaClicked,
-          onDismissClicked = screenData.onMoreBannerDismissClicked,
+          onMoreBannerPrimaryCtaClicked = screenData.onMoreBannerPrimaryCtaClicked,
+          onMoreBannerDismissClicked = screenData.onMoreBannerDismissClicked,
           picasso = picasso
         )
       }
@@ -191,24 +191,24 @@ fun MarketMoreScreen(
             } else {
               MoreMenuRow(
                   modifier = Modifier.fillMaxWidth(),
-                  content = it
+                  row = it
               )
             }
 
             MoreMenuRow.HeaderRow -> MoreHeader(
                 welcomeMessage = welcomeMessage,
-                locationNameModel = locationName,
-                button = employeeManagementButton,
+                locationName = locationName,
+                employeeManagementButton = employeeManagementButton,
                 customizeButtonLocation = customizeButtonLocation,
-                onCustomizeClicked = onCustomizeButtonTapped
+                onCustomizeButtonTapped = onCustomizeButtonTapped
             )
 
             MoreMenuRow.CustomizeButtonRow -> CustomizeButtonRow(
                 customizeButtonLocation = customizeButtonLocation,
-                onCustomizeClicked = onCustomizeButtonTapped
+                onCustomizeButtonTapped = onCustomizeButtonTapped
             )
 
-            MoreMenuRow.AppReviewPromptRow -> AppReview(onClose = onAppReviewPromptClosed, onHappyFaceTapped = onHappyFaceTapped, onSadFaceTapped = onSadFaceTapped)
+            MoreMenuRow.AppReviewPromptRow -> AppReview(onAppReviewPromptClosed = onAppReviewPromptClosed, onHappyFaceTapped = onHappyFaceTapped, onSadFaceTapped = onSadFaceTapped)
 
             is MoreMenuRow.SetupGuideBannerRow -> {
               Column(
@@ -228,7 +228,7 @@ fun MarketMoreScreen(
                   horizontalAlignment = Alignment.Start
               ) {
                 VerticalContentSpacer()
-                MoreBanner(message = stringResource(id = it.bannerText), buttonText = it.actionText, onPrimaryCtaClicked = it.primaryAction)
+                MoreBanner(bannerText = stringResource(id = it.bannerText), primaryActionText = it.actionText, onPrimaryCtaClicked = it.primaryAction)
               }
             }
 
@@ -242,7 +242,7 @@ fun MarketMoreScreen(
                 if (customizeButtonLocation == CustomizeButtonLocation.HEADER) {
                   VerticalContentSpacer()
                 }
-                AuthenticationRow(button = it.title.evaluate(), columnCount = columnCount, onClick = it.onClick)
+                AuthenticationRow(title = it.title.evaluate(), columnCount = columnCount, onClick = it.onClick)
               }
             }
 
@@ -254,19 +254,19 @@ fun MarketMoreScreen(
               PosWorkflowRendering(it.nameAndVersionRendering)
             }
 
-            is MoreMenuRow.SwitchLocationRow -> AuthenticationRow(button = it.title.evaluate(), columnCount = columnCount, onClick = it.onClick)
+            is MoreMenuRow.SwitchLocationRow -> AuthenticationRow(title = it.title.evaluate(), columnCount = columnCount, onClick = it.onClick)
             is MoreMenuRow.MoreBannerRow -> {
               // Unlike the subscription upsell banner, this one takes its callbacks from the
               // screen parameters, not the row. The dismiss callback may be null.
-              MoreBanner(message = it.bannerText.evaluate(), buttonText = it.primaryActionText, onPrimaryCtaClicked = onMoreBannerPrimaryCtaClicked, onDismiss = onMoreBannerDismissClicked, bannerType = it.bannerType)
+              MoreBanner(bannerText = it.bannerText.evaluate(), primaryActionText = it.primaryActionText, onPrimaryCtaClicked = onMoreBannerPrimaryCtaClicked, onDismiss = onMoreBannerDismissClicked, bannerType = it.bannerType)
             }
 
             is MoreMenuRow.MultiModeAddOnUpsellBannerRow -> {
               MultiModeAddOnUpsellBanner(
                   iconUrl = it.iconUrl,
                   description = it.description,
-                  primaryAction = it.primaryAction,
-                  dismissAction = it.dismissAction,
+                  onActionClick = it.primaryAction,
+                  onDismissClick = it.dismissAction,
                   picasso = picasso
               )
             }
@@ -275,8 +275,8 @@ fun MarketMoreScreen(
               MultiModeAppletsUpsellBanner(
                   isMasterDetail = isMasterDetail,
                   items = it.items.toImmutableList(),
-                  primaryAction = it.primaryAction,
-                  dismissAction = it.dismissAction
+                  onActionClick = it.primaryAction,
+                  onDismissClick = it.dismissAction
               )
             }
           }

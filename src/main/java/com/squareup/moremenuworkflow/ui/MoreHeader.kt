@@ -28,8 +28,8 @@ import com.squareup.ui.market.text.evaluate
         normalHeader = welcomeMessage,
         modifier = Modifier.testTag("MoreHeader"),
         subtext = locationName,
-        secondaryButton = customizeButtonLocation.marketHeaderCustomizeButton(
-            onCustomizeButtonTapped
+        secondaryButton = marketHeaderCustomizeButton(
+            customizeButtonLocation, onCustomizeButtonTapped
         )
     )
 
@@ -37,7 +37,7 @@ import com.squareup.ui.market.text.evaluate
     // keeps a gap under the header.
     if (employeeManagementButton != null) {
       MoreSecondaryButton(
-          settingText = employeeManagementButton.text.evaluate(),
+          text = employeeManagementButton.text.evaluate(),
           onClick = employeeManagementButton.onClick,
           modifier = Modifier.testTag("MoreEmployeeManagementTag")
       )

@@ -60,14 +60,14 @@ private const val ONLINE_BOOKING_CUSTOMER_FIELDS_COACH_MARK = "OnlineBookingCust
       modifier = modifier,
       leading = MarketRow.LeadingAccessory.Custom {
         BadgedIcon(
-          tabBadge = row.badge.toTabBadge(),
-          icon = painterResource(row.icon),
-          iconTint = iconTints ?: defaultRowStyle.elementsStyle.iconColor,
+          badge = row.badge.toTabBadge(),
+          painter = painterResource(row.icon),
+          iconTints = iconTints ?: defaultRowStyle.elementsStyle.iconColor,
         )
       },
       trailing = row.pill
         ?.toPillTrailingAccessory(),
-      onClick = waitForNextFrame(enabled = true, row.onClick),
+      onClick = waitForNextFrame(shouldDebounce = true, row.onClick),
       isEnabled = isEnabled,
       maxLinesSettings = Row.MaxLinesSettings(nameLines = 1, descriptionLines = 1, detailLines = 1),
       rowStyle = rowStyle ?: defaultRowStyle
@@ -126,9 +126,9 @@ private const val ONLINE_BOOKING_CUSTOMER_FIELDS_COACH_MARK = "OnlineBookingCust
       modifier = Modifier.fillMaxWidth(),
       leading = MarketRow.LeadingAccessory.Custom {
         BadgedIcon(
-          tabBadge = row.badge.toTabBadge(),
-          icon = painterResource(row.icon),
-          iconTint = rowStyle.elementsStyle.iconColor,
+          badge = row.badge.toTabBadge(),
+          painter = painterResource(row.icon),
+          iconTints = rowStyle.elementsStyle.iconColor,
           modifier = Modifier.anchorMarketCoachmark(coachmark) {
             // The anchor shows the coachmark only while this id is the visible one, so a reset
             // hides it.
@@ -158,7 +158,7 @@ fun MoreMenuPill.toPillTrailingAccessory(): MarketRow.TrailingAccessory.Custom {
 
       is MoreMenuPill.Upsell -> MorePill(
         text = pillText.evaluate(),
-        variant = MorePillVariant.Upsell(color = MarketColor(backgroundColor.toColor(LocalContext.current))),
+        variant = MorePillVariant.Upsell(pillColor = MarketColor(backgroundColor.toColor(LocalContext.current))),
         modifier = Modifier.testTag("MoreUpsellPill")
       )
 

@@ -6,7 +6,7 @@ import com.squareup.ui.market.core.graphics.MarketColor
  * Pill variants. The pill style for each variant is looked up in
  * [com.squareup.moremenuworkflow.ui.stylesheet.MoreMenuStyleSheet].
  */
-internal sealed interface MorePillVariant {
+sealed interface MorePillVariant {
   object New: MorePillVariant
   /**
    * As a data class, two Upsell values with the same pillColor are equal.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -85,6 +86,7 @@ fun MultiModeAppletsUpsellBanner(
   }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun appletItems(
   isMasterDetail: Boolean,
@@ -116,8 +118,8 @@ private fun appletItems(
             modifier = Modifier
               .weight(1f)
               .padding(end = stylesheet.extraMediumPadding.toComposeDp()),
-            iconTint = stylesheet.disabledIconTintColor,
-            style = rowStyle
+            iconTints = stylesheet.disabledIconTintColor,
+            rowStyle = rowStyle
         )
       }
     }
@@ -127,8 +129,8 @@ private fun appletItems(
       MoreMenuRow(
           row = it,
           false,
-          iconTint = stylesheet.disabledIconTintColor,
-          style = rowStyle
+          iconTints = stylesheet.disabledIconTintColor,
+          rowStyle = rowStyle
       )
     }
   }

@@ -10,6 +10,7 @@ import com.squareup.ui.market.core.components.properties.Button.Rank.SECONDARY
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.MarketTheme
 import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
@@ -18,7 +19,11 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelType.HEADING_20
 import com.squareup.ui.market.core.theme.styles.MarketLabelType.PARAGRAPH_20
 import com.squareup.ui.market.core.theme.styles.MarketLabelType.PARAGRAPH_30
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 import com.squareup.ui.model.resources.DimenModel
 
 /**
@@ -124,3 +129,17 @@ class MultiModeBannerStyleSheet(
     pillStyle.copy(textColor = marketStylesheet.colors.emphasisText, background = background)
   }
 }
+
+/** The theme that provides [MultiModeBannerStyleSheet], in the form of the more menu's own theme. */
+val multiModeBannerMarketTheme: MarketTheme<
+    MarketStyleDictionary.Colors,
+    MarketStyleDictionary.Dimensions,
+    MarketStyleDictionary.Animations,
+    MultiModeBannerStyleSheet> =
+  MarketTheme(
+    lightMarketStyleDictionaryColors,
+    darkMarketStyleDictionaryColors,
+    marketStyleDictionaryAnimations,
+    ::AdaptiveMarketStyleDictionaryDimensions,
+    MultiModeBannerStyleSheet::class
+  )
