@@ -1,8 +1,8 @@
 package com.squareup.cdx.analytics
 
 /**
- * Analytics data of card readers. Only the offline mode notification and Bluetooth status data
- * are written here: they are the kinds that the files in the build hand on.
+ * Analytics data of card readers. Only the offline mode notification, Bluetooth status and reader
+ * event data are written here: they are the kinds that the files in the build hand on.
  */
 sealed class CardreaderAnalytics {
   /** Data logged with the offline mode push notifications of store-and-forward. */
@@ -13,5 +13,25 @@ sealed class CardreaderAnalytics {
     val state: String,
     val isBleSupported: Boolean,
     val isBluetoothSupported: Boolean,
+  ) : CardreaderAnalytics()
+
+  /**
+   * The fields of a card reader event, as `ReaderEvent.getReaderAnalytics` hands them on: nulls
+   * already made empty, the reader id as text and the payment timings as JSON. Open: the reader
+   * event kinds of `ReaderEventLogger` add their own data to it.
+   */
+  open class ReaderAnalytics(
+    val value: String,
+    val readerTypePrefix: String,
+    val connectionType: String,
+    val firmwareVersion: String,
+    val hardwareSerialNumber: String,
+    val connectionSessionTraceId: String,
+    val inCommsRate: String,
+    val outCommsRate: String,
+    val chargeCycleCount: Int,
+    val sessionId: String,
+    val cardReaderId: String,
+    val paymentTimings: String,
   ) : CardreaderAnalytics()
 }
