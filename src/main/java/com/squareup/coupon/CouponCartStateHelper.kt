@@ -25,7 +25,7 @@ interface CouponCartStateHelper {
    */
   fun updateIsInCartState(states: List<CouponCartState>): List<CouponCartState>
 
-  interface CouponCartState : Parcelable {
+  sealed interface CouponCartState : Parcelable {
     val coupon: Coupon
     val isInCart: Boolean
 

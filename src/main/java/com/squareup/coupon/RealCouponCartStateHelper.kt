@@ -63,7 +63,7 @@ class RealCouponCartStateHelper @Inject constructor(
           OrdersDiscountCode(
             coupon,
             isInCart = transactionAttachedPricingRuleHelper.isDiscountCodeInCart(discountCode.discountCodeId),
-            pricingRuleName = pricingRuleName,
+            name = pricingRuleName,
             discountCode = discountCode,
           )
         } else {
