@@ -93,11 +93,46 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
    * milliseconds) are properties, as the intermission helpers read and replace them.
    */
   public static final class Builder {
-    private final ObjectWrapper.Builder wrapper = CatalogObjectType.ITEM_VARIATION.createWrapper();
-    private final ItemVariation.Builder variation = new ItemVariation.Builder();
+    private final ObjectWrapper.Builder wrapper;
+    private final ItemVariation.Builder variation;
 
     public Builder(String itemId) {
+      wrapper = CatalogObjectType.ITEM_VARIATION.createWrapper();
+      variation = new ItemVariation.Builder();
       variation.id(wrapper.object_id.id).item(CatalogObjectType.ITEM.wrapId(itemId));
+    }
+
+    /** Edits a copy of an existing variation. */
+    public Builder(CatalogItemVariation source) {
+      wrapper = source.getBackingObject().newBuilder();
+      variation = source.object().newBuilder();
+    }
+
+    public String getId() {
+      return variation.id;
+    }
+
+    public String getMerchantCatalogObjectToken() {
+      return (variation.catalog_object_reference == null) ? null
+          : variation.catalog_object_reference.catalog_object_token;
+    }
+
+    /** A variation that says nothing of it can be sold. */
+    public boolean isSellable() {
+      return Wire.get(variation.sellable, true);
+    }
+
+    /** A variation that says nothing of it holds its own stock. */
+    public boolean isStockable() {
+      return Wire.get(variation.stockable, true);
+    }
+
+    public byte[] toByteArray() {
+      return build().toByteArray();
+    }
+
+    public String getSku() {
+      return Wire.get(variation.sku, "");
     }
 
     public List<Intermission> getIntermissions() {
