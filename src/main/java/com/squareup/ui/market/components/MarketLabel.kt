@@ -98,6 +98,17 @@ fun MarketLabel(
   MarketLabel(text = labelValue, modifier = modifier, style = style)
 }
 
+/** The same label, its style given as [labelStyle] (first, so that it is only called by name). */
+@Composable
+@JvmName("MarketLabelOfLabelStyle")
+fun MarketLabel(
+  labelStyle: MarketLabelStyle,
+  text: TextValue,
+  modifier: Modifier = Modifier,
+) {
+  MarketLabel(text = text, modifier = modifier, style = labelStyle)
+}
+
 /** The same label, its style given as [styleSheet]. */
 @Composable
 @JvmName("MarketLabelStyleSheet")

@@ -79,6 +79,20 @@ import com.squareup.ui.market.indication.NoIndication
 }
 
 /**
+ * [MarketThemes] with the themes given as [stylesheets] (first, so that a call by position finds the
+ * forms above alone).
+ */
+@JvmName("MarketThemesOfStylesheets")
+@Composable public fun MarketThemes(
+  stylesheets: Array<out MarketTheme<*, *, *, *>>,
+  traits: MarketTraits,
+  indication: Indication = NoIndication,
+  content: @Composable () -> Unit
+) {
+  MarketThemes(traits, *stylesheets, indication = indication, content = content)
+}
+
+/**
  * Returns LIGHT when there is no market context or its resolved traits carry no color mode.
  */
 private fun MarketContextWrapper.getColorMode(): ColorMode = getMarketContext()

@@ -107,3 +107,7 @@ fun <S : Stylesheet<*, *, *>> Context.stylesheet(type: KClass<S>): S =
 
 /** The stylesheet of type [S] of this context's [MarketContext]. */
 inline fun <reified S : Stylesheet<*, *, *>> Context.stylesheet(): S = stylesheet(S::class)
+
+/** The stylesheet of type [S] of [context]'s [MarketContext]. */
+@JvmName("stylesheetOf")
+inline fun <reified S : Stylesheet<*, *, *>> stylesheet(context: Context): S = context.stylesheet(S::class)

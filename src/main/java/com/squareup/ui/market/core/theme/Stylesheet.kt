@@ -30,3 +30,15 @@ class MarketTheme<C, D, A, S : Stylesheet<C, D, A>>(
   val lightThemeColors: C = lightColors
   val darkThemeColors: C = darkColors
 }
+
+/**
+ * The same theme with its dimensions named [marketStyles] and its stylesheet [styleSheetClass] (the
+ * order differs from the constructor's so that a call by position finds the constructor alone).
+ */
+fun <C, D, A, S : Stylesheet<C, D, A>> MarketTheme(
+  lightColors: C,
+  darkColors: C,
+  animations: A,
+  styleSheetClass: KClass<S>,
+  marketStyles: (com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass) -> D,
+): MarketTheme<C, D, A, S> = MarketTheme(lightColors, darkColors, animations, marketStyles, styleSheetClass)

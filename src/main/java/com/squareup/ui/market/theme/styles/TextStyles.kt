@@ -2,6 +2,8 @@ package com.squareup.ui.market.theme.styles
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -20,6 +22,7 @@ fun MarketTextStyle.toComposeTextStyle(): TextStyle =
     lineHeight = lineHeight.value.toComposeSp(),
     fontWeight = FontWeight(fontWeight.weight),
     fontStyle = if (fontStyle == MarketFontStyle.ITALIC) FontStyle.Italic else FontStyle.Normal,
+    fontFamily = font?.let { FontFamily(Font(it.resourceId)) },
   )
 
 /** This label style as a Compose text style, in its normal color. */
@@ -27,7 +30,7 @@ fun MarketTextStyle.toComposeTextStyle(): TextStyle =
 fun MarketLabelStyle.toComposeTextStyle(): TextStyle =
   textStyle.toComposeTextStyle().copy(
     color = colors.normal.toComposeColor(),
-    textAlign = when (textAlignment) {
+    textAlign = when (textStyle.alignment ?: textAlignment) {
       MarketTextAlignment.Start -> TextAlign.Start
       MarketTextAlignment.Center -> TextAlign.Center
       MarketTextAlignment.End -> TextAlign.End

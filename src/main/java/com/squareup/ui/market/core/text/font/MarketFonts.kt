@@ -1,6 +1,14 @@
 package com.squareup.ui.market.core.text.font
 
+import androidx.annotation.RawRes
+import com.squareup.ui.market.fonts.R
 import com.squareup.ui.model.resources.DimenModel
+
+/** A font file among the app's resources that a text is set in. */
+data class MarketFont(@RawRes val resourceId: Int)
+
+/** The Square Sans display face, for large type. */
+val squareSansDisplayMarketFont: MarketFont = MarketFont(R.raw.square_sans_display)
 
 /** The size of a text's letters. */
 data class MarketFontSize(val value: DimenModel)

@@ -4,16 +4,22 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketLineHeight
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.core.text.MarketTextTransform
+import com.squareup.ui.market.core.text.font.MarketFont
 import com.squareup.ui.market.core.text.font.MarketFontSize
 import com.squareup.ui.market.core.text.font.MarketFontStyle
 import com.squareup.ui.market.core.text.font.MarketFontWeight
 
-/** The letters of a text: size, line height, weight and slant. */
+/**
+ * The letters of a text: size, line height, weight and slant; a [font] other than the default one,
+ * and an [alignment] that, where given, wins over the label style's.
+ */
 data class MarketTextStyle(
   val fontSize: MarketFontSize,
   val lineHeight: MarketLineHeight,
   val fontWeight: MarketFontWeight = MarketFontWeight.Normal,
   val fontStyle: MarketFontStyle = MarketFontStyle.NORMAL,
+  val font: MarketFont? = null,
+  val alignment: MarketTextAlignment? = null,
 )
 
 /** How a label shows its text. */
@@ -25,6 +31,9 @@ data class MarketLabelStyle(
 ) {
   /** The same style in [color]. */
   fun copy(color: MarketStateColors): MarketLabelStyle = copy(colors = color)
+
+  /** The same style with the letters of [style]. */
+  fun copy(style: MarketTextStyle): MarketLabelStyle = copy(textStyle = style)
 }
 
 /** A label style of [textStyle] in [textColor]. */
