@@ -25,7 +25,7 @@ class AboutDeviceSettingsPresenter @Inject constructor(
    */
   override fun onEnterScope(scope: MortarScope) {
     super.onEnterScope(scope)
-    view.showInfoForPermissions(SystemPermission.requiredSystemPermissions())
+    view!!.showInfoForPermissions(SystemPermission.requiredSystemPermissions())
   }
 
   override fun onLoad(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class EnableDeviceSettingsPresenter @Inject constructor(
     // Permission state is re-read every time the activity resumes, because grants can change while
     // it is paused. Resumes that arrive with no view attached are skipped.
     scope.asCoroutineScope().launch {
-      foregroundActivityProvider.isActivityResumed
+      foregroundActivityProvider.isActivityResumed()
           .filter { it == true }
           .collect {
             if (hasView()) {
@@ -51,7 +51,7 @@ class EnableDeviceSettingsPresenter @Inject constructor(
     // after its scope exits.
     permissionsPresenter.addPermissionListener(this)
     scope.register(hidePosBarsScopeRunner)
-    view.showPermissions(SystemPermission.requiredSystemPermissions())
+    view!!.showPermissions(SystemPermission.requiredSystemPermissions())
   }
 
   override fun onExitScope() {
@@ -72,6 +72,7 @@ class EnableDeviceSettingsPresenter @Inject constructor(
     // updatePermissionsState.
     when (permission) {
        SystemPermission.LOCATION, SystemPermission.STORAGE, SystemPermission.PHONE, SystemPermission.BLUETOOTH -> permissionGranted(permission)
+       else -> Unit
     } // Silently ignore any not listed here.
   }
 
@@ -113,7 +114,7 @@ class EnableDeviceSettingsPresenter @Inject constructor(
   }
 
   private fun permissionGranted(permission: SystemPermission) {
-    view.markPermissionGranted(permission) // Update UI.
+    view!!.markPermissionGranted(permission) // Update UI.
   }
 
   fun onLearnMoreClicked() {

@@ -93,7 +93,7 @@ class SystemPermissionRevokedPresenter @Inject constructor(
     val permission = permissionsPresenter.getFirstDenied(*SystemPermission.requiredSystemPermissions())
     missingPermission = permission
     if (permission != null) {
-      view.setPermission(permission, getButtonText(permission))
+      view!!.setPermission(permission, getButtonText(permission))
     } else {
       // No permission is missing; reset the history.
       mainContainer.resetHistory()

@@ -173,7 +173,7 @@ public class SystemPermissionsPresenter @Inject constructor(
     when (status) {
       // A permanently denied permission cannot show the system prompt, so the user is sent to app
       // settings; any change made there is reported on resume with DETECTED_ON_RESUME.
-      Status.ALWAYS_DENIED -> view.startActivity(Intents.getAppSettingsIntent(view))
+      Status.ALWAYS_DENIED -> view!!.startActivity(Intents.getAppSettingsIntent(view!!))
       else -> permission.requestPermission(view, requestCode)
     }
   }
