@@ -9,9 +9,11 @@ import androidx.annotation.LayoutRes
 import com.squareup.coordinators.Coordinator
 import com.squareup.coordinators.Coordinators
 import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow.pos.legacy.LayeringUtils
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.ui.ViewEnvironment
 import io.reactivex.Observable
+import kotlin.reflect.KClass
 
 /**
  * A [PosViewBuilder] made of [Binding]s, one for each key it claims; a later binding of a key
@@ -70,6 +72,9 @@ open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
     }
   }
 
+  /** A [Binding] whose dialog a [DialogFactory] makes, for dialog screens of type [S]. */
+  interface DialogBinding<S : LayerRendering> : Binding
+
   private val bindingByKey: Map<ScreenKey, Binding> = bindings.associateBy { it.key }
 
   final override val keys: Set<ScreenKey> get() = bindingByKey.keys
@@ -96,4 +101,23 @@ open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
     firstEnvironment: ViewEnvironment
   ): View? = bindingByKey[screenKey]
       ?.buildView(screensAndEnvs, container, contextForNewView, firstEnvironment)
+
+  companion object {
+    /** Binds the dialog screens of [type] to the dialog that [factory] makes for the first one shown. */
+    fun <S : LayerRendering> bindDialog(
+      type: KClass<S>,
+      factory: (S) -> DialogFactory
+    ): DialogBinding<S> = object : DialogBinding<S> {
+      override val key: ScreenKey = LayeringUtils.screenKey(type)
+      override val hint: ScreenHint = ScreenHint()
+
+      @Suppress("UNCHECKED_CAST")
+      override fun buildDialog(
+        firstRendering: LayerRendering,
+        updatedRenderings: Observable<LayerRendering>,
+        contextForNewDialog: Context,
+        viewEnvironment: ViewEnvironment
+      ): Dialog = factory(firstRendering as S).create(contextForNewDialog)
+    }
+  }
 }
