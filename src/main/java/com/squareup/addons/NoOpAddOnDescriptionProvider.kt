@@ -4,6 +4,7 @@ import com.squareup.addons.model.AddOnIdentifier
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * A [AddOnDescriptionProvider] implementation that does not have any add-ons configured.
  */
-public class NoOpAddOnDescriptionProvider : AddOnDescriptionProvider {
+public class NoOpAddOnDescriptionProvider @Inject constructor() : AddOnDescriptionProvider {
 
   /**
    * The flow starts with an empty map.
