@@ -232,7 +232,7 @@ class RealAppletNavigationWorkflow @Inject constructor(
   private fun toAppletNavigationRoot(
     marketStackScreen: MarketStackScreen<*, *>,
     navigationBarScreen: Screen?,
-    messageBarScreen: Screen,
+    messageBarScreen: Screen?,
     viewEnvironment: ViewEnvironment,
     wrapBodyScreen: (Screen) -> Screen = { nextScreen -> nextScreen }
   ): EnvironmentScreen<BodyAndLegacyDialogsScreen<PosBarsContainerScreen<MarketStackScreen<HideStatusBarWhenModalsAreShown<Screen>, Screen>>>> {
@@ -273,7 +273,7 @@ class RealAppletNavigationWorkflow @Inject constructor(
   private fun renderAppletSelectedState(
     context: RenderContext,
     renderState: AppletSelected,
-    messageBarScreen: Screen,
+    messageBarScreen: Screen?,
     enableActions: Boolean,
     employeeManagementPasscodeState: EmployeeManagementPasscodeState
   ): EnvironmentScreen<BodyAndLegacyDialogsScreen<PosBarsContainerScreen<MarketStackScreen<HideStatusBarWhenModalsAreShown<Screen>, Screen>>>> {
@@ -304,7 +304,7 @@ class RealAppletNavigationWorkflow @Inject constructor(
   private fun renderMoreMenuSelectedState(
     context: RenderContext,
     renderState: MoreMenuSelected,
-    messageBarScreen: Screen,
+    messageBarScreen: Screen?,
     enableActions: Boolean,
     employeeManagementPasscodeState: EmployeeManagementPasscodeState
   ): EnvironmentScreen<BodyAndLegacyDialogsScreen<PosBarsContainerScreen<MarketStackScreen<HideStatusBarWhenModalsAreShown<Screen>, Screen>>>> {
