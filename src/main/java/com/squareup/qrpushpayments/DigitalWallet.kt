@@ -68,3 +68,19 @@ enum class DigitalWallet(
   ),
   ;
 }
+
+/**
+ * The wallet a payment's brand names, as the payments API writes it ("PAYPAY", "CASH_APP", ...), or
+ * null for a brand this app does not take.
+ */
+fun String.toDigitalWallet(): DigitalWallet? = when (this) {
+  "ALIPAY" -> DigitalWallet.AlipayPlus
+  "AU_PAY" -> DigitalWallet.AuPay
+  "CASH_APP" -> DigitalWallet.CashApp
+  "D_BARAI" -> DigitalWallet.DBarai
+  "MERPAY" -> DigitalWallet.MerPay
+  "PAYPAY" -> DigitalWallet.PayPay
+  "RAKUTEN_PAY" -> DigitalWallet.RakutenPay
+  "WECHAT_PAY" -> DigitalWallet.WechatPay
+  else -> null
+}

@@ -26,9 +26,15 @@ public abstract class BaseCardTender extends BaseTender {
     tipPercentage = builder.tipPercentage;
   }
 
-  public abstract Card.Brand getBrand();
+  public abstract Card.Brand getCardBrand();
 
   public abstract CardTender.Card.EntryMethod getCardEntryMethod();
+
+  /** The card tender the server sent back, or null before the tender is added. */
+  CardTender getCardTender() {
+    Tender tender = getTender();
+    return tender != null && tender.method != null ? tender.method.card_tender : null;
+  }
 
   @Override public Money getTip() {
     return tip;
@@ -57,15 +63,15 @@ public abstract class BaseCardTender extends BaseTender {
   }
 
   @Override public String getReceiptTenderName(Res res) {
-    return getBrand().getHumanName();
+    return getCardBrand().getHumanName();
   }
 
   @Override public String getShortTenderMessage() {
-    return getBrand().getHumanName();
+    return getCardBrand().getHumanName();
   }
 
   @Override public GlyphTypeface.Glyph getTenderTypeGlyph() {
-    return ProtoGlyphs.card(getBrand(), getAmount().currency_code);
+    return ProtoGlyphs.card(getCardBrand(), getAmount().currency_code);
   }
 
   @Override public CheckoutInformationEvent.TenderType getTenderTypeForLogging() {

@@ -11,8 +11,20 @@ public class EmoneyTender extends BaseCardTender {
     super(builder);
   }
 
-  @Override public Card.Brand getBrand() {
-    return Card.Brand.UNKNOWN;
+  @Override public Card.Brand getCardBrand() {
+    return Card.Brand.FELICA;
+  }
+
+  /** The Felica brand the server read from the card, or null before the tender is added. */
+  public CardTender.Card.FelicaBrand getBrand() {
+    CardTender cardTender = getCardTender();
+    return cardTender != null && cardTender.card != null ? cardTender.card.felica_brand : null;
+  }
+
+  /** The id of the reader's terminal that a transportation card's payment was made on. */
+  public String getTerminalId() {
+    CardTender cardTender = getCardTender();
+    return cardTender != null && cardTender.card != null ? cardTender.card.felica_sprwid : null;
   }
 
   @Override public CardTender.Card.EntryMethod getCardEntryMethod() {

@@ -17,7 +17,7 @@ public class InstrumentTender extends BaseCardTender {
     return card;
   }
 
-  @Override public Card.Brand getBrand() {
+  @Override public Card.Brand getCardBrand() {
     return card.getBrand();
   }
 
