@@ -1,0 +1,6 @@
+package com.squareup.autocreate.analytics
+
+/**
+ * Logs the auto create flow's events. No caller logs through it yet, so it declares no event.
+ */
+interface AutoCreateAnalytics
