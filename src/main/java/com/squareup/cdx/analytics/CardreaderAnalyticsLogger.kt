@@ -5,4 +5,13 @@ import com.squareup.cdx.analytics.CardreaderAnalytics.BluetoothStatusChangedAnal
 /** Logs what happens to the card readers and the Bluetooth radio they connect through. */
 interface CardreaderAnalyticsLogger {
   fun logBluetoothStatusChanged(analytics: BluetoothStatusChangedAnalytics)
+
+  /** A card read from a swipe on the reader of type [readerName]. */
+  fun logSwipeSuccess(readerName: String, deviceId: String)
+
+  /** A failed swipe that the failure filter let pass unreported. */
+  fun logSwipeIgnored(readerName: String, deviceId: String)
+
+  /** A swipe that could not be read. */
+  fun logSwipeFail(readerName: String, deviceId: String)
 }

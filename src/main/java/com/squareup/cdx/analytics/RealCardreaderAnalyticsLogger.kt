@@ -22,4 +22,25 @@ class RealCardreaderAnalyticsLogger @Inject constructor(
       EventStreamEvent(EventStream.Name.ACTION, "Card readers: Bluetooth status changed: $analytics")
     )
   }
+
+  override fun logSwipeSuccess(readerName: String, deviceId: String) {
+    logSwipe("succeeded", readerName, deviceId)
+  }
+
+  override fun logSwipeIgnored(readerName: String, deviceId: String) {
+    logSwipe("ignored", readerName, deviceId)
+  }
+
+  override fun logSwipeFail(readerName: String, deviceId: String) {
+    logSwipe("failed", readerName, deviceId)
+  }
+
+  private fun logSwipe(outcome: String, readerName: String, deviceId: String) {
+    analytics.logEvent(
+      EventStreamEvent(
+        EventStream.Name.ACTION,
+        "Card readers: swipe $outcome: reader $readerName, device $deviceId"
+      )
+    )
+  }
 }
