@@ -13,6 +13,8 @@ public final class R {
     public static int subscription_upsell_tab_landscape=0x7f080665;
 
     public static int subscription_upsell_tab_portrait=0x7f080666;
+
+    public static int selling_plan_multi_mode_dialog=0x7f0807c0;
   }
 
   public static final class string {
@@ -23,6 +25,12 @@ public final class R {
     public static int feature_sets_changes_saved=0x7f1206a5;
 
     public static int feature_sets_something_went_wrong_error=0x7f1206a6;
+
+    public static int multi_mode_without_hardware_upsell_button_text=0x7f121790;
+
+    public static int multi_mode_without_hardware_upsell_description=0x7f121791;
+
+    public static int multi_mode_without_hardware_upsell_title=0x7f121792;
 
     public static int subscription_tier_pay_change_your_mind=0x7f121513;
 

@@ -73,7 +73,7 @@ private val previewDeviceScreenSizeInfo = DeviceScreenSizeInfo(
   val modifier = Modifier
       .fillMaxSize()
       .padding(bottom = styleSheet.contentVerticalPadding.toComposeDp())
-      .testTag(testTag = "market-content-with-image-dialog-root")
+      .testTag("market-content-with-image-dialog-root")
 
   // The empty title leaves the compact modal header with only its close action.
   val headerData = HeaderContainer.HeaderData.ModalCompact(
@@ -86,16 +86,21 @@ private val previewDeviceScreenSizeInfo = DeviceScreenSizeInfo(
       modifier = modifier,
       style = styleSheet.marketHeaderStyle(deviceScreenSizeInfo),
   ) {
-    when (multiModeContent) {
-      MultiModeRendering.Loading -> LoadingScreen()
-      is MultiModeRendering.ContentWithImage -> MultiModeUpsellScreen(
-          image = multiModeContent,
-          deviceInfo = deviceScreenSizeInfo
-      )
-      is MultiModeRendering.LoadingDashboard -> MultiModeWebView(
-          authUrl = multiModeContent.authUrl,
-          userAgentString = multiModeContent.userAgentString,
-      )
+    // One item the height of the container: its column holds the button under the content.
+    item {
+      Column(Modifier.fillParentMaxSize()) {
+        when (multiModeContent) {
+          MultiModeRendering.Loading -> LoadingScreen()
+          is MultiModeRendering.ContentWithImage -> MultiModeUpsellScreen(
+              image = multiModeContent,
+              deviceInfo = deviceScreenSizeInfo
+          )
+          is MultiModeRendering.LoadingDashboard -> MultiModeWebView(
+              authUrl = multiModeContent.authUrl,
+              userAgentString = multiModeContent.userAgentString,
+          )
+        }
+      }
     }
   }
 }
@@ -168,7 +173,7 @@ private val previewDeviceScreenSizeInfo = DeviceScreenSizeInfo(
       label = stringResource(image.buttonText),
       onClick = image.onButtonTap,
       modifier = Modifier
-          .testTag(testTag = "market-content-with-image-dialog-action-button")
+          .testTag("market-content-with-image-dialog-action-button")
           .fillMaxWidth()
           .padding(horizontal = defaultHorizontalPadding),
       style = styleSheet.buttonStyle
@@ -269,6 +274,7 @@ fun Preview() {
             subtitle = R.string.multi_mode_without_hardware_upsell_description.asResourceModel(),
             imageContent = R.drawable.selling_plan_multi_mode_dialog,
             buttonText = R.string.multi_mode_without_hardware_upsell_button_text,
+            benefitType = ContentWithImage.BenefitType.UPGRADE,
             onButtonTap = {},
         ),
         deviceScreenSizeInfo = previewDeviceScreenSizeInfo,

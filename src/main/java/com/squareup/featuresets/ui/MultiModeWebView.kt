@@ -23,7 +23,7 @@ fun MultiModeWebView(
       configuration = object : WebviewConfiguration {
         override fun allowedUrlList(): List<Uri> = listOf()
       },
-      onConfigurationChanged = remember(userAgentString) {
+      onCreated = remember(userAgentString) {
         {
           it.settings.javaScriptEnabled = true
           it.settings.userAgentString = userAgentString
