@@ -3,12 +3,16 @@ package com.squareup.print;
 import android.app.Application;
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.squareup.cdx.analytics.PrinterAnalyticsLogger;
 import com.squareup.dagger.LoggedInScope;
 import com.squareup.dagger.SingleIn;
 import com.squareup.print.starmicronics.StarMicronicsDiscoverer;
+import com.squareup.printers.HardwarePrinter;
 import com.squareup.printers.HardwarePrinterTracker;
 import com.squareup.settings.LoggedInSettings;
+import com.squareup.settings.GsonPreferenceAdapter;
 import com.squareup.settings.StringSetPreferenceAdapter;
 import com.squareup.settings.server.Features;
 import com.squareup.thread.IO;
@@ -19,10 +23,15 @@ import com.squareup.usb.UsbManager;
 import com.squareup.usb.UsbPortMapper;
 import dagger.Module;
 import dagger.Provides;
+import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 import javax.net.SocketFactory;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The Star printer scouts, each on a scout thread of its own, the socket factory that the Star
@@ -43,6 +52,23 @@ public abstract class PrintModule {
   static Preference<Set<String>> provideStationUuids(@LoggedInSettings RxSharedPreferences preferences,
       StringSetPreferenceAdapter adapter) {
     return preferences.getObject("printer-station-uuids", new LinkedHashSet<String>(), adapter);
+  }
+
+  /** The hardware of each printer seen, by printer id, kept as JSON across runs. */
+  @Provides
+  @SingleIn(LoggedInScope.class)
+  static Preference<Map<String, HardwarePrinter.HardwareInfo>> provideCachedHardwareInfos(Gson gson,
+      @LoggedInSettings RxSharedPreferences preferences) {
+    Map<String, HardwarePrinter.HardwareInfo> none = Collections.emptyMap();
+    return preferences.getObject("cached-hardware-infos", none, new GsonPreferenceAdapter<>(gson,
+        new TypeToken<Map<String, HardwarePrinter.HardwareInfo>>() {}.getType(), none));
+  }
+
+  /** Printer work runs on the IO context; one failed job does not cancel the others. */
+  @Provides
+  @PrinterThread
+  static CoroutineScope providePrinterCoroutineScope(@IO CoroutineContext ioContext) {
+    return CoroutineScopeKt.CoroutineScope(ioContext.plus(SupervisorKt.SupervisorJob(null)));
   }
 
   @Provides
