@@ -6,7 +6,7 @@ import com.squareup.cdx.printjobtype.PrinterStationJobType
 import com.squareup.cdx.printjobtype.PrinterStationJobTypeViewModel
 import com.squareup.workflow1.ui.TextController
 
-internal sealed class ConnectPrinterState {
+sealed class ConnectPrinterState {
   /**
    * Keeps the name-printer state it came from, so leaving printer selection can restore the typed
    * name and earlier selection.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 
 private const val CONNECT_PRINTER_ANALYTICS_NAME = "Connect Printer"
 
-internal class CreatePrinterWorker @AssistedInject constructor(
+class CreatePrinterWorker @AssistedInject constructor(
   private val profilesRepository: PrinterProfilesRepository,
   private val debugLogger: PrinterProfileDebugLogger,
   @Assisted private val printer: SelectablePrinter,
@@ -25,10 +25,10 @@ internal class CreatePrinterWorker @AssistedInject constructor(
    */
   override fun run(): Flow<PrinterProfilesResult<Any>> = flow {
     val createResult = profilesRepository.createOrUpdatePrinter(
-      printerId = printer.id,
-      nickname = nickname,
-      brand = printer.manufacturer,
-      model = printer.model,
+      hardwarePrinterId = printer.id,
+      printerName = nickname,
+      printerManufacturer = printer.manufacturer,
+      printerModel = printer.model,
       paperWidth = printer.paperWidth,
       isDefaultWidth = printer.isDefaultWidth,
     )
@@ -48,9 +48,9 @@ internal class CreatePrinterWorker @AssistedInject constructor(
       emit(createResult)
     } else {
       val assignResult = profilesRepository.assignPrinterToProfile(
-        analyticsName = CONNECT_PRINTER_ANALYTICS_NAME,
+        originScreen = CONNECT_PRINTER_ANALYTICS_NAME,
         profileId = profileId,
-        printerId = printer.id,
+        hardwarePrinterId = printer.id,
       )
       if (assignResult is PrinterProfilesResult.Failure) {
         debugLogger.logAssignPrinterToProfileFailed(

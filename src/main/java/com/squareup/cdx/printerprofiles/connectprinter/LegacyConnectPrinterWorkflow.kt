@@ -49,7 +49,7 @@ import javax.inject.Inject
 /**
  * A workflow that manages the interactions between naming and selecting a printer.
  */
-internal class LegacyConnectPrinterWorkflow @Inject constructor(
+class LegacyConnectPrinterWorkflow @Inject constructor(
   private val printerTracker: HardwarePrinterTracker,
   private val testPrint: TestPrint,
   private val profileSetupWorkflow: PrinterProfileSetupWorkflow,
@@ -101,7 +101,7 @@ internal class LegacyConnectPrinterWorkflow @Inject constructor(
           context.runningWorker(
             createPrinterWorkerFactory.create(
               printer = selectedPrinter,
-              printerName = renderState.printerNameTextController.textValue,
+              nickname = renderState.printerNameTextController.textValue,
               // Null unless the props carry an assigned profile
               profileId = (renderProps as? ConnectPrinterProps.WithAssignedProfile)?.profileId
             )
@@ -147,7 +147,7 @@ internal class LegacyConnectPrinterWorkflow @Inject constructor(
             showPrinterNotSelectedError = renderState.showPrinterNotSelectedError,
             isSaving = renderState.isSaving,
             isRootScreen = isRootScreen(renderProps),
-            onNoPrinterIntended = context.eventHandler {
+            onClose = context.eventHandler {
               setOutput(ConnectPrinterOutput.NoPrinterConnected)
             },
             onSave = context.eventHandler {
@@ -168,7 +168,7 @@ internal class LegacyConnectPrinterWorkflow @Inject constructor(
                   )
               }
             },
-            onChoosePrinter = context.eventHandler {
+            onSelectPrinter = context.eventHandler {
               val namePrinterState = state as ConnectPrinterState.NamePrinter
               // This is a one-time read of the tracker. Once SelectPrinter is shown, the printer
               // list worker keeps the rows current.
@@ -191,7 +191,7 @@ internal class LegacyConnectPrinterWorkflow @Inject constructor(
                 jobTypes = emptyList()
               )
             },
-            onChangePrinterName = context.eventHandler { printerName ->
+            onPrinterNameTextFieldChange = context.eventHandler { printerName: String ->
               if (state is ConnectPrinterState.NamePrinter) {
                 val namePrinterState = state as ConnectPrinterState.NamePrinter
                 // Only the blank-name error tracks typing. The printer-not-selected flag is left
@@ -254,7 +254,7 @@ internal class LegacyConnectPrinterWorkflow @Inject constructor(
             renderState.selectedPrinterId,
             renderState.searchQueryTextController,
             showConnectBtPrinterLink = showConnectBtPrinterLink,
-            onDismiss = context.eventHandler {
+            onBack = context.eventHandler {
               val selectPrinterState = state as ConnectPrinterState.SelectPrinter
               // Dismissing keeps the choice. The selected id is looked up again, and an id that is
               // no longer listed becomes None.
@@ -268,10 +268,10 @@ internal class LegacyConnectPrinterWorkflow @Inject constructor(
             onTestPrint = { printerId ->
               testPrint.performTestPrint(printerId)
             },
-            onLaunchBtPrinterSettings = context.eventHandler {
+            onConnectBluetoothPrinter = context.eventHandler {
               deepLinks.handleInternalDeepLink(SQUID_BLUETOOTH_SETTINGS_DEEPLINK)
             },
-            onLaunchNetworkDialog = context.eventHandler {
+            onAdvancedPrinterSetupClick = context.eventHandler {
               // The select state is wrapped so that a cancelled setup can return to it unchanged.
               state = ConnectPrinterState.AdvancedPrinterSetup((state as ConnectPrinterState.SelectPrinter))
             }
@@ -365,12 +365,12 @@ internal class LegacyConnectPrinterWorkflow @Inject constructor(
     // Local profiles are matched by printer_id against the server-format unique attribute of each
     // hardware printer.
     val createdPrinterUniqueAttributes =
-      profilesRepository.localPrinters.map { printer ->
-        printer.printer_id
+      profilesRepository.getLocalPrinters().map { printer ->
+        printer.hardware_printer_unique_attribute
       }
     // Filter out already created printers
     return printers.filter {
-      val uniqueAttrFormat = uniqueAttributeForServerPrinter(it.hardwareInfo)
+      val uniqueAttrFormat = it.hardwareInfo.uniqueAttributeForServerPrinter()
       !createdPrinterUniqueAttributes.contains(uniqueAttrFormat)
     }
   }
@@ -391,15 +391,14 @@ internal class LegacyConnectPrinterWorkflow @Inject constructor(
   ): SelectablePrinter {
     return SelectablePrinter(
       id = printer.id,
-      displayName = printer.hardwareInfo.displayableName(),
+      name = printer.hardwareInfo.displayableName(),
       description = printerDescriptionBuilder.buildDescription(printer),
       manufacturer = printer.hardwareInfo.manufacturer,
-      modelName = printer.hardwareInfo.displayableModel(),
-      paperWidthMm = printer.paperGeometry.width,
-      isRecommendedPaper = printer.paperGeometry == printer.defaultPaperGeometry,
+      model = printer.hardwareInfo.displayableModel(),
+      paperWidth = printer.paperGeometry.width,
+      isDefaultWidth = printer.paperGeometry == printer.defaultPaperGeometry,
       isCompatibleWithProfile = getAssignedProfile(props)?.let { profile ->
-        isCompatibleWithPrinter(
-          profile,
+        profile.isCompatibleWithPrinter(
           printer.hardwareInfo.toPrinterCapabilities(),
           jobTypeViewModels
         )

@@ -10,7 +10,7 @@ import kotlinx.parcelize.WriteWith
 /**
  * Every state is Parcelable so the flow can be saved and restored with the screen it was on.
  */
-internal sealed class SimpleConnectPrinterState : Parcelable {
+sealed class SimpleConnectPrinterState : Parcelable {
   @Parcelize
   object SelectConnectionType : SimpleConnectPrinterState()
 

@@ -91,12 +91,12 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
     return when(renderState) {
       SelectConnectionType -> MainAndModal.onlyScreen(
         SelectPrinterConnectionRendering(
-          displayBluetoothOption = showConnectBluetoothPrinter,
-          onBackClick = context.eventHandler { setOutput(NoPrinterConnected) },
-          onConnectViaBluetoothClick = context.eventHandler {
+          showConnectBluetoothPrinter = showConnectBluetoothPrinter,
+          onBack = context.eventHandler { setOutput(NoPrinterConnected) },
+          onConnectBluetooth = context.eventHandler {
             state = ConnectBluetooth
           },
-          onConnectViaStaticIpClick = context.eventHandler { state = ConnectStaticIp }
+          onConnectStaticIp = context.eventHandler { state = ConnectStaticIp }
         )
       )
       ConnectBluetooth -> {
@@ -126,11 +126,11 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
                     id = hardwarePrinter.id,
                     name = hardwarePrinter.hardwareInfo.displayableName(),
                     description = printerDescriptionBuilder.buildDescription(hardwarePrinter),
-                    vendorName = hardwarePrinter.hardwareInfo.manufacturer,
-                    modelName = hardwarePrinter.hardwareInfo.displayableModel(),
-                    paperWidthMillimeters = hardwarePrinter.paperGeometry.width,
-                    isDefaultPaperWidth = hardwarePrinter.paperGeometry == hardwarePrinter.defaultPaperGeometry,
-                    allowedForPrintJobs = true
+                    manufacturer = hardwarePrinter.hardwareInfo.manufacturer,
+                    model = hardwarePrinter.hardwareInfo.displayableModel(),
+                    paperWidth = hardwarePrinter.paperGeometry.width,
+                    isDefaultWidth = hardwarePrinter.paperGeometry == hardwarePrinter.defaultPaperGeometry,
+                    isCompatibleWithProfile = true
                   ),
                   printerNameTextController = TextController(),
                   showBlankNameWarning = false,
@@ -152,7 +152,7 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
             createPrinterWorkerFactory.create(
               printer = renderState.printer,
               nickname = renderState.printerNameTextController.textValue,
-              printerProfileId = profileId
+              profileId = profileId
             )
           ) {
             onCreatePrinterResult(it)
@@ -162,12 +162,12 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
         val printerNicknameScreenRendering = SimpleNamePrinterRendering(
           printerNameTextController = renderState.printerNameTextController,
           isSaving = renderState.isSaving,
-          onCancelClick = context.eventHandler {
+          onBack = context.eventHandler {
             // Cancel opens the same blank-name warning rather than leaving. Only the dialog's
             // confirm button ends the flow.
             state = (state as NamePrinter).copy(showBlankNameWarning = true)
           },
-          onSaveClick = context.eventHandler {
+          onSave = context.eventHandler {
             val namePrinterState = state as NamePrinter
             // An empty or whitespace-only name never reaches the create worker. It shows the
             // blank-name warning instead.
@@ -202,17 +202,17 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
       }
       is SuccessModal -> MainAndModal.onlyScreen(
         SuccessModalRendering(
-          headline = PhraseModel(R.string.printer_connected_modal_printer_added).with(
+          title = PhraseModel(R.string.printer_connected_modal_printer_added).with(
             "printer_name",
             renderState.nickname
           ),
           description = ResourceString(R.string.printer_connected_modal_description),
           primaryButton = SuccessModalRendering.Button(
-            label = ResourceString(R.string.printer_connected_modal_assign_profile_button),
+            text = ResourceString(R.string.printer_connected_modal_assign_profile_button),
             onClick = context.eventHandler { state = AssignProfile(printerId = state.toConnectedPrinterId()) }
           ),
           secondaryButton = SuccessModalRendering.Button(
-            label = ResourceString(R.string.printer_connected_modal_secondary_button),
+            text = ResourceString(R.string.printer_connected_modal_secondary_button),
             onClick = context.eventHandler { setOutput(PrinterConnected(printerId = state.toConnectedPrinterId())) }
           ),
           onClose = context.eventHandler {
@@ -224,7 +224,7 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
       )
       is AssignProfile -> context.renderChild(
         child = assignProfileWorkflow,
-        props = AssignProfileProps(printerId = renderState.printerId),
+        props = AssignProfileProps(hardwarePrinterId = renderState.printerId),
         handler = {
           action {
             // Every output from the assign-profile child ends this flow the same way. Which output
@@ -237,7 +237,7 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
   }
 
   private fun createBlankNameWarningDialog(
-    printerModelName: TextModel<String>?,
+    printerModelName: TextModel<String>,
     onConfirmClick: () -> Unit,
     onGoBackClick: () -> Unit,
   ) = MarketDialogRendering(
@@ -245,16 +245,16 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
     PhraseModel(R.string.connect_printer_blank_name_warning_title)
       .with("printer_name", printerModelName),
     ResourceString(R.string.connect_printer_blank_name_warning_body),
-    confirmButton = MarketDialogRendering.MarketDialogButton(
+    primaryButton = MarketDialogRendering.MarketDialogButton(
       ResourceString(R.string.connect_printer_blank_name_warning_primary_button),
-      onClicked = onConfirmClick
+      onClick = onConfirmClick
     ),
-    dismissButton = MarketDialogRendering.MarketDialogButton(
+    secondaryButton = MarketDialogRendering.MarketDialogButton(
       ResourceString(R.string.connect_printer_blank_name_warning_secondary_button),
-      onClicked = onGoBackClick
+      onClick = onGoBackClick
     ),
     buttonOrientation = MarketDialogRendering.MarketDialogButtonOrientation.HORIZONTAL,
-    logName = BLANK_NAME_WARNING_LOG_NAME
+    loggedNote = BLANK_NAME_WARNING_LOG_NAME
   )
 
   private fun onCreatePrinterResult(

@@ -24,6 +24,7 @@ import com.squareup.market.workflow.PosBackHandler
 import com.squareup.ui.market.components.ButtonLoadingState
 import com.squareup.ui.market.components.HeaderContainer
 import com.squareup.ui.market.components.MarketBanner
+import com.squareup.ui.market.components.bannerStyle
 import com.squareup.ui.market.components.MarketButton
 import com.squareup.ui.market.components.MarketHeader
 import com.squareup.ui.market.components.MarketHeaderContainer
@@ -52,7 +53,7 @@ public fun NamePrinterScreen(
   // System back uses the same onClose as the header back arrow, so both exits behave alike.
   PosBackHandler(rendering.onClose)
   MarketHeaderContainer(HeaderData(rendering)) {
-    NamePrinterContent(rendering, stylesheet)
+    item { NamePrinterContent(rendering, stylesheet) }
   }
   HideSoftInputOnExit(Unit)
 }
@@ -62,7 +63,7 @@ private fun HeaderData(rendering: NamePrinterRendering): HeaderContainer.HeaderD
   val trailingAccessory = MarketHeader.TrailingAccessory.Custom {
     // While isSaving the button shows a loading state, but onSave is still attached.
     MarketButton(
-      label = stringResource(R.string.connect_printer_save),
+      text = stringResource(R.string.connect_printer_save),
       loadingState = if (rendering.isSaving) ButtonLoadingState.Loading() else ButtonLoadingState.None,
       onClick = rendering.onSave,
     )
@@ -73,13 +74,13 @@ private fun HeaderData(rendering: NamePrinterRendering): HeaderContainer.HeaderD
   return when {
     rendering.isRootScreen -> HeaderContainer.HeaderData.Modal(
       title = stringResource(R.string.connect_printer_title),
-      onBackTap = rendering.onClose,
+      onClose = rendering.onClose,
       trailingAccessory = trailingAccessory,
     )
 
     else -> HeaderContainer.HeaderData.MultiStep(
       title = stringResource(R.string.connect_printer_title),
-      onBackTap = rendering.onClose,
+      onBack = rendering.onClose,
       trailingAccessory = trailingAccessory,
     )
   }
@@ -120,7 +121,7 @@ public fun NamePrinterContent(
 
   MarketInlineSectionHeader(
     text = stringResource(R.string.connect_printer_section_header),
-    trailingText = maybeChangeSelectionTextLink(rendering)
+    endAction = maybeChangeSelectionTextLink(rendering)
   )
 
   // Both "Select printer" and "Change" call the same onSelectPrinter. The missing-printer banner
@@ -128,7 +129,7 @@ public fun NamePrinterContent(
   when (val printerSelection = rendering.printerSelection) {
     NamePrinterRendering.PrinterSelection.None -> {
       MarketRow(
-        label = stringResource(R.string.connect_printer_select_printer_title),
+        labelText = stringResource(R.string.connect_printer_select_printer_title),
         modifier = Modifier.fillMaxWidth(),
         trailingAccessory = MarketRow.TrailingAccessory.Drill,
         onClick = rendering.onSelectPrinter
@@ -144,15 +145,15 @@ public fun NamePrinterContent(
         MarketBanner(
           text = stringResource(R.string.connect_printer_error_select_printer),
           modifier = Modifier.fillMaxWidth(),
-          style = marketStylesheet.bannerStyle[Banner.Type.Error],
+          style = marketStylesheet.bannerStyle(Banner.Type.Error),
         )
       }
     }
 
     is NamePrinterRendering.PrinterSelection.Selected -> MarketRow(
-      label = printerSelection.printer.name.evaluate(),
+      labelText = printerSelection.printer.name.evaluate(),
       modifier = Modifier.fillMaxWidth(),
-      subtitle = printerSelection.printer.description.evaluate()
+      detailText = printerSelection.printer.description.evaluate()
     )
   }
 }
@@ -180,8 +181,8 @@ private fun ErrorLabel(
     verticalAlignment = Alignment.CenterVertically
   ) {
     MarketIcon(
-      icon = MarketIcons.exclamationCircle(),
-      stateColors = MarketStateColors(
+      painter = MarketIcons.exclamationCircle(),
+      iconTints = MarketStateColors(
         stylesheet.errorLabelIconColor
       ),
       contentDescription = text,

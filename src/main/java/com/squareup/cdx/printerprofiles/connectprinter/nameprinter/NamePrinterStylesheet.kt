@@ -3,10 +3,15 @@ package com.squareup.cdx.printerprofiles.connectprinter.nameprinter
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.MarketTheme
 import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 import com.squareup.ui.model.resources.DimenModel
 
 class NamePrinterStylesheet(
@@ -39,3 +44,14 @@ class NamePrinterStylesheet(
     )
   }
 }
+
+/** [MarketTheme] for the NamePrinter feature. */
+val namePrinterMarketTheme:
+  MarketTheme<MarketStyleDictionary.Colors, MarketStyleDictionary.Dimensions, MarketStyleDictionary.Animations, NamePrinterStylesheet> =
+  MarketTheme(
+    lightColors = lightMarketStyleDictionaryColors,
+    darkColors = darkMarketStyleDictionaryColors,
+    animations = marketStyleDictionaryAnimations,
+    dimensions = { AdaptiveMarketStyleDictionaryDimensions(it) },
+    stylesheetClass = NamePrinterStylesheet::class
+  )

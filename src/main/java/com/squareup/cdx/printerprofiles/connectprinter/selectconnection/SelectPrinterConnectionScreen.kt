@@ -21,7 +21,7 @@ import com.squareup.ui.market.dimension.toComposeDp
  * theme that registers SelectPrinterConnectionStylesheet.
  */
 @Composable
-fun SelectPrinterConnectionScreen(
+internal fun SelectPrinterConnectionScreen(
   rendering: SelectPrinterConnectionRendering,
   stylesheet: SelectPrinterConnectionStylesheet =
     LocalContext.current.stylesheet(SelectPrinterConnectionStylesheet::class)
@@ -32,9 +32,9 @@ fun SelectPrinterConnectionScreen(
 
   MarketHeaderContainer(HeaderContainer.HeaderData.ModalCompact(
     title = stringResource(R.string.connect_printer_title),
-    onBack = rendering.onBack
+    onClose = rendering.onBack
   )) {
-    SelectPrinterConnectionContent(rendering, stylesheet)
+    item { SelectPrinterConnectionContent(rendering, stylesheet) }
   }
 }
 
@@ -54,7 +54,7 @@ fun SelectPrinterConnectionScreen(
       label = stringResource(R.string.connect_printer_select_connection_type_bt),
       onClick = rendering.onConnectBluetooth,
       modifier = Modifier.fillMaxWidth(),
-      buttonStyle = stylesheet.secondaryButtonStyle
+      style = stylesheet.secondaryButtonStyle
     )
     Spacer(modifier = Modifier.height(stylesheet.smallVerticalPadding.toComposeDp()))
   }
@@ -63,7 +63,7 @@ fun SelectPrinterConnectionScreen(
     label = stringResource(R.string.connect_printer_select_connection_type_static_ip),
     onClick = rendering.onConnectStaticIp,
     modifier = Modifier.fillMaxWidth(),
-    buttonStyle = stylesheet.secondaryButtonStyle
+    style = stylesheet.secondaryButtonStyle
   )
 
   Spacer(modifier = Modifier.height(stylesheet.mediumVerticalPadding.toComposeDp()))

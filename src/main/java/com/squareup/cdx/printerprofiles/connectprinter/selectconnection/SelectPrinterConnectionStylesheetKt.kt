@@ -16,6 +16,6 @@ internal val selectPrinterConnectionMarketTheme = MarketTheme(
   lightColors = lightMarketStyleDictionaryColors,
   darkColors = darkMarketStyleDictionaryColors,
   animations = marketStyleDictionaryAnimations,
-  dimenTokensFactory = ::AdaptiveMarketStyleDictionaryDimensions,
-  stylesheetKClass = SelectPrinterConnectionStylesheet::class,
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheetClass = SelectPrinterConnectionStylesheet::class,
 )

@@ -38,12 +38,12 @@ fun SelectPrinterScreen(
   PosBackHandler(rendering.onBack)
 
   val headerData = HeaderContainer.HeaderData.Child(
-    text = stringResource(R.string.connect_printer_select_printer_title),
-    onClick = rendering.onBack
+    title = stringResource(R.string.connect_printer_select_printer_title),
+    onBack = rendering.onBack
   )
 
   MarketHeaderContainer(headerData = headerData) {
-    SelectPrinterContent(rendering, stylesheet)
+    item { SelectPrinterContent(rendering, stylesheet) }
   }
 
   HideSoftInputOnExit(Unit)
@@ -78,7 +78,7 @@ fun SelectPrinterContent(
     label = stringResource(R.string.connect_printer_advanced_printer_setup),
     onClick = rendering.onAdvancedPrinterSetupClick,
     modifier = Modifier.fillMaxWidth(),
-    stylesheet = stylesheet.secondaryButtonStyle
+    style = stylesheet.secondaryButtonStyle
   )
 }
 
@@ -117,7 +117,7 @@ fun PrinterRows(rendering: SelectPrinterRendering, stylesheet: SelectPrinterStyl
           TrailingAccessory.Custom {
             MarketPill(
               text = stringResource(R.string.connect_printer_select_printer_incompatible),
-              stylesheet = stylesheet.criticalPillStyle
+              style = stylesheet.criticalPillStyle
             )
           }
         }
@@ -126,14 +126,14 @@ fun PrinterRows(rendering: SelectPrinterRendering, stylesheet: SelectPrinterStyl
       // the choice changes. Only profile-compatible rows are enabled, so incompatible printers
       // can't be picked.
       MarketRow(
-        primaryText = primaryText,
+        titleText = primaryText,
         modifier = Modifier.fillMaxWidth(),
-        secondaryText = secondaryText,
-        onClick = { if (!isSelected) rendering.onSelectPrinter(printerRow.id) },
-        isEnabled = printerRow.isCompatibleWithProfile,
+        captionText = secondaryText,
+        onClick = { if (!isSelected) rendering.onSelectPrinter(printerRow.id) }
+          .takeIf { printerRow.isCompatibleWithProfile },
         trailingAccessory = trailingAccessory,
-        primaryTextAction = testPrintAction,
-        stylesheet = stylesheet.rowTextLinkStyle
+        trailingSideTextAction = testPrintAction,
+        style = stylesheet.rowTextLinkStyle
       )
     }
   }
@@ -151,9 +151,9 @@ fun ConnectBluetoothPrinterFooter(
     R.string.connect_printer_bluetooth_footer_format,
     listOf(
       ClickableSpan(
-        spanId = R.string.connect_printer_bluetooth_footer_link,
-        linkStyle = SpanStyle(color = stylesheet.emphasisTextColor.toComposeColor()),
-        itemId = "connect_bluetooth",
+        textResId = R.string.connect_printer_bluetooth_footer_link,
+        spanStyle = SpanStyle(color = stylesheet.emphasisTextColor.toComposeColor()),
+        tag = "connect_bluetooth",
         onClick = rendering.onConnectBluetoothPrinter
       )
     )

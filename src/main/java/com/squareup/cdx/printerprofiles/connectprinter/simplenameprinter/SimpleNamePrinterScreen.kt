@@ -43,7 +43,7 @@ internal fun SimpleNamePrinterScreen(
         MarketButton(
           text = stringResource(id = R.string.connect_printer_save),
           onClick = rendering.onSave,
-          buttonLoadingState = if (rendering.isSaving) ButtonLoadingState.Loading() else (
+          loadingState = if (rendering.isSaving) ButtonLoadingState.Loading() else (
             ButtonLoadingState.None
           ),
         )
@@ -51,7 +51,7 @@ internal fun SimpleNamePrinterScreen(
       onBack = rendering.onBack,
     ),
     content = {
-      SimpleNamePrinterContent(rendering, stylesheet)
+      item { SimpleNamePrinterContent(rendering, stylesheet) }
     },
   )
   HideSoftInputOnExit(Unit)
