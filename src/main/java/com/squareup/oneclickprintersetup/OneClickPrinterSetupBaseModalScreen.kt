@@ -38,7 +38,7 @@ fun ProfileTypeSelectionCard(
       { icon.painter() },
       stringResource(contentDescriptionResId)
     ),
-    trailingAccessory = MarketRow.TrailingAccessory.Radio(selected = selected),
+    trailingAccessory = MarketRow.TrailingAccessory.Radio(checked = selected),
     style = style,
     onClick = onClick,
   )

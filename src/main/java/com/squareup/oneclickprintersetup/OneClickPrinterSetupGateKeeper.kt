@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.first
  * This is registered as one of the activity-scoped Gatekeeper bindings.
  */
 @ContributesMultibinding(ActivityScope::class, boundType = Gatekeeper::class)
-internal class OneClickPrinterSetupGateKeeper @Inject constructor(
+class OneClickPrinterSetupGateKeeper @Inject constructor(
   private val device: Device,
   private val oneClickPrinterSetupConfig: OneClickPrinterSetupConfig,
   private val metronLogger: MetronLogger,
@@ -89,7 +89,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
         // 500 ms pass before the eligibility flow is read. Only its first emission is used, then
         // the worker finishes.
         delay(MODAL_DISPLAY_DELAY)
-        printerEligibilityManager.getPrinterSetupFlow().first()
+        printerEligibilityManager.printerSetupFlow.first()
       }
       // The empty printerName makes every save and toast fall back to the printer's displayable
       // model name until the user enters a name.
@@ -153,23 +153,23 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
         profileType = renderState.profileType,
         printerDescription = printerDescriptionBuilder.buildDescription(renderState.hardwarePrinter),
         printerCapabilities = printerCapabilities.toSet(),
-        defaultProfileDescriptions = jobTypeViewModels.getDefaultProfileSettingsForPrinter(
+        defaultProfileSettings = jobTypeViewModels.getDefaultProfileSettingsForPrinter(
           printerCapabilities = printerCapabilities
         ),
         customProfiles = renderState.customProfiles,
         isSaving = renderState.isSaving,
         isDefaultProfileOptionsExpanded = renderState.isDefaultProfileOptionsExpanded,
-        isNetworkPrinter = printerEligibilityManager.isNetworkPrinter(renderState.hardwarePrinter),
-        ignorePrinterDisclaimerChecked = renderState.isIgnorePrinterDisclaimerChecked,
+        showIgnorePrinterDisclaimer = printerEligibilityManager.isNetworkPrinter(renderState.hardwarePrinter),
+        isIgnorePrinterDisclaimerChecked = renderState.isIgnorePrinterDisclaimerChecked,
         errorMessage = renderState.errorMessage,
         onIgnorePrinterDisclaimerClicked = { onIgnorePrinterDisclaimerClicked(context) },
         onProfileTypeSelected = { onProfileTypeSelected(context, it) },
         onCloseClicked = { onCloseClicked(context) },
-        onNextClicked = { onNextClicked(context, it) },
+        onNextClicked = { onNextClicked(context, it.orEmpty()) },
         onCreateCustomPrinterProfileClicked = { id, name ->
           onCreateCustomPrinterProfileClicked(context, id, name)
         },
-        onCustomPrinterProfileAssignmentChanged = { onCustomProfilesChanged(context, it, renderState.customProfiles) },
+        onCustomProfilesChanged = { onCustomProfilesChanged(context, it, renderState.customProfiles) },
         onToggleDefaultProfileOptionsClicked = {
           onToggleDefaultProfileOptionsClicked(context, it)
         }
@@ -183,24 +183,24 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
         profileType = renderState.profileType,
         printerDescription = printerDescriptionBuilder.buildDescription(renderState.hardwarePrinter),
         printerCapabilities = printerCapabilities.toSet(),
-        defaultProfileDescriptions = jobTypeViewModels.getDefaultProfileSettingsForPrinter(
+        defaultProfileSettings = jobTypeViewModels.getDefaultProfileSettingsForPrinter(
           printerCapabilities = printerCapabilities
         ),
         customProfiles = renderState.customProfiles,
         isSaving = renderState.isSaving,
         isDefaultProfileOptionsExpanded = renderState.isDefaultProfileOptionsExpanded,
-        isNetworkPrinter = printerEligibilityManager.isNetworkPrinter(renderState.hardwarePrinter),
-        ignorePrinterDisclaimerChecked = renderState.isIgnorePrinterDisclaimerChecked,
+        showIgnorePrinterDisclaimer = printerEligibilityManager.isNetworkPrinter(renderState.hardwarePrinter),
+        isIgnorePrinterDisclaimerChecked = renderState.isIgnorePrinterDisclaimerChecked,
         errorMessage = renderState.errorMessage,
         onIgnorePrinterDisclaimerClicked = { onIgnorePrinterDisclaimerClicked(context) },
         onProfileTypeSelected = { onProfileTypeSelected(context, it) },
         onCloseClicked = { onCloseClicked(context) },
-        onNextClicked = { onNextClicked(context, it) },
+        onDoneOrNextClicked = { onNextClicked(context, it) },
         onCreateCustomPrinterProfileClicked = {
           printerId: String, printerName: String ->
           onCreateCustomPrinterProfileClicked(context, printerId, printerName)
         },
-        onCustomPrinterProfileAssignmentChanged = { onCustomProfilesChanged(context, it, renderState.customProfiles) },
+        onCustomProfilesChanged = { onCustomProfilesChanged(context, it, renderState.customProfiles) },
         onToggleDefaultProfileOptionsClicked = {
           onToggleDefaultProfileOptionsClicked(context, it)
         }
@@ -214,7 +214,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
     }
 
     return gatekeeperStack(
-      mainScreen = renderProps,
+      root = renderProps,
       overlays = modals
     )
   }
@@ -240,11 +240,11 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
         printerId: String, printerName: String ->
         onCreateCustomPrinterProfileClicked(context, printerId, printerName)
       },
-      onCustomPrinterProfileAssignmentChanged = { onCustomProfilesChanged(context, it, renderState.customProfiles) }
+      onCustomProfilesChanged = { onCustomProfilesChanged(context, it, renderState.customProfiles) }
     )
 
     return gatekeeperStack(
-      mainScreen = renderProps,
+      root = renderProps,
       overlays = listOf(
         PartialModal(
           modalRendering,
@@ -265,7 +265,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
       handler = { output: PrinterProfileSetupOutput ->
         action {
           // A newly created profile is pre-selected among the compatible custom profiles
-          val newProfileId = (output as? PrinterProfileSetupOutput.ProfileCreated)?.profileId
+          val newProfileId = (output as? PrinterProfileSetupOutput.ProfileCreatedOrUpdated)?.printerProfileId
           // Any output other than ProfileCreated, such as leaving the creation flow, restores the
           // setup page exactly as it was.
           state = if (newProfileId == null) {
@@ -299,7 +299,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
     }
 
     return gatekeeperStack(
-      mainScreen = renderProps,
+      root = renderProps,
       overlays = modals
     )
   }
@@ -417,10 +417,10 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
       .map { it.profileId }
 
     return metronLogger.metric(
-      event = CompleteOneClickPrinterSetupModal(
-        profileName = printerName,
+      metric = CompleteOneClickPrinterSetupModal(
+        name = printerName,
         profileType = profileType,
-        includedCustomProfileIds = customProfileIds
+        actionNames = customProfileIds
       )
     )
   }
@@ -493,7 +493,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
       safeAction { currentState: OneClickPrinterSetupRenderingState.DisplayPrinterSetup ->
         metronLogger.metric(CreateCustomProfileOneClickPrinterSetupModal())
         state = OneClickPrinterSetupRenderingState.ShowingCreateCustomPrinterProfile(
-          printerId = printerId,
+          hardwarePrinterId = printerId,
           previousState = currentState.setPrinterName(
             printerName
           )
@@ -524,7 +524,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
     context.runningWorker(
       Worker.from {
         profileRepository.createDefaultProfile(
-          printer = renderState.hardwarePrinter,
+          hardwarePrinter = renderState.hardwarePrinter,
           printerName = getPrinterNameOrDisplayableModelName(renderState)
         )
       },
@@ -545,9 +545,9 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
       Worker.from {
         // Converting to a set collapses duplicate profile ids.
         profileRepository.assignProfilesToPrinter(
-          screenName = ONE_CLICK_SETUP_ORIGIN_SCREEN,
+          originScreen = ONE_CLICK_SETUP_ORIGIN_SCREEN,
           customProfileIds.toSet(),
-          printerId = renderState.hardwarePrinter.id,
+          hardwarePrinterId = renderState.hardwarePrinter.id,
           printerName = getPrinterNameOrDisplayableModelName(renderState)
         )
       },
@@ -644,7 +644,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
     jobTypeViewModels: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>,
     printerCapabilities: List<PrinterCapability>
   ): List<PrinterProfileCheckableRow> {
-    return profileRepository.localPrinterProfiles
+    return profileRepository.getLocalPrinterProfiles()
       .filter {
           !it.isInternal &&  // Exclude JobProfiles which are marked as internal
           it.assignedPrinterId == null && // Exclude JobProfiles that are already assigned to a printer
@@ -659,7 +659,7 @@ internal class OneClickPrinterSetupGateKeeper @Inject constructor(
           it.id,
           it.name,
           it.getEnabledJobTypesNames(jobTypeViewModels),
-          subtitle = null,
+          enabledCategories = null,
           isChecked = false
         )
       }
