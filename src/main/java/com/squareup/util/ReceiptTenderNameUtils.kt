@@ -106,6 +106,8 @@ object ReceiptTenderNameUtils {
       EntryMethod.CONTACTLESS ->
         res.getString(R.string.buyer_printed_receipt_entry_method_contactless)
       EntryMethod.ON_FILE -> res.getString(R.string.buyer_printed_receipt_entry_method_on_file)
+      // No printed name for these: the template without an entry method is used.
+      EntryMethod.QR_CODE, EntryMethod.SMS -> null
       EntryMethod.UNKNOWN_ENTRY_METHOD -> {
         val priority = LogPriority.DEBUG
         val logger = LogcatLogger.logger
