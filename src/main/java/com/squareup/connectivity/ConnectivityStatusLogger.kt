@@ -1,0 +1,6 @@
+package com.squareup.connectivity
+
+/** Logs each change of the device's internet connection. */
+interface ConnectivityStatusLogger {
+  fun logConnectivityChange(state: InternetState, connection: InternetConnectionType)
+}
