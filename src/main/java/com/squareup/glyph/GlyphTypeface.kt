@@ -1,5 +1,7 @@
 package com.squareup.glyph
 
+import com.squareup.systempermissions.SystemPermission
+
 /**
  * The glyphs of the app's icon font. The font itself is not in the app yet: [SquareGlyphView] shows
  * each glyph as a plain placeholder until it is.
@@ -49,5 +51,16 @@ object GlyphTypeface {
     WARNING_SMALL,
     X,
     YEN_BILL,
+    ;
+
+    companion object {
+      /** The glyph that stands for [permission]; [IllegalArgumentException] where it has none. */
+      @JvmStatic fun permission(permission: SystemPermission): Glyph = when (permission) {
+        SystemPermission.LOCATION -> LOCATION_CIRCLE
+        SystemPermission.STORAGE -> STORAGE
+        SystemPermission.PHONE -> PHONE
+        else -> throw IllegalArgumentException("No glyph for $permission")
+      }
+    }
   }
 }

@@ -2,6 +2,7 @@ package com.squareup.ui.main;
 
 import android.os.Parcelable;
 
+import com.squareup.analytics.RegisterViewName;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.dagger.Components;
 import com.squareup.ui.component.ComponentFactoryComponent;
@@ -15,6 +16,11 @@ import mortar.MortarScope;
  * names, made from the parent scope's component. It is parcelled with its creator's state.
  */
 public abstract class RegisterTreeKey extends ContainerTreeKey implements Parcelable {
+  /** The name that analytics logs this screen under; null for a key that names none. */
+  public RegisterViewName getAnalyticsName() {
+    return null;
+  }
+
   /** This key's component, made by the app's component factory; null for a key that names none. */
   protected Object createComponent(MortarScope parentScope) {
     return Components.componentInParent(parentScope, ComponentFactoryComponent.class)
