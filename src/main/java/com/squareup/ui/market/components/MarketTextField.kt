@@ -22,9 +22,11 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
+import com.squareup.ui.market.R
 import com.squareup.ui.market.components.defaults.KeyboardDefaults
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketSelectableText
@@ -36,6 +38,8 @@ import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.toComposeColor
+import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.market.theme.styles.toComposeTextStyle
 
@@ -197,6 +201,39 @@ fun MarketTextField(
   placeholderText: String,
 ) {
   MarketTextField(label = label, value = value, onValueChange = onValueChange, modifier = modifier, placeholder = placeholderText)
+}
+
+/**
+ * A field of [hint] whose text [textFormat] formats; where [onClearTextClickListener] is given, a
+ * clear button at its end calls it while the field holds text.
+ */
+@Composable
+@JvmName("MarketTextFieldClearable")
+fun MarketTextField(
+  value: TextFieldValue,
+  hint: String,
+  onValueChange: (TextFieldValue) -> Unit,
+  modifier: Modifier = Modifier,
+  textFormat: MarketTextFormatter? = null,
+  onClearTextClickListener: (() -> Unit)? = null,
+  isEnabled: Boolean = true,
+  keyboardOptions: KeyboardOptions = KeyboardDefaults.options(),
+  keyboardActions: KeyboardActions = KeyboardDefaults.actions(),
+) {
+  val clear = onClearTextClickListener?.takeIf { value.text.isNotEmpty() }
+  MarketTextField(
+    label = hint,
+    value = value,
+    onValueChange = onValueChange,
+    modifier = modifier,
+    enabled = isEnabled,
+    textFormatter = textFormat,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    trailingContent = clear?.let { onClear ->
+      { MarketIconButton(MarketIcons.x.painter(), onClear, stringResource(R.string.market_header_close), enabled = isEnabled) }
+    },
+  )
 }
 
 private fun MarketStateColors.current(enabled: Boolean) = if (enabled) normal else disabled

@@ -40,10 +40,10 @@ internal fun LegalFooter(
   // the PARAGRAPH_30 label style.
   val baseTextStyle =
     (stylesheet.textStyles[MarketLabelType.MEDIUM_30]).copy(
-      textColor = MarketStateColors(stylesheet.colors.emphasisFill)
+      color = MarketStateColors(stylesheet.colors.emphasisFill)
     )
   MarketLabel(
-    text = phrase.toTextValueSupportingClickableText(baseTextStyle = baseTextStyle.toComposeTextStyle().toSpanStyle()),
+    text = phrase.toTextValueSupportingClickableText(spanStyle = baseTextStyle.toComposeTextStyle().toSpanStyle()),
     style = stylesheet.labelStyle(MarketLabelType.PARAGRAPH_30)
   )
 }

@@ -196,14 +196,14 @@ data class LoginOnboardingEmailEntryScreen(
   private fun MarketButtonGroupScope.accessoryButtons() {
     button(
       text = TextValue(R.string.form_action_continue),
-      onTap = onContinuePressed,
+      onClick = onContinuePressed,
       variant = MarketButtonGroup.ButtonVariant.Primary,
       loadingState = if (isLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None
     )
 
     button(
       text = TextValue(R.string.form_action_cancel),
-      onTap = onCancelPressed,
+      onClick = onCancelPressed,
       variant = MarketButtonGroup.ButtonVariant.Secondary,
       enabled = !isLoading
     )

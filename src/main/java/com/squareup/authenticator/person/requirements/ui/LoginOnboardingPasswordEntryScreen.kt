@@ -228,13 +228,13 @@ data class LoginOnboardingPasswordEntryScreen(
     // While isLoading, Continue shows a loading indicator, and the text fields and Cancel are
     // disabled.
     button(text = TextValue(R.string.form_action_continue),
-        onTapped = onContinuePressed,
+        onClick = onContinuePressed,
         variant = MarketButtonGroup.ButtonVariant.Primary,
         loadingState = if (isLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None)
     button(text = TextValue(R.string.form_action_cancel),
-        onTapped = onCancelPressed,
+        onClick = onCancelPressed,
         variant = MarketButtonGroup.ButtonVariant.Secondary,
-        isEnabled = !isLoading,
+        enabled = !isLoading,
     )
   }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.squareup.authenticator.analytics.AuthenticatorEvent
 import com.squareup.authenticator.analytics.AuthenticatorLoggableScreen
 import com.squareup.authenticator.common.ui.AuthenticatorStylesheet
-import com.squareup.authenticator.common.ui.AuthenticatorTheme
+import com.squareup.authenticator.common.ui.authenticatorTheme
 import com.squareup.authenticator.common.ui.onEnterPressed
 import com.squareup.authenticator.common.ui.onTabPressed
 import com.squareup.authenticator.impl.R
@@ -45,7 +45,7 @@ import com.squareup.ui.market.components.MarketTextField
 import com.squareup.ui.market.components.labelStyle
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketContext
-import com.squareup.ui.market.core.theme.StandardMarketTheme
+import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.stylesheet
@@ -87,7 +87,7 @@ data class DeviceCodeScreen(
     PosBackHandler(onBackPressed)
     MarketThemes(
       MarketTraits(),
-      arrayOf(StandardMarketTheme, AuthenticatorTheme)
+      arrayOf(standardMarketTheme, authenticatorTheme)
     ) {
       // Remembered so the modifier and the LaunchedEffect below always share the same requester
       // across recompositions.
@@ -97,7 +97,7 @@ data class DeviceCodeScreen(
       MarketHeaderContainer(
         headerData = HeaderContainer.HeaderData.MultiStep(
           title = stringResource(R.string.device_code_title),
-          onBackPressed = onBackPressed,
+          onBack = onBackPressed,
           trailingAccessory = when (stylesheet.sizeClass.horizontal) {
             // The sign-in button is drawn under the field instead (see the COMPACT branch below),
             // so each size class shows exactly one sign-in button.
@@ -132,7 +132,7 @@ data class DeviceCodeScreen(
         val subtitle = phrase(R.string.device_code_subtitle) {
           with("learn_more_link", linkText)
         }.let {
-          TextValue(it, onTapped = { clickedAnnotations ->
+          TextValue(it, onClick = { clickedAnnotations ->
             if (clickedAnnotations.any { annotation -> annotation.tag == "learn_more_link" }) {
               onLearnMorePressed()
             }
@@ -198,8 +198,8 @@ data class DeviceCodeScreen(
     button(
       text = TextValue(com.squareup.authenticator.R.string.sign_in_title),
       onClick = onSignInPressed,
-      buttonVariant = MarketButtonGroup.ButtonVariant.Primary,
-      state = when {
+      variant = MarketButtonGroup.ButtonVariant.Primary,
+      loadingState = when {
         isLoading -> ButtonLoadingState.Loading()
         else -> ButtonLoadingState.None
       }

@@ -30,6 +30,11 @@ class PhoneNumberState(
 fun PhoneNumberState.getFormattedNumber(): String? =
   formatPhoneNumber(selectedLocale, fieldState.value.text)
 
+/** The text as a number of the selected locale's country, or null where it is not a valid one there. */
+val PhoneNumberState.maybePhoneNumber: PhoneNumber?
+  get() = fieldState.value.text.takeIf { isValidPhoneNumber(selectedLocale, it) }
+    ?.let { PhoneNumber(selectedLocale.phoneCountry(), it) }
+
 /**
  * A phone number state kept across recompositions, in the device's locale; numbers are checked
  * and formatted by the app's phone number helpers.

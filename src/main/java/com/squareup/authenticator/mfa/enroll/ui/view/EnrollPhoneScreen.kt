@@ -8,6 +8,7 @@ import com.squareup.authenticator.mfa.impl.R
 import com.squareup.text.PhoneNumber
 import com.squareup.ui.market.components.phonenumber.PhoneNumberState
 import com.squareup.ui.market.components.phonenumber.getFormattedNumber
+import com.squareup.ui.market.components.phonenumber.maybePhoneNumber
 import com.squareup.ui.market.text.evaluate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
@@ -175,7 +176,7 @@ internal data class EnrollPhoneScreen(
       val phoneEnrollmentHeaderContentModifier = Modifier.background(mfaStylesheet.backgroundColor.toComposeColor())
       MarketHeaderContainer(headerData = HeaderContainer.HeaderData.MultiStep(
           title = getTitleText(reason),
-          buttonGroup = when (marketStyleSheet.sizeClass.horizontal) {
+          trailingAccessory = when (marketStyleSheet.sizeClass.horizontal) {
               // Compact widths get no header buttons, because the same buttons are rendered below
               // the legal label.
               MarketHorizontalSizeClass.COMPACT -> null
@@ -183,9 +184,9 @@ internal data class EnrollPhoneScreen(
                   accessoryButtons(state, focusManager)
               }
           },
-          backOnClick = onBackPressed
+          onBack = onBackPressed
       ),
-          headerContentModifier = phoneEnrollmentHeaderContentModifier
+          modifier = phoneEnrollmentHeaderContentModifier
       ) {
         MarketLabel(
             text = getSubtitleText(reason),

@@ -71,8 +71,8 @@ data class EnrollTotpCodeScreen(
         modifier = Modifier.background(mfaStylesheet.backgroundColor.toComposeColor()),
         headerData = HeaderContainer.HeaderData.MultiStep(
           title = stringResource(R.string.mfa_enroll_authenticator_app_manual_entry_title),
-          onBackButtonClicked = onBackPressed,
-          accessory = when (stylesheet.sizeClass.horizontal) {
+          onBack = onBackPressed,
+          trailingAccessory = when (stylesheet.sizeClass.horizontal) {
             // On compact width the header carries no accessory, and the continue button is drawn
             // at the bottom of the content instead. This must stay in step with the check below so
             // the button appears exactly once.
@@ -89,7 +89,7 @@ data class EnrollTotpCodeScreen(
             .with(
               "mfa_learn_more_link",
               ClickableTextModel(
-                textModel = ResourceString(R.string.mfa_learn_more_link),
+                content = ResourceString(R.string.mfa_learn_more_link),
                 onClick = onLearnMorePressed
               )
             )
@@ -130,7 +130,7 @@ data class EnrollTotpCodeScreen(
           MarketButtonGroup(
             modifier = Modifier.fillMaxWidth(),
             arrangement = MarketButtonGroup.StackArrangement,
-            buttons = { accessoryButtons() }
+            content = { accessoryButtons() }
           )
         }
       }

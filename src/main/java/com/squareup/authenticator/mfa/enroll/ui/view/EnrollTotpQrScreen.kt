@@ -78,14 +78,14 @@ data class EnrollTotpQrScreen(
       val trailingAccessory = when (stylesheet.sizeClass.horizontal) {
         MarketHorizontalSizeClass.COMPACT -> null
         else -> MarketHeader.TrailingAccessory.ButtonGroup(
-          buttonGroupContent = { accessoryButtons() }
+          content = { accessoryButtons() }
         )
       }
 
       MarketHeaderContainer(
         headerData = HeaderContainer.HeaderData.MultiStep(
           title = stringResource(R.string.mfa_enroll_authenticator_app_qr_title),
-          onBackPressed = onBackPressed,
+          onBack = onBackPressed,
           trailingAccessory = trailingAccessory
         ),
         modifier = Modifier
@@ -104,10 +104,10 @@ data class EnrollTotpQrScreen(
             )
             .toTextValueSupportingClickableText(
               stylesheet.textStyles[MarketLabelType.MEDIUM_30]
-                .copy(textColor = MarketStateColors(stylesheet.colors.emphasisFill))
+                .copy(color = MarketStateColors(stylesheet.colors.emphasisFill))
                 .toComposeTextStyle().toSpanStyle()
             ),
-          textStyle = stylesheet.labelStyle(MarketLabelType.PARAGRAPH_30)
+          style = stylesheet.labelStyle(MarketLabelType.PARAGRAPH_30)
         )
         Spacer(Modifier.height(stylesheet.spacings.spacing400.toComposeDp()))
         // The code encodes qrCodeUri unchanged. Only the width is set from the dimension resource,
@@ -132,7 +132,7 @@ data class EnrollTotpQrScreen(
           text = stringResource(R.string.mfa_enroll_authenticator_app_qr_cant_scan_qr_code),
           onClick = onEnterManuallyPressed,
           modifier = Modifier.align(Alignment.CenterHorizontally),
-          buttonStyle = stylesheet.buttonStyle(rank = Button.Rank.TERTIARY)
+          style = stylesheet.buttonStyle(rank = Button.Rank.TERTIARY)
         )
         /*
         Horizontally compact devices don't get that header that we add above with the
@@ -147,7 +147,7 @@ data class EnrollTotpQrScreen(
               modifier = Modifier
                 .fillMaxWidth(),
               arrangement = MarketButtonGroup.StackArrangement,
-              buttonGroupContent = { accessoryButtons() }
+              content = { accessoryButtons() }
             )
           }
           else -> Unit
@@ -162,7 +162,7 @@ data class EnrollTotpQrScreen(
    */
   private fun MarketButtonGroupScope.accessoryButtons() {
     button(
-      title = TextValue(R.string.mfa_continue_action_title),
+      text = TextValue(R.string.mfa_continue_action_title),
       onClick = onNextPressed,
       variant = MarketButtonGroup.ButtonVariant.Primary
     )

@@ -54,7 +54,7 @@ public data class MfaEnrollmentConfirmationScreen(
     PosBackHandler(rememberLambda(onContinue))
 
     MarketThemes(MarketTraits(), standardMarketTheme, mfaTheme) {
-      val marketStylesheet = MarketContext.marketStylesheet
+      val marketStylesheet = MarketContext.marketStylesheet()
       // Read inside MarketThemes so the lookup sees the mfaTheme installed just above.
       val mfaStylesheet = LocalContext.current.stylesheet(MfaStylesheet::class)
       val background = Modifier.background(mfaStylesheet.backgroundColor.toComposeColor())
@@ -69,7 +69,7 @@ public data class MfaEnrollmentConfirmationScreen(
             // width.
             MarketHorizontalSizeClass.COMPACT -> null
             else -> MarketHeader.TrailingAccessory.ButtonGroup(
-              buttons = ::accessoryButtons
+              content = ::accessoryButtons
             )
           }
         )
@@ -94,7 +94,7 @@ public data class MfaEnrollmentConfirmationScreen(
         // On compact widths the buttons sit below the content instead of in the header.
         if (marketStylesheet.sizeClass.horizontal == MarketHorizontalSizeClass.COMPACT) {
           MarketButtonGroup(
-            buttons = ::accessoryButtons,
+            content = ::accessoryButtons,
             modifier = Modifier.fillMaxWidth(),
             arrangement = MarketButtonGroup.StackArrangement
           )

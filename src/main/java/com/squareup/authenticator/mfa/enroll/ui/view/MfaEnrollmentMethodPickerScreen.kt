@@ -73,8 +73,8 @@ data class MfaEnrollmentMethodPickerScreen(
         modifier = Modifier.background(mfaStylesheet.backgroundColor.toComposeColor()),
         headerData = HeaderContainer.HeaderData.MultiStep(
           title = stringResource(R.string.mfa_enroll_pick_method_title),
-          onBackPressed = onBackPressed,
-          accessory = when (stylesheet.sizeClass.horizontal) {
+          onBack = onBackPressed,
+          trailingAccessory = when (stylesheet.sizeClass.horizontal) {
             // On compact layouts the continue button is shown below the choices instead.
             MarketHorizontalSizeClass.COMPACT -> null
             else -> MarketHeader.TrailingAccessory.ButtonGroup { accessoryButtons(this) }
@@ -93,8 +93,8 @@ data class MfaEnrollmentMethodPickerScreen(
               )
             )
             .toTextValueSupportingClickableText(
-              spanStyle = stylesheet.textStyles.get<MarketLabelStyle>(MarketLabelType.MEDIUM_30)
-                .copy(textColor = MarketStateColors(stylesheet.colors.emphasisFill))
+              spanStyle = stylesheet.textStyles[MarketLabelType.MEDIUM_30]
+                .copy(color = MarketStateColors(stylesheet.colors.emphasisFill))
                 .toComposeTextStyle().toSpanStyle()
             ),
           labelStyle = stylesheet.labelStyle(MarketLabelType.PARAGRAPH_30)
