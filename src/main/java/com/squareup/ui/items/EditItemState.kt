@@ -280,7 +280,7 @@ class EditItemState @Inject constructor() {
         saveItemVariations: Boolean,
         performCatalogSync: Boolean,
         imageUploader: ImageUploader,
-        syncCallback: SyncCallback<Void> = SyncTasks.explodeOnException()
+        syncCallback: SyncCallback<Void?> = SyncTasks.explodeOnException()
     ) {
         when (itemImageState) {
             // DIRTY requires a bitmap file, which setBitmapFile sets. Otherwise requireNotNull
@@ -374,7 +374,7 @@ class EditItemState @Inject constructor() {
         cogs: Cogs,
         saveItemVariations: Boolean,
         imageUploader: ImageUploader,
-        syncCallback: SyncCallback<Void>
+        syncCallback: SyncCallback<Void?>
     ) {
         saveToCatalogStoreAndOptionallySync(cogs, saveItemVariations, true, imageUploader, syncCallback)
     }

@@ -22,7 +22,7 @@ data class ResourceData(
 
   override fun describeContents(): Int = 0
 
-  companion object CREATOR : Creator<ResourceData> {
+  companion object CREATOR : Parcelable.Creator<ResourceData> {
     /**
      * Reads in the same order writeToParcel wrote. A parsed object that isn't a CatalogResource
      * throws on the cast.
