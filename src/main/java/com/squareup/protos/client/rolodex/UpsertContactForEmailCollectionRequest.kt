@@ -39,6 +39,11 @@ class UpsertContactForEmailCollectionRequest(
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val behavior_tracking_copy_token: String? = null,
+  @field:WireField(
+    tag = 7,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val payment_id: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpsertContactForEmailCollectionRequest, UpsertContactForEmailCollectionRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -48,6 +53,7 @@ class UpsertContactForEmailCollectionRequest(
     builder.tender_server_id = tender_server_id
     builder.email_marketing_copy_token = email_marketing_copy_token
     builder.behavior_tracking_copy_token = behavior_tracking_copy_token
+    builder.payment_id = payment_id
     // Unknown fields are carried into the builder so that build() on an unchanged builder gives an
     // equal message.
     builder.addUnknownFields(unknownFields())
@@ -65,6 +71,7 @@ class UpsertContactForEmailCollectionRequest(
     if (tender_server_id != other.tender_server_id) return false
     if (email_marketing_copy_token != other.email_marketing_copy_token) return false
     if (behavior_tracking_copy_token != other.behavior_tracking_copy_token) return false
+    if (payment_id != other.payment_id) return false
     return true
   }
 
@@ -79,6 +86,7 @@ class UpsertContactForEmailCollectionRequest(
       result = result * 37 + (tender_server_id?.hashCode() ?: 0)
       result = result * 37 + (email_marketing_copy_token?.hashCode() ?: 0)
       result = result * 37 + (behavior_tracking_copy_token?.hashCode() ?: 0)
+      result = result * 37 + (payment_id?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -96,6 +104,7 @@ class UpsertContactForEmailCollectionRequest(
         """email_marketing_copy_token=${sanitize(email_marketing_copy_token)}"""
     if (behavior_tracking_copy_token != null) result +=
         """behavior_tracking_copy_token=${sanitize(behavior_tracking_copy_token)}"""
+    if (payment_id != null) result += """payment_id=${sanitize(payment_id)}"""
     return result.joinToString(prefix = "UpsertContactForEmailCollectionRequest{", separator = ", ",
         postfix = "}")
   }
@@ -109,10 +118,11 @@ class UpsertContactForEmailCollectionRequest(
     tender_server_id: String? = this.tender_server_id,
     email_marketing_copy_token: String? = this.email_marketing_copy_token,
     behavior_tracking_copy_token: String? = this.behavior_tracking_copy_token,
+    payment_id: String? = this.payment_id,
     unknownFields: ByteString = this.unknownFields()
   ): UpsertContactForEmailCollectionRequest =
       UpsertContactForEmailCollectionRequest(request_token, contact, tender_server_id,
-      email_marketing_copy_token, behavior_tracking_copy_token, unknownFields)
+      email_marketing_copy_token, behavior_tracking_copy_token, payment_id, unknownFields)
 
   class Builder :
       Message.Builder<UpsertContactForEmailCollectionRequest, Builder>() {
@@ -130,6 +140,9 @@ class UpsertContactForEmailCollectionRequest(
 
     @JvmField
     var behavior_tracking_copy_token: String? = null
+
+    @JvmField
+    var payment_id: String? = null
 
     fun request_token(request_token: String?): Builder {
       this.request_token = request_token
@@ -156,6 +169,11 @@ class UpsertContactForEmailCollectionRequest(
       return this
     }
 
+    fun payment_id(payment_id: String?): Builder {
+      this.payment_id = payment_id
+      return this
+    }
+
     // Any field not set on the builder stays null, and no field is required.
     override fun build(): UpsertContactForEmailCollectionRequest = UpsertContactForEmailCollectionRequest(
       request_token,
@@ -163,6 +181,7 @@ class UpsertContactForEmailCollectionRequest(
       tender_server_id,
       email_marketing_copy_token,
       behavior_tracking_copy_token,
+      payment_id,
       buildUnknownFields()
     )
   }
@@ -187,6 +206,7 @@ class UpsertContactForEmailCollectionRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.tender_server_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.email_marketing_copy_token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.behavior_tracking_copy_token)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.payment_id)
         return size
       }
 
@@ -196,14 +216,16 @@ class UpsertContactForEmailCollectionRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.tender_server_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.email_marketing_copy_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.behavior_tracking_copy_token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.payment_id)
         writer.writeBytes(value.unknownFields())
       }
 
       // ReverseProtoWriter fills its buffer from the end, so steps run in the opposite order to
-      // the forward encode: unknown fields first, then tags 6, 5, 3, 2, 1. The bytes come out in
+      // the forward encode: unknown fields first, then tags 7, 6, 5, 3, 2, 1. The bytes come out in
       // the same order as the forward encode, so keep both methods in step when a field is added.
       override fun encode(writer: ReverseProtoWriter, value: UpsertContactForEmailCollectionRequest) {
         writer.writeBytes(value.unknownFields())
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.payment_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.behavior_tracking_copy_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.email_marketing_copy_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.tender_server_id)
@@ -217,6 +239,7 @@ class UpsertContactForEmailCollectionRequest(
         var tender_server_id: String? = null
         var email_marketing_copy_token: String? = null
         var behavior_tracking_copy_token: String? = null
+        var payment_id: String? = null
         // Tags with no case here, including the unused number 4, are kept as raw bytes in
         // unknownFields and written back out by encode, so a decode and encode round trip keeps
         // them. If a tag appears twice, the later value overwrites the earlier one.
@@ -227,6 +250,7 @@ class UpsertContactForEmailCollectionRequest(
             3 -> tender_server_id = ProtoAdapter.STRING.decode(reader)
             5 -> email_marketing_copy_token = ProtoAdapter.STRING.decode(reader)
             6 -> behavior_tracking_copy_token = ProtoAdapter.STRING.decode(reader)
+            7 -> payment_id = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -236,6 +260,7 @@ class UpsertContactForEmailCollectionRequest(
           tender_server_id = tender_server_id,
           email_marketing_copy_token = email_marketing_copy_token,
           behavior_tracking_copy_token = behavior_tracking_copy_token,
+          payment_id = payment_id,
           unknownFields = unknownFields
         )
       }
