@@ -109,13 +109,13 @@ data class TaxModelWrapper(
       override fun createFromParcel(parcel: Parcel): TaxModelWrapper {
         val taxCount = parcel.readInt()
         return TaxModelWrapper(
-            taxModels = ArrayList(taxCount).apply {
+            taxModels = ArrayList<TaxModel>(taxCount).apply {
               repeat(taxCount) {
                 add(
-                    parcel.readParcelable(
+                    parcel.readParcelable<TaxModel>(
                         TaxModelWrapper::class.java
                             .classLoader
-                    )
+                    )!!
                 )
               }
             },

@@ -2,12 +2,15 @@ package com.squareup.sdk.catalog.catalog.models;
 
 import com.squareup.api.items.CategoryId;
 import com.squareup.api.items.Item;
+import com.squareup.api.items.MerchantCatalogObjectReference;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.sdk.catalog.catalog.CogsMigrationFlags;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItem;
 import com.squareup.util.Strings;
 import com.squareup.wire.Wire;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -132,10 +135,94 @@ public final class CatalogItem extends CatalogObject<Item> implements CatalogMod
    * Reads the item's fields while they are edited.
    */
   public static final class Builder {
+    private final ObjectWrapper.Builder wrapper;
     private final Item.Builder item;
 
+    /** A new item of the given type, with a newly made id. */
+    public Builder(Item.Type type) {
+      wrapper = CatalogObjectType.ITEM.createWrapper();
+      item = new Item.Builder().id(wrapper.object_id.id).type(type);
+    }
+
     public Builder(CatalogItem catalogItem) {
+      wrapper = catalogItem.getBackingObject().newBuilder();
       item = catalogItem.object().newBuilder();
+    }
+
+    public static Builder fromByteArray(byte[] bytes) {
+      return new Builder((CatalogItem) CatalogObjectType.Adapter.objectFromByteArray(bytes));
+    }
+
+    public String getId() {
+      return item.id;
+    }
+
+    /** Gives the wrapper and the item the same id. */
+    public Builder setId(String id) {
+      wrapper.object_id(wrapper.object_id.newBuilder().id(id).build());
+      item.id(id);
+      return this;
+    }
+
+    public String getName() {
+      return Wire.get(item.name, "");
+    }
+
+    /** The description, or null where none is set. */
+    public String getDescription() {
+      return item.description;
+    }
+
+    public String getMerchantCatalogObjectToken() {
+      return (item.catalog_object_reference == null) ? null
+          : item.catalog_object_reference.catalog_object_token;
+    }
+
+    public Builder setMerchantCatalogObjectReference(MerchantCatalogObjectReference reference) {
+      item.catalog_object_reference(reference);
+      return this;
+    }
+
+    /**
+     * Sets the item's one menu (reporting) category, or clears it for null; both kinds of category
+     * objects share the category's id.
+     */
+    public Builder setCategoryId(String categoryId, CogsMigrationFlags migrationFlags) {
+      item.menu_category(categoryId == null ? null : CatalogObjectType.ITEM_CATEGORY.wrapId(categoryId));
+      return this;
+    }
+
+    public Builder clearImageId() {
+      item.image(null);
+      return this;
+    }
+
+    /** Drops the additional categories with the given ids. */
+    public Builder removeAdditionalCategories(Collection<String> categoryIds) {
+      List<CategoryId> kept = new ArrayList<>();
+      for (CategoryId category : item.additional_categories) {
+        if (category.category_id == null || !categoryIds.contains(category.category_id.id)) {
+          kept.add(category);
+        }
+      }
+      item.additional_categories(kept);
+      return this;
+    }
+
+    public Builder addCategories(List<CategoryId> categories) {
+      List<CategoryId> all = new ArrayList<>(item.additional_categories);
+      all.addAll(categories);
+      item.additional_categories(all);
+      return this;
+    }
+
+    public CatalogItem build() {
+      wrapper.item(item.build());
+      return new CatalogItem(wrapper.build());
+    }
+
+    public byte[] toByteArray() {
+      return build().toByteArray();
     }
 
     /**

@@ -9,8 +9,7 @@ import java.util.Map;
 import java.util.Collections;
 
 /**
- * The membership of a tax in an item. The wrapper holds no message field of this type yet, so the object carries its id and
- * wrapper only.
+ * The membership of a tax in an item.
  */
 public final class CatalogItemFeeMembership extends CatalogObject<ItemFeeMembership> implements CatalogModelItemFeeMembership<ObjectWrapper> {
   public CatalogItemFeeMembership(ObjectWrapper wrapper) {
@@ -24,6 +23,36 @@ public final class CatalogItemFeeMembership extends CatalogObject<ItemFeeMembers
   /** The id of the tax (a fee) the item is charged. */
   public String getFeeId() {
     return (object().fee == null) ? null : object().fee.id;
+  }
+
+  public static CatalogItemFeeMembership fromByteArray(byte[] bytes) {
+    return (CatalogItemFeeMembership) CatalogObjectType.Adapter.objectFromByteArray(bytes);
+  }
+
+  /** A new membership of a tax in an item, with a newly made id. */
+  public static final class Builder {
+    private final ObjectWrapper.Builder wrapper;
+    private final ItemFeeMembership.Builder membership;
+
+    public Builder() {
+      wrapper = CatalogObjectType.ITEM_FEE_MEMBERSHIP.createWrapper();
+      membership = new ItemFeeMembership.Builder().id(wrapper.object_id.id);
+    }
+
+    public Builder setFeeId(String feeId) {
+      membership.fee(CatalogObjectType.TAX.wrapId(feeId));
+      return this;
+    }
+
+    public Builder setItemId(String itemId) {
+      membership.item(CatalogObjectType.ITEM.wrapId(itemId));
+      return this;
+    }
+
+    public CatalogItemFeeMembership build() {
+      wrapper.item_fee_membership(membership.build());
+      return new CatalogItemFeeMembership(wrapper.build());
+    }
   }
 
   @Override public Map<CatalogRelation, List<String>> getRelations() {

@@ -50,6 +50,34 @@ public final class CatalogItemItemModifierListMembership extends CatalogObject<I
         Wire.get(object().max_selected_modifiers, ItemItemModifierListMembership.DEFAULT_MAX_SELECTED_MODIFIERS));
   }
 
+  /** Edits a copy of a membership, or makes a new one that joins an item and a modifier list. */
+  public static final class Builder {
+    private final ObjectWrapper.Builder wrapper;
+    private final ItemItemModifierListMembership.Builder membership;
+
+    public Builder(CatalogItemItemModifierListMembership source) {
+      wrapper = source.getBackingObject().newBuilder();
+      membership = source.object().newBuilder();
+    }
+
+    public Builder(String itemId, String modifierListId) {
+      wrapper = CatalogObjectType.ITEM_ITEM_MODIFIER_LIST_MEMBERSHIP.createWrapper();
+      membership = new ItemItemModifierListMembership.Builder()
+          .item(CatalogObjectType.ITEM.wrapId(itemId))
+          .modifier_list(CatalogObjectType.ITEM_MODIFIER_LIST.wrapId(modifierListId));
+    }
+
+    public Builder setEnabled(boolean enabled) {
+      membership.enabled(enabled);
+      return this;
+    }
+
+    public CatalogItemItemModifierListMembership build() {
+      wrapper.item_item_modifier_list_membership(membership.build());
+      return new CatalogItemItemModifierListMembership(wrapper.build());
+    }
+  }
+
   /** The item and the modifier list this membership joins. */
   @Override public Map<CatalogRelation, List<String>> getRelations() {
     Map<CatalogRelation, List<String>> relations = new HashMap<>();

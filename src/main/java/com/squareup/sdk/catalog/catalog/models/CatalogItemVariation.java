@@ -2,6 +2,7 @@ package com.squareup.sdk.catalog.catalog.models;
 
 import com.squareup.api.items.Intermission;
 import com.squareup.api.items.ItemVariation;
+import com.squareup.api.items.MerchantCatalogObjectReference;
 import com.squareup.api.items.PricingType;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.protos.common.Money;
@@ -79,6 +80,16 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
    * Whether the variation carries its availability at this location, the extension the server
    * adds to the catalog object; an update without it says nothing of the item's availability.
    */
+  /** A variation that says nothing of it can be sold. */
+  public boolean isSellable() {
+    return Wire.get(object().sellable, true);
+  }
+
+  /** A variation that says nothing of it holds its own stock. */
+  public boolean isStockable() {
+    return Wire.get(object().stockable, true);
+  }
+
   public boolean hasObjectExtension() {
     return object().sold_out != null;
   }
@@ -95,21 +106,69 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
   public static final class Builder {
     private final ObjectWrapper.Builder wrapper;
     private final ItemVariation.Builder variation;
+    /** The variation this builder edits; null for a new one. */
+    private final CatalogItemVariation source;
 
     public Builder(String itemId) {
       wrapper = CatalogObjectType.ITEM_VARIATION.createWrapper();
       variation = new ItemVariation.Builder();
       variation.id(wrapper.object_id.id).item(CatalogObjectType.ITEM.wrapId(itemId));
+      source = null;
     }
 
     /** Edits a copy of an existing variation. */
     public Builder(CatalogItemVariation source) {
       wrapper = source.getBackingObject().newBuilder();
       variation = source.object().newBuilder();
+      this.source = source;
+    }
+
+    public static Builder fromByteArray(byte[] bytes) {
+      return new Builder((CatalogItemVariation) CatalogObjectType.Adapter.objectFromByteArray(bytes));
     }
 
     public String getId() {
       return variation.id;
+    }
+
+    /** Gives the wrapper and the variation the same id. */
+    public Builder setId(String id) {
+      wrapper.object_id(wrapper.object_id.newBuilder().id(id).build());
+      variation.id(id);
+      return this;
+    }
+
+    public Builder setItemId(String itemId) {
+      variation.item(CatalogObjectType.ITEM.wrapId(itemId));
+      return this;
+    }
+
+    public Builder setMerchantCatalogObjectReference(MerchantCatalogObjectReference reference) {
+      variation.catalog_object_reference(reference);
+      return this;
+    }
+
+    public int getOrdinal() {
+      return Wire.get(variation.ordinal, ItemVariation.DEFAULT_ORDINAL);
+    }
+
+    public Builder setOrdinal(int ordinal) {
+      variation.ordinal(ordinal);
+      return this;
+    }
+
+    /** The fixed price, or null for a variable-priced variation. */
+    public Money getPrice() {
+      return Dineros.toMoneyOrNull(variation.price);
+    }
+
+    public String getCatalogMeasurementUnitToken() {
+      return variation.measurement_unit_token;
+    }
+
+    /** A new variation, or one that differs from the variation it was read from. */
+    public boolean isDirty() {
+      return source == null || !build().equals(source);
     }
 
     public String getMerchantCatalogObjectToken() {

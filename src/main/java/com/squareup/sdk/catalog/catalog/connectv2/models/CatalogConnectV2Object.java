@@ -28,6 +28,10 @@ public abstract class CatalogConnectV2Object implements CatalogModelObject<Catal
     return backingObject.id;
   }
 
+  public byte[] toByteArray() {
+    return CatalogObject.ADAPTER.encode(backingObject);
+  }
+
   /**
    * The catalog model type this object stands for.
    */

@@ -41,10 +41,6 @@ public class CatalogMeasurementUnit extends CatalogConnectV2Object {
     return getBackingObject().version;
   }
 
-  public byte[] toByteArray() {
-    return CatalogObject.ADAPTER.encode(getBackingObject());
-  }
-
   public static CatalogMeasurementUnit fromByteArray(byte[] bytes) {
     try {
       return new CatalogMeasurementUnit(CatalogObject.ADAPTER.decode(bytes));
