@@ -126,3 +126,6 @@ sealed class LineItem {
         return itemBlocklistedTaxes.contains(taxId)
     }
 }
+
+/** The line item's [LineItem.isTaxable], in the call form that the matchers use. */
+fun LineItem.isTaxable(): Boolean = isTaxable
