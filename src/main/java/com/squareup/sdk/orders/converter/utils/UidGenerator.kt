@@ -26,5 +26,5 @@ private fun LongArray.toBytes(): ByteArray =
 
 private fun ByteArray.toHex(): String =
   StringBuilder(size * 2)
-    .apply { forEach { byte -> append("%02x".format(byte)) } }
+    .apply { this@toHex.forEach { byte -> append("%02x".format(byte)) } }
     .toString()
