@@ -267,7 +267,7 @@ class RealRestaurantsSettings @Inject constructor(
   }
 
   // Missing or unknown values fall back to returning to the home screen.
-  private val AccountStatusResponse.behaviorAfterAddingItem:
+  internal val AccountStatusResponse.behaviorAfterAddingItem:
     RestaurantsSettings.BehaviorAfterAddingItem
     get() {
       // Only the two exact strings are recognised. Any other value, including null, maps to
@@ -290,6 +290,6 @@ class RealRestaurantsSettings @Inject constructor(
   /**
    * A missing can_use_inventory_availability preference counts as off.
    */
-  private val AccountStatusResponse.canUseInventoryAvailability: Boolean
+  internal val AccountStatusResponse.canUseInventoryAvailability: Boolean
     get() = AccountStatusSettings.getPreferences(this).can_use_inventory_availability ?: false
 }

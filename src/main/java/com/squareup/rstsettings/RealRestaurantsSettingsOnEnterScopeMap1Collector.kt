@@ -12,6 +12,6 @@ class RealRestaurantsSettingsOnEnterScopeMap1Collector(
   override suspend fun emit(value: Any?) {
     // Upstream values must be AccountStatusResponse; anything else, or null, fails the cast and
     // ends collection with an exception.
-    collector.emit(settings.getBehaviorAfterAddingItem(value as AccountStatusResponse))
+    collector.emit(with(settings) { (value as AccountStatusResponse).behaviorAfterAddingItem })
   }
 }

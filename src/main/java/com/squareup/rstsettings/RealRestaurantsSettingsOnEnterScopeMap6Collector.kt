@@ -12,7 +12,7 @@ class RealRestaurantsSettingsOnEnterScopeMap6Collector(
     // The Boolean comes from settings unchanged; a value other than AccountStatusResponse,
     // including null, throws at the cast.
     collector.emit(
-        settings.getCanUseInventoryAvailability(value as AccountStatusResponse)
+        with(settings) { (value as AccountStatusResponse).canUseInventoryAvailability }
     )
   }
 }
