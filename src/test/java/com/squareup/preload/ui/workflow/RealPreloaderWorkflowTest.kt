@@ -7,15 +7,13 @@ import com.squareup.connectivity.InternetState
 import com.squareup.fullscreen.FullScreenManager
 import com.squareup.messagebar.v2.MessageBarController
 import com.squareup.navigationbar.visibility.NavigationBarVisibilityController
+import com.squareup.preload.ui.DefaultPreloaderSyncingScreenWorkflow
 import com.squareup.preload.ui.JailDebugCodeGenerator
 import com.squareup.preload.ui.PreloaderResult
-import com.squareup.preload.ui.PreloaderSyncingScreenWorkflow
 import com.squareup.preload.ui.RealPreloaderNotifier
 import com.squareup.preload.ui.analytics.PreloaderAnalytics
 import com.squareup.preloading.Preloader
 import com.squareup.preloading.PreloaderScreenConfiguration
-import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.renderWorkflowIn
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CompletableDeferred
@@ -75,13 +73,7 @@ class RealPreloaderWorkflowTest {
     preloader = preloader,
     preloaderAnalytics = analytics,
     preloaderScreenConfiguration = PreloaderScreenConfiguration.NoNetworkSettingsButton(),
-    // The syncing screen's own view is not in the build: a plain rendering stands in for it.
-    preloaderSyncingScreenWorkflow = object :
-      StatelessWorkflow<PreloaderSyncingScreenWorkflow.Props, Nothing, LayerRendering>(),
-      PreloaderSyncingScreenWorkflow {
-      override fun render(renderProps: PreloaderSyncingScreenWorkflow.Props, context: RenderContext) =
-        object : LayerRendering {}
-    },
+    preloaderSyncingScreenWorkflow = DefaultPreloaderSyncingScreenWorkflow(),
     resources = RuntimeEnvironment.getApplication().resources,
     workers = PreloaderWorkers(
       bus = bus,
