@@ -3,6 +3,7 @@ package com.squareup.appletnavigation
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.applet.AppletProps
+import kotlinx.parcelize.parcelableCreator
 
 sealed interface AppletNavigationPhase : Parcelable {
 
@@ -101,7 +102,7 @@ sealed interface AppletNavigationPhase : Parcelable {
       @JvmField
       val CREATOR: Parcelable.Creator<CheckingPermissions> = object : Parcelable.Creator<CheckingPermissions> {
         override fun createFromParcel(parcel: Parcel): CheckingPermissions {
-          return CheckingPermissions(ParcelableAppletNavigationState.CREATOR.createFromParcel(parcel))
+          return CheckingPermissions(parcelableCreator<ParcelableAppletNavigationState>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<CheckingPermissions?> {

@@ -15,7 +15,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
 /**
  * The state of the applet navigator.
  */
-internal sealed class AppletNavigationState {
+sealed class AppletNavigationState {
   /**
    * Every state exposes these, so CheckingPermissions can carry them over from whatever state
    * preceded it.

@@ -6,7 +6,7 @@ import com.squareup.appletnavigation.AppletNavigationState.CheckingPermissions
 import com.squareup.appletnavigation.AppletNavigationState.MoreMenuSelected
 import com.squareup.appletworkflowfactory.AppletWorkflowFactory
 import com.squareup.customnavigation.NavigationApplets
-import com.squareup.customnavigation.getAllApplets
+import com.squareup.customnavigation.allApplets
 import com.squareup.workflow1.ui.ViewEnvironment
 
 /**
@@ -22,16 +22,16 @@ internal fun AppletNavigationState.withNavigationApplets(
   return when (this) {
     is AppletSelected -> {
       copy(
-          bottomBarTabApplets = primaryApplets,
-          moreMenuApplets = secondaryApplets,
-          launchAppletOnAppStart = defaultApplet
+          primaryApplets = primaryApplets,
+          secondaryApplets = secondaryApplets,
+          defaultApplet = defaultApplet
       )
     }
     is MoreMenuSelected -> {
       copy(
-          bottomBarTabApplets = primaryApplets,
-          moreMenuApplets = secondaryApplets,
-          launchAppletOnAppStart = defaultApplet
+          primaryApplets = primaryApplets,
+          secondaryApplets = secondaryApplets,
+          defaultApplet = defaultApplet
       )
     }
     is CheckingPermissions -> {
@@ -40,14 +40,14 @@ internal fun AppletNavigationState.withNavigationApplets(
       copy(
           previousState = when (previousState) {
             is AppletSelected -> previousState.copy(
-                bottomBarTabApplets = primaryApplets,
-                moreMenuApplets = secondaryApplets,
-                launchAppletOnAppStart = defaultApplet
+                primaryApplets = primaryApplets,
+                secondaryApplets = secondaryApplets,
+                defaultApplet = defaultApplet
             )
             is MoreMenuSelected -> previousState.copy(
-                bottomBarTabApplets = primaryApplets,
-                moreMenuApplets = secondaryApplets,
-                launchAppletOnAppStart = defaultApplet
+                primaryApplets = primaryApplets,
+                secondaryApplets = secondaryApplets,
+                defaultApplet = defaultApplet
             )
             is CheckingPermissions -> throw IllegalStateException(
                 "CheckingPermissions.previousState cannot be CheckingPermissions!"
@@ -104,7 +104,7 @@ internal fun ParcelableAppletNavigationState.toAppletNavigationState(
     is AppletNavigationPhase.AppletSelected -> {
       // Returns null when the saved applet id matches no current applet, instead of building a
       // state with no selected applet.
-      val nextApplet = applets.getAllApplets().find { it.id == phase.selectedAppletId }
+      val nextApplet = applets.allApplets.find { it.id == phase.selectedAppletId }
               ?: return null
 
       // The applet's own environment entries are layered over the base environment.
@@ -113,13 +113,13 @@ internal fun ParcelableAppletNavigationState.toAppletNavigationState(
       // Applet lists and the default applet come from the current applets, not the saved state;
       // only the selected id, props and bar visibility are restored.
       AppletSelected(
-              bottomBarTabApplets = applets.primaryApplets,
-              moreMenuApplets = applets.secondaryApplets,
-              launchAppletOnAppStart = applets.defaultApplet,
+              primaryApplets = applets.primaryApplets,
+              secondaryApplets = applets.secondaryApplets,
+              defaultApplet = applets.defaultApplet,
               showNavigationBar = showNavigationBar,
-              makeAppletEnvironment = nextAppletEnv,
-              makeAppletWorkflow = appletWorkflowFactory.createWorkflow(nextApplet),
-              hideToolbar = appletWorkflowFactory.isWorkflowMode(nextApplet),
+              viewEnvironment = nextAppletEnv,
+              appletWorkflow = appletWorkflowFactory.createWorkflow(nextApplet)!!,
+              isWorkflowMode = appletWorkflowFactory.isWorkflowMode(nextApplet),
               selectedApplet = nextApplet,
               appletProps = phase.selectedAppletProps
       )
@@ -133,11 +133,11 @@ internal fun ParcelableAppletNavigationState.toAppletNavigationState(
     }
 
     AppletNavigationPhase.MoreMenuSelected -> MoreMenuSelected(
-            bottomBarTabApplets = applets.primaryApplets,
-            moreMenuApplets = applets.secondaryApplets,
-            launchAppletOnAppStart = applets.defaultApplet,
+            primaryApplets = applets.primaryApplets,
+            secondaryApplets = applets.secondaryApplets,
+            defaultApplet = applets.defaultApplet,
             showNavigationBar = showNavigationBar,
-            makeAppletEnvironment = baseViewEnvironment
+            viewEnvironment = baseViewEnvironment
     )
   }
 }

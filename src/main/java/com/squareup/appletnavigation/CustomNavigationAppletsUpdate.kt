@@ -21,8 +21,7 @@ internal class CustomNavigationAppletsUpdate(
     )
     // Logging must stay above this assignment: afterwards action.state already holds the new
     // applets, so the old ids would no longer be readable.
-    action.state = withNavigationApplets(
-        action.state,
+    action.state = action.state.withNavigationApplets(
         navigationApplets.primaryApplets,
         navigationApplets.secondaryApplets,
         navigationApplets.defaultApplet

@@ -19,7 +19,7 @@ internal class DeepLinkAppletSelection(
   override fun invoke(action: WorkflowAction<Unit, AppletNavigationState, Exit>.Updater) {
     (action.state.primaryApplets + action.state.secondaryApplets)
       .firstOrNull { applet ->
-        workflow.appletWorkflowFactory.getDeepLinkHandler(applet).handle(uri)
+        workflow.appletWorkflowFactory.getDeepLinkHandler(applet)?.handle(uri)
           .let { result -> result is DeepLinkHandler.Result.Known }
       }
       ?.let { applet ->

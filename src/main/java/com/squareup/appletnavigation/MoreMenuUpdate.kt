@@ -23,8 +23,7 @@ internal class MoreMenuUpdate(
         action.state = workflow.selectAppletWithPermissionCheck(
             action.state,
             moreMenuOutput.applet,
-            null,
-            AppletActivationSource.SECONDARY
+            activationSource = AppletActivationSource.SECONDARY
         )
       }
       is MoreMenuOutput.Exit -> {

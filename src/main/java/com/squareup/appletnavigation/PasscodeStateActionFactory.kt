@@ -23,6 +23,6 @@ internal object PasscodeStateActionFactory :
     EmployeeManagementPasscodeState,
     EmployeeManagementPasscodeState
   > {
-    return action(PasscodeStateUpdate(value))
+    return action({ "PasscodeStateUpdate" }, PasscodeStateUpdate(value))
   }
 }

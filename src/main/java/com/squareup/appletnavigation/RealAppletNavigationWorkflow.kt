@@ -90,7 +90,7 @@ class RealAppletNavigationWorkflow @Inject constructor(
 
   // Built once, so every render hands the same Flow to collectFlow.
   private val passcodeStates: Flow<EmployeeManagementPasscodeState> by lazy {
-    employeeManagementPasscodeStateProvider.employeeManagementPasscodeState()
+    PasscodeStatesFactory(employeeManagementPasscodeStateProvider)()
   }
 
   // Created once and returned from the applet output handler on each close.
@@ -116,7 +116,7 @@ class RealAppletNavigationWorkflow @Inject constructor(
           viewEnvironment =
           appletWorkflowFactory.viewEnvironmentForApplet(defaultApplet) + baseViewEnvironment,
           selectedApplet = defaultApplet,
-          appletWorkflow = appletWorkflowFactory.createWorkflow(defaultApplet),
+          appletWorkflow = appletWorkflowFactory.createWorkflow(defaultApplet)!!,
           isWorkflowMode = appletWorkflowFactory.isWorkflowMode(defaultApplet),
           appletProps = NormalProps(AppletSession(unique.generate()))
         )
@@ -143,9 +143,8 @@ class RealAppletNavigationWorkflow @Inject constructor(
     val messageBarScreen = context.renderChild(messageBarWorkflow)
     // Until the flow emits, the passcode is treated as disabled. This non-null initial value is
     // what the !! below relies on.
-    val employeeManagementPasscodeState = context.collectFlow(
-      passcodeStates,
-      EmployeeManagementPasscodeState.PasscodeDisabled(false)
+    val employeeManagementPasscodeState = context.renderChild(
+      PasscodeStateFlowWorkflow(EmployeeManagementPasscodeState.PasscodeDisabled(false), passcodeStates)
     )
     // Actions follow showNavigationBar, so while the bar is hidden, bar clicks, more menu picks
     // and applet close requests are all ignored.
@@ -336,13 +335,7 @@ class RealAppletNavigationWorkflow @Inject constructor(
     enableActions: Boolean
   ) = renderChild(moreMenuWorkflow, moreMenuProps, handler = { output ->
     action {
-      if (enableActions) {
-        state = selectAppletWithPermissionCheck(
-          state,
-          output.applet,
-          activationSource = output.activationSource
-        )
-      }
+      if (enableActions) MoreMenuUpdate(output, this@RealAppletNavigationWorkflow)(this)
     }
   }) as MarketStackScreen<*, *>
 
@@ -384,46 +377,13 @@ class RealAppletNavigationWorkflow @Inject constructor(
 
   private fun RenderContext.runningUriWorker() {
     runningWorker(intentUriWorker) {
-      action {
-        when (val previousState = state) {
-          is AppletSelected -> {
-            dropBreadcrumb(
-              "Deep Link to selected applet. Sending intent to applet workflow: ${previousState.appletWorkflow.javaClass.canonicalName}",
-              "destination" to previousState.selectedApplet.id
-            )
-            // A deep link keeps the selected applet and its workflow and only swaps in
-            // DeepLinkProps. In other states the link is dropped with a breadcrumb.
-            state = previousState.copy(
-              appletProps = DeepLinkProps(it)
-            )
-          }
-          is MoreMenuSelected,
-          is CheckingPermissions -> {
-            dropBreadcrumb("Received Deep Link but could not find valid destination")
-          }
-        }
-      }
+      action { DeepLinkAppletSelection(this@RealAppletNavigationWorkflow, it)(this) }
     }
   }
 
   private fun RenderContext.runningNavDataWorker() {
     runningWorker(navDataWorker) {
-      action {
-        when (val previousState = state) {
-          is AppletSelected -> {
-            dropBreadcrumb(
-              "Received NavData. Sending to applet-workflow parent's NavData Registry",
-              "destination" to previousState.selectedApplet.id
-            )
-
-            // NavData is forwarded only while an applet is selected. Otherwise it is silently
-            // dropped.
-            appletNavDataRegistry.sendNavData(it)
-          }
-          is MoreMenuSelected,
-          is CheckingPermissions -> Unit
-        }
-      }
+      action { NavDataAppletSelection(this@RealAppletNavigationWorkflow, it)(this) }
     }
   }
 
@@ -442,7 +402,7 @@ class RealAppletNavigationWorkflow @Inject constructor(
     runningWorker(customNavigationAppletsProviderWorker) {
       action {
         dropBreadcrumb("New CustomNavigationApplets received!")
-        state = state.updateForNewPrimaryAndSecondaryApplets(it)
+        CustomNavigationAppletsUpdate(this@RealAppletNavigationWorkflow, it)(this)
       }
     }
   }
@@ -497,13 +457,13 @@ class RealAppletNavigationWorkflow @Inject constructor(
     state: AppletNavigationState,
     applet: Applet,
     appletProps: AppletProps = NormalProps(AppletSession(unique.generate())),
-    activationSource: AppletActivationSource
+    activationSource: AppletActivationSource?
   ): AppletNavigationState {
     // Disallow applet switching if the current applet is locked.
     val currentApplet = (state as? AppletSelected)?.selectedApplet
     // Only a selected applet can lock navigation. It is told which applet was requested, and the
     // state is returned unchanged.
-    if (currentApplet?.isDeactivationLocked == true) {
+    if (currentApplet?.isDeactivationLocked() == true) {
       currentApplet.onDeactivationRequestedWhileLocked(applet.id)
       dropBreadcrumb(
         "APPLET SELECTION BLOCKED: Applet \"${currentApplet.id}\" is locking navigation",
@@ -557,7 +517,7 @@ class RealAppletNavigationWorkflow @Inject constructor(
       showNavigationBar = state.showNavigationBar,
       viewEnvironment = appletWorkflowFactory.viewEnvironmentForApplet(applet) + baseViewEnvironment,
       selectedApplet = applet,
-      appletWorkflow = appletWorkflowFactory.createWorkflow(applet),
+      appletWorkflow = appletWorkflowFactory.createWorkflow(applet)!!,
       isWorkflowMode = appletWorkflowFactory.isWorkflowMode(applet),
       appletProps = appletProps
     )
@@ -572,7 +532,7 @@ class RealAppletNavigationWorkflow @Inject constructor(
     when (state) {
       is MoreMenuSelected -> true
       is AppletSelected ->
-        if (state.selectedApplet.isDeactivationLocked) {
+        if (state.selectedApplet.isDeactivationLocked()) {
           state.selectedApplet.onDeactivationRequestedWhileLocked(
             nextAppletId
           )
