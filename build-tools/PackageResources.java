@@ -197,7 +197,7 @@ public class PackageResources {
     for (String line : text.split("\n")) {
       Matcher c = Pattern.compile("^\\s*public static final class (\\w+)").matcher(line);
       if (c.find()) { type = c.group(1); continue; }
-      Matcher f = Pattern.compile("^\\s*public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);").matcher(line);
+      Matcher f = Pattern.compile("^\\s*(?:public static (?:final )?int )?(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);").matcher(line);
       if (type == null || type.equals("styleable") || !f.find()) continue;
       String key = type + "/" + f.group(1);
       if (into instanceof Map) {
