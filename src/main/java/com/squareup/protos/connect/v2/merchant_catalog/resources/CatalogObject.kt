@@ -68,6 +68,18 @@ public class CatalogObject(
   )
   @JvmField
   public val item_variation_data: CatalogItemVariation? = null,
+  @field:WireField(
+    tag = 11,
+    adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogItemOption#ADAPTER",
+  )
+  @JvmField
+  public val item_option_data: CatalogItemOption? = null,
+  @field:WireField(
+    tag = 12,
+    adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogItemOptionValue#ADAPTER",
+  )
+  @JvmField
+  public val item_option_value_data: CatalogItemOptionValue? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CatalogObject, CatalogObject.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -106,6 +118,8 @@ public class CatalogObject(
     builder.measurement_unit_data = measurement_unit_data
     builder.item_data = item_data
     builder.item_variation_data = item_variation_data
+    builder.item_option_data = item_option_data
+    builder.item_option_value_data = item_option_value_data
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -124,6 +138,8 @@ public class CatalogObject(
     if (measurement_unit_data != other.measurement_unit_data) return false
     if (item_data != other.item_data) return false
     if (item_variation_data != other.item_variation_data) return false
+    if (item_option_data != other.item_option_data) return false
+    if (item_option_value_data != other.item_option_value_data) return false
     return true
   }
 
@@ -141,6 +157,8 @@ public class CatalogObject(
       result = result * 37 + (measurement_unit_data?.hashCode() ?: 0)
       result = result * 37 + (item_data?.hashCode() ?: 0)
       result = result * 37 + (item_variation_data?.hashCode() ?: 0)
+      result = result * 37 + (item_option_data?.hashCode() ?: 0)
+      result = result * 37 + (item_option_value_data?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -158,6 +176,8 @@ public class CatalogObject(
     if (measurement_unit_data != null) result += """measurement_unit_data=${measurement_unit_data}"""
     if (item_data != null) result += """item_data=${item_data}"""
     if (item_variation_data != null) result += """item_variation_data=${item_variation_data}"""
+    if (item_option_data != null) result += """item_option_data=${item_option_data}"""
+    if (item_option_value_data != null) result += """item_option_value_data=${item_option_value_data}"""
     return result.joinToString(prefix = "CatalogObject{", separator = ", ", postfix = "}")
   }
 
@@ -172,8 +192,10 @@ public class CatalogObject(
     measurement_unit_data: CatalogMeasurementUnit? = this.measurement_unit_data,
     item_data: CatalogItem? = this.item_data,
     item_variation_data: CatalogItemVariation? = this.item_variation_data,
+    item_option_data: CatalogItemOption? = this.item_option_data,
+    item_option_value_data: CatalogItemOptionValue? = this.item_option_value_data,
     unknownFields: ByteString = this.unknownFields,
-  ): CatalogObject = CatalogObject(type, id, version, catalog_v1_ids, present_at_location_ids, absent_at_location_ids, category_data, measurement_unit_data, item_data, item_variation_data, unknownFields)
+  ): CatalogObject = CatalogObject(type, id, version, catalog_v1_ids, present_at_location_ids, absent_at_location_ids, category_data, measurement_unit_data, item_data, item_variation_data, item_option_data, item_option_value_data, unknownFields)
 
   public class Builder : Message.Builder<CatalogObject, Builder>() {
     @JvmField
@@ -205,6 +227,12 @@ public class CatalogObject(
 
     @JvmField
     public var item_variation_data: CatalogItemVariation? = null
+
+    @JvmField
+    public var item_option_data: CatalogItemOption? = null
+
+    @JvmField
+    public var item_option_value_data: CatalogItemOptionValue? = null
 
     public fun type(type: CatalogObjectType?): Builder = apply {
       this.type = type
@@ -249,6 +277,14 @@ public class CatalogObject(
       this.item_variation_data = item_variation_data
     }
 
+    public fun item_option_data(item_option_data: CatalogItemOption?): Builder = apply {
+      this.item_option_data = item_option_data
+    }
+
+    public fun item_option_value_data(item_option_value_data: CatalogItemOptionValue?): Builder = apply {
+      this.item_option_value_data = item_option_value_data
+    }
+
     override fun build(): CatalogObject = CatalogObject(
       type = type,
       id = id,
@@ -260,6 +296,8 @@ public class CatalogObject(
       measurement_unit_data = measurement_unit_data,
       item_data = item_data,
       item_variation_data = item_variation_data,
+      item_option_data = item_option_data,
+      item_option_value_data = item_option_value_data,
       unknownFields = buildUnknownFields()
     )
   }
@@ -286,6 +324,8 @@ public class CatalogObject(
         size += CatalogMeasurementUnit.ADAPTER.encodedSizeWithTag(8, value.measurement_unit_data)
         size += CatalogItem.ADAPTER.encodedSizeWithTag(9, value.item_data)
         size += CatalogItemVariation.ADAPTER.encodedSizeWithTag(10, value.item_variation_data)
+        size += CatalogItemOption.ADAPTER.encodedSizeWithTag(11, value.item_option_data)
+        size += CatalogItemOptionValue.ADAPTER.encodedSizeWithTag(12, value.item_option_value_data)
         return size
       }
 
@@ -300,11 +340,15 @@ public class CatalogObject(
         CatalogMeasurementUnit.ADAPTER.encodeWithTag(writer, 8, value.measurement_unit_data)
         CatalogItem.ADAPTER.encodeWithTag(writer, 9, value.item_data)
         CatalogItemVariation.ADAPTER.encodeWithTag(writer, 10, value.item_variation_data)
+        CatalogItemOption.ADAPTER.encodeWithTag(writer, 11, value.item_option_data)
+        CatalogItemOptionValue.ADAPTER.encodeWithTag(writer, 12, value.item_option_value_data)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CatalogObject) {
         writer.writeBytes(value.unknownFields)
+        CatalogItemOptionValue.ADAPTER.encodeWithTag(writer, 12, value.item_option_value_data)
+        CatalogItemOption.ADAPTER.encodeWithTag(writer, 11, value.item_option_data)
         CatalogItemVariation.ADAPTER.encodeWithTag(writer, 10, value.item_variation_data)
         CatalogItem.ADAPTER.encodeWithTag(writer, 9, value.item_data)
         CatalogMeasurementUnit.ADAPTER.encodeWithTag(writer, 8, value.measurement_unit_data)
@@ -328,6 +372,8 @@ public class CatalogObject(
         var measurement_unit_data: CatalogMeasurementUnit? = null
         var item_data: CatalogItem? = null
         var item_variation_data: CatalogItemVariation? = null
+        var item_option_data: CatalogItemOption? = null
+        var item_option_value_data: CatalogItemOptionValue? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> try {
@@ -344,6 +390,8 @@ public class CatalogObject(
             8 -> measurement_unit_data = CatalogMeasurementUnit.ADAPTER.decode(reader)
             9 -> item_data = CatalogItem.ADAPTER.decode(reader)
             10 -> item_variation_data = CatalogItemVariation.ADAPTER.decode(reader)
+            11 -> item_option_data = CatalogItemOption.ADAPTER.decode(reader)
+            12 -> item_option_value_data = CatalogItemOptionValue.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -358,6 +406,8 @@ public class CatalogObject(
           measurement_unit_data = measurement_unit_data,
           item_data = item_data,
           item_variation_data = item_variation_data,
+          item_option_data = item_option_data,
+          item_option_value_data = item_option_value_data,
           unknownFields = unknownFields
         )
       }
@@ -368,6 +418,8 @@ public class CatalogObject(
         measurement_unit_data = value.measurement_unit_data?.let(CatalogMeasurementUnit.ADAPTER::redact),
         item_data = value.item_data?.let(CatalogItem.ADAPTER::redact),
         item_variation_data = value.item_variation_data?.let(CatalogItemVariation.ADAPTER::redact),
+        item_option_data = value.item_option_data?.let(CatalogItemOption.ADAPTER::redact),
+        item_option_value_data = value.item_option_value_data?.let(CatalogItemOptionValue.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

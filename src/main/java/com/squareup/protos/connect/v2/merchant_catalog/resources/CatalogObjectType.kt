@@ -15,6 +15,9 @@ public enum class CatalogObjectType(
   ITEM(1),
   ITEM_VARIATION(2),
   CATEGORY(3),
+  ITEM_OPTION(4),
+  ITEM_OPTION_VAL(5),
+  RESOURCE(6),
   ;
 
   public companion object {
@@ -33,6 +36,9 @@ public enum class CatalogObjectType(
       1 -> ITEM
       2 -> ITEM_VARIATION
       3 -> CATEGORY
+      4 -> ITEM_OPTION
+      5 -> ITEM_OPTION_VAL
+      6 -> RESOURCE
       else -> null
     }
   }
