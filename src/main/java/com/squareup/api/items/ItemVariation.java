@@ -22,7 +22,8 @@ import okio.ByteString;
  * service_duration and transition_time_duration, in milliseconds as OrderVariation reads them, then
  * sold_out, the variation's availability at this location, as ItemModifierOption keeps its own,
  * then measurement_unit_token, the token of the unit the variation is sold by, then sellable,
- * stockable and v2_id, which the orders converter copies from the catalog variation).
+ * stockable and v2_id, which the orders converter copies from the catalog variation, then gtin,
+ * no_show_fee, price_description and item_option_values, which the catalog variation model reads).
  */
 public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
   public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
@@ -156,11 +157,36 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final String v2_id;
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id) {
-    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, ByteString.EMPTY);
+  @WireField(
+      tag = 19,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String gtin;
+
+  @WireField(
+      tag = 20,
+      adapter = "com.squareup.protos.common.dinero.Money#ADAPTER"
+  )
+  public final Money no_show_fee;
+
+  @WireField(
+      tag = 21,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String price_description;
+
+  @WireField(
+      tag = 22,
+      adapter = "com.squareup.api.items.ItemOptionValueForItemVariation#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<ItemOptionValueForItemVariation> item_option_values;
+
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values) {
+    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, ByteString unknownFields) {
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -180,6 +206,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     this.sellable = sellable;
     this.stockable = stockable;
     this.v2_id = v2_id;
+    this.gtin = gtin;
+    this.no_show_fee = no_show_fee;
+    this.price_description = price_description;
+    this.item_option_values = Internal.immutableCopyOf("item_option_values", item_option_values);
   }
 
   @Override
@@ -203,6 +233,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     builder.sellable = sellable;
     builder.stockable = stockable;
     builder.v2_id = v2_id;
+    builder.gtin = gtin;
+    builder.no_show_fee = no_show_fee;
+    builder.price_description = price_description;
+    builder.item_option_values = Internal.copyOf(item_option_values);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -230,7 +264,11 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       && Internal.equals(measurement_unit_token, o.measurement_unit_token)
       && Internal.equals(sellable, o.sellable)
       && Internal.equals(stockable, o.stockable)
-      && Internal.equals(v2_id, o.v2_id);
+      && Internal.equals(v2_id, o.v2_id)
+      && Internal.equals(gtin, o.gtin)
+      && Internal.equals(no_show_fee, o.no_show_fee)
+      && Internal.equals(price_description, o.price_description)
+      && item_option_values.equals(o.item_option_values);
   }
 
   @Override
@@ -256,6 +294,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = result * 37 + (sellable != null ? sellable.hashCode() : 0);
       result = result * 37 + (stockable != null ? stockable.hashCode() : 0);
       result = result * 37 + (v2_id != null ? v2_id.hashCode() : 0);
+      result = result * 37 + (gtin != null ? gtin.hashCode() : 0);
+      result = result * 37 + (no_show_fee != null ? no_show_fee.hashCode() : 0);
+      result = result * 37 + (price_description != null ? price_description.hashCode() : 0);
+      result = result * 37 + item_option_values.hashCode();
       hashCode = result;
     }
     return result;
@@ -282,6 +324,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     if (sellable != null) builder.append(", sellable=").append(sellable);
     if (stockable != null) builder.append(", stockable=").append(stockable);
     if (v2_id != null) builder.append(", v2_id=").append(Internal.sanitize(v2_id));
+    if (gtin != null) builder.append(", gtin=").append(Internal.sanitize(gtin));
+    if (no_show_fee != null) builder.append(", no_show_fee=").append(no_show_fee);
+    if (price_description != null) builder.append(", price_description=").append(Internal.sanitize(price_description));
+    if (!item_option_values.isEmpty()) builder.append(", item_option_values=").append(item_option_values);
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -322,8 +368,17 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
 
     public String v2_id;
 
+    public String gtin;
+
+    public Money no_show_fee;
+
+    public String price_description;
+
+    public List<ItemOptionValueForItemVariation> item_option_values;
+
     public Builder() {
       intermissions = Internal.newMutableList();
+      item_option_values = Internal.newMutableList();
     }
 
     public Builder id(String id) {
@@ -417,9 +472,30 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder gtin(String gtin) {
+      this.gtin = gtin;
+      return this;
+    }
+
+    public Builder no_show_fee(Money no_show_fee) {
+      this.no_show_fee = no_show_fee;
+      return this;
+    }
+
+    public Builder price_description(String price_description) {
+      this.price_description = price_description;
+      return this;
+    }
+
+    public Builder item_option_values(List<ItemOptionValueForItemVariation> item_option_values) {
+      Internal.checkElementsNotNull(item_option_values);
+      this.item_option_values = item_option_values;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, buildUnknownFields());
+      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, buildUnknownFields());
     }
   }
 
@@ -448,6 +524,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
         + ProtoAdapter.BOOL.encodedSizeWithTag(16, value.sellable)
         + ProtoAdapter.BOOL.encodedSizeWithTag(17, value.stockable)
         + ProtoAdapter.STRING.encodedSizeWithTag(18, value.v2_id)
+        + ProtoAdapter.STRING.encodedSizeWithTag(19, value.gtin)
+        + Money.ADAPTER.encodedSizeWithTag(20, value.no_show_fee)
+        + ProtoAdapter.STRING.encodedSizeWithTag(21, value.price_description)
+        + ItemOptionValueForItemVariation.ADAPTER.asRepeated().encodedSizeWithTag(22, value.item_option_values)
         + value.unknownFields().size();
     }
 
@@ -471,12 +551,20 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.sellable);
       ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.stockable);
       ProtoAdapter.STRING.encodeWithTag(writer, 18, value.v2_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 19, value.gtin);
+      Money.ADAPTER.encodeWithTag(writer, 20, value.no_show_fee);
+      ProtoAdapter.STRING.encodeWithTag(writer, 21, value.price_description);
+      ItemOptionValueForItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.item_option_values);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ItemVariation value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ItemOptionValueForItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.item_option_values);
+      ProtoAdapter.STRING.encodeWithTag(writer, 21, value.price_description);
+      Money.ADAPTER.encodeWithTag(writer, 20, value.no_show_fee);
+      ProtoAdapter.STRING.encodeWithTag(writer, 19, value.gtin);
       ProtoAdapter.STRING.encodeWithTag(writer, 18, value.v2_id);
       ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.stockable);
       ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.sellable);
@@ -528,6 +616,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           case 16: builder.sellable(ProtoAdapter.BOOL.decode(reader)); break;
           case 17: builder.stockable(ProtoAdapter.BOOL.decode(reader)); break;
           case 18: builder.v2_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 19: builder.gtin(ProtoAdapter.STRING.decode(reader)); break;
+          case 20: builder.no_show_fee(Money.ADAPTER.decode(reader)); break;
+          case 21: builder.price_description(ProtoAdapter.STRING.decode(reader)); break;
+          case 22: builder.item_option_values.add(ItemOptionValueForItemVariation.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -542,6 +634,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       if (builder.catalog_object_reference != null) builder.catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.redact(builder.catalog_object_reference);
       builder.intermissions = Internal.redactElements(builder.intermissions, Intermission.ADAPTER);
       if (builder.item != null) builder.item = ObjectId.ADAPTER.redact(builder.item);
+      if (builder.no_show_fee != null) builder.no_show_fee = Money.ADAPTER.redact(builder.no_show_fee);
+      builder.item_option_values = Internal.redactElements(builder.item_option_values, ItemOptionValueForItemVariation.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
