@@ -22,7 +22,8 @@ import okio.ByteString;
  * and read the fields (color, menu_category and image took the first free numbers after them, then
  * additional_categories, then description, then age_restriction, the id of the item's age restriction
  * object, as menu_category and image refer to theirs, then v2_id and visibility, which the orders
- * converter copies from the catalog item).
+ * converter copies from the catalog item, then channels (the ids of the sales channels the item is
+ * sold on), sort_name and item_options, which the catalog item model reads).
  */
 public final class Item extends Message<Item, Item.Builder> {
   public static final ProtoAdapter<Item> ADAPTER = new ProtoAdapter_Item();
@@ -156,11 +157,31 @@ public final class Item extends Message<Item, Item.Builder> {
   )
   public final Visibility visibility;
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, String v2_id, Visibility visibility) {
-    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, v2_id, visibility, ByteString.EMPTY);
+  @WireField(
+      tag = 19,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.REPEATED
+  )
+  public final List<String> channels;
+
+  @WireField(
+      tag = 20,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String sort_name;
+
+  @WireField(
+      tag = 21,
+      adapter = "com.squareup.api.items.ItemOptionForItem#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<ItemOptionForItem> item_options;
+
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, String v2_id, Visibility visibility, List<String> channels, String sort_name, List<ItemOptionForItem> item_options) {
+    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, v2_id, visibility, channels, sort_name, item_options, ByteString.EMPTY);
   }
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, String v2_id, Visibility visibility, ByteString unknownFields) {
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, String v2_id, Visibility visibility, List<String> channels, String sort_name, List<ItemOptionForItem> item_options, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -180,6 +201,9 @@ public final class Item extends Message<Item, Item.Builder> {
     this.age_restriction = age_restriction;
     this.v2_id = v2_id;
     this.visibility = visibility;
+    this.channels = Internal.immutableCopyOf("channels", channels);
+    this.sort_name = sort_name;
+    this.item_options = Internal.immutableCopyOf("item_options", item_options);
   }
 
   @Override
@@ -203,6 +227,9 @@ public final class Item extends Message<Item, Item.Builder> {
     builder.age_restriction = age_restriction;
     builder.v2_id = v2_id;
     builder.visibility = visibility;
+    builder.channels = Internal.copyOf(channels);
+    builder.sort_name = sort_name;
+    builder.item_options = Internal.copyOf(item_options);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -230,7 +257,10 @@ public final class Item extends Message<Item, Item.Builder> {
       && Internal.equals(description, o.description)
       && Internal.equals(age_restriction, o.age_restriction)
       && Internal.equals(v2_id, o.v2_id)
-      && Internal.equals(visibility, o.visibility);
+      && Internal.equals(visibility, o.visibility)
+      && channels.equals(o.channels)
+      && Internal.equals(sort_name, o.sort_name)
+      && item_options.equals(o.item_options);
   }
 
   @Override
@@ -256,6 +286,9 @@ public final class Item extends Message<Item, Item.Builder> {
       result = result * 37 + (age_restriction != null ? age_restriction.hashCode() : 0);
       result = result * 37 + (v2_id != null ? v2_id.hashCode() : 0);
       result = result * 37 + (visibility != null ? visibility.hashCode() : 0);
+      result = result * 37 + channels.hashCode();
+      result = result * 37 + (sort_name != null ? sort_name.hashCode() : 0);
+      result = result * 37 + item_options.hashCode();
       hashCode = result;
     }
     return result;
@@ -282,6 +315,9 @@ public final class Item extends Message<Item, Item.Builder> {
     if (age_restriction != null) builder.append(", age_restriction=").append(age_restriction);
     if (v2_id != null) builder.append(", v2_id=").append(Internal.sanitize(v2_id));
     if (visibility != null) builder.append(", visibility=").append(visibility);
+    if (!channels.isEmpty()) builder.append(", channels=").append(Internal.sanitize(channels));
+    if (sort_name != null) builder.append(", sort_name=").append(Internal.sanitize(sort_name));
+    if (!item_options.isEmpty()) builder.append(", item_options=").append(item_options);
     return builder.replace(0, 2, "Item{").append('}').toString();
   }
 
@@ -322,8 +358,16 @@ public final class Item extends Message<Item, Item.Builder> {
 
     public Visibility visibility;
 
+    public List<String> channels;
+
+    public String sort_name;
+
+    public List<ItemOptionForItem> item_options;
+
     public Builder() {
       additional_categories = Internal.newMutableList();
+      channels = Internal.newMutableList();
+      item_options = Internal.newMutableList();
     }
 
     public Builder id(String id) {
@@ -417,9 +461,26 @@ public final class Item extends Message<Item, Item.Builder> {
       return this;
     }
 
+    public Builder channels(List<String> channels) {
+      Internal.checkElementsNotNull(channels);
+      this.channels = channels;
+      return this;
+    }
+
+    public Builder sort_name(String sort_name) {
+      this.sort_name = sort_name;
+      return this;
+    }
+
+    public Builder item_options(List<ItemOptionForItem> item_options) {
+      Internal.checkElementsNotNull(item_options);
+      this.item_options = item_options;
+      return this;
+    }
+
     @Override
     public Item build() {
-      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, v2_id, visibility, buildUnknownFields());
+      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, v2_id, visibility, channels, sort_name, item_options, buildUnknownFields());
     }
   }
 
@@ -949,6 +1010,9 @@ public final class Item extends Message<Item, Item.Builder> {
         + ObjectId.ADAPTER.encodedSizeWithTag(16, value.age_restriction)
         + ProtoAdapter.STRING.encodedSizeWithTag(17, value.v2_id)
         + Visibility.ADAPTER.encodedSizeWithTag(18, value.visibility)
+        + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(19, value.channels)
+        + ProtoAdapter.STRING.encodedSizeWithTag(20, value.sort_name)
+        + ItemOptionForItem.ADAPTER.asRepeated().encodedSizeWithTag(21, value.item_options)
         + value.unknownFields().size();
     }
 
@@ -972,12 +1036,18 @@ public final class Item extends Message<Item, Item.Builder> {
       ObjectId.ADAPTER.encodeWithTag(writer, 16, value.age_restriction);
       ProtoAdapter.STRING.encodeWithTag(writer, 17, value.v2_id);
       Visibility.ADAPTER.encodeWithTag(writer, 18, value.visibility);
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 19, value.channels);
+      ProtoAdapter.STRING.encodeWithTag(writer, 20, value.sort_name);
+      ItemOptionForItem.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.item_options);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Item value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ItemOptionForItem.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.item_options);
+      ProtoAdapter.STRING.encodeWithTag(writer, 20, value.sort_name);
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 19, value.channels);
       Visibility.ADAPTER.encodeWithTag(writer, 18, value.visibility);
       ProtoAdapter.STRING.encodeWithTag(writer, 17, value.v2_id);
       ObjectId.ADAPTER.encodeWithTag(writer, 16, value.age_restriction);
@@ -1043,6 +1113,9 @@ public final class Item extends Message<Item, Item.Builder> {
             }
             break;
           }
+          case 19: builder.channels.add(ProtoAdapter.STRING.decode(reader)); break;
+          case 20: builder.sort_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 21: builder.item_options.add(ItemOptionForItem.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -1059,6 +1132,7 @@ public final class Item extends Message<Item, Item.Builder> {
       if (builder.image != null) builder.image = ObjectId.ADAPTER.redact(builder.image);
       builder.additional_categories = Internal.redactElements(builder.additional_categories, CategoryId.ADAPTER);
       if (builder.age_restriction != null) builder.age_restriction = ObjectId.ADAPTER.redact(builder.age_restriction);
+      builder.item_options = Internal.redactElements(builder.item_options, ItemOptionForItem.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
