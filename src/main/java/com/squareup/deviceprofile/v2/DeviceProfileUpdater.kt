@@ -155,7 +155,7 @@ internal abstract class DeviceProfileUpdater(
    */
   suspend fun handleSuccess(
     serverDeviceProfile: DeviceProfile?,
-    backupDeviceProfile: DeviceProfile?
+    backupDeviceProfile: DeviceProfile
   ) {
     // With a null server profile nothing changes, and any stored failed profile stays in place for
     // a retry.
@@ -201,7 +201,7 @@ internal abstract class DeviceProfileUpdater(
             Phrase.from(
               resources, R.string.device_profile_version_error_messaage
             )
-              .put("profile_name", profileName.orEmpty()).format()
+              .put("profile_name", profileName.orEmpty()).format().toString()
           )
         )
         type = ToastType.INFO
@@ -301,7 +301,7 @@ internal abstract class DeviceProfileUpdater(
    */
   data class DeviceProfileUpdateParams(
     val serverDeviceProfile: DeviceProfile,
-    val cachedDeviceProfile: DeviceProfile,
+    val cachedDeviceProfile: DeviceProfile?,
     val locallyUpdatedProfile: DeviceProfile?
   )
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 internal class RealDeviceProfileUpdater(
   deviceProfileProtoVerifier: DeviceProfileProtoVerifier,
-  private val deviceProfileProvider: DeviceProfileProvider,
+  deviceProfileProvider: DeviceProfileProvider,
   deviceProfileCache: PosModesCache,
   private val deviceProfileRepository: DeviceProfileRefreshRepository,
   deviceProfileStateProvider: DeviceProfileStateProvider,
@@ -49,16 +49,16 @@ internal class RealDeviceProfileUpdater(
 
     val successOrFailure = deviceProfileRepository.update(
       UpdateDeviceProfileV2Request(
-        updated_device_profile = updatedDeviceProfile,
+        device_profile = updatedDeviceProfile,
       )
     )
     // Read after the request returns, so the log compares the edit with the local profile as it
     // stands now.
     val currentDeviceProfile = deviceProfileProvider.deviceProfile.first()
     updateLogger.logDeviceProfileSettingChange(
-      deviceProfile = updatedDeviceProfile,
-      currentServerProfile = deviceProfileProvider.serverDeviceProfile.value,
-      currentDeviceProfile = currentDeviceProfile
+      partialDeviceProfile = updatedDeviceProfile,
+      oldDeviceProfile = deviceProfileProvider.serverDeviceProfile.value,
+      newDeviceProfile = currentDeviceProfile
     )
     when (successOrFailure) {
       is SuccessOrFailure.HandleSuccess -> {
@@ -66,8 +66,8 @@ internal class RealDeviceProfileUpdater(
         // the server win.
         val deviceProfile = successOrFailure.response.device_profile
         handleSuccess(
-          updatedDeviceProfile = deviceProfile,
-          currentDeviceProfile = currentDeviceProfile,
+          serverDeviceProfile = deviceProfile,
+          backupDeviceProfile = currentDeviceProfile,
         )
       }
       is SuccessOrFailure.ShowFailure -> when (val received = successOrFailure.received) {
