@@ -4,6 +4,7 @@ import com.squareup.autocapture.AutoCaptureControl
 import com.squareup.checkoutflow.datamodels.payment.DanglingAuth
 import com.squareup.payment.ledger.TransactionLedgerManager
 import com.squareup.queue.retrofit.RetrofitQueue
+import com.squareup.queue.retrofit.RetrofitTask
 import javax.inject.Inject
 
 /**
@@ -22,5 +23,10 @@ class BackgroundCaptor @Inject constructor(
   /** Stops the auto-capture timers: the payment will not be captured from here. */
   fun stopAutoCapture() {
     autoCaptureControl.stop()
+  }
+
+  /** Puts a payment's capture on the task queue, which sends it to the server in the background. */
+  fun enqueueCapture(captureTask: RetrofitTask<*>) {
+    tasksQueue.add(captureTask)
   }
 }

@@ -4,7 +4,6 @@ import com.squareup.cardreader.CardInfo;
 import com.squareup.payment.tender.BaseTender;
 import com.squareup.protos.client.bills.AddTendersRequest;
 import com.squareup.protos.client.bills.AddTendersResponse;
-import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.queue.retrofit.RetrofitTask;
 import com.squareup.receiving.ReceivedResponse;
 import com.squareup.server.bills.BillCreationService;
@@ -17,12 +16,12 @@ import javax.inject.Inject;
  */
 public class BillPaymentOnlineStrategy implements BillPayment.BillPaymentStrategy {
   private final BillCreationService billCreationService;
-  private final RetrofitQueue taskQueue;
+  private final BackgroundCaptor backgroundCaptor;
   private final String apiClientId;
 
   private BillPaymentOnlineStrategy(Factory factory, String apiClientId) {
     billCreationService = factory.billCreationService;
-    taskQueue = factory.taskQueue;
+    backgroundCaptor = factory.backgroundCaptor;
     this.apiClientId = apiClientId;
   }
 
@@ -55,7 +54,7 @@ public class BillPaymentOnlineStrategy implements BillPayment.BillPaymentStrateg
 
   @Override public void doCapture(BillPayment payment, boolean forceCapture) {
     // Each capture task the flow makes is a queue task.
-    taskQueue.add((RetrofitTask<?>) payment.getCaptureTask(forceCapture));
+    backgroundCaptor.enqueueCapture((RetrofitTask<?>) payment.getCaptureTask(forceCapture));
   }
 
   @Override public void enqueueLastReceipt(BillPayment payment, BaseTender payingTender) {
@@ -68,11 +67,12 @@ public class BillPaymentOnlineStrategy implements BillPayment.BillPaymentStrateg
 
   public static class Factory {
     private final BillCreationService billCreationService;
-    private final RetrofitQueue taskQueue;
+    private final BackgroundCaptor backgroundCaptor;
 
-    @Inject public Factory(BillCreationService billCreationService, RetrofitQueue taskQueue) {
+    @Inject public Factory(BillCreationService billCreationService,
+        BackgroundCaptor backgroundCaptor) {
       this.billCreationService = billCreationService;
-      this.taskQueue = taskQueue;
+      this.backgroundCaptor = backgroundCaptor;
     }
 
     BillPaymentOnlineStrategy create(String apiClientId) {
