@@ -1,7 +1,7 @@
 package com.squareup.payment
 
 import com.squareup.api.items.Surcharge
-import com.squareup.checkout.Discounts
+import com.squareup.checkout.isFixedPercentage
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.sdk.catalog.catalog.models.CatalogDiscount
@@ -34,7 +34,7 @@ class AvailablePricingCatalogObjectsStore @Inject constructor() {
     val discounts = ArrayList<CatalogDiscount>(availableCogsDiscounts.size)
 
     for (discount in availableCogsDiscounts) {
-      if (Discounts.isFixedPercentage(discount)) {
+      if (discount.isFixedPercentage) {
         discounts.add(discount)
       }
     }

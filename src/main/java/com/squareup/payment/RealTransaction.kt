@@ -97,7 +97,7 @@ import com.squareup.tickets.Tickets
 import com.squareup.transaction.R
 import com.squareup.transactioncartchangeevents.OrderEntryEvents
 import com.squareup.transactioncartchangeevents.OrderEntryEvents.CartChanged
-import com.squareup.transactioncartchangeevents.OrderEntryEvents.CartChanged.surchargeChanged
+import com.squareup.transactioncartchangeevents.OrderEntryEvents.CartChanged.Companion.surchargeChanged
 import com.squareup.transactioncartchangeevents.OrderEntryEvents.CartItemAddType
 import com.squareup.transactioncartchangeevents.OrderEntryEvents.CartItemDeleteType
 import com.squareup.transactioncartchangeevents.OrderEntryEvents.ChangeSource
@@ -136,7 +136,7 @@ import logcat.LogPriority
 import logcat.LogcatLogger
 import mortar.MortarScope
 
-class RealTransaction @Inject constructor(
+class RealTransaction @Inject internal constructor(
   internal val orderKey: @JvmSuppressWildcards BundleKey<RealOrder>,
   private val nextTaxesKey: @JvmSuppressWildcards BundleKey<Map<String, Tax>>,
   private val nextTaxRulesKey: @JvmSuppressWildcards BundleKey<List<OrderTaxRule>>,
@@ -227,13 +227,13 @@ class RealTransaction @Inject constructor(
 
   override var shouldPreserveCustomerOnNextReset: Boolean = false
 
-  override var receiptScreenStrategy: Transaction.ReceiptScreenStrategy =
+  override var receiptScreenStrategy: Transaction.ReceiptScreenStrategy? =
     Transaction.ReceiptScreenStrategy.READ_FROM_PAYMENT
 
-  override var signatureStrategy: Transaction.SignatureStrategy =
+  override var signatureStrategy: Transaction.SignatureStrategy? =
     Transaction.SignatureStrategy.READ_FROM_ACCOUNT_STATUS
 
-  override var apiClientId: String? = null
+  override var apiClientId: String = "NO_CLIENT_ID"
 
   override var ignoreTransactionLimits: Boolean = false
 
@@ -283,11 +283,11 @@ class RealTransaction @Inject constructor(
       _isTaxEngineDisabledForTransaction = value
     }
 
-  override val appointmentItemConfigurationInfo: AppointmentItemConfigurationInfo?
-    get() = _appointmentItemConfigurationInfo
+  override fun getAppointmentItemConfigurationInfo(): AppointmentItemConfigurationInfo? =
+    _appointmentItemConfigurationInfo
 
   override val hasEmployee
-    get() = !employeeManagement.isPasscodeLocked() && employeeManagement.currentEmployee != null
+    get() = !employeeManagement.isPasscodeLocked && employeeManagement.currentEmployee != null
 
   /**
    * The payment config's amount to collect wins only when the flag is on and a config has been
@@ -299,7 +299,7 @@ class RealTransaction @Inject constructor(
       return if (features.isEnabled(PAYMENT_FLOW_USE_PAYMENT_CONFIG) &&
         config != null
       ) {
-        config.amountToCollect
+        config.amountDue
       } else {
         orderSettings.getAmountDueFromOrder(order)
       }
@@ -310,7 +310,7 @@ class RealTransaction @Inject constructor(
       // Auto card surcharge applies only when the flag is on and there is no split tender; a split
       // tender uses the per-split amount instead.
       features.latest(ENABLE_AUTO_CARD_SURCHARGE).value && !hasSplitTenderBillPayment() -> {
-        when (val autoCardSurcharge = autoCardSurchargeService.getCachedAutoCardSurchargeDetails()) {
+        when (val autoCardSurcharge = autoCardSurchargeService.cachedAutoCardSurchargeDetails) {
           is AutoCardSurcharge -> autoCardSurcharge.totalAmount
           // With no surcharge this equals tenderAmountDue, since the split tender case never
           // reaches here.
@@ -333,7 +333,7 @@ class RealTransaction @Inject constructor(
           hasBillPayment() -> requireBillPayment().capturedTenders.size.toLong()
           else -> 0L
         }
-        val numSplitsRemaining = getNumSplitsTotal() - numCompletedSplits
+        val numSplitsRemaining = numSplitsTotal - numCompletedSplits
         when {
           features.isEnabled(ALLOW_TENDER_IN_EDIT_SMART_SPLIT) -> {
             // remainingAmountDue!! throws if the bill payment has no remaining amount.
@@ -348,7 +348,7 @@ class RealTransaction @Inject constructor(
   override fun getAmountWithoutTax(amount: Money): Money {
     var amountWithoutTax = amount
     // The order's total taxes are prorated against amount relative to amountDue.
-    val taxPortion = MoneyMath.prorateAmountNullSafe(amountDue, amount, getAllTaxes())
+    val taxPortion = MoneyMath.prorateAmountNullSafe(amountDue, amount, allTaxes)
 
     // Only subtract the prorated tax portion if it is positive and less than the amount.
     if (MoneyMath.isPositive(taxPortion) && MoneyMath.greaterThanNullSafe(
@@ -369,7 +369,7 @@ class RealTransaction @Inject constructor(
     get() {
       val hasAutoSurcharge = hasAutoCardSurcharge()
       if (!hasAutoSurcharge &&
-        autoCardSurchargeService.getCachedAutoCardSurchargeDetails() !is AutoCardSurcharge
+        autoCardSurchargeService.cachedAutoCardSurchargeDetails !is AutoCardSurcharge
       ) {
         return null
       } else {
@@ -385,7 +385,7 @@ class RealTransaction @Inject constructor(
         // The surcharge is subtracted only when it is already on the order, so tips are not
         // figured on it; a cached but unapplied surcharge leaves the basis unchanged.
         if (hasAutoSurcharge)
-          basisAmount = MoneyMath.subtract(basisAmount, getAutoCardSurchargeAmount())
+          basisAmount = MoneyMath.subtract(basisAmount, autoCardSurchargeAmount)
 
         return basisAmount
       }
@@ -484,7 +484,7 @@ class RealTransaction @Inject constructor(
     return orderSettings.shouldShowCompRow(order!!)
   }
 
-  override fun getAdditionalTaxes(): Money {
+  override val additionalTaxes: Money get() {
     return order!!.additionalTaxes
   }
 
@@ -492,21 +492,21 @@ class RealTransaction @Inject constructor(
     return order!!.getAmountForDiscount(discount)
   }
 
-  override fun getAllDiscounts(): Money {
+  override val allDiscounts: Money get() {
     // This is already the negative of the discounts total
     var allDiscounts: Money = order!!.negativeAllDiscounts
     // Subtract comps if comps are enabled
-    if (voidCompSettings.isCompEnabled) {
+    if (voidCompSettings.isCompEnabled()) {
       // Comps are subtracted from an already negative total, so discounts of -5 and comps of 3
       // give -8.
       allDiscounts = allDiscounts.newBuilder()
-        .amount(allDiscounts.amount - getAllComps().amount)
+        .amount(allDiscounts.amount - allComps.amount)
         .build()!!
     }
     return allDiscounts
   }
 
-  override fun getAllComps(): Money {
+  override val allComps: Money get() {
     return order!!.allComps
   }
 
@@ -514,13 +514,13 @@ class RealTransaction @Inject constructor(
     return order!!.autoGratuity
   }
 
-  override fun getAutoGratuityAmountDue(): Money {
+  override val autoGratuityAmountDue: Money get() {
     return order!!.autoGratuityAmount
   }
 
   override fun getCheckoutAutoGratuity(): PaymentTypeInfo.AutoGratuity {
     return when (hasAutoGratuity()) {
-      true -> AutoGratuity.HasAutoGratuity(getAutoGratuityAmountDue())
+      true -> AutoGratuity.HasAutoGratuity(autoGratuityAmountDue)
       else -> AutoGratuity.NoAutoGratuity
     }
   }
@@ -553,11 +553,11 @@ class RealTransaction @Inject constructor(
     }
   }
 
-  override fun getAllSurchargeAmountDue(): Money {
+  override val allSurchargeAmountDue: Money get() {
     return order!!.serviceChargesTotalAmount
   }
 
-  override fun getAutoCardSurchargeAmount(): Money {
+  override val autoCardSurchargeAmount: Money get() {
     return order!!.getServiceChargeAmount(order!!.autoCardSurcharge)
   }
 
@@ -565,11 +565,11 @@ class RealTransaction @Inject constructor(
     return order!!.inclusiveTaxesAmount > 0
   }
 
-  override fun getAllTaxes(): Money {
+  override val allTaxes: Money get() {
     return order!!.allTaxes
   }
 
-  override fun getGrandTotal(): Money {
+  override val grandTotal: Money get() {
     // Falls back to zero in the transaction currency when both amountDue and tip are null.
     return MoneyMath.sumNullSafe(
       amountDue,
@@ -580,13 +580,13 @@ class RealTransaction @Inject constructor(
   override fun getAmountToDisplayOnBuyerDisplayDisconnect(successfulPayment: Boolean): Money {
     return when {
       // Depends on saveGrandTotalToDisplayOnBuyerDisconnect having run before the total changed.
-      successfulPayment -> lastCapturedAmount
-      else -> getGrandTotal()
+      successfulPayment -> lastCapturedAmount!!
+      else -> grandTotal
     }
   }
 
   override fun saveGrandTotalToDisplayOnBuyerDisconnect() {
-    lastCapturedAmount = getGrandTotal()
+    lastCapturedAmount = grandTotal
   }
 
   override fun replaceItem(
@@ -635,7 +635,7 @@ class RealTransaction @Inject constructor(
     order!!.replaceItemAfterTaxReset(index, newItem)
   }
 
-  override fun getItems(): List<CartItem> {
+  override val items: List<CartItem> get() {
     return order!!.items
   }
 
@@ -647,12 +647,12 @@ class RealTransaction @Inject constructor(
     val unsavedVoidedItems: MutableList<CartItem>
     // In order mode the order supplies the voided items to print; otherwise only voided items not
     // yet saved on the current ticket are returned.
-    if (openOrderSettings.isOrderModeEnabled().value) {
-      unsavedVoidedItems = order!!.printableVoidedItems
+    if (openOrderSettings.isOrderModeEnabled.value) {
+      unsavedVoidedItems = order!!.printableVoidedItems.toMutableList()
     } else {
       unsavedVoidedItems = ArrayList()
 
-      if (voidCompSettings.isVoidEnabled) {
+      if (voidCompSettings.isVoidEnabled()) {
         val savedVoidedItemization = _currentTicket
           ?.cart?.line_items?.void_itemization
         // With no ticket or no saved void itemization the list stays empty, even if the cart holds
@@ -662,7 +662,7 @@ class RealTransaction @Inject constructor(
 
           // Client ids of the voided itemizations already saved on the current ticket.
           for (itemization in savedVoidedItemization) {
-            savedVoidedItems.add(itemization.itemization_id_pair.client_id)
+            savedVoidedItems.add(itemization.itemization_id_pair.client_id!!)
           }
 
           for (cartItem in order!!.items) {
@@ -692,7 +692,7 @@ class RealTransaction @Inject constructor(
       distinctEmployeeInfo.createEmployeeProto(res)
     )
 
-    order.refreshTaxes()
+    refreshTaxes(order)
     // When the removed item was last in the list, a new keypad item is pushed to the end.
     if (index == order!!.items.size) {
       pushItem(buildKeypadItem())
@@ -718,7 +718,7 @@ class RealTransaction @Inject constructor(
     )
     // Removing an item that belongs to a combo also removes that combo's itemization group.
     removedItem.appliedCombo?.id?.let { order!!.removeItemizationGroups(setOf(it)) }
-    order.refreshTaxes()
+    refreshTaxes(order)
     postRemovedItem(
       removedItem,
       CartItemDeleteType.REMOVE_FROM_CART,
@@ -761,7 +761,7 @@ class RealTransaction @Inject constructor(
   }
 
   override fun resetReceiptScreenStrategy() {
-    setReceiptScreenStrategy(Transaction.ReceiptScreenStrategy.READ_FROM_PAYMENT)
+    receiptScreenStrategy = Transaction.ReceiptScreenStrategy.READ_FROM_PAYMENT
   }
 
   /**
@@ -771,11 +771,11 @@ class RealTransaction @Inject constructor(
   override fun shouldSkipReceipt(): Boolean {
     val payment = requireReceiptForLastPayment().payment
     return if (payment != null &&
-      getReceiptScreenStrategy() == Transaction.ReceiptScreenStrategy.READ_FROM_PAYMENT
+      receiptScreenStrategy == Transaction.ReceiptScreenStrategy.READ_FROM_PAYMENT
     ) {
       payment.shouldSkipReceipt()
     } else {
-      getReceiptScreenStrategy() == Transaction.ReceiptScreenStrategy.SKIP_RECEIPT_SCREEN
+      receiptScreenStrategy == Transaction.ReceiptScreenStrategy.SKIP_RECEIPT_SCREEN
     }
   }
 
@@ -786,18 +786,18 @@ class RealTransaction @Inject constructor(
   override fun merchantAlwaysSkipSignature(): Boolean {
     // Account settings apply only under READ_FROM_ACCOUNT_STATUS. Any other strategy returns true
     // only for SKIP_SIGNATURE.
-    return if (getSignatureStrategy() == Transaction.SignatureStrategy.READ_FROM_ACCOUNT_STATUS) {
+    return if (signatureStrategy == Transaction.SignatureStrategy.READ_FROM_ACCOUNT_STATUS) {
       signatureSettingsProvider.merchantAlwaysSkipSignature
     } else {
-      getSignatureStrategy() == Transaction.SignatureStrategy.SKIP_SIGNATURE
+      signatureStrategy == Transaction.SignatureStrategy.SKIP_SIGNATURE
     }
   }
 
   override fun merchantCanAlwaysSkipSignature(): Boolean {
-    return if (getSignatureStrategy() == Transaction.SignatureStrategy.READ_FROM_ACCOUNT_STATUS) {
+    return if (signatureStrategy == Transaction.SignatureStrategy.READ_FROM_ACCOUNT_STATUS) {
       signatureSettingsProvider.merchantCanAlwaysSkipSignature
     } else {
-      getSignatureStrategy() == Transaction.SignatureStrategy.SKIP_SIGNATURE
+      signatureStrategy == Transaction.SignatureStrategy.SKIP_SIGNATURE
     }
   }
 
@@ -809,10 +809,10 @@ class RealTransaction @Inject constructor(
   }
 
   override fun merchantOptedInToSkipSignaturesForSmallPayments(): Boolean {
-    return if (getSignatureStrategy() == Transaction.SignatureStrategy.READ_FROM_ACCOUNT_STATUS) {
+    return if (signatureStrategy == Transaction.SignatureStrategy.READ_FROM_ACCOUNT_STATUS) {
       signatureSettingsProvider.merchantOptedInToSkipSignaturesForSmallPayments
     } else {
-      getSignatureStrategy() == Transaction.SignatureStrategy.SKIP_SIGNATURE
+      signatureStrategy == Transaction.SignatureStrategy.SKIP_SIGNATURE
     }
   }
 
@@ -828,13 +828,13 @@ class RealTransaction @Inject constructor(
    * Tip settings from a bill payment win over the override, and the override wins over the
    * provider's current value.
    */
-  override fun getTipSettings(): TipSettings = if (hasBillPayment()) {
-    requireBillPayment().getTipSettings()
+  override var tipSettings: TipSettings get() = if (hasBillPayment()) {
+    requireBillPayment().tipSettings
   } else {
     tipSettingsOverride ?: tipSettingsProvider.settings.value
   }
 
-  override fun setTipSettings(tipSettings: TipSettings) {
+    set(tipSettings) {
     tipSettingsOverride = tipSettings
   }
 
@@ -842,7 +842,7 @@ class RealTransaction @Inject constructor(
     itemId: String,
     course: Cart.FeatureDetails.CoursingOptions.Course
   ): CartItem {
-    val newItem = getOrder().repeatItem(itemId, res, categoryFactory)
+    val newItem = order.repeatItem(itemId, res, categoryFactory)
       .applyCourseIfNeeded(course)
     addOrderItem(newItem)
     return newItem
@@ -851,30 +851,30 @@ class RealTransaction @Inject constructor(
   override fun repeatCombo(
     comboClientId: String,
     itemIds: List<String>,
-    course: Cart.FeatureDetails.CoursingOptions.Course?
+    course: Cart.FeatureDetails.CoursingOptions.Course
   ): List<CartItem> {
-    val originalCombo = getAppliedCombo(comboClientId)
+    val originalCombo = getAppliedCombo(comboClientId)!!
     // A fresh combo client id keeps the repeated combo separate from the original, which is left
     // unchanged.
     val baseComboData = Order.ComboData(
-      item = originalCombo.write_only_backing_details.item,
-      item_variation = originalCombo.write_only_backing_details.item_variation,
-      comboClientId = UUID.randomUUID().toString(),
-      comboed = false,
-      slotsToCartItemClientIds = itemIds,
-      note = originalCombo.read_only_display_details.note
+      catalogItem = originalCombo.write_only_backing_details.item,
+      catalogVariation = originalCombo.write_only_backing_details.item_variation,
+      clientId = UUID.randomUUID().toString(),
+      isLocked = false,
+      itemizationClientIds = itemIds,
+      comboLevelNote = originalCombo.read_only_display_details.note
     )
     val repeatedItems = itemIds.map {
-      val repeatedItem = getOrder().repeatItem(it, res, categoryFactory)
+      val repeatedItem = order.repeatItem(it, res, categoryFactory)
       repeatedItem.applyCombo(
         baseComboData,
         repeatedItem.appliedCombo!!.comboChoiceId
       ).applyCourseIfNeeded(course)
     }
     // Record the combo with the client ids of the repeated items.
-    getOrder().pushComboData(
+    order.pushComboData(
       baseComboData.copy(
-        slotsToCartItemClientIds = repeatedItems.map { it.idPair.client_id })
+        itemizationClientIds = repeatedItems.map { it.idPair.client_id!! })
     )
     // Items are added only after the combo data naming their client ids has been pushed.
     repeatedItems.forEach { addOrderItem(it) }
@@ -887,8 +887,8 @@ class RealTransaction @Inject constructor(
     employee: Employee?,
     forceEncodeCatalogId: Boolean
   ) {
-    Preconditions.checkState(voidCompSettings.isVoidEnabled, "Voiding is disabled.")
-    val voidedItem = getOrder().voidItem(
+    Preconditions.checkState(voidCompSettings.isVoidEnabled(), "Voiding is disabled.")
+    val voidedItem = order.voidItem(
       itemIndex,
       employee,
       reason,
@@ -904,13 +904,13 @@ class RealTransaction @Inject constructor(
     reason: CatalogVoidReason,
     employee: Employee?
   ) {
-    Preconditions.checkState(voidCompSettings.isVoidEnabled, "Voiding is disabled.")
+    Preconditions.checkState(voidCompSettings.isVoidEnabled(), "Voiding is disabled.")
     // Unlike voidItem, the bulk path also requires the USE_BULK_ITEM_STATUS feature.
     check(features.isEnabled(Features.Feature.USE_BULK_ITEM_STATUS)) {
       "USE_BULK_ITEM_STATUS is not enabled."
     }
     val voidedItems = indices.map {
-      getOrder().voidItem(
+      order.voidItem(
         it,
         employee,
         reason,
@@ -929,14 +929,14 @@ class RealTransaction @Inject constructor(
     itemIndex: Int,
     employee: Employee?
   ) {
-    getOrder().fireItem(itemIndex, employee)
+    order.fireItem(itemIndex, employee)
   }
 
   override fun sendItem(
     itemIndex: Int,
     employee: Employee?
   ) {
-    getOrder().sendItem(itemIndex, employee)
+    order.sendItem(itemIndex, employee)
   }
 
   override fun hasCompableItems(): Boolean {
@@ -944,20 +944,20 @@ class RealTransaction @Inject constructor(
   }
 
   override fun setReturnCart(returnCart: ReturnCart) {
-    getOrder().setReturnCart(returnCart)
+    order.returnCart = returnCart
     postReturnChanged()
   }
 
   override fun removeReturnCart() {
-    getOrder().setReturnCart(null)
+    order.returnCart = null
     postReturnChanged()
   }
 
-  override fun hasReturn() = getOrder().hasReturn()
+  override fun hasReturn() = order.hasReturn()
 
-  override fun getReturnItemCount() = getOrder().returnItemCount
+  override fun getReturnItemCount() = order.returnItemCount
 
-  override fun isComped(): Boolean {
+  override val isComped: Boolean get() {
     // An empty transaction is never comped
     if (isEmpty()) {
       return false
@@ -969,39 +969,39 @@ class RealTransaction @Inject constructor(
     return items.isNotEmpty() && items.all { it.isComped }
   }
 
-  override fun getTip(): Money? {
+  override val tip: Money? get() {
     return _paymentInFlight?.tip
   }
 
   override fun hasNonZeroTip(): Boolean {
     // A null tip and a zero tip both give false.
-    return getTip()?.let { it.amount > 0 } == true
+    return tip?.let { it.amount > 0 } == true
   }
 
   override fun hasTip(): Boolean {
-    return getTip() != null
+    return tip != null
   }
 
   override fun clearTip() {
     _paymentInFlight?.setTip(null, null)
   }
 
-  override fun getCard(): Card? {
-    return getOrder().sensitiveValues!!.card
+  override var card: Card? get() {
+    return order.sensitiveValues!!.card
   }
 
-  override fun setCard(newCard: Card?) {
+    set(newCard) {
     // The change event is posted only when the card actually differs. A null sensitiveValues
     // throws.
-    if (!Objects.equal(getOrder().sensitiveValues!!.card, newCard)) {
-      getOrder().sensitiveValues!!.card = newCard
+    if (!Objects.equal(order.sensitiveValues!!.card, newCard)) {
+      order.sensitiveValues!!.card = newCard
 
       val changed = OrderEntryEvents.CartChanged.cardChanged()
       postChange(changed)
     }
   }
 
-  override fun hasCard() = getCard() != null
+  override fun hasCard() = card != null
 
   override fun hasSplitTenderBillPayment(): Boolean {
     val billPayment = asBillPayment()
@@ -1014,33 +1014,33 @@ class RealTransaction @Inject constructor(
       (tenderInEdit.isEditingTender() || requireBillPayment().hasTenderInFlight() || requireBillPayment().hasTendered())
   }
 
-  override fun getNumCompletedTenders(): Long {
+  override val numCompletedTenders: Long get() {
     return if (hasBillPayment()) requireBillPayment().capturedTenders.size.toLong() else 0L
   }
 
   override fun upcomingPaymentExpectedToCoverRemainingAmount(): Boolean {
     // Compares the splits left with the one about to be paid. For example, 3 splits with 2
     // captured gives 1, so this returns true.
-    return !hasBillPayment() || getNumSplitsTotal() - getNumCompletedTenders() <= 1L
+    return !hasBillPayment() || numSplitsTotal - numCompletedTenders <= 1L
   }
 
   override fun hasUncapturedAuth() = asAuthPayment()?.hasRequestedAuthorization() == true &&
     !_paymentInFlight!!.isCaptured
 
   override fun hasItems(): Boolean {
-    val order = getOrder()
+    val order = order
     // More than one item always counts, but a single item counts only when it is interesting.
     return order.items.size > 1 ||
       order.items.isNotEmpty() && order.items[0].isInteresting
   }
 
   override fun hasTaxableItems(): Boolean {
-    return orderSettings.hasTaxableItems(getOrder())
+    return orderSettings.hasTaxableItems(order)
   }
 
-  override fun getEcomCheckoutLinkItemId(): String? {
+  override val ecomCheckoutLinkItemId: String? get() {
     return when {
-      hasItems() -> getItems()[0].merchantCatalogObjectToken
+      hasItems() -> items[0].merchantCatalogObjectToken
       else -> null
     }
   }
@@ -1049,20 +1049,20 @@ class RealTransaction @Inject constructor(
     return !hasItems() && !hasReturn() && !hasDiscounts(true) && !hasServiceCharges()
   }
 
-  override fun getKeypadPrice(): Money {
-    return MoneyBuilder.of(getKeypadPriceAmount(), currency)
+  override val keypadPrice: Money get() {
+    return MoneyBuilder.of(keypadPriceAmount, currency)
   }
 
-  override fun getKeypadPriceAmount(): Long {
+  override val keypadPriceAmount: Long get() {
     // Falls back to 0 when there are no items or the last item has no unit price.
-    return if (getOrder().items.isNotEmpty()) peekItem().unitPriceOrNull()?.amount ?: 0 else 0
+    return if (order.items.isNotEmpty()) peekItem().unitPriceOrNull()?.amount ?: 0 else 0
   }
 
   override fun setConfig(config: TransactionConfig) {
     // Taxes are cleared before reset() runs, so the empty tax map is what the reset transaction
     // starts from.
-    if (config.getClearTaxes()) {
-      setNextAvailableTaxes(emptyMap())
+    if (config.clearTaxes) {
+      nextAvailableTaxes = emptyMap()
     }
 
     reset("Transaction#setConfig")
@@ -1071,21 +1071,21 @@ class RealTransaction @Inject constructor(
     // "NO_CLIENT_ID", or whenever config clears taxes. For example, id "NO_CLIENT_ID" with
     // clearTaxes=false leaves taxes on.
     _isTaxEngineDisabledForTransaction =
-      config.getApiClientId().isNotBlank() &&
-        (config.getApiClientId() != "NO_CLIENT_ID") ||
-        config.getClearTaxes()
+      config.apiClientId.isNotBlank() &&
+        (config.apiClientId != "NO_CLIENT_ID") ||
+        config.clearTaxes
 
-    tipSettingsOverride = config.getTipSettings()
-    setApiClientId(config.getApiClientId())
-    setReceiptScreenStrategy(config.getReceiptScreenStrategy())
-    setSignatureStrategy(config.getSignatureStrategy())
-    _isDelayCapture = config.getDelayCapture()
-    setAllowSplitTender(config.getAllowSplitTender())
-    setKeypadPrice(config.getAmount())
-    val note = config.getNote()
+    tipSettingsOverride = config.tipSettings
+    apiClientId = config.apiClientId
+    receiptScreenStrategy = config.receiptScreenStrategy
+    signatureStrategy = config.signatureStrategy
+    _isDelayCapture = config.delayCapture
+    allowSplitTender = config.allowSplitTender
+    setKeypadPrice(config.amount)
+    val note = config.note
     // A null or blank note leaves the keypad note untouched.
     if (!note.isNullOrBlank()) {
-      setKeypadNote(note)
+      keypadNote = note
     }
     // Runs last, so the keypad item it commits carries the amount and note set just above.
     commitKeypadItem()
@@ -1145,22 +1145,22 @@ class RealTransaction @Inject constructor(
     resetAndCreateOrderFromCart(cart, contact, null, onOrderCreated)
 
     // Terminal API transactions never allow split tender; this is set after the order is created.
-    setAllowSplitTender(false)
+    allowSplitTender = false
   }
 
-  override fun getOrderDetails(): Cart.FeatureDetails.OrderDetails? {
-    return getOrder().orderDetails
+  override var orderDetails: Cart.FeatureDetails.OrderDetails? get() {
+    return order.orderDetails
   }
 
-  override fun setOrderDetails(orderDetails: Cart.FeatureDetails.OrderDetails?) {
-    getOrder().orderDetails = orderDetails
+    set(orderDetails) {
+    order.orderDetails = orderDetails
     val changed = OrderEntryEvents.CartChanged.orderDetailsChanged()
     postChange(changed)
   }
 
   override fun clearOrderDetails() {
     // Clears by storing empty details rather than null, and still posts the change event.
-    setOrderDetails(Cart.FeatureDetails.OrderDetails.Builder().build())
+    orderDetails = Cart.FeatureDetails.OrderDetails.Builder().build()
   }
 
   override fun clearPaymentConfig() {
@@ -1180,7 +1180,7 @@ class RealTransaction @Inject constructor(
     prepareForReset("resetAndCreateOrderFromCart")
     setOrderWithEmptyKeypadItem(
         orderFactory.orderFromCart(
-            cart, extraCartData, getNextAvailableTaxes(), false, false
+            cart, extraCartData, nextAvailableTaxes, false, false
         )
     )
     setCustomer(contact, null, null)
@@ -1209,8 +1209,8 @@ class RealTransaction @Inject constructor(
     return order.hasAppointment()
   }
 
-  override val appointmentDetails: Cart.FeatureDetails.AppointmentsDetails?
-    get() = order.appointmentDetails
+  override fun getAppointmentDetails(): Cart.FeatureDetails.AppointmentsDetails? =
+    order.appointmentDetails
 
   override fun setKeypadPrice(price: Long) {
     // Called before the item changes so metrics start a transaction only when this is the first
@@ -1219,7 +1219,7 @@ class RealTransaction @Inject constructor(
 
     // The top of the item stack is the keypad item. It is rebuilt only when the price actually
     // changes, so repeating a price posts no event.
-    if (getKeypadPriceAmount() != price) {
+    if (keypadPriceAmount != price) {
       val currentItem = popItem()
 
       // Adjust the price of the popped keypad item.
@@ -1245,11 +1245,11 @@ class RealTransaction @Inject constructor(
     }
   }
 
-  override fun getKeypadNote() = peekItem().notes.orEmpty()
+  override var keypadNote: String get() = peekItem().notes.orEmpty()
 
-  override fun setKeypadNote(note: String) {
+    set(note) {
     // A note with no text difference leaves the item untouched and posts nothing.
-    if (Strings.hasTextDifference(note, getKeypadNote())) {
+    if (Strings.hasTextDifference(note, keypadNote)) {
       beginTransactionIfCartEmpty()
 
       val currentItem = popItem()
@@ -1292,7 +1292,7 @@ class RealTransaction @Inject constructor(
    * This is the client id of the top item, which is the keypad item.
    */
   override fun getCheckoutId(): String {
-    return peekItem().idPair.client_id
+    return peekItem().idPair.client_id!!
   }
 
   override fun addOrderItem(newItem: CartItem) {
@@ -1341,7 +1341,7 @@ class RealTransaction @Inject constructor(
     if (order.items.isNotEmpty()) {
       // With course management, the candidate is the last item in the same course, removed by
       // index. If there is none, it is the item on top.
-      val addedItem = if (courseManagementSettings.canUseCourseManagement) {
+      val addedItem = if (courseManagementSettings.getCanUseCourseManagement()) {
         // With course management, try to coalesce with the last item of the same course.
         val index = order.items.indexOfLast { it.courseId == newItem.courseId }
         if (index >= 0) coalescedItemIndex = index
@@ -1438,7 +1438,7 @@ class RealTransaction @Inject constructor(
     // Unit-priced items count once whatever their quantity. Other quantities are truncated by
     // intValue.
     val countsProducts = order.items.fold(0) { acc, next ->
-      if (next.selectedVariation.isUnitPriced) acc + 1 else acc + next.quantity.intValue()
+      if (next.selectedVariation.isUnitPriced) acc + 1 else acc + next.quantity.toInt()
     }
     val keyPadItemCount = if (hasEmptyKeypadItem()) 1 else 0
 
@@ -1457,10 +1457,10 @@ class RealTransaction @Inject constructor(
   }
 
   override fun hasBlocklistedTaxes(): Boolean {
-    return Orders.hasCartOrItemLevelBlocklistedTaxes(order)
+    return order.hasCartOrItemLevelBlocklistedTaxes()
   }
 
-  override fun getAvailableTaxes(): List<Tax> {
+  override val availableTaxes: List<Tax> get() {
     return order.availableTaxesAsList
   }
 
@@ -1471,16 +1471,16 @@ class RealTransaction @Inject constructor(
     }
   }
 
-  override fun candidateTaxesForApplication(): Map<String, Tax> {
-    return Orders.candidateTaxesForApplication(order)
+  override fun candidateTaxesForApplication(): MutableMap<String, Tax> {
+    return order.candidateTaxesForApplication().toMutableMap()
   }
 
-  override fun getAvailableTaxRules(): List<OrderTaxRule> {
+  override val availableTaxRules: List<OrderTaxRule> get() {
     return order.availableTaxRules
   }
 
   override fun setTaxSource(taxSource: TaxSource) {
-    order.setTaxSource(taxSource)
+    order.taxSource = taxSource
     postChange(
         OrderEntryEvents.CartChanged.taxesChanged(
             OrderEntryEvents.ItemChangeType.EDIT, OrderEntryEvents.ChangeSource.MANUAL
@@ -1504,23 +1504,23 @@ class RealTransaction @Inject constructor(
     return order.addedCouponsAndCartScopeDiscountEvents
   }
 
-  override fun getAppliedDiscounts(): Map<String, Discount> {
+  override val appliedDiscounts: Map<String, Discount> get() {
     return order.allAppliedDiscountsInDisplayOrder
   }
 
-  override fun getItemCountsByDiscountId(): Map<String, Int> {
+  override val itemCountsByDiscountId: Map<String, Int> get() {
     return order.itemCountsByDiscountId
   }
 
-  override fun getApportionedSurcharges(): Map<String, Surcharge> {
+  override val apportionedSurcharges: Map<String, Surcharge> get() {
     return order.itemLevelServiceCharges
   }
 
-  override fun getApportionedCartLevelServiceCharges(): Map<String, Surcharge> {
+  override val apportionedCartLevelServiceCharges: Map<String, Surcharge> get() {
     return order.apportionedCartLevelServiceCharges
   }
 
-  override fun getAppliedTaxes(): Map<String, Tax> {
+  override val appliedTaxes: Map<String, Tax> get() {
     return order.allAppliedTaxesInDisplayOrder
   }
 
@@ -1645,7 +1645,7 @@ class RealTransaction @Inject constructor(
         } else {
           order.manuallyRemoveDiscountFromAllItems(
               discountId,
-              employeeManagement.getCurrentEmployeeInfo().createEmployeeProtoNonNull(res)
+              employeeManagement.currentEmployeeInfo.createEmployeeProtoNonNull(res)
           )
         }
 
@@ -1674,7 +1674,7 @@ class RealTransaction @Inject constructor(
     val appliedDiscounts: MutableList<Discount> = mutableListOf()
 
     // A null applicationMethod returns every applied discount unfiltered.
-    for (discount in getAppliedDiscounts().values) {
+    for (discount in this.appliedDiscounts.values) {
       if (applicationMethod != null && discount.applicationMethod != applicationMethod) {
         continue
       }
@@ -1688,7 +1688,7 @@ class RealTransaction @Inject constructor(
    * The value passed in is the inverse of whether comps are enabled.
    */
   override fun hasExactlyOneDiscount() =
-    order.hasExactlyOneDiscount(!voidCompSettings.isCompEnabled)
+    order.hasExactlyOneDiscount(!voidCompSettings.isCompEnabled())
 
   override fun hasDiscountAppliedToAllItems(catalogDiscountId: String) =
       order.hasDiscountAppliedToAllItems(catalogDiscountId)
@@ -1702,8 +1702,8 @@ class RealTransaction @Inject constructor(
   override fun hasUnappliedDiscountsThatCanBeAppliedToOnlyOneItem(): Boolean =
       order.hasUnappliedDiscountsThatCanBeAppliedToOnlyOneItem()
 
-  override fun getUnappliedDiscountsThatCanBeAppliedToOnlyOneItem(): List<Discount> =
-      order.getUnappliedDiscountsThatCanBeAppliedToOnlyOneItem()
+  override val unappliedDiscountsThatCanBeAppliedToOnlyOneItem: List<Discount> get() =
+      order.unappliedDiscountsThatCanBeAppliedToOnlyOneItem
 
   override fun hasDiscounts(includeComps: Boolean) =
     orderSettings.hasDiscounts(order, includeComps)
@@ -1731,7 +1731,7 @@ class RealTransaction @Inject constructor(
     // An event is posted only when disabling actually changed the order.
     if (order.disableTaxesFromAllItemsAndSurcharges(deletedTaxes)) {
       postTaxChanged(
-          if (shouldShowTaxRow() && hasInterestingTaxState() && order.getAdditionalTaxesAmount() > 0) {
+          if (shouldShowTaxRow() && hasInterestingTaxState() && order.additionalTaxesAmount > 0) {
             EDIT
           } else {
             DELETE
@@ -1774,7 +1774,7 @@ class RealTransaction @Inject constructor(
 
   override fun listenToPauseAndResume(activityProvider: ForegroundActivityProvider): Disposable {
     // verifyUser runs each time the foreground activity reports it is not resumed.
-    return activityProvider.isActivityResumed.asObservable()
+    return activityProvider.isActivityResumed().asObservable()
         .filter { resumed -> !resumed }
         .subscribe { verifyUser() }
   }
@@ -1795,23 +1795,23 @@ class RealTransaction @Inject constructor(
     // A ticket's open ticket name wins, even when null or blank. The order ticket name is used
     // only without a ticket.
     if (hasTicket()) {
-      return getOpenTicketName()
+      return openTicketName
     } else if (hasOrderTicketName()) {
-      return getOrderTicketName()
+      return orderTicketName
     }
 
     return null
   }
 
-  override fun getDefaultOrderName(): String? {
+  override val defaultOrderName: String get() {
     return res.getString(R.string.kitchen_printing_order)
   }
 
-  override fun getOrderTicketName(): String? {
+  override var orderTicketName: String? get() {
     return order.orderTicketName
   }
 
-  override fun setOrderTicketName(name: String?) {
+    set(name) {
     order.orderTicketName = name
   }
 
@@ -1819,14 +1819,14 @@ class RealTransaction @Inject constructor(
     val name = getDisplayName()
     // A blank name counts as missing, so callers get the default order name instead.
     return if (name.isNullOrBlank()) {
-      getDefaultOrderName()
+      defaultOrderName
     } else {
       name
     }
   }
 
   override fun hasOrderTicketName(): Boolean {
-    val orderTicketName = getOrderTicketName()
+    val orderTicketName = orderTicketName
     return !orderTicketName.isNullOrBlank()
   }
 
@@ -1836,25 +1836,25 @@ class RealTransaction @Inject constructor(
   }
 
   override fun hasOpenTicketName(): Boolean {
-    val ticketName = getOpenTicketName()
+    val ticketName = openTicketName
     return !ticketName.isNullOrBlank()
   }
 
   override fun getOpenTicketNote() = order.openTicketNote
 
-  override fun getOpenTicketName() = order.openTicketName
+  override val openTicketName get() = order.openTicketName
 
   override fun setOpenTicketNameAndNote(
-    openTicketName: String?,
-    openTicketNote: String?
+    openTicketName: String,
+    openTicketNote: String
   ) {
     order.openTicketName = openTicketName
     order.openTicketNote = openTicketNote
   }
 
-  override fun getPredefinedTicket() = order.predefinedTicket
+  override var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket? get() = order.predefinedTicket
 
-  override fun setPredefinedTicket(predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket?) {
+    set(predefinedTicket) {
     order.predefinedTicket = predefinedTicket
   }
 
@@ -1878,17 +1878,15 @@ class RealTransaction @Inject constructor(
 
   override fun isTaxDisabledForItem(item: CartItem, tax: Tax): Boolean {
     return if (item.isCustomItem) {
-      isDisabledForCustomItem(
-        tax,
-        getAvailableTaxRules(),
-        getCurrentDiningOption()
+      tax.isDisabledForCustomItem(
+        availableTaxRules,
+        currentDiningOption
       )
     } else {
-      isDisabledForNonCustomItem(
-        tax,
-        getAvailableTaxRules(),
+      tax.isDisabledForNonCustomItem(
+        availableTaxRules,
         item.itemId!!,
-        getCurrentDiningOption()
+        currentDiningOption
       )
     }
   }
@@ -1957,11 +1955,11 @@ class RealTransaction @Inject constructor(
       }
 
       // Copies are edited so the item keeps its maps until the rebuilt item replaces it.
-      val newDefaultTaxes: MutableMap<String?, Tax?> =
+      val newDefaultTaxes: MutableMap<String, Tax> =
           item.defaultTaxes.toMutableMap()
-      val newRuleBasedTaxes: MutableMap<String?, Tax?> =
+      val newRuleBasedTaxes: MutableMap<String, Tax> =
           item.ruleBasedTaxes.toMutableMap()
-      val newAppliedTaxes: MutableMap<String?, Tax?> =
+      val newAppliedTaxes: MutableMap<String, Tax> =
           item.appliedTaxes.toMutableMap()
       if (change == Transaction.Change.ADD) {
         // Adding is skipped if the tax is already a default. Rule-based inclusion also depends on
@@ -2014,14 +2012,14 @@ class RealTransaction @Inject constructor(
     if (_order == null) return
     // A non-empty cart in the background is left alone, because checkFees may reset it. Discounts
     // are only rechecked on an empty cart.
-    if (event.inForeground || isEmpty) {
+    if (event.inForeground || isEmpty()) {
       checkFees()
     }
-    if (isEmpty) checkDiscounts()
+    if (isEmpty()) checkDiscounts()
   }
 
   override fun onDiningOptionUpdated() {
-    if (isEmpty && !hasDiningOption()) {
+    if (isEmpty() && !hasDiningOption()) {
       diningOptionCache.getDefaultDiningOption()?.let {
         setDiningOption(it)
       }
@@ -2206,7 +2204,7 @@ class RealTransaction @Inject constructor(
 
     if (shouldPreserveCustomerOnNextReset) {
       orderBuilder
-          .customerContact(order.customerContact)
+          .customerContact(order.getCustomerContact())
           .customerSummary(order.getCustomerSummary())
           .customerInstruments(order.getCustomerInstrumentDetails())
       // Customer preservation applies to one reset only.
@@ -2269,8 +2267,8 @@ class RealTransaction @Inject constructor(
     // order or with an open ticket is never reset here.
     if (!eligibleForReset()) return
 
-    if (nextAvailableTaxes != order.getAvailableTaxes() ||
-        nextAvailableTaxRules != order.getAvailableTaxRules()
+    if (nextAvailableTaxes != order.availableTaxes ||
+        nextAvailableTaxRules != order.availableTaxRules
     ) {
       reset("Transaction#checkFees")
     }
@@ -2279,7 +2277,7 @@ class RealTransaction @Inject constructor(
   override fun checkDiscounts() {
     if (!eligibleForReset()) return
 
-    if (nextAvailableDiscounts != availablePricingCatalogObjectsStore.getAvailableCogsDiscounts()) {
+    if (nextAvailableDiscounts != availablePricingCatalogObjectsStore.availableCogsDiscounts) {
       reset("Transaction#checkDiscounts")
     }
   }
@@ -2386,7 +2384,7 @@ class RealTransaction @Inject constructor(
     // Adding the surcharge changes the order total, so total, amountDue and the snapshot are all
     // set to the new total. Otherwise hasValidOrderAmountDueSnapshot would report a mismatch.
     if (order.hasAutoCardSurcharge) {
-      paymentConfig = paymentConfig.copy(total = order.getTotal(), amountDue = order.getTotal(), orderAmountDueSnapshot = order.getTotal())
+      paymentConfig = paymentConfig!!.copy(total = order.total, amountDue = order.total, orderAmountDueSnapshot = order.total)
     }
     return startBillPayment(true)
   }
@@ -2406,8 +2404,8 @@ class RealTransaction @Inject constructor(
         tipSettings = tipSettings,
         apiClientId = apiClientId,
         isDelayCapture = _isDelayCapture,
-        paymentFlowTaskProvider = paymentFlowTaskProviderFactory.create(paymentConfig),
-        paymentConfig = paymentConfig,
+        paymentFlowTaskProvider = paymentFlowTaskProviderFactory.create(paymentConfig!!),
+        paymentConfig = paymentConfig!!,
         storeAndForwardSettingsProvider = storeAndForwardSettingsProvider
     )
     _paymentInFlight = payment
@@ -2419,9 +2417,9 @@ class RealTransaction @Inject constructor(
    * and the ticket's bill id and sequential number. It caches that config, so later changes to the
    * order total are not picked up until a reset sets _paymentConfig back to null.
    */
-  override var paymentConfig: PaymentConfig
+  override var paymentConfig: PaymentConfig?
     get() {
-      val orderTotal = order.getTotal()
+      val orderTotal = order.total
       return _paymentConfig
           ?: PaymentConfig(
               currentTicket?.billIdPair,
@@ -2449,7 +2447,7 @@ class RealTransaction @Inject constructor(
         ?.takeIf { features.isEnabled(Features.Feature.VALIDATE_ORDER_AMOUNT_SNAPSHOT) &&
           it.orderAmountDueSnapshot != null }
         ?.let {
-          result = order.getTotal() == it.orderAmountDueSnapshot
+          result = order.total == it.orderAmountDueSnapshot
         }
     return result
   }
@@ -2471,8 +2469,7 @@ class RealTransaction @Inject constructor(
     return order.hasGiftCardItemWithServerId(serverId)
   }
 
-  override val giftCardTotal: Money
-    get() = order.giftCardTotal
+  override fun getGiftCardTotal(): Money = order.giftCardTotal
 
   override fun paymentIsBelowMinimum():Boolean {
     // This throws if the amount is null. An amount equal to the minimum is not below it.
@@ -2493,20 +2490,12 @@ class RealTransaction @Inject constructor(
     return !paymentIsBelowMinimum() && !paymentIsAboveMaximum()
   }
 
-  init {
-    this.bus = bus
-    this.currency = currency
-    this.userId = userId
-    this.settings = settings
-    this.voidCompSettings = voidCompSettings
-  }
-
   /**
    * Requires comps to be enabled, a nonzero comp total and nothing left due. A cart that is free
    * without any comps is not fully comped.
    */
-  override fun isFullyComped(): Boolean {
-    return voidCompSettings.isCompEnabled &&
+  override val isFullyComped: Boolean get() {
+    return voidCompSettings.isCompEnabled() &&
       (allComps.amount != 0L && amountDue.amount == 0L)
   }
 
@@ -2641,9 +2630,9 @@ class RealTransaction @Inject constructor(
       nextAvailableTaxes,
       availableTaxRules,
       order.addedCouponsAndCartScopeDiscounts,
-      apportionedCartLevelServiceCharges = order.apportionedCartLevelServiceCharges,
-      diningOption = currentDiningOption,
-      employeeAttribution = lastEmployeeAttribution(DefaultEmployeeAttributionResolver.EmployeeAttributionItemType.ITEM),
+      cartAppliedApportionedServiceCharges = order.apportionedCartLevelServiceCharges,
+      cartLevelDiningOption = currentDiningOption,
+      lastAttribution = lastEmployeeAttribution(DefaultEmployeeAttributionResolver.EmployeeAttributionItemType.ITEM),
     )
   }
 
@@ -2761,9 +2750,9 @@ class RealTransaction @Inject constructor(
           id = comboData.clientId,
           name = comboData.catalogItem.name,
           price = comboData.catalogVariation.price.cents,
-          savedAmount = 0,
-          slotId = slotId,
-          unitToken = null
+          adjustmentAmount = 0,
+          comboChoiceId = slotId,
+          groupLineItem = null
         )
       )
       .preventsCoalescing(true)
@@ -2980,7 +2969,7 @@ class RealTransaction @Inject constructor(
           }
           if (features.isEnabled(Features.Feature.USE_BULK_ITEM_STATUS))
           {
-              indicesToRemove.add(item.idPair.client_id)
+              indicesToRemove.add(item.idPair.client_id!!)
           }
           else
           {
@@ -3126,8 +3115,8 @@ class RealTransaction @Inject constructor(
       return _currentTicket != null
   }
 
-  override fun getTicketId(): String?
-  {
+  override val ticketId: String?
+    get() {
       return order.ticketId
   }
 
@@ -3142,17 +3131,17 @@ class RealTransaction @Inject constructor(
    */
   override fun unlockedItemCount(): Int
   {
-      return adjustedItemCount(order.notVoidedUnlockedItems.filter { item -> item.isInteresting() })
+      return adjustedItemCount(order.notVoidedUnlockedItems.filter { item -> item.isInteresting })
   }
 
   override fun allItemCount(): Int
   {
-      return adjustedItemCount(items.filter { it.isInteresting() })
+      return adjustedItemCount(items.filter { it.isInteresting })
   }
 
   override fun nonVoidedItemsCount(): Int
   {
-      return adjustedItemCount(order.notVoidedItems.filter { it.isInteresting() })
+      return adjustedItemCount(order.notVoidedItems.filter { it.isInteresting })
   }
 
   override fun setTicketWithoutLockingItems(
@@ -3237,9 +3226,9 @@ class RealTransaction @Inject constructor(
   {
       // All three parts are compared by equality. Setting identical values returns false and
       // posts no customer event.
-      val customerChanged = order.customerContact != customer
-      val customerSummaryChanged = order.customerSummary != summary
-      val buyerInstrumentDetailsChanged = order.customerInstrumentDetails != buyerInstrumentDetails
+      val customerChanged = order.getCustomerContact() != customer
+      val customerSummaryChanged = order.getCustomerSummary() != summary
+      val buyerInstrumentDetailsChanged = order.getCustomerInstrumentDetails() != buyerInstrumentDetails
       val shouldSetCustomer = (customerChanged
               || customerSummaryChanged
               || buyerInstrumentDetailsChanged)
@@ -3252,24 +3241,24 @@ class RealTransaction @Inject constructor(
 
   override fun getCustomerContact(): Contact?
   {
-      return order.customerContact
+      return order.getCustomerContact()
   }
 
   override fun getCustomerSummary(): BuyerInfo?
   {
-      return order.customerSummary
+      return order.getCustomerSummary()
   }
 
-  override fun getCustomerInstrumentDetails(): List<InstrumentDetails>?
+  override fun getCustomerInstrumentDetails(): List<InstrumentDetails>
   {
-      return order.customerInstrumentDetails
+      return order.getCustomerInstrumentDetails().orEmpty()
   }
 
-  override fun getCustomerGiftCardInstrumentDetails(): List<InstrumentDetails>?
-  {
-      // Null when the order has no instrument details. An empty list means none of them are gift
+  override val customerGiftCardInstrumentDetails: List<InstrumentDetails>
+    get() {
+      // Empty when the order has no instrument details or none of them are gift
       // cards.
-      val instrumentDetails = order.customerInstrumentDetails ?: return null
+      val instrumentDetails = order.getCustomerInstrumentDetails() ?: return emptyList()
 
       var output: MutableList<InstrumentDetails> = mutableListOf()
       for (instrumentDetail in instrumentDetails)
@@ -3283,11 +3272,11 @@ class RealTransaction @Inject constructor(
       return output
   }
 
-  override fun getCustomerNonGiftCardInstrumentDetails(): List<InstrumentDetails>?
-  {
-      // Null when the order has no instrument details. An empty list means every instrument is a
+  override val customerNonGiftCardInstrumentDetails: List<InstrumentDetails>
+    get() {
+      // Empty when the order has no instrument details or every instrument is a
       // gift card.
-      val instrumentDetails = order.customerInstrumentDetails ?: return null
+      val instrumentDetails = order.getCustomerInstrumentDetails() ?: return emptyList()
 
       var output: MutableList<InstrumentDetails> = mutableListOf()
       for (instrumentDetail in instrumentDetails)
@@ -3303,7 +3292,7 @@ class RealTransaction @Inject constructor(
 
   override fun getInstrumentDetails(instrumentToken: String): InstrumentDetails?
   {
-      val instruments = order.customerInstrumentDetails
+      val instruments = order.getCustomerInstrumentDetails()
       // Returns the first instrument whose token matches, or null when the list is null, empty,
       // or has no match.
       if (instruments.isNullOrEmpty())
@@ -3326,9 +3315,9 @@ class RealTransaction @Inject constructor(
       return hasOrder() && order.hasCustomer()
   }
 
-  override fun getCustomerId(): String?
+  override fun getCustomerId(): String
   {
-      return order.customerId
+      return order.getCustomerId().orEmpty()
   }
 
   override fun onCustomerChanged(): Observable<Unit>
@@ -3344,7 +3333,7 @@ class RealTransaction @Inject constructor(
    */
   override fun getCustomerDisplayNameOrBlank(): String
   {
-      return customerSummary?.display_details?.display_name ?: ""
+      return getCustomerSummary()?.display_details?.display_name ?: ""
   }
 
   override fun attributeChargeIfPossible()
@@ -3374,7 +3363,7 @@ class RealTransaction @Inject constructor(
       val roundingType = settings.paymentSettings
               .roundingType
 
-      return OrderProtoConversions.forTicketFromCartProto(
+      return forTicketFromCartProto(
               ticket, userId, currency, roundingType,
               nextAvailableTaxes,
               nextAvailableTaxRules,
@@ -3428,7 +3417,7 @@ class RealTransaction @Inject constructor(
       }
       // The ticket is brought up to date from the order (minus the keypad item) before it is
       // closed, so the final cart is what gets stored.
-      _currentTicket!!.updateAndSetWriteOnlyDeletes(orderWithoutKeypadItem)
+      _currentTicket!!.updateAndSetWriteOnlyDeletes(getOrderWithoutKeypadItem())
 
       // In order mode the ticket is not closed and unlocked here.
       if (!openOrderSettings.isOrderModeEnabled.value)
@@ -3448,7 +3437,7 @@ class RealTransaction @Inject constructor(
           throw IllegalStateException("Can't delete current open ticket as it is null!")
       }
       // The ticket is updated before deletion so the stored copy reflects the current order.
-      _currentTicket!!.updateAndSetWriteOnlyDeletes(orderWithoutKeypadItem)
+      _currentTicket!!.updateAndSetWriteOnlyDeletes(getOrderWithoutKeypadItem())
       tickets.deleteTicketAndUnlock(
               _currentTicket,
               "ticket deleted"
@@ -3472,16 +3461,16 @@ class RealTransaction @Inject constructor(
       }
       // Both values are read before updateAndSetWriteOnlyDeletes, which can change the ticket's
       // predefined state. The event fires only when a predefined ticket became non-predefined.
-      val wasCustomTicket: Boolean = _currentTicket!!.isPredefinedTicket
+      val wasCustomTicket: Boolean = _currentTicket!!.isPredefinedTicket()
       val originalTicketGroup = _currentTicket!!.predefinedTicket
-      _currentTicket!!.updateAndSetWriteOnlyDeletes(orderWithoutKeypadItem)
+      _currentTicket!!.updateAndSetWriteOnlyDeletes(getOrderWithoutKeypadItem())
       val newTicketGroup = _currentTicket!!.predefinedTicket
       tickets.updateTicketAndUnlock(
               _currentTicket,
               "ticket updated and transaction reset"
       )
       ticketsLogger.stopTicketInCartUi()
-      if (wasCustomTicket && !_currentTicket!!.isPredefinedTicket)
+      if (wasCustomTicket && !_currentTicket!!.isPredefinedTicket())
       {
           // The ticket changed from a predefined ticket to a custom ticket
           analytics.logEvent(ConvertToCustomTicket(originalTicketGroup, newTicketGroup))
@@ -3514,14 +3503,14 @@ class RealTransaction @Inject constructor(
       return order.diningOptionName
   }
 
-  override fun getCurrentDiningOption(): DiningOption?
-  {
+  override val currentDiningOption: DiningOption?
+    get() {
       return order.diningOption
   }
 
-  override fun setDiningOption(diningOption: DiningOption)
+  override fun setDiningOption(diningOption: DiningOption?)
   {
-      order.diningOption = diningOption
+      order.setDiningOption(diningOption)
       // Listeners are told after the option is stored, so they read the new value.
       postDiningOptionChanged()
   }
@@ -3551,7 +3540,7 @@ class RealTransaction @Inject constructor(
    * Returns an [Observable] of [OrderEntryEvents.CartChanged] that will emit a new event
    * when changes have been made to the transaction.
    */
-  override fun cartChanges(): Observable<CartChanged>?
+  override fun cartChanges(): Observable<CartChanged>
   {
       return cartChanges
   }
@@ -3590,7 +3579,7 @@ class RealTransaction @Inject constructor(
       "Payment cannot be processed in the background"
     }
     startSingleTenderBillPaymentWithoutCardSurcharge()
-      .addLocalTender(tenderFactory.createNoSale())
+      .addTender(tenderFactory.createNoSale().build())
     captureLocalPaymentAndResetInSellerFlow()
   }
 
@@ -3634,7 +3623,7 @@ class RealTransaction @Inject constructor(
       // carry over to the new set.
       order.clearCartLevelDisabledTaxes()
       _order =
-        Orders.buildUpon(order)
+        order.buildUpon()
           .availableTaxes(nextAvailableTaxes)
           .availableTaxRules(nextAvailableTaxRules)
           .build()
@@ -3655,7 +3644,7 @@ class RealTransaction @Inject constructor(
    * Send events are added to uncoursed items when either feature flag is on.
    */
   override fun updateItemAndCourseEvents(isHoldFireEnabled: Boolean, courseIdsToFire: Set<String>) {
-    getOrder().updateItemAndCourseEvents(
+    order.updateItemAndCourseEvents(
       isHoldFireEnabled,
       courseIdsToFire,
       features.latest(Features.Feature.RST_ADD_SEND_EVENTS_TO_UNCOURSED_ITEMS).value ||
@@ -3668,7 +3657,7 @@ class RealTransaction @Inject constructor(
     event: Cart.FeatureDetails.CoverCountEvent.EventType,
     employee: Employee?
   ) {
-    getOrder().seatingHandler.setSeatCount(
+    order.seatingHandler.setSeatCount(
       coverCount,
       event,
       employee,
@@ -3678,38 +3667,38 @@ class RealTransaction @Inject constructor(
   }
 
   override fun setBuyerNotificationDetails(phoneNumber: String) {
-    getOrder().buyerNotificationDetailsHandler.updateBuyerNotificationDetails(phoneNumber)
+    order.buyerNotificationDetailsHandler.updateBuyerNotificationDetails(phoneNumber)
   }
 
   override fun optOutBuyerNotificationDetails() {
-    getOrder().buyerNotificationDetailsHandler.optOut()
+    order.buyerNotificationDetailsHandler.optOut()
   }
 
   override fun getBuyerTextNotificationPhoneNumber(): String? {
-    return getOrder().buyerNotificationDetailsHandler.getPhoneNumber()
+    return order.buyerNotificationDetailsHandler.phoneNumber
   }
 
   override fun isOptedOut(): Boolean {
-    return getOrder().buyerNotificationDetailsHandler.isOptedOut
+    return order.buyerNotificationDetailsHandler.isOptedOut()
   }
 
   /**
    * Returns true if the transaction has attached pricing rules and so must be processed as an order.
    */
   override fun mustBeProcessedAsOrder(): Boolean =
-    getAttachedPricingRules().isNotEmpty()
+    attachedPricingRules.isNotEmpty()
 
   /**
    * Return the `ItemizationGroup` in the `Order` which corresponds with an applied combo.
    */
   override fun getAppliedCombo(clientComboId: String): ItemizationGroup? =
-    getOrder().getAppliedCombo(clientComboId)
+    order.getAppliedCombo(clientComboId)
 
   override fun getAppliedCombos(): List<ItemizationGroup> =
-    getOrder().itemizationGroups.filter { it.type == ItemizationGroup.Type.COMBO }
+    order.itemizationGroups.filter { it.type == ItemizationGroup.Type.COMBO }
 
   override fun findItems(clientIds: Set<String>): List<CartItem> {
-    return getOrder().items.filter { it.idPair.client_id in clientIds }
+    return order.items.filter { it.idPair.client_id in clientIds }
   }
 
   /*
@@ -3809,30 +3798,30 @@ class RealTransaction @Inject constructor(
   /**
    * Only the first fulfillment is checked. A pickup fulfillment in a later position yields null.
    */
-  override fun getFulfillmentCreationDetailsForPickup(): FulfillmentCreationDetails? {
-    return getFulfillmentCreationDetails()
+  override val fulfillmentCreationDetailsForPickup: FulfillmentCreationDetails? get() {
+    return fulfillmentCreationDetails
       ?.firstOrNull()
       ?.takeIf { it.type == FulfillmentType.PICKUP }
   }
 
   override fun hasFulfillmentCreationDetails(): Boolean =
-    getFulfillmentCreationDetails().isNullOrEmpty().not()
+    fulfillmentCreationDetails.isNullOrEmpty().not()
 
-  override fun getFulfillmentCreationDetails(): List<FulfillmentCreationDetails>? =
-    getOrderDetails()?.fulfillment_creation_details
+  override val fulfillmentCreationDetails: List<FulfillmentCreationDetails> get() =
+    orderDetails?.fulfillment_creation_details.orEmpty()
 
-  override fun isShippingOrder(): Boolean {
+  override val isShippingOrder: Boolean get() {
     // Like pickup, only the first fulfillment decides the type.
     return hasFulfillmentCreationDetails() &&
-      getFulfillmentCreationDetails()?.firstOrNull()?.type == FulfillmentType.SHIPMENT
+      fulfillmentCreationDetails?.firstOrNull()?.type == FulfillmentType.SHIPMENT
   }
 
   override fun getShippingFee(): Surcharge? {
-    if (!isShippingOrder()) {
+    if (!isShippingOrder) {
       return null
     }
 
-    return Orders.getShippingServiceCharge(getOrder())
+    return order.getShippingServiceCharge()
   }
 
   override fun hasShippingFee(): Boolean = getShippingFee() != null
@@ -3859,7 +3848,7 @@ class RealTransaction @Inject constructor(
           val signatureStrategyOrdinal = bundle.getInt(SIGNATURE_STRATEGY_BUNDLE_KEY)
           signatureStrategy = Transaction.SignatureStrategy.values()[signatureStrategyOrdinal]
           _isTaxEngineDisabledForTransaction = bundle.getBoolean(TAX_ENGINE_DISABLED_FOR_TRANSACTION_KEY)
-          apiClientId = bundle.getString(API_CLIENT_ID_BUNDLE_KEY)
+          apiClientId = bundle.getString(API_CLIENT_ID_BUNDLE_KEY, "NO_CLIENT_ID")
           allowSplitTender = bundle.getBoolean(ALLOW_SPLIT_TENDER_BUNDLE_KEY)
 
           nextAvailableTaxes = nextTaxesKey[bundle]
@@ -3880,7 +3869,7 @@ class RealTransaction @Inject constructor(
       }
 
       // A payment was recorded when state was saved, but none is in flight now.
-      isLostPayment = _paymentInFlight == null && bundle != null &&
+      lostPayment = _paymentInFlight == null && bundle != null &&
           bundle.getBoolean(HAD_PAYMENT, false)
     }
 
@@ -3909,8 +3898,8 @@ class RealTransaction @Inject constructor(
         outState.putBoolean(HAS_INVOICE_PAYMENT, true)
       }
 
-      outState.putInt(RECEIPT_STRATEGY_BUNDLE_KEY, receiptScreenStrategy.ordinal)
-      outState.putInt(SIGNATURE_STRATEGY_BUNDLE_KEY, signatureStrategy.ordinal)
+      outState.putInt(RECEIPT_STRATEGY_BUNDLE_KEY, receiptScreenStrategy!!.ordinal)
+      outState.putInt(SIGNATURE_STRATEGY_BUNDLE_KEY, signatureStrategy!!.ordinal)
       outState.putString(API_CLIENT_ID_BUNDLE_KEY, apiClientId)
       outState.putBoolean(ALLOW_SPLIT_TENDER_BUNDLE_KEY, allowSplitTender)
       outState.putBoolean(TAX_ENGINE_DISABLED_FOR_TRANSACTION_KEY, _isTaxEngineDisabledForTransaction)

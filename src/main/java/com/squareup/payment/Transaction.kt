@@ -149,7 +149,7 @@ interface Transaction :
    */
   fun postRemovedItem(
     item: CartItem,
-    itemDeleteType: OrderEntryEvents.CartItemDeleteType,
+    itemDeleteType: OrderEntryEvents.CartItemDeleteType?,
     changeSource: OrderEntryEvents.ChangeSource
   )
 
@@ -212,7 +212,7 @@ interface Transaction :
   )
 
   fun addAutoGratuitySurcharge(
-    catalogAutoGratuity: Surcharge.AutoGratuity,
+    catalogAutoGratuity: Surcharge.AutoGratuity?,
     manuallyAdded: Boolean
   )
 
@@ -262,13 +262,15 @@ interface Transaction :
    */
   fun addAttachedPricingRuleAndCustomer(
     attachedPricingRule: AttachedPricingRule,
-    contact: Contact
+    contact: Contact?
   )
 
   /**
    * Remove the specified rules from the order.
    */
   fun removeAttachedPricingRules(vararg attachedPricingRules: AttachedPricingRule)
+
+  val attachedPricingRules: List<AttachedPricingRule>
 
   @Deprecated("Bills only. Should never be called in orders-only mode")
   fun addCoupon(coupon: Coupon)
@@ -278,7 +280,7 @@ interface Transaction :
   override fun getCustomerContact(): Contact?
 
   fun getAppliedDiscounts(
-    applicationMethod: com.squareup.api.items.Discount.ApplicationMethod
+    applicationMethod: com.squareup.api.items.Discount.ApplicationMethod?
   ): List<Discount>
 
   /**
@@ -289,7 +291,7 @@ interface Transaction :
   /**
    * Null is accepted as a ticket value.
    */
-  fun setTicket(newTicket: OpenTicket?)
+  fun setTicket(newTicket: OpenTicket)
 
   fun reapplyTaxToItemsAndSurcharges(taxId: String)
 
@@ -339,8 +341,8 @@ interface Transaction :
    */
   fun resetAndCreateOrderFromCart(
     cart: Cart,
-    contact: Contact,
-    extraCartData: ExtraCartData,
+    contact: Contact?,
+    extraCartData: ExtraCartData?,
     onOrderCreated: Consumer<Order>
   )
 
@@ -369,7 +371,7 @@ interface Transaction :
 
   override fun getCustomerId(): String
 
-  fun getBuyerTextNotificationPhoneNumber(): String
+  fun getBuyerTextNotificationPhoneNumber(): String?
 
   fun getUniqueKey(): String
 
@@ -404,7 +406,7 @@ interface Transaction :
   )
 
   fun setTicketFromSplit(
-    splitTicket: OpenTicket,
+    splitTicket: OpenTicket?,
     splitTicketOrder: Order
   )
 
@@ -413,14 +415,14 @@ interface Transaction :
   fun voidItem(
     indexOfItemsQualifyingToBeVoided: Int,
     reason: CatalogVoidReason,
-    employee: Employee,
+    employee: Employee?,
     forceEncodeCatalogId: Boolean = false
   )
 
   fun voidItems(
     indices: List<Int>,
     reason: CatalogVoidReason,
-    employee: Employee
+    employee: Employee?
   )
 
   /**
@@ -441,7 +443,7 @@ interface Transaction :
   fun setSeating(
     coverCount: Int,
     event: Cart.FeatureDetails.CoverCountEvent.EventType,
-    employee: Employee
+    employee: Employee?
   )
 
   fun postSeatingChanged()
@@ -463,13 +465,13 @@ interface Transaction :
    * Both the id collection and its elements may be null, as may the change source.
    */
   fun removeDiscountsFromAllItems(
-    discountIds: Iterable<String?>?,
-    changeSource: OrderEntryEvents.ChangeSource?
+    discountIds: Iterable<String>,
+    changeSource: OrderEntryEvents.ChangeSource
   )
 
   fun removeDiscountsFromAllItems(
-    discountIds: Iterable<String?>?,
-    changeSource: OrderEntryEvents.ChangeSource?,
+    discountIds: Iterable<String>,
+    changeSource: OrderEntryEvents.ChangeSource,
     maybeQueueReturnCouponTask: Boolean
   )
 

@@ -127,7 +127,7 @@ interface TransactionState {
    */
   var lastCapturedAmount: Money?
 
-  var card: Card
+  var card: Card?
 
   fun hasCard(): Boolean
 
@@ -147,7 +147,7 @@ interface TransactionState {
 
   fun hasNonZeroTip(): Boolean
 
-  val tip: Money
+  val tip: Money?
 
   /**
    * The property and the two functions below expose the same flag. An implementation needs one
@@ -198,7 +198,7 @@ interface TransactionState {
   fun isEmpty(): Boolean
   fun hasItems(): Boolean
 
-  val items: MutableList<CartItem>
+  val items: List<CartItem>
 
   fun getNotVoidedItems(): List<CartItem>
   fun getReturnItemCount(): Int
@@ -240,21 +240,21 @@ interface TransactionState {
 
   fun sendItem(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
 
   fun fireItem(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
 
   fun updateItemAndCourseEvents(
     isHoldFireEnabled: Boolean,
-    courseIdsToFire: MutableSet<String>
+    courseIdsToFire: Set<String>
   )
 
   fun hasOpenTicketName(): Boolean
-  val openTicketName: String
+  val openTicketName: String?
 
   fun setOpenTicketNameAndNote(
     openTicketName: String,
@@ -266,7 +266,7 @@ interface TransactionState {
    */
   fun getCustomerDisplayNameOrBlank(): String
   fun hasDiningOption(): Boolean
-  fun getDiningOptionName(): String
+  fun getDiningOptionName(): String?
   val currentDiningOption: DiningOption?
   fun hasOpenTicketNote(): Boolean
 
@@ -285,7 +285,7 @@ interface TransactionState {
 
   fun getDisplayName(): String?
   fun getDisplayNameOrDefault(): String?
-  fun getOpenTicketNote(): String
+  fun getOpenTicketNote(): String?
   fun hasOrderTicketName(): Boolean
   var orderTicketName: String?
 
@@ -295,9 +295,9 @@ interface TransactionState {
 
   var nextAvailableDiscounts: List<CatalogDiscount>
 
-  fun catalogDiscountMayApplyAtCartScope(catalogId: String?): Boolean
+  fun catalogDiscountMayApplyAtCartScope(catalogId: String): Boolean
 
-  fun hasDiscountAppliedToAllItems(catalogDiscountId: String?): Boolean
+  fun hasDiscountAppliedToAllItems(catalogDiscountId: String): Boolean
 
   val itemCountsByDiscountId: @JvmSuppressWildcards Map<String, Int>
 
@@ -360,7 +360,7 @@ interface TransactionState {
   fun hasEmptyKeypadItem(): Boolean
 
   var keypadNote: String
-  val payment: Payment
+  val payment: Payment?
   val isFullyComped: Boolean
 
   val isComped: Boolean
@@ -374,7 +374,7 @@ interface TransactionState {
   fun hasOrder(): Boolean
   fun requireAuthPayment(): RequiresAuthorization?
   fun asInvoicePayment(): InvoicePayment?
-  fun asBillPayment(): BillPayment
+  fun asBillPayment(): BillPayment?
   val numCompletedTenders: Long
   var numSplitsTotal: Long
   fun requireInvoicePayment(): InvoicePayment?
@@ -400,7 +400,7 @@ interface TransactionState {
    * The item is nullable, so the check must also work without an item.
    */
   fun isTaxDisabledForItem(
-    item: CartItem?,
+    item: CartItem,
     tax: Tax
   ): Boolean
 
@@ -424,7 +424,7 @@ interface TransactionState {
   fun performNoSalePaymentAndReset(tenderFactory: TenderFactory)
 
   // order detail
-  var orderDetails: Cart.FeatureDetails.OrderDetails
+  var orderDetails: Cart.FeatureDetails.OrderDetails?
 
   fun hasFulfillmentCreationDetails(): Boolean
 
@@ -508,20 +508,20 @@ interface TransactionState {
 
   fun getAppointmentDetails(): Cart.FeatureDetails.AppointmentsDetails?
 
-  fun getAppointmentItemConfigurationInfo(): AppointmentItemConfigurationInfo
+  fun getAppointmentItemConfigurationInfo(): AppointmentItemConfigurationInfo?
 
   fun startAppointmentsTransaction(
     appointmentDetails: Cart.FeatureDetails.AppointmentsDetails,
     appointmentItemConfigurationInfo: AppointmentItemConfigurationInfo,
-    contact: Contact,
-    extraCartData: ExtraCartData
+    contact: Contact?,
+    extraCartData: ExtraCartData?
   )
 
   fun isTakingPaymentFromInvoice(): Boolean
 
   fun startInvoiceTransaction(
     invoice: InvoiceDisplayDetails,
-    contact: Contact,
+    contact: Contact?,
     isFinalPayment: Boolean
   )
 
@@ -530,7 +530,7 @@ interface TransactionState {
    */
   fun startTerminalApiTransaction(
     cart: Cart,
-    contact: Contact,
+    contact: Contact?,
     onOrderCreated: Consumer<Order>
   )
 
@@ -593,7 +593,7 @@ interface TransactionState {
 
   val autoCardSurchargeAmount: Money
 
-  val autoCardSurchargeTippingBasisAmount: Money
+  val autoCardSurchargeTippingBasisAmount: Money?
 
   /**
    * PublishRelay does not replay, so a subscriber only sees cart changes emitted after it
@@ -606,5 +606,5 @@ interface TransactionState {
    */
   val transactionResetRelay: PublishRelay<TransactionResetRelayData>
 
-  fun asAuthPayment(): RequiresAuthorization
+  fun asAuthPayment(): RequiresAuthorization?
 }
