@@ -33,7 +33,7 @@ class RealOrdersLoyaltyCheckoutSettings @Inject constructor(
     } else {
       LoyaltyEnabled(
           loyaltyProgramId = loyaltySettings.loyaltyProgramId!!,
-          isLoyaltyCardLinkedRedemptionEnabled = loyaltySettings.isLoyaltyCardLinkedRedemptionEnabled,
+          isPostPaymentRedemptionEnabledOnClient = loyaltySettings.isLoyaltyCardLinkedRedemptionEnabled,
           appleVasConfig =
             when (features.latest(LOYALTY_CAN_USE_ORDERS_CHECKOUT_FOR_APPLE_VAS).value) {
               // Only true selects the live config. A null or false feature value goes to Disabled.
