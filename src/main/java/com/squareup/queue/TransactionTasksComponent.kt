@@ -7,6 +7,7 @@ import com.squareup.queue.bills.CaptureTendersTask
 import com.squareup.queue.bills.CompleteBill
 import com.squareup.queue.bills.RemoveTendersTask
 import com.squareup.queue.crm.AttachContactTask
+import com.squareup.queue.crm.ReturnCouponTask
 
 /** The signed-in user's component, as the queue service and the queued tasks reach it. */
 interface TransactionTasksComponent {
@@ -24,6 +25,8 @@ interface TransactionTasksComponent {
   fun inject(task: LastLocalPaymentTask)
 
   fun inject(task: AttachContactTask)
+
+  fun inject(task: ReturnCouponTask)
 
   fun inject(task: AddAndCaptureTendersTask)
 

@@ -12,6 +12,7 @@ import com.squareup.queue.bills.CaptureTendersTask
 import com.squareup.queue.bills.CompleteBill
 import com.squareup.queue.bills.RemoveTendersTask
 import com.squareup.queue.crm.AttachContactTask
+import com.squareup.queue.crm.ReturnCouponTask
 import com.squareup.queue.retrofit.RetrofitQueue
 import com.squareup.queue.retrofit.RetrofitTask
 import com.squareup.server.DefaultSessionExpiredHandler
@@ -63,6 +64,7 @@ class ReceiptTasksTest {
     override fun inject(task: CancelBill) = error("not used")
     override fun inject(task: CompleteBill) = error("not used")
     override fun inject(task: AttachContactTask) = error("not used")
+    override fun inject(task: ReturnCouponTask) = error("not used")
     override fun inject(task: AddAndCaptureTendersTask) = error("not used")
     override fun inject(task: AddTendersAndCompleteBillTask) = error("not used")
     override fun inject(task: CaptureTendersTask) = error("not used")

@@ -14,6 +14,7 @@ import com.squareup.queue.QueueGsonConverter
 import com.squareup.queue.ReceiptTask
 import com.squareup.queue.TransactionTasksComponent
 import com.squareup.queue.crm.AttachContactTask
+import com.squareup.queue.crm.ReturnCouponTask
 import com.squareup.server.DefaultSessionExpiredHandler
 import com.squareup.server.RetrofitModule
 import com.squareup.server.SimpleResponse
@@ -60,6 +61,7 @@ class CancelBillTest {
       override fun inject(task: ReceiptTask) = error("not used")
       override fun inject(task: LastLocalPaymentTask) = error("not used")
       override fun inject(task: AttachContactTask) = error("not used")
+      override fun inject(task: ReturnCouponTask) = error("not used")
       override fun inject(task: AddAndCaptureTendersTask) = error("not used")
       override fun inject(task: AddTendersAndCompleteBillTask) = error("not used")
       override fun inject(task: CaptureTendersTask) = error("not used")

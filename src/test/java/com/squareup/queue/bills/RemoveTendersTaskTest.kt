@@ -13,6 +13,7 @@ import com.squareup.queue.QueueGsonConverter
 import com.squareup.queue.ReceiptTask
 import com.squareup.queue.TransactionTasksComponent
 import com.squareup.queue.crm.AttachContactTask
+import com.squareup.queue.crm.ReturnCouponTask
 import com.squareup.server.DefaultSessionExpiredHandler
 import com.squareup.server.RetrofitModule
 import com.squareup.server.SimpleResponse
@@ -65,6 +66,7 @@ class RemoveTendersTaskTest {
       override fun inject(task: ReceiptTask) = error("not used")
       override fun inject(task: LastLocalPaymentTask) = error("not used")
       override fun inject(task: AttachContactTask) = error("not used")
+      override fun inject(task: ReturnCouponTask) = error("not used")
       override fun inject(task: AddAndCaptureTendersTask) = error("not used")
       override fun inject(task: AddTendersAndCompleteBillTask) = error("not used")
       override fun inject(task: CaptureTendersTask) = error("not used")
