@@ -16,7 +16,7 @@ internal class MoreMenuOutputToAction(
     when {
       // When disabled, menu output is dropped with noAction, so state stays unchanged and nothing
       // is emitted.
-      enableActions -> workflow.action(MoreMenuUpdate(moreMenuOutput, workflow))
+      enableActions -> workflow.action(update = MoreMenuUpdate(moreMenuOutput, workflow))
       else -> WorkflowAction.noAction()
     }
 }

@@ -3,7 +3,7 @@ package com.squareup.customnavigation
 /**
  * Only two results: Save or Close; neither carries any data.
  */
-internal sealed class CustomNavigationOutput {
+sealed class CustomNavigationOutput {
   object Save : CustomNavigationOutput()
   object Close : CustomNavigationOutput()
 }

@@ -44,6 +44,7 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import javax.inject.Inject
+import kotlinx.coroutines.flow.emptyFlow
 import com.squareup.featuresets.R
 import com.squareup.util.DeviceScreenSizeInfo
 
@@ -54,15 +55,15 @@ import com.squareup.util.DeviceScreenSizeInfo
 val DeviceScreenSizeInfo.upsellDrawable: Int
   get() = when {
     // For large tablets, use this wide image
-    isLandscapeLongTablet() -> {
+    isLandscapeLongTablet -> {
       R.drawable.subscription_upsell_large_tab_landscape
     }
 
     // For all other tablets, use this square, portrait image
-    isTablet() && isPortrait() -> R.drawable.subscription_upsell_tab_portrait
+    isTablet && isPortrait -> R.drawable.subscription_upsell_tab_portrait
 
     // Phones have their own image
-    isPhone() -> R.drawable.subscription_upsell_phone
+    isPhone -> R.drawable.subscription_upsell_phone
 
     // Use this landscape image as a catch-all
     else -> R.drawable.subscription_upsell_tab_landscape
@@ -154,9 +155,9 @@ class MultiModeSubscriptionUpsellWorkflow @Inject constructor(
           action {
             state = DisplayingSubscriptionUpsell(
               pricingPlanRates = if (isPaymentsMode) {
-                upsellInfo.sposPlanRates
+                upsellInfo?.sposPlanRates
               } else {
-                upsellInfo.paygPlanRates
+                upsellInfo?.paygPlanRates
               }
             )
           }
@@ -173,7 +174,7 @@ class MultiModeSubscriptionUpsellWorkflow @Inject constructor(
         val plans = renderState.pricingPlanRates
         val initialUrl = "${server.baseUrl}/dashboard/account/pricing?planGroup=spos-dual-mode-group-plans&openManageModal=true&hideNavigation=true"
         val worker = Worker.from {
-          multipassOtkHelper.authAndRedirectToUrl(initialUrl, authenticateOnMismatch = true)
+          multipassOtkHelper.authAndRedirectToUrl(initialUrl, isMerchantScopedRedirect = true)
         }
         // The fixed key lets the runtime match this worker across renders, so the auth request is
         // not restarted on every render while this state is held.
@@ -228,10 +229,10 @@ class MultiModeSubscriptionUpsellWorkflow @Inject constructor(
       }
       is SwapCurrentSubscription -> {
         val plans = renderState.pricingPlanRates
-        // The current mode is passed as is and may be null.
-        val subscriptionChangeWorker = multiModeSubscriptionHandler.changeSubscriptionPlan(
-          currentState = renderProps.currentMode,
-        ).asWorker()
+        // Without a current mode there is nothing to change from, and the worker ends with no result.
+        val subscriptionChangeWorker = (renderProps.currentMode?.let {
+          multiModeSubscriptionHandler.changeSubscriptionPlan(featureSet = it)
+        } ?: emptyFlow()).asWorker()
         context.runningWorker(subscriptionChangeWorker) { changeResult ->
           if (changeResult is UpsellSubscriptionChangeResult.Failure) {
             showErrorToast()
@@ -274,7 +275,7 @@ class MultiModeSubscriptionUpsellWorkflow @Inject constructor(
     // Basis points are hundredths of a percent, for example 175 becomes 1.75%.
     val rate = pricingPlanRates?.cardBasisPoints?.let { Percentage.fromBasisPoints(it) }
     // The interchange amount is always built in EUR, whatever the account currency.
-    val fee = pricingPlanRates?.cardInterchange?.let { MoneyBuilder.of(it, CurrencyCode.EUR) }
+    val fee = pricingPlanRates?.cardInterchange?.let { MoneyBuilder.of(it.toLong(), CurrencyCode.EUR) }
     // Without both a fee and a rate, an empty string is substituted for the "rate" placeholder in
     // the V2 body text.
     val formattedRate =
@@ -283,17 +284,17 @@ class MultiModeSubscriptionUpsellWorkflow @Inject constructor(
 
     return MultiModeContentRendering(
       MultiModeRendering.ContentWithImage(
-        drawableId = getUpsellDrawable(device.screenSize.value),
+        imageContent = device.screenSize.value.upsellDrawable,
         title = getTitle(isV2Experiment, isPaymentsMode),
         subtitle = getSubtitle(isV2Experiment, isPaymentsMode, formattedRate),
-        subSubtitle = v1SubtitleRes,
-        buttonLabel = buttonRes,
+        subtitleBold = v1SubtitleRes,
+        buttonText = buttonRes,
         isV2Experiment = isV2Experiment,
         benefitType = getBenefitType(isPaymentsMode),
         onButtonTap = buttonTap,
       ),
-      screenSize = device.screenSize.value,
-      onClose = onCloseTap,
+      deviceScreenSizeInfo = device.screenSize.value,
+      onCloseTap = onCloseTap,
     )
   }
 
