@@ -17,6 +17,8 @@ class Buffer : BufferedSource, BufferedSink, Cloneable {
 
   override val buffer: Buffer get() = this
 
+  override fun buffer(): Buffer = this
+
   private fun ensureCapacity(extra: Int) {
     if (limit + extra <= data.size) return
     val count = limit - pos
@@ -64,6 +66,30 @@ class Buffer : BufferedSource, BufferedSink, Cloneable {
   fun indexOf(b: Byte, fromIndex: Long = 0): Long {
     for (i in pos + fromIndex.toInt() until limit) if (data[i] == b) return (i - pos).toLong()
     return -1
+  }
+
+  override fun indexOf(bytes: ByteString): Long = indexOf(bytes, 0)
+
+  internal fun indexOf(bytes: ByteString, fromIndex: Long): Long {
+    for (i in pos + fromIndex.toInt()..limit - bytes.size) {
+      if ((0 until bytes.size).all { data[i + it] == bytes.data[it] }) return (i - pos).toLong()
+    }
+    return -1
+  }
+
+  override fun indexOfElement(targetBytes: ByteString): Long = indexOfElement(targetBytes, 0)
+
+  internal fun indexOfElement(targetBytes: ByteString, fromIndex: Long): Long {
+    for (i in pos + fromIndex.toInt() until limit) if (data[i] in targetBytes.data) return (i - pos).toLong()
+    return -1
+  }
+
+  override fun select(options: Options): Int {
+    val index = options.byteStrings.indexOfFirst { option ->
+      option.size <= size && (0 until option.size).all { data[pos + it] == option.data[it] }
+    }
+    if (index != -1) skip(options.byteStrings[index].size.toLong())
+    return index
   }
 
   // Source and BufferedSource
@@ -183,6 +209,9 @@ class Buffer : BufferedSource, BufferedSink, Cloneable {
   }
 
   override fun writeUtf8(string: String): Buffer = write(string.toByteArray(Charsets.UTF_8))
+
+  override fun writeUtf8(string: String, beginIndex: Int, endIndex: Int): Buffer =
+    writeUtf8(string.substring(beginIndex, endIndex))
 
   override fun writeString(string: String, charset: Charset): Buffer = write(string.toByteArray(charset))
 

@@ -9,6 +9,9 @@ import java.nio.charset.Charset
 interface BufferedSource : Source {
   val buffer: Buffer
 
+  /** This source's buffer, as Java callers name it. */
+  fun buffer(): Buffer
+
   fun exhausted(): Boolean
   fun require(byteCount: Long)
   fun request(byteCount: Long): Boolean
@@ -27,6 +30,12 @@ interface BufferedSource : Source {
   fun readUtf8Line(): String?
   fun readString(charset: Charset): String
   fun skip(byteCount: Long)
+  /** Index of the first occurrence of [bytes], reading on as needed; -1 when the source ends first. */
+  fun indexOf(bytes: ByteString): Long
+  /** Index of the first byte that is any of [targetBytes], reading on as needed; -1 when none comes. */
+  fun indexOfElement(targetBytes: ByteString): Long
+  /** Consumes the first of [options] that this source starts with and gives its index; else -1, consuming nothing. */
+  fun select(options: Options): Int
   fun readAll(sink: Sink): Long
   /** A source that reads ahead without consuming from this one. */
   fun peek(): BufferedSource
@@ -41,6 +50,7 @@ interface BufferedSink : Sink {
   fun write(source: ByteArray, offset: Int, byteCount: Int): BufferedSink
   fun writeAll(source: Source): Long
   fun writeUtf8(string: String): BufferedSink
+  fun writeUtf8(string: String, beginIndex: Int, endIndex: Int): BufferedSink
   fun writeString(string: String, charset: Charset): BufferedSink
   fun writeByte(b: Int): BufferedSink
   fun writeShort(s: Int): BufferedSink

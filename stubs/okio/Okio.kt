@@ -40,6 +40,8 @@ private class RealBufferedSource(private val source: Source) : BufferedSource {
   override val buffer = Buffer()
   private var closed = false
 
+  override fun buffer(): Buffer = buffer
+
   override fun read(sink: Buffer, byteCount: Long): Long {
     if (buffer.size == 0L && source.read(buffer, 8192) == -1L) return -1
     return buffer.read(sink, byteCount)
@@ -87,6 +89,32 @@ private class RealBufferedSource(private val source: Source) : BufferedSource {
     require(byteCount)
     buffer.skip(byteCount)
   }
+  override fun indexOf(bytes: ByteString): Long {
+    var fromIndex = 0L
+    while (true) {
+      val index = buffer.indexOf(bytes, fromIndex)
+      if (index != -1L) return index
+      fromIndex = maxOf(0L, buffer.size - bytes.size + 1)
+      if (source.read(buffer, 8192) == -1L) return -1
+    }
+  }
+
+  override fun indexOfElement(targetBytes: ByteString): Long {
+    var fromIndex = 0L
+    while (true) {
+      val index = buffer.indexOfElement(targetBytes, fromIndex)
+      if (index != -1L) return index
+      fromIndex = buffer.size
+      if (source.read(buffer, 8192) == -1L) return -1
+    }
+  }
+
+  override fun select(options: Options): Int {
+    // Loads enough for the longest option (or all there is), then matches in the buffer.
+    request(options.byteStrings.maxOfOrNull { it.size }?.toLong() ?: 0L)
+    return buffer.select(options)
+  }
+
   override fun readAll(sink: Sink): Long = all().readAll(sink)
   override fun peek(): BufferedSource = all().peek()
   override fun inputStream(): InputStream = object : InputStream() {
@@ -119,6 +147,8 @@ private class RealBufferedSink(private val sink: Sink) : BufferedSink {
   override fun write(source: ByteArray, offset: Int, byteCount: Int) = buffer.write(source, offset, byteCount).let { pushed() }
   override fun writeAll(source: Source): Long = buffer.writeAll(source).also { pushed() }
   override fun writeUtf8(string: String) = buffer.writeUtf8(string).let { pushed() }
+  override fun writeUtf8(string: String, beginIndex: Int, endIndex: Int) =
+    buffer.writeUtf8(string, beginIndex, endIndex).let { pushed() }
   override fun writeString(string: String, charset: Charset) = buffer.writeString(string, charset).let { pushed() }
   override fun writeByte(b: Int) = buffer.writeByte(b).let { pushed() }
   override fun writeShort(s: Int) = buffer.writeShort(s).let { pushed() }
