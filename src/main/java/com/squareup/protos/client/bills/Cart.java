@@ -1552,11 +1552,20 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final Cart.FeatureDetails.RstOrderMetadata rst_order_metadata;
 
-    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, Cart.FeatureDetails.Invoice invoice, Cart.FeatureDetails.ReopenDetails reopen_details, List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log, Cart.FeatureDetails.AuthAndDelayedCapture auth_and_delayed_capture, Cart.FeatureDetails.RstOrderMetadata rst_order_metadata) {
-      this(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, invoice, reopen_details, available_instrument_details, cover_count_change_log, auth_and_delayed_capture, rst_order_metadata, ByteString.EMPTY);
+    /**
+     * An order kept from an earlier form of the cart (the payment fork's validator refuses a cart that has one). Its type and tag are this project's.
+     */
+    @WireField(
+        tag = 18,
+        adapter = "com.squareup.orders.model.Order#ADAPTER"
+    )
+    public final com.squareup.orders.model.Order order_deprecated;
+
+    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, Cart.FeatureDetails.Invoice invoice, Cart.FeatureDetails.ReopenDetails reopen_details, List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log, Cart.FeatureDetails.AuthAndDelayedCapture auth_and_delayed_capture, Cart.FeatureDetails.RstOrderMetadata rst_order_metadata, com.squareup.orders.model.Order order_deprecated) {
+      this(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, invoice, reopen_details, available_instrument_details, cover_count_change_log, auth_and_delayed_capture, rst_order_metadata, order_deprecated, ByteString.EMPTY);
     }
 
-    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, Cart.FeatureDetails.Invoice invoice, Cart.FeatureDetails.ReopenDetails reopen_details, List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log, Cart.FeatureDetails.AuthAndDelayedCapture auth_and_delayed_capture, Cart.FeatureDetails.RstOrderMetadata rst_order_metadata, ByteString unknownFields) {
+    public FeatureDetails(Cart.FeatureDetails.BuyerInfo buyer_info, Cart.FeatureDetails.KitchenPrinting kitchen_printing, Cart.FeatureDetails.BillPrintState bill_print_state, List<Cart.FeatureDetails.LifecycleEvent> lifecycle_event, Cart.FeatureDetails.OpenTicket open_ticket, Cart.FeatureDetails.AppointmentsDetails appointments_details, Cart.FeatureDetails.PricingEngineState pricing_engine_state, Cart.FeatureDetails.BuyerNotificationDetails buyer_notification_details, Cart.FeatureDetails.Seating seating, Cart.FeatureDetails.CoursingOptions coursing_options, Cart.FeatureDetails.OrderDetails order_details, Cart.FeatureDetails.Invoice invoice, Cart.FeatureDetails.ReopenDetails reopen_details, List<Cart.FeatureDetails.InstrumentDetails> available_instrument_details, List<Cart.FeatureDetails.CoverCountEvent> cover_count_change_log, Cart.FeatureDetails.AuthAndDelayedCapture auth_and_delayed_capture, Cart.FeatureDetails.RstOrderMetadata rst_order_metadata, com.squareup.orders.model.Order order_deprecated, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.buyer_info = buyer_info;
       this.kitchen_printing = kitchen_printing;
@@ -1575,6 +1584,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       this.cover_count_change_log = Internal.immutableCopyOf("cover_count_change_log", cover_count_change_log);
       this.auth_and_delayed_capture = auth_and_delayed_capture;
       this.rst_order_metadata = rst_order_metadata;
+      this.order_deprecated = order_deprecated;
     }
 
     @Override
@@ -1597,6 +1607,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       builder.cover_count_change_log = Internal.copyOf(cover_count_change_log);
       builder.auth_and_delayed_capture = auth_and_delayed_capture;
       builder.rst_order_metadata = rst_order_metadata;
+      builder.order_deprecated = order_deprecated;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1623,7 +1634,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         && available_instrument_details.equals(o.available_instrument_details)
         && cover_count_change_log.equals(o.cover_count_change_log)
         && Internal.equals(auth_and_delayed_capture, o.auth_and_delayed_capture)
-        && Internal.equals(rst_order_metadata, o.rst_order_metadata);
+        && Internal.equals(rst_order_metadata, o.rst_order_metadata)
+        && Internal.equals(order_deprecated, o.order_deprecated);
     }
 
     @Override
@@ -1648,6 +1660,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         result = result * 37 + cover_count_change_log.hashCode();
         result = result * 37 + (auth_and_delayed_capture != null ? auth_and_delayed_capture.hashCode() : 0);
         result = result * 37 + (rst_order_metadata != null ? rst_order_metadata.hashCode() : 0);
+        result = result * 37 + (order_deprecated != null ? order_deprecated.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -1673,6 +1686,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (!cover_count_change_log.isEmpty()) builder.append(", cover_count_change_log=").append(cover_count_change_log);
       if (auth_and_delayed_capture != null) builder.append(", auth_and_delayed_capture=").append(auth_and_delayed_capture);
       if (rst_order_metadata != null) builder.append(", rst_order_metadata=").append(rst_order_metadata);
+      if (order_deprecated != null) builder.append(", order_deprecated=").append(order_deprecated);
       return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
     }
 
@@ -1710,6 +1724,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public Cart.FeatureDetails.AuthAndDelayedCapture auth_and_delayed_capture;
 
       public Cart.FeatureDetails.RstOrderMetadata rst_order_metadata;
+
+      public com.squareup.orders.model.Order order_deprecated;
 
       public Builder() {
         cover_count_change_log = Internal.newMutableList();
@@ -1805,9 +1821,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder order_deprecated(com.squareup.orders.model.Order order_deprecated) {
+        this.order_deprecated = order_deprecated;
+        return this;
+      }
+
       @Override
       public FeatureDetails build() {
-        return new FeatureDetails(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, invoice, reopen_details, available_instrument_details, cover_count_change_log, auth_and_delayed_capture, rst_order_metadata, buildUnknownFields());
+        return new FeatureDetails(buyer_info, kitchen_printing, bill_print_state, lifecycle_event, open_ticket, appointments_details, pricing_engine_state, buyer_notification_details, seating, coursing_options, order_details, invoice, reopen_details, available_instrument_details, cover_count_change_log, auth_and_delayed_capture, rst_order_metadata, order_deprecated, buildUnknownFields());
       }
     }
 
@@ -8334,6 +8355,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           + Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodedSizeWithTag(15, value.cover_count_change_log)
           + Cart.FeatureDetails.AuthAndDelayedCapture.ADAPTER.encodedSizeWithTag(16, value.auth_and_delayed_capture)
           + Cart.FeatureDetails.RstOrderMetadata.ADAPTER.encodedSizeWithTag(17, value.rst_order_metadata)
+          + com.squareup.orders.model.Order.ADAPTER.encodedSizeWithTag(18, value.order_deprecated)
           + value.unknownFields().size();
       }
 
@@ -8356,12 +8378,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.cover_count_change_log);
         Cart.FeatureDetails.AuthAndDelayedCapture.ADAPTER.encodeWithTag(writer, 16, value.auth_and_delayed_capture);
         Cart.FeatureDetails.RstOrderMetadata.ADAPTER.encodeWithTag(writer, 17, value.rst_order_metadata);
+        com.squareup.orders.model.Order.ADAPTER.encodeWithTag(writer, 18, value.order_deprecated);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, FeatureDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        com.squareup.orders.model.Order.ADAPTER.encodeWithTag(writer, 18, value.order_deprecated);
         Cart.FeatureDetails.RstOrderMetadata.ADAPTER.encodeWithTag(writer, 17, value.rst_order_metadata);
         Cart.FeatureDetails.AuthAndDelayedCapture.ADAPTER.encodeWithTag(writer, 16, value.auth_and_delayed_capture);
         Cart.FeatureDetails.CoverCountEvent.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.cover_count_change_log);
@@ -8404,6 +8428,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             case 15: builder.cover_count_change_log.add(Cart.FeatureDetails.CoverCountEvent.ADAPTER.decode(reader)); break;
             case 16: builder.auth_and_delayed_capture(Cart.FeatureDetails.AuthAndDelayedCapture.ADAPTER.decode(reader)); break;
             case 17: builder.rst_order_metadata(Cart.FeatureDetails.RstOrderMetadata.ADAPTER.decode(reader)); break;
+            case 18: builder.order_deprecated(com.squareup.orders.model.Order.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -8431,6 +8456,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         builder.cover_count_change_log = Internal.redactElements(builder.cover_count_change_log, Cart.FeatureDetails.CoverCountEvent.ADAPTER);
         if (builder.auth_and_delayed_capture != null) builder.auth_and_delayed_capture = Cart.FeatureDetails.AuthAndDelayedCapture.ADAPTER.redact(builder.auth_and_delayed_capture);
         if (builder.rst_order_metadata != null) builder.rst_order_metadata = Cart.FeatureDetails.RstOrderMetadata.ADAPTER.redact(builder.rst_order_metadata);
+        if (builder.order_deprecated != null) builder.order_deprecated = com.squareup.orders.model.Order.ADAPTER.redact(builder.order_deprecated);
         builder.clearUnknownFields();
         return builder.build();
       }

@@ -1222,11 +1222,20 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       )
       public final DiningOptionLineItem dining_option;
 
-      public SelectedOptions(Itemization.Configuration.SelectedOptions.ItemVariationDetails item_variation_details, List<ModifierOptionLineItem> modifier_option, List<SurchargeLineItem> surcharge, List<DiscountLineItem> discount, List<FeeLineItem> fee, List<GroupLineItem> group, DiningOptionLineItem dining_option) {
-        this(item_variation_details, modifier_option, surcharge, discount, fee, group, dining_option, ByteString.EMPTY);
+      /**
+       * The variation as an earlier form of the configuration held it (the payment fork's validator refuses it). Its type and tag are this project's.
+       */
+      @WireField(
+          tag = 8,
+          adapter = "com.squareup.api.items.ItemVariation#ADAPTER"
+      )
+      public final ItemVariation item_variation_deprecated;
+
+      public SelectedOptions(Itemization.Configuration.SelectedOptions.ItemVariationDetails item_variation_details, List<ModifierOptionLineItem> modifier_option, List<SurchargeLineItem> surcharge, List<DiscountLineItem> discount, List<FeeLineItem> fee, List<GroupLineItem> group, DiningOptionLineItem dining_option, ItemVariation item_variation_deprecated) {
+        this(item_variation_details, modifier_option, surcharge, discount, fee, group, dining_option, item_variation_deprecated, ByteString.EMPTY);
       }
 
-      public SelectedOptions(Itemization.Configuration.SelectedOptions.ItemVariationDetails item_variation_details, List<ModifierOptionLineItem> modifier_option, List<SurchargeLineItem> surcharge, List<DiscountLineItem> discount, List<FeeLineItem> fee, List<GroupLineItem> group, DiningOptionLineItem dining_option, ByteString unknownFields) {
+      public SelectedOptions(Itemization.Configuration.SelectedOptions.ItemVariationDetails item_variation_details, List<ModifierOptionLineItem> modifier_option, List<SurchargeLineItem> surcharge, List<DiscountLineItem> discount, List<FeeLineItem> fee, List<GroupLineItem> group, DiningOptionLineItem dining_option, ItemVariation item_variation_deprecated, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.item_variation_details = item_variation_details;
         this.modifier_option = Internal.immutableCopyOf("modifier_option", modifier_option);
@@ -1235,6 +1244,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         this.fee = Internal.immutableCopyOf("fee", fee);
         this.group = Internal.immutableCopyOf("group", group);
         this.dining_option = dining_option;
+        this.item_variation_deprecated = item_variation_deprecated;
       }
 
       @Override
@@ -1247,6 +1257,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         builder.fee = Internal.copyOf(fee);
         builder.group = Internal.copyOf(group);
         builder.dining_option = dining_option;
+        builder.item_variation_deprecated = item_variation_deprecated;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -1263,7 +1274,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           && discount.equals(o.discount)
           && fee.equals(o.fee)
           && group.equals(o.group)
-          && Internal.equals(dining_option, o.dining_option);
+          && Internal.equals(dining_option, o.dining_option)
+          && Internal.equals(item_variation_deprecated, o.item_variation_deprecated);
       }
 
       @Override
@@ -1278,6 +1290,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           result = result * 37 + fee.hashCode();
           result = result * 37 + group.hashCode();
           result = result * 37 + (dining_option != null ? dining_option.hashCode() : 0);
+          result = result * 37 + (item_variation_deprecated != null ? item_variation_deprecated.hashCode() : 0);
           hashCode = result;
         }
         return result;
@@ -1293,6 +1306,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (!fee.isEmpty()) builder.append(", fee=").append(fee);
         if (!group.isEmpty()) builder.append(", group=").append(group);
         if (dining_option != null) builder.append(", dining_option=").append(dining_option);
+        if (item_variation_deprecated != null) builder.append(", item_variation_deprecated=").append(item_variation_deprecated);
         return builder.replace(0, 2, "SelectedOptions{").append('}').toString();
       }
 
@@ -1310,6 +1324,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         public List<GroupLineItem> group;
 
         public DiningOptionLineItem dining_option;
+
+        public ItemVariation item_variation_deprecated;
 
         public Builder() {
           modifier_option = Internal.newMutableList();
@@ -1359,9 +1375,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           return this;
         }
 
+        public Builder item_variation_deprecated(ItemVariation item_variation_deprecated) {
+          this.item_variation_deprecated = item_variation_deprecated;
+          return this;
+        }
+
         @Override
         public SelectedOptions build() {
-          return new SelectedOptions(item_variation_details, modifier_option, surcharge, discount, fee, group, dining_option, buildUnknownFields());
+          return new SelectedOptions(item_variation_details, modifier_option, surcharge, discount, fee, group, dining_option, item_variation_deprecated, buildUnknownFields());
         }
       }
 
@@ -2078,6 +2099,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.fee)
             + GroupLineItem.ADAPTER.asRepeated().encodedSizeWithTag(6, value.group)
             + DiningOptionLineItem.ADAPTER.encodedSizeWithTag(7, value.dining_option)
+            + ItemVariation.ADAPTER.encodedSizeWithTag(8, value.item_variation_deprecated)
             + value.unknownFields().size();
         }
 
@@ -2090,12 +2112,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.fee);
           GroupLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.group);
           DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 7, value.dining_option);
+          ItemVariation.ADAPTER.encodeWithTag(writer, 8, value.item_variation_deprecated);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, SelectedOptions value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ItemVariation.ADAPTER.encodeWithTag(writer, 8, value.item_variation_deprecated);
           DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 7, value.dining_option);
           GroupLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.group);
           FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.fee);
@@ -2118,6 +2142,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               case 5: builder.fee.add(FeeLineItem.ADAPTER.decode(reader)); break;
               case 6: builder.group.add(GroupLineItem.ADAPTER.decode(reader)); break;
               case 7: builder.dining_option(DiningOptionLineItem.ADAPTER.decode(reader)); break;
+              case 8: builder.item_variation_deprecated(ItemVariation.ADAPTER.decode(reader)); break;
               default: reader.readUnknownField(tag);
             }
           }
@@ -2135,6 +2160,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           builder.fee = Internal.redactElements(builder.fee, FeeLineItem.ADAPTER);
           builder.group = Internal.redactElements(builder.group, GroupLineItem.ADAPTER);
           if (builder.dining_option != null) builder.dining_option = DiningOptionLineItem.ADAPTER.redact(builder.dining_option);
+          if (builder.item_variation_deprecated != null) builder.item_variation_deprecated = ItemVariation.ADAPTER.redact(builder.item_variation_deprecated);
           builder.clearUnknownFields();
           return builder.build();
         }
