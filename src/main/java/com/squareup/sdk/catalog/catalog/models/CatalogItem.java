@@ -2,9 +2,11 @@ package com.squareup.sdk.catalog.catalog.models;
 
 import com.squareup.api.items.CategoryId;
 import com.squareup.api.items.Item;
+import com.squareup.api.items.ItemOptionForItem;
 import com.squareup.api.items.MerchantCatalogObjectReference;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.sdk.catalog.catalog.CogsMigrationFlags;
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogItemOption;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItem;
 import com.squareup.util.Strings;
 import com.squareup.wire.Wire;
@@ -12,6 +14,7 @@ import com.squareup.wire.Wire;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 
 /**
  * An item of the catalog.
@@ -99,6 +102,20 @@ public final class CatalogItem extends CatalogObject<Item> implements CatalogMod
     return (object().age_restriction == null) ? null : object().age_restriction.id;
   }
 
+  /** The ids of the sales channels the item is sold on. */
+  public List<String> getChannels() {
+    return object().channels;
+  }
+
+  /** The ids of the item's options, in the item's order. */
+  public List<String> getAllItemOptionIds() {
+    List<String> ids = new ArrayList<>();
+    for (ItemOptionForItem option : object().item_options) {
+      ids.add(option.item_option_id);
+    }
+    return ids;
+  }
+
   public Item.Type getItemType() {
     return Wire.get(object().type, Item.DEFAULT_TYPE);
   }
@@ -176,6 +193,32 @@ public final class CatalogItem extends CatalogObject<Item> implements CatalogMod
     public String getMerchantCatalogObjectToken() {
       return (item.catalog_object_reference == null) ? null
           : item.catalog_object_reference.catalog_object_token;
+    }
+
+    public String getSortName() {
+      return Wire.get(item.sort_name, "");
+    }
+
+    public List<String> getChannels() {
+      return item.channels;
+    }
+
+    public Builder setChannels(Set<String> channels) {
+      item.channels(new ArrayList<>(channels));
+      return this;
+    }
+
+    public Builder removeAllOptions() {
+      item.item_options(new ArrayList<>());
+      return this;
+    }
+
+    /** Adds the option after those the item holds. */
+    public Builder addOption(CatalogItemOption option) {
+      List<ItemOptionForItem> options = new ArrayList<>(item.item_options);
+      options.add(new ItemOptionForItem(option.getId()));
+      item.item_options(options);
+      return this;
     }
 
     public Builder setMerchantCatalogObjectReference(MerchantCatalogObjectReference reference) {

@@ -1,14 +1,17 @@
 package com.squareup.sdk.catalog.catalog.models;
 
 import com.squareup.api.items.Intermission;
+import com.squareup.api.items.ItemOptionValueForItemVariation;
 import com.squareup.api.items.ItemVariation;
 import com.squareup.api.items.MerchantCatalogObjectReference;
 import com.squareup.api.items.PricingType;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.protos.common.Money;
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogItemOptionValue;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItemVariation;
 import com.squareup.sdk.catalog.catalog.utils.Dineros;
 import com.squareup.wire.Wire;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Collections;
 import java.util.Map;
@@ -88,6 +91,11 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
   /** A variation that says nothing of it holds its own stock. */
   public boolean isStockable() {
     return Wire.get(object().stockable, true);
+  }
+
+  /** The option values that tell this variation apart, one for each option of the item. */
+  public List<ItemOptionValueForItemVariation> getAllItemOptionValues() {
+    return object().item_option_values;
   }
 
   public boolean hasObjectExtension() {
@@ -192,6 +200,32 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
 
     public String getSku() {
       return Wire.get(variation.sku, "");
+    }
+
+    public String getGtin() {
+      return Wire.get(variation.gtin, "");
+    }
+
+    /** The fee for a missed appointment, or null where none is set. */
+    public Money getNoShowFee() {
+      return Dineros.toMoneyOrNull(variation.no_show_fee);
+    }
+
+    public String getPriceDescription() {
+      return Wire.get(variation.price_description, "");
+    }
+
+    public Builder removeAllOptionValues() {
+      variation.item_option_values(new ArrayList<>());
+      return this;
+    }
+
+    /** Adds the value after those the variation holds. */
+    public Builder addOptionValue(CatalogItemOptionValue value) {
+      List<ItemOptionValueForItemVariation> values = new ArrayList<>(variation.item_option_values);
+      values.add(new ItemOptionValueForItemVariation(value.getItemOptionID(), value.getUid()));
+      variation.item_option_values(values);
+      return this;
     }
 
     public List<Intermission> getIntermissions() {

@@ -16,7 +16,13 @@ public enum CatalogConnectV2ObjectType {
   ITEM_VARIATION(CatalogObjectType.ITEM_VARIATION, CatalogModelObjectType.ITEM_VARIATION,
       CatalogConnectV2ItemVariation.class, CatalogConnectV2ItemVariation::new),
   CATEGORY(CatalogObjectType.CATEGORY, CatalogModelObjectType.CATEGORY,
-      CatalogConnectV2Category.class, CatalogConnectV2Category::new);
+      CatalogConnectV2Category.class, CatalogConnectV2Category::new),
+  ITEM_OPTION(CatalogObjectType.ITEM_OPTION, CatalogModelObjectType.ITEM_OPTION,
+      CatalogItemOption.class, CatalogItemOption::new),
+  ITEM_OPTION_VALUE(CatalogObjectType.ITEM_OPTION_VAL, CatalogModelObjectType.ITEM_OPTION_VALUE,
+      CatalogItemOptionValue.class, CatalogItemOptionValue::new),
+  RESOURCE(CatalogObjectType.RESOURCE, CatalogModelObjectType.RESOURCE, CatalogResource.class,
+      CatalogResource::new);
 
   public final CatalogObjectType protoType;
   public final CatalogModelObjectType modelObjectType;
