@@ -4,7 +4,7 @@ package com.squareup.item.splits.splitting.configuration
 
 import com.squareup.calc.constants.ApplicationScope
 import com.squareup.checkout.CartItem
-import com.squareup.checkout.CartItems
+import com.squareup.checkout.isItemSplit
 import com.squareup.item.splits.splitting.configuration.EvaluateItemSplitAction.SelectionInfoFor
 
 /**
@@ -23,7 +23,7 @@ operator fun EvaluateItemSplitAction.invoke(
   )
 }
 
-val List<CartItem>.containsOnlyWholeItems get() = none(CartItems::isItemSplit)
+val List<CartItem>.containsOnlyWholeItems get() = none(CartItem::isItemSplit)
 
 val SelectionInfoFor<CartItem>.containsOnlySplitItemsWithAllPartsPresent: Boolean
   get() = selected.all {
@@ -39,7 +39,7 @@ val SelectionInfoFor<CartItem>.containsOnlySplitItemsWithAllPartsPresent: Boolea
  * Split parts are skipped, so only whole unit-priced items count as fractional.
  */
 val SelectionInfoFor<CartItem>.anyFractionalItemsSelected: Boolean
-  get() = selected.any { !CartItems.isItemSplit(it) && it.selectedVariation.isUnitPriced() }
+  get() = selected.any { !it.isItemSplit() && it.selectedVariation.isUnitPriced }
 
 val SelectionInfoFor<CartItem>.anyItemsWithItemScopedAmountAdjustmentsSelected: Boolean
   get() = selected.any { item ->

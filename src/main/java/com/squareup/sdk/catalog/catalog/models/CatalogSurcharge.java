@@ -34,6 +34,14 @@ public final class CatalogSurcharge extends CatalogObject<Surcharge> implements 
     return Dineros.toMoneyOrNull(object().amount);
   }
 
+  public Surcharge.TreatmentType getTreatmentType() {
+    return Wire.get(object().treatment_type, Surcharge.DEFAULT_TREATMENT_TYPE);
+  }
+
+  public Surcharge.CalculationType getCalculationType() {
+    return Wire.get(object().calculation_type, Surcharge.DEFAULT_CALCULATION_TYPE);
+  }
+
   public boolean isTaxable() {
     return Wire.get(object().taxable, Surcharge.DEFAULT_TAXABLE);
   }
