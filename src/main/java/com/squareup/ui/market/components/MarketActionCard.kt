@@ -50,6 +50,26 @@ fun MarketActionCard(
   }
 }
 
+/** The same card, chosen when [isSelected]. */
+@Composable
+@JvmName("MarketActionCardIsSelected")
+fun MarketActionCard(
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  isSelected: Boolean,
+  content: @Composable () -> Unit,
+) = MarketActionCard(onClick, modifier, selected = isSelected, content = content)
+
+/** The same card laid out by [contentModifier], chosen when [isSelected]. */
+@Composable
+@JvmName("MarketActionCardContentModifier")
+fun MarketActionCard(
+  contentModifier: Modifier = Modifier,
+  content: @Composable () -> Unit,
+  onClick: () -> Unit,
+  isSelected: Boolean,
+) = MarketActionCard(onClick, contentModifier, selected = isSelected, content = content)
+
 /**
  * This row style for a row inside an action card: the card draws the frame, so the row has no
  * divider, margins or padding of its own.

@@ -137,6 +137,28 @@ fun MarketBanner(
   BannerContent(title = null, text, modifier, ctas, onDismiss, bannerStyle)
 }
 
+/** The same banner with only its text, given as [message]. */
+@Composable
+@JvmName("MarketBannerMessage")
+fun MarketBanner(
+  message: String,
+  modifier: Modifier = Modifier,
+  style: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle(),
+) {
+  MarketBanner(TextValue.of(message), modifier, style = style)
+}
+
+/** The same banner, its only text given as [title] and its style as [styleSheet]. */
+@Composable
+@JvmName("MarketBannerTitle")
+fun MarketBanner(
+  title: String,
+  styleSheet: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle(),
+  modifier: Modifier = Modifier,
+) {
+  MarketBanner(TextValue.of(title), modifier, style = styleSheet)
+}
+
 @Composable
 private fun BannerContent(
   title: TextValue?,

@@ -63,15 +63,16 @@ fun MarketButton(
   MarketButton(AnnotatedString(text), onClick, modifier, enabled, loadingState, leadingIcon, trailingIcon, style)
 }
 
-/** The same button, its style given as [styleSheet]. */
+/** The same button, its style given as [styleSheet], laid out by [modifier]. */
 @Composable
 @JvmName("MarketButtonStyleSheet")
 fun MarketButton(
   text: String,
   onClick: () -> Unit,
   styleSheet: MarketButtonStyle,
+  modifier: Modifier = Modifier,
 ) {
-  MarketButton(text = text, onClick = onClick, style = styleSheet)
+  MarketButton(text = text, onClick = onClick, modifier = modifier, style = styleSheet)
 }
 
 /** The same button, its text given as [label]. */

@@ -377,3 +377,13 @@ fun MarketIcon(
   modifier: Modifier = Modifier,
   contentDescription: String? = null,
 ) = MarketIcon(painter, colorSpec, contentDescription, modifier)
+
+/** The same icon, given as [res] and tinted with [emphasis]. */
+@Composable
+@JvmName("MarketIconEmphasis")
+fun MarketIcon(
+  res: MarketIcon,
+  contentDescription: String?,
+  emphasis: MarketStateColors,
+  modifier: Modifier = Modifier,
+) = MarketIcon(res, contentDescription, modifier, iconTints = emphasis)

@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.core.components.properties.Row as RowProperties
@@ -71,7 +73,19 @@ object MarketRow {
     class Icon(
       val icon: @Composable () -> Painter,
       val contentDescription: String? = null,
-    ) : LeadingAccessory()
+    ) : LeadingAccessory() {
+      companion object {
+        /** The icon drawn by [iconResource], described by [iconContentDescription]. */
+        @JvmName("ofIconResource")
+        operator fun invoke(iconResource: @Composable () -> Painter, iconContentDescription: String?): Icon =
+          Icon(icon = iconResource, contentDescription = iconContentDescription)
+
+        /** The icon drawn by [image], described by [description]. */
+        @JvmName("ofImage")
+        operator fun invoke(description: String?, image: @Composable () -> Painter): Icon =
+          Icon(icon = image, contentDescription = description)
+      }
+    }
 
     /** Any content. */
     class Custom(val composable: @Composable () -> Unit) : LeadingAccessory()
@@ -170,6 +184,58 @@ fun MarketRow(
         RowText(it, elements.sideTextStyle, elements.sideTextColor, state, maxLinesSettings.info)
       }
     },
+  )
+}
+
+/**
+ * The same row, its title given as [text] with [subtext] under it; a [contentDescription] is read
+ * out for the row in place of its texts.
+ */
+@Composable
+@JvmName("MarketRowText")
+fun MarketRow(
+  text: String,
+  modifier: Modifier = Modifier,
+  subtext: String? = null,
+  leadingAccessory: MarketRow.LeadingAccessory? = null,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  contentDescription: String? = null,
+  onClick: (() -> Unit)? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  MarketRow(
+    title = text,
+    modifier = if (contentDescription == null) modifier else {
+      modifier.semantics(mergeDescendants = true) { this.contentDescription = contentDescription }
+    },
+    subtitle = subtext,
+    leadingAccessory = leadingAccessory,
+    trailingAccessory = trailingAccessory,
+    onClick = onClick,
+    style = style,
+  )
+}
+
+/** The same row, its tap handler given as [onRowClicked]. */
+@Composable
+@JvmName("MarketRowOnRowClicked")
+fun MarketRow(
+  title: String,
+  onRowClicked: () -> Unit,
+  modifier: Modifier = Modifier,
+  subtitle: String? = null,
+  description: String? = null,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  MarketRow(
+    title = title,
+    modifier = modifier,
+    subtitle = subtitle,
+    description = description,
+    trailingAccessory = trailingAccessory,
+    onClick = onRowClicked,
+    style = style,
   )
 }
 

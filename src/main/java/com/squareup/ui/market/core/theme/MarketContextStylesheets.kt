@@ -1,5 +1,6 @@
 package com.squareup.ui.market.core.theme
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
@@ -7,3 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 @Composable
 inline fun <reified S : Stylesheet<*, *, *>> MarketContext.Companion.stylesheet(): S =
   LocalContext.current.stylesheet(S::class)
+
+/** The stylesheet of type [S] of [context]'s [MarketContext]. */
+inline fun <reified S : Stylesheet<*, *, *>> MarketContext.Companion.stylesheet(context: Context): S =
+  context.stylesheet(S::class)
