@@ -394,8 +394,8 @@ class EditItemState @Inject constructor() {
             // Throws if the reference has no token. By then the item builder already has the new
             // id.
             itemId = serverId!!
-            taxes.setItemId(serverId)
-            modifiers.setItemId(serverId)
+            taxes.itemId = serverId
+            modifiers.itemId = serverId
         }
         for (variation in itemData.variationBuilders) {
             catalogObjectMerchantCatalogReferencesByClientIds[variation.id]?.let { reference ->

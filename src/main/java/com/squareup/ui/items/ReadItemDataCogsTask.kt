@@ -27,7 +27,7 @@ object ReadItemDataCogsTask {
           // Ordinals are renumbered to list position. For example, stored ordinals 2, 5, 9 become
           // 0, 1, 2.
           if (variationBuilder.ordinal != i) {
-            variationBuilder.ordinal = i
+            variationBuilder.setOrdinal(i)
           }
           variationBuilder
         }
