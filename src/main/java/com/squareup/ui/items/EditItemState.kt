@@ -304,8 +304,8 @@ class EditItemState @Inject constructor() {
         // deletions added while the write is in flight stay queued for the next save.
         val deletionsCopy = pendingDeletions.toSet()
         writeBuilder.update(taxes.newMemberships)
-            .update(modifiers.newlyEnabledMemberships)
-            .update(modifiers.newlyDisabledMemberships)
+            .update(modifiers.getNewlyEnabledMemberships())
+            .update(modifiers.getNewlyDisabledMemberships())
             .delete(deletionsCopy)
             .delete(taxes.deletedMemberships)
         cogs.execute(
