@@ -304,8 +304,8 @@ class EditItemState @Inject constructor() {
         // deletions added while the write is in flight stay queued for the next save.
         val deletionsCopy = pendingDeletions.toSet()
         writeBuilder.update(taxes.newMemberships)
-            .update(modifiers.newlyEnabledMemberships)
-            .update(modifiers.newlyDisabledMemberships)
+            .update(modifiers.getNewlyEnabledMemberships())
+            .update(modifiers.getNewlyDisabledMemberships())
             .delete(deletionsCopy)
             .delete(taxes.deletedMemberships)
         cogs.execute(
@@ -394,8 +394,8 @@ class EditItemState @Inject constructor() {
             // Throws if the reference has no token. By then the item builder already has the new
             // id.
             itemId = serverId!!
-            taxes.setItemId(serverId)
-            modifiers.setItemId(serverId)
+            taxes.itemId = serverId
+            modifiers.itemId = serverId
         }
         for (variation in itemData.variationBuilders) {
             catalogObjectMerchantCatalogReferencesByClientIds[variation.id]?.let { reference ->
