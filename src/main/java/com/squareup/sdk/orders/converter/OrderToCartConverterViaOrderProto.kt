@@ -107,7 +107,7 @@ internal class OrderToCartConverterViaOrderProto @Inject constructor(
     // Extra cart data is computed from the order alone, without catalog lookups. Only convertAsync
     // adds catalog and customer data afterwards.
     return OrderToCartConverter.CartWrapper(
-      maybeConvertFields(convertToCart(order), order),
+      maybeConvertFields(order.convertToCart(), order),
       orderToExtraCartDataConverter.convertWithoutCatalogLookup(order)
     )
   }
@@ -142,7 +142,7 @@ internal class OrderToCartConverterViaOrderProto @Inject constructor(
       cart.newBuilder().run {
         feature_details = (feature_details ?: Cart.FeatureDetails.Builder().build()).newBuilder()
             .apply {
-              coursing_options = convertToCoursing(order)
+              coursing_options = order.convertToCoursing()
             }
             .build()
             .let {

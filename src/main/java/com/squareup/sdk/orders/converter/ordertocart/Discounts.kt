@@ -153,7 +153,7 @@ private fun Order.LineItem.Discount?.toCartDiscount(order: Order): DiscountLineI
         .discount_type(this?.type?.toCartDiscountType())
     return DiscountLineItem.Builder()
         .discount_line_item_id_pair(this?.uid?.toIdPair())
-        .created_at(order.getDate())
+        .created_at(order.date)
         .discount_quantity(this?.quantity)
         .application_scope(
             this?.let { discount -> discount.scope?.toCartDiscountScope(discount) }

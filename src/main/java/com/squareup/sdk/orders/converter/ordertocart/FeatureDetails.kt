@@ -11,7 +11,7 @@ import com.squareup.protos.client.bills.Cart.FeatureDetails.AppointmentsDetails
  */
 fun Order.convertToFeatureDetails(): FeatureDetails? {
   val displayDetails = FeatureDetails.Builder()
-      .buyer_info(convertToBuyerInfo(this))
+      .buyer_info(convertToBuyerInfo())
       .kitchen_printing(convertToKitchenPrinting())
       .bill_print_state(BillPrintStateConverter.create(order_extensions?.rst_order_extension?.bill_print_state))
       .lifecycle_event(order_extensions?.pos_order_extension?.lifecycle_events?.mapNotNull { LifecycleEventConverter.create(it) } ?: listOf())

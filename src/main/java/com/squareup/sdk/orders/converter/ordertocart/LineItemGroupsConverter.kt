@@ -80,9 +80,9 @@ private fun Order.LineItemGroup.ComboChoice.toSlot() =
         .num_selections(num_selections)
         .apply {
           // A missing id leaves its slot field unset instead of wrapping null in an ObjectId.
-          item_id?.let { item_id(it.toObjectId()) }
+          this@toSlot.item_id?.let { item_id(it.toObjectId()) }
           item_variation_id?.let { default_item_variation_id(it.toObjectId()) }
-          category_id?.let { category_id(it.toObjectId()) }
+          this@toSlot.category_id?.let { category_id(it.toObjectId()) }
         }
         .build()
 

@@ -53,7 +53,7 @@ fun Order.convertToLineItems(): Cart.LineItems? {
  */
 val Order.date: ISO8601Date?
   get() = (updated_at ?: created_at)?.let {
-    toIso8601Date(it.dateTimeNoMillis)
+    it.dateTimeNoMillis.toIso8601Date()
   }
 
 /**

@@ -99,9 +99,9 @@ private fun Order.ServiceCharge?.toCartServiceCharge(order: Order): SurchargeLin
         // isTaxable is handed the builder as filled so far, so this step stays after the other
         // fields are set. Non-taxable surcharges get no fee entries, even if applied_taxes is
         // present.
-        if (isTaxable(this)) {
+        if (isTaxable) {
           fee(this@toCartServiceCharge?.applied_taxes?.map { appliedTax ->
-            convertToFeeLineItem(appliedTax, order = order)
+            appliedTax.convertToFeeLineItem(order = order)
           })
         }
       }
