@@ -19,7 +19,8 @@ class BtScanAnalytics @Inject constructor(
     AlreadyRunning,
     BtNotSupported,
     BtDisabled,
-    NoPermission
+    NoPermission,
+    Unknown
   }
 
   fun logScanStarted(scanType: ScanType) {
@@ -28,6 +29,10 @@ class BtScanAnalytics @Inject constructor(
 
   fun logScanStartFailed(scanType: ScanType, reason: StartFailureReason) {
     analytics.logEvent(ScanEvent("Start Failed", scanType, failure_reason = reason.name))
+  }
+
+  fun logScanStopped(scanType: ScanType) {
+    analytics.logEvent(ScanEvent("Stopped", scanType))
   }
 
   fun logFoundDevice(deviceName: String?, address: String?, scanType: ScanType) {
