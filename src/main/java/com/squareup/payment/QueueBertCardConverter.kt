@@ -40,13 +40,13 @@ class QueueBertCardConverter @Inject constructor(
       override fun handleR4(inputType: Card.InputType): CardData.Builder {
         return queueBertCardDataBuilder
             .reader_type(ReaderType.R4)
-            .r4_card(R4Card(card.trackData.decodeBase64()))
+            .r4_card(R4Card(card.trackData?.decodeBase64()))
       }
 
       override fun handleO1(inputType: Card.InputType): CardData.Builder {
         return queueBertCardDataBuilder
             .reader_type(ReaderType.O1)
-            .o1_card(O1Card(card.trackData.decodeBase64()))
+            .o1_card(O1Card(card.trackData?.decodeBase64()))
       }
 
       override fun handleA10(inputType: Card.InputType): CardData.Builder {
@@ -54,7 +54,7 @@ class QueueBertCardConverter @Inject constructor(
             .reader_type(ReaderType.A10)
             .a10_card(
                 A10Card.Builder()
-                    .encrypted_reader_data(card.trackData.decodeBase64())
+                    .encrypted_reader_data(card.trackData?.decodeBase64())
                     .build()
             )
       }
@@ -64,7 +64,7 @@ class QueueBertCardConverter @Inject constructor(
             .reader_type(ReaderType.T2)
             .t2_card(
                 T2Card.Builder()
-                    .encrypted_swipe_data(card.trackData.decodeBase64())
+                    .encrypted_swipe_data(card.trackData?.decodeBase64())
                     .build()
             )
       }
@@ -74,7 +74,7 @@ class QueueBertCardConverter @Inject constructor(
             .reader_type(ReaderType.R6)
             .r6_card(
                 R6Card.Builder()
-                    .encrypted_swipe_data(card.trackData.decodeBase64())
+                    .encrypted_swipe_data(card.trackData?.decodeBase64())
                     .build()
             )
       }
@@ -84,7 +84,7 @@ class QueueBertCardConverter @Inject constructor(
             .reader_type(ReaderType.X2)
             .x2_card(
                 X2Card.Builder()
-                    .encrypted_swipe_data(card.trackData.decodeBase64())
+                    .encrypted_swipe_data(card.trackData?.decodeBase64())
                     .build()
             )
       }

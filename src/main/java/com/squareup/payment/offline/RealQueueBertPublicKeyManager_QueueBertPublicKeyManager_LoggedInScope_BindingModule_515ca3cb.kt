@@ -16,7 +16,7 @@ import dagger.Module
   rank = Int.MIN_VALUE
 )
 @ContributesTo(scope = LoggedInScope::class)
-public interface RealQueueBertPublicKeyManager_QueueBertPublicKeyManager_LoggedInScope_BindingModule_515ca3cb {
+internal interface RealQueueBertPublicKeyManager_QueueBertPublicKeyManager_LoggedInScope_BindingModule_515ca3cb {
   /**
    * Because the class is SingleIn LoggedInScope, every injection in that scope shares one instance
    * and its cached keys.

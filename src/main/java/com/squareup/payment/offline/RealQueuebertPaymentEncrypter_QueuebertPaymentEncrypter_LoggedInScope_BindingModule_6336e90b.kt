@@ -13,7 +13,7 @@ import dagger.Module
   rank = Int.MIN_VALUE
 )
 @ContributesTo(scope = LoggedInScope::class)
-public interface
+internal interface
     RealQueuebertPaymentEncrypter_QueuebertPaymentEncrypter_LoggedInScope_BindingModule_6336e90b {
   // The encrypter is unscoped, so each injection may get a new one; all of them read keys from the
   // shared key manager.
