@@ -139,7 +139,7 @@ sealed class AppletFeatureProvider {
       provideWorkflow: () -> Workflow<PropsT, OutputT, Map<PosLayering, LayerRendering>>,
       defaultProps: () -> PropsT,
       deepLinkHandler: () -> DeepLinkHandler<PropsT> = { NoDeepLinkHandler() },
-      transformOutput: (OutputT) -> AppletOutput,
+      transformOutput: (OutputT) -> AppletOutput?,
       environment: () -> ViewEnvironment = { ViewEnvironment.EMPTY },
       creationPolicy: CreationPolicy = CreationPolicy.Normal
     ): WorkflowProvider.LayeredScreenWorkflowProvider<PropsT, Nothing> {

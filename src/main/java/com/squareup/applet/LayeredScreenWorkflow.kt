@@ -13,7 +13,7 @@ internal class LayeredScreenWorkflow<PropsT : Any, OutputT : Any>(
   private val deepLinkHandler: () -> DeepLinkHandler<PropsT>,
   private val provideWorkflow: () -> Workflow<PropsT, OutputT, Map<PosLayering, LayerRendering>>,
   private val defaultProps: () -> PropsT,
-  private val transformOutput: (OutputT) -> AppletOutput
+  private val transformOutput: (OutputT) -> AppletOutput?
 ) : () -> Workflow<AppletProps, AppletOutput, Map<PosLayering, LayerRendering>> {
 
   override fun invoke(): Workflow<AppletProps, AppletOutput, Map<PosLayering, LayerRendering>> {
