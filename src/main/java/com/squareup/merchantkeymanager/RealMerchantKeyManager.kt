@@ -17,7 +17,7 @@ import okio.ByteString.Companion.decodeBase64
 
 @ContributesBinding(LoggedInScope::class)
 @SingleIn(LoggedInScope::class)
-internal class RealMerchantKeyManager @Inject constructor(
+class RealMerchantKeyManager @Inject constructor(
   private val settings: AccountStatusSettings,
 ) : MerchantKeyManager {
 
