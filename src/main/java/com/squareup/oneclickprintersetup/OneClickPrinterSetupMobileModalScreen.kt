@@ -297,13 +297,13 @@ private fun MobileProfileTypeSelectionCardSection(
 
       ProfileTypeSelectionCard(
         modifier = Modifier.testTag("default_profile_selection_card"),
-        titleResource = R.string.use_default_profile_label,
-        descriptionResource = defaultProfileDescriptionResource,
-        cardTestId = R.string.use_default_profile_label,
-        isSelected = rendering.profileType == ProfileType.Default,
-        imageRes = MarketIcons.lightningBolt,
+        titleResId = R.string.use_default_profile_label,
+        descriptionResId = defaultProfileDescriptionResource,
+        contentDescriptionResId = R.string.use_default_profile_label,
+        selected = rendering.profileType == ProfileType.Default,
+        icon = MarketIcons.lightningBolt,
         style = style,
-        onProfileTypeSelected = { profileTypeSelected(ProfileType.Default) }
+        onClick = { profileTypeSelected(ProfileType.Default) }
       )
     }
 
@@ -319,13 +319,13 @@ private fun MobileProfileTypeSelectionCardSection(
     ) {
       ProfileTypeSelectionCard(
         modifier = Modifier.testTag("custom_profile_selection_card"),
-        titleResource = R.string.use_custom_profile_label,
-        descriptionResource = R.string.use_custom_profile_description,
-        cardTestId = R.string.use_custom_profile_label,
-        isSelected = rendering.profileType == ProfileType.Custom,
-        imageRes = MarketIcons.shapes,
+        titleResId = R.string.use_custom_profile_label,
+        descriptionResId = R.string.use_custom_profile_description,
+        contentDescriptionResId = R.string.use_custom_profile_label,
+        selected = rendering.profileType == ProfileType.Custom,
+        icon = MarketIcons.shapes,
         style = style,
-        onProfileTypeSelected = { profileTypeSelected(ProfileType.Custom) }
+        onClick = { profileTypeSelected(ProfileType.Custom) }
       )
     }
   }

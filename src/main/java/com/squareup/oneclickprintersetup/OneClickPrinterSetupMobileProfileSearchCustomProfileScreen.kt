@@ -47,10 +47,10 @@ fun OneClickPrinterSetupMobileProfileSearchCustomProfileScreen(
       title = stringResource(R.string.new_printer_connected_mobile_title),
       trailingAccessory = MarketHeader.TrailingAccessory.Custom {
         NextButton(
-          printerName = rendering.printerName,
-          isLoading = rendering.isSaving,
+          printerNameValue = rendering.printerName,
+          isSaving = rendering.isSaving,
           onNextClicked = rendering.onDoneClicked,
-          text = stringResource(R.string.done_button_title)
+          buttonText = stringResource(R.string.done_button_title)
         )
       },
       closeButtonOnClicked = rendering.onCloseClicked,

@@ -58,7 +58,7 @@ data class OneClickPrinterSetupTabletModalRendering(
     ) {
       // Passing this whole rendering lets the screen read the state and call the callbacks
       // directly.
-      TabletOneClickPrinterSetupModalScreen(screen = this)
+      TabletOneClickPrinterSetupModalScreen(rendering = this)
     }
   }
 }

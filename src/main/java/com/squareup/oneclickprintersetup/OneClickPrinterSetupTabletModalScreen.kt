@@ -78,10 +78,10 @@ fun TabletOneClickPrinterSetupModalScreen(
         // Reads the hoisted printerName so the header button sees edits made in the name field in
         // the content below.
         NextButton(
-          printerName = printerName,
+          printerNameValue = printerName,
           isSaving = rendering.isSaving,
-          onNextButtonClicked = rendering.onNextClicked,
-          nextButtonText = stringResource(R.string.done_button_title)
+          onNextClicked = rendering.onNextClicked,
+          buttonText = stringResource(R.string.done_button_title)
         )
       },
       onCloseClicked = rendering.onCloseClicked,
@@ -351,13 +351,13 @@ private fun TabletProfileTypeSelectionCardSection(
         }
         ProfileTypeSelectionCard(
           modifier = Modifier.testTag("default_profile_selection_card"),
-          labelResId = R.string.use_default_profile_label,
-          textResId = description,
-          contentDescription = R.string.use_default_profile_label,
-          isSelected = rendering.profileType == ProfileType.Default,
-          imageModel = MarketIcons.LightningBolt,
+          titleResId = R.string.use_default_profile_label,
+          descriptionResId = description,
+          contentDescriptionResId = R.string.use_default_profile_label,
+          selected = rendering.profileType == ProfileType.Default,
+          icon = MarketIcons.LightningBolt,
           style = rowStyle,
-          onProfileTypeSelected = { onProfileTypeSelected(ProfileType.Default) }
+          onClick = { onProfileTypeSelected(ProfileType.Default) }
         )
       },
       onClick = {},
@@ -375,13 +375,13 @@ private fun TabletProfileTypeSelectionCardSection(
       content = {
         ProfileTypeSelectionCard(
           modifier = Modifier.testTag("custom_profile_selection_card"),
-          labelResId = R.string.use_custom_profile_label,
-          textResId = R.string.use_custom_profile_description,
-          contentDescription = R.string.use_custom_profile_label,
-          isSelected = rendering.profileType == ProfileType.Custom,
-          imageModel = MarketIcons.Shapes,
+          titleResId = R.string.use_custom_profile_label,
+          descriptionResId = R.string.use_custom_profile_description,
+          contentDescriptionResId = R.string.use_custom_profile_label,
+          selected = rendering.profileType == ProfileType.Custom,
+          icon = MarketIcons.Shapes,
           style = rowStyle,
-          onProfileTypeSelected = { onProfileTypeSelected(ProfileType.Custom) }
+          onClick = { onProfileTypeSelected(ProfileType.Custom) }
         )
       },
       onClick = {},

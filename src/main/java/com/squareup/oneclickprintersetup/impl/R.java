@@ -17,6 +17,14 @@ public final class R {
     public static int printer_icon_size = 2131166367;
   }
 
+  public static final class drawable {
+
+    private drawable() {
+    }
+
+    public static int printer_thumbnail = 0x7f0807d7;
+  }
+
   public static final class string {
 
     private string() {

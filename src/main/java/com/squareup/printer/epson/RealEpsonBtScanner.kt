@@ -140,14 +140,14 @@ class RealEpsonBtScanner @Inject constructor(
 
           analytics.logPrinterDiscovered(
               PrinterDiscoveryAnalytics(
-                  hardwareInfo = HardwareInfo(
+                  printer = HardwareInfo(
                       manufacturer = Manufacturer.Epson.manufacturerString,
-                      friendlyName = response.deviceName,
+                      model = response.deviceName,
                       connectionType = PrinterConnectionType.BT,
-                      isStar = false,
-                      isVendored = false,
-                      bluetoothAddress = response.macAddress,
-                      btDeviceName = response.bdAddress,
+                      supportsRasterMode = false,
+                      supportsTextMode = false,
+                      uniqueAttribute = response.macAddress,
+                      ipAddress = response.bdAddress,
                       null
                   ).analytics,
                   null
@@ -206,7 +206,7 @@ class RealEpsonBtScanner @Inject constructor(
         .doOnSubscribe {
           // The timeout is armed at subscription, not when startSearch returns. If the result is
           // never subscribed, nothing calls stopSearch and isSearching stays true.
-          mainThread.executeDelayed(onTimeout, timeoutMillis)
+          mainThread.executeDelayed(onTimeout, timeoutMillis.toLong())
         }
         .concatWith(Observable.just(DiscoveryResult.Timeout))
         .subscribeOn(Schedulers.from(epsonExecutor))
