@@ -69,7 +69,7 @@ fun TabletOneClickPrinterSetupModalScreen(
 
   // Back press runs the same callback as the close button, so both ways of leaving the modal
   // behave the same.
-  PosBackHandler(onBackPressedHandler = rendering.onCloseClicked)
+  PosBackHandler(rendering.onCloseClicked)
 
   MarketHeaderContainer(
     headerData = HeaderContainer.HeaderData.ModalCompact(
