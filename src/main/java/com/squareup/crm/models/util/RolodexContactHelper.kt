@@ -6,6 +6,19 @@ import com.squareup.protos.client.rolodex.Contact
 
 /** A rolodex contact in the forms a cart and a tender take. */
 object RolodexContactHelper {
+  private const val LOYALTY_APP_ID = "LOYALTY"
+  private const val LOYALTY_PHONE_TOKEN = "LoyaltyPhoneToken"
+
+  @JvmStatic fun getEmail(contact: Contact): String? = contact.profile?.email_address
+
+  @JvmStatic fun getPhone(contact: Contact): String? = contact.profile?.phone_number
+
+  /** The loyalty phone token that the contact's loyalty app field holds, or null. */
+  @JvmStatic fun getLoyaltyTokenForContact(contact: Contact): String? =
+    contact.app_fields
+      .firstOrNull { it.app_id == LOYALTY_APP_ID && it.name == LOYALTY_PHONE_TOKEN }
+      ?.text_value
+
   /** The cart's buyer for [contact] (its token is the customer id), or null without a contact. */
   @JvmStatic fun toBuyerInfo(contact: Contact?, instruments: List<InstrumentDetails>?): BuyerInfo? {
     if (contact == null) return null
