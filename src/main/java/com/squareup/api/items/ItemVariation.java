@@ -23,7 +23,10 @@ import okio.ByteString;
  * sold_out, the variation's availability at this location, as ItemModifierOption keeps its own,
  * then measurement_unit_token, the token of the unit the variation is sold by, then sellable,
  * stockable and v2_id, which the orders converter copies from the catalog variation, then gtin,
- * no_show_fee, price_description and item_option_values, which the catalog variation model reads).
+ * no_show_fee, price_description and item_option_values, which the catalog variation model reads,
+ * then stock_by_variation_id, sell_by_quantity and stock_by_quantity, which tell a bundle's variation
+ * what variation keeps its stock and how many units of it one sold unit takes, the two quantities
+ * as decimal strings as the other decimal quantities of the protos are kept).
  */
 public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
   public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
@@ -182,11 +185,29 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final List<ItemOptionValueForItemVariation> item_option_values;
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values) {
-    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, ByteString.EMPTY);
+  @WireField(
+      tag = 23,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String stock_by_variation_id;
+
+  @WireField(
+      tag = 24,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String sell_by_quantity;
+
+  @WireField(
+      tag = 25,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String stock_by_quantity;
+
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, String stock_by_variation_id, String sell_by_quantity, String stock_by_quantity) {
+    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, stock_by_variation_id, sell_by_quantity, stock_by_quantity, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, ByteString unknownFields) {
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, String stock_by_variation_id, String sell_by_quantity, String stock_by_quantity, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -210,6 +231,9 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     this.no_show_fee = no_show_fee;
     this.price_description = price_description;
     this.item_option_values = Internal.immutableCopyOf("item_option_values", item_option_values);
+    this.stock_by_variation_id = stock_by_variation_id;
+    this.sell_by_quantity = sell_by_quantity;
+    this.stock_by_quantity = stock_by_quantity;
   }
 
   @Override
@@ -237,6 +261,9 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     builder.no_show_fee = no_show_fee;
     builder.price_description = price_description;
     builder.item_option_values = Internal.copyOf(item_option_values);
+    builder.stock_by_variation_id = stock_by_variation_id;
+    builder.sell_by_quantity = sell_by_quantity;
+    builder.stock_by_quantity = stock_by_quantity;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -268,7 +295,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       && Internal.equals(gtin, o.gtin)
       && Internal.equals(no_show_fee, o.no_show_fee)
       && Internal.equals(price_description, o.price_description)
-      && item_option_values.equals(o.item_option_values);
+      && item_option_values.equals(o.item_option_values)
+      && Internal.equals(stock_by_variation_id, o.stock_by_variation_id)
+      && Internal.equals(sell_by_quantity, o.sell_by_quantity)
+      && Internal.equals(stock_by_quantity, o.stock_by_quantity);
   }
 
   @Override
@@ -298,6 +328,9 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = result * 37 + (no_show_fee != null ? no_show_fee.hashCode() : 0);
       result = result * 37 + (price_description != null ? price_description.hashCode() : 0);
       result = result * 37 + item_option_values.hashCode();
+      result = result * 37 + (stock_by_variation_id != null ? stock_by_variation_id.hashCode() : 0);
+      result = result * 37 + (sell_by_quantity != null ? sell_by_quantity.hashCode() : 0);
+      result = result * 37 + (stock_by_quantity != null ? stock_by_quantity.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -328,6 +361,9 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     if (no_show_fee != null) builder.append(", no_show_fee=").append(no_show_fee);
     if (price_description != null) builder.append(", price_description=").append(Internal.sanitize(price_description));
     if (!item_option_values.isEmpty()) builder.append(", item_option_values=").append(item_option_values);
+    if (stock_by_variation_id != null) builder.append(", stock_by_variation_id=").append(Internal.sanitize(stock_by_variation_id));
+    if (sell_by_quantity != null) builder.append(", sell_by_quantity=").append(Internal.sanitize(sell_by_quantity));
+    if (stock_by_quantity != null) builder.append(", stock_by_quantity=").append(Internal.sanitize(stock_by_quantity));
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -375,6 +411,12 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public String price_description;
 
     public List<ItemOptionValueForItemVariation> item_option_values;
+
+    public String stock_by_variation_id;
+
+    public String sell_by_quantity;
+
+    public String stock_by_quantity;
 
     public Builder() {
       intermissions = Internal.newMutableList();
@@ -493,9 +535,24 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder stock_by_variation_id(String stock_by_variation_id) {
+      this.stock_by_variation_id = stock_by_variation_id;
+      return this;
+    }
+
+    public Builder sell_by_quantity(String sell_by_quantity) {
+      this.sell_by_quantity = sell_by_quantity;
+      return this;
+    }
+
+    public Builder stock_by_quantity(String stock_by_quantity) {
+      this.stock_by_quantity = stock_by_quantity;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, buildUnknownFields());
+      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, stock_by_variation_id, sell_by_quantity, stock_by_quantity, buildUnknownFields());
     }
   }
 
@@ -528,6 +585,9 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
         + Money.ADAPTER.encodedSizeWithTag(20, value.no_show_fee)
         + ProtoAdapter.STRING.encodedSizeWithTag(21, value.price_description)
         + ItemOptionValueForItemVariation.ADAPTER.asRepeated().encodedSizeWithTag(22, value.item_option_values)
+        + ProtoAdapter.STRING.encodedSizeWithTag(23, value.stock_by_variation_id)
+        + ProtoAdapter.STRING.encodedSizeWithTag(24, value.sell_by_quantity)
+        + ProtoAdapter.STRING.encodedSizeWithTag(25, value.stock_by_quantity)
         + value.unknownFields().size();
     }
 
@@ -555,12 +615,18 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       Money.ADAPTER.encodeWithTag(writer, 20, value.no_show_fee);
       ProtoAdapter.STRING.encodeWithTag(writer, 21, value.price_description);
       ItemOptionValueForItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.item_option_values);
+      ProtoAdapter.STRING.encodeWithTag(writer, 23, value.stock_by_variation_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 24, value.sell_by_quantity);
+      ProtoAdapter.STRING.encodeWithTag(writer, 25, value.stock_by_quantity);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ItemVariation value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 25, value.stock_by_quantity);
+      ProtoAdapter.STRING.encodeWithTag(writer, 24, value.sell_by_quantity);
+      ProtoAdapter.STRING.encodeWithTag(writer, 23, value.stock_by_variation_id);
       ItemOptionValueForItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.item_option_values);
       ProtoAdapter.STRING.encodeWithTag(writer, 21, value.price_description);
       Money.ADAPTER.encodeWithTag(writer, 20, value.no_show_fee);
@@ -620,6 +686,9 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           case 20: builder.no_show_fee(Money.ADAPTER.decode(reader)); break;
           case 21: builder.price_description(ProtoAdapter.STRING.decode(reader)); break;
           case 22: builder.item_option_values.add(ItemOptionValueForItemVariation.ADAPTER.decode(reader)); break;
+          case 23: builder.stock_by_variation_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 24: builder.sell_by_quantity(ProtoAdapter.STRING.decode(reader)); break;
+          case 25: builder.stock_by_quantity(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

@@ -23,4 +23,20 @@ class ItemTest {
     assertEquals(Type.MENU_CATEGORY, decoded.item.combo.slots[0].category_id.type.type)
     assertEquals("cat", decoded.item.additional_categories.single().category_id.id)
   }
+
+  @Test fun bundleVariationStockFieldsRoundTripThroughTheAdapter() {
+    val variation = ItemVariation.Builder()
+      .id("six-pack")
+      .stockable(false)
+      .stock_by_variation_id("single-can")
+      .sell_by_quantity("6")
+      .stock_by_quantity("1.5")
+      .build()
+
+    val decoded = ItemVariation.ADAPTER.decode(variation.encode())
+    assertEquals(variation, decoded)
+    assertEquals("single-can", decoded.stock_by_variation_id)
+    assertEquals("6", decoded.sell_by_quantity)
+    assertEquals("1.5", decoded.stock_by_quantity)
+  }
 }
