@@ -1,10 +1,12 @@
 package com.squareup.analytics
 
+import com.squareup.log.CardReaderEvent
+
 /**
  * Names of the card reader events (connection, pairing, payment, firmware and tamper) logged to the
  * event stream. [value] is the text logged.
  */
-enum class ReaderEventName(val value: String) {
+enum class ReaderEventName(@JvmField val value: String) : CardReaderEvent {
   ACL_CONNECTED_FROM_APP_INITIALIZATION("ACL Connected From App Initialization"),
   ACL_CONNECTED_FROM_BROADCAST("ACL Connected From Broadcast"),
   ACL_DISCONNECTED("ACL Disconnected"),
@@ -69,4 +71,6 @@ enum class ReaderEventName(val value: String) {
   READER_SETTINGS_NAME_CHANGED("Reader Settings Name Changed"),
   READER_SETTINGS_RECONNECT_READER("Reader Settings Reconnect Reader"),
   WIRELESS_RSSI_SAMPLES("Wireless RSSI Samples");
+
+  override fun getValue(): String = value
 }
