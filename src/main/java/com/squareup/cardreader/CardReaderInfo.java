@@ -2,6 +2,7 @@ package com.squareup.cardreader;
 
 import androidx.annotation.Nullable;
 import com.squareup.cardreader.lcr.CrCardreaderType;
+import com.squareup.cardreader.lcr.CrsBatteryMode;
 import com.squareup.protos.client.bills.CardData;
 
 /** What is known of a connected card reader: its id, type, connection and hardware. */
@@ -18,6 +19,35 @@ public final class CardReaderInfo {
   @Nullable private final String address;
   @Nullable private final String hardwareSerialNumber;
   @Nullable private final CrCardreaderType lcrReaderType;
+
+  // What the reader reports once connected. No reader connects in this app (the hub is
+  // CardReaderHub.NoOp), so these keep their not-yet-reported values.
+  @Nullable private CrsBatteryMode batteryMode;
+  private int batteryPercentage;
+  private boolean batteryDead;
+  private int chargeCycleCount;
+  @Nullable private String firmwareVersion;
+  private FirmwareAssetVersionInfo[] firmwareAssetVersionInfos = new FirmwareAssetVersionInfo[0];
+  @Nullable private String bleRate;
+  @Nullable private CommsRate commsRate;
+  @Nullable private String connectionSessionTraceId;
+  private boolean systemInfoAcquired;
+  private boolean cardPresenceRequired;
+
+  /** The rates of the reader's link, in and out, as the reader gives them. */
+  public static final class CommsRate {
+    public final String inCommsRateValue;
+    public final String outCommsRateValue;
+
+    public CommsRate(String inCommsRateValue, String outCommsRateValue) {
+      this.inCommsRateValue = inCommsRateValue;
+      this.outCommsRateValue = outCommsRateValue;
+    }
+
+    @Override public String toString() {
+      return "in " + inCommsRateValue + ", out " + outCommsRateValue;
+    }
+  }
 
   public CardReaderInfo(CardReaderId cardReaderId, CardData.ReaderType readerType,
       @Nullable ConnectionType connectionType, @Nullable String readerName,
@@ -59,6 +89,66 @@ public final class CardReaderInfo {
   /** The reader's type as its firmware reports it, null until the reader has told it. */
   @Nullable public CrCardreaderType getLcrReaderType() {
     return lcrReaderType;
+  }
+
+  /** Null until the reader has reported its battery. */
+  @Nullable public CrsBatteryMode getBatteryMode() {
+    return batteryMode;
+  }
+
+  public int getBatteryPercentage() {
+    return batteryPercentage;
+  }
+
+  public boolean isBatteryDead() {
+    return batteryDead;
+  }
+
+  public boolean isBatteryCharging() {
+    return batteryMode == CrsBatteryMode.CRS_BATTERY_MODE_CHARGING;
+  }
+
+  /** The battery's percentage and mode, as in "55% CRS_BATTERY_MODE_DISCHARGING"; null before it is reported. */
+  @Nullable public String getBatteryInfo() {
+    return batteryMode == null ? null : batteryPercentage + "% " + batteryMode;
+  }
+
+  public int getChargeCycleCount() {
+    return chargeCycleCount;
+  }
+
+  @Nullable public String getFirmwareVersion() {
+    return firmwareVersion;
+  }
+
+  public FirmwareAssetVersionInfo[] getFirmwareAssetVersionInfos() {
+    return firmwareAssetVersionInfos;
+  }
+
+  @Nullable public String getBleRate() {
+    return bleRate;
+  }
+
+  @Nullable public CommsRate getCommsRate() {
+    return commsRate;
+  }
+
+  @Nullable public String getConnectionSessionTraceId() {
+    return connectionSessionTraceId;
+  }
+
+  /** Whether the reader has told its type, firmware and serial: its events wait until it has. */
+  public boolean isSystemInfoAcquired() {
+    return systemInfoAcquired;
+  }
+
+  public boolean isCardPresenceRequired() {
+    return cardPresenceRequired;
+  }
+
+  /** A reader that is not on USB is wireless. */
+  public boolean isWireless() {
+    return connectionType != ConnectionType.USB;
   }
 
   /** The seller's device's own reader (a terminal's or a register's), not a separate one. */

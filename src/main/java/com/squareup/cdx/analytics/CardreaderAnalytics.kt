@@ -1,8 +1,9 @@
 package com.squareup.cdx.analytics
 
 /**
- * Analytics data of card readers. Only the offline mode notification, Bluetooth status and reader
- * event data are written here: they are the kinds that the files in the build hand on.
+ * Analytics data of card readers. Only the offline mode notification, Bluetooth status, reader
+ * event and Bluetooth connection event data are written here: they are the kinds that the files in
+ * the build hand on.
  */
 sealed class CardreaderAnalytics {
   /** Data logged with the offline mode push notifications of store-and-forward. */
@@ -33,5 +34,127 @@ sealed class CardreaderAnalytics {
     val sessionId: String,
     val cardReaderId: String,
     val paymentTimings: String,
+  ) : CardreaderAnalytics() {
+    /** The fields of [readerAnalytics], for a kind of reader event that adds its own. */
+    protected constructor(readerAnalytics: ReaderAnalytics) : this(
+      readerAnalytics.value, readerAnalytics.readerTypePrefix, readerAnalytics.connectionType,
+      readerAnalytics.firmwareVersion, readerAnalytics.hardwareSerialNumber,
+      readerAnalytics.connectionSessionTraceId, readerAnalytics.inCommsRate,
+      readerAnalytics.outCommsRate, readerAnalytics.chargeCycleCount, readerAnalytics.sessionId,
+      readerAnalytics.cardReaderId, readerAnalytics.paymentTimings,
+    )
+
+    /** A payment's event with its tender and payment session ids. */
+    class WithPaymentIdsReaderEventAnalytics(
+      readerAnalytics: ReaderAnalytics,
+      val clientTenderId: String,
+      val paymentSessionId: String,
+      val serverTenderId: String,
+      val cardPresenceRequired: String,
+    ) : ReaderAnalytics(readerAnalytics)
+
+    class FirmwareUpdateReaderEventAnalytics(
+      readerAnalytics: ReaderAnalytics,
+      val firmwareUpdateSessionId: String,
+    ) : ReaderAnalytics(readerAnalytics)
+
+    /** An entry of the reader's own event log. */
+    class FirmwareReaderEventAnalytics(
+      readerAnalytics: ReaderAnalytics,
+      val message: String,
+      val source: Int,
+      val event: Int,
+      val timestamp: Long,
+    ) : ReaderAnalytics(readerAnalytics)
+
+    class ReaderErrorEventAnalytics(
+      readerAnalytics: ReaderAnalytics,
+      val error: String,
+    ) : ReaderAnalytics(readerAnalytics)
+
+    class SecureSessionRevocationEventAnalytics(
+      readerAnalytics: ReaderAnalytics,
+      val title: String,
+      val description: String,
+      val uxHint: String,
+    ) : ReaderAnalytics(readerAnalytics)
+
+    /** A payment event of the reader, each value as text. */
+    class PaymentReaderEventAnalytics(
+      readerAnalytics: ReaderAnalytics,
+      val paymentResult: String,
+      val standardMessage: String,
+      val cardAction: String,
+      val approvedOffline: String,
+      val cardBrand: String,
+      val present: String,
+      val willContinuePayment: String,
+      val transactionType: String,
+      val amountAuthorized: String,
+      val startPaymentResult: String,
+      val brandId: String,
+      val requestType: String,
+      val tmnTransactionResult: String,
+      val transactionId: String,
+      val loyaltyPassUrl: String,
+      val merchantLoyaltyId: String,
+    ) : ReaderAnalytics(readerAnalytics)
+
+    class CommsProtocolVersionReaderEventAnalytics(
+      readerAnalytics: ReaderAnalytics,
+      val readerProtocolVersion: String,
+      val registerProtocolVersion: String,
+      val commsVersionResult: String,
+    ) : ReaderAnalytics(readerAnalytics)
+
+    class BatteryReaderEventAnalytics(
+      readerAnalytics: ReaderAnalytics,
+      val percentage: Int,
+      val isCharging: String,
+    ) : ReaderAnalytics(readerAnalytics)
+
+    class FwVersionsReaderEventAnalytics(
+      readerAnalytics: ReaderAnalytics,
+      val firmwareComponentVersions: String,
+    ) : ReaderAnalytics(readerAnalytics)
+  }
+
+  /**
+   * A Bluetooth reader's connection event, each field as text (empty where the event has none): the
+   * event's name, the reader, its state before and after, and what was known of the link then.
+   */
+  data class BleConnectionStateTransitionAnalytics(
+    val readerEventName: String,
+    val unlocalizedDescription: String,
+    val readerName: String,
+    val macAddress: String,
+    val hardwareSerialNumber: String,
+    val cardReaderId: String,
+    val connectionSessionTraceId: String,
+    val firmwareVersion: String,
+    val readerState: String,
+    val previousBleState: String,
+    val currentBleState: String,
+    val bleConnectType: String,
+    val bondedDevicesCount: String,
+    val connectedDevicesCount: String,
+    val connectionAttemptNumber: String,
+    val secondsSinceLastSuccessfulConnection: String,
+    val secondsSinceLastConnectionAttempt: String,
+    val secondsSinceLastLCRCommunication: String,
+    val hoursMinutesAndSecondsSinceLastLCRCommunicationString: String,
+    val batteryInfo: String,
+    val bleRate: String,
+    val disconnectStatus: String,
+    val connectionError: String,
+    val errorBeforeConnection: String,
+    val disconnectRequestedBeforeDisconnection: String,
+    val willReconnect: String,
+    val noReconnectReason: String,
+    val internetConnection: String,
+    val bluetoothEnabled: String,
+    val rssiStatistics: String,
+    val rssiSamples: String,
+    val additionalContext: String,
   ) : CardreaderAnalytics()
 }

@@ -1,7 +1,9 @@
 package com.squareup.cdx.analytics
 
 import com.squareup.analytics.Analytics
+import com.squareup.cdx.analytics.CardreaderAnalytics.BleConnectionStateTransitionAnalytics
 import com.squareup.cdx.analytics.CardreaderAnalytics.BluetoothStatusChangedAnalytics
+import com.squareup.cdx.analytics.CardreaderAnalytics.ReaderAnalytics
 import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.metron.logger.MetronLogger
@@ -20,6 +22,21 @@ class RealCardreaderAnalyticsLogger @Inject constructor(
   override fun logBluetoothStatusChanged(analytics: BluetoothStatusChangedAnalytics) {
     this.analytics.logEvent(
       EventStreamEvent(EventStream.Name.ACTION, "Card readers: Bluetooth status changed: $analytics")
+    )
+  }
+
+  override fun logReaderEvent(analytics: ReaderAnalytics) {
+    this.analytics.logEvent(
+      EventStreamEvent(
+        EventStream.Name.ACTION,
+        "Card readers: reader event: ${analytics.readerTypePrefix}${analytics.value}"
+      )
+    )
+  }
+
+  override fun logBleConnectionStateTransitionEvent(analytics: BleConnectionStateTransitionAnalytics) {
+    this.analytics.logEvent(
+      EventStreamEvent(EventStream.Name.ACTION, "Card readers: Bluetooth connection event: $analytics")
     )
   }
 

@@ -1,0 +1,24 @@
+package com.squareup.cardreader
+
+import com.jakewharton.rxrelay2.PublishRelay
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
+import com.squareup.dipper.events.DipperEvent
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * Carries what the card readers tell to those who listen, whatever screen is showing. No reader
+ * connects in this app (the hub is [CardReaderHub.NoOp]), so its streams stay quiet.
+ */
+@SingleIn(AppScope::class)
+class CardReaderListeners @Inject constructor() {
+  private val dipperEvents = PublishRelay.create<DipperEvent>()
+  private val cardReaderDataEvents = PublishRelay.create<Any>()
+
+  /** The Bluetooth readers' connection events. */
+  fun dipperEvents(): Observable<DipperEvent> = dipperEvents
+
+  /** The readers' data events, such as the Bluetooth link's (ACL) events. */
+  fun cardReaderDataEvents(): Observable<Any> = cardReaderDataEvents
+}
