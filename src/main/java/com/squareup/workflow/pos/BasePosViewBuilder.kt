@@ -102,7 +102,33 @@ open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
   ): View? = bindingByKey[screenKey]
       ?.buildView(screensAndEnvs, container, contextForNewView, firstEnvironment)
 
+  /** A [Binding] whose view a function builds, for screens of type [S]. */
+  interface ViewBuilderBinding<S : LayerRendering> : Binding
+
   companion object {
+    /**
+     * Binds the screens of [screenKey] to the view that [buildView] builds from the screens to show,
+     * the context for the view, its container and the first environment.
+     */
+    fun <S : LayerRendering> bindViewBuilder(
+      screenKey: ScreenKey,
+      hint: ScreenHint = ScreenHint(),
+      buildView: (Observable<Pair<S, ViewEnvironment>>, Context, ViewGroup?, ViewEnvironment) -> View
+    ): ViewBuilderBinding<S> = object : ViewBuilderBinding<S> {
+      override val key: ScreenKey = screenKey
+      override val hint: ScreenHint = hint
+
+      @Suppress("UNCHECKED_CAST")
+      override fun buildView(
+        screensAndEnvs: Observable<Pair<LayerRendering, ViewEnvironment>>,
+        container: ViewGroup?,
+        contextForNewView: Context,
+        firstEnvironment: ViewEnvironment
+      ): View = buildView(
+        screensAndEnvs as Observable<Pair<S, ViewEnvironment>>, contextForNewView, container, firstEnvironment
+      )
+    }
+
     /** Binds the dialog screens of [type] to the dialog that [factory] makes for the first one shown. */
     fun <S : LayerRendering> bindDialog(
       type: KClass<S>,

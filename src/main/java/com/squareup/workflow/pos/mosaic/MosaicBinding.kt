@@ -3,7 +3,7 @@ package com.squareup.workflow.pos.mosaic
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner
+import androidx.activity.setViewTreeOnBackPressedDispatcherOwner
 import androidx.appcompat.view.ContextThemeWrapper
 import com.squareup.pos.backhandler.NoOpPosBackHandlerDispatcher
 import com.squareup.pos.backhandler.PosBackHandlerDispatcherKey
@@ -41,7 +41,7 @@ inline fun <reified RenderingT : LayerRendering> mosaicBinding(
   usesAdjustedDensity: Boolean = false,
   noinline decorateLocals: (Context, Locals) -> Locals = { _, locals -> locals },
   crossinline mosaicUpdate: MosaicBindingContext.(RenderingT, ViewEnvironment) -> Unit
-) = BasePosViewBuilder.bindViewBuilder(
+) = BasePosViewBuilder.bindViewBuilder<RenderingT>(
   screenKey = LayeringUtils.screenKey(RenderingT::class),
   hint = hint
 ) { screens, context, _, initialEnvironment ->
@@ -165,8 +165,7 @@ fun ViewEnvironment.maybeSetBackHandlerDispatcher(view: View) {
       ?.let { dispatcher ->
         view.setBackHandlerDispatcher(dispatcher)
       }
-  ViewTreeOnBackPressedDispatcherOwner.set(
-      view,
+  view.setViewTreeOnBackPressedDispatcherOwner(
       WorkflowAndroidXSupport.onBackPressedDispatcherOwner(this, view)
   )
 }

@@ -58,13 +58,15 @@ public class MosaicScreenViewFactoryImpl<RenderingT : AndroidScreen<RenderingT>>
         }
 
     // Called once with the initial environment only; later environments never reach it.
-    maybeSetBackHandlerDispatcher(initialEnvironment, rootView)
+    initialEnvironment.maybeSetBackHandlerDispatcher(rootView)
 
     return ScreenViewHolder(initialEnvironment, rootView) { rendering, environment ->
       // Rebinds the latest rendering, then reruns the caller's update block.
       (rootView as Root).update {
-        props = rendering
-        this@MosaicScreenViewFactoryImpl.update.invoke(this, environment)
+        MosaicBindingContext(rootView, this).apply {
+          props = rendering
+          this@MosaicScreenViewFactoryImpl.update.invoke(this, environment)
+        }
       }
     }
   }
