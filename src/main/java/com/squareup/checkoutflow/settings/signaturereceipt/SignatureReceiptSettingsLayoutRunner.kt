@@ -5,6 +5,7 @@ import com.squareup.checkoutflow.settings.signaturereceipt.impl.R
 import com.squareup.noho.NohoActionBar
 import com.squareup.noho.UpIcon
 import com.squareup.ui.blueprint.inset
+import com.squareup.ui.blueprint.mosaic.blueprint
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.mosaic.core.Root
 import com.squareup.ui.mosaic.core.dimen
@@ -64,7 +65,7 @@ class SignatureReceiptSettingsLayoutRunner(private val view: View) : ScreenViewR
       }.invoke()
     }
 
-    root.update {
+    root.update { blueprint {
       customOnce { }
       inset(
         dimen(R.dimen.horizontal_margin),
@@ -75,6 +76,6 @@ class SignatureReceiptSettingsLayoutRunner(private val view: View) : ScreenViewR
         checkNotNull(rendering.receiptSettingsScreen.renderBodyContent(rendering.ttlExpirationState))
             .invoke(this)
       }
-    }
+    } }
   }
 }
