@@ -11,7 +11,10 @@ import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.mosaic.core.Locals
 import com.squareup.ui.mosaic.core.UiModel
 
-/** Centers its children, each as large as its content, along the axes of [type]. */
+/**
+ * Centers its children along the axes of [type], each as large as its content there; on an axis
+ * that is not centered, a child fills the block as it would a block's cross axis.
+ */
 class CenterBlock<P : Any>(params: P, locals: Locals, val type: Type) : Block<P, Unit>(params, locals) {
   enum class Type(internal val gravity: Int) {
     HORIZONTALLY(Gravity.CENTER_HORIZONTAL),
@@ -23,11 +26,20 @@ class CenterBlock<P : Any>(params: P, locals: Locals, val type: Type) : Block<P,
 
   override fun createView(context: Context): ViewGroup = FrameLayout(context)
 
-  override fun layoutParams(context: Context, child: UiModel<*>, childParams: Unit): ViewGroup.LayoutParams =
-    FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, type.gravity)
+  override fun layoutParams(context: Context, child: UiModel<*>, childParams: Unit): ViewGroup.LayoutParams {
+    val fills = if (fillsCrossAxis(child)) MATCH_PARENT else WRAP_CONTENT
+    return FrameLayout.LayoutParams(
+      if (type == Type.VERTICALLY) fills else WRAP_CONTENT,
+      if (type == Type.HORIZONTALLY) fills else WRAP_CONTENT,
+      type.gravity
+    )
+  }
 }
 
-/** Insets its children by [horizontalInset] at the sides and [verticalInset] at top and bottom. */
+/**
+ * Insets its children by [horizontalInset] at the sides and [verticalInset] at top and bottom; a
+ * block fills what is left, as it fills a block's cross axis.
+ */
 class InsetBlock<P : Any>(
   params: P,
   locals: Locals,
@@ -44,8 +56,10 @@ class InsetBlock<P : Any>(
     view.setPadding(horizontal, vertical, horizontal, vertical)
   }
 
-  override fun layoutParams(context: Context, child: UiModel<*>, childParams: Unit): ViewGroup.LayoutParams =
-    FrameLayout.LayoutParams(if (fillsCrossAxis(child)) MATCH_PARENT else WRAP_CONTENT, WRAP_CONTENT)
+  override fun layoutParams(context: Context, child: UiModel<*>, childParams: Unit): ViewGroup.LayoutParams {
+    val fills = if (fillsCrossAxis(child)) MATCH_PARENT else WRAP_CONTENT
+    return FrameLayout.LayoutParams(fills, fills)
+  }
 }
 
 fun <P : Any> BlueprintContext<P>.center(
