@@ -85,7 +85,7 @@ interface RolodexServiceHelper {
   fun listEventsForContact(
     contactToken: String,
     limit: Int?,
-    pagingKey: String,
+    pagingKey: String?,
     eventTypes: List<EventType> = emptyList()
   ): Single<SuccessOrFailure<ListEventsForContactResponse>>
 
@@ -113,11 +113,11 @@ interface RolodexServiceHelper {
    * like most members here.
    */
   fun listContacts(
-    groupToken: String,
-    searchTerm: String,
-    filterList: List<Filter>,
-    sortType: ListContactsSortType,
-    pagingKey: String,
+    groupToken: String?,
+    searchTerm: String?,
+    filterList: List<Filter>?,
+    sortType: ListContactsSortType?,
+    pagingKey: String?,
     pageSize: Int?
   ): StatusResponse<ListContactsResponse>
   /**
@@ -145,23 +145,23 @@ interface RolodexServiceHelper {
    */
   fun upsertContactForEmailCollection(
     requestToken: UUID,
-    paymentToken: String,
-    contact: Contact
+    paymentToken: String?,
+    contact: Contact?
   ): Single<ReceivedResponse<UpsertContactForEmailCollectionResponse>>
 
   fun shouldShowEmailCollection(
-    paymentToken: String
+    paymentToken: String?
   ): Single<SuccessOrFailure<ShouldShowEmailCollectionResponse>>
 
   fun verifyAndLinkCard(
     contactToken: String,
-    cardholderName: String,
+    cardholderName: String?,
     card: Card,
-    cardData: CardData,
-    entryMethod: CardTender.Card.EntryMethod,
-    postalCode: String,
+    cardData: CardData?,
+    entryMethod: CardTender.Card.EntryMethod?,
+    postalCode: String?,
     employee: Employee?,
-    uniqueKey: String
+    uniqueKey: String?
   ): Single<SuccessOrFailure<VerifyAndLinkInstrumentResponse>>
 
   fun unlinkInstrumentOnFile(
@@ -179,14 +179,13 @@ interface RolodexServiceHelper {
     paymentToken: String
   ): Single<SuccessOrFailure<SetContactForPaymentResponse>>
   /**
-   * requestUuid is a String here, whereas the other upserts take a UUID. The employee is non-null,
-   * unlike verifyAndLinkCard.
+   * requestUuid is a String here, whereas the other upserts take a UUID.
    */
   fun createNote(
     contactToken: String,
     body: String,
-    reminder: Reminder,
-    employee: Employee,
+    reminder: Reminder?,
+    employee: Employee?,
     requestUuid: String
   ): Single<SuccessOrFailure<UpsertNoteResponse>>
   fun updateNote(note: Note, body: String): Single<SuccessOrFailure<UpsertNoteResponse>>
@@ -323,14 +322,14 @@ interface RolodexServiceHelper {
    * must be given in order.
    */
   fun listContacts(
-    groupToken: String,
-    searchTerm: String,
-    filterList: List<Filter>,
-    sortType: ListContactsSortType,
+    groupToken: String?,
+    searchTerm: String?,
+    filterList: List<Filter>?,
+    sortType: ListContactsSortType?,
     retrieveGroups: Boolean,
     retrieveLoyaltyData: Boolean,
     retrieveInstrumentsOnFile: Boolean = true,
-    pagingKey: String,
+    pagingKey: String?,
     pageSize: Int?
   ): StatusResponse<ListContactsResponse>
 
