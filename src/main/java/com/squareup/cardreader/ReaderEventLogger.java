@@ -11,6 +11,9 @@ import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsCapability;
 import com.squareup.dipper.events.BleConnectionState;
 import com.squareup.eventstream.v1.EventStreamEvent;
+import com.squareup.log.CardReaderEvent;
+import com.squareup.log.FirmwareEventLog;
+import com.squareup.log.PaymentFeatureEvent;
 import com.squareup.protos.client.bills.CardData;
 import com.squareup.protos.client.tarkin.AssetUpdateRequest;
 import java.util.List;
@@ -54,6 +57,8 @@ public interface ReaderEventLogger {
   void logTmsCountryCode(CardReaderInfo cardReaderInfo, CountryCode tmsCountryCode,
       CountryCode userCountryCode);
 
+  void logPaymentFeatureEvent(PaymentFeatureEvent event);
+
   void logReaderError(CardReaderInfo cardReaderInfo, SystemFeatureOutput.ReaderNotification error);
 
   void logSerialNumberReceived(WirelessConnection connection, String serialNumber);
@@ -66,10 +71,18 @@ public interface ReaderEventLogger {
 
   void logCoreDumpResult(CardReaderInfo cardReaderInfo, boolean coreDumpFound);
 
+  void logEvent(CardReaderInfo cardReaderInfo, CardReaderEvent event);
+
+  /** As {@link #logEvent(CardReaderInfo, CardReaderEvent)}; {@code hash} names the reader in the breadcrumb. */
+  void logEvent(int hash, CardReaderInfo cardReaderInfo, CardReaderEvent event);
+
   void logSecureSessionResult(CardReaderInfo cardReaderInfo, CrSecureSessionResult ssResult);
 
   void logSecureSessionRevoked(CardReaderInfo cardReaderInfo, String title, String description,
       CrSecureSessionUxHint uxHint);
+
+  /** A line of the reader's own event log, stamped with the reader's time. */
+  void logEvent(CardReaderInfo cardReaderInfo, FirmwareEventLog event);
 
   void logTamperData(int hashCode, CardReaderInfo cardReaderInfo, byte[] tamperData);
 
