@@ -3,9 +3,12 @@ package com.squareup.log
 import com.google.gson.Gson
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.analytics.Analytics
+import com.squareup.analytics.ReaderEventName
+import com.squareup.cardreader.CardReader
 import com.squareup.cardreader.BluetoothUtils
 import com.squareup.cardreader.CardReaderHub
 import com.squareup.cardreader.CardReaderId
+import com.squareup.cardreader.CardReaderInfo
 import com.squareup.cardreader.CardReaderListeners
 import com.squareup.cardreader.WirelessConnection
 import com.squareup.cdx.analytics.CardreaderAnalytics.BleConnectionStateTransitionAnalytics
@@ -16,6 +19,7 @@ import com.squareup.dipper.events.BleConnectionState
 import com.squareup.dipper.events.DipperEvent
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.eventstream.v2.AppEvent
+import com.squareup.protos.client.bills.CardData
 import com.squareup.settings.server.Features
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.thread.executor.MainThread
@@ -133,5 +137,32 @@ class ReaderEventLoggerTest {
     assertEquals("trace-1", changed.connectionSessionTraceId)
     assertEquals("user asked", changed.additionalContext)
     assertEquals("", changed.rssiSamples)
+  }
+
+  /** A reader's events wait for its system info; when it goes, they are sent unfinished, and another reader's stay queued. */
+  @Test fun aReadersQueuedEventsAreSentWhenItIsRemoved() {
+    fun info(id: Int) = CardReaderInfo(CardReaderId(id), CardData.ReaderType.R12, null, "R12", "AA:0$id", null, null)
+    fun removed(info: CardReaderInfo) = object : CardReader {
+      override fun getId() = info.cardReaderId
+      override fun getCardReaderInfo() = info
+    }
+    val first = info(1)
+    val second = info(2)
+    val readerEvents: com.squareup.cardreader.ReaderEventLogger = logger
+    readerEvents.logEvent(first, ReaderEventName.READER_SETTINGS_IDENTIFY_READER)
+    readerEvents.logEvent(second, ReaderEventName.READER_SETTINGS_NAME_CHANGED)
+    readerEvents.logEvent(7, first, ReaderEventName.READER_SETTINGS_RECONNECT_READER)
+    assertEquals(emptyList<String>(), logged.map { it.value })
+
+    logger.onCardReaderRemoved(removed(first))
+    assertEquals(
+      listOf("UNKNOWN Reader Settings Identify Reader", "UNKNOWN Reader Settings Reconnect Reader"),
+      logged.map { it.value }
+    )
+    assertEquals(listOf(1, 1), logged.map { (it as ReaderEvent).cardReaderId })
+
+    logged.clear()
+    logger.onCardReaderRemoved(removed(second))
+    assertEquals(listOf("UNKNOWN Reader Settings Name Changed"), logged.map { it.value })
   }
 }
