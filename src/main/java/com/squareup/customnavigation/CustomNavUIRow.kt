@@ -14,8 +14,8 @@ internal sealed class CustomNavUIRow {
   internal data class CustomNavItemRow(
     val name: TextModel<CharSequence>,
     val appletType: AppletType,
-    val icon: @DrawableRes Int,
-    val appletTypeIcon: @DrawableRes Int? = null,
+    @DrawableRes val icon: Int,
+    @DrawableRes val appletTypeIcon: Int? = null,
     val onClick: () -> Unit = {},
     val isNarrowScreen: Boolean,
     val includeDivider: Boolean

@@ -34,7 +34,6 @@ data class CustomNavigationScreen(
       // The layout flag is true only for a portrait screen that is not an extra-large tablet;
       // landscape screens and extra-large tablets both get false.
       customNavigationScreenRendering(
-        this,
         this@CustomNavigationScreen,
         context.getScreenSize().isPortrait && !context.getScreenSize().isExtraLargeTablet
       )

@@ -15,7 +15,7 @@ internal object CustomNavigationScreenBinding :
     // re-evaluates it.
     bindingContext.customNavigationScreenRendering(
       screen,
-      bindingContext.context.getScreenSize().isPhoneOrPortraitLessThan10Inches()
+      bindingContext.context.getScreenSize().isPhoneOrPortraitLessThan10Inches
     )
   }
 }

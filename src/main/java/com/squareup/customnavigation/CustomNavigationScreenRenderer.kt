@@ -36,15 +36,17 @@ import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.mosaic.core.UiModelContext
 import com.squareup.ui.mosaic.core.locals
 import com.squareup.ui.mosaic.core.string
+import com.squareup.util.getScreenSize
 import com.squareup.workflow.pos.BasePosViewBuilder
+import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow.pos.mosaic.mosaicBinding
 import com.squareup.workflow1.ui.Screen
 
-val CustomNavigationScreenRenderer: BasePosViewBuilder.ViewBuilderBinding<out Screen> =
-  mosaicBinding<Screen> { rendering, environment ->
+val CustomNavigationScreenRenderer: BasePosViewBuilder.ViewBuilderBinding<out LayerRendering> =
+  mosaicBinding<LayerRendering> { rendering, _ ->
     customNavigationScreenRendering(
         rendering as CustomNavigationScreen,
-        isNarrowScreen = environment.isNarrowScreen
+        isNarrowScreen = context.getScreenSize().isPhoneOrPortraitLessThan10Inches
     )
   }
 
@@ -82,7 +84,7 @@ fun <P : Any> UiModelContext<P>.customNavigationScreenRendering(
         bottomNavBar(rendering, isNarrowScreen)
 
         // The warning toast sits below the bottom bar and appears only while the bar is full.
-        if (rendering.isNavBarFull) {
+        if (rendering.showNavBarFullToast) {
           showNavBarFullToast(rendering)
         }
       }
@@ -95,7 +97,7 @@ internal fun VerticalBlock<Unit>.showNavBarFullToast(
 ) {
   center(type = CenterBlock.Type.HORIZONTALLY) {
     marketToast(style = toastStyle(ToastType.WARNING)) {
-      message = rendering.navBarFullMessage
+      message = string(R.string.navigation_menu_full)
     }
   }
 }
@@ -166,7 +168,7 @@ internal fun UiModelContext<*>.navigationHeader(
       text = rendering.title
     }
     navIconButton {
-      onClick = rendering.onBack
+      onClick = rendering.onClose
     }
     actionButtonGroup {
       primaryButton {

@@ -30,6 +30,7 @@ import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
 import com.squareup.workflow1.Worker
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
@@ -87,7 +88,7 @@ internal class RealCustomNavigationWorkflow @Inject constructor(
       }
       )
       .map {
-        it.toCustomNavAppletRow(if (it.isCustomizable) PinnedApplet else FixedApplet)
+        it.toCustomNavAppletRow(if (it.isCustomizable()) PinnedApplet else FixedApplet)
       }
 
   private fun Applets.toSecondaryAppletRows(favoriteAppletIds: List<String>) =
@@ -223,7 +224,7 @@ internal class RealCustomNavigationWorkflow @Inject constructor(
       id = this.id,
       name = this.name,
       analyticsName = this.analyticsName,
-      iconRes = this.icon,
+      icon = this.icon,
       appletType = appletType
     )
 
@@ -234,17 +235,17 @@ internal class RealCustomNavigationWorkflow @Inject constructor(
     val primaryAppletRows = getPrimaryAppletRows(state, context)
     return CustomNavigationScreen(
       title = ResourceString(R.string.custom_navigation_screen_title),
-      subtitle = getCustomNavigationScreenSubtitle(primaryAppletRows),
-      primaryDividerText =
+      subTitle = getCustomNavigationScreenSubtitle(primaryAppletRows),
+      primaryAppletsListHeader =
       PhraseModel(R.string.narrow_main_menu)
         .with("count", navigationBarCustomization.maxPrimaryAppletCount.toString()),
       primaryApplets = primaryAppletRows,
       secondaryApplets = getSecondaryAppletRows(state, context),
-      shouldShowFullToast = state.showNavBarFullToast,
-      shouldEnableAppletRecyclerView = state.isLoading,
+      showNavBarFullToast = state.showNavBarFullToast,
+      isLoading = state.isLoading,
       isSaveEnabled = primaryAppletRows.any { it is AppletRow.BlankAppletRow },
-      onSaveTap = { context.actionSink.send(onSaveTap()) },
-      onCloseTap = { context.actionSink.send(onCloseTap()) },
+      onSave = { context.actionSink.send(onSaveTap()) },
+      onClose = { context.actionSink.send(onCloseTap()) },
       onToastDismissed = { context.actionSink.send(onToastDismissed()) }
     )
   }

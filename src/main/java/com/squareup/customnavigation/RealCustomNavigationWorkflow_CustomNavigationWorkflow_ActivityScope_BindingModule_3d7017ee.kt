@@ -17,7 +17,7 @@ import dagger.Module
  * Exposes RealCustomNavigationWorkflow as CustomNavigationWorkflow in ActivityScope, so consumers
  * depend only on the interface.
  */
-public interface RealCustomNavigationWorkflow_CustomNavigationWorkflow_ActivityScope_BindingModule_3d7017ee {
+internal interface RealCustomNavigationWorkflow_CustomNavigationWorkflow_ActivityScope_BindingModule_3d7017ee {
     @Binds
     public fun bindCustomNavigationWorkflow(real: RealCustomNavigationWorkflow):
             CustomNavigationWorkflow

@@ -13,7 +13,7 @@ import javax.inject.Provider
  * Dagger factory that builds RealCustomNavigationWorkflow from seven providers. The constructor
  * only stores the providers and resolves none of them.
  */
-class RealCustomNavigationWorkflow_Factory(
+internal class RealCustomNavigationWorkflow_Factory(
   private val permissionWorkflow: Provider<PermissionWorkflow>,
   private val navigationBarVisibilityController: Provider<NavigationBarVisibilityController>,
   private val analytics: Provider<Analytics>,

@@ -20,6 +20,9 @@ interface BlueprintContext<P : Any> : MosaicUpdateContext {
   fun createBlockParams(): P
 
   fun addBlock(block: UiModel<P>)
+
+  /** Adds the models that [block] adds here. */
+  fun model(block: MosaicUpdateContext.() -> Unit) = block()
 }
 
 /**
