@@ -1,12 +1,16 @@
 // Stand-in for the SQL code generator's runtime: transactions, written from this project's callers (the
 // generated database code in the sources). A body runs inside a database transaction that commits when the
 // body returns and rolls back when it throws; a transaction inside another joins it, and the outermost one
-// decides. Queries changed inside a transaction are told once it commits.
+// decides. Queries changed inside a transaction, and the functions given to afterCommit, are told once it
+// commits.
 package com.squareup.sqldelight
 
 import com.squareup.sqldelight.db.SqlDriver
 
-interface TransactionWithoutReturn
+interface TransactionWithoutReturn {
+  /** Runs [function] once the outermost transaction has committed; never if it rolls back. */
+  fun afterCommit(function: () -> Unit)
+}
 
 interface TransactionWithReturn<R>
 
@@ -21,6 +25,11 @@ interface Transacter {
 
     internal var childrenSuccessful = true
     internal val changedQueries = LinkedHashSet<Query<*>>()
+    internal val afterCommitHooks = mutableListOf<() -> Unit>()
+
+    override fun afterCommit(function: () -> Unit) {
+      afterCommitHooks += function
+    }
 
     protected abstract fun endTransaction(successful: Boolean)
 
@@ -66,8 +75,10 @@ abstract class TransacterImpl(private val driver: SqlDriver) : Transacter {
       if (enclosing != null) {
         enclosing.childrenSuccessful = enclosing.childrenSuccessful && committed
         enclosing.changedQueries += transaction.changedQueries
+        if (committed) enclosing.afterCommitHooks += transaction.afterCommitHooks
       } else if (committed) {
         transaction.changedQueries.forEach { it.notifyDataChanged() }
+        transaction.afterCommitHooks.forEach { it() }
       }
     }
   }

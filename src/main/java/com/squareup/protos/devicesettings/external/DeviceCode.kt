@@ -10,16 +10,26 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
- * A device code that signs a device in.
+ * A device code that signs a device in. Written from its callers; field numbers are free choices
+ * (no file shows them). The code is a proto3 singular string: an empty one is not written.
  */
 public class DeviceCode(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+  )
+  @JvmField
+  public val code: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeviceCode, DeviceCode.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.code = code
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -28,6 +38,7 @@ public class DeviceCode(
     if (other === this) return true
     if (other !is DeviceCode) return false
     if (unknownFields != other.unknownFields) return false
+    if (code != other.code) return false
     return true
   }
 
@@ -35,6 +46,7 @@ public class DeviceCode(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + code.hashCode()
       hashCode = result
     }
     return result
@@ -42,15 +54,25 @@ public class DeviceCode(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    result += """code=${sanitize(code)}"""
     return result.joinToString(prefix = "DeviceCode{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    code: String = this.code,
     unknownFields: ByteString = this.unknownFields,
-  ): DeviceCode = DeviceCode(unknownFields)
+  ): DeviceCode = DeviceCode(code, unknownFields)
 
   public class Builder : Message.Builder<DeviceCode, Builder>() {
+    @JvmField
+    public var code: String = ""
+
+    public fun code(code: String): Builder = apply {
+      this.code = code
+    }
+
     override fun build(): DeviceCode = DeviceCode(
+      code = code,
       unknownFields = buildUnknownFields()
     )
   }
@@ -67,24 +89,30 @@ public class DeviceCode(
     ) {
       override fun encodedSize(`value`: DeviceCode): Int {
         var size = value.unknownFields.size
+        if (value.code != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.code)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: DeviceCode) {
+        if (value.code != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: DeviceCode) {
         writer.writeBytes(value.unknownFields)
+        if (value.code != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code)
       }
 
       override fun decode(reader: ProtoReader): DeviceCode {
+        var code = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> code = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return DeviceCode(
+          code = code,
           unknownFields = unknownFields
         )
       }
