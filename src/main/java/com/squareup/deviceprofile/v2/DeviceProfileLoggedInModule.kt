@@ -76,7 +76,7 @@ object DeviceProfileLoggedInModule {
     featureFlagsClient: FeatureFlagsClient,
     superPosUiConfig: SuperPosUiConfig
   ): PosModesCache {
-    return if(superPosUiConfig.isSuperPosUiEnabled()) {
+    return if(superPosUiConfig.isSuperPosUiEnabled) {
       SqlDelightPosModesCache(
         globalFileProvider,
         ioContext,
@@ -169,7 +169,7 @@ object DeviceProfileLoggedInModule {
     // This cast holds only while this check and the one in deviceProfileCache agree. With the flag
     // on, that provider always builds a SqlDelightPosModesCache. If the branches drift apart, the
     // cast throws ClassCastException when the scope's graph is built.
-    return if (superPosUiConfig.isSuperPosUiEnabled()) {
+    return if (superPosUiConfig.isSuperPosUiEnabled) {
       // If the cache is a cache with data for Modes use SqlDelightPosModesCache Cache
       RealModeStateProvider(cache as SqlDelightPosModesCache, modeIdTrackingProvider)
     } else {
@@ -202,7 +202,7 @@ object DeviceProfileLoggedInModule {
     loggedInHandler: LoggedInHandler,
     superPosUiConfig: SuperPosUiConfig,
     modesMetronLogger: ModesMetronLogger
-  ): RefreshRepository = if(superPosUiConfig.isSuperPosUiEnabled()) {
+  ): RefreshRepository = if(superPosUiConfig.isSuperPosUiEnabled) {
     ModesTemplatesRefreshRepository(
       modesNetworkService,
       deviceProfileProvider,
@@ -300,7 +300,7 @@ object DeviceProfileLoggedInModule {
     logger: ModesMetronLogger,
     @SimpleGson gson: Gson
   ): DeviceProfileUpdater {
-    return if (superPosUiConfig.isSuperPosUiEnabled()) {
+    return if (superPosUiConfig.isSuperPosUiEnabled) {
       // Both casts rely on deviceProfileCache and deviceProfileRefreshRepository taking the same
       // isSuperPosUiEnabled branch as this method. A mismatch throws ClassCastException here, not
       // later.

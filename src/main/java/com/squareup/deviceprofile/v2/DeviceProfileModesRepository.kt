@@ -23,7 +23,7 @@ public interface DeviceProfileModesRepository {
   public suspend fun createModeFromTemplate(
     modeName: String,
     templateId: String,
-    modeId: String?,
+    modeId: String,
   ): SuccessOrFailure<CreateModeByTemplateResponse>
 
   public suspend fun getRecommendedModeTemplates(
@@ -43,10 +43,9 @@ public interface DeviceProfileModesRepository {
   ): ModeSearchResult
 
   /**
-   * Accepts a null modeId. The device-code variant below takes the same argument but returns a
-   * different response type.
+   * The device-code variant below takes the same argument but returns a different response type.
    */
-  public suspend fun setModeForDevice(modeId: String?): SuccessOrFailure<SetModeForDeviceResponse>
+  public suspend fun setModeForDevice(modeId: String): SuccessOrFailure<SetModeForDeviceResponse>
 
   public suspend fun deactivateMode(): SuccessOrFailure<DeactivateModeForDeviceResponse>
 
@@ -54,6 +53,6 @@ public interface DeviceProfileModesRepository {
 
   public suspend fun updateMode(request: UpdateModeRequest): SuccessOrFailure<UpdateModeResponse>
 
-  public suspend fun setModeForDeviceCode(modeId: String?):
+  public suspend fun setModeForDeviceCode(modeId: String):
       SuccessOrFailure<SetModeForDeviceWithDeviceCodeSupportResponse>
 }

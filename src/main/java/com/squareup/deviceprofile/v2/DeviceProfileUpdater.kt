@@ -44,7 +44,7 @@ import kotlin.coroutines.CoroutineContext
  * @param deviceProfileCache provides the current version of the current device profile.
  * @param deviceProfileStateProvider provides the currently flagged profile state.
  */
-internal abstract class DeviceProfileUpdater(
+abstract class DeviceProfileUpdater(
   private val deviceProfileProtoVerifier: DeviceProfileProtoVerifier,
   internal val deviceProfileProvider: DeviceProfileProvider,
   internal val deviceProfileCache: PosModesCache,

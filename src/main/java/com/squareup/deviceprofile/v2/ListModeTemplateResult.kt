@@ -5,7 +5,7 @@ import com.squareup.protos.posmodes.templates.message.ModeTemplateWithScreens
 /**
  * Represents the results if there was an error or the list of [ModeTemplateWithScreens].
  */
-internal sealed class ListModeTemplateResult {
+sealed class ListModeTemplateResult {
 
   object Error : ListModeTemplateResult()
 

@@ -5,7 +5,7 @@ import com.squareup.protos.posmodes.ui.model.Screen
 /**
  * Represents the results if there was an error or success fetching [Screen]
  */
-internal sealed class ModeScreenResult {
+sealed class ModeScreenResult {
 
   data class Success(
     val screens: List<Screen>,

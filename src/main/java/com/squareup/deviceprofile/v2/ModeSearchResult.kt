@@ -7,7 +7,7 @@ import com.squareup.protos.posmodes.ui.model.Screen
  * Represents the results if there was an error or success of fetching
  * the list of [SearchModesResponse.SearchModesResult]
  */
-internal sealed class ModeSearchResult {
+sealed class ModeSearchResult {
   object Error : ModeSearchResult()
 
   /**

@@ -69,7 +69,7 @@ class ModesTemplatesRefreshRepository(
         is HandleSuccess -> {
           when (it.response.status) {
             FetchModeForDeviceResponse.Status.SUCCESS -> {
-              val deviceProfile = deviceProfileProvider.getDeviceProfile().first()
+              val deviceProfile = deviceProfileProvider.deviceProfile.first()
               // A SUCCESS status without a mode or application profile throws here.
               val mode = it.response.mode!!
               handleSuccess(mode, it.response.mode?.application_profile!!, deviceProfile)
@@ -126,7 +126,7 @@ class ModesTemplatesRefreshRepository(
                 }
 
                 else -> {
-                  val deviceProfile = deviceProfileProvider.getDeviceProfile().first()
+                  val deviceProfile = deviceProfileProvider.deviceProfile.first()
                   // A SUCCESS status without a mode or application profile throws here.
                   val mode = it.response.response?.mode!!
                   val applicationProfile = it.response.response?.mode!!.application_profile!!
@@ -186,7 +186,7 @@ class ModesTemplatesRefreshRepository(
           // logged-in account.
           loggedInHandler.loggedIn(state.response.session_token, populatedResponse)
 
-          val deviceProfile = deviceProfileProvider.getDeviceProfile().first()
+          val deviceProfile = deviceProfileProvider.deviceProfile.first()
           handleSuccess(mode, mode.application_profile!!, deviceProfile)
         }
       }
@@ -237,7 +237,7 @@ class ModesTemplatesRefreshRepository(
     val fetchedMode = mode.engine?.toAppEngine()
     // A pending engine is set only on a change, so repeating a fetch for the same engine sets
     // nothing. A mode with no engine gives null, which differs from any selected engine.
-    if (fetchedMode != appEngineSelection.getSelectedEngine().value) {
+    if (fetchedMode != appEngineSelection.selectedEngine.value) {
       appEngineSelection.setPendingEngine(fetchedMode)
     }
   }

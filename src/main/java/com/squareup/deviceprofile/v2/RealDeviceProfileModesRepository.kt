@@ -33,11 +33,11 @@ internal class RealDeviceProfileModesRepository(
   private val logger: ModesMetronLogger
 ) : DeviceProfileModesRepository {
   override suspend fun search(
-    query: String,
+    query: String?,
     sortOption: SearchModesRequest.SortOption,
     cursor: String?,
     excludeActiveMode: Boolean,
-    screenNames: List<ScreenName>?
+    screenNames: List<ScreenName>
   ): ModeSearchResult {
     return when (val apiResult = modesTemplatesNetworkService.search(
         requestBuilder.buildSearch(
@@ -45,12 +45,12 @@ internal class RealDeviceProfileModesRepository(
             sortOption,
             cursor,
             excludeActiveMode,
-            screenNames.orEmpty()
+            screenNames
         )
         ).awaitSuccessOrFailure()
     ) {
       is HandleSuccess -> ModeSearchResult.Success(
-          modes = apiResult.response.results,
+          results = apiResult.response.results,
           screens = apiResult.response.get_screens_response?.screens,
           cursor = apiResult.response.cursor
       )

@@ -147,11 +147,10 @@ class RealDeviceProfileStateProvider(
   /**
    * Unlike the FeatureDisabled check, the private beta three flag alone does not count here.
    */
-  override fun isDeviceProfilesFlagEnabled(): Boolean {
-    return featureFlagProvider.usingDeviceProfilesSoftGa.value ||
+  override val isDeviceProfilesFlagEnabled: Boolean
+    get() = featureFlagProvider.usingDeviceProfilesSoftGa.value ||
       featureFlagProvider.usingDeviceProfilesFullGa.value ||
       featureFlagProvider.usingDeviceProfilesFullGaInternational.value
-  }
 
   /**
    * No explicit cleanup; both collectors run in the scope's coroutine scope.

@@ -24,16 +24,16 @@ class RealModeStateProvider(
   override val modeState: StateFlow<ModeState> = _modeState.asStateFlow()
 
   private fun getInitialValue(): ModeState {
-    return getModeState(cache.getMode().value)
+    return getModeState(cache.mode.value)
   }
 
   override fun onEnterScope(scope: MortarScope) {
     scope.asCoroutineScope().launch {
-      cache.getMode()
+      cache.mode
         .map {
-          // Runs on every cache emission, keeping the tracked id in step with the cached mode,
-          // including null.
-          modeIdTrackingProvider.modeId = it.id
+          // Runs on every cache emission, keeping the tracked id in step with the cached mode; a
+          // mode without an id is tracked as the empty id.
+          modeIdTrackingProvider.setModeId(it.id.orEmpty())
           getModeState(it)
         }
         .collect(_modeState)
@@ -63,14 +63,14 @@ class RealModeStateProvider(
       cachedMode.id.isNullOrEmpty() -> ModeState.NotUsingModes
       else -> {
         ModeState.UsingModes(
-          modeId = cachedMode.id!!,
-          modeName = cachedMode.name!!,
+          id = cachedMode.id!!,
+          name = cachedMode.name!!,
           engine = cachedMode.engine!!,
-          linkedDeviceCount = cachedMode.linked_device_count,
-          templateIconUrl = cachedMode.metadata?.template_icon_url,
+          deviceCount = cachedMode.linked_device_count,
+          icon = cachedMode.metadata?.template_icon_url,
           templateName = cachedMode.metadata?.template_name,
-          templateNameId = cachedMode.metadata?.template_name_id,
-          templateImageUrl = cachedMode.metadata?.template_image_url,
+          templateId = cachedMode.metadata?.template_name_id,
+          templateImage = cachedMode.metadata?.template_image_url,
         )
       }
     }

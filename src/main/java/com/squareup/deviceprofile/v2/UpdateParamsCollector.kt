@@ -13,7 +13,7 @@ internal class UpdateParamsCollector(
     // emission time, both local ones from the cache.
     val params = DeviceProfileUpdateParams(
       serverDeviceProfile = updater.deviceProfileProvider.serverDeviceProfile.value,
-      locallyCachedDeviceProfile = updater.deviceProfileCache.data.value,
+      cachedDeviceProfile = updater.deviceProfileCache.data.value,
       locallyUpdatedProfile = updater.deviceProfileCache.data.value
     )
 

@@ -71,7 +71,7 @@ class DeviceProfileRefreshRepositoryTest {
       override suspend fun buildLinkAndFetch(profileToken: String?) = null
     }
     val cache = object : PosModesCache {
-      override val data = MutableStateFlow<DeviceProfile?>(local)
+      override val data = MutableStateFlow(local)
       override suspend fun updateData(transform: suspend (DeviceProfile) -> DeviceProfile) = error("not used")
       override suspend fun updateMode(mode: Mode) = error("not used")
       override suspend fun reset() {

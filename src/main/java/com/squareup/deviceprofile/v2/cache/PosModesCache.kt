@@ -13,7 +13,7 @@ import mortar.Scoped
  */
 interface PosModesCache : Scoped {
   /** StateFlow of [DeviceProfile] data. As a StateFlow, this is guaranteed to be hot. */
-  val data: StateFlow<DeviceProfile?>
+  val data: StateFlow<DeviceProfile>
 
   /**
    * Atomic update to the [DeviceProfile] message.

@@ -49,7 +49,7 @@ class RealDeviceProfileRequestBuilderTest {
   }
 
   private class FakeCache : PosModesCache {
-    override val data = MutableStateFlow<DeviceProfile?>(null)
+    override val data = MutableStateFlow(DeviceProfile())
     override suspend fun updateData(transform: suspend (DeviceProfile) -> DeviceProfile) = error("unused")
     override suspend fun updateMode(mode: Mode) = error("unused")
     override suspend fun reset() = error("unused")

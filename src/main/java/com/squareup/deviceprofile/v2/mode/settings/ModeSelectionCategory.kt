@@ -47,7 +47,7 @@ class ModeSelectionCategory @Inject constructor(
   /**
    * Read once when the category is built, so later config changes do not reach this value.
    */
-  override val selectable: Boolean = superPosUiConfig.isModeSelectionFromSettingsEnabled()
+  override val selectable: Boolean = superPosUiConfig.isModeSelectionFromSettingsEnabled
   override val title: ResourceString = ResourceString(R.string.mode_selection_category_title)
   override val analyticsName: String = "Mode Selection"
   /**
