@@ -23,7 +23,9 @@ import okio.ByteString;
  * additional_categories, then description, then age_restriction, the id of the item's age restriction
  * object, as menu_category and image refer to theirs, then v2_id and visibility, which the orders
  * converter copies from the catalog item, then channels (the ids of the sales channels the item is
- * sold on), sort_name and item_options, which the catalog item model reads).
+ * sold on), sort_name and item_options, which the catalog item model reads, then description_html, the
+ * rich text description that the item editor edits where the item has one, named as the Connect
+ * CatalogItem's field: its number is a free choice).
  */
 public final class Item extends Message<Item, Item.Builder> {
   public static final ProtoAdapter<Item> ADAPTER = new ProtoAdapter_Item();
@@ -177,11 +179,17 @@ public final class Item extends Message<Item, Item.Builder> {
   )
   public final List<ItemOptionForItem> item_options;
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, String v2_id, Visibility visibility, List<String> channels, String sort_name, List<ItemOptionForItem> item_options) {
-    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, v2_id, visibility, channels, sort_name, item_options, ByteString.EMPTY);
+  @WireField(
+      tag = 22,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String description_html;
+
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, String v2_id, Visibility visibility, List<String> channels, String sort_name, List<ItemOptionForItem> item_options, String description_html) {
+    this(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, v2_id, visibility, channels, sort_name, item_options, description_html, ByteString.EMPTY);
   }
 
-  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, String v2_id, Visibility visibility, List<String> channels, String sort_name, List<ItemOptionForItem> item_options, ByteString unknownFields) {
+  public Item(String id, String name, String abbreviation, Boolean skips_modifier_screen, Item.Type type, Boolean taxable, MerchantCatalogObjectReference catalog_object_reference, Item.Combo combo, Item.EcomVisibility ecom_visibility, String kitchen_name, String color, ObjectId menu_category, ObjectId image, List<CategoryId> additional_categories, String description, ObjectId age_restriction, String v2_id, Visibility visibility, List<String> channels, String sort_name, List<ItemOptionForItem> item_options, String description_html, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -204,6 +212,7 @@ public final class Item extends Message<Item, Item.Builder> {
     this.channels = Internal.immutableCopyOf("channels", channels);
     this.sort_name = sort_name;
     this.item_options = Internal.immutableCopyOf("item_options", item_options);
+    this.description_html = description_html;
   }
 
   @Override
@@ -230,6 +239,7 @@ public final class Item extends Message<Item, Item.Builder> {
     builder.channels = Internal.copyOf(channels);
     builder.sort_name = sort_name;
     builder.item_options = Internal.copyOf(item_options);
+    builder.description_html = description_html;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -260,7 +270,8 @@ public final class Item extends Message<Item, Item.Builder> {
       && Internal.equals(visibility, o.visibility)
       && channels.equals(o.channels)
       && Internal.equals(sort_name, o.sort_name)
-      && item_options.equals(o.item_options);
+      && item_options.equals(o.item_options)
+      && Internal.equals(description_html, o.description_html);
   }
 
   @Override
@@ -289,6 +300,7 @@ public final class Item extends Message<Item, Item.Builder> {
       result = result * 37 + channels.hashCode();
       result = result * 37 + (sort_name != null ? sort_name.hashCode() : 0);
       result = result * 37 + item_options.hashCode();
+      result = result * 37 + (description_html != null ? description_html.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -318,6 +330,7 @@ public final class Item extends Message<Item, Item.Builder> {
     if (!channels.isEmpty()) builder.append(", channels=").append(Internal.sanitize(channels));
     if (sort_name != null) builder.append(", sort_name=").append(Internal.sanitize(sort_name));
     if (!item_options.isEmpty()) builder.append(", item_options=").append(item_options);
+    if (description_html != null) builder.append(", description_html=").append(Internal.sanitize(description_html));
     return builder.replace(0, 2, "Item{").append('}').toString();
   }
 
@@ -363,6 +376,8 @@ public final class Item extends Message<Item, Item.Builder> {
     public String sort_name;
 
     public List<ItemOptionForItem> item_options;
+
+    public String description_html;
 
     public Builder() {
       additional_categories = Internal.newMutableList();
@@ -478,9 +493,14 @@ public final class Item extends Message<Item, Item.Builder> {
       return this;
     }
 
+    public Builder description_html(String description_html) {
+      this.description_html = description_html;
+      return this;
+    }
+
     @Override
     public Item build() {
-      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, v2_id, visibility, channels, sort_name, item_options, buildUnknownFields());
+      return new Item(id, name, abbreviation, skips_modifier_screen, type, taxable, catalog_object_reference, combo, ecom_visibility, kitchen_name, color, menu_category, image, additional_categories, description, age_restriction, v2_id, visibility, channels, sort_name, item_options, description_html, buildUnknownFields());
     }
   }
 
@@ -1013,6 +1033,7 @@ public final class Item extends Message<Item, Item.Builder> {
         + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(19, value.channels)
         + ProtoAdapter.STRING.encodedSizeWithTag(20, value.sort_name)
         + ItemOptionForItem.ADAPTER.asRepeated().encodedSizeWithTag(21, value.item_options)
+        + ProtoAdapter.STRING.encodedSizeWithTag(22, value.description_html)
         + value.unknownFields().size();
     }
 
@@ -1039,12 +1060,14 @@ public final class Item extends Message<Item, Item.Builder> {
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 19, value.channels);
       ProtoAdapter.STRING.encodeWithTag(writer, 20, value.sort_name);
       ItemOptionForItem.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.item_options);
+      ProtoAdapter.STRING.encodeWithTag(writer, 22, value.description_html);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Item value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 22, value.description_html);
       ItemOptionForItem.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.item_options);
       ProtoAdapter.STRING.encodeWithTag(writer, 20, value.sort_name);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 19, value.channels);
@@ -1116,6 +1139,7 @@ public final class Item extends Message<Item, Item.Builder> {
           case 19: builder.channels.add(ProtoAdapter.STRING.decode(reader)); break;
           case 20: builder.sort_name(ProtoAdapter.STRING.decode(reader)); break;
           case 21: builder.item_options.add(ItemOptionForItem.ADAPTER.decode(reader)); break;
+          case 22: builder.description_html(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

@@ -26,7 +26,9 @@ import okio.ByteString;
  * no_show_fee, price_description and item_option_values, which the catalog variation model reads,
  * then stock_by_variation_id, sell_by_quantity and stock_by_quantity, which tell a bundle's variation
  * what variation keeps its stock and how many units of it one sold unit takes, the two quantities
- * as decimal strings as the other decimal quantities of the protos are kept).
+ * as decimal strings as the other decimal quantities of the protos are kept, then
+ * default_vendor_unit_cost, the variation's default unit cost that the item editor shows and sets:
+ * its name and number are a free choice, no file names them).
  */
 public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
   public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
@@ -203,11 +205,17 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final String stock_by_quantity;
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, String stock_by_variation_id, String sell_by_quantity, String stock_by_quantity) {
-    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, stock_by_variation_id, sell_by_quantity, stock_by_quantity, ByteString.EMPTY);
+  @WireField(
+      tag = 26,
+      adapter = "com.squareup.protos.common.dinero.Money#ADAPTER"
+  )
+  public final Money default_vendor_unit_cost;
+
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, String stock_by_variation_id, String sell_by_quantity, String stock_by_quantity, Money default_vendor_unit_cost) {
+    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, stock_by_variation_id, sell_by_quantity, stock_by_quantity, default_vendor_unit_cost, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, String stock_by_variation_id, String sell_by_quantity, String stock_by_quantity, ByteString unknownFields) {
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, String stock_by_variation_id, String sell_by_quantity, String stock_by_quantity, Money default_vendor_unit_cost, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -234,6 +242,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     this.stock_by_variation_id = stock_by_variation_id;
     this.sell_by_quantity = sell_by_quantity;
     this.stock_by_quantity = stock_by_quantity;
+    this.default_vendor_unit_cost = default_vendor_unit_cost;
   }
 
   @Override
@@ -264,6 +273,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     builder.stock_by_variation_id = stock_by_variation_id;
     builder.sell_by_quantity = sell_by_quantity;
     builder.stock_by_quantity = stock_by_quantity;
+    builder.default_vendor_unit_cost = default_vendor_unit_cost;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -298,7 +308,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       && item_option_values.equals(o.item_option_values)
       && Internal.equals(stock_by_variation_id, o.stock_by_variation_id)
       && Internal.equals(sell_by_quantity, o.sell_by_quantity)
-      && Internal.equals(stock_by_quantity, o.stock_by_quantity);
+      && Internal.equals(stock_by_quantity, o.stock_by_quantity)
+      && Internal.equals(default_vendor_unit_cost, o.default_vendor_unit_cost);
   }
 
   @Override
@@ -331,6 +342,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = result * 37 + (stock_by_variation_id != null ? stock_by_variation_id.hashCode() : 0);
       result = result * 37 + (sell_by_quantity != null ? sell_by_quantity.hashCode() : 0);
       result = result * 37 + (stock_by_quantity != null ? stock_by_quantity.hashCode() : 0);
+      result = result * 37 + (default_vendor_unit_cost != null ? default_vendor_unit_cost.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -364,6 +376,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     if (stock_by_variation_id != null) builder.append(", stock_by_variation_id=").append(Internal.sanitize(stock_by_variation_id));
     if (sell_by_quantity != null) builder.append(", sell_by_quantity=").append(Internal.sanitize(sell_by_quantity));
     if (stock_by_quantity != null) builder.append(", stock_by_quantity=").append(Internal.sanitize(stock_by_quantity));
+    if (default_vendor_unit_cost != null) builder.append(", default_vendor_unit_cost=").append(default_vendor_unit_cost);
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -417,6 +430,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public String sell_by_quantity;
 
     public String stock_by_quantity;
+
+    public Money default_vendor_unit_cost;
 
     public Builder() {
       intermissions = Internal.newMutableList();
@@ -550,9 +565,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder default_vendor_unit_cost(Money default_vendor_unit_cost) {
+      this.default_vendor_unit_cost = default_vendor_unit_cost;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, stock_by_variation_id, sell_by_quantity, stock_by_quantity, buildUnknownFields());
+      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, stock_by_variation_id, sell_by_quantity, stock_by_quantity, default_vendor_unit_cost, buildUnknownFields());
     }
   }
 
@@ -588,6 +608,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
         + ProtoAdapter.STRING.encodedSizeWithTag(23, value.stock_by_variation_id)
         + ProtoAdapter.STRING.encodedSizeWithTag(24, value.sell_by_quantity)
         + ProtoAdapter.STRING.encodedSizeWithTag(25, value.stock_by_quantity)
+        + Money.ADAPTER.encodedSizeWithTag(26, value.default_vendor_unit_cost)
         + value.unknownFields().size();
     }
 
@@ -618,12 +639,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       ProtoAdapter.STRING.encodeWithTag(writer, 23, value.stock_by_variation_id);
       ProtoAdapter.STRING.encodeWithTag(writer, 24, value.sell_by_quantity);
       ProtoAdapter.STRING.encodeWithTag(writer, 25, value.stock_by_quantity);
+      Money.ADAPTER.encodeWithTag(writer, 26, value.default_vendor_unit_cost);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ItemVariation value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      Money.ADAPTER.encodeWithTag(writer, 26, value.default_vendor_unit_cost);
       ProtoAdapter.STRING.encodeWithTag(writer, 25, value.stock_by_quantity);
       ProtoAdapter.STRING.encodeWithTag(writer, 24, value.sell_by_quantity);
       ProtoAdapter.STRING.encodeWithTag(writer, 23, value.stock_by_variation_id);
@@ -689,6 +712,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           case 23: builder.stock_by_variation_id(ProtoAdapter.STRING.decode(reader)); break;
           case 24: builder.sell_by_quantity(ProtoAdapter.STRING.decode(reader)); break;
           case 25: builder.stock_by_quantity(ProtoAdapter.STRING.decode(reader)); break;
+          case 26: builder.default_vendor_unit_cost(Money.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -705,6 +729,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       if (builder.item != null) builder.item = ObjectId.ADAPTER.redact(builder.item);
       if (builder.no_show_fee != null) builder.no_show_fee = Money.ADAPTER.redact(builder.no_show_fee);
       builder.item_option_values = Internal.redactElements(builder.item_option_values, ItemOptionValueForItemVariation.ADAPTER);
+      if (builder.default_vendor_unit_cost != null) builder.default_vendor_unit_cost = Money.ADAPTER.redact(builder.default_vendor_unit_cost);
       builder.clearUnknownFields();
       return builder.build();
     }

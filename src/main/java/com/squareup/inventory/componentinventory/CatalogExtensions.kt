@@ -23,17 +23,17 @@ public object CatalogExtensions {
    * E.g. a count of 10 with sellByQuantity 2 and stockByQuantity 4 gives 5.00000. A zero
    * stockByQuantity throws ArithmeticException.
    */
-  fun CatalogItemVariation.convertStockCount(stockByStockCount: BigDecimal): BigDecimal {
+  fun convertStockCount(variation: CatalogItemVariation, stockByStockCount: BigDecimal): BigDecimal {
     // Scales the count by sellByQuantity / stockByQuantity
-    return stockByStockCount.multiply(sellByQuantity)
-      .divide(stockByQuantity, LARGEST_PRECISION, RoundingMode.HALF_EVEN)
+    return stockByStockCount.multiply(variation.sellByQuantity)
+      .divide(variation.stockByQuantity, LARGEST_PRECISION, RoundingMode.HALF_EVEN)
   }
 
   /**
    * QuantityRatio extensions
    */
-  fun QuantityRatio.calculateRequiredAmount(): BigDecimal =
-      BigDecimal.valueOf(quantity.toLong())
-          .divide(BigDecimal.valueOf(quantity_denominator.toLong()),
+  fun calculateRequiredAmount(quantityRatio: QuantityRatio): BigDecimal =
+      BigDecimal.valueOf(quantityRatio.quantity.toLong())
+          .divide(BigDecimal.valueOf(quantityRatio.quantity_denominator.toLong()),
               LARGEST_PRECISION, RoundingMode.HALF_EVEN)
 }

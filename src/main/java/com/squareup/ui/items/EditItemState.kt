@@ -241,7 +241,7 @@ class EditItemState @Inject constructor() {
         )
 
         // Unit cost is shown for the first stockable variation.
-        val stockableVariation = itemData.allVariations.firstOrNull { variation -> variation.isStockable }
+        val stockableVariation = itemData.getAllVariations().firstOrNull { variation -> variation.isStockable }
         // A null token and an empty token both become "" before the unit lookup.
         val stockableUnitToken =
             stockableVariation?.catalogMeasurementUnitToken?.takeUnless { token -> token.isEmpty() } ?: ""
@@ -530,7 +530,7 @@ class EditItemState @Inject constructor() {
         itemData.hasItemOptions() || itemDataOriginal.hasItemOptions()
 
     fun assignedItemOptionsHaveChanged(): Boolean =
-        itemDataOriginal.itemOptionSetIds != itemData.itemOptionSetIds
+        itemDataOriginal.getItemOptionSetIds() != itemData.getItemOptionSetIds()
 
     /**
      * Compares the current variations with the original ones. Also renumbers the ordinals of the

@@ -11,7 +11,7 @@ import java.math.BigDecimal
  * Parcelled by hand, so every field added here must also be written in writeToParcel and read in
  * CREATOR at the same position.
  */
-internal data class BundleComponent(
+data class BundleComponent(
   val itemId: String,
   val itemName: TextModel<String>,
   val variationName: TextModel<String>?,

@@ -190,6 +190,16 @@ public final class CatalogItem extends CatalogObject<Item> implements CatalogMod
       return item.description;
     }
 
+    /** The rich text (HTML) description, or null where the item has none. */
+    public String getHtmlDescription() {
+      return item.description_html;
+    }
+
+    /** Whether the item's description is kept as rich text. */
+    public boolean hasRichTextDescription() {
+      return !Strings.isEmpty(item.description_html);
+    }
+
     public String getMerchantCatalogObjectToken() {
       return (item.catalog_object_reference == null) ? null
           : item.catalog_object_reference.catalog_object_token;

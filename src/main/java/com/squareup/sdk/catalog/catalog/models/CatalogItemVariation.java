@@ -11,6 +11,7 @@ import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogItemOptionValue;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelItemVariation;
 import com.squareup.sdk.catalog.catalog.utils.Dineros;
 import com.squareup.wire.Wire;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Collections;
@@ -96,6 +97,44 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
   /** The option values that tell this variation apart, one for each option of the item. */
   public List<ItemOptionValueForItemVariation> getAllItemOptionValues() {
     return object().item_option_values;
+  }
+
+  /**
+   * The variation whose stock this one sells from, or null where the variation keeps its own
+   * stock.
+   */
+  public String getStockByVariationId() {
+    return object().stock_by_variation_id;
+  }
+
+  /**
+   * How many units of this variation are sold for each {@link #getStockByQuantity()} units of the
+   * stock-by variation's stock; 1 where unset.
+   */
+  public BigDecimal getSellByQuantity() {
+    return quantityOrOne(object().sell_by_quantity);
+  }
+
+  /** Units of the stock-by variation's stock that {@link #getSellByQuantity()} sold units take. */
+  public BigDecimal getStockByQuantity() {
+    return quantityOrOne(object().stock_by_quantity);
+  }
+
+  private static BigDecimal quantityOrOne(String quantity) {
+    return (quantity == null || quantity.isEmpty()) ? BigDecimal.ONE : new BigDecimal(quantity);
+  }
+
+  /**
+   * A bundle is sold but keeps no stock of its own and sells from no other variation's stock:
+   * its stock is that of its components.
+   */
+  public boolean isBundle() {
+    return isSellable() && !isStockable() && getStockByVariationId() == null;
+  }
+
+  /** The default cost of one unit from the vendor, or null where none is set. */
+  public Money getVariationDefaultUnitCost() {
+    return Dineros.toMoneyOrNull(object().default_vendor_unit_cost);
   }
 
   public boolean hasObjectExtension() {
