@@ -1,7 +1,9 @@
 package com.squareup.payment
 
 import android.os.SystemClock
+import com.google.gson.annotations.JsonAdapter
 import com.jakewharton.rxrelay2.PublishRelay
+import com.squareup.SealedClassJsonAdapter
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.api.items.Fee
 import com.squareup.api.items.ItemVariation
@@ -156,6 +158,8 @@ import kotlin.jvm.Transient
     final override var blocklistedSurcharges: MutableSet<String> = mutableSetOf()
       private set
     private val availableTaxesById: MutableMap<String, Tax> = mutableMapOf()
+    // A sealed class: the bundled order keeps which source it had (see TaxSourceJsonAdapter).
+    @field:JsonAdapter(TaxSourceJsonAdapter::class)
     override var taxSource: TaxSource = TaxSource.CatalogTaxes
     /**
      * Disabled taxes by tax ID.
@@ -3735,3 +3739,6 @@ import kotlin.jvm.Transient
         _adjuster = it
       }
 }
+
+/** Writes an order's [TaxSource] with its subclass, so that a bundled order reads back as it was. */
+internal class TaxSourceJsonAdapter : SealedClassJsonAdapter<TaxSource>()
