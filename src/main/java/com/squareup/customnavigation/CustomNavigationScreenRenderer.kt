@@ -58,10 +58,10 @@ private val recyclerConfig: Recycler.Config<CustomNavUIRow>.() -> Unit = {
     appletRow(item, marketStylesheet, extendHorizontal = true)
   }
   mosaicRow<CustomNavUIRow.SubTitleItemRow> { _, item ->
-    marketLabel(item.text)
+    marketLabel(item.name)
   }
   mosaicRow<CustomNavUIRow.HeaderItemRow> { _, item ->
-    marketLabel(item.text)
+    marketLabel(item.name)
   }
 }
 
@@ -288,7 +288,7 @@ internal fun BlueprintContext<*>.appletRowLabel(
         item.name,
         MarketLabel.TruncatingMode.END,
         1,
-        labelStyle(item.withLabelStyle()).copy(textColor = item.withTextColor(stylesheet))
+        labelStyle(item.withLabelStyle()).copy(color = item.withTextColor(stylesheet))
     ) {
       fillMaxWidth = applyMaxWidth
     }

@@ -35,6 +35,10 @@ data class MarketStateColors(
 /** [color] in every state. */
 fun MarketStateColors(color: MarketColor): MarketStateColors = MarketStateColors(normal = color)
 
+/** The colors of the normal, pressed and disabled states, as callers name them; the others are normal. */
+fun MarketStateColors(normalColor: MarketColor, pressedColor: MarketColor, disabledColor: MarketColor): MarketStateColors =
+  MarketStateColors(normal = normalColor, disabled = disabledColor, pressed = pressedColor)
+
 /** The state colors set in [build]. */
 fun MarketStateColors(build: MarketStateColors.Builder.() -> Unit): MarketStateColors =
   MarketStateColors.Builder().apply(build).build()
