@@ -46,7 +46,7 @@ import javax.inject.Inject
  * order proto, while Catalog and Customer related attributes are populated in [convertAsync].
  */
 @ContributesBinding(LoggedInScope::class)
-internal class OrderToCartConverterViaOrderProto @Inject constructor(
+class OrderToCartConverterViaOrderProto @Inject constructor(
   private val catalogTransformations: CatalogTransformations,
   private val customerTransformations: CustomerTransformations,
   private val orderToExtraCartDataConverter: OrderToExtraCartDataConverter,

@@ -114,8 +114,8 @@ internal fun SurchargeLineItem.convertToOrderServiceCharge(
         .build()
 
     ConversionResult(
-        output = charge,
-        lostData = lostData(keypath) + appliedTaxLostData
+        data = charge,
+        billToOrderLostData = lostData(keypath) + appliedTaxLostData
     )
 }
 
@@ -157,8 +157,8 @@ internal fun SurchargeLineItem.convertToOrderLineItemAppliedServiceCharge(
             )
 
         ConversionResult(
-            output = charge,
-            lostData = lostData.map { BillToOrderLostData(keypath + it) }
+            data = charge,
+            billToOrderLostData = lostData.map { BillToOrderLostData(keypath + it) }
         )
     }
 }

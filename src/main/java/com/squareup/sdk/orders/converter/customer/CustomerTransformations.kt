@@ -16,6 +16,7 @@ import com.squareup.sdk.orders.converter.OrderToCartConverter.CartWrapper
 import com.squareup.sdk.orders.converter.OrderToCartConverter.OrderToCartConversionResult
 import com.squareup.sdk.orders.converter.ordertocart.utils.toIso8601Date
 import com.squareup.sdk.orders.converter.toContact
+import com.squareup.util.threeten.toMillis
 import kotlinx.coroutines.rx2.await
 import org.threeten.bp.Instant
 import javax.inject.Inject
@@ -40,7 +41,7 @@ class CustomerTransformations @Inject constructor(
     // runs, even for a null id.
     val contact: Contact? = if (orderCustomer != null &&
       cartWrapper.cart.hasNoCustomerOrHasAttachedContactToken(orderCustomer.contact_token)) {
-      toContact(orderCustomer)
+      orderCustomer.toContact()
     } else {
       getContact(cartWrapper.cart.customerId)
     }
@@ -64,7 +65,7 @@ class CustomerTransformations @Inject constructor(
                 display_name = it.display_name
                 // Left null when the contact has no buyer summary or last visit.
                 last_visit = it.buyer_summary?.last_visit?.let { lastVisit ->
-                  Instant.ofEpochMilli(toMillis(lastVisit.instant_usec)).toString().toIso8601Date()
+                  Instant.ofEpochMilli(lastVisit.toMillis()).toString().toIso8601Date()
                 }
                 email = RolodexContactHelper.getEmail(it)
                 phone_number = RolodexContactHelper.getPhone(it)
