@@ -41,7 +41,7 @@ import mortar.MortarScope
 @SharedScope
 @ContributesBinding(scope = EditItemScope::class)
 @ContributesBinding(scope = RetailHomeAppletScope::class)
-internal class RealEditInventoryStateController @Inject constructor(
+class RealEditInventoryStateController @Inject constructor(
   private val settings: AccountStatusSettings,
   private val inventoryService: InventoryService
 ) : EditInventoryStateController {
@@ -300,7 +300,7 @@ internal class RealEditInventoryStateController @Inject constructor(
       .build()
   }
 
-  fun buildInventoryDataFromResponse(
+  internal fun buildInventoryDataFromResponse(
     response: GetVariationInventoryResponse,
     variationIdsByMerchantCatalogTokens: Map<String, String>
   ): InventoryDataFromResponse {

@@ -19,7 +19,7 @@ import dagger.Module
  * A matching module binds the same class for RetailHomeAppletScope.
  */
 @ContributesTo(EditItemScope::class)
-internal interface RealEditInventoryStateController_EditInventoryStateController_EditItemScope_BindingModule_d7339be3 {
+public interface RealEditInventoryStateController_EditInventoryStateController_EditItemScope_BindingModule_d7339be3 {
   @Binds
   public fun bindEditInventoryStateController(real: RealEditInventoryStateController):
       EditInventoryStateController

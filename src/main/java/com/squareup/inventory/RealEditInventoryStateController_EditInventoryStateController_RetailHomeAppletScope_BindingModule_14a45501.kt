@@ -21,7 +21,7 @@ import dagger.Module
  * implementation.
  */
 @ContributesTo(RetailHomeAppletScope::class)
-internal interface RealEditInventoryStateController_EditInventoryStateController_RetailHomeAppletScope_BindingModule_14a45501 {
+public interface RealEditInventoryStateController_EditInventoryStateController_RetailHomeAppletScope_BindingModule_14a45501 {
   @Binds
   public fun bindEditInventoryStateController(real: RealEditInventoryStateController):
       EditInventoryStateController

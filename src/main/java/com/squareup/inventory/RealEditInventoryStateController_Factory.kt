@@ -5,7 +5,7 @@ import com.squareup.settings.server.AccountStatusSettings
 import dagger.internal.Factory
 import javax.inject.Provider
 
-internal class RealEditInventoryStateController_Factory(
+public class RealEditInventoryStateController_Factory(
   private val settings: Provider<AccountStatusSettings>,
   private val inventoryService: Provider<InventoryService>,
 ) : Factory<RealEditInventoryStateController> {
