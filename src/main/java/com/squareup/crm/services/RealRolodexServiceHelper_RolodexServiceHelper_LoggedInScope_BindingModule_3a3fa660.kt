@@ -15,7 +15,7 @@ import dagger.Module
         originClass = RealRolodexServiceHelper::class,
         isMultibinding = false,
         rank = Int.MIN_VALUE)
-interface RealRolodexServiceHelper_RolodexServiceHelper_LoggedInScope_BindingModule_5e1d3a07 {
+interface RealRolodexServiceHelper_RolodexServiceHelper_LoggedInScope_BindingModule_3a3fa660 {
   @Binds
   fun bindRolodexServiceHelper(real: RealRolodexServiceHelper): RolodexServiceHelper
 }
