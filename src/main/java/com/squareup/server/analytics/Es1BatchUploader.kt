@@ -1,0 +1,16 @@
+package com.squareup.server.analytics
+
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
+import com.squareup.logdriver.uploading.LogBatchUploader
+import com.squareup.protos.eventstream.v1.Event
+import javax.inject.Inject
+
+/** Uploads the ES1 stream's events to the event stream server. */
+@SingleIn(AppScope::class)
+class Es1BatchUploader @Inject constructor(
+  private val service: EventStreamService
+) : LogBatchUploader<Event> {
+  override suspend fun upload(logs: List<Event>): LogBatchUploader.Result =
+    service.logEvents(logs).awaitReceivedResponse().toUploadResult()
+}
