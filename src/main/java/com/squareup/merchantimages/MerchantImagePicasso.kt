@@ -14,14 +14,14 @@ interface MerchantImagePicasso {
   fun load(
     merchantImage: WorkflowMerchantImage,
     configuration: MerchantImageConfiguration = MerchantImageConfiguration.Default
-  ): RequestCreator
+  ): RequestCreator?
 
   fun cancelRequest(imageView: ImageView)
 
   /**
    * By default this returns the image's uri unchanged; implementers may override it.
    */
-  fun uri(merchantImage: WorkflowMerchantImage): String {
-    return merchantImage.uri
+  fun uri(merchantImage: WorkflowMerchantImage?): String? {
+    return merchantImage?.merchantImageUri
   }
 }

@@ -20,7 +20,7 @@ import com.squareup.picasso3.RequestCreator
  * persisted as a [Preference]; when a request comes in for that same URI, a manual override URI
  * stored in the same [Preference] (if any) is loaded in its place.
  */
-internal class SingleImagePicasso(
+class SingleImagePicasso(
   builder: Picasso.Builder,
   uriOverride: Preference<UriOverride>,
   requestTransformer: RequestTransformer,

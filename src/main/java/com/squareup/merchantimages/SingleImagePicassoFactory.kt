@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
 /**
  * Creates a [SingleImagePicasso].
  */
-internal class SingleImagePicassoFactory(
+class SingleImagePicassoFactory(
   @LoggedInSettings private val preferences: RxSharedPreferences,
   @SimpleGson private val gson: Gson,
   private val connectivityMonitor: ConnectivityMonitor,

@@ -14,4 +14,11 @@ object Urls {
       .path(path)
       .build()
   }
+
+  /** Whether [url] names something on this device (a file, content, a resource), not an http(s) address. */
+  @JvmStatic
+  fun isLocalUrl(url: String): Boolean {
+    val scheme = Uri.parse(url).scheme?.lowercase()
+    return scheme != "http" && scheme != "https"
+  }
 }

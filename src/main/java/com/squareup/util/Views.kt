@@ -3,6 +3,7 @@ package com.squareup.util
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.Point
 import android.graphics.Rect
 import android.os.Build
 import android.os.VibrationEffect
@@ -123,6 +124,15 @@ object Views {
   @JvmStatic
   fun dpToPxRounded(dp: Float, densityDpi: Int): Int =
     (dp * densityDpi / DisplayMetrics.DENSITY_DEFAULT).roundToInt()
+
+  /** The size in pixels of the display that [context] shows on. */
+  @JvmStatic
+  @Suppress("DEPRECATION")
+  fun getDisplaySize(context: Context): Point {
+    val size = Point()
+    (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(size)
+    return size
+  }
 
   private const val KEYBOARD_MIN_SHARE_OF_SCREEN = 0.85
   private const val VIBRATE_MILLIS = 50L
