@@ -8,8 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 /**
- * The device's Widevine DRM id. The first ask starts reading it on the background executor (the
- * DRM module blocks) and answers null; later asks answer what was read.
+ * The device's Widevine DRM id, once [collectionAllowed] (the account's flag, set by
+ * [DrmIdFeatureFlag]). The first ask after that starts reading it on the background executor (the
+ * DRM module blocks) and answers null; later asks answer what was read. Until then it answers null.
  */
 @SingleIn(AppScope::class)
 class WidevineDrmId @Inject constructor(
@@ -20,8 +21,10 @@ class WidevineDrmId @Inject constructor(
 ) {
   private val started = AtomicBoolean(false)
   @Volatile private var readId: String? = null
+  @Volatile var collectionAllowed = false
 
   fun drmId(): String? {
+    if (!collectionAllowed) return null
     if (started.compareAndSet(false, true)) {
       executor.execute {
         mainThreadEnforcer.forbid("The DRM id is read off the main thread")

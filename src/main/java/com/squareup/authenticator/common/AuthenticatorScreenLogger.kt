@@ -13,21 +13,22 @@ import com.squareup.workflow1.BaseRenderContext
  */
 data class AuthenticatorScreenLogger(private val logger: AuthenticatorLogger) {
   /**
-   * @param rendering the layers of the current rendering.
+   * @param layeredRendering the layers of the current rendering.
    *
-   * If the [MainAndModal.MAIN] layer of [rendering] is an [AuthenticatorLoggableScreen] with a
+   * If the [MainAndModal.MAIN] layer of [layeredRendering] is an [AuthenticatorLoggableScreen] with a
    * non-null logged screen, log an [AuthenticatorEvent.OnViewScreen] event for it as a side effect.
    */
-  fun <P, S, O> BaseRenderContext<P, S, O>.logOnViewRendering(
-    rendering: Map<MainAndModal, LayerRendering>
+  fun logOnViewRendering(
+    context: BaseRenderContext<*, *, *>,
+    layeredRendering: Map<MainAndModal, LayerRendering>
   ) {
     // A missing main layer, a screen that is not loggable and a null logged screen all end the
     // chain, so nothing is logged.
-    rendering[MainAndModal.MAIN]
+    layeredRendering[MainAndModal.MAIN]
       .let { it as? AuthenticatorLoggableScreen }
       ?.loggedScreen
       ?.let { loggedScreen ->
-        logSideEffect(logger, AuthenticatorEvent.OnViewScreen(loggedScreen))
+        context.logSideEffect(logger, AuthenticatorEvent.OnViewScreen(loggedScreen))
       }
   }
 

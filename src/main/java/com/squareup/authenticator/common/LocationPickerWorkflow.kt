@@ -127,7 +127,7 @@ class LocationPickerWorkflow(
           onContinueTapped = context.eventHandler {
             logger.log(
               AuthenticatorEvent.Tapped(
-                element = AuthenticatorLoggableElements.Button.Continue,
+                button = AuthenticatorLoggableElements.Button.Continue,
                 screen = props.getLoggableScreen()
               )
             )
@@ -136,7 +136,7 @@ class LocationPickerWorkflow(
           onBackTapped = context.eventHandler {
             logger.log(
               AuthenticatorEvent.Tapped(
-                element = AuthenticatorLoggableElements.Button.Back,
+                button = AuthenticatorLoggableElements.Button.Back,
                 screen = props.getLoggableScreen()
               )
             )
@@ -151,7 +151,7 @@ class LocationPickerWorkflow(
           onContinueTapped = context.eventHandler {
             logger.log(
               AuthenticatorEvent.Tapped(
-                element = AuthenticatorLoggableElements.Button.Continue,
+                button = AuthenticatorLoggableElements.Button.Continue,
                 screen = props.getLoggableScreen()
               )
             )
@@ -160,7 +160,7 @@ class LocationPickerWorkflow(
           onBackTapped = context.eventHandler {
             logger.log(
               AuthenticatorEvent.Tapped(
-                element = AuthenticatorLoggableElements.Button.Back,
+                button = AuthenticatorLoggableElements.Button.Back,
                 screen = props.getLoggableScreen()
               )
             )
@@ -187,8 +187,7 @@ class LocationPickerWorkflow(
     renderProps: Props
   ): AuthenticatorAlertScreen {
     // This runs during render, so the view event is issued each time the warning is rendered.
-    logSideEffect(
-      context,
+    context.logSideEffect(
       logger,
       AuthenticatorEvent.OnViewScreenElement(
         NoSelectionLoggableAlert,
@@ -204,8 +203,8 @@ class LocationPickerWorkflow(
       ),
       ResourceString(R.string.location_selection_no_selection_subtitle),
       AuthenticatorAlertScreen.Action(
-        buttonText = ResourceString(CommonR.string.ok),
-        onClick = context.eventHandler {
+        title = ResourceString(CommonR.string.ok),
+        onPress = context.eventHandler {
           // Dismissing only clears the flag, so the selection is still null afterward.
           state = state.copy(isShowingNoSelectionWarning = false)
         }
@@ -230,7 +229,7 @@ class LocationPickerWorkflow(
       ) {
         logger.log(
           AuthenticatorEvent.Tapped(
-            element = AuthenticatorLoggableElements.Button.Other(buttonName = "Search"),
+            button = AuthenticatorLoggableElements.Button.Other(title = "Search"),
             screen = renderProps.getLoggableScreen()
           )
         )
@@ -275,7 +274,7 @@ class LocationPickerWorkflow(
     return when (props) {
       is Props.MerchantSelection -> props.unitsAndMerchants.merchants.size
       is Props.UnitSelection ->
-        props.unitsAndMerchants.getMerchantTokenToUnitList()[props.merchantToken]?.size ?: 0
+        props.unitsAndMerchants.merchantTokenToUnitList[props.merchantToken]?.size ?: 0
     }
   }
 
@@ -293,19 +292,19 @@ class LocationPickerWorkflow(
         .map {
           SelectableOption(
             id = it.merchant_token,
-            displayName = it.merchant_display_name.asFixedString(),
+            title = it.merchant_display_name.asFixedString(),
             isSelected = it.merchant_token == state.selectedToken,
             onSelected = { onSelected(it.merchant_token) }
           )
         }
       is Props.UnitSelection ->
-        props.unitsAndMerchants.getMerchantTokenToUnitList()[props.merchantToken]
+        props.unitsAndMerchants.merchantTokenToUnitList[props.merchantToken]
           ?.sortedBy { it.unit_display_name }
           ?.filter { it.unit_display_name.contains(state.searchQuery, true) }
           ?.map {
             SelectableOption(
               id = it.unit_token,
-              displayName = it.unit_display_name.asFixedString(),
+              title = it.unit_display_name.asFixedString(),
               isSelected = it.unit_token == state.selectedToken,
               onSelected = { onSelected(it.unit_token) }
             )

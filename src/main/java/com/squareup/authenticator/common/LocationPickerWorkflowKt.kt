@@ -13,7 +13,7 @@ private const val SHOW_SEARCHBAR_THRESHOLD = 5
 /**
  * This loggable alert has a fixed title and message.
  */
-private val NoSelectionLoggableAlert = AuthenticatorEvent.ScreenElement.AlertDialog(
+internal val NoSelectionLoggableAlert = AuthenticatorEvent.ScreenElement.AlertDialog(
   AuthenticatorLoggableElements.AuthenticatorLoggableAlertScreen(
     "No Selection",
     "Select where you are taking payments."

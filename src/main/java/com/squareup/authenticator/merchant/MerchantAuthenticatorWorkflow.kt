@@ -101,7 +101,7 @@ class MerchantAuthenticatorWorkflow(
             session = renderState.session,
             units = renderState.units,
             targetSessionScope = renderState.targetSessionScope,
-            onSelected = context.eventHandler { merchantSession: Session<MerchantScope> ->
+            onMerchantSelected = context.eventHandler { merchantSession: Session<MerchantScope> ->
               setOutput(
                   MerchantAuthenticator.Output.Authenticated(
                       merchantSession,
@@ -109,7 +109,7 @@ class MerchantAuthenticatorWorkflow(
                   )
               )
             },
-            onCancel = context.eventHandler {
+            onDismiss = context.eventHandler {
               // Going back works without restarting sign-in: the person child is rendered in every
               // state, so it keeps its own state across selection.
               state = State.AuthenticatingPerson
@@ -138,7 +138,7 @@ class MerchantAuthenticatorWorkflow(
 
       return MerchantAuthenticatorWorkflow(
           // The outer screen logger already logs the person authenticator's screens
-          personAuthenticator = personFlowFactory.create(effectiveLogger, AuthenticatorScreenLogger.disabled),
+          personAuthenticator = personFlowFactory.create(effectiveLogger, AuthenticatorScreenLogger.Disabled),
           merchantSelectionWorkflow = merchantSelectionWorkflowFactory.create(effectiveLogger),
           screenLogger = screenLogger
       )

@@ -109,8 +109,8 @@ class MerchantSelectionWorkflow(
           modals[MainAndModal.MAIN]!!,
           MarketDialogRendering(
             dialogType = MarketDialogType.Progress.Loading,
-            message = ResourceString(R.string.login_signing_in),
-            key = "selecting merchant"
+            title = ResourceString(R.string.login_signing_in),
+            loggedNote = "selecting merchant"
           )
         )
       }
@@ -140,7 +140,7 @@ class MerchantSelectionWorkflow(
       context.renderChild(
         child = locationPickerWorkflow,
         props = LocationPickerWorkflow.Props.MerchantSelection(
-          units = renderProps.units,
+          unitsAndMerchants = renderProps.units,
           onMerchantSelected = context.eventHandler { merchantToken: String ->
             // If we are just planning to select a merchant, we go through the
             // merchant selection flow and then return to the parent flow.
@@ -158,7 +158,7 @@ class MerchantSelectionWorkflow(
               renderProps.onMerchantSelected(selectedMerchantSession)
             }
           },
-          onBack = context.eventHandler { renderProps.onDismiss() }
+          onBackPressed = context.eventHandler { renderProps.onDismiss() }
         )
       )
     // The picker's rendering is taken to be the same layer map this workflow returns; the cast is

@@ -224,7 +224,7 @@ class PersonAuthenticatorWorkflow(
       props = ResetPasswordWorkflow.Props(
         accountAliasForPrefill = renderState.accountAliasForPrefill,
         isWorldEnabled = renderState.isWorldEnabledOrDefault,
-        onBack = context.eventHandler { email: Secret<String> ->
+        onDismiss = context.eventHandler { email: Secret<String> ->
           state = state.copy(
             accountAliasForPrefill = email,
             passwordForPrefill = null,
@@ -282,7 +282,7 @@ class PersonAuthenticatorWorkflow(
   private fun renderActivityIndicator(
     title: TextModel<String> = ResourceString(R.string.login_signing_in)
   ): MarketDialogRendering {
-    return MarketDialogRendering(MarketDialogType.Progress.Loading, title, testId = "signing in")
+    return MarketDialogRendering(MarketDialogType.Progress.Loading, title, loggedNote = "signing in")
   }
 
   private fun runningCountryGuesserIfNeeded(
@@ -301,7 +301,7 @@ class PersonAuthenticatorWorkflow(
     ) { result ->
       action {
         // World is enabled when the guessed country does not support payments.
-        state = state.copy(maybeIsWorldEnabled = !result.supportsPayments)
+        state = state.copy(maybeIsWorldEnabled = result is CountryGuesser.Result.NoSupportedCountryDetected)
       }
     }
   }

@@ -11,7 +11,7 @@ import com.squareup.authenticator.analytics.AuthenticatorLogger
 import com.squareup.authenticator.common.AuthenticatorScreenLogger
 import com.squareup.authenticator.common.LocationPickerWorkflow
 import com.squareup.authenticator.common.LocationPickerWorkflow.Props.UnitSelection
-import com.squareup.authenticator.getMerchantToken
+import com.squareup.authenticator.merchantToken
 import com.squareup.authenticator.services.AuthenticationCallError
 import com.squareup.authenticator.services.result.Fallible.Err
 import com.squareup.authenticator.services.result.Fallible.Ok
@@ -47,7 +47,7 @@ class DefaultLocationSelectionWorkflow(
   private val locationPickerWorkflow: LocationPickerWorkflow,
   private val logger: AuthenticatorLogger,
   private val workers: AuthenticationWorkers
-) : StatefulWorkflow<Props, State, Output, Map<MainAndModal, LayerRendering>>(),
+) : StatefulWorkflow<Props, DefaultLocationSelectionWorkflow.State, Output, Map<MainAndModal, LayerRendering>>(),
   LocationSelectionWorkflow {
 
   private val screenLogger = AuthenticatorScreenLogger(logger)
@@ -98,7 +98,7 @@ class DefaultLocationSelectionWorkflow(
 
     // Select automatically only when exactly one unit belongs to the session's merchant.
     val preselectMerchant =
-      props.units.singleOrNull { it.merchant_token == props.session.getMerchantToken() }
+      props.units.singleOrNull { it.merchant_token == props.session.merchantToken }
 
     // singleOrNull yields null for zero or for several matching units, so either case opens the
     // picker instead of preselecting.
@@ -159,7 +159,7 @@ class DefaultLocationSelectionWorkflow(
     return MarketDialogRendering(
       title = ResourceString(R.string.login_signing_in),
       dialogType = Progress.Loading,
-      contentDescription = "selecting unit"
+      loggedNote = "selecting unit"
     )
   }
 
@@ -170,10 +170,10 @@ class DefaultLocationSelectionWorkflow(
     return context.renderChild(
       locationPickerWorkflow,
       UnitSelection(
-        selectedMerchantToken = renderProps.session.getMerchantToken(),
+        merchantToken = renderProps.session.merchantToken,
         unitsAndMerchants = UnitsAndMerchants(renderProps.units),
-        onUnitPickerCancel = context.eventHandler { setOutput(Canceled) },
-        onUnitSetupComplete = context.eventHandler { unitToken ->
+        onBackPressed = context.eventHandler { setOutput(Canceled) },
+        onLocationSelected = context.eventHandler { unitToken: String ->
           val unit = renderProps.units.first { it.unit_token == unitToken }
           // first throws if the picker reports a token that is not in props.units.
           state = SelectingUnit(unit)

@@ -124,12 +124,12 @@ class UnitAuthenticatorWorkflow(
       child = merchantAuthenticator,
       props = PersonAuthenticator.Props(
         prefill = prefill,
-        forSessionExpired = forSessionExpired,
+        showSessionExpired = forSessionExpired,
         deviceCodeConfiguration = if (supportsDeviceCodeLogin.enabled) {
           // The merchant authenticator receives a device code callback only when device code login
           // is enabled. The callback always opens a manual entry with no prefill.
           PersonAuthenticator.Props.DeviceCodeConfiguration.Supported(
-            onEnterDeviceCode = context.eventHandler {
+            onSelected = context.eventHandler {
               state = state.copy(
                 step = State.Step.DeviceCodeEntry(
                   isAutomaticLogin = false,
@@ -182,10 +182,10 @@ class UnitAuthenticatorWorkflow(
       child = deviceCodeWorkflow,
       props = DeviceCodeAuthenticator.Props(
         deviceCodeForPrefill = step.deviceCodeForPrefill,
-        onDeviceCodeExchanged = context.eventHandler { session, _ ->
+        onSignedIn = context.eventHandler { session: Session<UnitScope>, _: List<com.squareup.protos.register.api.Unit> ->
           authenticationCompleted(session, DEVICE_CODE)
         },
-        onCancelDeviceCodeAuthClicked = context.eventHandler {
+        onDismiss = context.eventHandler {
           // With a prefilled code, or when device code entry is the only login screen, there is no
           // email/password screen to return to, so cancel ends the whole authenticator.
           if (step.isAutomaticLogin || supportsDeviceCodeLogin.showDeviceCodeEntryOnly) {

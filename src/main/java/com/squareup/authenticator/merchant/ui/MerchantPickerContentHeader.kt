@@ -28,7 +28,7 @@ import com.squareup.ui.market.text.evaluate
  * Builds the picker's list content: one header item (subtitle and optional search field), then one
  * row per entry in merchants.
  */
-private fun MerchantPickerScreen.merchantPickerContentHeader(
+internal fun MerchantPickerScreen.merchantPickerContentHeader(
     stylesheet: MarketStylesheet
 ): MarketContainerListScope.() -> Unit = {
   item {
@@ -45,7 +45,7 @@ private fun MerchantPickerScreen.merchantPickerContentHeader(
       Spacer(Modifier.height(stylesheet.spacings.spacing200.toComposeDp()))
 
       // The search field is only shown when a controller is provided.
-      searchFieldController?.let { searchFieldController ->
+      searchQueryController?.let { searchFieldController ->
         val searchTextFieldValueState = searchFieldController.asMutableTextFieldValueState()
         MarketSearchField(
           value = searchTextFieldValueState.value,
@@ -58,16 +58,16 @@ private fun MerchantPickerScreen.merchantPickerContentHeader(
     }
   }
 
-  items(count = merchants.size) {
-    // Rows are addressed by index, so their order follows the order of merchants.
-    val option = merchants[it]
+  items(count = locationsListOptions.size) {
+    // Rows are addressed by index, so their order follows the order of the options.
+    val option = locationsListOptions[it]
 
     // The radio only reflects option.isSelected; a tap just calls option.onSelected.
     MarketRow(
       title = option.title.evaluate(),
       modifier = Modifier.fillMaxWidth(),
       subtitle = option.secondaryText?.evaluate(),
-      trailingAccessory = MarketRow.TrailingAccessory.Radio(isSelected = option.isSelected),
+      trailingAccessory = MarketRow.TrailingAccessory.Radio(checked = option.isSelected),
       onClick = option.onSelected
     )
   }

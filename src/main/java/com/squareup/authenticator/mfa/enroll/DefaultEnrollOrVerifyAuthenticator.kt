@@ -25,6 +25,7 @@ import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow.pos.toMainAndModal
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
 import javax.inject.Inject
 
 @ContributesBinding(AppScope::class, boundType = MfaEnrollOrVerifyAuthenticator::class)

@@ -71,9 +71,9 @@ class DefaultMfaPromotionWorkflow @Inject constructor(
       child = mfaEnrollOrVerifyAuthenticator,
       props = MfaEnrollOrVerifyAuthenticator.Props(
         session = renderProps.session,
-        mfaReason = MfaStarter.MfaReason.Enrollment(
-          reason = MfaStarter.MfaReason.Enrollment.EnrollmentReason.ForPromotion(
-            onLaterPress = context.eventHandler {
+        reason = MfaStarter.MfaReason.Enrollment(
+          enrollmentReason = MfaStarter.MfaReason.Enrollment.EnrollmentReason.ForPromotion(
+            onSkipPromotion = context.eventHandler {
               logger.log(
                 Event.Tapped(
                   AuthenticatorLoggableElements.Button.Other("Remind me next time"),
@@ -84,7 +84,7 @@ class DefaultMfaPromotionWorkflow @Inject constructor(
               state = state.copy(isDisplayingSkipConfirmation = true)
             }
           ),
-          possibleEnrollmentMethods = renderProps.methods
+          methods = renderProps.methods
         )
       ),
       handler = { output ->
@@ -108,7 +108,7 @@ class DefaultMfaPromotionWorkflow @Inject constructor(
   private fun renderSkipConfirmation(context: RenderContext): AuthenticatorAlertScreen {
     context.logSideEffect(logger,
       Event.OnViewAlert(
-        alertScreen = MfaLoggableAlertScreen.mfaPromotionSkipConfirmation,
+        alert = MfaLoggableAlertScreen.MfaPromotionSkipConfirmation,
         screen = Event.Screen.PhoneEnrollment(false)
       )
     )
@@ -116,16 +116,16 @@ class DefaultMfaPromotionWorkflow @Inject constructor(
       title = ResourceString(R.string.mfa_promo_skip_confirmation_title),
       message = ResourceString(R.string.mfa_promo_skip_confirmation_message),
       primaryAction = AuthenticatorAlertScreen.Action(
-        buttonText = ResourceString(R.string.mfa_continue_action_title),
-        onClick = context.eventHandler {
+        title = ResourceString(R.string.mfa_continue_action_title),
+        onPress = context.eventHandler {
           // Confirming the skip ends the promotion with Skipped, unlike Dismissed from the child.
           setOutput(MfaPromotionWorkflow.Output.Skipped)
         }
       ),
       secondaryActions = listOf(
         AuthenticatorAlertScreen.Action(
-          buttonText = ResourceString(R.string.mfa_promo_skip_confirmation_cancel_action_title),
-          onClick = context.eventHandler {
+          title = ResourceString(R.string.mfa_promo_skip_confirmation_cancel_action_title),
+          onPress = context.eventHandler {
             // Cancelling hides the alert and leaves the enrollment flow as it was.
             state = state.copy(isDisplayingSkipConfirmation = false)
           }

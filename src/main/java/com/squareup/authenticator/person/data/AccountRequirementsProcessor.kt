@@ -65,8 +65,8 @@ class AccountRequirementsProcessor @Inject constructor(
     return if (response.two_factor_details.isNotEmpty()) {
       MfaRequirement.Required.VerificationRequired(
         enrolledMethods = EnrolledMfaMethod.build(
-          twoFactorDetails = response.two_factor_details,
-          deliveryMethods = deliveryMethods
+          details = response.two_factor_details,
+          availablePhoneDeliveryMethods = deliveryMethods
         )
       )
     } else {

@@ -30,7 +30,7 @@ class AccountRequirementsWorkflow(
   private val mfaPromotionWorkflow: MfaPromotionWorkflow,
   private val passwordRequirementsWorkflow: PasswordRequirementsWorkflow,
   val logger: AuthenticatorLogger
-) : StatefulWorkflow<Props, State, Output, Map<MainAndModal, LayerRendering>>(), SecretReader {
+) : StatefulWorkflow<AccountRequirementsWorkflow.Props, AccountRequirementsWorkflow.State, AccountRequirementsWorkflow.Output, Map<MainAndModal, LayerRendering>>(), SecretReader {
   sealed class Output {
     data class Completed(val session: Session<*>) : Output()
     data object Canceled : Output()
@@ -237,8 +237,8 @@ class AccountRequirementsWorkflow(
       logger.log(
         AuthenticatorEvent.ActionCompleted(
           AuthenticatorEvent.Action.Mfa(
-            MfaExtensions.toMfaActionEventStep(requirement),
-            MfaExtensions.toMfaActionEventMethod(output)
+            MfaExtensions.run { requirement.toMfaActionEventStep() },
+            MfaExtensions.run { output.toMfaActionEventMethod() }
           )
         )
       )

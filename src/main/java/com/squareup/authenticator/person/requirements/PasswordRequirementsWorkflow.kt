@@ -117,11 +117,11 @@ class PasswordRequirementsWorkflow @AssistedInject constructor(
       error = renderState.requestState.error,
       passwordTextController = renderState.passwordTextController,
       passwordConfirmationTextController = renderState.passwordConfirmationTextController,
-      requestInFlight = renderState.requestState is State.RequestState.Loading,
-      onSubmit = eventHandler { onSetPassword(this, renderState) },
-      onPrivacyTapped = browserLauncher::onPrivacyPolicyPressed,
-      onTermsTapped = browserLauncher::onTermsAndConditionsPressed,
-      onCancelTapped = eventHandler { setOutput(Output.Canceled) },
+      isLoading = renderState.requestState is State.RequestState.Loading,
+      onContinuePressed = eventHandler { onSetPassword(this, renderState) },
+      onPrivacyPolicyPressed = browserLauncher::onPrivacyPolicyPressed,
+      onTermsAndConditionsPressed = browserLauncher::onTermsAndConditionsPressed,
+      onCancelPressed = eventHandler { setOutput(Output.Canceled) },
     )
   }
 
@@ -133,8 +133,8 @@ class PasswordRequirementsWorkflow @AssistedInject constructor(
       // The password is read from the state rendered when Loading began, which holds the text that
       // was submitted.
       service.changePassword(
-        authToken = renderProps.session.token,
-        candidatePassword = renderState.password
+        session = renderProps.session.token,
+        password = renderState.password
       )
     }
   ) { result: Fallible<Unit, ChangePasswordResponse.Error> ->
@@ -192,7 +192,7 @@ class PasswordRequirementsWorkflow @AssistedInject constructor(
   ) {
     logger.log(
       AuthenticatorEvent.Tapped(
-        element = AuthenticatorLoggableElements.Button.Continue,
+        button = AuthenticatorLoggableElements.Button.Continue,
         screen = AuthenticatorEvent.Screen.LoginOnboardingPasswordRequirement
       )
     )

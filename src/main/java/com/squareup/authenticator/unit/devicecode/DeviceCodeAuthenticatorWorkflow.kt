@@ -122,11 +122,11 @@ public class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
     return DeviceCodeScreen(
         deviceCodeController = step.deviceCodeController,
         deviceCodeError = step.deviceCodeError,
-        isLoggingIn = renderState.requestState is State.RequestState.LoggingIn,
-        onSubmit = eventHandler {
+        isLoading = renderState.requestState is State.RequestState.LoggingIn,
+        onSignInPressed = eventHandler {
           logger.log(
               Tapped(
-                  element = Button.SignIn,
+                  button = Button.SignIn,
                   screen = Screen.DeviceCodeLogin
               )
           )
@@ -144,17 +144,17 @@ public class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
             )
           }
         },
-        onBack = eventHandler {
+        onBackPressed = eventHandler {
           logger.log(
               Tapped(
-                  element = Button.Back,
+                  button = Button.Back,
                   screen = Screen.DeviceCodeLogin
               )
           )
           renderProps.onDismiss()
         },
-        onLinkClick = eventHandler { browserLauncher.launchBrowser(R.string.device_code_url) },
-        deviceCodeUrl = R.string.device_code_url
+        onLearnMorePressed = eventHandler { browserLauncher.launchBrowser(R.string.device_code_url) },
+        learnMoreUrlId = R.string.device_code_url
       )
   }
 
@@ -164,7 +164,7 @@ public class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
     logSideEffect(
         logger,
         OnViewScreenElement(
-            element = ScreenElement.AlertDialog(renderState.error),
+            screenElement = ScreenElement.AlertDialog(renderState.error),
             screen = Screen.DeviceCodeLogin
         )
     )
@@ -179,7 +179,7 @@ public class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
     logSideEffect(
         logger,
         OnViewScreenElement(
-            element = ScreenElement.AlertDialog(error),
+            screenElement = ScreenElement.AlertDialog(error),
             screen = Screen.DeviceCodeLogin
         )
     )
@@ -222,10 +222,8 @@ public class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
 
                   is RequestSucceeded -> {
                     props.onSignedIn(
-                        selectingUnit(
-                            Session.unscoped(it.response.session_token.redacted()),
-                            it.response.unit.single()
-                        ),
+                        Session.unscoped(it.response.session_token.redacted())
+                            .selectingUnit(it.response.unit.single()),
                         it.response.unit
                     )
 

@@ -20,7 +20,7 @@ interface LocationSelectionWorkflow :
       > {
   interface Factory {
     fun create(
-      logger: AuthenticatorLogger
+      logger: AuthenticatorLogger?
     ): LocationSelectionWorkflow
   }
 

@@ -20,7 +20,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  * equals that row's method. A click reports the method even if it is already selected.
  */
 @Composable fun PhoneDeliveryMethodSelector(
-  selectedMethod: PhoneDeliveryMethod,
+  selectedMethod: PhoneDeliveryMethod?,
   onMethodSelected: (PhoneDeliveryMethod) -> Unit,
   enabled: Boolean = true
 ) {

@@ -96,7 +96,7 @@ class MfaEnrollmentWorkers @Inject constructor(
           twoFactorDetails = googleAuthTwoFactor
         )
         .map { challengeVerificationResponse ->
-          challengeVerificationResponse.two_factor_details
+          challengeVerificationResponse.two_factor_details!!
         }
     }
       .asFlow()

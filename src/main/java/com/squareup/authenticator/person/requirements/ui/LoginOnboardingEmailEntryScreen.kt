@@ -122,6 +122,7 @@ data class LoginOnboardingEmailEntryScreen(
         ),
         modifier = modifier
       ) {
+        item {
         // The phone alias is exposed only here, to fill the "phone_number" placeholder in the
         // message.
         MarketLabel(
@@ -138,9 +139,9 @@ data class LoginOnboardingEmailEntryScreen(
         // Tab, Enter and the keyboard's Next action all submit through onContinuePressed. The
         // field is disabled while a request is loading.
         EmailTextField(
-          controller = textController,
-          accessoryText = accessoryText,
-          onSuggestionText = onAcceptSuggestion,
+          textController = textController,
+          text = accessoryText,
+          onAcceptSuggestion = onAcceptSuggestion,
           modifier = Modifier
             .testTag("ONBOARDING_EMAIL_FIELD")
             .onTabPressed(onContinuePressed)
@@ -182,9 +183,10 @@ data class LoginOnboardingEmailEntryScreen(
         )
 
         LegalFooter(
-          onPrivacyPolicyClicked = onPrivacyPolicyPressed,
-          onTermsAndConditionsClicked = onTermsAndConditionsPressed
+          onPrivacyPolicyPressed = onPrivacyPolicyPressed,
+          onTermsAndConditionsPressed = onTermsAndConditionsPressed
         )
+        }
       }
     }
   }

@@ -133,6 +133,7 @@ data class LoginOnboardingPasswordEntryScreen(
           ),
           Modifier.background(authenticatorStylesheet.backgroundColor.toComposeColor()),
       ) {
+        item {
           MarketLabel(text = stringResource(R.string.onboarding_password_creation_message),
               labelStyle = labelStyle(stylesheet, MarketLabelType.PARAGRAPH_30))
 
@@ -142,13 +143,13 @@ data class LoginOnboardingPasswordEntryScreen(
 
           // Password Entry
           PasswordTextField(
-              controller = passwordTextController,
+              textController = passwordTextController,
               label = stringResource(R.string.onboarding_password_creation_password_label),
-              isEnabled = !isLoading,
+              enabled = !isLoading,
               modifier = Modifier
                   .testTag("ONBOARDING_PASSWORD_FIELD")
-                  .onTabPressed(onTabPressed = nextFocusTarget)
-                  .onEnterPressed(onEnterPressed = nextFocusTarget)
+                  .onTabPressed(handler = nextFocusTarget)
+                  .onEnterPressed(handler = nextFocusTarget)
                   .focusRequester(passwordFieldFocusRequester),
               keyboardOptions = KeyboardOptions (
                   autoCorrectEnabled = false,
@@ -179,13 +180,13 @@ data class LoginOnboardingPasswordEntryScreen(
             // so a password requirement error is shown under the confirmation field, not the first
             // field.
             PasswordTextField(
-                controller = passwordConfirmationTextController,
+                textController = passwordConfirmationTextController,
                 label = stringResource(R.string.onboarding_password_creation_password_confirmation_label),
-                isEnabled = !isLoading,
+                enabled = !isLoading,
                 modifier = Modifier
                     .testTag("ONBOARDING_PASSWORD_CONFIRMATION_FIELD")
-                    .onTabPressed(onTabPressed = confirmFocusTarget)
-                    .onEnterPressed(onEnterPressed = confirmFocusTarget),
+                    .onTabPressed(handler = confirmFocusTarget)
+                    .onEnterPressed(handler = confirmFocusTarget),
                 keyboardOptions = KeyboardOptions (
                     autoCorrectEnabled = false,
                     keyboardType = KeyboardType .Password,
@@ -216,6 +217,7 @@ data class LoginOnboardingPasswordEntryScreen(
               onPrivacyPolicyPressed = onPrivacyPolicyPressed,
               onTermsAndConditionsPressed = onTermsAndConditionsPressed
           )
+        }
       }
     }
   }

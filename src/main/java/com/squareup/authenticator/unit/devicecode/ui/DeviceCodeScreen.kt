@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.ImeAction
@@ -83,6 +84,7 @@ data class DeviceCodeScreen(
 ) : LayerRendering, AuthenticatorLoggableScreen, ComposeScreen {
   override val loggedScreen = AuthenticatorEvent.Screen.DeviceCodeLogin
 
+  @OptIn(ExperimentalTextApi::class)
   @Composable override fun Content() {
     PosBackHandler(onBackPressed)
     MarketThemes(
@@ -111,6 +113,7 @@ data class DeviceCodeScreen(
           LocalContext.current.stylesheet<AuthenticatorStylesheet>().backgroundColor.toComposeColor()
         )
       ) {
+        item {
         val labelStyleSpan = stylesheet.textStyles[MarketLabelType.MEDIUM_30]
           .copy(color = MarketStateColors(color = stylesheet.colors.emphasisFill))
           .toComposeTextStyle()
@@ -189,6 +192,7 @@ data class DeviceCodeScreen(
             Modifier.fillMaxWidth(),
             MarketButtonGroup.StackArrangement
           ) { accessoryButtons() }
+        }
         }
       }
     }

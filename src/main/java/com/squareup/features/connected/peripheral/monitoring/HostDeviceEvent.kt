@@ -16,9 +16,9 @@ open class HostDeviceEvent(
 ) : PeripheralEvent(
   deviceEventName = deviceEventName,
   key = key,
-  type = DeviceType.HOST,
+  deviceType = DeviceType.HOST,
   category = category,
   priority = priority,
-  title = message,
+  message = message,
   properties = properties
 )

@@ -18,6 +18,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.autofill.AutofillType
@@ -156,6 +157,7 @@ internal data class EnrollPhoneScreen(
   val onBackPressed: () -> Unit
 ) : ComposeScreen, LayerRendering {
 
+  @OptIn(ExperimentalComposeUiApi::class)
   @Composable override fun Content() {
     PosBackHandler(onBackPressed)
     // Keyed on Unit, the soft keyboard is hidden once when this screen leaves composition.
@@ -188,6 +190,7 @@ internal data class EnrollPhoneScreen(
       ),
           modifier = phoneEnrollmentHeaderContentModifier
       ) {
+        item {
         MarketLabel(
             text = getSubtitleText(reason),
             style = marketStyleSheet.labelStyle(MarketLabelType.PARAGRAPH_30)
@@ -279,6 +282,7 @@ internal data class EnrollPhoneScreen(
               accessoryButtons(state, focusManager)
             }
           )
+        }
         }
       }
     }

@@ -81,6 +81,7 @@ data class EnrollTotpCodeScreen(
           }
         )
       ) {
+        item {
         // The key "mfa_learn_more_link" must match the placeholder in the subtitle string. The
         // link span uses MEDIUM_30 text in the emphasis fill color, while the rest of the subtitle
         // uses PARAGRAPH_30.
@@ -132,6 +133,7 @@ data class EnrollTotpCodeScreen(
             arrangement = MarketButtonGroup.StackArrangement,
             content = { accessoryButtons() }
           )
+        }
         }
       }
     }

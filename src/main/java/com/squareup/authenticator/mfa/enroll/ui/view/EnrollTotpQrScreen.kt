@@ -1,5 +1,6 @@
 package com.squareup.authenticator.mfa.enroll.ui.view
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -91,6 +92,7 @@ data class EnrollTotpQrScreen(
         modifier = Modifier
           .background(mfaStylesheet.backgroundColor.toComposeColor())
       ) {
+        item { Column {
         // The "mfa_learn_more_link" key must match the placeholder in the subtitle string. That
         // span is drawn in the emphasis fill color and calls onLearnMorePressed when tapped.
         MarketLabel(
@@ -152,6 +154,7 @@ data class EnrollTotpQrScreen(
           }
           else -> Unit
         }
+        } }
       }
     }
   }

@@ -1,5 +1,6 @@
 package com.squareup.authenticator.mfa.enroll.ui.view
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -74,6 +75,7 @@ public data class MfaEnrollmentConfirmationScreen(
           }
         )
       ) {
+        item { Column {
         MarketLabel(
           text = stringResource(R.string.mfa_enroll_confirmation_message),
           style = marketStylesheet.labelStyle(MarketLabelType.PARAGRAPH_30)
@@ -84,8 +86,8 @@ public data class MfaEnrollmentConfirmationScreen(
         // The shield backdrop uses the page background colour so it blends with the screen behind
         // it.
         ShieldRendering(
-          iconTint = marketStylesheet.colors.extended.green20,
-          shieldBackgroundColor = mfaStylesheet.backgroundColor,
+          tintColor = marketStylesheet.colors.extended.green20,
+          backgroundColor = mfaStylesheet.backgroundColor,
           modifier = Modifier.align(Alignment.CenterHorizontally)
         )
 
@@ -99,6 +101,7 @@ public data class MfaEnrollmentConfirmationScreen(
             arrangement = MarketButtonGroup.StackArrangement
           )
         }
+        } }
       }
     }
   }

@@ -81,6 +81,7 @@ data class MfaEnrollmentMethodPickerScreen(
           },
         ),
       ) {
+        item {
         // The subtitle phrase's "mfa_learn_more_link" placeholder becomes a tappable span calling
         // onLearnMorePressed, coloured with the emphasis fill to read as a link.
         MarketLabel(
@@ -114,11 +115,11 @@ data class MfaEnrollmentMethodPickerScreen(
         methods.filterIsInstance<MfaMethod.AuthAppMethod>().firstOrNull()
           ?.let { method ->
             ChoiceBlock(
-              titleText = stringResource(R.string.mfa_enroll_pick_method_authentication_app_title),
-              subtitleText = stringResource(R.string.mfa_enroll_pick_method_authentication_app_subtitle),
-              imageRendering = MarketIcons.phone,
-              isSelected = selectedMethod == MfaMethod.AuthAppMethod,
-              onPress = { onMethodSelected(method) }
+              primaryText = stringResource(R.string.mfa_enroll_pick_method_authentication_app_title),
+              secondaryText = stringResource(R.string.mfa_enroll_pick_method_authentication_app_subtitle),
+              icon = MarketIcons.phone,
+              selected = selectedMethod == MfaMethod.AuthAppMethod,
+              onClick = { onMethodSelected(method) }
             )
 
             Spacer(Modifier.height(stylesheet.spacings.spacing100.toComposeDp()))
@@ -145,6 +146,7 @@ data class MfaEnrollmentMethodPickerScreen(
             Modifier.fillMaxWidth(),
             MarketButtonGroup.StackArrangement,
           ) { accessoryButtons(this) }
+        }
         }
       }
     }

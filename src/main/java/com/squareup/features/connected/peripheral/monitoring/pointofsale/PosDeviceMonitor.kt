@@ -24,7 +24,7 @@ class PosDeviceMonitor @Inject constructor(
   private val posDeviceDeprecation: PosDeviceDeprecation,
   private val hardwareTradeInEligibilityLogger: HardwareTradeInEligibilityAnalyticsLogger,
 ) : PeripheralMonitor<PosDeviceMonitorEvent> {
-  override fun getPeripheralEventStream(): Observable<PosDeviceMonitorEvent> {
+  override val peripheralEventStream: Observable<PosDeviceMonitorEvent> get() {
     // Events from the two streams interleave with no order between them. Each subscriber starts
     // its own collection.
     return merge(
@@ -49,7 +49,7 @@ class PosDeviceMonitor @Inject constructor(
   private fun offerAvailabilityToPosDeviceMonitorEvent(): Flow<PosDeviceMonitorEvent> {
     // Read once when the flow is built, so later deprecation changes are not seen here; only new
     // flag values produce new events.
-    val isDeviceDeprecated = posDeviceDeprecation.isDeviceDeprecated()
+    val isDeviceDeprecated = posDeviceDeprecation.isDeviceDeprecated
     val tradeInEligibilityFlag = featureFlagsClient.latest(EligibleForTradeIn24Q4)
     return tradeInEligibilityFlag.map { isEligibleForTradeIn ->
       when {

@@ -20,10 +20,10 @@ sealed class PosDeviceMonitorEvent(
   priority: EventPriority,
   properties: Collection<PeripheralEventProperty> = emptySet(),
 ) : HostDeviceEvent(
-  name = name,
-  deviceKey = POS_DEVICE_KEY,
-  eventCategory = EventCategory.POS_DEVICE,
-  priority = priority,
+  name,
+  POS_DEVICE_KEY,
+  EventCategory.POS_DEVICE,
+  priority,
   properties = properties
 ) {
   /**

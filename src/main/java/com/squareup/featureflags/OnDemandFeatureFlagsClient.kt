@@ -1,0 +1,7 @@
+package com.squareup.featureflags
+
+/**
+ * The flags client that [ReleaseOnDemandFlagsClientModule] binds. It declares no member: no file
+ * calls one.
+ */
+interface OnDemandFeatureFlagsClient

@@ -1,0 +1,10 @@
+// The app graph names this module; nothing in this app uses what it would bind.
+package com.squareup.featureflags
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import dagger.Module
+
+@Module
+@ContributesTo(AppScope::class)
+public interface RealFeatureFlagsEngineSwitchIntegration_FeatureFlagsEngineSwitchIntegration_AppScope_BindingModule_a32aa745

@@ -1,0 +1,6 @@
+package com.squareup.featureflags
+
+import javax.inject.Inject
+
+/** The release build's [OnDemandFeatureFlagsClient]. */
+class RealOnDemandFeatureFlagsClient @Inject constructor() : OnDemandFeatureFlagsClient
