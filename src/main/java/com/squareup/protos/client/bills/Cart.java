@@ -7909,11 +7909,11 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         )
         public final CardData.KeyedCard.Expiry expiry;
 
-        public DisplayDetails(String cardholder_name, CardTender.Card.Brand brand, String last_four, CardData.KeyedCard.Expiry expiry) {
-          this(cardholder_name, brand, last_four, expiry, ByteString.EMPTY);
+        public DisplayDetails(String cardholder_name, String last_four, CardTender.Card.Brand brand, CardData.KeyedCard.Expiry expiry) {
+          this(cardholder_name, last_four, brand, expiry, ByteString.EMPTY);
         }
 
-        public DisplayDetails(String cardholder_name, CardTender.Card.Brand brand, String last_four, CardData.KeyedCard.Expiry expiry, ByteString unknownFields) {
+        public DisplayDetails(String cardholder_name, String last_four, CardTender.Card.Brand brand, CardData.KeyedCard.Expiry expiry, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
           this.cardholder_name = cardholder_name;
           this.brand = brand;
@@ -8002,7 +8002,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
           @Override
           public DisplayDetails build() {
-            return new DisplayDetails(cardholder_name, brand, last_four, expiry, super.buildUnknownFields());
+            return new DisplayDetails(cardholder_name, last_four, brand, expiry, super.buildUnknownFields());
           }
         }
 

@@ -22,7 +22,7 @@ interface CartToOrderConverter {
   /**
    * Converts a [com.squareup.payment.Order] into a result that includes an [Order].*/
   @Throws(IllegalAccessException::class, InstantiationException::class)
-  fun convert(orderJava: com.squareup.payment.Order, tipMoney: Money): OrderConversionResult
+  fun convert(orderJava: com.squareup.payment.Order, tipMoney: Money?): OrderConversionResult
 
   /**
    * These constants are shared by every implementation and can be read without an instance.

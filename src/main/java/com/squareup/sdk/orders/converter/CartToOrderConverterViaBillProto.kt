@@ -57,7 +57,7 @@ class CartToOrderConverterViaBillProto @Inject constructor(
     // The last argument follows ORDERS_ITEMIZED_CART_SERVER_CONVERSION at the moment of
     // conversion.
     val cart = orderJava.getCartProtoProxy(
-        orderJava.getTotal(),
+        orderJava.total,
         tipMoney,
         null,
         false,
@@ -69,8 +69,8 @@ class CartToOrderConverterViaBillProto @Inject constructor(
         cart,
         null /* originalOrder */,
         ExtraCartData(
-            attachedPricingRules = orderJava.getAttachedPricingRules(),
-            teamMemberMetadatas = orderJava.ordersScanToPayTeamMemberMetadata
+            attachedPricingRules = orderJava.attachedPricingRules,
+            ordersScanToPayTeamMemberMetadata = orderJava.ordersScanToPayTeamMemberMetadata
         ),
         orderJava.orderIdentifierOrNull()
     )
@@ -101,7 +101,7 @@ class CartToOrderConverterViaBillProto @Inject constructor(
     // UIDs are rotated only when updating an existing order. A new order has nothing to compare
     // against.
     val conversionWithUids =
-        if (originalOrder != null) UIDRotation.rotateUidsWhenNecessary(converted, originalOrder) else converted
+        if (originalOrder != null) with(UIDRotation) { converted.rotateUidsWhenNecessary(originalOrder) } else converted
     val conversionWithUpdatedNetAmountDueViaTotalTender =
       conversionWithUids.updateNetAmountDue().maybeUpdateScanToPayMetadata(extraCartData)
     // Each step returns a new result with order and lost data carried forward. The order of steps

@@ -13,12 +13,20 @@ data class Path(val segments: List<String>) {
 }
 
 /** A field of the bill's cart that the order converted from it has no place for. */
-data class BillToOrderLostData(val path: Path)
+data class BillToOrderLostData(val keypath: Path)
 
 /** One part of a cart converted to an order, with the cart's fields it could not carry. */
 data class ConversionResult<T>(
   val data: T,
   val billToOrderLostData: List<BillToOrderLostData> = emptyList(),
+) {
+  constructor(data: T, billToOrderLostData: BillToOrderLostData) : this(data, listOf(billToOrderLostData))
+}
+
+/** The order converted from a whole cart, with all the cart's fields it could not carry. */
+data class OrderConversionResult(
+  val order: com.squareup.sdk.orders.api.models.Order,
+  val billToOrderLostData: List<BillToOrderLostData>,
 )
 
 /** The converted parts in their order, and all that they lost. */

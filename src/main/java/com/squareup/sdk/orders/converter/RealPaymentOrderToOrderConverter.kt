@@ -34,8 +34,7 @@ class RealPaymentOrderToOrderConverter @Inject constructor(
     // applied to that result. Feature details are present only when an original order exists. The
     // timestamp is the current time as an RFC 3339 string with offset. The final flag is false
     // only when seated status is enabled and the order was created by first table touch.
-    val cartProto = CartToOrderDefaults.setOpenTicketDefaults(
-      CartToOrderDefaults.setMoneyDefaults(
+    val cartProto = with(CartToOrderDefaults) {
         paymentOrder.getCartProtoProxy(
           paymentOrder.total,
           null,
@@ -43,15 +42,13 @@ class RealPaymentOrderToOrderConverter @Inject constructor(
           false,
           true,
           features.latest(Features.Feature.ORDERS_ITEMIZED_CART_SERVER_CONVERSION).value
-        ),
-        currencyCode
-      ),
+        ).setMoneyDefaults(currencyCode).setOpenTicketDefaults(
       originalOrder?.convertToFeatureDetails(),
       ISO8601Date(currentTime.zonedDateTime().toOffsetDateTime().toRfc3339String()),
       employeeManagement.currentEmployeeInfo,
       openOrdersSettings.isReservationsSeatedStatusEnabled.value.not() ||
         paymentOrder.createdByFirstTableTouch != true
-    )
+    ) }
 
     // Pricing rules and scan-to-pay team member metadata go to the order converter separately from
     // the cart proto.

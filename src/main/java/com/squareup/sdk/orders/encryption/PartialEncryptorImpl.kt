@@ -8,7 +8,7 @@ import com.google.crypto.tink.aead.AeadConfig
 import com.google.crypto.tink.aead.AesGcmKeyManager
 import com.google.crypto.tink.integration.android.AndroidKeysetManager
 
-class PartialEncryptorImpl(context: Context,
+internal class PartialEncryptorImpl(context: Context,
   private val merchantToken: ByteArray,
   var keysetManager: AndroidKeysetManager? = null) : OrdersEncryptor {
 

@@ -7,7 +7,7 @@ import dagger.Provides
 
 @Module
 @ContributesTo(LoggedInScope::class)
-data object ReleaseOrdersEncryptorModule {
+internal data object ReleaseOrdersEncryptorModule {
 
   /**
    * Not scoped, so each injection calls createEncryptor again.

@@ -4,7 +4,7 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
 
-public class ReleaseOrdersEncryptorModule_ProvideOrdersEncryptorFactory(
+internal class ReleaseOrdersEncryptorModule_ProvideOrdersEncryptorFactory(
   private val factory: Provider<EncryptionFactoryImpl>
 ) : Factory<OrdersEncryptor> {
   override fun `get`(): OrdersEncryptor {

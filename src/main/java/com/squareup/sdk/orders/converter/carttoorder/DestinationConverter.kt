@@ -14,4 +14,13 @@ object DestinationConverter {
         .seat_uids(sourceDestination.seat_id_pair.map { it.toSingleUid() })
         .build()
   }
+
+  /** UNKNOWN maps to DO_NOT_USE; a missing type stays unset. */
+  private fun Itemization.FeatureDetails.Seating.Destination.Type?.toSeatingAssignmentType(): SeatingAssignment.Destination.Type? =
+    when (this) {
+      null -> null
+      Itemization.FeatureDetails.Seating.Destination.Type.UNKNOWN -> SeatingAssignment.Destination.Type.DO_NOT_USE
+      Itemization.FeatureDetails.Seating.Destination.Type.TABLE_SHARE -> SeatingAssignment.Destination.Type.TABLE_SHARE
+      Itemization.FeatureDetails.Seating.Destination.Type.SEAT -> SeatingAssignment.Destination.Type.SEAT
+    }
 }

@@ -154,7 +154,7 @@ internal fun ItemizationProxy.convertToOrderLineItem(
     ?.map { surcharge ->
       surcharge
         .convertToOrderLineItemAppliedServiceCharge(
-          appliedServiceCharges = lineItemBuilder.applied_service_charges,
+          appliedServiceCharge = lineItemBuilder.applied_service_charges,
           conversionRollups = conversionRollups,
           keypath = keypath + Path(PATH_CONFIGURATION, PATH_SELECTED_OPTIONS, PATH_SURCHARGE)
         )
@@ -223,7 +223,7 @@ internal fun ItemizationProxy.convertToOrderLineItem(
 
   loli.pos_line_item_extension(
     PosLineItemExtensionConverter.create(
-      extension =
+      posLineItemExtension =
       loli.pos_line_item_extension
         ?: PosLineItemExtension.Builder().build(),
       featureDetails = this.featureDetails
@@ -245,15 +245,15 @@ internal fun ItemizationProxy.convertToOrderLineItem(
         // the whole list.
         events?.map { billEvent ->
           EventConverter.create(
-            previousEvents = this.event,
-            billEvent = billEvent
+            events = this.event,
+            sourceEvent = billEvent
           )
         }?.also {
           this.event(it)
         }
         employeeAttributions?.map {
           it.convertToMirrorsEmployeeAttribution(
-            employeeAttributions = this.employee_attributions
+            attributions = this.employee_attributions
           )
         }?.also {
           this.employee_attributions(it)
@@ -262,8 +262,8 @@ internal fun ItemizationProxy.convertToOrderLineItem(
       .takeIf { it != LineItemModelExtension.Builder().build() }
   ).appts_line_item_extension(
     loli.appts_line_item_extension.applyItemization(
-      itemizationProxy = this,
-      catalogObjectId = lineItemBuilder.catalog_object_id,
+      itemization = this,
+      variationItemId = lineItemBuilder.catalog_object_id,
       catalogVersion = lineItemBuilder.catalog_version,
       isVoided = isVoided
     )
@@ -279,9 +279,9 @@ internal fun ItemizationProxy.convertToOrderLineItem(
   // the lost data collected here.
   return ConversionResult(lineItemBuilder.build(), lostDataPaths.toReadOnly())
     .convertCartItemizationFeatureDetails(
-      itemizationProxy = this,
+      itemization = this,
       conversionRollups = conversionRollups,
-      keypath = keypath + FEATURE_DETAILS_KEYPATH
+      keyPath = keypath + FEATURE_DETAILS_KEYPATH
     )
 }
 

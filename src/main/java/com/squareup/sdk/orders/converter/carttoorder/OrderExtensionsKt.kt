@@ -12,11 +12,11 @@ fun CartConversionResult.attachOrderExtensions(featureDetails: Cart.FeatureDetai
 
   // Both converters see the order before its name and note are changed below.
   newOrderExtensions.rst_order_extension = RstOrderExtensionConverter.create(
-      order = newOrder.build(),
+      workingOrder = newOrder.build(),
       sourceFeatureDetails = featureDetails
   )
   newOrderExtensions.pos_order_extension = PosOrderExtensionConverter.create(
-      order = newOrder.build(),
+      workingOrder = newOrder.build(),
       sourceFeatureDetails = featureDetails
   )
 

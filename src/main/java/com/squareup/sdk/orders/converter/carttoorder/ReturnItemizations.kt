@@ -68,8 +68,8 @@ fun ReturnItemization.convertToOrderReturnLineItem(
         source_itemization_id_pair?.client_id
     )
     .name(itemization?.write_only_backing_details?.item?.name)
-    .quantity(proxy?.getProcessedQuantity())
-    .quantity_unit(proxy?.getRawQuantityUnit())
+    .quantity(proxy?.processedQuantity)
+    .quantity_unit(proxy?.rawQuantityUnit)
     .note(itemization?.custom_note)
     .catalog_object_id(
         itemization?.variation
@@ -91,7 +91,7 @@ fun ReturnItemization.convertToOrderReturnLineItem(
             ?.catalog_object_reference
             ?.catalog_object_token
     )
-    .item_type(itemization?.toProxy()?.getType())
+    .item_type(itemization?.toProxy()?.type)
     .sku(itemization?.variation?.sku)
     .category_name(
         itemization?.write_only_backing_details
@@ -233,7 +233,7 @@ private val Itemization.grossReturnMoney: Money?
         // A missing quantity or one BigDecimal cannot parse yields null rather than a guessed
         // amount.
         toProxy()
-            .getProcessedQuantity()
+            .processedQuantity
             ?.let { quantity ->
               BigDecimal(quantity)
             } ?: return null

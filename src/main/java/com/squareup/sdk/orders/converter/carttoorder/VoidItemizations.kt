@@ -72,7 +72,7 @@ internal fun CartConversionResult.convertCartVoidItemizations(
         order.line_items,
         conversionRollups,
         keypath,
-        skipRollups = true
+        isVoided = true
       ).data as Order.LineItem
 
       if (unseenVoids.containsKey(voidId)) {

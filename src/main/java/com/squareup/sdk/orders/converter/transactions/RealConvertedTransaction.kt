@@ -148,14 +148,13 @@ class RealConvertedTransaction @Inject constructor(
     // Original client ids are restored first, then money defaults apply, and open-ticket defaults
     // go last so they see the fixed-up cart.
     val cartProxy =
-      CartToOrderDefaults.setMoneyDefaults(
-        if (transaction.isTakingPaymentFromAppointment) {
+      with(CartToOrderDefaults) {
+        if (transaction.isTakingPaymentFromAppointment()) {
           transaction.order.cartProtoProxyForAppointment
         } else {
           transaction.buildCartProtoProxyForTicket()
-        }.applyOriginalClientIds(),
-        currencyCode
-      )
+        }.applyOriginalClientIds().setMoneyDefaults(currencyCode)
+      }
         .let {
           if (setOpenTicketExtension) {
             it.setOpenTicket()
@@ -172,14 +171,14 @@ class RealConvertedTransaction @Inject constructor(
     // The Elvis binds after the safe-call chain, so takeIf filters only the toProto fallback: that
     // proto is used as original only when it has no id.
     return orderFactory.createFromProto(
-      order = orderProxy.order.toProto(),
-      original = convertedFromCurrentCartState?.toOriginalProto() ?: convertedFromCurrentCartState?.toProto()
+      backingProto = orderProxy.order.toProto(),
+      originalProto = convertedFromCurrentCartState?.toOriginalProto() ?: convertedFromCurrentCartState?.toProto()
         ?.takeIf { it.id == null },
       syncState = Order.SyncState.PENDING
     )
   }
 
-  override fun getOriginalOrder(): Order {
+  override val originalOrder: Order get() {
     return when (val currentState = state) {
       is ConvertedTransactionState.Loaded -> {
         currentState.originalOrder
@@ -200,7 +199,7 @@ class RealConvertedTransaction @Inject constructor(
     state = ConvertedTransactionState.Unset
     transaction.reset(
       "Created order from cart.",
-      notifyObservers = publishChanges,
+      publishChanges = publishChanges,
       isFromPreauth = isFromPreauth
     )
 
@@ -255,20 +254,19 @@ class RealConvertedTransaction @Inject constructor(
     if (order.workflow == OrderWorkflow.SquareOpenOrderWorkflow && orderDetails != null &&
       (orderFulfillmentType == Fulfillment.FulfillmentType.SHIPMENT ||
         orderFulfillmentType == Fulfillment.FulfillmentType.PICKUP)) {
-      transaction.setOrderDetails(orderDetails)
+      transaction.orderDetails = orderDetails
     }
   }
 
   private fun CartProtoProxy.setOpenTicket(): CartProtoProxy {
     val originalFeatureDetails = (state as? ConvertedTransactionState.Loaded)?.originalCart?.featureDetails
-    return CartToOrderDefaults.setOpenTicketDefaults(
-      cartProto = this,
+    return with(CartToOrderDefaults) { setOpenTicketDefaults(
       originalFeatureDetails = originalFeatureDetails,
-      openedAt = ISO8601Date(currentTime.zonedDateTime().toOffsetDateTime().toString()),
+      currentTime = ISO8601Date(currentTime.zonedDateTime().toOffsetDateTime().toString()),
       currentEmployee = employeeManagement.currentEmployeeInfo,
-      isReservationsSeatedStatusEnabled = !openOrdersSettings.isReservationsSeatedStatusEnabled.value ||
-        ((state as? ConvertedTransactionState.Loaded)?.originalOrder?.isSeatedForFirstTableTouch() != true)
-    )
+      useDefaultOwnerFallback = !openOrdersSettings.isReservationsSeatedStatusEnabled.value ||
+        ((state as? ConvertedTransactionState.Loaded)?.originalOrder?.isSeatedForFirstTableTouch != true)
+    ) }
   }
 
   private fun Order.hasAppointment(): Boolean {
@@ -302,12 +300,12 @@ class RealConvertedTransaction @Inject constructor(
     // Missing id or all_day throws NullPointerException; start_at must be a zoned ISO-8601
     // date-time.
     val appt = AppointmentItemConfigurationInfo.ExistingAppointment(
-      apptId = booking.id!!,
-      isAllDayAppt = booking.all_day!!,
-      apptStart = ZonedDateTime.parse(booking.start_at).toInstant(),
+      appointmentId = booking.id!!,
+      isAllDay = booking.all_day!!,
+      occurrenceStart = ZonedDateTime.parse(booking.start_at).toInstant(),
       cart = cart,
-      crop = booking.transition_time_minutes?.toLong()?.let { Duration.ofMinutes(it) },
-      depositPaid = depositPaid
+      blockedExtraTime = booking.transition_time_minutes?.toLong()?.let { Duration.ofMinutes(it) },
+      deposits = depositPaid
     )
 
     transaction.startAppointmentsTransaction(
@@ -323,11 +321,8 @@ class RealConvertedTransaction @Inject constructor(
    */
   private fun CartProtoProxy.applyOriginalClientIds(): CartProtoProxy {
     (state as? ConvertedTransactionState.Loaded)?.originalCart?.let { originalCart ->
-      CartClientIdFixups.fixupClientIds(
-        cart = this,
-        originalCart = originalCart
-      )
-        ?.let {
+      with(CartClientIdFixups) { fixupClientIds(originalCart = originalCart) }
+        .let {
           return it
         }
     }

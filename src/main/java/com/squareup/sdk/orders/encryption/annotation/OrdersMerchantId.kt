@@ -17,7 +17,8 @@ import kotlin.annotation.Target
     AnnotationTarget.VALUE_PARAMETER,
     AnnotationTarget.FUNCTION,
     AnnotationTarget.PROPERTY_GETTER,
-    AnnotationTarget.PROPERTY_SETTER
+    AnnotationTarget.PROPERTY_SETTER,
+    AnnotationTarget.TYPE
 )
 /**
  * Separates the merchant id binding from other bindings of the same type; RUNTIME retention keeps

@@ -13,11 +13,11 @@ internal object AppliedDiscountBuilderDiscountUid : MutablePropertyReference1Imp
   "getDiscount_uid()Ljava/lang/String;",
   0
 ) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.LineItem.AppliedDiscount.Builder).discount_uid
   }
 
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.LineItem.AppliedDiscount.Builder).discount_uid = value as String?
   }
 }

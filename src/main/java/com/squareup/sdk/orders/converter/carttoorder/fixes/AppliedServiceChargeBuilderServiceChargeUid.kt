@@ -13,11 +13,11 @@ internal object AppliedServiceChargeBuilderServiceChargeUid : MutablePropertyRef
   "getService_charge_uid()Ljava/lang/String;",
   0
 ) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.LineItem.AppliedServiceCharge.Builder).service_charge_uid
   }
 
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.LineItem.AppliedServiceCharge.Builder).service_charge_uid = value as String?
   }
 }

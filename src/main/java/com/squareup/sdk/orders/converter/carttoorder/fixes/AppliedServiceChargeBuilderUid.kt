@@ -9,7 +9,7 @@ internal object AppliedServiceChargeBuilderUid : MutablePropertyReference1Impl(
   "getUid()Ljava/lang/String;",
   0
 ) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.LineItem.AppliedServiceCharge.Builder).uid
   }
 
@@ -17,7 +17,7 @@ internal object AppliedServiceChargeBuilderUid : MutablePropertyReference1Impl(
    * A null value clears the uid; a non-String value throws ClassCastException before the builder
    * is touched.
    */
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.LineItem.AppliedServiceCharge.Builder).uid = value as String?
   }
 }

@@ -12,11 +12,11 @@ internal object AppliedTaxBuilderTaxUid : MutablePropertyReference1Impl(
   "getTax_uid()Ljava/lang/String;",
   0
 ) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.LineItem.AppliedTax.Builder).tax_uid
   }
 
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.LineItem.AppliedTax.Builder).tax_uid = value as String?
   }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 internal object DiscountBuilderUid : MutablePropertyReference1Impl(
   Order.LineItem.Discount.Builder::class.java, "uid", "getUid()Ljava/lang/String;", 0) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.LineItem.Discount.Builder).uid
   }
 
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.LineItem.Discount.Builder).uid = value as String?
   }
 }

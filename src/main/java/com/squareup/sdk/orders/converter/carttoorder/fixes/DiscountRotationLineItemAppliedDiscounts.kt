@@ -13,11 +13,11 @@ internal object DiscountRotationLineItemAppliedDiscounts : MutablePropertyRefere
   "getApplied_discounts()Ljava/util/List;",
   0
 ) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.LineItem.Builder).applied_discounts
   }
 
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.LineItem.Builder).applied_discounts = value as MutableList<Order.LineItem.AppliedDiscount>?
   }
 }

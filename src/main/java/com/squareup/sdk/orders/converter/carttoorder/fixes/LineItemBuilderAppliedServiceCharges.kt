@@ -13,11 +13,11 @@ internal object LineItemBuilderAppliedServiceCharges : MutablePropertyReference1
   "getApplied_service_charges()Ljava/util/List;",
   0
 ) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.LineItem.Builder).applied_service_charges
   }
 
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.LineItem.Builder).applied_service_charges = value as MutableList<Order.LineItem.AppliedServiceCharge>?
   }
 }

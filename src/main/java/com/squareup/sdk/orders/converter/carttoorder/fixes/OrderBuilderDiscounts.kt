@@ -9,11 +9,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 internal object OrderBuilderDiscounts : MutablePropertyReference1Impl(
   Order.Builder::class.java, "discounts", "getDiscounts()Ljava/util/List;", 0) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.Builder).discounts
   }
 
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.Builder).discounts = value as MutableList<Order.LineItem.Discount>?
   }
 }

@@ -9,7 +9,7 @@ internal object OrderBuilderServiceCharges : MutablePropertyReference1Impl(
   "getService_charges()Ljava/util/List;",
   0
 ) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.Builder).service_charges
   }
 
@@ -17,7 +17,7 @@ internal object OrderBuilderServiceCharges : MutablePropertyReference1Impl(
    * Unchecked element cast: a list holding other types is stored and only fails when an element is
    * read.
    */
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.Builder).service_charges = value as MutableList<Order.ServiceCharge>?
   }
 }

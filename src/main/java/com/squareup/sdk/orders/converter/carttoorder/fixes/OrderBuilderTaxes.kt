@@ -9,11 +9,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 internal object OrderBuilderTaxes : MutablePropertyReference1Impl(
   Order.Builder::class.java, "taxes", "getTaxes()Ljava/util/List;", 0) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.Builder).taxes
   }
 
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.Builder).taxes = value as MutableList<Order.LineItem.Tax>?
   }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 internal object ServiceChargeBuilderUid : MutablePropertyReference1Impl(
   Order.ServiceCharge.Builder::class.java, "uid", "getUid()Ljava/lang/String;", 0) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.ServiceCharge.Builder).uid
   }
 
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.ServiceCharge.Builder).uid = value as String?
   }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 internal object TaxLineItemAppliedTaxes : MutablePropertyReference1Impl(
   Order.LineItem.Builder::class.java, "applied_taxes", "getApplied_taxes()Ljava/util/List;", 0) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.LineItem.Builder).applied_taxes
   }
 
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.LineItem.Builder).applied_taxes = value as MutableList<Order.LineItem.AppliedTax>?
   }
 }

@@ -13,11 +13,11 @@ internal object TaxServiceChargeAppliedTaxes : MutablePropertyReference1Impl(
   "getApplied_taxes()Ljava/util/List;",
   0
 ) {
-  override fun get(receiver: Any): Any? {
+  override fun get(receiver: Any?): Any? {
     return (receiver as Order.ServiceCharge.Builder).applied_taxes
   }
 
-  override fun set(receiver: Any, value: Any?) {
+  override fun set(receiver: Any?, value: Any?) {
     (receiver as Order.ServiceCharge.Builder).applied_taxes = value as MutableList<Order.LineItem.AppliedTax>?
   }
 }

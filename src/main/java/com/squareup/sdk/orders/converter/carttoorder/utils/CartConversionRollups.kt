@@ -73,7 +73,7 @@ data class CartConversionRollups(
                     // Keyed by discount id like the rollup map above, but the value is the catalog
                     // object id, not a line item uid.
                     it.write_only_backing_details.discount.id to
-                        getCatalogObjectId(it.write_only_backing_details.discount)
+                        it.write_only_backing_details.discount.getCatalogObjectId()
                 } as Map<String, String>?
 
             return CartConversionRollups(
