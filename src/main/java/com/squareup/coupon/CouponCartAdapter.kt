@@ -22,7 +22,7 @@ interface CouponCartAdapter {
   /**
    * Returns the tokens of the added coupons for the given reward tier coupon definition token.
    */
-  fun getAllAddedCouponTokens(rewardTierCouponDefinitionToken: String): List<String>
+  fun getAllAddedCouponTokens(rewardTierCouponDefinitionToken: String?): List<String>
   fun apply(coupon: Coupon): Boolean
 
   fun removeCoupon(

@@ -32,7 +32,7 @@ class RealCouponCartAdapter @Inject constructor(
       )
       RemoteLog.w(IllegalStateException("[Loyalty/Marketing] addCoupon was called from Orders-Only"))
       false
-    } else if (transaction.addedCouponsAndCartScopeDiscounts.containsKey(coupon.coupon_id)) {
+    } else if (transaction.getAddedCouponsAndCartScopeDiscounts().containsKey(coupon.coupon_id)) {
       false
     } else {
       transaction.addCoupon(coupon)
@@ -45,7 +45,7 @@ class RealCouponCartAdapter @Inject constructor(
     maybeQueueReturnCouponTask: Boolean
   ) {
     // Does nothing when no entry is keyed by couponToken.
-    transaction.addedCouponsAndCartScopeDiscounts[couponToken]?.let {
+    transaction.getAddedCouponsAndCartScopeDiscounts()[couponToken]?.let {
       remove(it, maybeQueueReturnCouponTask)
     }
   }
@@ -68,13 +68,13 @@ class RealCouponCartAdapter @Inject constructor(
   }
 
   override fun isCouponAddedToCart(couponToken: String): Boolean {
-    return transaction.addedCouponsAndCartScopeDiscounts.values.any { it.couponToken == couponToken }
+    return transaction.getAddedCouponsAndCartScopeDiscounts().values.any { it.couponToken == couponToken }
   }
 
   override fun getAllAddedCouponTokens(rewardTierCouponDefinitionToken: String?): List<String> {
     // A null definition token matches entries whose couponDefinitionToken is null. Entries without
     // a couponToken are dropped.
-    return transaction.addedCouponsAndCartScopeDiscounts.values.filter { it.couponDefinitionToken == rewardTierCouponDefinitionToken }
+    return transaction.getAddedCouponsAndCartScopeDiscounts().values.filter { it.couponDefinitionToken == rewardTierCouponDefinitionToken }
         .mapNotNull { it.couponToken }
   }
 

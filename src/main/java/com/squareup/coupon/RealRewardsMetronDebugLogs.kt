@@ -280,13 +280,13 @@ class RealRewardsMetronDebugLogs @Inject constructor(
    * the event fires, not when the reward was chosen. The result is a display string, not a numeric
    * amount.
    */
-  private fun getAnalyticsCartTotal() = moneyFormatter.format(transaction.getAmountDue()).toString()
+  private fun getAnalyticsCartTotal() = moneyFormatter.format(transaction.amountDue).toString()
 
   /**
    * Sum of all discounts currently on the transaction, formatted the same way as the cart total.
    */
   private fun getAnalyticsDiscountTotal() =
-    moneyFormatter.format(transaction.getAllDiscounts()).toString()
+    moneyFormatter.format(transaction.allDiscounts).toString()
 
   // Events are sent as metrics instead of messages while this flag is on.
   private fun logAsMetric() = featureFlagsClient.isEnabled(RewardsSquidOrdersCdpFlag)

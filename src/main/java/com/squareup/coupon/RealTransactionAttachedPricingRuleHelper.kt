@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("RealTransactionAttachedPricingRuleHelperKt")
+
 package com.squareup.coupon
 
 import com.squareup.anvil.annotations.ContributesBinding
@@ -52,8 +55,8 @@ class RealTransactionAttachedPricingRuleHelper
         rewardsMetronDebugLogs.logTappedRedeemReward(
             loyaltyAccountToken = loyaltyAccountToken,
             loyaltyRewardTier = loyaltyRewardTier,
-            pointsAvailableBeforeRedemption = pointsAvailableBeforeRedemption,
-            metronLoyaltyMarketingSource = source,
+            pointsAvailable = pointsAvailableBeforeRedemption,
+            source = source,
             backingType = Orders
         )
 
@@ -71,17 +74,17 @@ class RealTransactionAttachedPricingRuleHelper
             rewardsMetronDebugLogs.logRewardApplicationFailed(
                 loyaltyAccountToken = loyaltyAccountToken,
                 loyaltyRewardTier = loyaltyRewardTier,
-                pointsAvailableBeforeRedemption = pointsAvailableBeforeRedemption,
-                metronLoyaltyMarketingSource = source,
+                pointsAvailable = pointsAvailableBeforeRedemption,
+                source = source,
                 backingType = Orders
             )
             return null
         }
 
         val attachedLoyaltyReward = AttachedPricingRule.AttachedLoyaltyReward(
-            pricingRuleNonSerializedData = pricingRuleNonSerializedData,
+            nonSerializedData = pricingRuleNonSerializedData,
             pricingRuleReference = loyaltyRewardTier.pricingRuleReference,
-            alternateVariationTokens = null,
+            serverId = null,
             loyaltyAccountToken = loyaltyAccountToken,
             rewardTierId = loyaltyRewardTier.rewardTierId
         )
@@ -164,9 +167,9 @@ class RealTransactionAttachedPricingRuleHelper
         rewardsMetronDebugLogs.logRewardAppliedSuccessfully(
             loyaltyAccountToken = loyaltyAccountToken,
             loyaltyRewardTier = loyaltyRewardTier,
-            askingToAddEligibleItem = output is ShouldAddEligibleItem,
-            pointsAvailableBeforeRedemption = points,
-            metronLoyaltyMarketingSource = source,
+            needsSelection = output is ShouldAddEligibleItem,
+            pointsAvailable = points,
+            source = source,
             backingType = Orders
         )
         return output
@@ -180,8 +183,8 @@ class RealTransactionAttachedPricingRuleHelper
     ) = rewardsMetronDebugLogs.logRewardApplicationFailed(
         loyaltyAccountToken = loyaltyAccountToken,
         loyaltyRewardTier = loyaltyRewardTier,
-        pointsAvailableBeforeRedemption = points,
-        metronLoyaltyMarketingSource = source,
+        pointsAvailable = points,
+        source = source,
         backingType = Orders
     )
 
@@ -240,7 +243,7 @@ class RealTransactionAttachedPricingRuleHelper
         val nonSerializedData = attachedPricingRuleNonSerializedDataCache.getAsyncDiscountCode(pricingRuleReference) ?: return null
         return AttachedPricingRule.AttachedDiscountCode(
             discountCodeId = discountCodeId,
-            pricingRuleNonSerializedData = nonSerializedData,
+            nonSerializedData = nonSerializedData,
             pricingRuleReference = pricingRuleReference
         )
     }
@@ -251,7 +254,7 @@ class RealTransactionAttachedPricingRuleHelper
     ): CalculateEligibleItemOutput {
         rewardsMetronDebugLogs.logTappedRedeemCoupon(
             attachedDiscountCode = attachedDiscountCode,
-            metronLoyaltyMarketingSource = source,
+            source = source,
             backingType = Orders
         )
         transaction.addAttachedPricingRule(attachedDiscountCode)
@@ -269,7 +272,7 @@ class RealTransactionAttachedPricingRuleHelper
                 if (!pricingRunEnded) {
                     rewardsMetronDebugLogs.logFailureRedeemingCoupon(
                         attachedDiscountCode = attachedDiscountCode,
-                        reason = "pricing engine timed out after waiting $PRICING_ENGINE_TIMEOUT_MILLIS ms",
+                        error = "pricing engine timed out after waiting $PRICING_ENGINE_TIMEOUT_MILLIS ms",
                         source = source,
                         backingType = Orders
                     )
@@ -302,8 +305,8 @@ class RealTransactionAttachedPricingRuleHelper
     ): CalculateEligibleItemOutput {
         rewardsMetronDebugLogs.logSuccessfullyRedeemedCoupon(
             attachedDiscountCode = attachedDiscountCode,
-            askingToAddEligibleItem = output is ShouldAddEligibleItem,
-            metronLoyaltyMarketingSource = source,
+            needsSelection = output is ShouldAddEligibleItem,
+            source = source,
             backingType = Orders
         )
         return output
@@ -317,13 +320,13 @@ class RealTransactionAttachedPricingRuleHelper
         // pricing run.
         rewardsMetronDebugLogs.logTappedRedeemCoupon(
             attachedDiscountCode = attachedDiscountCode,
-            metronLoyaltyMarketingSource = source,
+            source = source,
             backingType = Orders
         )
         rewardsMetronDebugLogs.logSuccessfullyRedeemedCoupon(
             attachedDiscountCode = attachedDiscountCode,
-            askingToAddEligibleItem = false,
-            metronLoyaltyMarketingSource = source,
+            needsSelection = false,
+            source = source,
             backingType = Orders
         )
         transaction.addAttachedPricingRule(attachedDiscountCode)
@@ -335,7 +338,7 @@ class RealTransactionAttachedPricingRuleHelper
     ) {
         rewardsMetronDebugLogs.logTappedRemoveCoupon(
             attachedDiscountCode = attachedDiscountCode,
-            metronLoyaltyMarketingSource = source,
+            source = source,
             backingType = Orders
         )
         transaction.removeAttachedPricingRules(attachedDiscountCode)
@@ -369,7 +372,7 @@ class RealTransactionAttachedPricingRuleHelper
                 List(addedCount) {
                     MissingItemData(
                         name = nonSerializedData!!.name,
-                        eligibleItemData = nonSerializedData.addEligibleItemData as SupportsAddEligibleItem
+                        supportsAddEligibleItem = nonSerializedData.addEligibleItemData as SupportsAddEligibleItem
                     )
                 }
             }
@@ -390,7 +393,7 @@ class RealTransactionAttachedPricingRuleHelper
                 } ?: return@mapNotNull null
                 MissingItemData(
                     name = discount.name,
-                    eligibleItemData = pricingData
+                    supportsAddEligibleItem = pricingData
                 )
             }
     }

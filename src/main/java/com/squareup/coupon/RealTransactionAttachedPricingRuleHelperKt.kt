@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("RealTransactionAttachedPricingRuleHelperKt")
 
 package com.squareup.coupon

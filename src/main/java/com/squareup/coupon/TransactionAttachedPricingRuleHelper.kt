@@ -42,7 +42,7 @@ interface TransactionAttachedPricingRuleHelper {
   /**
    * Creates an [AttachedDiscountCode] for the supplied [coupon].
    */
-  suspend fun createDiscountCode(coupon: Coupon): AttachedDiscountCode
+  suspend fun createDiscountCode(coupon: Coupon): AttachedDiscountCode?
 
   /**
    * Emits when the attached discounts change.
@@ -78,7 +78,7 @@ interface TransactionAttachedPricingRuleHelper {
     contact: Contact,
     pointsAvailableBeforeRedemption: Int,
     source: MetronLoyaltyMarketingSource
-  ): AttachedLoyaltyReward
+  ): AttachedLoyaltyReward?
 
   /**
    * Removes the supplied [AttachedLoyaltyReward].
@@ -185,7 +185,7 @@ interface TransactionAttachedPricingRuleHelper {
    * Name and add-eligible-item data for a reward that is missing an eligible item.
    */
   data class MissingItemData(
-    val name: String,
+    val name: String?,
     val supportsAddEligibleItem: AddEligibleItemData.SupportsAddEligibleItem
   )
 }

@@ -75,12 +75,12 @@ class DefaultFulfillmentHandler @Inject constructor(
     // Replaces the whole list with this single entry, so any entries after the first are dropped.
     newOrderDetails.fulfillment_creation_details(listOf(fulfillmentCreatorBuilder.build()))
 
-    transaction.setOrderDetails(newOrderDetails.build())
+    transaction.orderDetails = newOrderDetails.build()
   }
 
   private fun setDiningOption(diningOption: DiningOption) {
     // Skips the write when the same dining option is already set.
-    if (transaction.getCurrentDiningOption() == diningOption) return
+    if (transaction.currentDiningOption == diningOption) return
     transaction.setDiningOption(diningOption)
   }
 

@@ -46,27 +46,27 @@ class RealItemSplitsLogger @Inject constructor(
   ) {
     log {
       ItemSplitsCreateCreateNewCheck(
-          sessionId = sessionId,
-          createdFrom = getCreatedFrom(context),
-          objectFormat = getObjectFormat(context),
-          objectName = getObjectName(context),
-          checkGids = orderIds
+          session_id = sessionId,
+          created_from = getCreatedFrom(context),
+          object_format = getObjectFormat(context),
+          object_name = getObjectName(context),
+          order_ids = orderIds
       )
     }
   }
 
   override fun saveChecks(sessionId: String, orderIds: List<String>) {
     log {
-      ItemSplitsSaveSaveChecks(sessionId = sessionId, checkGids = orderIds)
+      ItemSplitsSaveSaveChecks(session_id = sessionId, order_ids = orderIds)
     }
   }
 
   override fun cancel(sessionId: String, screen: SplitCheckScreen) {
     log {
       ItemSplitsCancelCancel(
-          sessionId = sessionId,
-          objectFormat = getObjectFormat(screen),
-          objectName = getObjectName(screen)
+          session_id = sessionId,
+          object_format = getObjectFormat(screen),
+          object_name = getObjectName(screen)
       )
     }
   }
@@ -74,9 +74,9 @@ class RealItemSplitsLogger @Inject constructor(
   override fun view(sessionId: String, screen: SplitCheckScreen) {
     log {
       ItemSplitsViewViewObject(
-          sessionId = sessionId,
-          objectFormat = getObjectFormat(screen),
-          objectName = getObjectName(screen)
+          session_id = sessionId,
+          object_format = getObjectFormat(screen),
+          object_name = getObjectName(screen)
       )
     }
   }
@@ -84,16 +84,16 @@ class RealItemSplitsLogger @Inject constructor(
   override fun moveItem(sessionId: String, fromOrderId: String, toOrderId: String) {
     log {
       ItemSplitsModifyMoveItem(
-          sessionId = sessionId,
-          fromCheckGid = fromOrderId,
-          toCheckGid = toOrderId
+          session_id = sessionId,
+          from_order_id = fromOrderId,
+          to_order_id = toOrderId
       )
     }
   }
 
   override fun undoAction(sessionId: String, action: UndoneAction) {
     log {
-      ItemSplitsModifyUndoAction(sessionId = sessionId, undoneAction = getUndoneAction(action))
+      ItemSplitsModifyUndoAction(session_id = sessionId, undone_action = getUndoneAction(action))
     }
   }
 
@@ -108,20 +108,20 @@ class RealItemSplitsLogger @Inject constructor(
     // A false customSplit is reported as an even split. splitCount is sent as the response count.
     log {
       ItemSplitsModifySplitItems(
-          sessionId = sessionId,
-          objectFormat = getObjectFormat(screen),
-          objectName = getObjectName(screen),
-          createNewChecks = createNewChecks,
-          splitType = if (customSplit) SplitType.CUSTOM else SplitType.EVEN,
-          responseCount = splitCount,
-          checkGids = splitIds
+          session_id = sessionId,
+          object_format = getObjectFormat(screen),
+          object_name = getObjectName(screen),
+          create_new_checks = createNewChecks,
+          split_type = if (customSplit) SplitType.CUSTOM else SplitType.EVEN,
+          split_count = splitCount,
+          split_ids = splitIds
       )
     }
   }
 
   override fun combineItems(sessionId: String, splitIds: List<String>) {
     log {
-      ItemSplitsModifyCombineItems(sessionId = sessionId, checkGids = splitIds)
+      ItemSplitsModifyCombineItems(session_id = sessionId, split_ids = splitIds)
     }
   }
 
@@ -138,17 +138,17 @@ class RealItemSplitsLogger @Inject constructor(
     metron.log(
         ItemSplitsMetric.ItemSplitInfo(
             splitId = splitId,
-            openItemsSplitCount = splitCount,
-            originalItemPriceAmount = originalGrossSalesAmount,
-            basePriceAmountPostSplit = originalItemPriceAmount,
-            itemPriceAmountDifference = itemPriceDifference,
-            modifierData = modifiers.map { details ->
+            splitCount = splitCount,
+            originalGrossSalesAmount = originalGrossSalesAmount,
+            originalItemPriceAmount = originalItemPriceAmount,
+            itemPriceDifference = itemPriceDifference,
+            modifiers = modifiers.map { details ->
               ItemSplitsMetric.ItemSplitInfo.ModifierData(
-                  modifierId = details.id,
-                  individualPriceDiff = details.priceDifference,
-                  splittableCount = details.quantity,
-                  originalSplittableSalesAmount = details.totalPrice,
-                  originalSplittableBasePriceAmount = details.basePrice
+                  id = details.id,
+                  priceDifference = details.priceDifference,
+                  quantity = details.quantity,
+                  totalPrice = details.totalPrice,
+                  basePrice = details.basePrice
               )
             },
             splitDetails = splitDetails.map { details ->
@@ -167,7 +167,7 @@ class RealItemSplitsLogger @Inject constructor(
    * disabled.
    */
   override fun error(throwable: Throwable) {
-    metron.error(cause = throwable, team = Team.INTERNATIONAL)
+    metron.error(throwable = throwable, owner = Team.INTERNATIONAL)
   }
 
   override fun orderResponseErrorWithItemSplit(
@@ -180,8 +180,8 @@ class RealItemSplitsLogger @Inject constructor(
     metron.log(
         ItemSplitsMetric.OrderResponseErrorWithItemSplitMetric(
             requestType = requestType.value,
-            orderGid = orderId,
-            checkGids = splitIds,
+            orderId = orderId,
+            splitIds = splitIds,
             errorMessage = errorMessage
         )
     )
@@ -202,8 +202,8 @@ class RealItemSplitsLogger @Inject constructor(
 
     metron.log(
         ItemSplitsMetric.UnwantedModificationWithItemSplits(
-            modificationType = updateType.value,
-            items = modifiedItems
+            updateType = updateType.value,
+            itemInfo = modifiedItems
         )
     )
   }
@@ -223,7 +223,7 @@ class RealItemSplitsLogger @Inject constructor(
     metron.log(
         ItemSplitsMetric.RefundErrorWithItemSplits(
             errorMessage = errorMessage,
-            items = modifiedItems
+            itemInfo = modifiedItems
         )
     )
   }
@@ -306,7 +306,7 @@ private fun mapSplitsToMetricItemInfo(itemInfo: List<ItemInfo>) : List<MetricIte
   return itemInfo.mapNotNull {
     it.splitId?.let { splitId ->
       MetricItemInfo(
-        cartItemUUID = it.clientId,
+        id = it.clientId,
         splitId = splitId
       )
     }
