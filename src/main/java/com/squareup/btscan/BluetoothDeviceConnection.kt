@@ -10,4 +10,6 @@ internal data class BluetoothDeviceConnection(private val device: BluetoothDevic
   override fun getName(): String? = device.name
 
   override fun getAddress(): String = device.address
+
+  override fun getType(): Int = device.type
 }

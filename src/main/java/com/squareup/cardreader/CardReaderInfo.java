@@ -2,11 +2,18 @@ package com.squareup.cardreader;
 
 import androidx.annotation.Nullable;
 import com.squareup.cardreader.lcr.CrCardreaderType;
+import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsBatteryMode;
 import com.squareup.protos.client.bills.CardData;
 
 /** What is known of a connected card reader: its id, type, connection and hardware. */
 public final class CardReaderInfo {
+  /** Where the reader's secure session with the server ended up, when it did not hold. */
+  public enum SecureSessionState {
+    DENIED,
+    ABORTED
+  }
+
   /** How a reader is connected; a reader that is not on USB is wireless. */
   public enum ConnectionType {
     USB
@@ -33,6 +40,14 @@ public final class CardReaderInfo {
   @Nullable private String connectionSessionTraceId;
   private boolean systemInfoAcquired;
   private boolean cardPresenceRequired;
+  @Nullable private Boolean nfcTimedOut;
+  @Nullable private String readerNickname;
+  private boolean firmwareUpdateBlocking;
+  private boolean firmwareUpdateInProgress;
+  @Nullable private CrTamperStatus tamperStatus;
+  @Nullable private SecureSessionState secureSessionState;
+  private boolean secureSession;
+  private boolean validTmsCountryCode;
 
   /** The rates of the reader's link, in and out, as the reader gives them. */
   public static final class CommsRate {
@@ -144,6 +159,53 @@ public final class CardReaderInfo {
 
   public boolean isCardPresenceRequired() {
     return cardPresenceRequired;
+  }
+
+  /** The name the seller gave the reader; null while it has none. */
+  @Nullable public String getReaderNickname() {
+    return readerNickname;
+  }
+
+  /** Whether the firmware update the reader needs keeps it from taking payments. */
+  public boolean isFirmwareUpdateBlocking() {
+    return firmwareUpdateBlocking;
+  }
+
+  public boolean isFirmwareUpdateInProgress() {
+    return firmwareUpdateInProgress;
+  }
+
+  /** Null until the reader has reported it. */
+  @Nullable public CrTamperStatus getTamperStatus() {
+    return tamperStatus;
+  }
+
+  /** Null while no secure session has failed. */
+  @Nullable public SecureSessionState getSecureSessionState() {
+    return secureSessionState;
+  }
+
+  public boolean hasSecureSession() {
+    return secureSession;
+  }
+
+  public boolean hasValidTmsCountryCode() {
+    return validTmsCountryCode;
+  }
+
+  /** Whether the reader has reported a battery. */
+  public boolean hasBattery() {
+    return batteryMode != null;
+  }
+
+  /** A reader that takes chip cards; the others only swipe or tap. */
+  public boolean isSmartReader() {
+    return supportsDips();
+  }
+
+  /** Whether the reader's contactless field timed out; null until the reader has told it. */
+  @Nullable public Boolean isNfcTimedOut() {
+    return nfcTimedOut;
   }
 
   /** A reader that is not on USB is wireless. */

@@ -7,4 +7,9 @@ public interface WirelessConnection {
 
   /** The device's hardware address. */
   String getAddress();
+
+  /** The device's Bluetooth type, as the system gives it (1 is classic Bluetooth, 0 unknown). */
+  default int getType() {
+    return 0;
+  }
 }

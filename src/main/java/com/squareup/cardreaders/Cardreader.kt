@@ -9,6 +9,9 @@ import com.squareup.cardreader.CardreaderType
 sealed class Cardreader {
   abstract val identifier: CardreaderIdentifier
 
+  /** The name the reader is reached by. */
+  val name: String get() = identifier.name
+
   /** The reader's hardware serial number, where it has reported one. */
   abstract val serialNumber: String?
 
