@@ -35,7 +35,7 @@ class DefaultFulfillmentMethodSelectionWorkflow @Inject constructor(
     context: RenderContext
   ): Map<PosLayering, LayerRendering> {
     val screenHandler = FulfillmentMethodSelectionScreenHandler(
-      setFulfillmentMethod = context.eventHandler { fulfillmentMethod ->
+      onFulfillmentMethodSelected = context.eventHandler { fulfillmentMethod ->
         state = state.copy(selectedFulfillmentMethod = fulfillmentMethod)
 
         fulfillmentHandler.setFulfillmentMethod(fulfillmentMethod)
@@ -44,7 +44,7 @@ class DefaultFulfillmentMethodSelectionWorkflow @Inject constructor(
         // the screen.
         setOutput(FulfillmentSelectionOutput)
       },
-      close = context.eventHandler{
+      onModalCloseClick = context.eventHandler{
         setOutput(FulfillmentSelectionOutput)
       }
     )
@@ -52,7 +52,7 @@ class DefaultFulfillmentMethodSelectionWorkflow @Inject constructor(
     val screenData = FulfillmentMethodSelectionDisplayData(
       fulfillmentMethods = renderState.fulfillmentMethods.map { fulfillmentMethod ->
         FulfillmentMethodDisplayData(
-          fulfillmentMethod = fulfillmentMethod,
+          data = fulfillmentMethod,
           isSelected = renderState.selectedFulfillmentMethod == fulfillmentMethod
         )
       }.toImmutableList()
@@ -60,8 +60,8 @@ class DefaultFulfillmentMethodSelectionWorkflow @Inject constructor(
 
     return marketStack(
       FulfillmentMethodSelectionRendering(
-        onFulfillmentMethodSelection = screenHandler,
-        data = screenData
+        screenHandlers = screenHandler,
+        displayData = screenData
       )
     )
   }

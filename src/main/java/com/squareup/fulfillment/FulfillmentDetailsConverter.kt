@@ -129,7 +129,7 @@ class FulfillmentDetailsConverter @Inject constructor(
     // null.
     val displayName = if (details.firstName != null || details.lastName != null) {
       personalInfoHelper.extractPersonalInfo(
-          firstName = details.firstName,
+          givenName = details.firstName,
           surname = details.lastName
       ).fullName
     } else {

@@ -91,10 +91,10 @@ class RealSplitItemWorkflow @Inject constructor(
     child = evenSplitWorkflow,
     props = EvenSplitWorkflow.Props(
       sessionId = renderProps.sessionId,
-      customSplitConfiguration = renderProps.customSplitConfiguration,
+      customizeOptionConfiguration = renderProps.customSplitConfiguration,
       numberOfSplits = renderState.numberOfSplits,
       createNewChecksFromSplit = renderState.createNewChecksFromSplit,
-      shouldShowCreateNewChecksCheckbox = renderProps.enableCreateNewChecksCheckbox,
+      enableCreateNewChecksCheckbox = renderProps.enableCreateNewChecksCheckbox,
       numberOfSeats = renderProps.numberOfSeats,
     )
   ) { evenSplitOutput ->
@@ -106,7 +106,7 @@ class RealSplitItemWorkflow @Inject constructor(
         is EvenSplitWorkflow.Output.Customize -> {
           // Disabled or Hidden keeps the even split screen, but the chosen count and checkbox are
           // still recorded.
-          setState(
+          state = (
             renderState.copy(
               splitModal = when (val customSplitConfiguration = renderProps.customSplitConfiguration) {
                 is Enabled -> SplitModal.CustomSplit(customSplitConfiguration)
@@ -136,13 +136,13 @@ class RealSplitItemWorkflow @Inject constructor(
     child = customSplitWorkflow,
     props = CustomSplitWorkflow.Props(
       sessionId = renderProps.sessionId,
-      temporaryName = customSplitConfiguration.name,
-      temporaryValue = customSplitConfiguration.value,
-      defaultOrSelectedSplits = renderState.numberOfSplits.ensureValidSplitsValueOrDefault(
+      itemName = customSplitConfiguration.name,
+      amountToSplit = customSplitConfiguration.value,
+      numberOfSplits = renderState.numberOfSplits.ensureValidSplitsValueOrDefault(
         numberOfSeats = numberOfSeats,
       ),
       createNewChecksFromSplit = renderState.createNewChecksFromSplit,
-      shouldShowCreateNewChecksCheckbox = renderProps.enableCreateNewChecksCheckbox,
+      enableCreateNewChecksCheckbox = renderProps.enableCreateNewChecksCheckbox,
     )
   ) { customSplitOutput ->
     action {
@@ -161,7 +161,7 @@ class RealSplitItemWorkflow @Inject constructor(
         }
         is CustomSplitWorkflow.Output.Exit -> {
           // Carries the count chosen in custom split back into the even split screen.
-          setState(
+          state = (
             renderState.copy(
               // put state back to even split so that we show our prev screen properly
               splitModal = SplitModal.EvenSplit,

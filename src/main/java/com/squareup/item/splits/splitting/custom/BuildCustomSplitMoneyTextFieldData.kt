@@ -17,7 +17,7 @@ import javax.inject.Provider
 * For example, if the remaining amount that's available is $0.12, and current custom amount user enters is $3.00,
 * then the maxValue is $0.12 + $3.00 = $3.12, which means the user can't enter more than $3.12 in the custom amount cell;
 */
-internal class BuildCustomSplitMoneyTextFieldData @Inject constructor(
+class BuildCustomSplitMoneyTextFieldData @Inject constructor(
   private val currencyCodeProvider: Provider<CurrencyCode>,
   private val moneyFormatter: Formatter<Money>
 ) {

@@ -8,7 +8,7 @@ import javax.inject.Provider
 /**
  * Util class to convert long to money
  */
-internal class ConvertLongToMoney @Inject constructor(
+class ConvertLongToMoney @Inject constructor(
   private val currencyCodeProvider: Provider<CurrencyCode>
 ){
   /**

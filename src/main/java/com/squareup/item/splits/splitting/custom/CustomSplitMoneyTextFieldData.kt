@@ -9,7 +9,7 @@ import androidx.compose.runtime.Stable
  * the user can enter to be available
  */
 @Stable
-internal data class CustomSplitMoneyTextFieldData(
+data class CustomSplitMoneyTextFieldData(
   val currentValue: String,
   val customSplitMoneyTextFieldFormatter: CustomSplitMoneyTextFieldFormatter
 )

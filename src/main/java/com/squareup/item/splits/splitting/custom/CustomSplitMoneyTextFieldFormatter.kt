@@ -11,7 +11,7 @@ import com.squareup.ui.market.core.text.formatters.MarketTextFormatter
  * A [SelectableTextScrubber] backed formatter, that formats the custom amount cell correctly by the user
  */
 @Stable
-internal class CustomSplitMoneyTextFieldFormatter(
+class CustomSplitMoneyTextFieldFormatter(
   formatter: SelectableTextScrubber
 ) : MarketTextFormatter() {
   /**

@@ -62,7 +62,7 @@ data class CustomSplitRendering(
     // string, so the header never shows a blank name. The split row handlers receive the row
     // index, and onUpdateSplit also receives the raw text typed into that row.
     CustomSplitContent(
-      name = itemName.ifBlank { stringResource(R.string.default_itemization_name) },
+      itemName = itemName.ifBlank { stringResource(R.string.default_itemization_name) },
       amountToSplit = amountToSplit,
       isAmountDistributed = isAmountDistributed,
       amountToSplitRemaining = amountToSplitRemaining,

@@ -9,6 +9,7 @@ import com.squareup.item.splits.splitting.custom.CustomSplitWorkflow.Output
 import com.squareup.item.splits.splitting.custom.CustomSplitWorkflow.Output.Exit
 import com.squareup.item.splits.splitting.custom.CustomSplitWorkflow.Output.Success
 import com.squareup.item.splits.splitting.custom.CustomSplitWorkflow.Props
+import com.squareup.item.splits.splitting.custom.RealCustomSplitWorkflow.State
 import com.squareup.item.splits.splitting.logging.ItemSplitsLogger
 import com.squareup.item.splits.splitting.logging.ItemSplitsLogger.SplitCheckScreen.CustomSplitModal
 import com.squareup.item.splits.splitting.split
@@ -39,7 +40,7 @@ class RealCustomSplitWorkflow @Inject constructor(
     props: Props,
     snapshot: Snapshot?
   ): State {
-    val numberOfSplits = ensureValidSplitsValue(props.numberOfSplits)
+    val numberOfSplits = props.numberOfSplits.ensureValidSplitsValue()
 
     return State(
       createNewChecksFromSplit = props.createNewChecksFromSplit,
@@ -66,7 +67,7 @@ class RealCustomSplitWorkflow @Inject constructor(
     val points = renderState.splits
       .map { money ->
         buildCustomSplitMoneyTextFieldData(
-          money = money,
+          currentValue = money,
           remainingAmount = renderState.remainingAmount
         )
       }
@@ -142,19 +143,19 @@ class RealCustomSplitWorkflow @Inject constructor(
     return CustomSplitRendering(
       itemName = itemName,
       amountToSplit = amountToSplit,
-      remainingAmount = remainingAmount,
-      isRemainingAmountZero = isRemainingAmountZero,
-      hasZeroSplit = hasZeroSplit,
-      customSplits = points,
+      amountToSplitRemaining = remainingAmount,
+      isAmountDistributed = isRemainingAmountZero,
+      showSplitButton = hasZeroSplit,
+      splitAmounts = points,
       createNewChecksFromSplit = createNewChecksFromSplit,
-      enableCreateNewChecksCheckbox = enableCreateNewChecksCheckbox,
-      onAddSplit = onAddSplit,
-      onSplitPriceChanged = onSplitAmountChanged,
-      onRemoveSplit = onRemoveSplit,
-      onDistributeEvenly = onDistributeEvenly,
-      onCancel = onCancel,
-      onConfirm = onConfirm,
-      onToggleCreateNewChecksFromSplit = onToggle
+      createNewChecksCheckboxEnabled = enableCreateNewChecksCheckbox,
+      onAddSplitClicked = onAddSplit,
+      onUpdateSplit = onSplitAmountChanged,
+      onDeleteSplit = onRemoveSplit,
+      onDistributeClicked = onDistributeEvenly,
+      onBackClicked = onCancel,
+      onSubmitItemClicked = onConfirm,
+      onCreateNewChecksFromSplitClicked = onToggle
     )
   }
 
@@ -184,7 +185,7 @@ private fun RealCustomSplitWorkflow.State.toExit() = Exit(
 )
 
 private fun List<Money>.toItemSplit() = ItemSplit(
-  fixedSplit = this.filterNot { it.isZero }.map { it.amount }.toPersistentList()
+  weights = this.filterNot { it.isZero }.map { it.amount }.toPersistentList()
 )
 
 // Spreads the remaining amount over the empty splits, or over all splits when none is empty.

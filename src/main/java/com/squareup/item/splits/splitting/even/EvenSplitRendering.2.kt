@@ -128,7 +128,7 @@ private fun generatePageHeaderData(
             button(
                 text = customizedSplitText,
                 variant = ButtonVariant.Secondary,
-                enabled = customSplitButtonState.isEnabled,
+                enabled = customSplitButtonState.isEnabled(),
                 onClick = onCustomButtonClicked
             )
           }

@@ -9,6 +9,7 @@ import com.squareup.item.splits.splitting.even.EvenSplitWorkflow.Output.Customiz
 import com.squareup.item.splits.splitting.even.EvenSplitWorkflow.Output.Exit
 import com.squareup.item.splits.splitting.even.EvenSplitWorkflow.Output.Success
 import com.squareup.item.splits.splitting.even.EvenSplitWorkflow.Props
+import com.squareup.item.splits.splitting.even.RealEvenSplitWorkflow.State
 import com.squareup.item.splits.splitting.logging.ItemSplitsLogger
 import com.squareup.item.splits.splitting.logging.ItemSplitsLogger.SplitCheckScreen.EvenSplitModal
 import com.squareup.workflow1.Snapshot
@@ -68,22 +69,20 @@ class RealEvenSplitWorkflow @Inject constructor(
      */
     val maxSplit = renderProps.numberOfSeats
     return EvenSplitRendering(
-        isNumberOfSplitsEmpty = renderState.numberOfSplits.isEmpty(),
-        numberOfSplits = ensureValidSplitsValueOrDefault(
-            renderState.numberOfSplits,
+        usingDefaultSplitNumber = renderState.numberOfSplits.isEmpty(),
+        numberOfSplits = renderState.numberOfSplits.ensureValidSplitsValueOrDefault(
             maxSplit,
             MIN_SPLIT_ON_USER_INPUT
         ).toString(),
         createNewChecksFromSplit = renderState.createNewChecksFromSplit,
-        customizeOptionConfiguration = renderProps.customizeOptionConfiguration,
-        enableCreateNewChecksCheckbox = renderProps.enableCreateNewChecksCheckbox,
-        onCustomizeClicked = context.eventHandler {
+        customSplitButtonState = renderProps.customizeOptionConfiguration,
+        createNewChecksCheckboxEnabled = renderProps.enableCreateNewChecksCheckbox,
+        onCustomButtonClicked = context.eventHandler {
           // When customizing is disabled the click produces no output and no state change.
-          if (props.customizeOptionConfiguration.isEnabled) {
+          if (props.customizeOptionConfiguration.isEnabled()) {
             setOutput(
                 Customize(
-                    numberOfSplits = ensureValidSplitsValueOrDefault(
-                        state.numberOfSplits,
+                    numberOfSplits = state.numberOfSplits.ensureValidSplitsValueOrDefault(
                         maxSplit,
                         MIN_SPLIT_ON_USER_INPUT
                     ),
@@ -92,25 +91,25 @@ class RealEvenSplitWorkflow @Inject constructor(
             )
           }
         },
-        onClose = context.eventHandler {
+        onBackClicked = context.eventHandler {
           logger.cancel(props.sessionId, EvenSplitModal)
           setOutput(Exit)
         },
-        onDone = context.eventHandler {
+        onSplitEvenlyClicked = context.eventHandler {
           setOutput(
               // With fewer than 2 splits there is nothing to split evenly, so the split screen
               // is closed instead.
-              if (ensureValidSplitsValueOrDefault(state.numberOfSplits,
+              if (state.numberOfSplits.ensureValidSplitsValueOrDefault(
                       maxSplit, MIN_SPLIT_ON_USER_INPUT) >= 2) Success(state.toSplitsData(
                   maxSplit)) else Exit
           )
         },
-        onCreateNewChecksToggled = context.eventHandler {
+        onCreateNewChecksFromSplitClicked = context.eventHandler {
           // This toggles from the handler's current state, not the value captured at render time.
-          setState(state.copy(createNewChecksFromSplit = !state.createNewChecksFromSplit))
+          state = state.copy(createNewChecksFromSplit = !state.createNewChecksFromSplit)
         },
-        onSplitNumberChanged = context.eventHandler { numberOfSplits: String ->
-          setState(state.copy(numberOfSplits = numberOfSplits))
+        onNumberOfSplitsValueChange = context.eventHandler { numberOfSplits: String ->
+          state = state.copy(numberOfSplits = numberOfSplits)
         }
     )
   }

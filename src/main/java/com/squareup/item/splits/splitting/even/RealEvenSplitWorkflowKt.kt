@@ -16,8 +16,8 @@ internal const val MIN_SPLIT_ON_USER_INPUT = 1
  * there.
  */
 internal fun State.toSplitsData(numberOfSeats: Int?) = SplitItemWorkflow.SplitsData(
-    splits = ItemSplit.splitEvenly(
-        ensureValidSplitsValueOrDefault(numberOfSplits, numberOfSeats, MIN_SPLIT_ON_USER_INPUT)
+    itemSplit = ItemSplit.splitEvenly(
+        numberOfSplits.ensureValidSplitsValueOrDefault(numberOfSeats, MIN_SPLIT_ON_USER_INPUT)
     ),
     createNewChecksFromSplit = createNewChecksFromSplit
 )
