@@ -18,6 +18,7 @@ import com.squareup.workflow.pos.toMainAndModal
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.action
 import javax.inject.Inject
 
 /**
