@@ -26,12 +26,12 @@ public interface NativeAddOnDescription : AddOnDescription {
   /**
    * Convenience to get the registered [ViewSlotId]s.
    */
-  public fun registeredViewSlots(): Set<ViewSlotId> = getViews().keys
+  public override fun registeredViewSlots(): Set<ViewSlotId> = getViews().keys
 
   /**
    * Convenience to get the registered [QuerySlotId]s.
    */
-  public fun registeredQuerySlots(): Set<QuerySlotId> = getQueries().keys
+  public override fun registeredQuerySlots(): Set<QuerySlotId> = getQueries().keys
 
   /**
    * Returns a [Workflow] to render within the given view [slotId] or null if the registration of

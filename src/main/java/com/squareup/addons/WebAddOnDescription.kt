@@ -13,7 +13,7 @@ import java.net.URI
 /**
  * An add-on whose view and query slots are paths resolved against [baseUrl].
  */
-internal class WebAddOnDescription(
+public class WebAddOnDescription(
   addOnId: WebAddOn,
   openText: String,
   val baseUrl: String,
@@ -23,7 +23,7 @@ internal class WebAddOnDescription(
   private val views: Map<ViewSlotId, String>,
   private val addOnEnablementHandler: AddOnEnablementHandler,
 ) : AddOnDescription {
-  private var isSupportedFeatureFlag: Feature? = null
+  override val isSupportedFeatureFlag: Feature? = null
   override val identifier: AddOnIdentifier = addOnId
   /**
    * Analytics uses the same string id as the settings link.
@@ -36,7 +36,6 @@ internal class WebAddOnDescription(
         .build()
     )
   override val openString: String = openText
-  override fun isSupportedFeatureFlag(): Feature? = isSupportedFeatureFlag
   override fun registeredQuerySlots(): Set<QuerySlotId> = queries.keys
   override fun registeredViewSlots(): Set<ViewSlotId> = views.keys
   override fun enablementHandler(): AddOnEnablementHandler = addOnEnablementHandler

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Connects one add-on's settings toggle to its entry in ThirdPartyEnablementCache.
  */
-internal class WebAddOnEnablementHandler
+public class WebAddOnEnablementHandler
 @AssistedInject
 constructor(
   @Assisted private val addOn: AddOnIdentifier,

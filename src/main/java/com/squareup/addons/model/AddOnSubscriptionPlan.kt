@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Feature set of the add-on's base subscription.
  */
-internal data class AddOnSubscriptionPlan(
+public data class AddOnSubscriptionPlan(
     val planType: SubscriptionPlanType,
     val planName: String,
     val subscriptionPaidStatus: SubscriptionPlanPaidStatus,

@@ -1,7 +1,7 @@
 package com.squareup.addons.model
 
 /** Does this add-on require a Square subscription */
-internal enum class AddOnSubscriptionRequirement {
+public enum class AddOnSubscriptionRequirement {
   NoSubscriptionRequired,
   FreeSubscriptionAvailable,
   PaidSubscriptionOffersFreeTrial,

@@ -10,7 +10,7 @@ import com.squareup.protos.sub2.common.SubscriptionStatus
 /**
  * Summary of an add-on.
  */
-internal sealed interface AddOnSummary : Parcelable {
+public sealed interface AddOnSummary : Parcelable {
 
   val identifier: AddOnIdentifier
 
@@ -25,7 +25,7 @@ internal sealed interface AddOnSummary : Parcelable {
   /**
    * The [SubscriptionStatus] for the add-on associated with this seller.
    */
-  val subscriptionStatus: SubscriptionStatus
+  val subscriptionStatus: SubscriptionStatus?
 
   val installationState: AddOnInstallationState
 
@@ -49,7 +49,7 @@ internal sealed interface AddOnSummary : Parcelable {
   /**
    * Fallback URL for managing the add-on.
    */
-  val manageAddOnFallbackUrl: String
+  val manageAddOnFallbackUrl: String?
 
   /**
    * Web summary info for add-ons that present a web URL.

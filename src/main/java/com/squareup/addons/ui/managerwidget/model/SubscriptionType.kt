@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Sealed so every `when` over it must handle all three; Parcelable so it can go in a Bundle.
  */
-internal sealed class SubscriptionType : Parcelable {
+public sealed class SubscriptionType : Parcelable {
     /** The add-on is free and the seller has not been offered/enrolled a paid subscription. */
     @Parcelize
     object Free : SubscriptionType()

@@ -18,12 +18,12 @@ public interface ManageAddOnRendering : LayerRendering {
   /**
    * Must be invoked on the UI thread, like the other callbacks.
    */
-  @UiThread
+  @get:UiThread
   val onSubscriptionActionClicked: (SubscriptionAction) -> Unit
 
-  @UiThread
+  @get:UiThread
   val onRemoveAddOnClicked: () -> Unit
 
-  @UiThread
+  @get:UiThread
   val onViewAddOnDetailsClicked: () -> Unit
 }
