@@ -63,6 +63,20 @@ fun MarketButton(
   MarketButton(AnnotatedString(text), onClick, modifier, enabled, loadingState, leadingIcon, trailingIcon, style)
 }
 
+/** The same button, tappable while [isEnabled], its [icon] before its text. */
+@Composable
+@JvmName("MarketButtonIsEnabled")
+fun MarketButton(
+  text: String,
+  onClick: () -> Unit,
+  isEnabled: Boolean,
+  modifier: Modifier = Modifier,
+  style: MarketButtonStyle = MarketContext.marketStylesheet().buttonStyle(),
+  icon: IconData? = null,
+) {
+  MarketButton(text = text, onClick = onClick, modifier = modifier, enabled = isEnabled, leadingIcon = icon, style = style)
+}
+
 /** The same button, its style given as [styleSheet], laid out by [modifier]. */
 @Composable
 @JvmName("MarketButtonStyleSheet")

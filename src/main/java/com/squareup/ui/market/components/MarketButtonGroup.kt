@@ -124,6 +124,15 @@ interface MarketButtonGroupScope {
   )
 }
 
+/** A button of [text], tappable while [isEnabled]. */
+@JvmName("buttonIsEnabled")
+fun MarketButtonGroupScope.button(
+  text: String,
+  onClick: () -> Unit,
+  variant: MarketButtonGroup.ButtonVariant,
+  isEnabled: Boolean,
+) = button(TextValue(text), onClick, variant, isEnabled, ButtonLoadingState.None)
+
 private sealed class GroupItem
 
 private class GroupButton(

@@ -32,7 +32,8 @@ fun MarketStylesheet.disclaimerStyle(
 
 /**
  * A disclaimer: [text] beside a check box, checked when [checked]; a tap anywhere on it hands
- * over to [onClicked], which is where the caller flips [checked].
+ * over to [onClicked], which is where the caller flips [checked]. While not [enabled] taps are
+ * ignored.
  */
 @Composable
 fun MarketDisclaimer(
@@ -41,12 +42,14 @@ fun MarketDisclaimer(
   onClicked: () -> Unit,
   modifier: Modifier = Modifier,
   style: MarketRowStyle = MarketContext.marketStylesheet().disclaimerStyle(),
+  enabled: Boolean = true,
 ) {
   MarketRow(
     titleText = text,
     modifier = modifier,
     trailingAccessory = MarketRow.TrailingAccessory.Checkbox(checked),
     onClick = onClicked,
+    enabled = enabled,
     style = style,
   )
 }
@@ -61,4 +64,36 @@ fun MarketDisclaimer(
   style: MarketRowStyle = MarketContext.marketStylesheet().disclaimerStyle(),
 ) {
   MarketDisclaimer(title, checked, onCheckedChanged, modifier, style)
+}
+
+/**
+ * The same disclaimer, its text given as [titleText], its state as [checkboxSelected] and its tap
+ * handler as [onSelectedCheckboxAction].
+ */
+@Composable
+@JvmName("MarketDisclaimerCheckbox")
+fun MarketDisclaimer(
+  titleText: TextValue,
+  checkboxSelected: Boolean,
+  onSelectedCheckboxAction: () -> Unit,
+  enabled: Boolean,
+  modifier: Modifier = Modifier,
+) {
+  MarketDisclaimer(titleText, checkboxSelected, onSelectedCheckboxAction, modifier, enabled = enabled)
+}
+
+/**
+ * The same disclaimer, its text given as [message], its state as [indicatorChecked] and its tap
+ * handler as [onIndicatorClicked].
+ */
+@Composable
+@JvmName("MarketDisclaimerIndicator")
+fun MarketDisclaimer(
+  message: TextValue,
+  onIndicatorClicked: () -> Unit,
+  indicatorChecked: Boolean,
+  isEnabled: Boolean,
+  modifier: Modifier = Modifier,
+) {
+  MarketDisclaimer(message, indicatorChecked, onIndicatorClicked, modifier, enabled = isEnabled)
 }

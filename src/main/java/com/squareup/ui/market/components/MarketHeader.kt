@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
@@ -118,6 +120,8 @@ fun MarketHeader(
   style: MarketHeaderStyle = MarketContext.marketStylesheet().headerStyle,
   variant: Header.Variant = Header.Variant.PARENT,
   onClose: (() -> Unit)? = null,
+  titleMaxLines: Int = Int.MAX_VALUE,
+  eyebrow: String? = null,
 ) {
   val child = variant == Header.Variant.CHILD
   val leadingAccessory = leadingAccessory ?: onClose?.let {
@@ -129,6 +133,8 @@ fun MarketHeader(
   }
   Column(
     modifier
+      .then(style.elevation?.let { Modifier.shadow(it.toComposeDp()) } ?: Modifier)
+      .then(style.background?.let { Modifier.background(it.toComposeColor()) } ?: Modifier)
       .defaultMinSize(minHeight = style.minHeight.toComposeDp())
       .padding(
         horizontal = style.layout.horizontalPadding.toComposeDp(),
@@ -137,6 +143,7 @@ fun MarketHeader(
     verticalArrangement = Arrangement.spacedBy(style.spacing.toComposeDp()),
   ) {
     val large = titleLayoutMode == Header.TitleLayoutMode.LARGE
+    eyebrow?.let { MarketLabel(it, style = style.descriptionStyle) }
     Row(
       horizontalArrangement = Arrangement.spacedBy(style.spacing.toComposeDp()),
       verticalAlignment = Alignment.CenterVertically,
@@ -153,7 +160,7 @@ fun MarketHeader(
         null -> Unit
       }
       if (!large) {
-        MarketLabel(title, Modifier.weight(1f), style.compactTitleStyle)
+        MarketLabel(title, Modifier.weight(1f), style.compactTitleStyle, titleMaxLines)
       } else {
         Spacer(Modifier.weight(1f))
       }
@@ -163,7 +170,7 @@ fun MarketHeader(
         null -> Unit
       }
     }
-    if (large) MarketLabel(title, style = style.largeTitleStyle)
+    if (large) MarketLabel(title, style = style.largeTitleStyle, maxLines = titleMaxLines)
     description?.let { MarketLabel(it, style = style.descriptionStyle) }
   }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.R
 import com.squareup.ui.market.core.components.properties.Header
 import com.squareup.ui.market.core.theme.MarketContext
@@ -39,6 +40,14 @@ object HeaderContainer {
 
     /** Whether a line is drawn under the header. */
     open val showDivider: Boolean get() = false
+
+    /** The most lines the title takes. */
+    var titleMaxLines: Int = Int.MAX_VALUE
+      protected set
+
+    /** A small label above the title, if any. */
+    var eyebrow: String? = null
+      protected set
 
     /** A top page: a large title, no way back. */
     class Parent(
@@ -70,6 +79,23 @@ object HeaderContainer {
         this.useCloseButton = useCloseButton
       }
 
+      /**
+       * The same header with an [eyebrow] above its title, kept to [titleMaxLines] lines; its
+       * [description] shows where no [subtitle] is given.
+       */
+      constructor(
+        title: String,
+        subtitle: String?,
+        eyebrow: String?,
+        description: String?,
+        titleMaxLines: Int,
+        trailingAccessory: MarketHeader.TrailingAccessory?,
+        onBackLeadingAccessoryClicked: () -> Unit,
+      ) : this(title, onBackLeadingAccessoryClicked, subtitle ?: description, trailingAccessory) {
+        this.eyebrow = eyebrow
+        this.titleMaxLines = titleMaxLines
+      }
+
       /** Whether the way back shows as an X. */
       var useCloseButton: Boolean = false
         private set
@@ -81,7 +107,23 @@ object HeaderContainer {
       override val subtitle: String? = null,
       override val trailingAccessory: MarketHeader.TrailingAccessory? = null,
       val onClose: (() -> Unit)? = null,
-    ) : HeaderData()
+    ) : HeaderData() {
+      /** The same modal, closed by [onCloseClick]. */
+      constructor(title: String, onCloseClick: () -> Unit) : this(title, onClose = onCloseClick)
+
+      /**
+       * The same modal, its title kept to [titleMaxLines] lines, [trailing] after it, closed by
+       * [onNavigationButtonClicked].
+       */
+      constructor(
+        title: String,
+        titleMaxLines: Int,
+        trailing: MarketHeader.TrailingAccessory?,
+        onNavigationButtonClicked: () -> Unit,
+      ) : this(title, trailingAccessory = trailing, onClose = onNavigationButtonClicked) {
+        this.titleMaxLines = titleMaxLines
+      }
+    }
 
     /** A small modal: a compact title and, with [onClose], a close button. */
     class ModalCompact(
@@ -124,7 +166,25 @@ object HeaderContainer {
       override val trailingAccessory: MarketHeader.TrailingAccessory? = null,
       val onBack: (() -> Unit)? = null,
       val onClose: (() -> Unit)? = null,
-    ) : HeaderData()
+    ) : HeaderData() {
+      /**
+       * The same step with an [eyebrow] above its title, kept to [titleMaxLines] lines, its way back
+       * [onBackLeadingAccessoryClicked]; its [description] shows where no [subtitle] is given.
+       */
+      constructor(
+        title: String,
+        subtitle: String?,
+        description: String?,
+        eyebrow: String?,
+        onClose: (() -> Unit)?,
+        titleMaxLines: Int,
+        trailingAccessory: MarketHeader.TrailingAccessory?,
+        onBackLeadingAccessoryClicked: () -> Unit,
+      ) : this(title, subtitle ?: description, trailingAccessory, onBackLeadingAccessoryClicked, onClose) {
+        this.eyebrow = eyebrow
+        this.titleMaxLines = titleMaxLines
+      }
+    }
   }
 }
 
@@ -158,7 +218,8 @@ fun MarketHeaderContainer(
         .weight(1f)
         .then(width)
         .fillMaxWidth()
-        .padding(horizontal = style.contentHorizontalPadding.toComposeDp()),
+        .padding(horizontal = style.contentHorizontalPadding.toComposeDp())
+        .padding(vertical = style.contentStyle?.contentVerticalPadding?.toComposeDp() ?: 0.dp),
       state = lazyListState,
     ) {
       ContainerListScope(this).content()
@@ -176,7 +237,7 @@ fun MarketHeaderContainer(
 fun MarketHeaderContainer(
   headerData: HeaderContainer.HeaderData,
   scrollState: ScrollState,
-  style: MarketHeaderContainerStyle,
+  style: MarketHeaderContainerStyle = MarketContext.marketStylesheet().headerContainerStyle(),
   modifier: Modifier = Modifier,
   content: @Composable ColumnScope.() -> Unit,
 ) {
@@ -192,7 +253,8 @@ fun MarketHeaderContainer(
         .then(width)
         .fillMaxWidth()
         .verticalScroll(scrollState)
-        .padding(horizontal = style.contentHorizontalPadding.toComposeDp()),
+        .padding(horizontal = style.contentHorizontalPadding.toComposeDp())
+        .padding(vertical = style.contentStyle?.contentVerticalPadding?.toComposeDp() ?: 0.dp),
       content = content,
     )
   }
@@ -240,6 +302,8 @@ private fun ContainerHeader(headerData: HeaderContainer.HeaderData, style: Marke
 private fun ContainerHeaderContent(headerData: HeaderContainer.HeaderData, style: MarketHeaderContainerStyle) {
   MarketHeader(
     title = headerData.title,
+    titleMaxLines = headerData.titleMaxLines,
+    eyebrow = headerData.eyebrow,
     modifier = Modifier.fillMaxWidth(),
     description = headerData.subtitle,
     titleLayoutMode = when (headerData) {

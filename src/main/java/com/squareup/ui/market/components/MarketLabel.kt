@@ -64,6 +64,18 @@ fun MarketLabel(
   MarketLabel(text.value, modifier, style, maxLines, overflow, textAlign, onTextLayoutResult, text.onClick)
 }
 
+/** The same label, kept to [maxLines] lines. */
+@Composable
+@JvmName("MarketLabelMaxLines")
+fun MarketLabel(
+  text: TextValue,
+  modifier: Modifier,
+  maxLines: Int,
+  style: MarketLabelStyle = MarketContext.marketStylesheet().labelStyle(),
+) {
+  MarketLabel(text, modifier, style, maxLines)
+}
+
 /** A styled text shown in a Market label style. */
 @Composable
 fun MarketLabel(

@@ -23,7 +23,13 @@ object MarketNumpad {
     data class Normal(
       val numEntryCallback: (Int) -> Unit,
       val backspaceCallback: () -> Unit,
-    ) : Type()
+    ) : Type() {
+      companion object {
+        /** The same keys, the digit handler given as [onNumberTapped] and the backspace one as [onBackspacePressed]. */
+        operator fun invoke(onNumberTapped: (Int) -> Unit, onBackspacePressed: () -> Unit): Normal =
+          Normal(numEntryCallback = onNumberTapped, backspaceCallback = onBackspacePressed)
+      }
+    }
   }
 
   enum class AMPM { AM, PM }

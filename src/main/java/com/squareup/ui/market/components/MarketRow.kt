@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.icons.MarketIcon
 import com.squareup.ui.market.core.components.properties.Row as RowProperties
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketContext
@@ -123,6 +124,15 @@ object MarketRow {
 
     /** Any content. */
     class Custom(val composable: @Composable () -> Unit) : TrailingAccessory()
+
+    /** A pill of [text], with [leadingItem] before it. */
+    class Pill(val text: String, val leadingItem: Leading? = null) : TrailingAccessory() {
+      /** What a pill shows before its text. */
+      sealed class Leading {
+        /** An icon. */
+        class Icon(val icon: MarketIcon) : Leading()
+      }
+    }
   }
 
   /** What a row shows under its texts. */
@@ -235,6 +245,25 @@ fun MarketRow(
     description = description,
     trailingAccessory = trailingAccessory,
     onClick = onRowClicked,
+    style = style,
+  )
+}
+
+/** The same row, its title given as [headerText] and its tap handler as [onRowTapped]. */
+@Composable
+@JvmName("MarketRowHeaderText")
+fun MarketRow(
+  headerText: String,
+  modifier: Modifier = Modifier,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  onRowTapped: (() -> Unit)? = null,
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+) {
+  MarketRow(
+    title = headerText,
+    modifier = modifier,
+    trailingAccessory = trailingAccessory,
+    onClick = onRowTapped,
     style = style,
   )
 }
@@ -400,6 +429,7 @@ fun MarketRow(
   onClick: (() -> Unit)? = null,
   style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
   bottomAccessory: MarketRow.BottomAccessory? = null,
+  enabled: Boolean = true,
 ) {
   val elements = style.elementsStyle
   val hasSide = trailingSideText != null || trailingSideTextAction != null ||
@@ -409,7 +439,7 @@ fun MarketRow(
     leadingAccessory = leadingAccessory,
     trailingAccessory = trailingAccessory,
     onClick = onClick,
-    enabled = true,
+    enabled = enabled,
     style = style,
     texts = { state ->
       RowText(titleText, elements.titleTextStyle, elements.titleTextColor, state, Int.MAX_VALUE)
@@ -729,5 +759,10 @@ internal fun TrailingAccessory(
       drawPath(chevron, off, style = Stroke(w / 12f))
     }
     is MarketRow.TrailingAccessory.Custom -> accessory.composable()
+    is MarketRow.TrailingAccessory.Pill -> MarketPill(
+      icon = (accessory.leadingItem as? MarketRow.TrailingAccessory.Pill.Leading.Icon)?.icon,
+      text = accessory.text,
+      style = elements.pillStyle ?: MarketContext.marketStylesheet().pillStyle(),
+    )
   }
 }

@@ -162,6 +162,27 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
   )
 }
 
+/** The same field, its edits going through [formatter]. */
+@Composable
+@JvmName("MarketTextFieldFormatter")
+fun MarketTextField(
+  label: String,
+  value: TextFieldValue,
+  onValueChange: (TextFieldValue) -> Unit,
+  formatter: MarketTextFormatter?,
+  modifier: Modifier = Modifier,
+  keyboardOptions: KeyboardOptions = KeyboardDefaults.options(),
+) {
+  MarketTextField(
+    label = label,
+    value = value,
+    onValueChange = onValueChange,
+    modifier = modifier,
+    textFormatter = formatter,
+    keyboardOptions = keyboardOptions,
+  )
+}
+
 /** The same field, shown in its error state while [hasError]. */
 @Composable
 @JvmName("MarketTextFieldHasError")

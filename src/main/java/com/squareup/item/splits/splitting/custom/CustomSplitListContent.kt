@@ -41,7 +41,6 @@ internal class CustomSplitListContent(
       }
 
       splitItems(
-        marketHeaderContainer = marketHeaderContainer,
         styleSheet = styleSheet,
         isTablet = isTablet,
         splitAmounts = splitAmounts,
@@ -57,7 +56,7 @@ internal class CustomSplitListContent(
         CreateNewSplitsFromChecksDisclaimer(
           createNewChecksFromSplit = createNewChecksFromSplit,
           onCreateNewChecksFromSplitClicked = onCreateNewChecksFromSplitClicked,
-          createNewChecksCheckboxEnabled = createNewChecksCheckboxEnabled
+          enabled = createNewChecksCheckboxEnabled
         )
       }
     }

@@ -38,6 +38,7 @@ import com.squareup.ui.market.components.MarketIcon
 import com.squareup.ui.market.components.MarketIconButton
 import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.components.MarketTextField
+import com.squareup.ui.market.components.button
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.core.theme.stylesheet
@@ -84,7 +85,7 @@ internal fun CustomSplitContent(
   // composed inside this theme.
   MarketThemes(MarketTraits(), standardMarketTheme, customSplitMarketTheme) {
     val stylesheet = MarketContext.stylesheet<CustomSplitStylesheet>()
-    val isTablet = LocalContext.current.getScreenSize().isTablet()
+    val isTablet = LocalContext.current.getScreenSize().isTablet
 
     MarketHeaderContainer(
       modifier = Modifier.testTag("custom_split_modal_test_tag"),
@@ -140,7 +141,7 @@ private fun generatePageHeaderData(
   onBackClicked: () -> Unit,
   onSubmitItemClicked: () -> Unit,
 ): HeaderContainer.HeaderData {
-  val isTablet = LocalContext.current.getScreenSize().isTablet()
+  val isTablet = LocalContext.current.getScreenSize().isTablet
   val eyebrowLabel = stringResource(R.string.custom_split_header_eye_brow)
   val title =
     phrase(R.string.custom_split_header_title) {
@@ -209,7 +210,7 @@ internal fun SplitRemainingAmountInfo(
   amountToSplitRemaining: String,
   onDistributeClicked: () -> Unit,
 ) {
-  val isTablet = LocalContext.current.getScreenSize().isTablet()
+  val isTablet = LocalContext.current.getScreenSize().isTablet
   val stylesheet = MarketContext.stylesheet<CustomSplitStylesheet>()
   val remainingAmountRemainingText =
     phrase(R.string.custom_split_amount_remaining) {
@@ -330,7 +331,7 @@ private fun SplitHeader(
       MarketIconButton(
         modifier = Modifier.testTag(deleteTestTag),
         style = stylesheet.deleteSplitIconButtonStyle,
-        icon = { MarketIcon(MarketIcons.trash, null) },
+        icon = { MarketIcons.trash.painter() },
         onClick = rememberLambda { onDeleteSplit(splitIndex) },
         contentDescription = stringResource(R.string.custom_split_delete_split_amount),
       )

@@ -19,9 +19,9 @@ val customSplitMarketTheme: MarketTheme<
     MarketStyleDictionary.Animations,
     CustomSplitStylesheet
     > = MarketTheme(
-  lightColorTokens = lightMarketStyleDictionaryColors,
-  darkColorTokens = darkMarketStyleDictionaryColors,
-  animationTokens = marketStyleDictionaryAnimations,
+  lightMarketStyleDictionaryColors,
+  darkMarketStyleDictionaryColors,
+  marketStyleDictionaryAnimations,
   ::AdaptiveMarketStyleDictionaryDimensions,
   CustomSplitStylesheet::class,
 )

@@ -213,14 +213,14 @@ internal fun ColumnScope.SplitSelectionNumpad(
           numberOfSplits,
           usingDefaultSplitNumber,
           onNumberOfSplitsValueChange
-      ) { number ->
+      ) { { number: Int ->
         val newNumberOfSplits = numberOfSplits.append(usingDefaultSplitNumber, number)
         // An empty result is never sent, so tapping 0 while the default number is shown leaves the
         // value unchanged. Any other digit replaces the default, so "3" then tapping 5 sends "5".
         if (newNumberOfSplits.isNotEmpty()) {
           onNumberOfSplitsValueChange(newNumberOfSplits)
         }
-      }, onBackspacePressed = onBackspace),
+      } }, onBackspacePressed = onBackspace),
       modifier = modifiedModifier
   )
 }

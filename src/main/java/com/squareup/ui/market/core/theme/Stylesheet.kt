@@ -42,3 +42,15 @@ fun <C, D, A, S : Stylesheet<C, D, A>> MarketTheme(
   styleSheetClass: KClass<S>,
   marketStyles: (com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass) -> D,
 ): MarketTheme<C, D, A, S> = MarketTheme(lightColors, darkColors, animations, marketStyles, styleSheetClass)
+
+/**
+ * The same theme with its stylesheet named [stylesheetType] (the dimensions come before the
+ * animations so that a call by position finds the constructor alone).
+ */
+fun <C, D, A, S : Stylesheet<C, D, A>> MarketTheme(
+  lightColors: C,
+  darkColors: C,
+  dimensions: (com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass) -> D,
+  animations: A,
+  stylesheetType: KClass<S>,
+): MarketTheme<C, D, A, S> = MarketTheme(lightColors, darkColors, animations, dimensions, stylesheetType)

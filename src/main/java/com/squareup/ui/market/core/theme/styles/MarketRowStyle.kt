@@ -34,6 +34,8 @@ data class MarketRowElementsStyle(
   val typography: MarketTextStyle? = null,
   val titleStateColors: MarketStateColors? = null,
   val valueTint: MarketStateColors? = null,
+  /** The style of a pill shown as the trailing accessory: the stylesheet's default pill where null. */
+  val pillStyle: MarketPillStyle? = null,
 ) {
   /** The title's text style: [typography] where set. */
   val titleTextStyle: MarketTextStyle get() = typography ?: textStyle
