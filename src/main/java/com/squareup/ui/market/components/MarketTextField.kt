@@ -77,6 +77,30 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
 }
 
 /**
+ * A field container with a tooltip: shows [errorOrWarningText] under the field as
+ * [MarketFieldContainer] shows its error, and [tooltipText], the field's guidance, in the label
+ * color while there is no error to show.
+ */
+@Composable fun MarketFieldContainer(
+  errorOrWarningText: String?,
+  tooltipText: String?,
+  modifier: Modifier = Modifier,
+  style: MarketTextFieldStyle = MarketContext.marketStylesheet().textFieldStyle(),
+  content: @Composable () -> Unit,
+) {
+  MarketFieldContainer(modifier, errorOrWarningText, style) {
+    content()
+    if (errorOrWarningText == null && tooltipText != null) {
+      BasicText(
+        text = tooltipText,
+        style = style.labelStyle.toComposeTextStyle().copy(color = style.labelColor.current(true).toComposeColor()),
+        modifier = Modifier.padding(top = style.errorSpacing.toComposeDp()),
+      )
+    }
+  }
+}
+
+/**
  * A Market text field: a box with [label] and the text of [value]. The label stands in the box
  * while the field is empty and unfocused, and above the text otherwise. Edits go through
  * [textFormatter] when one is given, then to [onValueChange]; a [readonly] field takes no edits.
