@@ -576,6 +576,98 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     }
   }
 
+  /**
+   * The cost of a service variation (the appointments' service cost model converts to and from it).
+   * No file reads or sets a field of it: what the server sends stays in unknown fields.
+   */
+  public static final class ServiceCost extends Message<ServiceCost, ServiceCost.Builder> {
+    public static final ProtoAdapter<ServiceCost> ADAPTER = new ProtoAdapter_ServiceCost();
+
+    private static final long serialVersionUID = 0L;
+
+    public ServiceCost() {
+      this(ByteString.EMPTY);
+    }
+
+    public ServiceCost(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ServiceCost)) return false;
+      ServiceCost o = (ServiceCost) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "ServiceCost{}";
+    }
+
+    public static final class Builder extends Message.Builder<ServiceCost, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public ServiceCost build() {
+        return new ServiceCost(buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_ServiceCost extends ProtoAdapter<ServiceCost> {
+      public ProtoAdapter_ServiceCost() {
+        super(FieldEncoding.LENGTH_DELIMITED, ServiceCost.class, "type.googleapis.com/squareup.api.items.ItemVariation.ServiceCost", Syntax.PROTO_2, null, "squareup/items/items.proto");
+      }
+
+      @Override
+      public int encodedSize(ServiceCost value) {
+        return value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ServiceCost value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ServiceCost value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public ServiceCost decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          reader.readUnknownField(tag);
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ServiceCost redact(ServiceCost value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_ItemVariation extends ProtoAdapter<ItemVariation> {
     public ProtoAdapter_ItemVariation() {
       super(FieldEncoding.LENGTH_DELIMITED, ItemVariation.class, "type.googleapis.com/squareup.api.items.ItemVariation", Syntax.PROTO_2, null, "squareup/items/items.proto");

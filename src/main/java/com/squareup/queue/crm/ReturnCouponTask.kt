@@ -31,7 +31,7 @@ class ReturnCouponTask(
     component.inject(this)
 
   override fun receivedResponse(): Single<ReceivedResponse<SimpleResponse>> =
-    loyaltyService.returnReward(ReturnRewardRequest.Builder().build())
+    loyaltyService.returnReward(ReturnRewardRequest.Builder().coupon_token(couponToken).build())
       .receivedResponse()
       .subscribeOn(ioScheduler)
       .map { received -> received.map { SimpleResponse(it.status) } }

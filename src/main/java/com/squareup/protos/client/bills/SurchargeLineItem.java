@@ -22,7 +22,9 @@ import okio.ByteString;
 /**
  * A surcharge (service charge) on a cart or an itemization, with the taxes on it.
  * No file names the field numbers: they follow the order of the orders SDK converter (ordertocart
- * ServiceCharges), then carttoorder Carts (fee).
+ * ServiceCharges), then carttoorder Carts (fee). application_method (10, a free choice) is read only
+ * for being set (carttoorder SurchargeLineItems); its type is the fee line item's, as no file names
+ * one of its own.
  */
 public final class SurchargeLineItem extends Message<SurchargeLineItem, SurchargeLineItem.Builder> {
   public static final ProtoAdapter<SurchargeLineItem> ADAPTER = new ProtoAdapter_SurchargeLineItem();
@@ -86,11 +88,17 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
   )
   public final ISO8601Date created_at;
 
-  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee, String quantity, ISO8601Date created_at) {
-    this(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, quantity, created_at, ByteString.EMPTY);
+  @WireField(
+      tag = 10,
+      adapter = "com.squareup.protos.client.bills.FeeLineItem$ApplicationMethod#ADAPTER"
+  )
+  public final FeeLineItem.ApplicationMethod application_method;
+
+  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee, String quantity, ISO8601Date created_at, FeeLineItem.ApplicationMethod application_method) {
+    this(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, quantity, created_at, application_method, ByteString.EMPTY);
   }
 
-  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee, String quantity, ISO8601Date created_at, ByteString unknownFields) {
+  public SurchargeLineItem(IdPair surcharge_line_item_id_pair, SurchargeLineItem.Amounts amounts, SurchargeLineItem.BackingDetails backing_details, ApplicationScope application_scope, SurchargeLineItem.PricingEngineState pricing_engine_state, Boolean write_only_deleted, List<FeeLineItem> fee, String quantity, ISO8601Date created_at, FeeLineItem.ApplicationMethod application_method, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.surcharge_line_item_id_pair = surcharge_line_item_id_pair;
     this.amounts = amounts;
@@ -101,6 +109,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     this.fee = Internal.immutableCopyOf("fee", fee);
     this.quantity = quantity;
     this.created_at = created_at;
+    this.application_method = application_method;
   }
 
   @Override
@@ -115,6 +124,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     builder.fee = Internal.copyOf(fee);
     builder.quantity = quantity;
     builder.created_at = created_at;
+    builder.application_method = application_method;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -133,7 +143,8 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       && Internal.equals(write_only_deleted, o.write_only_deleted)
       && fee.equals(o.fee)
       && Internal.equals(quantity, o.quantity)
-      && Internal.equals(created_at, o.created_at);
+      && Internal.equals(created_at, o.created_at)
+      && Internal.equals(application_method, o.application_method);
   }
 
   @Override
@@ -150,6 +161,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       result = result * 37 + fee.hashCode();
       result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
       result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+      result = result * 37 + (application_method != null ? application_method.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -167,6 +179,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     if (!fee.isEmpty()) builder.append(", fee=").append(fee);
     if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
     if (created_at != null) builder.append(", created_at=").append(created_at);
+    if (application_method != null) builder.append(", application_method=").append(application_method);
     return builder.replace(0, 2, "SurchargeLineItem{").append('}').toString();
   }
 
@@ -188,6 +201,8 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
     public String quantity;
 
     public ISO8601Date created_at;
+
+    public FeeLineItem.ApplicationMethod application_method;
 
     public Builder() {
       fee = Internal.newMutableList();
@@ -239,9 +254,14 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       return this;
     }
 
+    public Builder application_method(FeeLineItem.ApplicationMethod application_method) {
+      this.application_method = application_method;
+      return this;
+    }
+
     @Override
     public SurchargeLineItem build() {
-      return new SurchargeLineItem(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, quantity, created_at, buildUnknownFields());
+      return new SurchargeLineItem(surcharge_line_item_id_pair, amounts, backing_details, application_scope, pricing_engine_state, write_only_deleted, fee, quantity, created_at, application_method, buildUnknownFields());
     }
   }
 
@@ -727,6 +747,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
         + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(7, value.fee)
         + ProtoAdapter.STRING.encodedSizeWithTag(8, value.quantity)
         + ISO8601Date.ADAPTER.encodedSizeWithTag(9, value.created_at)
+        + FeeLineItem.ApplicationMethod.ADAPTER.encodedSizeWithTag(10, value.application_method)
         + value.unknownFields().size();
     }
 
@@ -741,12 +762,14 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
       FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.fee);
       ProtoAdapter.STRING.encodeWithTag(writer, 8, value.quantity);
       ISO8601Date.ADAPTER.encodeWithTag(writer, 9, value.created_at);
+      FeeLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 10, value.application_method);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, SurchargeLineItem value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      FeeLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 10, value.application_method);
       ISO8601Date.ADAPTER.encodeWithTag(writer, 9, value.created_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 8, value.quantity);
       FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.fee);
@@ -780,6 +803,14 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
           case 7: builder.fee.add(FeeLineItem.ADAPTER.decode(reader)); break;
           case 8: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
           case 9: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
+          case 10: {
+            try {
+              builder.application_method(FeeLineItem.ApplicationMethod.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: reader.readUnknownField(tag);
         }
       }

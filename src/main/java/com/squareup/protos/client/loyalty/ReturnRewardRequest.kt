@@ -13,14 +13,21 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
- * Asks to return a reward. No file sets a field: what a caller sends stays in unknown fields.
- * Written from its callers; the tags are this project's.
+ * Asks to return a reward: the coupon that [coupon_token] names goes back to its customer.
+ * Written from its callers; the tag is a free choice.
  */
 public class ReturnRewardRequest(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val coupon_token: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ReturnRewardRequest, ReturnRewardRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.coupon_token = coupon_token
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -29,6 +36,7 @@ public class ReturnRewardRequest(
     if (other === this) return true
     if (other !is ReturnRewardRequest) return false
     if (unknownFields != other.unknownFields) return false
+    if (coupon_token != other.coupon_token) return false
     return true
   }
 
@@ -36,6 +44,7 @@ public class ReturnRewardRequest(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (coupon_token?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -43,15 +52,26 @@ public class ReturnRewardRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (coupon_token != null) result += """coupon_token=$coupon_token"""
     return result.joinToString(prefix = "ReturnRewardRequest{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    coupon_token: String? = this.coupon_token,
     unknownFields: ByteString = this.unknownFields,
-  ): ReturnRewardRequest = ReturnRewardRequest(unknownFields)
+  ): ReturnRewardRequest = ReturnRewardRequest(coupon_token, unknownFields)
 
   public class Builder : Message.Builder<ReturnRewardRequest, Builder>() {
+    @JvmField
+    public var coupon_token: String? = null
+
+    public fun coupon_token(coupon_token: String?): Builder {
+      this.coupon_token = coupon_token
+      return this
+    }
+
     override fun build(): ReturnRewardRequest = ReturnRewardRequest(
+      coupon_token = coupon_token,
       unknownFields = buildUnknownFields()
     )
   }
@@ -68,24 +88,30 @@ public class ReturnRewardRequest(
     ) {
       override fun encodedSize(`value`: ReturnRewardRequest): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.coupon_token)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: ReturnRewardRequest) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.coupon_token)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ReturnRewardRequest) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.coupon_token)
       }
 
       override fun decode(reader: ProtoReader): ReturnRewardRequest {
+        var coupon_token: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> coupon_token = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return ReturnRewardRequest(
+          coupon_token = coupon_token,
           unknownFields = unknownFields
         )
       }

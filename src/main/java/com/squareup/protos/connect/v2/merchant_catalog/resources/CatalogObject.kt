@@ -20,7 +20,8 @@ import okio.ByteString
  * An object of a seller's catalog: its type, id and version, the ids it had in the first catalog
  * API, the locations it is present or absent at, and the data of its type (an item's data holds
  * its variations as objects).
- * Field numbers past id are free choices (no file shows them).
+ * Field numbers past id are free choices (no file shows them); checkout_link_data (13) is what the
+ * online store's links are backed by.
  */
 public class CatalogObject(
   @field:WireField(
@@ -80,6 +81,12 @@ public class CatalogObject(
   )
   @JvmField
   public val item_option_value_data: CatalogItemOptionValue? = null,
+  @field:WireField(
+    tag = 13,
+    adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogCheckoutLink#ADAPTER",
+  )
+  @JvmField
+  public val checkout_link_data: CatalogCheckoutLink? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CatalogObject, CatalogObject.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -120,6 +127,7 @@ public class CatalogObject(
     builder.item_variation_data = item_variation_data
     builder.item_option_data = item_option_data
     builder.item_option_value_data = item_option_value_data
+    builder.checkout_link_data = checkout_link_data
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -140,6 +148,7 @@ public class CatalogObject(
     if (item_variation_data != other.item_variation_data) return false
     if (item_option_data != other.item_option_data) return false
     if (item_option_value_data != other.item_option_value_data) return false
+    if (checkout_link_data != other.checkout_link_data) return false
     return true
   }
 
@@ -159,6 +168,7 @@ public class CatalogObject(
       result = result * 37 + (item_variation_data?.hashCode() ?: 0)
       result = result * 37 + (item_option_data?.hashCode() ?: 0)
       result = result * 37 + (item_option_value_data?.hashCode() ?: 0)
+      result = result * 37 + (checkout_link_data?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -178,6 +188,7 @@ public class CatalogObject(
     if (item_variation_data != null) result += """item_variation_data=${item_variation_data}"""
     if (item_option_data != null) result += """item_option_data=${item_option_data}"""
     if (item_option_value_data != null) result += """item_option_value_data=${item_option_value_data}"""
+    if (checkout_link_data != null) result += """checkout_link_data=${checkout_link_data}"""
     return result.joinToString(prefix = "CatalogObject{", separator = ", ", postfix = "}")
   }
 
@@ -194,8 +205,9 @@ public class CatalogObject(
     item_variation_data: CatalogItemVariation? = this.item_variation_data,
     item_option_data: CatalogItemOption? = this.item_option_data,
     item_option_value_data: CatalogItemOptionValue? = this.item_option_value_data,
+    checkout_link_data: CatalogCheckoutLink? = this.checkout_link_data,
     unknownFields: ByteString = this.unknownFields,
-  ): CatalogObject = CatalogObject(type, id, version, catalog_v1_ids, present_at_location_ids, absent_at_location_ids, category_data, measurement_unit_data, item_data, item_variation_data, item_option_data, item_option_value_data, unknownFields)
+  ): CatalogObject = CatalogObject(type, id, version, catalog_v1_ids, present_at_location_ids, absent_at_location_ids, category_data, measurement_unit_data, item_data, item_variation_data, item_option_data, item_option_value_data, checkout_link_data, unknownFields)
 
   public class Builder : Message.Builder<CatalogObject, Builder>() {
     @JvmField
@@ -233,6 +245,9 @@ public class CatalogObject(
 
     @JvmField
     public var item_option_value_data: CatalogItemOptionValue? = null
+
+    @JvmField
+    public var checkout_link_data: CatalogCheckoutLink? = null
 
     public fun type(type: CatalogObjectType?): Builder = apply {
       this.type = type
@@ -285,6 +300,10 @@ public class CatalogObject(
       this.item_option_value_data = item_option_value_data
     }
 
+    public fun checkout_link_data(checkout_link_data: CatalogCheckoutLink?): Builder = apply {
+      this.checkout_link_data = checkout_link_data
+    }
+
     override fun build(): CatalogObject = CatalogObject(
       type = type,
       id = id,
@@ -298,6 +317,7 @@ public class CatalogObject(
       item_variation_data = item_variation_data,
       item_option_data = item_option_data,
       item_option_value_data = item_option_value_data,
+      checkout_link_data = checkout_link_data,
       unknownFields = buildUnknownFields()
     )
   }
@@ -326,6 +346,7 @@ public class CatalogObject(
         size += CatalogItemVariation.ADAPTER.encodedSizeWithTag(10, value.item_variation_data)
         size += CatalogItemOption.ADAPTER.encodedSizeWithTag(11, value.item_option_data)
         size += CatalogItemOptionValue.ADAPTER.encodedSizeWithTag(12, value.item_option_value_data)
+        size += CatalogCheckoutLink.ADAPTER.encodedSizeWithTag(13, value.checkout_link_data)
         return size
       }
 
@@ -342,11 +363,13 @@ public class CatalogObject(
         CatalogItemVariation.ADAPTER.encodeWithTag(writer, 10, value.item_variation_data)
         CatalogItemOption.ADAPTER.encodeWithTag(writer, 11, value.item_option_data)
         CatalogItemOptionValue.ADAPTER.encodeWithTag(writer, 12, value.item_option_value_data)
+        CatalogCheckoutLink.ADAPTER.encodeWithTag(writer, 13, value.checkout_link_data)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CatalogObject) {
         writer.writeBytes(value.unknownFields)
+        CatalogCheckoutLink.ADAPTER.encodeWithTag(writer, 13, value.checkout_link_data)
         CatalogItemOptionValue.ADAPTER.encodeWithTag(writer, 12, value.item_option_value_data)
         CatalogItemOption.ADAPTER.encodeWithTag(writer, 11, value.item_option_data)
         CatalogItemVariation.ADAPTER.encodeWithTag(writer, 10, value.item_variation_data)
@@ -374,6 +397,7 @@ public class CatalogObject(
         var item_variation_data: CatalogItemVariation? = null
         var item_option_data: CatalogItemOption? = null
         var item_option_value_data: CatalogItemOptionValue? = null
+        var checkout_link_data: CatalogCheckoutLink? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> try {
@@ -392,6 +416,7 @@ public class CatalogObject(
             10 -> item_variation_data = CatalogItemVariation.ADAPTER.decode(reader)
             11 -> item_option_data = CatalogItemOption.ADAPTER.decode(reader)
             12 -> item_option_value_data = CatalogItemOptionValue.ADAPTER.decode(reader)
+            13 -> checkout_link_data = CatalogCheckoutLink.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -408,6 +433,7 @@ public class CatalogObject(
           item_variation_data = item_variation_data,
           item_option_data = item_option_data,
           item_option_value_data = item_option_value_data,
+          checkout_link_data = checkout_link_data,
           unknownFields = unknownFields
         )
       }
@@ -420,6 +446,7 @@ public class CatalogObject(
         item_variation_data = value.item_variation_data?.let(CatalogItemVariation.ADAPTER::redact),
         item_option_data = value.item_option_data?.let(CatalogItemOption.ADAPTER::redact),
         item_option_value_data = value.item_option_value_data?.let(CatalogItemOptionValue.ADAPTER::redact),
+        checkout_link_data = value.checkout_link_data?.let(CatalogCheckoutLink.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
