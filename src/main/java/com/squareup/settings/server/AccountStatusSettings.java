@@ -157,6 +157,9 @@ public interface AccountStatusSettings {
 
   List<MerchantUnit> getMerchantUnits();
 
+  /** The ids of the locations this device works for: the signed-in unit's token; none without one. */
+  List<String> getLocationIds();
+
   Subscriptions getSubscriptions();
 
   TaxSettings getTaxSettings();

@@ -347,6 +347,8 @@ class RealAccountStatusSettings @Inject constructor(
 
   override fun getMerchantUnits(): List<MerchantUnit> = statusResponse.merchant_units
 
+  override fun getLocationIds(): List<String> = listOfNotNull(statusResponse.user?.token)
+
   /**
    * Holds the last encoded string and its decoded result, or null if decoding failed. A repeated
    * bad string is therefore not decoded again and not logged again.
