@@ -1958,6 +1958,7 @@ import com.squareup.rst.kds.printing.PrintableChitConverter_Factory;
 import com.squareup.rst.kds.printing.RealKdsPrinter;
 import com.squareup.rst.kds.printing.RealKdsPrinter_Factory;
 import com.squareup.rst.kds.rootcontainer.RealKdsRootWorkflow;
+import com.squareup.rst.kds.scopes.DelegatingLoggedInScopeRunnerWithFlagsLoader;
 import com.squareup.rst.kds.scopes.KdsActivityScopeRunner;
 import com.squareup.rst.kds.scopes.KdsActivityScopeRunner_Factory;
 import com.squareup.rst.kds.scopes.KdsAppScopeRunner;
@@ -4431,9 +4432,9 @@ public final class DaggerKdsReleaseAppComponent {
       // RealFirebase is not memoized. Each get() makes a new wrapper over the same Application and
       // Google API availability.
       this.realFirebaseProvider = RealFirebase_Factory.create(provideApplicationProvider, PlayServicesModule_ProvideGoogleApiAvailabilityFactory.create());
-      this.fcmPushServiceAvailabilityProvider = FcmPushServiceAvailability_Factory.create(realFirebaseProvider);
+      this.fcmPushServiceAvailabilityProvider = FcmPushServiceAvailability_Factory.create((javax.inject.Provider) realFirebaseProvider);
       this.realPosBuildProvider = RealPosBuild_Factory.create(provideApplicationProvider);
-      this.userAgentBetaSuffixAppenderProvider = UserAgentBetaSuffixAppender_Factory.create(realPosBuildProvider);
+      this.userAgentBetaSuffixAppenderProvider = UserAgentBetaSuffixAppender_Factory.create((javax.inject.Provider) realPosBuildProvider);
       this.releaseKdsAppIdentifiersProvider = ReleaseKdsAppIdentifiers_Factory.create(userAgentBetaSuffixAppenderProvider, provideApplicationProvider);
       // FirebaseApp is memoized, so the app identifiers are read and the FirebaseApp is obtained
       // at most once per component. FirebaseMessaging and FirebaseInstanceId below both derive
@@ -4444,7 +4445,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.provideFirebaseMessagingProvider = SharedFcmModule_ProvideFirebaseMessagingFactory.create(provideFirebaseAppProvider);
       this.provideFirebaseInstanceIdProvider = SharedFcmModule_ProvideFirebaseInstanceIdFactory.create(provideFirebaseAppProvider);
       this.fcmPushServiceProvider = DoubleCheck.provider(FcmPushService_Factory.create((javax.inject.Provider) fcmPushServiceAvailabilityProvider, provideFirebaseMessagingProvider, provideFirebaseInstanceIdProvider));
-      this.realPushMessageDelegateProvider = DoubleCheck.provider(RealPushMessageDelegate_Factory.create(fcmPushServiceProvider, CoroutineContextModule_ProvideComputationContextFactory.create()));
+      this.realPushMessageDelegateProvider = DoubleCheck.provider(RealPushMessageDelegate_Factory.create((javax.inject.Provider) fcmPushServiceProvider, CoroutineContextModule_ProvideComputationContextFactory.create()));
       this.providePushServicesAsSetForLoggedInProvider = PushMessageModule_ProvidePushServicesAsSetForLoggedInFactory.create(realPushMessageDelegateProvider);
       this.crashUserIdentifierRelayProvider = DoubleCheck.provider(CrashUserIdentifierRelay_Factory.create());
       // The crash reporter comes from the component module and is created once.
@@ -4506,9 +4507,9 @@ public final class DaggerKdsReleaseAppComponent {
       // class must implement every type those parameters ask for.
       this.accountStatusRootAuthenticatorProvider = DoubleCheck.provider(AccountStatusRootAuthenticator_Factory.create((Provider) fileBackedAuthenticatorProvider, (Provider) fileBackedAuthenticatorProvider, (Provider) fileBackedAuthenticatorProvider));
       this.legacyAsrSessionStoreProvider = LegacyAsrSessionStore_Factory.create((javax.inject.Provider) fileBackedAuthenticatorProvider, (Provider) accountStatusRootAuthenticatorProvider);
-      this.realSessionTokenProvider = RealSessionTokenProvider_Factory.create(legacyAsrSessionStoreProvider);
+      this.realSessionTokenProvider = RealSessionTokenProvider_Factory.create((javax.inject.Provider) legacyAsrSessionStoreProvider);
       // The session token is not memoized, so each get() asks the token provider again.
-      this.provideSessionTokenProvider = CommonSessionStoreModule_ProvideSessionTokenFactory.create(realSessionTokenProvider);
+      this.provideSessionTokenProvider = CommonSessionStoreModule_ProvideSessionTokenFactory.create((javax.inject.Provider) realSessionTokenProvider);
       this.persistentAccountStatusServiceProvider = DoubleCheck.provider(PersistentAccountStatusService_Factory.create((javax.inject.Provider) realDeviceIdProvider, provideAccountStatusServiceProvider, (javax.inject.Provider) legacyAccountStatusResponseCacheProvider, crashUserIdentifierRelayProvider, ClockModule_ProvideClockFactory.create(), provideSessionTokenProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // The status binding is not memoized, so each get() calls the module method on the
       // persistent service again instead of caching the first response.
@@ -4529,7 +4530,7 @@ public final class DaggerKdsReleaseAppComponent {
       // listed factory again and assembles a fresh set. The same set provider feeds the loader,
       // cleanup tasks, event listener, pre-bootstrap values and client, so a flag left out here is
       // unknown to all of them.
-      this.setOfFeatureFlagProvider = SetFactory.builder(209, 0)
+      this.setOfFeatureFlagProvider = SetFactory.<FeatureFlag>builder(209, 0)
           .addProvider(EnableCheckoutWorkflowRunnerOptimizationFeatureFlagsModule_ProvidesEnableCheckoutWorkflowRunnerOptimizationFactory.create())
           .addProvider(PromoPromptCooldownMsFeatureFlagsModule_ProvidesPromoPromptCooldownMsFactory.create())
           .addProvider(SuaInterceptorEnabledFeatureFlagFeatureFlagsModule_ProvidesSuaInterceptorEnabledFeatureFlagFactory.create())
@@ -4742,7 +4743,7 @@ public final class DaggerKdsReleaseAppComponent {
           .build();
       this.provideFeatureFlagsServiceProvider = DoubleCheck.provider(FeatureFlagsServiceModule_ProvideFeatureFlagsServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
       this.realAndroidConfigurationChangeMonitorProvider = DoubleCheck.provider(RealAndroidConfigurationChangeMonitor_Factory.create());
-      this.realDeviceProvider = DoubleCheck.provider(RealDevice_Factory.create(provideApplicationProvider, (Provider) realAndroidConfigurationChangeMonitorProvider));
+      this.realDeviceProvider = DoubleCheck.provider(RealDevice_Factory.create((javax.inject.Provider) provideApplicationProvider, (Provider) realAndroidConfigurationChangeMonitorProvider));
       // This component always supplies an empty Optional here. Device attributes therefore never
       // carry a super-POS binary value from this graph.
       this.isSuperPosBinaryOptionalOfBooleanProvider = DaggerKdsReleaseAppComponent.absentJdkOptionalProvider();
@@ -4750,7 +4751,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.coreDeviceFeatureFlagsAttributesProvider = CoreDeviceFeatureFlagsAttributes_Factory.create((javax.inject.Provider) realDeviceProvider, (javax.inject.Provider) realPosBuildProvider, (Provider) isSuperPosBinaryOptionalOfBooleanProvider);
       // SetFactory.empty() contributes no additional attribute sources. Only the core device
       // attributes reach the flags service mapper.
-      this.allAdditionalDeviceAttributesProvider = AllAdditionalDeviceAttributes_Factory.create(coreDeviceFeatureFlagsAttributesProvider, SetFactory.empty());
+      this.allAdditionalDeviceAttributesProvider = AllAdditionalDeviceAttributes_Factory.create((javax.inject.Provider) coreDeviceFeatureFlagsAttributesProvider, SetFactory.empty());
       this.flatJsonTypeParserProvider = FlatJsonTypeParser_Factory.create(GsonModule_ProvideGsonFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
       this.featureFlagsServiceMapperProvider = FeatureFlagsServiceMapper_Factory.create((javax.inject.Provider) allAdditionalDeviceAttributesProvider, flatJsonTypeParserProvider);
       this.dependenciesProvider = RealLatestFeatureFlagsLoader_Dependencies_Factory.create(setOfFeatureFlagProvider, featureFlagsServiceMapperProvider, CoroutineContextModule_ProvideIoContextFactory.create());
@@ -4758,8 +4759,8 @@ public final class DaggerKdsReleaseAppComponent {
       // The time change monitor is memoized, so zone and time tracking share one listener.
       this.timeInfoChangedMonitorProvider = DoubleCheck.provider(TimeInfoChangedMonitor_Factory.create(provideApplicationProvider));
       this.realCurrentTimeZoneProvider = RealCurrentTimeZone_Factory.create(timeInfoChangedMonitorProvider);
-      this.realCurrentTimeProvider = RealCurrentTime_Factory.create(realCurrentTimeZoneProvider);
-      this.provideCurrentTimeProvider = FeatureFlagsTimeModule_ProvideCurrentTimeFactory.create(featureFlagsTimeModuleArg, realCurrentTimeProvider);
+      this.realCurrentTimeProvider = RealCurrentTime_Factory.create((javax.inject.Provider) realCurrentTimeZoneProvider);
+      this.provideCurrentTimeProvider = FeatureFlagsTimeModule_ProvideCurrentTimeFactory.create(featureFlagsTimeModuleArg, (javax.inject.Provider) realCurrentTimeProvider);
       // The flags client depends on providers built below, so it is bound to its delegate afterwards.
       this.realFeatureFlagsClientProvider = new DelegateFactory<>();
       this.realLatestFlagsLoadSchedulerProvider = DoubleCheck.provider(RealLatestFlagsLoadScheduler_Factory.create((javax.inject.Provider) realLatestFeatureFlagsLoaderProvider, provideCurrentTimeProvider, (Provider) realFeatureFlagsClientProvider));
@@ -4791,7 +4792,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.sharedConnectionFlagsProvider = DoubleCheck.provider(SharedConnectionFlagsProvider_Factory.create((javax.inject.Provider) realFeatureFlagsClientProvider));
       this.sharedConnectionPoolProvider = DoubleCheck.provider(SharedConnectionPoolProvider_Factory.create(sharedConnectionFlagsProvider));
       // The listener is not memoized and is rebuilt on each get(), always over the shared pool.
-      this.squareTracedRequestListenerProvider = SquareTracedRequestListener_Factory.create(sharedConnectionPoolProvider);
+      this.squareTracedRequestListenerProvider = SquareTracedRequestListener_Factory.create((javax.inject.Provider) sharedConnectionPoolProvider);
       // Datadog flags read through the client and are memoized.
       this.realDatadogFeatureFlagsProvider = DoubleCheck.provider(RealDatadogFeatureFlagsProvider_Factory.create((javax.inject.Provider) realFeatureFlagsClientProvider));
       // The Datadog interceptor is memoized and combines a no-op interceptor, the traced request
@@ -4845,7 +4846,7 @@ public final class DaggerKdsReleaseAppComponent {
       // The three location update managers are unscoped, so each get() on this set builds
       // new managers. The geo monitor below is memoized, so in practice the set is resolved
       // once, when the monitor is first created.
-      this.setOfLocationUpdateManagerProvider = SetFactory.builder(3, 0).addProvider(gpsLocationUpdateManagerProvider).addProvider(networkLocationUpdateManagerProvider).addProvider(passiveLocationUpdateManagerProvider).build();
+      this.setOfLocationUpdateManagerProvider = SetFactory.<LocationUpdateManager>builder(3, 0).addProvider(gpsLocationUpdateManagerProvider).addProvider(networkLocationUpdateManagerProvider).addProvider(passiveLocationUpdateManagerProvider).build();
       // Held as a single instance for the component's lifetime. Every consumer shares one
       // monitor and one set of location managers.
       this.androidGeoLocationMonitorProvider = DoubleCheck.provider(AndroidGeoLocationMonitor_Factory.create(provideApplicationProvider, provideLocationComparerProvider, provideLocationManagerProvider, (javax.inject.Provider) realSystemPermissionsCheckerProvider, setOfLocationUpdateManagerProvider, CoroutineContextModule_ProvideMainContextFactory.create()));
@@ -4883,7 +4884,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.provideServerProvider = new DelegateFactory<>();
       // The environment resolver is memoized and kept in a field. The same instance also
       // feeds the server binding and the CDP analytics factory below.
-      this.provideApiUrlSelectorProvider = DoubleCheck.provider(ProductionServerModule_ProvideApiUrlSelectorFactory.create(posEnvironmentResolverProvider = DoubleCheck.provider(PosEnvironmentResolver_Factory.create((javax.inject.Provider) ReleaseEndpointResolver_Factory.create()))));
+      this.provideApiUrlSelectorProvider = DoubleCheck.provider(ProductionServerModule_ProvideApiUrlSelectorFactory.create((javax.inject.Provider) (posEnvironmentResolverProvider = DoubleCheck.provider(PosEnvironmentResolver_Factory.create((javax.inject.Provider) ReleaseEndpointResolver_Factory.create())))));
       // Placeholder on the same loop as the server. The redirect interceptor below captures
       // this reference now, and the real provider is attached only once feature flags exist.
       this.provideUrlRedirectSettingProvider = new DelegateFactory<>();
@@ -4892,13 +4893,13 @@ public final class DaggerKdsReleaseAppComponent {
       // not assigned in this method. Their values are captured at this call, so they must
       // already be set. The sizes 5 and 0 count the single providers added and the
       // collection providers added, and must be kept in step with the addProvider calls.
-      this.setOfInterceptorProvider = SetFactory.builder(5, 0).addProvider(realDatadogTracingInterceptorProvider).addProvider(profilingInterceptorProvider).addProvider(GzipRequestInterceptor_Factory.create()).addProvider(registerHttpInterceptorProvider).addProvider(urlRedirectInterceptorProvider).build();
+      this.setOfInterceptorProvider = SetFactory.<Interceptor>builder(5, 0).addProvider(realDatadogTracingInterceptorProvider).addProvider(profilingInterceptorProvider).addProvider(GzipRequestInterceptor_Factory.create()).addProvider(registerHttpInterceptorProvider).addProvider(urlRedirectInterceptorProvider).build();
       // Must be assigned before the network interceptor set below, which captures this
       // field. If it were moved after that line, the set would hold a null provider.
       this.realDatadogNetworkTracingInterceptorProvider = DoubleCheck.provider(RealDatadogNetworkTracingInterceptor_Factory.create(NoopInterceptor_Factory.create(), (javax.inject.Provider) realDatadogFeatureFlagsProvider, squareTracedRequestListenerProvider));
       // The network interceptor set is separate from the application interceptor set above
       // and has exactly one member.
-      this.setOfNetworkInterceptorProvider = SetFactory.builder(1, 0).addProvider(realDatadogNetworkTracingInterceptorProvider).build();
+      this.setOfNetworkInterceptorProvider = SetFactory.<NetworkInterceptor>builder(1, 0).addProvider(realDatadogNetworkTracingInterceptorProvider).build();
       this.releaseCertificatePinnerProvider = DoubleCheck.provider(ReleaseCertificatePinner_Factory.create(squareTruststoreFactoryProvider = SquareTruststoreFactory_Factory.create(provideApplicationProvider)));
       // Only the client is memoized. The builder provider is unscoped, so anyone else asking
       // for it gets a fresh builder with the same interceptors, the connection pool and the
@@ -4925,7 +4926,7 @@ public final class DaggerKdsReleaseAppComponent {
       // Builds three bindings in one statement: the plain consent status, then the memoized
       // stateful status wrapping it, then the unscoped CDP filter policy over that. The ES1
       // filter policy near the end reuses the same stateful status.
-      this.realCdpLogFilterPolicyProvider = RealCdpLogFilterPolicy_Factory.create(realStatefulConsentStatusProvider = DoubleCheck.provider(RealStatefulConsentStatus_Factory.create(realConsentStatusProvider = RealConsentStatus_Factory.create((javax.inject.Provider) onetrustConsentCategoryStatusProvider, (Provider) realLatestConsentDataProvider, (javax.inject.Provider) realConsentFeatureFlagProvider))));
+      this.realCdpLogFilterPolicyProvider = RealCdpLogFilterPolicy_Factory.create((javax.inject.Provider) (realStatefulConsentStatusProvider = DoubleCheck.provider(RealStatefulConsentStatus_Factory.create((javax.inject.Provider) (realConsentStatusProvider = RealConsentStatus_Factory.create((javax.inject.Provider) onetrustConsentCategoryStatusProvider, (Provider) realLatestConsentDataProvider, (javax.inject.Provider) realConsentFeatureFlagProvider))))));
       this.realSqliteFileDriverProvider = DoubleCheck.provider(RealSqliteFileDriver_Factory.create(provideApplicationProvider));
       this.realSqliteInMemoryDriverProvider = DoubleCheck.provider(RealSqliteInMemoryDriver_Factory.create(provideApplicationProvider));
       // Placeholder because user journey analytics captures this provider before the
@@ -4945,9 +4946,9 @@ public final class DaggerKdsReleaseAppComponent {
       this.provideCrashInfoProvider = LogModule_Companion_ProvideCrashInfoProviderFactory.create(provideCrashReporterProvider);
       // The real user journey tracker is kept in its own field and wrapped by the login
       // tracker. Both are memoized, so one tracker instance serves the whole component.
-      this.defaultLoginUserJourneyTrackerProvider = DoubleCheck.provider(DefaultLoginUserJourneyTracker_Factory.create(realUserJourneyTrackerProvider = DoubleCheck.provider(RealUserJourneyTracker_Factory.create((javax.inject.Provider) cdpUserJourneyAnalyticsProvider, inputEventIdleTrackerProvider, trackedUserJourneyRepositoryProvider, provideCrashInfoProvider, provideAndroidMainThreadProvider))));
+      this.defaultLoginUserJourneyTrackerProvider = DoubleCheck.provider(DefaultLoginUserJourneyTracker_Factory.create((javax.inject.Provider) (realUserJourneyTrackerProvider = DoubleCheck.provider(RealUserJourneyTracker_Factory.create((javax.inject.Provider) cdpUserJourneyAnalyticsProvider, inputEventIdleTrackerProvider, trackedUserJourneyRepositoryProvider, provideCrashInfoProvider, provideAndroidMainThreadProvider)))));
       // The relayed log listener set has one member, the login user journey tracker.
-      this.setOfRelayedLogListenerProvider = SetFactory.builder(1, 0).addProvider(defaultLoginUserJourneyTrackerProvider).build();
+      this.setOfRelayedLogListenerProvider = SetFactory.<RelayedLogListener>builder(1, 0).addProvider(defaultLoginUserJourneyTrackerProvider).build();
       this.provideLogRelayExecutorProvider = DoubleCheck.provider(LogRelayModule_Companion_ProvideLogRelayExecutorFactory.create());
       // The log relay is memoized and assigned inline. The CDP log observer built around it
       // is unscoped and is passed into the CDP analytics factory next.
@@ -5062,7 +5063,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.aggregatedAnalyticsEnvironmentProvider = DoubleCheck.provider(AggregatedAnalyticsEnvironment_Factory.create((javax.inject.Provider) eventStreamAnalyticsProvider, (javax.inject.Provider) provideCdpAnalyticsFactoryProvider, hideUnifiedEventingProvider, provideApplicationProvider));
       // provideCorruptQueuePreferenceProvider is assigned inline and left unscoped, so each get()
       // builds a new preference. Only the recorder is shared.
-      this.corruptQueueRecorderProvider = DoubleCheck.provider(CorruptQueueRecorder_Factory.create(provideCorruptQueuePreferenceProvider = QueueRootModule_ProvideCorruptQueuePreferenceFactory.create((javax.inject.Provider) realDeviceSettingsPreferencesProvider, GsonModule_ProvideGsonFactory.create()), (javax.inject.Provider) eventStreamAnalyticsProvider));
+      this.corruptQueueRecorderProvider = DoubleCheck.provider(CorruptQueueRecorder_Factory.create(provideCorruptQueuePreferenceProvider = (Provider) QueueRootModule_ProvideCorruptQueuePreferenceFactory.create((javax.inject.Provider) realDeviceSettingsPreferencesProvider, GsonModule_ProvideGsonFactory.create()), (javax.inject.Provider) eventStreamAnalyticsProvider));
       this.provideLogoutServiceProvider = DoubleCheck.provider(LogoutServiceModule_ProvideLogoutServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
       this.realWebViewStorageHandlerProvider = RealWebViewStorageHandler_Factory.create(RealCookieManagerProvider_CookieManagerProvider_AppScope_BindingModule_31b2fe17_ProvideCookieManagerProviderFactory.create(), RealWebStorageProvider_WebStorageProvider_AppScope_BindingModule_04632238_ProvideWebStorageProviderFactory.create());
       // Uses the module instance passed into this method, not a static factory. A different module
@@ -5122,7 +5123,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.warningRemoteLoggerProvider = DoubleCheck.provider(WarningRemoteLogger_Factory.create(provideCrashReporterProvider, (javax.inject.Provider) featureFlagFeaturesProvider));
       // Unscoped plugin wrapping the scoped warning remote logger. Each get() gives a new plugin
       // object.
-      this.warningForwarderPluginProvider = WarningForwarderPlugin_Factory.create(warningRemoteLoggerProvider, (javax.inject.Provider) RealDatadogFunctions_Factory.create());
+      this.warningForwarderPluginProvider = WarningForwarderPlugin_Factory.create((javax.inject.Provider) warningRemoteLoggerProvider, (javax.inject.Provider) RealDatadogFunctions_Factory.create());
       // setOfFeatureFlagObserverProvider is assigned inline as a set with one individual provider,
       // matching builder(1, 0). activeViewFlagStateProvider is shared with the navigation logging
       // plugin above, so both read the same flag state.
@@ -5161,7 +5162,7 @@ public final class DaggerKdsReleaseAppComponent {
       // its own instance.
       this.traceSpanEventMapperProvider = TraceSpanEventMapper_Factory.create((javax.inject.Provider) realDatadogAttributesProvider, userJourneyStateProvider);
       this.realDatadogTracerFactoryProvider = DoubleCheck.provider(RealDatadogTracerFactory_Factory.create((javax.inject.Provider) realDatadogFeatureFlagsProvider));
-      this.tracingFeatureProvider = DoubleCheck.provider(TracingFeature_Factory.create((javax.inject.Provider) realDatadogFeatureFlagsProvider, traceSpanEventMapperProvider, realDatadogTracerFactoryProvider, (javax.inject.Provider) RealDatadogFunctions_Factory.create()));
+      this.tracingFeatureProvider = DoubleCheck.provider(TracingFeature_Factory.create((javax.inject.Provider) realDatadogFeatureFlagsProvider, traceSpanEventMapperProvider, (javax.inject.Provider) realDatadogTracerFactoryProvider, (javax.inject.Provider) RealDatadogFunctions_Factory.create()));
       // Takes the four scoped features built just above.
       this.datadogFeatureEnablementProvider = DoubleCheck.provider(DatadogFeatureEnablement_Factory.create(rumFeatureProvider, loggingFeatureProvider, sessionReplayFeatureProvider, tracingFeatureProvider, (javax.inject.Provider) realDatadogFeatureFlagsProvider));
       // Final assembly of the Datadog setup. It needs the core SDK feature, plugin enablement and
@@ -5176,7 +5177,7 @@ public final class DaggerKdsReleaseAppComponent {
       // Scoped rule client over interaction latency analytics. The preloader engine, the
       // navigation forwarder and the screen navigation logger below all share this one instance.
       this.squareInteractionRuleClientProvider = DoubleCheck.provider(SquareInteractionRuleClient_Factory.create(interactionLatencyAnalyticsProvider));
-      this.preloaderFinishedInteractionsEngineProvider = DoubleCheck.provider(PreloaderFinishedInteractionsEngine_Factory.create(squareInteractionRuleClientProvider));
+      this.preloaderFinishedInteractionsEngineProvider = DoubleCheck.provider(PreloaderFinishedInteractionsEngine_Factory.create((javax.inject.Provider) squareInteractionRuleClientProvider));
       this.es2FeatureFlagsAnalyticsProvider = Es2FeatureFlagsAnalytics_Factory.create((javax.inject.Provider) eventStreamAnalyticsProvider);
       // Uses the serial computation context rather than the plain computation context used by the
       // plugins. The ES2 flags analytics it receives is unscoped and is created once by this
@@ -5200,7 +5201,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.provideRealAccountStatusUpdateTrackerProvider = DoubleCheck.provider(AccountStatusModule_Companion_ProvideRealAccountStatusUpdateTrackerFactory.create(persistentAccountStatusServiceProvider, ClockModule_ProvideClockFactory.create()));
       // Unscoped interceptor. Each get() is new, while the account status update tracker it reads
       // is the scoped one from the line above.
-      this.featureFlagInterceptorProvider = FeatureFlagInterceptor_Factory.create((javax.inject.Provider) featureFlagFeaturesProvider, provideRealAccountStatusUpdateTrackerProvider);
+      this.featureFlagInterceptorProvider = FeatureFlagInterceptor_Factory.create((javax.inject.Provider) featureFlagFeaturesProvider, (javax.inject.Provider) provideRealAccountStatusUpdateTrackerProvider);
       // Unscoped: a new interceptor on each get().
       this.uploadResultInterceptorProvider = UploadResultInterceptor_Factory.create(provideCrashReporterProvider, (javax.inject.Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create());
       this.provideHeapAnalysisDirectoryProvider = DoubleCheck.provider(HeapAnalysisModule_Companion_ProvideHeapAnalysisDirectoryFactory.create(provideApplicationProvider));
@@ -5240,7 +5241,7 @@ public final class DaggerKdsReleaseAppComponent {
       // This provider is not memoized, so every get() builds a new catalog logger. Only the
       // installer on the next line is memoized.
       this.realCatalogLoggerProvider = RealCatalogLogger_Factory.create((javax.inject.Provider) this.eventStreamAnalyticsProvider);
-      this.catalogLoggerInstallerProvider = DoubleCheck.provider(CatalogLoggerInstaller_Factory.create(this.realCatalogLoggerProvider));
+      this.catalogLoggerInstallerProvider = DoubleCheck.provider(CatalogLoggerInstaller_Factory.create((javax.inject.Provider) this.realCatalogLoggerProvider));
       this.realLocaleChangedNotifierProvider = DoubleCheck.provider(RealLocaleChangedNotifier_Factory.create(this.provideApplicationProvider));
       // The app start value comes from a new factory object created inline. The analytics and
       // main-thread providers must already be assigned.
@@ -5248,15 +5249,15 @@ public final class DaggerKdsReleaseAppComponent {
       this.realMetronFeatureFlagProvider = DoubleCheck.provider(RealMetronFeatureFlagProvider_Factory.create((javax.inject.Provider) this.realFeatureFlagsClientProvider));
       // The crash report forwarder shares the memoized Metron flag provider from the line above
       // with nothing else shown here. Its IO context comes from a factory created inline.
-      this.metronCrashReportForwarderProvider = DoubleCheck.provider(MetronCrashReportForwarder_Factory.create((javax.inject.Provider) this.realLogEmitterProvider, this.provideCrashReporterProvider, this.realMetronFeatureFlagProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
+      this.metronCrashReportForwarderProvider = DoubleCheck.provider(MetronCrashReportForwarder_Factory.create((javax.inject.Provider) this.realLogEmitterProvider, this.provideCrashReporterProvider, (javax.inject.Provider) this.realMetronFeatureFlagProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
       this.unifiedEventingForwarderProvider = DoubleCheck.provider(UnifiedEventingForwarder_Factory.create(this.hideUnifiedEventingProvider, (javax.inject.Provider) this.realLogEmitterProvider));
       this.realUseScreenHintMapProvider = DoubleCheck.provider(RealUseScreenHintMapProvider_Factory.create((javax.inject.Provider) this.realFeatureFlagsClientProvider));
       this.realWorkManagerProvider = DoubleCheck.provider(RealWorkManagerProvider_Factory.create(this.provideApplicationProvider));
       this.noopAppEngineSelectionProvider = DoubleCheck.provider(NoopAppEngineSelection_Factory.create());
       // Work tags are derived from the no-op engine selection. That selection is memoized, so the
       // tag provider and the engine-switch logger below see the same instance.
-      this.realScopedWorkTagProvider = DoubleCheck.provider(RealScopedWorkTagProvider_Factory.create(this.noopAppEngineSelectionProvider));
-      this.realBackgroundWorkManagerProvider = DoubleCheck.provider(RealBackgroundWorkManager_Factory.create((javax.inject.Provider) this.realWorkManagerProvider, this.realScopedWorkTagProvider));
+      this.realScopedWorkTagProvider = DoubleCheck.provider(RealScopedWorkTagProvider_Factory.create((javax.inject.Provider) this.noopAppEngineSelectionProvider));
+      this.realBackgroundWorkManagerProvider = DoubleCheck.provider(RealBackgroundWorkManager_Factory.create((javax.inject.Provider) this.realWorkManagerProvider, (javax.inject.Provider) this.realScopedWorkTagProvider));
       this.provideDelegatingBackgroundWorkerFactoryProvider = DoubleCheck.provider(KdsCommonAppModule_Companion_ProvideDelegatingBackgroundWorkerFactoryFactory.create());
       this.deviceSleepWorkerFactoryProvider = DoubleCheck.provider(DeviceSleepWorkerFactory_Factory.create(CoroutineContextModule_ProvideIoContextFactory.create()));
       // builder(1, 1) counts one single provider and one collection provider, matching the two
@@ -5390,10 +5391,10 @@ public final class DaggerKdsReleaseAppComponent {
       this.defaultIntentAvailabilityManagerProvider = DoubleCheck.provider(DefaultIntentAvailabilityManager_Factory.create(this.provideApplicationProvider));
       // The Play Store launcher is not memoized. It combines the intent creator, the memoized
       // intent availability manager and the foreground activity listener.
-      this.realPlayStoreLauncherProvider = RealPlayStoreLauncher_Factory.create((javax.inject.Provider) this.realPlayStoreIntentCreatorProvider, this.defaultIntentAvailabilityManagerProvider, this.provideForegroundActivityListenerProvider);
+      this.realPlayStoreLauncherProvider = RealPlayStoreLauncher_Factory.create((javax.inject.Provider) this.realPlayStoreIntentCreatorProvider, (javax.inject.Provider) this.defaultIntentAvailabilityManagerProvider, this.provideForegroundActivityListenerProvider);
       // The app name is formatted from Resources using the KDS app name resource id provider.
       this.realAppNameFormatterProvider = RealAppNameFormatter_Factory.create(this.provideResourcesProvider, (javax.inject.Provider) KDSGetAppNameResId_Factory.create());
-      this.defaultWarningTextMessagingProvider = DefaultWarningTextMessaging_Factory.create(this.realAppNameFormatterProvider);
+      this.defaultWarningTextMessagingProvider = DefaultWarningTextMessaging_Factory.create((javax.inject.Provider) this.realAppNameFormatterProvider);
       // The alert screen factory is not memoized, so each workflow that takes it gets its own
       // instance. The HTTP error messaging defaults factory is created inline here and again for
       // the email and password workflows.
@@ -5417,7 +5418,7 @@ public final class DaggerKdsReleaseAppComponent {
       // This turns the worker factory into a provider of the RealFactory type. The device code
       // workflow on the next line takes that type instead of a worker directly.
       this.realFactoryProvider = RealDeviceCodeLoginWorker_RealFactory_Impl.createFactoryProvider(this.realDeviceCodeLoginWorkerProvider);
-      this.deviceCodeAuthenticatorWorkflowProvider = DeviceCodeAuthenticatorWorkflow_Factory.create(this.alertScreenFactoryProvider, (javax.inject.Provider) this.posBrowserLauncherProvider, this.realFactoryProvider);
+      this.deviceCodeAuthenticatorWorkflowProvider = DeviceCodeAuthenticatorWorkflow_Factory.create(this.alertScreenFactoryProvider, (javax.inject.Provider) this.posBrowserLauncherProvider, (javax.inject.Provider) this.realFactoryProvider);
       // factoryProvider2 through factoryProvider9 each wrap the workflow or worker factory
       // assigned just before them. Each one must follow its factory, or it would wrap null.
       this.factoryProvider2 = DeviceCodeAuthenticatorWorkflow_Factory_Impl.createFactoryProvider(this.deviceCodeAuthenticatorWorkflowProvider);
@@ -5429,7 +5430,7 @@ public final class DaggerKdsReleaseAppComponent {
       // the persistent account status service whenever it is requested.
       this.defaultAuthenticatorLoggerClientProvider = DoubleCheck.provider(DefaultAuthenticatorLoggerClient_Factory.create(this.provideAuthenticatorCdpClientProvider, this.provideMerchantTokenProvider, this.provideUserIdProvider));
       this.realPhoneNumberHelperFactoryProvider = DoubleCheck.provider(RealPhoneNumberHelperFactory_Factory.create(this.provideApplicationProvider));
-      this.accountCredentialsValidatorProvider = AccountCredentialsValidator_Factory.create(this.realPhoneNumberHelperFactoryProvider);
+      this.accountCredentialsValidatorProvider = AccountCredentialsValidator_Factory.create((javax.inject.Provider) this.realPhoneNumberHelperFactoryProvider);
       this.emailRequirementsWorkflowProvider = EmailRequirementsWorkflow_Factory.create((javax.inject.Provider) this.posBrowserLauncherProvider, GenericHttpErrorMessagingDefaults_HttpErrorMessagingDefaults_AppScope_BindingModule_0751aa0e_ProvideHttpErrorMessagingDefaultsFactory.create(), (javax.inject.Provider) this.defaultAuthenticationServiceProvider, this.accountCredentialsValidatorProvider);
       this.factoryProvider3 = EmailRequirementsWorkflow_Factory_Impl.createFactoryProvider(this.emailRequirementsWorkflowProvider);
       this.passwordRequirementsWorkflowProvider = PasswordRequirementsWorkflow_Factory.create((javax.inject.Provider) this.posBrowserLauncherProvider, GenericHttpErrorMessagingDefaults_HttpErrorMessagingDefaults_AppScope_BindingModule_0751aa0e_ProvideHttpErrorMessagingDefaultsFactory.create(), (javax.inject.Provider) this.defaultAuthenticationServiceProvider);
@@ -5441,7 +5442,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.defaultTrustedDeviceDetailsPreferenceProvider = DefaultTrustedDeviceDetailsPreference_Factory.create((javax.inject.Provider) this.realDeviceSettingsPreferencesProvider, GsonModule_ProvideWireGsonFactory.create());
       // The preference store wraps the preference above. The MFA verification workers and the
       // account login worker both read this same binding.
-      this.preferenceTrustedDeviceDetailsStoreProvider = PreferenceTrustedDeviceDetailsStore_Factory.create(this.defaultTrustedDeviceDetailsPreferenceProvider);
+      this.preferenceTrustedDeviceDetailsStoreProvider = PreferenceTrustedDeviceDetailsStore_Factory.create((javax.inject.Provider) this.defaultTrustedDeviceDetailsPreferenceProvider);
       this.defaultMfaVerificationWorkersProvider = DefaultMfaVerificationWorkers_Factory.create((javax.inject.Provider) this.defaultMfaServiceProvider, (javax.inject.Provider) this.preferenceTrustedDeviceDetailsStoreProvider);
       // The code delivery opt-in workflow depends on the MFA verification workers. The
       // delivery-based verify workflow below depends on this workflow, so these three lines must
@@ -5591,7 +5592,7 @@ public final class DaggerKdsReleaseAppComponent {
       // to match RealRegionProvider_Factory's parameter list.
       this.realRegionProvider = RealRegionProvider_Factory.create(AustraliaRegion_Factory.create(), CanadaRegion_Factory.create(), FranceRegion_Factory.create(), IrelandRegion_Factory.create(), ItalyRegion_Factory.create(), JapanRegion_Factory.create(), SpainRegion_Factory.create(), UnitedKingdomRegion_Factory.create(), UnitedStatesRegion_Factory.create());
       // Unscoped; each country checker gets the region provider assigned just above.
-      this.realCountryCheckerProvider = RealCountryChecker_Factory.create(realRegionProvider);
+      this.realCountryCheckerProvider = RealCountryChecker_Factory.create((javax.inject.Provider) realRegionProvider);
       // The no-op experiments manager receives an empty set, so no contributions reach it from
       // here.
       this.provideNoopExperimentsClientManagerProvider = NoopExperimentsConfigModule_Companion_ProvideNoopExperimentsClientManagerFactory.create(SetFactory.empty());
@@ -5662,7 +5663,7 @@ public final class DaggerKdsReleaseAppComponent {
       // workflow and the rendering workflow it receives do not share an internal rendering
       // instance.
       this.composeListPickerRenderingWorkflowProvider = ComposeListPickerRenderingWorkflow_Factory.create((javax.inject.Provider) RealInternalComposeListPickerRenderingWorkflow_Factory.create());
-      this.realListPickerWorkflowProvider = RealListPickerWorkflow_Factory.create(composeListPickerRenderingWorkflowProvider, (javax.inject.Provider) RealInternalComposeListPickerRenderingWorkflow_Factory.create());
+      this.realListPickerWorkflowProvider = RealListPickerWorkflow_Factory.create((javax.inject.Provider) composeListPickerRenderingWorkflowProvider, (javax.inject.Provider) RealInternalComposeListPickerRenderingWorkflow_Factory.create());
       this.provideLongNoYearDateTimeFormatterProvider = TextModule_ProvideLongNoYearDateTimeFormatterFactory.create(provideLocaleProvider);
       // The date-time format depends on both the locale and the 24-hour clock mode, so the
       // clock-mode provider must be assigned before it.
@@ -7061,12 +7062,12 @@ public final class DaggerKdsReleaseAppComponent {
      * everything it reads and before everything that reads it.
      */
     private void initialize() {
-      this.realLoggedInFeatureFlagsLoaderProvider = DoubleCheck.provider(RealLoggedInFeatureFlagsLoader_Factory.create(kdsReleaseAppComponentImpl.realFeatureFlagsOrchestratorProvider, kdsReleaseAppComponentImpl.accountStatusRootAuthenticatorProvider, kdsReleaseAppComponentImpl.realDeviceIdProvider));
+      this.realLoggedInFeatureFlagsLoaderProvider = DoubleCheck.provider(RealLoggedInFeatureFlagsLoader_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsOrchestratorProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.accountStatusRootAuthenticatorProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceIdProvider));
       // realAndroidPosModesSqlDriverProvider is assigned inside the argument list, so the field is
       // set before PosModesDatabase_Factory captures it. The database provider itself is unscoped.
       // Its only reader here is the scoped cache at 295, so through that path one database is
       // built per component.
-      this.posModesDatabaseProvider = PosModesDatabase_Factory.create(this.realAndroidPosModesSqlDriverProvider = DoubleCheck.provider(RealAndroidPosModesSqlDriver_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.modeCacheFileProducerProvider)), ModeFileColumnAdapter_Factory.create());
+      this.posModesDatabaseProvider = PosModesDatabase_Factory.create((javax.inject.Provider) (this.realAndroidPosModesSqlDriverProvider = DoubleCheck.provider(RealAndroidPosModesSqlDriver_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.modeCacheFileProducerProvider))), ModeFileColumnAdapter_Factory.create());
       this.kdsPrepProtoErrorDetectorProvider = KdsPrepProtoErrorDetector_Factory.create(kdsReleaseAppComponentImpl.provideMetronLoggerProvider);
       this.kdsExpoProtoErrorDetectorProvider = KdsExpoProtoErrorDetector_Factory.create(kdsReleaseAppComponentImpl.provideMetronLoggerProvider);
       // The composite detector is scoped, but the prep and expo detectors passed in are not. Each
@@ -7079,19 +7080,19 @@ public final class DaggerKdsReleaseAppComponent {
       // or deleting this statement would leave those fields null when they are captured. The
       // default device profile binding is passed twice: once to the cache and once to the profile
       // provider.
-      this.kdsPrepFetchSettingsProvider = DoubleCheck.provider(KdsSettingsModule_KdsPrepFetchSettingsFactory.create(this.deviceProfileProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileProviderFactory.create(deviceProfileCacheProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileCacheFactory.create(kdsReleaseAppComponentImpl.realAppGlobalNamespaceAccessProvider, posModesDatabaseProvider, kdsReleaseAppComponentImpl.deviceProfileCacheFileProducerProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, kdsReleaseAppComponentImpl.realDeviceProfileIdProvider, kdsReleaseAppComponentImpl.realModeIdProvider, kdsProtoErrorDetectorProvider, KdsDefaultDeviceProfile_DefaultDeviceProfile_AppScope_BindingModule_80d200ce_ProvideDefaultDeviceProfileFactory.create(), kdsReleaseAppComponentImpl.realDeviceProfilesFeatureFlagProvider, kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create())), KdsDefaultDeviceProfile_DefaultDeviceProfile_AppScope_BindingModule_80d200ce_ProvideDefaultDeviceProfileFactory.create()))));
+      this.kdsPrepFetchSettingsProvider = DoubleCheck.provider(KdsSettingsModule_KdsPrepFetchSettingsFactory.create(this.deviceProfileProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileProviderFactory.create(deviceProfileCacheProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileCacheFactory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realAppGlobalNamespaceAccessProvider, (javax.inject.Provider) posModesDatabaseProvider, kdsReleaseAppComponentImpl.deviceProfileCacheFileProducerProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProfileIdProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realModeIdProvider, (javax.inject.Provider) kdsProtoErrorDetectorProvider, KdsDefaultDeviceProfile_DefaultDeviceProfile_AppScope_BindingModule_80d200ce_ProvideDefaultDeviceProfileFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProfilesFeatureFlagProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create())), KdsDefaultDeviceProfile_DefaultDeviceProfile_AppScope_BindingModule_80d200ce_ProvideDefaultDeviceProfileFactory.create()))));
       this.kdsExpoFetchSettingsProvider = DoubleCheck.provider(KdsSettingsModule_KdsExpoFetchSettingsFactory.create(deviceProfileProvider));
       this.kdsPrepUiSettingsProvider = DoubleCheck.provider(KdsSettingsModule_KdsPrepUiSettingsFactory.create(deviceProfileProvider));
       this.kdsExpoUiSettingsProvider = DoubleCheck.provider(KdsSettingsModule_KdsExpoUiSettingsFactory.create(deviceProfileProvider));
       // Not scoped: each get() builds a new Set<Scoped>. Its four elements come from scoped
       // providers, so every set holds the same four instances.
-      this.allSettingsProvider = KdsSettingsModule_AllSettingsFactory.create(kdsPrepFetchSettingsProvider, kdsExpoFetchSettingsProvider, kdsPrepUiSettingsProvider, kdsExpoUiSettingsProvider);
+      this.allSettingsProvider = (Provider) KdsSettingsModule_AllSettingsFactory.create(kdsPrepFetchSettingsProvider, kdsExpoFetchSettingsProvider, kdsPrepUiSettingsProvider, kdsExpoUiSettingsProvider);
       this.kdsDeviceProfileTypeProvider = DoubleCheck.provider(KdsDeviceProfileTypeProvider_Factory.create(deviceProfileProvider));
       // Reads both the scoped cache and the device profile type provider. It has to come after
       // 300, which assigns the type provider.
-      this.deviceProfileStateProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileStateProviderFactory.create(deviceProfileCacheProvider, kdsReleaseAppComponentImpl.realDeviceProfilesFeatureFlagProvider, kdsDeviceProfileTypeProvider));
-      this.modeStateProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_ModeStateProviderFactory.create(NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create(), deviceProfileCacheProvider, NoopModeIdTrackingProvider_Factory.create()));
-      this.deviceProfileProtoVerifierProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileProtoVerifierFactory.create(kdsProtoErrorDetectorProvider));
+      this.deviceProfileStateProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileStateProviderFactory.create(deviceProfileCacheProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProfilesFeatureFlagProvider, (javax.inject.Provider) kdsDeviceProfileTypeProvider));
+      this.modeStateProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_ModeStateProviderFactory.create(NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create(), deviceProfileCacheProvider, (Provider) NoopModeIdTrackingProvider_Factory.create()));
+      this.deviceProfileProtoVerifierProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileProtoVerifierFactory.create((javax.inject.Provider) kdsProtoErrorDetectorProvider));
       this.provideDeviceProfileNetworkServiceProvider = DoubleCheck.provider(DeviceProfileNetworkServiceModule_ProvideDeviceProfileNetworkServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       this.provideModesTemplatesNetworkServiceProvider = DoubleCheck.provider(ModesTemplatesNetworkServiceModule_ProvideModesTemplatesNetworkServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // realAccountStatusResponseProvider and realDeviceProvider are assigned inline here, ahead
@@ -7099,13 +7100,13 @@ public final class DaggerKdsReleaseAppComponent {
       // realAccountStatusResponseProvider, including the analytics, POS settings, account status
       // settings, merchant location, settings database, onboarding, DPv1 and preload wiring. This
       // line must stay above all of them.
-      this.realDeviceProfileRequestBuilderProvider = DoubleCheck.provider(RealDeviceProfileRequestBuilder_Factory.create(realDeviceProvider = DoubleCheck.provider(RealDeviceProvider_Factory.create(realAccountStatusResponseProvider = DoubleCheck.provider(RealAccountStatusResponseProvider_Factory.create(kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, kdsReleaseAppComponentImpl.provideStatusProvider, kdsReleaseAppComponentImpl.fileBackedAuthenticatorProvider)), kdsReleaseAppComponentImpl.realDeviceProfileUdidProvider, kdsReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider)), kdsDeviceProfileTypeProvider, deviceProfileCacheProvider));
-      this.realModesRequestBuilderProvider = DoubleCheck.provider(RealModesRequestBuilder_Factory.create(realDeviceProvider));
+      this.realDeviceProfileRequestBuilderProvider = DoubleCheck.provider(RealDeviceProfileRequestBuilder_Factory.create((javax.inject.Provider) (realDeviceProvider = DoubleCheck.provider(RealDeviceProvider_Factory.create((javax.inject.Provider) (realAccountStatusResponseProvider = DoubleCheck.provider(RealAccountStatusResponseProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, kdsReleaseAppComponentImpl.provideStatusProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.fileBackedAuthenticatorProvider))), (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProfileUdidProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider))), (javax.inject.Provider) kdsDeviceProfileTypeProvider, deviceProfileCacheProvider));
+      this.realModesRequestBuilderProvider = DoubleCheck.provider(RealModesRequestBuilder_Factory.create((javax.inject.Provider) realDeviceProvider));
       this.provideMerchantTokenProvider = LoggedInAccountModule_ProvideMerchantTokenFactory.create(kdsReleaseAppComponentImpl.provideMerchantTokenProvider);
       // realKdsAnalyticsProvider is assigned inline and is unscoped. The scoped fetch logger keeps
       // the single analytics instance it got on its first build.
-      this.kdsDeviceProfileFetchLoggerProvider = DoubleCheck.provider(KdsDeviceProfileFetchLogger_Factory.create(realKdsAnalyticsProvider = RealKdsAnalytics_Factory.create(kdsReleaseAppComponentImpl.provideKdsCdpClientProvider, kdsReleaseAppComponentImpl.provideMetronLoggerProvider, provideMerchantTokenProvider, realAccountStatusResponseProvider), deviceProfileStateProvider));
-      this.deviceProfileCdpClientProvider = DoubleCheck.provider(DeviceProfileCdpClient_Factory.create(kdsReleaseAppComponentImpl.provideMetronLoggerProvider, kdsReleaseAppComponentImpl.realDeviceIdProvider));
+      this.kdsDeviceProfileFetchLoggerProvider = DoubleCheck.provider(KdsDeviceProfileFetchLogger_Factory.create((javax.inject.Provider) (realKdsAnalyticsProvider = RealKdsAnalytics_Factory.create(kdsReleaseAppComponentImpl.provideKdsCdpClientProvider, kdsReleaseAppComponentImpl.provideMetronLoggerProvider, provideMerchantTokenProvider, (javax.inject.Provider) realAccountStatusResponseProvider)), deviceProfileStateProvider));
+      this.deviceProfileCdpClientProvider = DoubleCheck.provider(DeviceProfileCdpClient_Factory.create(kdsReleaseAppComponentImpl.provideMetronLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceIdProvider));
       this.realDeviceProfileFetchLoggerProvider = DoubleCheck.provider(RealDeviceProfileFetchLogger_Factory.create(deviceProfileCdpClientProvider, provideMerchantTokenProvider, GsonModule_ProvideGsonFactory.create()));
       // builder(2, 0) matches the two addProvider calls that follow. Both the KDS fetch logger and
       // the shared fetch logger end up in the set handed to the refresh repository at 316.
@@ -7116,17 +7117,17 @@ public final class DaggerKdsReleaseAppComponent {
       // Needs nearly every device-profile binding above it: network services, request builders,
       // verifier, cache, logger set, migration logger and mode state. It must stay after 304-315.
       // The updater at 318 and the push listener at 334 then depend on it.
-      this.deviceProfileRefreshRepositoryProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileRefreshRepositoryFactory.create(provideDeviceProfileNetworkServiceProvider, provideModesTemplatesNetworkServiceProvider, deviceProfileProvider, realDeviceProfileRequestBuilderProvider, realModesRequestBuilderProvider, deviceProfileProtoVerifierProvider, deviceProfileCacheProvider, setOfDeviceProfileFetchLoggerProvider, realDeviceProvider, realDeviceProfileMigrationLoggerProvider, kdsDeviceProfileTypeProvider, noopDeviceProfileFactoryProvider, modeStateProvider, kdsReleaseAppComponentImpl.noopAppEngineSelectionProvider, kdsReleaseAppComponentImpl.realFactoryProvider, kdsReleaseAppComponentImpl.provideAccountStatusServiceProvider, NoOpEmployeeManagementModeDecider_EmployeeManagementModeDecider_LoggedInScope_BindingModule_d433fde2_ProvideEmployeeManagementModeDeciderFactory.create(), kdsReleaseAppComponentImpl.fileBackedAuthenticatorProvider, NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create(), realModesMetronLoggerProvider));
+      this.deviceProfileRefreshRepositoryProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileRefreshRepositoryFactory.create(provideDeviceProfileNetworkServiceProvider, provideModesTemplatesNetworkServiceProvider, deviceProfileProvider, (javax.inject.Provider) realDeviceProfileRequestBuilderProvider, (javax.inject.Provider) realModesRequestBuilderProvider, deviceProfileProtoVerifierProvider, deviceProfileCacheProvider, setOfDeviceProfileFetchLoggerProvider, (javax.inject.Provider) realDeviceProvider, (javax.inject.Provider) realDeviceProfileMigrationLoggerProvider, (javax.inject.Provider) kdsDeviceProfileTypeProvider, (javax.inject.Provider) noopDeviceProfileFactoryProvider, modeStateProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.noopAppEngineSelectionProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFactoryProvider, kdsReleaseAppComponentImpl.provideAccountStatusServiceProvider, NoOpEmployeeManagementModeDecider_EmployeeManagementModeDecider_LoggedInScope_BindingModule_d433fde2_ProvideEmployeeManagementModeDeciderFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.fileBackedAuthenticatorProvider, NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create(), (javax.inject.Provider) realModesMetronLoggerProvider));
       this.realDeviceProfileUpdateLoggerProvider = DoubleCheck.provider(RealDeviceProfileUpdateLogger_Factory.create(deviceProfileCdpClientProvider, provideMerchantTokenProvider, GsonModule_ProvideGsonFactory.create()));
-      this.deviceProfileUpdaterProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileUpdaterFactory.create(deviceProfileProtoVerifierProvider, deviceProfileProvider, deviceProfileCacheProvider, deviceProfileRefreshRepositoryProvider, realModesRequestBuilderProvider, deviceProfileStateProvider, kdsReleaseAppComponentImpl.appToastServiceProvider, kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, kdsReleaseAppComponentImpl.provideResourcesProvider, realDeviceProfileUpdateLoggerProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create(), realModesMetronLoggerProvider, GsonModule_ProvideGsonFactory.create()));
+      this.deviceProfileUpdaterProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfileUpdaterFactory.create(deviceProfileProtoVerifierProvider, deviceProfileProvider, deviceProfileCacheProvider, deviceProfileRefreshRepositoryProvider, (javax.inject.Provider) realModesRequestBuilderProvider, deviceProfileStateProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, kdsReleaseAppComponentImpl.provideResourcesProvider, (javax.inject.Provider) realDeviceProfileUpdateLoggerProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create(), (javax.inject.Provider) realModesMetronLoggerProvider, GsonModule_ProvideGsonFactory.create()));
       // Unscoped, so each get() builds a new collection over the same five scoped instances.
-      this.scopedElementsProvider = DeviceProfileLoggedInModule_ScopedElementsFactory.create(deviceProfileStateProvider, modeStateProvider, deviceProfileProvider, deviceProfileCacheProvider, deviceProfileUpdaterProvider);
+      this.scopedElementsProvider = (Provider) DeviceProfileLoggedInModule_ScopedElementsFactory.create(deviceProfileStateProvider, modeStateProvider, deviceProfileProvider, deviceProfileCacheProvider, deviceProfileUpdaterProvider);
       this.noOpLoggedInScopeNotifierProvider = DoubleCheck.provider(NoOpLoggedInScopeNotifier_Factory.create());
-      this.realKdsPosSettingsProvider = RealKdsPosSettings_Factory.create(realAccountStatusResponseProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      this.deviceCredentialsNameProvider = DeviceCredentialsNameProvider_Factory.create(kdsReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider);
+      this.realKdsPosSettingsProvider = RealKdsPosSettings_Factory.create((javax.inject.Provider) realAccountStatusResponseProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.deviceCredentialsNameProvider = DeviceCredentialsNameProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider);
       // realAccountStatusSettingsProvider is assigned inline here. The catalog at 329 and the
       // preloader at 377 read it later, so it must be set before them.
-      this.cogsMigrationFlagsProvider = DoubleCheck.provider(KdsCogsModule_CogsMigrationFlagsFactory.create(realAccountStatusSettingsProvider = RealAccountStatusSettings_Factory.create(kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, realAccountStatusResponseProvider, kdsReleaseAppComponentImpl.provideLocaleProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, realKdsPosSettingsProvider, deviceCredentialsNameProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), kdsReleaseAppComponentImpl.provideResourcesProvider)));
+      this.cogsMigrationFlagsProvider = DoubleCheck.provider(KdsCogsModule_CogsMigrationFlagsFactory.create(realAccountStatusSettingsProvider = RealAccountStatusSettings_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (javax.inject.Provider) realAccountStatusResponseProvider, kdsReleaseAppComponentImpl.provideLocaleProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) realKdsPosSettingsProvider, deviceCredentialsNameProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), kdsReleaseAppComponentImpl.provideResourcesProvider)));
       this.provideUserIdProvider = LoggedInAccountModule_ProvideUserIdFactory.create(kdsReleaseAppComponentImpl.provideUserIdProvider);
       // Derived from the files directory and the logged-in user id. Unscoped, so the File is
       // recomputed on each get() from the current user id provider.
@@ -7134,80 +7135,80 @@ public final class DaggerKdsReleaseAppComponent {
       // Same user id as 325, but rooted in the app-global namespace rather than the files
       // directory.
       this.provideUserGlobalDataDirectoryProvider = UserDirectoryModule_ProvideUserGlobalDataDirectoryFactory.create(kdsReleaseAppComponentImpl.realAppGlobalNamespaceAccessProvider, provideUserIdProvider);
-      this.realCatalogDirectoryProvider = RealCatalogDirectory_Factory.create(NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create(), provideUserDataDirectoryProvider, provideUserGlobalDataDirectoryProvider, kdsReleaseAppComponentImpl.realAppGlobalNamespaceAccessProvider);
-      this.realCogsSyncUserJourneyTrackerProvider = DoubleCheck.provider(RealCogsSyncUserJourneyTracker_Factory.create(kdsReleaseAppComponentImpl.realUserJourneyTrackerProvider));
+      this.realCatalogDirectoryProvider = RealCatalogDirectory_Factory.create(NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create(), provideUserDataDirectoryProvider, provideUserGlobalDataDirectoryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realAppGlobalNamespaceAccessProvider);
+      this.realCogsSyncUserJourneyTrackerProvider = DoubleCheck.provider(RealCogsSyncUserJourneyTracker_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realUserJourneyTrackerProvider));
       // The catalog is scoped and is the single source for pricing rules (338), comp discounts
       // (367) and void reasons (368). Those readers share one catalog instance.
       this.realCogsProvider = DoubleCheck.provider(KdsCogsModule_RealCogsFactory.create(kdsReleaseAppComponentImpl.provideCogsServiceProvider, cogsMigrationFlagsProvider, kdsReleaseAppComponentImpl.provideCatalogConnectV2ServiceProvider, realAccountStatusSettingsProvider, kdsReleaseAppComponentImpl.realCogsSettingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), kdsReleaseAppComponentImpl.provideFilethreadEnforcerProvider, kdsReleaseAppComponentImpl.defaultPersistentFactoryProvider, realCatalogDirectoryProvider, kdsReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.provideBusProvider, kdsReleaseAppComponentImpl.provideMetronLoggerProvider, realCogsSyncUserJourneyTrackerProvider, kdsReleaseAppComponentImpl.realTracerFactoryProvider));
-      this.realAccountStatusPreloadServiceProvider = DoubleCheck.provider(RealAccountStatusPreloadService_Factory.create(kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider));
+      this.realAccountStatusPreloadServiceProvider = DoubleCheck.provider(RealAccountStatusPreloadService_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider));
       // The acknowledgement driver is assigned inline and placed in the per-user data directory
       // from 325. Action acknowledgements are therefore kept apart per user id.
-      this.sqliteRemoteDeviceActionAckDatabaseProvider = DoubleCheck.provider(SqliteRemoteDeviceActionAckDatabase_Factory.create(realSqliteRemoteDeviceActionAckDriverProvider = DoubleCheck.provider(RealSqliteRemoteDeviceActionAckDriver_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, provideUserDataDirectoryProvider))));
-      this.remoteDeviceActionAckDatabaseProvider = DoubleCheck.provider(RemoteDeviceActionAckDatabase_Factory.create(sqliteRemoteDeviceActionAckDatabaseProvider, CoroutineContextModule_ProvideIoContextFactory.create(), ClockModule_ProvideClockFactory.create()));
-      this.realRemoteDeviceActionDelegateProvider = DoubleCheck.provider(RealRemoteDeviceActionDelegate_Factory.create(kdsReleaseAppComponentImpl.realPushMessageDelegateProvider, GsonModule_ProvideWireGsonFactory.create(), kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, RealRemoteDeviceActionSupport_Factory.create(), kdsReleaseAppComponentImpl.provideRemoteDeviceApiServiceProvider, kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, CoroutineContextModule_ProvideIoContextFactory.create(), kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, remoteDeviceActionAckDatabaseProvider));
-      this.realDeviceProfilePushListenerProvider = DoubleCheck.provider(RealDeviceProfilePushListener_Factory.create(deviceProfileRefreshRepositoryProvider, realRemoteDeviceActionDelegateProvider, deviceProfileProvider, kdsReleaseAppComponentImpl.realDeviceProfilesFeatureFlagProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
+      this.sqliteRemoteDeviceActionAckDatabaseProvider = DoubleCheck.provider(SqliteRemoteDeviceActionAckDatabase_Factory.create((javax.inject.Provider) (realSqliteRemoteDeviceActionAckDriverProvider = DoubleCheck.provider(RealSqliteRemoteDeviceActionAckDriver_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, provideUserDataDirectoryProvider)))));
+      this.remoteDeviceActionAckDatabaseProvider = DoubleCheck.provider(RemoteDeviceActionAckDatabase_Factory.create((javax.inject.Provider) sqliteRemoteDeviceActionAckDatabaseProvider, CoroutineContextModule_ProvideIoContextFactory.create(), ClockModule_ProvideClockFactory.create()));
+      this.realRemoteDeviceActionDelegateProvider = DoubleCheck.provider(RealRemoteDeviceActionDelegate_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realPushMessageDelegateProvider, GsonModule_ProvideWireGsonFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, (Provider) RealRemoteDeviceActionSupport_Factory.create(), kdsReleaseAppComponentImpl.provideRemoteDeviceApiServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, CoroutineContextModule_ProvideIoContextFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, remoteDeviceActionAckDatabaseProvider));
+      this.realDeviceProfilePushListenerProvider = DoubleCheck.provider(RealDeviceProfilePushListener_Factory.create(deviceProfileRefreshRepositoryProvider, (javax.inject.Provider) realRemoteDeviceActionDelegateProvider, deviceProfileProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProfilesFeatureFlagProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
       // Depends on the refresh repository (316) and the push listener (334), so it cannot move
       // above either.
-      this.deviceProfilePreloadServiceProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfilePreloadServiceFactory.create(deviceProfileRefreshRepositoryProvider, realDeviceProfilePushListenerProvider, deviceProfileStateProvider, kdsReleaseAppComponentImpl.realDeviceProfilesFeatureFlagProvider));
+      this.deviceProfilePreloadServiceProvider = DoubleCheck.provider(DeviceProfileLoggedInModule_DeviceProfilePreloadServiceFactory.create(deviceProfileRefreshRepositoryProvider, (javax.inject.Provider) realDeviceProfilePushListenerProvider, deviceProfileStateProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProfilesFeatureFlagProvider));
       this.noopReleaseManagerPreloadServiceProvider = DoubleCheck.provider(NoopReleaseManagerPreloadService_Factory.create());
       // Unscoped. The preload service at 335 and the state provider passed here stay single
       // instances because their own providers are scoped.
-      this.posCorePreloadServicesProvider = PosCorePreloadServices_Factory.create(kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, realAccountStatusPreloadServiceProvider, NoOpAddOnCachePreloadService_Factory.create(), NoOpThirdPartyAddOnPreloadService_Factory.create(), deviceProfilePreloadServiceProvider, noopReleaseManagerPreloadServiceProvider, deviceProfileStateProvider, NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create());
+      this.posCorePreloadServicesProvider = PosCorePreloadServices_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) realAccountStatusPreloadServiceProvider, (Provider) NoOpAddOnCachePreloadService_Factory.create(), (Provider) NoOpThirdPartyAddOnPreloadService_Factory.create(), deviceProfilePreloadServiceProvider, (javax.inject.Provider) noopReleaseManagerPreloadServiceProvider, deviceProfileStateProvider, NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create());
       // Unscoped service over the scoped catalog. The scoped cache on the next line keeps the
       // instance it was built with.
       this.realPricingRuleNonSerializedDataServiceProvider = RealPricingRuleNonSerializedDataService_Factory.create(realCogsProvider);
-      this.realAttachedPricingRuleNonSerializedDataCacheProvider = DoubleCheck.provider(RealAttachedPricingRuleNonSerializedDataCache_Factory.create(realAccountStatusResponseProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, realPricingRuleNonSerializedDataServiceProvider));
+      this.realAttachedPricingRuleNonSerializedDataCacheProvider = DoubleCheck.provider(RealAttachedPricingRuleNonSerializedDataCache_Factory.create((javax.inject.Provider) realAccountStatusResponseProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) realPricingRuleNonSerializedDataServiceProvider));
       // Unscoped: every get() wraps the same scoped pricing-rule cache in a new preloader service.
       this.loyaltyPricingRulePreloaderServiceProvider = LoyaltyPricingRulePreloaderService_Factory.create(realAttachedPricingRuleNonSerializedDataCacheProvider);
       this.provideSettingsRetrofitServiceProvider = DoubleCheck.provider(SettingsRetrofitServiceModule_ProvideSettingsRetrofitServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
-      this.realMerchantLocationSettingsProvider = RealMerchantLocationSettingsProvider_Factory.create(realAccountStatusResponseProvider);
+      this.realMerchantLocationSettingsProvider = RealMerchantLocationSettingsProvider_Factory.create((javax.inject.Provider) realAccountStatusResponseProvider);
       this.deviceProfileTokenProvider = DoubleCheck.provider(DeviceProfileTokenProvider_Factory.create());
       // The settings database is scoped, so the controller at 345 and everything reached through
       // it share one database per component.
-      this.realKdsSettingsDatabaseProvider = DoubleCheck.provider(RealKdsSettingsDatabase_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, provideUserDataDirectoryProvider, realMerchantLocationSettingsProvider, realAccountStatusResponseProvider, deviceProfileTokenProvider, DestructiveDatabaseMigrationHelper_Factory.create()));
-      this.realDatabaseControllerProvider = DoubleCheck.provider(RealDatabaseController_Factory.create(realKdsSettingsDatabaseProvider));
+      this.realKdsSettingsDatabaseProvider = DoubleCheck.provider(RealKdsSettingsDatabase_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, provideUserDataDirectoryProvider, (javax.inject.Provider) realMerchantLocationSettingsProvider, (javax.inject.Provider) realAccountStatusResponseProvider, deviceProfileTokenProvider, DestructiveDatabaseMigrationHelper_Factory.create()));
+      this.realDatabaseControllerProvider = DoubleCheck.provider(RealDatabaseController_Factory.create((javax.inject.Provider) realKdsSettingsDatabaseProvider));
       this.provideActivePosDeviceRetrofitServiceProvider = DoubleCheck.provider(ActivePosDeviceRetrofitServiceModule_ProvideActivePosDeviceRetrofitServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       this.realActivePosDeviceRepositoryProvider = DoubleCheck.provider(RealActivePosDeviceRepository_Factory.create(provideActivePosDeviceRetrofitServiceProvider));
-      this.realKdsLoggedInFeatureFlagsProvider = DoubleCheck.provider(RealKdsLoggedInFeatureFlagsProvider_Factory.create(kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider));
-      this.realOnboardingPersistenceProvider = RealOnboardingPersistence_Factory.create(realAccountStatusResponseProvider, kdsReleaseAppComponentImpl.realDeviceSettingsPreferencesProvider);
-      this.newSettingsOnboardingResetterProvider = NewSettingsOnboardingResetter_Factory.create(realKdsLoggedInFeatureFlagsProvider, realOnboardingPersistenceProvider);
+      this.realKdsLoggedInFeatureFlagsProvider = DoubleCheck.provider(RealKdsLoggedInFeatureFlagsProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider));
+      this.realOnboardingPersistenceProvider = RealOnboardingPersistence_Factory.create((javax.inject.Provider) realAccountStatusResponseProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceSettingsPreferencesProvider);
+      this.newSettingsOnboardingResetterProvider = NewSettingsOnboardingResetter_Factory.create((javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider, (javax.inject.Provider) realOnboardingPersistenceProvider);
       // builder(1, 0) matches the single onboarding-resetter contribution. DPv1SettingsProvider at
       // 352 receives this set.
       this.setOfSettingsCreatedCallbackProvider = SetFactory.<SettingsCreatedCallback>builder(1, 0).addProvider(newSettingsOnboardingResetterProvider).build();
       // Receives the settings-created callback set from 351 together with the scoped token
       // provider from 343. The settings repository at 357 reads this provider.
-      this.dPv1SettingsProvider = DoubleCheck.provider(DPv1SettingsProvider_Factory.create(provideSettingsRetrofitServiceProvider, realDatabaseControllerProvider, provideMerchantTokenProvider, DeviceProfileMapper_Factory.create(), realAccountStatusResponseProvider, realActivePosDeviceRepositoryProvider, deviceProfileTokenProvider, kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, realKdsLoggedInFeatureFlagsProvider, CoroutineContextModule_ProvideIoContextFactory.create(), setOfSettingsCreatedCallbackProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create()));
+      this.dPv1SettingsProvider = DoubleCheck.provider(DPv1SettingsProvider_Factory.create(provideSettingsRetrofitServiceProvider, (javax.inject.Provider) realDatabaseControllerProvider, provideMerchantTokenProvider, DeviceProfileMapper_Factory.create(), (javax.inject.Provider) realAccountStatusResponseProvider, (javax.inject.Provider) realActivePosDeviceRepositoryProvider, deviceProfileTokenProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, (javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider, CoroutineContextModule_ProvideIoContextFactory.create(), setOfSettingsCreatedCallbackProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create()));
       this.kdsDeviceProfileTypeFlowProvider = DoubleCheck.provider(KdsDeviceProfileTypeFlowProvider_Factory.create(deviceProfileProvider));
       // Unlike the UI settings provider on the next line, this one is not wrapped in DoubleCheck.
       // Every get() builds a new fetch-settings object. The prep and expo settings it receives are
       // still the single scoped instances from 295-296.
-      this.realKdsFetchSettingsProvider = RealKdsFetchSettingsProvider_Factory.create(kdsDeviceProfileTypeFlowProvider, kdsPrepFetchSettingsProvider, kdsExpoFetchSettingsProvider, KdsFetchSettingsMapper_Factory.create());
-      this.realKdsUISettingsProvider = DoubleCheck.provider(RealKdsUISettingsProvider_Factory.create(kdsDeviceProfileTypeFlowProvider, kdsPrepUiSettingsProvider, kdsExpoUiSettingsProvider, KdsUISettingsMapper_Factory.create()));
-      this.stationTypeProvider = StationTypeProvider_Factory.create(kdsDeviceProfileTypeProvider);
+      this.realKdsFetchSettingsProvider = RealKdsFetchSettingsProvider_Factory.create((javax.inject.Provider) kdsDeviceProfileTypeFlowProvider, kdsPrepFetchSettingsProvider, kdsExpoFetchSettingsProvider, KdsFetchSettingsMapper_Factory.create());
+      this.realKdsUISettingsProvider = DoubleCheck.provider(RealKdsUISettingsProvider_Factory.create((javax.inject.Provider) kdsDeviceProfileTypeFlowProvider, kdsPrepUiSettingsProvider, kdsExpoUiSettingsProvider, KdsUISettingsMapper_Factory.create()));
+      this.stationTypeProvider = StationTypeProvider_Factory.create((javax.inject.Provider) kdsDeviceProfileTypeProvider);
       // Combines DPv1 settings with the device-profile fetch/UI settings and the station type.
       // Category, item-variation, dining-option and POS-device fetchers (360-365) all read this
       // one scoped repository.
-      this.realKdsSettingsRepositoryProvider = DoubleCheck.provider(RealKdsSettingsRepository_Factory.create(deviceProfileStateProvider, dPv1SettingsProvider, realKdsFetchSettingsProvider, realKdsUISettingsProvider, stationTypeProvider));
+      this.realKdsSettingsRepositoryProvider = DoubleCheck.provider(RealKdsSettingsRepository_Factory.create(deviceProfileStateProvider, dPv1SettingsProvider, (javax.inject.Provider) realKdsFetchSettingsProvider, (javax.inject.Provider) realKdsUISettingsProvider, stationTypeProvider));
       this.provideCategoriesRetrofitServiceProvider = DoubleCheck.provider(CategoriesRetrofitServiceModule_ProvideCategoriesRetrofitServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // Unscoped: each fetcher that asks for it at 360-365 gets its own runner factory built from
       // the same IO context, foreground listener and connectivity monitor.
-      this.continuousJobRunnerFactoryProvider = ContinuousJobRunnerFactory_Factory.create(CoroutineContextModule_ProvideIoContextFactory.create(), kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, kdsReleaseAppComponentImpl.realConnectivityMonitorProvider);
-      this.realCategoryRepositoryProvider = DoubleCheck.provider(RealCategoryRepository_Factory.create(realKdsSettingsRepositoryProvider, provideCategoriesRetrofitServiceProvider, provideMerchantTokenProvider, realKdsLoggedInFeatureFlagsProvider, continuousJobRunnerFactoryProvider));
+      this.continuousJobRunnerFactoryProvider = ContinuousJobRunnerFactory_Factory.create(CoroutineContextModule_ProvideIoContextFactory.create(), kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider);
+      this.realCategoryRepositoryProvider = DoubleCheck.provider(RealCategoryRepository_Factory.create((javax.inject.Provider) realKdsSettingsRepositoryProvider, provideCategoriesRetrofitServiceProvider, provideMerchantTokenProvider, (javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider, continuousJobRunnerFactoryProvider));
       this.provideItemVariationNamesMapRetrofitServiceProvider = DoubleCheck.provider(ItemVariationNamesMapRetrofitServiceModule_ProvideItemVariationNamesMapRetrofitServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
-      this.realItemVariationNamesMapRepositoryProvider = DoubleCheck.provider(RealItemVariationNamesMapRepository_Factory.create(provideItemVariationNamesMapRetrofitServiceProvider, provideMerchantTokenProvider, realKdsLoggedInFeatureFlagsProvider, continuousJobRunnerFactoryProvider));
+      this.realItemVariationNamesMapRepositoryProvider = DoubleCheck.provider(RealItemVariationNamesMapRepository_Factory.create(provideItemVariationNamesMapRetrofitServiceProvider, provideMerchantTokenProvider, (javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider, continuousJobRunnerFactoryProvider));
       this.provideClientLocationSettingsRetrofitServiceProvider = DoubleCheck.provider(ClientLocationSettingsRetrofitServiceModule_ProvideClientLocationSettingsRetrofitServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
-      this.diningOptionFetcherProvider = DoubleCheck.provider(DiningOptionFetcher_Factory.create(provideClientLocationSettingsRetrofitServiceProvider, realKdsLoggedInFeatureFlagsProvider, continuousJobRunnerFactoryProvider, realKdsSettingsRepositoryProvider));
-      this.posDevicesFetcherProvider = DoubleCheck.provider(PosDevicesFetcher_Factory.create(realKdsSettingsRepositoryProvider, provideActivePosDeviceRetrofitServiceProvider, deviceProfileStateProvider, continuousJobRunnerFactoryProvider, realKdsLoggedInFeatureFlagsProvider));
+      this.diningOptionFetcherProvider = DoubleCheck.provider(DiningOptionFetcher_Factory.create(provideClientLocationSettingsRetrofitServiceProvider, (javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider, continuousJobRunnerFactoryProvider, (javax.inject.Provider) realKdsSettingsRepositoryProvider));
+      this.posDevicesFetcherProvider = DoubleCheck.provider(PosDevicesFetcher_Factory.create((javax.inject.Provider) realKdsSettingsRepositoryProvider, provideActivePosDeviceRetrofitServiceProvider, deviceProfileStateProvider, continuousJobRunnerFactoryProvider, (javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider));
       // Must follow all four fetchers and the repository it preloads. It becomes one of the three
       // single contributions to the preload set at 372.
-      this.settingsRepoPreloadServiceProvider = DoubleCheck.provider(SettingsRepoPreloadService_Factory.create(realKdsSettingsRepositoryProvider, realAccountStatusResponseProvider, kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, realCategoryRepositoryProvider, realItemVariationNamesMapRepositoryProvider, diningOptionFetcherProvider, posDevicesFetcherProvider, deviceProfileStateProvider));
+      this.settingsRepoPreloadServiceProvider = DoubleCheck.provider(SettingsRepoPreloadService_Factory.create((javax.inject.Provider) realKdsSettingsRepositoryProvider, (javax.inject.Provider) realAccountStatusResponseProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, realCategoryRepositoryProvider, realItemVariationNamesMapRepositoryProvider, diningOptionFetcherProvider, posDevicesFetcherProvider, deviceProfileStateProvider));
       this.compDiscountsCacheProvider = DoubleCheck.provider(CompDiscountsCache_Factory.create(realCogsProvider));
       this.voidReasonsCacheProvider = DoubleCheck.provider(VoidReasonsCache_Factory.create(realCogsProvider));
-      this.defaultVoidCompAllowedProvider = DefaultVoidCompAllowed_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), kdsReleaseAppComponentImpl.provideOpenTicketsAsSavedCartsProvider);
+      this.defaultVoidCompAllowedProvider = DefaultVoidCompAllowed_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), kdsReleaseAppComponentImpl.provideOpenTicketsAsSavedCartsProvider);
       // The scoped settings hold the same cache instances that the void/comp preloader on the next
       // line receives.
-      this.realVoidCompSettingsProvider = DoubleCheck.provider(RealVoidCompSettings_Factory.create(compDiscountsCacheProvider, voidReasonsCacheProvider, defaultVoidCompAllowedProvider));
-      this.voidCompPreloaderServiceProvider = VoidCompPreloaderService_Factory.create(realVoidCompSettingsProvider, compDiscountsCacheProvider, voidReasonsCacheProvider);
+      this.realVoidCompSettingsProvider = DoubleCheck.provider(RealVoidCompSettings_Factory.create(compDiscountsCacheProvider, voidReasonsCacheProvider, (javax.inject.Provider) defaultVoidCompAllowedProvider));
+      this.voidCompPreloaderServiceProvider = VoidCompPreloaderService_Factory.create((javax.inject.Provider) realVoidCompSettingsProvider, compDiscountsCacheProvider, voidReasonsCacheProvider);
       // builder(3, 1) sizes the set for three single-element contributions plus one collection
       // contribution; these counts match the calls chained after it. The resulting set holds the
       // loyalty, settings-repo and void/comp preload services, plus whatever the no-preloader
@@ -7215,19 +7216,19 @@ public final class DaggerKdsReleaseAppComponent {
       this.setOfPreloadServiceProvider = SetFactory.<PreloadService>builder(3, 1).addCollectionProvider(CogsPreloadServiceModule_ProvideNoPreloaderFactory.create()).addProvider(loyaltyPricingRulePreloaderServiceProvider).addProvider(settingsRepoPreloadServiceProvider).addProvider(voidCompPreloaderServiceProvider).build();
       this.noopOnboardingPostLoadUiProvider = DoubleCheck.provider(NoopOnboardingPostLoadUi_Factory.create());
       this.noopDeviceProfileModePostLoadUiProvider = DoubleCheck.provider(NoopDeviceProfileModePostLoadUi_Factory.create());
-      this.realCorePostLoadUiProvider = DoubleCheck.provider(RealCorePostLoadUi_Factory.create(noopOnboardingPostLoadUiProvider, noopDeviceProfileModePostLoadUiProvider, NoopSubscriptionPreloader_SubscriptionPreloader_LoggedInScope_BindingModule_9cee47df_ProvideSubscriptionPreloaderFactory.create()));
+      this.realCorePostLoadUiProvider = DoubleCheck.provider(RealCorePostLoadUi_Factory.create((javax.inject.Provider) noopOnboardingPostLoadUiProvider, (javax.inject.Provider) noopDeviceProfileModePostLoadUiProvider, NoopSubscriptionPreloader_SubscriptionPreloader_LoggedInScope_BindingModule_9cee47df_ProvideSubscriptionPreloaderFactory.create()));
       // Only a collection contribution goes in here (0 single, 1 collection). The set is exactly
       // that collection's contents and may be empty.
       this.setOfPostLoadUiProvider = SetFactory.<PostLoadUi>builder(0, 1).addCollectionProvider(CogsPreloadServiceModule_ProvidePostLoadUisFactory.create()).build();
       // The root of the preload wiring. It must follow the core preload services (337), the
       // preload-service set (372), the core post-load UI (375) and the post-load UI set (376). If
       // any of those is moved below this line, a null gets captured.
-      this.cogsPreloaderProvider = DoubleCheck.provider(CogsPreloader_Factory.create(kdsReleaseAppComponentImpl.fileBackedAuthenticatorProvider, kdsReleaseAppComponentImpl.defaultSessionExpiredHandlerProvider, kdsReleaseAppComponentImpl.provideBusProvider, noOpLoggedInScopeNotifierProvider, realCogsProvider, realAccountStatusSettingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), posCorePreloadServicesProvider, setOfPreloadServiceProvider, realCorePostLoadUiProvider, setOfPostLoadUiProvider, kdsReleaseAppComponentImpl.realPushMessageDelegateProvider, CoroutineContextModule_ProvideMainContextFactory.create(), kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider, kdsReleaseAppComponentImpl.noopAppEngineSelectionProvider));
+      this.cogsPreloaderProvider = DoubleCheck.provider(CogsPreloader_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.fileBackedAuthenticatorProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.defaultSessionExpiredHandlerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.provideBusProvider, (javax.inject.Provider) noOpLoggedInScopeNotifierProvider, realCogsProvider, (javax.inject.Provider) realAccountStatusSettingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (javax.inject.Provider) posCorePreloadServicesProvider, setOfPreloadServiceProvider, (javax.inject.Provider) realCorePostLoadUiProvider, setOfPostLoadUiProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPushMessageDelegateProvider, CoroutineContextModule_ProvideMainContextFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.noopAppEngineSelectionProvider));
       // This set holds the services scoped to the logged-in lifetime, built from the scoped
       // preloader. The set provider is unscoped, so each get() builds a new set around the same
       // CogsPreloader instance.
       this.provideLoggedInScopeServicesAsSetProvider = KdsLoggedInComponent_Module_Companion_ProvideLoggedInScopeServicesAsSetFactory.create(cogsPreloaderProvider);
-      this.mobileNetworkInfoProvider = DoubleCheck.provider(MobileNetworkInfoProvider_Factory.create(kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, kdsReleaseAppComponentImpl.provideConnectivityManagerProvider, kdsReleaseAppComponentImpl.provideWifiManagerProvider, kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.provideTelephonyManagerProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider));
+      this.mobileNetworkInfoProvider = DoubleCheck.provider(MobileNetworkInfoProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, kdsReleaseAppComponentImpl.provideConnectivityManagerProvider, kdsReleaseAppComponentImpl.provideWifiManagerProvider, kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.provideTelephonyManagerProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider));
       this.forcedPrinterStationMigrationCacheProvider = DoubleCheck.provider(ForcedPrinterStationMigrationCache_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
       this.realSqlitePrinterProfilesDriverProvider = DoubleCheck.provider(RealSqlitePrinterProfilesDriver_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, provideUserDataDirectoryProvider));
     }
@@ -7252,13 +7253,13 @@ public final class DaggerKdsReleaseAppComponent {
       // The outer provider is what other code receives, and each get() calls the module again over
       // the one shared tracker.
       provideHardwarePrinterTrackerProvider = LoggedInScopePrintersModule_Companion_ProvideHardwarePrinterTrackerFactory.create(realHardwarePrinterTrackerProvider = DoubleCheck.provider(RealHardwarePrinterTracker_Factory.create(provideCachedHardwareInfosProvider = DoubleCheck.provider(PrintModule_ProvideCachedHardwareInfosFactory.create(GsonModule_ProvideGsonFactory.create(),
-          provideRx2UserPreferencesProvider)), kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
-          kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider)));
+          provideRx2UserPreferencesProvider)), (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider)));
       // Scoped, so one database wrapper exists per logged-in scope. It needs
       // provideHardwarePrinterTrackerProvider, so it must follow that assignment.
       realPrinterProfilesDatabaseProvider = DoubleCheck.provider(RealPrinterProfilesDatabase_Factory.create((javax.inject.Provider) sqlitePrinterProfilesDatabaseProvider,
           CoroutineContextModule_ProvideIoContextFactory.create(),
-          kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
           provideHardwarePrinterTrackerProvider));
       realPrinterStationFactoryProvider = RealPrinterStationFactory_Factory.create(provideRx2UserPreferencesProvider);
       // The local only narrows the provider just stored in stringSetPreferenceAdapterProvider to
@@ -7271,80 +7272,80 @@ public final class DaggerKdsReleaseAppComponent {
       // Takes the unscoped station factory, so each station it creates comes from a fresh factory
       // call.
       realPrinterStationsLocalStoreProvider = DoubleCheck.provider(RealPrinterStationsLocalStore_Factory.create((javax.inject.Provider) realPrinterStationFactoryProvider,
-          stationUuidsFactory, kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider));
+          stationUuidsFactory, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider));
       provideOrderHubPrintingEnabledPreferenceProvider = OrderHubDeviceSettingsModule_ProvideOrderHubPrintingEnabledPreferenceFactory.create(provideRx2UserPreferencesProvider);
       noOpOrderTicketAutoNumberingSettingsProvider = DoubleCheck.provider(NoOpOrderTicketAutoNumberingSettingsProvider_Factory.create());
       // The local store is built inline and also stored in realPrinterProfilesLocalStoreProvider,
       // which the repository below reads. The database, station store and tracker it takes must
       // already be assigned above.
-      printerProfilesOfflineRepositoryProvider = PrinterProfilesOfflineRepository_Factory.create(realPrinterProfilesLocalStoreProvider = DoubleCheck.provider(RealPrinterProfilesLocalStore_Factory.create((javax.inject.Provider) realPrinterProfilesDatabaseProvider,
+      printerProfilesOfflineRepositoryProvider = PrinterProfilesOfflineRepository_Factory.create((javax.inject.Provider) (realPrinterProfilesLocalStoreProvider = DoubleCheck.provider(RealPrinterProfilesLocalStore_Factory.create((javax.inject.Provider) realPrinterProfilesDatabaseProvider,
           (javax.inject.Provider) realPrinterStationsLocalStoreProvider,
           (javax.inject.Provider) NoopInternalPrinterProfileStore_Factory.create(),
-          provideHardwarePrinterTrackerProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          provideHardwarePrinterTrackerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           provideOrderHubPrintingEnabledPreferenceProvider, kdsReleaseAppComponentImpl.provideResProvider,
           kdsReleaseAppComponentImpl.provideApplicationProvider,
           (javax.inject.Provider) noOpOrderTicketAutoNumberingSettingsProvider,
-          CoroutineContextModule_ProvideIoContextFactory.create())),
+          CoroutineContextModule_ProvideIoContextFactory.create()))),
           kdsReleaseAppComponentImpl.providePrinterProfilesApiServiceProvider,
-          kdsReleaseAppComponentImpl.realDeviceIdProvider, provideRx2UserPreferencesProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceIdProvider, provideRx2UserPreferencesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider);
       provideUnitTokenProvider = LoggedInAccountModule_ProvideUnitTokenFactory.create(kdsReleaseAppComponentImpl.provideUnitTokenProvider);
-      kdsOrderTicketCategoryProvider = KdsOrderTicketCategoryProvider_Factory.create(kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
+      kdsOrderTicketCategoryProvider = KdsOrderTicketCategoryProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
       // realPrinterProfilesRepositoryProvider is assigned inside this argument list and read again
       // by both fetchers below. This statement must stay ahead of them.
-      realForcedPrinterStationMigraterProvider = DoubleCheck.provider(RealForcedPrinterStationMigrater_Factory.create(realPrinterProfilesRepositoryProvider = DoubleCheck.provider(RealPrinterProfilesRepository_Factory.create((javax.inject.Provider) realPrinterProfilesLocalStoreProvider,
+      realForcedPrinterStationMigraterProvider = DoubleCheck.provider(RealForcedPrinterStationMigrater_Factory.create((javax.inject.Provider) (realPrinterProfilesRepositoryProvider = DoubleCheck.provider(RealPrinterProfilesRepository_Factory.create((javax.inject.Provider) realPrinterProfilesLocalStoreProvider,
           kdsReleaseAppComponentImpl.providePrinterProfilesApiServiceProvider,
           printerProfilesOfflineRepositoryProvider, provideHardwarePrinterTrackerProvider,
-          ClockModule_ProvideClockFactory.create(), kdsReleaseAppComponentImpl.realDeviceIdProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, provideUnitTokenProvider,
+          ClockModule_ProvideClockFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceIdProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, provideUnitTokenProvider,
           CoroutineContextModule_ProvideIoContextFactory.create(),
-          (javax.inject.Provider) kdsOrderTicketCategoryProvider)),
+          (javax.inject.Provider) kdsOrderTicketCategoryProvider))),
           (javax.inject.Provider) realPrinterProfilesLocalStoreProvider,
           (javax.inject.Provider) realPrinterStationsLocalStoreProvider,
-          kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider,
           CoroutineContextModule_ProvideIoContextFactory.create(), forcedPrinterStationMigrationCacheProvider,
-          kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider));
       // The auto fetcher and the timed fetcher take the same scoped repository, so they share one
       // repository instance.
       printerProfilesAutoFetcherProvider = DoubleCheck.provider(PrinterProfilesAutoFetcher_Factory.create((javax.inject.Provider) realPrinterProfilesRepositoryProvider,
           kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
           (javax.inject.Provider) kdsOrderTicketCategoryProvider,
           (javax.inject.Provider) realForcedPrinterStationMigraterProvider,
-          kdsReleaseAppComponentImpl.realConnectivityMonitorProvider,
-          kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider));
       printerProfilesTimedFetcherProvider = DoubleCheck.provider(PrinterProfilesTimedFetcher_Factory.create((javax.inject.Provider) realPrinterProfilesRepositoryProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider));
       // The local and the signatureProvider field are the same scoped provider. The raw local lets
       // it pass where a differently typed provider is expected.
       Provider signatureSettingProvider = signatureProvider = DoubleCheck.provider(KdsSettingsModule_SignatureFactory.create(deviceProfileProvider));
       realSignatureSettingsProvider = DoubleCheck.provider(RealSignatureSettingsProvider_Factory.create(deviceProfileStateProvider,
           (javax.inject.Provider) realAccountStatusSettingsProvider, signatureSettingProvider,
           NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(),
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider));
-      drmIdFeatureFlagProvider = DoubleCheck.provider(DrmIdFeatureFlag_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      drmIdFeatureFlagProvider = DoubleCheck.provider(DrmIdFeatureFlag_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           kdsReleaseAppComponentImpl.widevineDrmIdProvider));
       // posDeviceMonitorProvider is unscoped and built from no-op update, deprecation and trade-in
       // collaborators. Only the scope runner around it is shared.
       posDeviceMonitorScopeRunnerProvider = DoubleCheck.provider(PosDeviceMonitorScopeRunner_Factory.create(posDeviceMonitorProvider = PosDeviceMonitor_Factory.create((javax.inject.Provider) NoopSoftwareUpdateStateProvider_Factory.create(),
-          kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider,
           (javax.inject.Provider) NoopPosDeviceDeprecation_Factory.create(),
           (javax.inject.Provider) NoopHardwareTradeInEligibilityAnalyticsLogger_Factory.create()),
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
-          kdsReleaseAppComponentImpl.realPeripheralEventTableProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPeripheralEventTableProvider));
       // Unscoped: the Epson discoverer gets a fresh scout queue manager factory call each time it
       // asks for one.
       realPrinterScoutQueueManagerProvider = RealPrinterScoutQueueManager_Factory.create(CoroutineContextModule_ProvideIoContextFactory.create());
       // Scoped Epson discoverer. mobileNetworkInfoProvider is read here and is not assigned in
       // this method.
       realEpsonDiscovererProvider = DoubleCheck.provider(RealEpsonDiscoverer_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           (javax.inject.Provider) RealEpsonDiscoverySdk_Factory.create(),
           (javax.inject.Provider) realPrinterScoutQueueManagerProvider,
-          kdsReleaseAppComponentImpl.realConnectionAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectionAnalyticsLoggerProvider,
           ClockModule_ProvideClockFactory.create(),
-          kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider,
-          kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider,
           (javax.inject.Provider) mobileNetworkInfoProvider));
       // Unscoped: each get() builds new lookups over realCogsProvider, which must already be
       // assigned.
@@ -7368,36 +7369,36 @@ public final class DaggerKdsReleaseAppComponent {
       // Open orders settings come from the no-op binding, so marketing-orders settings only ever
       // see that no-op object.
       realLoyaltyMarketingOrdersSettingsProvider = RealLoyaltyMarketingOrdersSettings_Factory.create(NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(),
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           (javax.inject.Provider) realConvertedTransactionObservableProvider);
       // Unscoped, so each get() builds new loyalty settings over the scoped device settings
       // provider and the unscoped marketing-orders settings.
       realLoyaltySettingsProvider = RealLoyaltySettings_Factory.create((javax.inject.Provider) realAccountStatusResponseProvider,
           kdsReleaseAppComponentImpl.provideResProvider,
-          kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           (javax.inject.Provider) realLoyaltyDeviceSettingsProvider,
           (javax.inject.Provider) realLoyaltyMarketingOrdersSettingsProvider,
-          kdsReleaseAppComponentImpl.kdsRootContainerConfigurationProvider);
-      ordersAmountPaidFactoryProvider = OrdersAmountPaidFactory_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.kdsRootContainerConfigurationProvider);
+      ordersAmountPaidFactoryProvider = OrdersAmountPaidFactory_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Needs realLoyaltySettingsProvider from just above and is itself needed by catalog
       // transformations below.
       orderToExtraCartDataConverterProvider = OrderToExtraCartDataConverter_Factory.create((javax.inject.Provider) realAttachedPricingRuleNonSerializedDataCacheProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           (javax.inject.Provider) realLoyaltySettingsProvider,
           kdsReleaseAppComponentImpl.provideMetronLoggerProvider, ordersAmountPaidFactoryProvider,
-          kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
       // Scoped. Catalog lookups, the resources provider and the cart data converter are all fixed
       // when this is created.
       catalogTransformationsProvider = DoubleCheck.provider(CatalogTransformations_Factory.create(kdsReleaseAppComponentImpl.provideFileThreadContextProvider,
           catalogLookupsProvider, kdsReleaseAppComponentImpl.provideResourcesProvider,
-          orderToExtraCartDataConverterProvider, kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider));
+          orderToExtraCartDataConverterProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider));
       // All four bundle keys take the Wire Gson. The printer tracker, last-auth store and
       // BillPayment take the plain Gson.
       provideOrderBundleKeyProvider = PaymentModule_Companion_ProvideOrderBundleKeyFactory.create(GsonModule_ProvideWireGsonFactory.create());
-      provideFeeListBundleKeyProvider = PaymentModule_Companion_ProvideFeeListBundleKeyFactory.create(GsonModule_ProvideWireGsonFactory.create());
-      provideTaxRuleListBundleKeyProvider = PaymentModule_Companion_ProvideTaxRuleListBundleKeyFactory.create(GsonModule_ProvideWireGsonFactory.create());
-      provideCatalogDiscountBundleKeyProvider = PaymentModule_Companion_ProvideCatalogDiscountBundleKeyFactory.create(GsonModule_ProvideWireGsonFactory.create());
+      provideFeeListBundleKeyProvider = (Provider) PaymentModule_Companion_ProvideFeeListBundleKeyFactory.create(GsonModule_ProvideWireGsonFactory.create());
+      provideTaxRuleListBundleKeyProvider = (Provider) PaymentModule_Companion_ProvideTaxRuleListBundleKeyFactory.create(GsonModule_ProvideWireGsonFactory.create());
+      provideCatalogDiscountBundleKeyProvider = (Provider) PaymentModule_Companion_ProvideCatalogDiscountBundleKeyFactory.create(GsonModule_ProvideWireGsonFactory.create());
       // Unscoped: each get() asks the module for the currency from the account status settings
       // again instead of holding one value.
       provideCurrencyProvider = LoggedInSettingsModule_ProvideCurrencyFactory.create((javax.inject.Provider) realAccountStatusSettingsProvider);
@@ -7409,7 +7410,7 @@ public final class DaggerKdsReleaseAppComponent {
       // Each new control therefore shares one timer starter.
       autoCaptureControlProvider = AutoCaptureControl_Factory.create(autoCaptureTimerStarterProvider = DoubleCheck.provider(AutoCaptureTimerStarter_Factory.create((javax.inject.Provider) realAccountStatusSettingsProvider,
           KdsPaymentModule_Companion_ProvideAutoCaptureControlTimerFactory.create(),
-          kdsReleaseAppComponentImpl.realBackgroundJobManagerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realBackgroundJobManagerProvider,
           KdsLoggedInPaymentModule_Companion_ProvideAutoCaptureExecutorFactory.create(),
           KdsLoggedInPaymentModule_Companion_ProvideAutoCaptureControlAlarmFactory.create(),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create())));
@@ -7424,7 +7425,7 @@ public final class DaggerKdsReleaseAppComponent {
           Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
           kdsReleaseAppComponentImpl.corruptQueueHelperProvider,
-          kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           kdsReleaseAppComponentImpl.provideCrashReporterProvider),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       provideRedundantPendingCapturesQueueProvider = PendingCapturesQueueModule_ProvideRedundantPendingCapturesQueueFactory.create(provideUserDataDirectoryProvider,
@@ -7437,7 +7438,7 @@ public final class DaggerKdsReleaseAppComponent {
           Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
           kdsReleaseAppComponentImpl.provideQueueServiceStarterProvider,
-          kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           kdsReleaseAppComponentImpl.provideCrashReporterProvider),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       PendingCapturesQueueModule_ProvideSqlitePendingCapturesQueueFactory sqlitePendingCapturesQueueFactory = (PendingCapturesQueueModule_ProvideSqlitePendingCapturesQueueFactory) (provideSqlitePendingCapturesQueueProvider = PendingCapturesQueueModule_ProvideSqlitePendingCapturesQueueFactory.create(provideUserDataDirectoryProvider,
@@ -7445,11 +7446,11 @@ public final class DaggerKdsReleaseAppComponent {
       // Scoped, unlike the tasks counterpart below. Every caller shares one pending-captures
       // queue, chosen from the redundant queue and the SQLite queue.
       provideMaybeSqlitePendingCapturesQueueProvider = DoubleCheck.provider(PendingCapturesQueueModule_ProvideMaybeSqlitePendingCapturesQueueFactory.create(provideRedundantPendingCapturesQueueProvider,
-          sqlitePendingCapturesQueueFactory, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider));
+          sqlitePendingCapturesQueueFactory, (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider));
       // Scoped, so there is one server clock per logged-in scope. It takes the same main-thread
       // enforcer as the payment objects that read it.
       provideRealServerClockProvider = DoubleCheck.provider(KdsLoggedInPaymentModule_Companion_ProvideRealServerClockFactory.create(kdsReleaseAppComponentImpl.persistentAccountStatusServiceProvider,
-          ClockModule_ProvideClockFactory.create(), kdsReleaseAppComponentImpl.warningRemoteLoggerProvider,
+          ClockModule_ProvideClockFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.warningRemoteLoggerProvider,
           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // Scoped. The last authorization is stored under provideUserDataDirectoryProvider and
       // serialized with the plain Gson.
@@ -7463,7 +7464,7 @@ public final class DaggerKdsReleaseAppComponent {
           Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
           kdsReleaseAppComponentImpl.corruptQueueHelperProvider,
-          kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           kdsReleaseAppComponentImpl.provideCrashReporterProvider),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       provideRedundantTasksQueueProvider = TasksQueueModule_ProvideRedundantTasksQueueFactory.create(provideUserDataDirectoryProvider,
@@ -7476,7 +7477,7 @@ public final class DaggerKdsReleaseAppComponent {
           Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
           kdsReleaseAppComponentImpl.provideQueueServiceStarterProvider,
-          kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           kdsReleaseAppComponentImpl.provideCrashReporterProvider),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       TasksQueueModule_ProvideSqliteQueueFactory sqliteTasksQueueFactory = (TasksQueueModule_ProvideSqliteQueueFactory) (provideSqliteQueueProvider = TasksQueueModule_ProvideSqliteQueueFactory.create(provideUserDataDirectoryProvider,
@@ -7484,16 +7485,16 @@ public final class DaggerKdsReleaseAppComponent {
       // Not scoped: each get() calls the module method again. The two caches it draws on are the
       // scoped ones above.
       provideMaybeSqliteTasksQueueProvider = TasksQueueModule_ProvideMaybeSqliteTasksQueueFactory.create(provideRedundantTasksQueueProvider,
-          sqliteTasksQueueFactory, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+          sqliteTasksQueueFactory, (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // Scoped gift card service created through the app scope's authenticated service creator.
       // The gift card settings below read it.
       provideGiftCardServiceProvider = DoubleCheck.provider(GiftCardServiceModule_ProvideGiftCardServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // The gift card settings are scoped; GiftCards and the accuracy logger built on them are
       // not. The logger must exist before the dangling auth, the offline strategy and BillPayment.
-      paymentAccuracyLoggerProvider = PaymentAccuracyLogger_Factory.create(giftCardsProvider = GiftCards_Factory.create(realGiftCardSettingsProvider = DoubleCheck.provider(RealGiftCardSettings_Factory.create((javax.inject.Provider) realAccountStatusResponseProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, provideGiftCardServiceProvider,
+      paymentAccuracyLoggerProvider = PaymentAccuracyLogger_Factory.create(giftCardsProvider = GiftCards_Factory.create((javax.inject.Provider) (realGiftCardSettingsProvider = DoubleCheck.provider(RealGiftCardSettings_Factory.create((javax.inject.Provider) realAccountStatusResponseProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, provideGiftCardServiceProvider,
           KdsSettingsModule_BindGiftCardsFactory.create(), deviceProfileStateProvider,
-          NoOpAddOnsTracker_AddOnsTracker_LoggedInScope_BindingModule_76a2581e_ProvideAddOnsTrackerFactory.create()))),
+          NoOpAddOnsTracker_AddOnsTracker_LoggedInScope_BindingModule_76a2581e_ProvideAddOnsTrackerFactory.create())))),
           kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           NoopCheckoutAnalytics_CheckoutAnalytics_AppScope_BindingModule_1cd6c4d5_ProvideCheckoutAnalyticsFactory.create());
       // The local and voidMonitorProvider are the same scoped provider. The dangling auth and the
@@ -7506,7 +7507,7 @@ public final class DaggerKdsReleaseAppComponent {
           (javax.inject.Provider) realAccountStatusSettingsProvider, provideMaybeSqliteTasksQueueProvider,
           provideTransactionLedgerManagerProvider, paymentAccuracyLoggerProvider, voidMonitor,
           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // Unscoped: each get() builds a new captor, but the captor draws on the scoped queues,
       // dangling auth and void monitor built above. autoCaptureControlProvider is itself unscoped
       // over a scoped timer starter.
@@ -7519,9 +7520,9 @@ public final class DaggerKdsReleaseAppComponent {
       // called only once.
       realFactoryProvider = DoubleCheck.provider(PaymentReceipt_RealFactory_Factory.create(bindTransactionProvider = new DelegateFactory<>()));
       // The noop shift manager is scoped; the factory handing it out is not.
-      noopCashDrawerShiftManagerFactoryProvider = NoopCashDrawerShiftManagerFactory_Factory.create(realNoopCashDrawerShiftManagerProvider = DoubleCheck.provider(RealNoopCashDrawerShiftManager_Factory.create()));
+      noopCashDrawerShiftManagerFactoryProvider = NoopCashDrawerShiftManagerFactory_Factory.create((javax.inject.Provider) (realNoopCashDrawerShiftManagerProvider = DoubleCheck.provider(RealNoopCashDrawerShiftManager_Factory.create())));
       advancedModifierLoggerProvider = AdvancedModifierLogger_Factory.create((javax.inject.Provider) realAccountStatusSettingsProvider,
-          realCogsProvider, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+          realCogsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // The bill creation service is scoped and created from the app scope's authenticated service
       // creator. The online strategy then also needs the captor built just above.
       factoryProvider = BillPaymentOnlineStrategy_Factory_Factory.create(provideBillCreationServiceProvider = DoubleCheck.provider(ReleaseBillsTenderServicesLoggedInModule_ProvideBillCreationServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider)),
@@ -7531,7 +7532,7 @@ public final class DaggerKdsReleaseAppComponent {
       // Scoped. Store-and-forward settings combine the device profile state, the legacy account
       // status repository, the account status response and the profile setting built just above.
       realStoreAndForwardSettingsProvider = DoubleCheck.provider(RealStoreAndForwardSettingsProvider_Factory.create(deviceProfileStateProvider,
-          kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider,
           (javax.inject.Provider) realAccountStatusResponseProvider, storeAndForwardProvider));
       // Uses the no-op offline mode monitor and the module's store-and-forward key provider.
       realQueueBertPublicKeyManagerProvider = DoubleCheck.provider(RealQueueBertPublicKeyManager_Factory.create(KdsPaymentModule_Companion_StoreAndForwardKeyProviderFactory.create(),
@@ -7552,12 +7553,12 @@ public final class DaggerKdsReleaseAppComponent {
       // nothing calls get() during construction.
       factoryProvider2 = BillPaymentOfflineStrategy_Factory_Factory.create((javax.inject.Provider) realAccountStatusSettingsProvider,
           kdsReleaseAppComponentImpl.provideResProvider, bindTransactionProvider,
-          kdsReleaseAppComponentImpl.validatedLocationCacheProvider, storeAndForwardAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.validatedLocationCacheProvider, storeAndForwardAnalyticsProvider,
           paymentAccuracyLoggerProvider, storeAndForwardPaymentServiceProvider, backgroundCaptorProvider,
           NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(),
           (javax.inject.Provider) realStoreAndForwardSettingsProvider,
           (javax.inject.Provider) NoOfflineModeTextResolver_Factory.create(),
-          kdsReleaseAppComponentImpl.realCountryCheckerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realCountryCheckerProvider,
           NoopCheckoutAnalytics_CheckoutAnalytics_AppScope_BindingModule_1cd6c4d5_ProvideCheckoutAnalyticsFactory.create());
       // The local payments queue has only a SQLite cache, with no redundant variant.
       Provider localPaymentsQueueCache = provideLocalPaymentsQueueCacheProvider = DoubleCheck.provider(LocalPaymentsQueueModule_ProvideLocalPaymentsQueueCacheFactory.create(provideLocalPaymentsSqliteQueueFactoryProvider = LocalPaymentsQueueModule_ProvideLocalPaymentsSqliteQueueFactoryFactory.create(kdsReleaseAppComponentImpl.provideApplicationProvider,
@@ -7566,7 +7567,7 @@ public final class DaggerKdsReleaseAppComponent {
           Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
           kdsReleaseAppComponentImpl.provideQueueServiceStarterProvider,
-          kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           kdsReleaseAppComponentImpl.provideCrashReporterProvider),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // The raw provider and its concrete-typed local are the same object. The local strategy
@@ -7576,12 +7577,12 @@ public final class DaggerKdsReleaseAppComponent {
       // Shares provideUnitTokenProvider with the printer profile repository and the receipt number
       // store, so all three read the same unit token.
       factoryProvider3 = BillPaymentLocalStrategy_Factory_Factory.create(provideMaybeSqliteTasksQueueProvider,
-          localPaymentsQueueFactory, provideUnitTokenProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
+          localPaymentsQueueFactory, provideUnitTokenProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Scoped, so the whole logged-in scope edits one tender at a time through this instance.
       tenderInEditProvider = DoubleCheck.provider(TenderInEdit_Factory.create(MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // The order events object is scoped and stored as it is passed in, so BillPaymentEvents and
       // any other reader share it.
-      billPaymentEventsProvider = DoubleCheck.provider(BillPaymentEvents_Factory.create(realOrderEventsProvider = DoubleCheck.provider(RealOrderEvents_Factory.create())));
+      billPaymentEventsProvider = DoubleCheck.provider(BillPaymentEvents_Factory.create((javax.inject.Provider) (realOrderEventsProvider = DoubleCheck.provider(RealOrderEvents_Factory.create()))));
       // Both the store and the prefix generator read the same optional SuperPos flag from the app
       // scope.
       unitScopedReceiptNumberStoreProvider = UnitScopedReceiptNumberStore_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider,
@@ -7606,15 +7607,15 @@ public final class DaggerKdsReleaseAppComponent {
           NoopOfflineModeMonitor_OfflineModeMonitor_LoggedInScope_BindingModule_6f8750f8_ProvideOfflineModeMonitorFactory.create(),
           (javax.inject.Provider) noopCashDrawerShiftManagerFactoryProvider, paymentAccuracyLoggerProvider,
           advancedModifierLoggerProvider, factoryProvider, factoryProvider2, factoryProvider3,
-          tenderInEditProvider, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+          tenderInEditProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(),
           billPaymentEventsProvider, voidMonitorProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
-          kdsReleaseAppComponentImpl.provideNoopExperimentsClientManagerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.provideNoopExperimentsClientManagerProvider,
           (javax.inject.Provider) realLocalReceiptNumberGeneratorProvider,
           NoopCheckoutAnalytics_CheckoutAnalytics_AppScope_BindingModule_1cd6c4d5_ProvideCheckoutAnalyticsFactory.create());
       factoryProvider5 = InvoicePayment_Factory_Factory.create((javax.inject.Provider) realFactoryProvider,
-          kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // Scoped; one NoTickets instance serves the logged-in scope.
       noTicketsProvider = DoubleCheck.provider(NoTickets_Factory.create());
     }
@@ -7624,28 +7625,28 @@ public final class DaggerKdsReleaseAppComponent {
       // This is scoped so that the open-tickets logger and any other consumer share one CDP logger
       // bound to the merchant token.
       this.realPosEs2CdpLoggerProvider = DoubleCheck.provider(RealPosEs2CdpLogger_Factory.create(provideMerchantTokenProvider, kdsReleaseAppComponentImpl.provideOnboardingCdpClientProvider, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider));
-      this.openTicketsLoggerProvider = DoubleCheck.provider(OpenTicketsLogger_Factory.create(kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), kdsReleaseAppComponentImpl.moneyFormatterProvider, provideCurrencyProvider, (javax.inject.Provider) realPosEs2CdpLoggerProvider));
+      this.openTicketsLoggerProvider = DoubleCheck.provider(OpenTicketsLogger_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.moneyFormatterProvider, provideCurrencyProvider, (javax.inject.Provider) realPosEs2CdpLoggerProvider));
       this.diningOptionCacheProvider = DoubleCheck.provider(DiningOptionCache_Factory.create(realCogsProvider, kdsReleaseAppComponentImpl.provideBusProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create()));
       this.provideTipSettingsBundleKeyProvider = PaymentModule_Companion_ProvideTipSettingsBundleKeyFactory.create(GsonModule_ProvideWireGsonFactory.create());
       this.availablePricingCatalogObjectsStoreProvider = DoubleCheck.provider(AvailablePricingCatalogObjectsStore_Factory.create());
       // PaymentFlowTaskProvider.Factory is not scoped, so every get() yields a new factory object.
       // RealTransaction captures this provider, not an instance.
-      this.factoryProvider6 = PaymentFlowTaskProvider_Factory_Factory.create((javax.inject.Provider) realAccountStatusSettingsProvider, (javax.inject.Provider) realMerchantLocationSettingsProvider, (javax.inject.Provider) provideRealServerClockProvider, provideCurrencyProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, kdsReleaseAppComponentImpl.warningRemoteLoggerProvider, NoopCheckoutAnalytics_CheckoutAnalytics_AppScope_BindingModule_1cd6c4d5_ProvideCheckoutAnalyticsFactory.create());
+      this.factoryProvider6 = PaymentFlowTaskProvider_Factory_Factory.create((javax.inject.Provider) realAccountStatusSettingsProvider, (javax.inject.Provider) realMerchantLocationSettingsProvider, (javax.inject.Provider) provideRealServerClockProvider, provideCurrencyProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.warningRemoteLoggerProvider, NoopCheckoutAnalytics_CheckoutAnalytics_AppScope_BindingModule_1cd6c4d5_ProvideCheckoutAnalyticsFactory.create());
       this.proxyCatalogModelCategoryFactoryProvider = ProxyCatalogModelCategoryFactory_Factory.create(cogsMigrationFlagsProvider);
       // Tipping settings are derived from deviceProfileProvider and cached once per component.
       // They do not follow later replacements of that provider.
       this.tippingProvider = DoubleCheck.provider(KdsSettingsModule_TippingFactory.create(deviceProfileProvider));
-      this.realTipSettingsProvider = DoubleCheck.provider(RealTipSettingsProvider_Factory.create(deviceProfileStateProvider, kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (javax.inject.Provider) realAccountStatusResponseProvider, tippingProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.realTipSettingsProvider = DoubleCheck.provider(RealTipSettingsProvider_Factory.create(deviceProfileStateProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (javax.inject.Provider) realAccountStatusResponseProvider, tippingProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider));
       this.customAmountItemBuilderProvider = CustomAmountItemBuilder_Factory.create(NullOnlyDefaultEmployeeAttributionResolver_DefaultEmployeeAttributionResolver_LoggedInScope_BindingModule_cd82ccd6_ProvideDefaultEmployeeAttributionResolverFactory.create());
       this.orderSettingsProvider = OrderSettings_Factory.create((javax.inject.Provider) realAccountStatusSettingsProvider, (javax.inject.Provider) realVoidCompSettingsProvider);
-      this.realTaxEditAnalyticsProvider = RealTaxEditAnalytics_Factory.create(kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, (javax.inject.Provider) realAccountStatusSettingsProvider, kdsReleaseAppComponentImpl.realRumEventsLoggerProvider);
-      this.realAdjusterConfigProvider = RealAdjusterConfigProvider_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      this.realKmpCalculationSamplerProvider = RealKmpCalculationSampler_Factory.create(kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), kdsReleaseAppComponentImpl.provideFilethreadEnforcerProvider);
-      this.realCalculatorTestingQueueProvider = DoubleCheck.provider(RealCalculatorTestingQueue_Factory.create(kdsReleaseAppComponentImpl.provideMetronLoggerProvider, CoroutineContextModule_ProvideComputationContextFactory.create(), (javax.inject.Provider) NoopAdjusterAnalytics_Factory.create(), (javax.inject.Provider) realKmpCalculationSamplerProvider, kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider));
-      this.realAdjusterProvider = RealAdjusterProvider_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, realCalculatorTestingQueueProvider);
-      this.realOrderFactoryProvider = DoubleCheck.provider(RealOrderFactory_Factory.create((javax.inject.Provider) realAdjusterConfigProvider, (javax.inject.Provider) realAccountStatusSettingsProvider, kdsReleaseAppComponentImpl.provideResProvider, provideUserIdProvider, (javax.inject.Provider) proxyCatalogModelCategoryFactoryProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) realAdjusterProvider));
-      this.realItemSplitsConfigurationProvider = DoubleCheck.provider(RealItemSplitsConfiguration_Factory.create(kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) realKdsPosSettingsProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), (javax.inject.Provider) realAccountStatusResponseProvider));
-      this.evaluateItemSplitActionProvider = DoubleCheck.provider(EvaluateItemSplitAction_Factory.create(realItemSplitsConfigurationProvider));
+      this.realTaxEditAnalyticsProvider = RealTaxEditAnalytics_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, (javax.inject.Provider) realAccountStatusSettingsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realRumEventsLoggerProvider);
+      this.realAdjusterConfigProvider = RealAdjusterConfigProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.realKmpCalculationSamplerProvider = RealKmpCalculationSampler_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), kdsReleaseAppComponentImpl.provideFilethreadEnforcerProvider);
+      this.realCalculatorTestingQueueProvider = DoubleCheck.provider(RealCalculatorTestingQueue_Factory.create(kdsReleaseAppComponentImpl.provideMetronLoggerProvider, CoroutineContextModule_ProvideComputationContextFactory.create(), (javax.inject.Provider) NoopAdjusterAnalytics_Factory.create(), (javax.inject.Provider) realKmpCalculationSamplerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider));
+      this.realAdjusterProvider = RealAdjusterProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, realCalculatorTestingQueueProvider);
+      this.realOrderFactoryProvider = DoubleCheck.provider(RealOrderFactory_Factory.create((javax.inject.Provider) realAdjusterConfigProvider, (javax.inject.Provider) realAccountStatusSettingsProvider, kdsReleaseAppComponentImpl.provideResProvider, provideUserIdProvider, (javax.inject.Provider) proxyCatalogModelCategoryFactoryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) realAdjusterProvider));
+      this.realItemSplitsConfigurationProvider = DoubleCheck.provider(RealItemSplitsConfiguration_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) realKdsPosSettingsProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), (javax.inject.Provider) realAccountStatusResponseProvider));
+      this.evaluateItemSplitActionProvider = DoubleCheck.provider(EvaluateItemSplitAction_Factory.create((javax.inject.Provider) realItemSplitsConfigurationProvider));
       // The arguments are positional and must follow the parameter order of
       // RealTransaction_Factory.create. Several are raw-cast to javax.inject.Provider, so swapping
       // two of them still compiles. The mistake only shows later, as a ClassCastException or the
@@ -7653,28 +7654,28 @@ public final class DaggerKdsReleaseAppComponent {
       // openTicketsLoggerProvider, diningOptionCacheProvider and the other fields are read at this
       // moment. Each must already be assigned here, because a field set later is not seen by this
       // factory.
-      RealTransaction_Factory realTransactionFactory = RealTransaction_Factory.create(provideOrderBundleKeyProvider, provideFeeListBundleKeyProvider, provideTaxRuleListBundleKeyProvider, provideCatalogDiscountBundleKeyProvider, kdsReleaseAppComponentImpl.provideBusProvider, provideCurrencyProvider, provideUserIdProvider, (javax.inject.Provider) realAccountStatusSettingsProvider, NoopCourseManagementSettings_CourseManagementSettings_LoggedInScope_BindingModule_5d491f99_ProvideCourseManagementSettingsFactory.create(), factoryProvider4, factoryProvider5, KdsPaymentModule_Companion_ProvideTransactionMetricsFactory.create(), (javax.inject.Provider) noTicketsProvider, kdsReleaseAppComponentImpl.provideResProvider, openTicketsLoggerProvider, diningOptionCacheProvider, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, tenderInEditProvider, (javax.inject.Provider) NoopEmployeeManagement_Factory.create(), (javax.inject.Provider) realVoidCompSettingsProvider, provideTipSettingsBundleKeyProvider, provideMaybeSqliteTasksQueueProvider, availablePricingCatalogObjectsStoreProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), factoryProvider6, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) proxyCatalogModelCategoryFactoryProvider, (javax.inject.Provider) realSignatureSettingsProvider, (javax.inject.Provider) realTipSettingsProvider, (javax.inject.Provider) realStoreAndForwardSettingsProvider, customAmountItemBuilderProvider, NullOnlyDefaultEmployeeAttributionResolver_DefaultEmployeeAttributionResolver_LoggedInScope_BindingModule_cd82ccd6_ProvideDefaultEmployeeAttributionResolverFactory.create(), orderSettingsProvider, (javax.inject.Provider) NoopAutoCardSurchargeService_Factory.create(), (javax.inject.Provider) NoopAdjusterAnalytics_Factory.create(), (javax.inject.Provider) realTaxEditAnalyticsProvider, (javax.inject.Provider) realOrderFactoryProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), kdsReleaseAppComponentImpl.realDeviceIdProvider, evaluateItemSplitActionProvider);
+      RealTransaction_Factory realTransactionFactory = RealTransaction_Factory.create(provideOrderBundleKeyProvider, provideFeeListBundleKeyProvider, provideTaxRuleListBundleKeyProvider, provideCatalogDiscountBundleKeyProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.provideBusProvider, provideCurrencyProvider, provideUserIdProvider, (javax.inject.Provider) realAccountStatusSettingsProvider, NoopCourseManagementSettings_CourseManagementSettings_LoggedInScope_BindingModule_5d491f99_ProvideCourseManagementSettingsFactory.create(), factoryProvider4, factoryProvider5, KdsPaymentModule_Companion_ProvideTransactionMetricsFactory.create(), (javax.inject.Provider) noTicketsProvider, kdsReleaseAppComponentImpl.provideResProvider, openTicketsLoggerProvider, diningOptionCacheProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, tenderInEditProvider, (javax.inject.Provider) NoopEmployeeManagement_Factory.create(), (javax.inject.Provider) realVoidCompSettingsProvider, provideTipSettingsBundleKeyProvider, provideMaybeSqliteTasksQueueProvider, availablePricingCatalogObjectsStoreProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), factoryProvider6, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) proxyCatalogModelCategoryFactoryProvider, (javax.inject.Provider) realSignatureSettingsProvider, (javax.inject.Provider) realTipSettingsProvider, (javax.inject.Provider) realStoreAndForwardSettingsProvider, customAmountItemBuilderProvider, NullOnlyDefaultEmployeeAttributionResolver_DefaultEmployeeAttributionResolver_LoggedInScope_BindingModule_cd82ccd6_ProvideDefaultEmployeeAttributionResolverFactory.create(), orderSettingsProvider, (javax.inject.Provider) NoopAutoCardSurchargeService_Factory.create(), (javax.inject.Provider) NoopAdjusterAnalytics_Factory.create(), (javax.inject.Provider) realTaxEditAnalyticsProvider, (javax.inject.Provider) realOrderFactoryProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceIdProvider, evaluateItemSplitActionProvider);
       // realTransactionProvider keeps the bare factory, not the DoubleCheck one. Each get() on it
       // builds a new RealTransaction, which is a different object from the single instance served
       // through bindTransactionProvider. Anything that must share cart state has to depend on the
       // Transaction binding, not on this field.
       this.realTransactionProvider = realTransactionFactory;
-      DelegateFactory.setDelegate(bindTransactionProvider, DoubleCheck.provider(realTransactionFactory));
-      this.provideCustomerSignupSettingsPreferenceProvider = DoubleCheck.provider(CustomerSignupSettingsPreferenceModule_ProvideCustomerSignupSettingsPreferenceFactory.create(GsonModule_ProvideGsonFactory.create(), kdsReleaseAppComponentImpl.realDeviceSettingsPreferencesProvider, kdsReleaseAppComponentImpl.provideResProvider));
+      DelegateFactory.setDelegate(bindTransactionProvider, (Provider) DoubleCheck.provider(realTransactionFactory));
+      this.provideCustomerSignupSettingsPreferenceProvider = DoubleCheck.provider(CustomerSignupSettingsPreferenceModule_ProvideCustomerSignupSettingsPreferenceFactory.create(GsonModule_ProvideGsonFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceSettingsPreferencesProvider, kdsReleaseAppComponentImpl.provideResProvider));
       this.realRolodexServiceHelperProvider = DoubleCheck.provider(RealRolodexServiceHelper_Factory.create(kdsReleaseAppComponentImpl.provideRolodexServiceProvider, provideUnitTokenProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), DefaultUnique_Unique_AppScope_BindingModule_4f5b3ea5_ProvideUniqueFactory.create(), provideCustomerSignupSettingsPreferenceProvider));
-      this.customerTransformationsProvider = CustomerTransformations_Factory.create(realRolodexServiceHelperProvider);
+      this.customerTransformationsProvider = CustomerTransformations_Factory.create((javax.inject.Provider) realRolodexServiceHelperProvider);
       this.noopReservationDepositsConfigProvider = DoubleCheck.provider(NoopReservationDepositsConfig_Factory.create());
       // Each get() builds a new converter. Its catalog and customer transformations and its
       // extra-cart-data converter are taken from the fields as they stand here.
-      this.orderToCartConverterViaOrderProtoProvider = OrderToCartConverterViaOrderProto_Factory.create(catalogTransformationsProvider, customerTransformationsProvider, orderToExtraCartDataConverterProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) noopReservationDepositsConfigProvider);
+      this.orderToCartConverterViaOrderProtoProvider = OrderToCartConverterViaOrderProto_Factory.create(catalogTransformationsProvider, customerTransformationsProvider, orderToExtraCartDataConverterProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) noopReservationDepositsConfigProvider);
       // This is not memoized, so every get() builds a new OrderFactoryImpl with a new
       // OrderClientDetailsFactoryImpl.
-      this.orderFactoryImplProvider = OrderFactoryImpl_Factory.create(kdsReleaseAppComponentImpl.realCurrentTimeProvider, (javax.inject.Provider) OrderClientDetailsFactoryImpl_Factory.create());
-      CartToOrderConverterViaBillProto_Factory cartToOrderConverterFactory = CartToOrderConverterViaBillProto_Factory.create(orderFactoryImplProvider, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) noopReservationDepositsConfigProvider, kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
+      this.orderFactoryImplProvider = OrderFactoryImpl_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider, (javax.inject.Provider) OrderClientDetailsFactoryImpl_Factory.create());
+      CartToOrderConverterViaBillProto_Factory cartToOrderConverterFactory = CartToOrderConverterViaBillProto_Factory.create((javax.inject.Provider) orderFactoryImplProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) noopReservationDepositsConfigProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
       this.cartToOrderConverterViaBillProtoProvider = cartToOrderConverterFactory;
-      this.realConvertedTransactionProvider = DoubleCheck.provider(RealConvertedTransaction_Factory.create(bindTransactionProvider, (javax.inject.Provider) orderToCartConverterViaOrderProtoProvider, (javax.inject.Provider) cartToOrderConverterFactory, provideCurrencyProvider, (javax.inject.Provider) NoopEmployeeManagement_Factory.create(), kdsReleaseAppComponentImpl.realCurrentTimeProvider, (javax.inject.Provider) orderFactoryImplProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), realConvertedTransactionObservableProvider));
+      this.realConvertedTransactionProvider = DoubleCheck.provider(RealConvertedTransaction_Factory.create(bindTransactionProvider, (javax.inject.Provider) orderToCartConverterViaOrderProtoProvider, (javax.inject.Provider) cartToOrderConverterFactory, provideCurrencyProvider, (javax.inject.Provider) NoopEmployeeManagement_Factory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider, (javax.inject.Provider) orderFactoryImplProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), realConvertedTransactionObservableProvider));
       this.realItemSplitsLoggerProvider = RealItemSplitsLogger_Factory.create(kdsReleaseAppComponentImpl.provideMetronLoggerProvider, (javax.inject.Provider) realItemSplitsConfigurationProvider);
-      this.realOpenOrdersFeatureFlagsProvider = RealOpenOrdersFeatureFlags_Factory.create(kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
+      this.realOpenOrdersFeatureFlagsProvider = RealOpenOrdersFeatureFlags_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
       this.accountAndClientConfigImplProvider = DoubleCheck.provider(AccountAndClientConfigImpl_Factory.create((javax.inject.Provider) realAccountStatusSettingsProvider, kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) realOpenOrdersFeatureFlagsProvider, (javax.inject.Provider) realLoyaltySettingsProvider));
       this.provideRemoteOrdersApiProvider = DoubleCheck.provider(RemoteOrdersApiModule_ProvideRemoteOrdersApiFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // This is not memoized: each get() builds a new RealOrderSparseUpdater around a new
@@ -7686,20 +7687,20 @@ public final class DaggerKdsReleaseAppComponent {
       // account config, the scoped remote API, the scoped calculator and search extras, and an
       // unscoped sparse updater. The unscoped updater is resolved once, when this single instance
       // is built.
-      this.defaultOrdersSdkRemoteProvider = DoubleCheck.provider(DefaultOrdersSdkRemote_Factory.create((javax.inject.Provider) accountAndClientConfigImplProvider, provideRemoteOrdersApiProvider, (javax.inject.Provider) realOrderSparseUpdaterProvider, kdsReleaseAppComponentImpl.realCurrentTimeProvider, (javax.inject.Provider) calculatorImplProvider, searchOrdersExtrasProvider));
+      this.defaultOrdersSdkRemoteProvider = DoubleCheck.provider(DefaultOrdersSdkRemote_Factory.create((javax.inject.Provider) accountAndClientConfigImplProvider, provideRemoteOrdersApiProvider, (javax.inject.Provider) realOrderSparseUpdaterProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider, (javax.inject.Provider) calculatorImplProvider, searchOrdersExtrasProvider));
       this.orderSdkItemSplitsLoggerProvider = DoubleCheck.provider(OrderSdkItemSplitsLogger_Factory.create((javax.inject.Provider) realItemSplitsLoggerProvider, (Provider) defaultOrdersSdkRemoteProvider));
       this.posPushRegistrationServiceProvider = PosPushRegistrationService_Factory.create(kdsReleaseAppComponentImpl.provideRegisterPushNotificationServiceProvider);
       this.fcmPushRegistrationConfigProvider = DoubleCheck.provider(FcmPushRegistrationConfig_Factory.create(kdsReleaseAppComponentImpl.isSuperPosBinaryOptionalOfBooleanProvider, NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create()));
-      this.realPushServiceRegistrarProvider = DoubleCheck.provider(RealPushServiceRegistrar_Factory.create(kdsReleaseAppComponentImpl.fcmPushServiceProvider, kdsReleaseAppComponentImpl.providePushServiceEnabledProvider, kdsReleaseAppComponentImpl.registerVersionCodeProvider, kdsReleaseAppComponentImpl.providePushServiceRegistrationProvider, (javax.inject.Provider) posPushRegistrationServiceProvider, CoroutineContextModule_ProvideIoContextFactory.create(), kdsReleaseAppComponentImpl.fcmPushServiceAvailabilityProvider, (javax.inject.Provider) fcmPushRegistrationConfigProvider, kdsReleaseAppComponentImpl.pushServiceDisablementHandlerProvider));
-      this.realRestaurantsSettingsProvider = DoubleCheck.provider(RealRestaurantsSettings_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) realAccountStatusResponseProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create()));
+      this.realPushServiceRegistrarProvider = DoubleCheck.provider(RealPushServiceRegistrar_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.fcmPushServiceProvider, kdsReleaseAppComponentImpl.providePushServiceEnabledProvider, kdsReleaseAppComponentImpl.registerVersionCodeProvider, kdsReleaseAppComponentImpl.providePushServiceRegistrationProvider, (javax.inject.Provider) posPushRegistrationServiceProvider, CoroutineContextModule_ProvideIoContextFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.fcmPushServiceAvailabilityProvider, (javax.inject.Provider) fcmPushRegistrationConfigProvider, kdsReleaseAppComponentImpl.pushServiceDisablementHandlerProvider));
+      this.realRestaurantsSettingsProvider = DoubleCheck.provider(RealRestaurantsSettings_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) realAccountStatusResponseProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create()));
       this.loggingObserverProvider = DoubleCheck.provider(LoggingObserver_Factory.create((javax.inject.Provider) defaultOrdersSdkRemoteProvider, CoroutineContextModule_ProvideComputationContextFactory.create()));
-      this.kdsLogoutOnSessionExpiredProvider = DoubleCheck.provider(KdsLogoutOnSessionExpired_Factory.create(kdsReleaseAppComponentImpl.defaultSessionExpiredHandlerProvider, kdsReleaseAppComponentImpl.accountStatusRootAuthenticatorProvider, kdsReleaseAppComponentImpl.provideShowSessionExpiredProvider));
-      this.kdsSubscriptionStatusHandlerProvider = DoubleCheck.provider(KdsSubscriptionStatusHandler_Factory.create((javax.inject.Provider) realAccountStatusResponseProvider, (javax.inject.Provider) realAccountStatusSettingsProvider, kdsReleaseAppComponentImpl.accountStatusRootAuthenticatorProvider, kdsReleaseAppComponentImpl.provideShowSubscriptionExpiredPreferenceProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
+      this.kdsLogoutOnSessionExpiredProvider = DoubleCheck.provider(KdsLogoutOnSessionExpired_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.defaultSessionExpiredHandlerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.accountStatusRootAuthenticatorProvider, kdsReleaseAppComponentImpl.provideShowSessionExpiredProvider));
+      this.kdsSubscriptionStatusHandlerProvider = DoubleCheck.provider(KdsSubscriptionStatusHandler_Factory.create((javax.inject.Provider) realAccountStatusResponseProvider, (javax.inject.Provider) realAccountStatusSettingsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.accountStatusRootAuthenticatorProvider, kdsReleaseAppComponentImpl.provideShowSubscriptionExpiredPreferenceProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
       this.provideChitServiceProvider = DoubleCheck.provider(ChitServiceModule_ProvideChitServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // ClientDetailsProvider is unscoped, so each consumer that calls get() receives its own
       // instance.
       this.clientDetailsProvider = ClientDetailsProvider_Factory.create((javax.inject.Provider) realKdsSettingsRepositoryProvider, (javax.inject.Provider) realAccountStatusResponseProvider, (javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider, deviceProfileStateProvider);
-      this.defaultFulfillmentMethodsUsageProvider = DefaultFulfillmentMethodsUsage_Factory.create(kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
+      this.defaultFulfillmentMethodsUsageProvider = DefaultFulfillmentMethodsUsage_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
       // ChitModelMapper is not scoped. Each get() builds a mapper with a new QuantityUnitMapper.
       this.chitModelMapperProvider = ChitModelMapper_Factory.create(QuantityUnitMapper_Factory.create(), (javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider, (javax.inject.Provider) defaultFulfillmentMethodsUsageProvider);
       // The all-day count mapper is unscoped and receives a new RealColorParser each time it is
@@ -7708,19 +7709,19 @@ public final class DaggerKdsReleaseAppComponent {
       // The chit repository is scoped. It is built once from the scoped chit service and the
       // unscoped client details and mapper providers, which it resolves at construction.
       // ChitRepository_Factory receives the all-day mapper by raw cast.
-      this.chitRepositoryProvider = DoubleCheck.provider(ChitRepository_Factory.create(provideChitServiceProvider, kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, clientDetailsProvider, chitModelMapperProvider, (javax.inject.Provider) realAllDayCountMapperProvider, (javax.inject.Provider) realKdsAnalyticsProvider));
-      this.realChitStreamControllerProvider = DoubleCheck.provider(RealChitStreamController_Factory.create(chitRepositoryProvider, kdsReleaseAppComponentImpl.realCurrentTimeProvider, (javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider, CoroutineContextModule_ProvideIoContextFactory.create(), kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, deviceProfileStateProvider, deviceProfilePreloadServiceProvider));
+      this.chitRepositoryProvider = DoubleCheck.provider(ChitRepository_Factory.create(provideChitServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, clientDetailsProvider, chitModelMapperProvider, (javax.inject.Provider) realAllDayCountMapperProvider, (javax.inject.Provider) realKdsAnalyticsProvider));
+      this.realChitStreamControllerProvider = DoubleCheck.provider(RealChitStreamController_Factory.create(chitRepositoryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider, (javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider, CoroutineContextModule_ProvideIoContextFactory.create(), kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, deviceProfileStateProvider, deviceProfilePreloadServiceProvider));
       // The logout handler captures both the IO and main coroutine contexts, and it shares
       // deviceProfileStateProvider with the chit and profile services.
-      this.realKdsLogoutHandlerProvider = DoubleCheck.provider(RealKdsLogoutHandler_Factory.create((javax.inject.Provider) realKdsAnalyticsProvider, kdsReleaseAppComponentImpl.accountStatusRootAuthenticatorProvider, kdsReleaseAppComponentImpl.realDeviceProfileCacheResetterProvider, deviceProfileStateProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create()));
+      this.realKdsLogoutHandlerProvider = DoubleCheck.provider(RealKdsLogoutHandler_Factory.create((javax.inject.Provider) realKdsAnalyticsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.accountStatusRootAuthenticatorProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProfileCacheResetterProvider, deviceProfileStateProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create()));
       this.kdsSettingsProvider = DoubleCheck.provider(KdsSettingsCrashMetaDataProvider_KdsSettingsProvider_Factory.create((javax.inject.Provider) realKdsSettingsRepositoryProvider, kdsReleaseAppComponentImpl.kdsSettingsCrashMetaDataProvider));
       this.dPv1DatabaseResetterProvider = DoubleCheck.provider(DPv1DatabaseResetter_Factory.create((javax.inject.Provider) realDatabaseControllerProvider, deviceProfileStateProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
       // continuousJobRunnerFactoryProvider and deviceProfilePreloadServiceProvider are captured as
       // they stand at this line. Both must already be assigned.
       this.deviceProfileFetcherProvider = DoubleCheck.provider(DeviceProfileFetcher_Factory.create(continuousJobRunnerFactoryProvider, CoroutineContextModule_ProvideIoContextFactory.create(), deviceProfileStateProvider, deviceProfilePreloadServiceProvider, (javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider));
       this.remoteDeviceActionCleanerScopeRunnerProvider = DoubleCheck.provider(RemoteDeviceActionCleanerScopeRunner_Factory.create(remoteDeviceActionAckDatabaseProvider));
-      this.mobilePosDeviceNameSynchronizerProvider = MobilePosDeviceNameSynchronizer_Factory.create(kdsReleaseAppComponentImpl.provideRemoteDeviceApiServiceProvider, kdsReleaseAppComponentImpl.realDeviceIdProvider, kdsReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider);
-      this.realRemoteDeviceHeartbeatProvider = DoubleCheck.provider(RealRemoteDeviceHeartbeat_Factory.create(kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, (javax.inject.Provider) realAccountStatusResponseProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseAppComponentImpl.realPeripheralEventTableProvider));
+      this.mobilePosDeviceNameSynchronizerProvider = MobilePosDeviceNameSynchronizer_Factory.create(kdsReleaseAppComponentImpl.provideRemoteDeviceApiServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceIdProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider);
+      this.realRemoteDeviceHeartbeatProvider = DoubleCheck.provider(RealRemoteDeviceHeartbeat_Factory.create(kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, (javax.inject.Provider) realAccountStatusResponseProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPeripheralEventTableProvider));
       this.realDiskInfoProvider = DoubleCheck.provider(RealDiskInfoProvider_Factory.create());
       this.realDeviceDiagnosticsProvider = DoubleCheck.provider(RealDeviceDiagnosticsProvider_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.provideActivityManagerProvider, (javax.inject.Provider) realDiskInfoProvider, AndroidModule_ProvideProcessUserHandleFactory.create()));
       this.mobileBatteryComponentProvider = MobileBatteryComponentProvider_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider);
@@ -7732,28 +7733,28 @@ public final class DaggerKdsReleaseAppComponent {
       // are raw-cast, so reordering still compiles. The providers passed unwrapped, such as
       // mobileBatteryComponentProvider and networkComponentsProvider, are resolved once, when this
       // scoped provider is first built.
-      this.realRemotePosDeviceProvider = DoubleCheck.provider(RealRemotePosDeviceProvider_Factory.create(kdsReleaseAppComponentImpl.realDeviceIdProvider, kdsReleaseAppComponentImpl.providePushServiceRegistrationProvider, kdsReleaseAppComponentImpl.releaseKdsAppIdentifiersProvider, (javax.inject.Provider) realAccountStatusResponseProvider, kdsReleaseAppComponentImpl.mobileOSVersionProvider, (javax.inject.Provider) realDeviceDiagnosticsProvider, kdsReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider, (javax.inject.Provider) MobilePosDeviceTypeProvider_Factory.create(), MobilePosDeviceModelNameProvider_PosDeviceModelNameProvider_LoggedInScope_BindingModule_42fd18df_ProvidePosDeviceModelNameProviderFactory.create(), (javax.inject.Provider) MobileSquareHardwareTypeProvider_Factory.create(), (javax.inject.Provider) mobileBatteryComponentProvider, NoOpInternalReaderComponentProvider_InternalReaderComponentProvider_LoggedInScope_BindingModule_4b099a28_ProvideInternalReaderComponentProviderFactory.create(), networkComponentsProvider, MobileSoftwareUpdateDetailsProvider_SoftwareUpdateDetailsProvider_LoggedInScope_BindingModule_91381fc2_ProvideSoftwareUpdateDetailsProviderFactory.create(), (javax.inject.Provider) realFormattedIsoTimeStampProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, kdsReleaseAppComponentImpl.realPeripheralEventTableProvider, deviceProfileStateProvider, NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create(), modeStateProvider, kdsReleaseAppComponentImpl.registerVersionNameProvider, provideMerchantTokenProvider, provideUnitTokenProvider));
-      this.printerRemotePeripheralProvider = DoubleCheck.provider(PrinterRemotePeripheralProvider_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, provideHardwarePrinterTrackerProvider, (javax.inject.Provider) realFormattedIsoTimeStampProvider, (javax.inject.Provider) realPrinterProfilesLocalStoreProvider, (javax.inject.Provider) UsbPortMapper_NoOpUsbPortMapper_Factory.create(), kdsReleaseAppComponentImpl.realPeripheralEventTableProvider));
-      this.setOfRemotePeripheralProvider = SetFactory.builder(1, 0).addProvider(printerRemotePeripheralProvider).build();
-      this.realRemoteDeviceUpdaterProvider = DoubleCheck.provider(RealRemoteDeviceUpdater_Factory.create(kdsReleaseAppComponentImpl.provideRemoteDeviceApiServiceProvider, (javax.inject.Provider) mobilePosDeviceNameSynchronizerProvider, (javax.inject.Provider) realRemoteDeviceHeartbeatProvider, (javax.inject.Provider) realRemotePosDeviceProvider, setOfRemotePeripheralProvider, (javax.inject.Provider) realAccountStatusResponseProvider, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, (javax.inject.Provider) realRemoteDeviceActionDelegateProvider, CoroutineContextModule_ProvideIoContextFactory.create(), kdsReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.realRemotePosDeviceProvider = DoubleCheck.provider(RealRemotePosDeviceProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceIdProvider, kdsReleaseAppComponentImpl.providePushServiceRegistrationProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.releaseKdsAppIdentifiersProvider, (javax.inject.Provider) realAccountStatusResponseProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.mobileOSVersionProvider, (javax.inject.Provider) realDeviceDiagnosticsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider, (javax.inject.Provider) MobilePosDeviceTypeProvider_Factory.create(), MobilePosDeviceModelNameProvider_PosDeviceModelNameProvider_LoggedInScope_BindingModule_42fd18df_ProvidePosDeviceModelNameProviderFactory.create(), (javax.inject.Provider) MobileSquareHardwareTypeProvider_Factory.create(), (javax.inject.Provider) mobileBatteryComponentProvider, NoOpInternalReaderComponentProvider_InternalReaderComponentProvider_LoggedInScope_BindingModule_4b099a28_ProvideInternalReaderComponentProviderFactory.create(), networkComponentsProvider, MobileSoftwareUpdateDetailsProvider_SoftwareUpdateDetailsProvider_LoggedInScope_BindingModule_91381fc2_ProvideSoftwareUpdateDetailsProviderFactory.create(), (javax.inject.Provider) realFormattedIsoTimeStampProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPeripheralEventTableProvider, deviceProfileStateProvider, NoopSuperPosUiConfig_SuperPosUiConfig_AppScope_BindingModule_ec195b69_ProvideSuperPosUiConfigFactory.create(), modeStateProvider, kdsReleaseAppComponentImpl.registerVersionNameProvider, provideMerchantTokenProvider, provideUnitTokenProvider));
+      this.printerRemotePeripheralProvider = DoubleCheck.provider(PrinterRemotePeripheralProvider_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, provideHardwarePrinterTrackerProvider, (javax.inject.Provider) realFormattedIsoTimeStampProvider, (javax.inject.Provider) realPrinterProfilesLocalStoreProvider, (javax.inject.Provider) UsbPortMapper_NoOpUsbPortMapper_Factory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realPeripheralEventTableProvider));
+      this.setOfRemotePeripheralProvider = SetFactory.<RemotePeripheralProvider>builder(1, 0).addProvider(printerRemotePeripheralProvider).build();
+      this.realRemoteDeviceUpdaterProvider = DoubleCheck.provider(RealRemoteDeviceUpdater_Factory.create(kdsReleaseAppComponentImpl.provideRemoteDeviceApiServiceProvider, (javax.inject.Provider) mobilePosDeviceNameSynchronizerProvider, (javax.inject.Provider) realRemoteDeviceHeartbeatProvider, (javax.inject.Provider) realRemotePosDeviceProvider, setOfRemotePeripheralProvider, (javax.inject.Provider) realAccountStatusResponseProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, (javax.inject.Provider) realRemoteDeviceActionDelegateProvider, CoroutineContextModule_ProvideIoContextFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // DeviceSleepWorkManager is unscoped and is rebuilt each time get() is called.
       this.deviceSleepWorkManagerProvider = DeviceSleepWorkManager_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider);
-      this.deviceSleepRunnerProvider = DoubleCheck.provider(DeviceSleepRunner_Factory.create(kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, deviceSleepWorkManagerProvider, kdsReleaseAppComponentImpl.deviceSleepWorkerFactoryProvider, (javax.inject.Provider) realRemoteDeviceUpdaterProvider));
-      this.deviceProfileInteractionEngineProvider = DoubleCheck.provider(DeviceProfileInteractionEngine_Factory.create(kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider));
-      this.modesInteractionEngineProvider = DoubleCheck.provider(ModesInteractionEngine_Factory.create(kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider));
-      this.cogsPurgerProvider = DoubleCheck.provider(CogsPurger_Factory.create(realCogsProvider, kdsReleaseAppComponentImpl.fileBackedAuthenticatorProvider));
+      this.deviceSleepRunnerProvider = DoubleCheck.provider(DeviceSleepRunner_Factory.create(kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, deviceSleepWorkManagerProvider, kdsReleaseAppComponentImpl.deviceSleepWorkerFactoryProvider, (javax.inject.Provider) realRemoteDeviceUpdaterProvider));
+      this.deviceProfileInteractionEngineProvider = DoubleCheck.provider(DeviceProfileInteractionEngine_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider));
+      this.modesInteractionEngineProvider = DoubleCheck.provider(ModesInteractionEngine_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider));
+      this.cogsPurgerProvider = DoubleCheck.provider(CogsPurger_Factory.create(realCogsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.fileBackedAuthenticatorProvider));
       // This is not memoized: each get() calls the module's provide method again on the IO
       // context. RealPrinterPortManager is scoped, so it asks for a scope once.
       this.providePrinterCoroutineScopeProvider = PrintModule_ProvidePrinterCoroutineScopeFactory.create(CoroutineContextModule_ProvideIoContextFactory.create());
-      this.realStarIOSdkProvider = RealStarIOSdk_Factory.create(kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider);
+      this.realStarIOSdkProvider = RealStarIOSdk_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider);
       this.realPrinterPortManagerProvider = DoubleCheck.provider(RealPrinterPortManager_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, providePrinterCoroutineScopeProvider, (javax.inject.Provider) realStarIOSdkProvider));
-      this.realRemoteDevicePushNotificationDelegateProvider = RealRemoteDevicePushNotificationDelegate_Factory.create(kdsReleaseAppComponentImpl.realPushMessageDelegateProvider);
-      this.realRemoteDevicePushServiceProvider = RealRemoteDevicePushService_Factory.create(KdsReleaseAppComponent_Module_Companion_NoDiagnosticsReporterFactory.create(), (javax.inject.Provider) realRemoteDevicePushNotificationDelegateProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      this.multipassDeviceIdUpdaterProvider = DoubleCheck.provider(MultipassDeviceIdUpdater_Factory.create(kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, kdsReleaseAppComponentImpl.provideInternalSessionServiceProvider));
+      this.realRemoteDevicePushNotificationDelegateProvider = RealRemoteDevicePushNotificationDelegate_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realPushMessageDelegateProvider);
+      this.realRemoteDevicePushServiceProvider = RealRemoteDevicePushService_Factory.create(KdsReleaseAppComponent_Module_Companion_NoDiagnosticsReporterFactory.create(), (javax.inject.Provider) realRemoteDevicePushNotificationDelegateProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.multipassDeviceIdUpdaterProvider = DoubleCheck.provider(MultipassDeviceIdUpdater_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, kdsReleaseAppComponentImpl.provideInternalSessionServiceProvider));
       this.defaultLoggedInSessionServiceProvider = DefaultLoggedInSessionService_Factory.create(kdsReleaseAppComponentImpl.provideInternalSessionServiceProvider);
-      this.multipassSessionValidatorProvider = DoubleCheck.provider(MultipassSessionValidator_Factory.create(defaultLoggedInSessionServiceProvider, kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, kdsReleaseAppComponentImpl.defaultAuthenticatorLoggerClientProvider));
+      this.multipassSessionValidatorProvider = DoubleCheck.provider(MultipassSessionValidator_Factory.create((javax.inject.Provider) defaultLoggedInSessionServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.defaultAuthenticatorLoggerClientProvider));
       this.realPrintJobsSqlDriverProvider = DoubleCheck.provider(RealPrintJobsSqlDriver_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, provideUserDataDirectoryProvider));
-      this.ordersSdkAnalyticsImplProvider = OrdersSdkAnalyticsImpl_Factory.create(kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.ordersSdkAnalyticsImplProvider = OrdersSdkAnalyticsImpl_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // This is a second merchant-token binding, derived from provideMerchantTokenProvider for the
       // orders encryptor module and cached once per component.
       this.provideMerchantTokenProvider2 = DoubleCheck.provider(SharedOrdersEncryptorModule_ProvideMerchantTokenFactory.create(provideMerchantTokenProvider));
@@ -7762,15 +7763,15 @@ public final class DaggerKdsReleaseAppComponent {
       PrintJobColumnAdapter_Factory printJobColumnAdapterFactory = PrintJobColumnAdapter_Factory.create(provideOrdersEncryptorProvider, KdsCommonAppModule_Companion_ProvideRegisterGsonFactory.create());
       this.printJobColumnAdapterProvider = printJobColumnAdapterFactory;
       this.encryptedPrintJobsDatabaseProvider = DoubleCheck.provider(EncryptedPrintJobsDatabase_Factory.create((javax.inject.Provider) realPrintJobsSqlDriverProvider, printJobColumnAdapterFactory));
-      this.sqlitePrintJobQueueProvider = DoubleCheck.provider(SqlitePrintJobQueue_Factory.create(encryptedPrintJobsDatabaseProvider, (javax.inject.Provider) realPrintJobsSqlDriverProvider, kdsReleaseAppComponentImpl.realCurrentTimeProvider, CoroutineContextModule_ProvideIoContextFactory.create(), kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider));
-      this.printJobDatePolicyProvider = DoubleCheck.provider(PrintJobDatePolicy_Factory.create(kdsReleaseAppComponentImpl.realCurrentTimeProvider));
+      this.sqlitePrintJobQueueProvider = DoubleCheck.provider(SqlitePrintJobQueue_Factory.create((javax.inject.Provider) encryptedPrintJobsDatabaseProvider, (javax.inject.Provider) realPrintJobsSqlDriverProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider, CoroutineContextModule_ProvideIoContextFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider));
+      this.printJobDatePolicyProvider = DoubleCheck.provider(PrintJobDatePolicy_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider));
       // The cleaner works on the scoped SqlitePrintJobQueue and dates jobs with the scoped
       // PrintJobDatePolicy, so it prunes the same queue the printers write to.
       this.printJobCleanerScopeRunnerProvider = DoubleCheck.provider(PrintJobCleanerScopeRunner_Factory.create((javax.inject.Provider) sqlitePrintJobQueueProvider, CoroutineContextModule_ProvideComputationContextFactory.create(), printJobDatePolicyProvider));
       this.printerScoutResultCacheProvider = DoubleCheck.provider(PrinterScoutResultCache_Factory.create(realHardwarePrinterTrackerProvider, (javax.inject.Provider) realPrinterScoutQueueManagerProvider));
       this.realDynamicPaperGeometryProvider = DoubleCheck.provider(RealDynamicPaperGeometryProvider_Factory.create((javax.inject.Provider) realPrinterProfilesLocalStoreProvider));
-      this.factoryProvider7 = StarMicronicsPrinter_Factory_Factory.create(ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (javax.inject.Provider) realPrinterPortManagerProvider, (javax.inject.Provider) realDynamicPaperGeometryProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider, provideCachedHardwareInfosProvider, kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider);
-      this.starMicronicsTcpHelperProvider = DoubleCheck.provider(StarMicronicsTcpHelper_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, PrintModule_ProvideSocketProviderFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider, ClockModule_ProvideClockFactory.create(), factoryProvider7, HostNameResolver_Factory.create(), Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider, kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider, (javax.inject.Provider) mobileNetworkInfoProvider));
+      this.factoryProvider7 = StarMicronicsPrinter_Factory_Factory.create(ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (javax.inject.Provider) realPrinterPortManagerProvider, (javax.inject.Provider) realDynamicPaperGeometryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider, provideCachedHardwareInfosProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider);
+      this.starMicronicsTcpHelperProvider = DoubleCheck.provider(StarMicronicsTcpHelper_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, PrintModule_ProvideSocketProviderFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider, ClockModule_ProvideClockFactory.create(), factoryProvider7, HostNameResolver_Factory.create(), Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider, (javax.inject.Provider) mobileNetworkInfoProvider));
       this.realStarMicronicsDiscovererProvider = DoubleCheck.provider(RealStarMicronicsDiscoverer_Factory.create(starMicronicsTcpHelperProvider, (javax.inject.Provider) realPrinterScoutQueueManagerProvider));
       // Every Scoped service of the logged-in scope: 53 single providers and 3 collection providers.
       this.forScopeSetOfScopedProvider = SetFactory.<Scoped>builder(53, 3)
@@ -7841,8 +7842,8 @@ public final class DaggerKdsReleaseAppComponent {
       // The paper-signature settings read the same scoped realSignatureSettingsProvider that
       // appears in the Scoped set. signatureProvider and provideRx2UserPreferencesProvider must
       // already be assigned here.
-      this.deviceProfileOrLocalPaperSignatureSettingsProvider = DoubleCheck.provider(DeviceProfileOrLocalPaperSignatureSettings_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) realPrinterProfilesLocalStoreProvider, provideRx2UserPreferencesProvider, deviceProfileStateProvider, signatureProvider, (javax.inject.Provider) realSignatureSettingsProvider));
-      this.realKdsToastHelperProvider = DoubleCheck.provider(RealKdsToastHelper_Factory.create(kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) realChitStreamControllerProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider));
+      this.deviceProfileOrLocalPaperSignatureSettingsProvider = DoubleCheck.provider(DeviceProfileOrLocalPaperSignatureSettings_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) realPrinterProfilesLocalStoreProvider, provideRx2UserPreferencesProvider, deviceProfileStateProvider, signatureProvider, (javax.inject.Provider) realSignatureSettingsProvider));
+      this.realKdsToastHelperProvider = DoubleCheck.provider(RealKdsToastHelper_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) realChitStreamControllerProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider));
     }
 
     // Wires printing, printer scouts, order tickets, audio, device profile and MFA providers.
@@ -7876,22 +7877,22 @@ public final class DaggerKdsReleaseAppComponent {
       // main thread and the serial file-thread executor.
       fileThreadPrintQueueExecutorProvider = DoubleCheck.provider(FileThreadPrintQueueExecutor_Factory.create((javax.inject.Provider) sqlitePrintJobQueueProvider,
           kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider,
-          kdsReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider,
           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // Memoized so that every copy of the listener set below carries the same logger.
-      registerPrintStatusLoggerProvider = DoubleCheck.provider(RegisterPrintStatusLogger_Factory.create(kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider,
+      registerPrintStatusLoggerProvider = DoubleCheck.provider(RegisterPrintStatusLogger_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider,
           (javax.inject.Provider) realPrinterProfilesLocalStoreProvider));
       // The builder arguments are the counts of single providers and collection providers, here 1
       // and 0. They match the one addProvider call. The set itself is not memoized; each get()
       // assembles a new set around the same logger.
-      setOfPrintJobStatusListenerProvider = SetFactory.builder(1, 0)
+      setOfPrintJobStatusListenerProvider = SetFactory.<PrintSpooler.PrintJobStatusListener>builder(1, 0)
           .addProvider(registerPrintStatusLoggerProvider).build();
       provideBlockedPrinterLogRunnerProvider = DoubleCheck.provider(RegisterPrintModule_Prod_Companion_ProvideBlockedPrinterLogRunnerFactory.create(kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider));
       // The Star TCP scout shares printerScoutResultCacheProvider and the hardware printer tracker
       // with the Epson TCP scout and the scout scheduler. All three therefore read and write the
       // same cache and tracker.
       provideStarMicronicsTcpScoutProvider = DoubleCheck.provider(PrintModule_ProvideStarMicronicsTcpScoutFactory.create(kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           (javax.inject.Provider) realStarMicronicsDiscovererProvider, starMicronicsTcpHelperProvider,
           CoroutineContextModule_ProvideIoContextFactory.create(), provideHardwarePrinterTrackerProvider,
           printerScoutResultCacheProvider));
@@ -7900,11 +7901,11 @@ public final class DaggerKdsReleaseAppComponent {
       // scout.
       provideStarMicronicsUsbScoutProvider = DoubleCheck.provider(PrintModule_ProvideStarMicronicsUsbScoutFactory.create(kdsReleaseAppComponentImpl.provideApplicationProvider,
           kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider,
-          kdsReleaseAppComponentImpl.realUsbManagerProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realUsbManagerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           (javax.inject.Provider) UsbPortMapper_NoOpUsbPortMapper_Factory.create(), factoryProvider7,
-          kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider,
-          kdsReleaseAppComponentImpl.realUsbDiscovererProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realUsbDiscovererProvider));
       // The HandlerThread and the serial executor running on it are each memoized. All Epson TCP
       // discovery work is therefore queued on one thread. provideEpsonHandlerThreadProvider is
       // assigned inside the argument list.
@@ -7913,21 +7914,21 @@ public final class DaggerKdsReleaseAppComponent {
       // and RealEpsonPrinterFactory all receive this same provider object.
       // realEpsonPrinterSdkFactoryProvider is assigned inline, and
       // providePrinterCoroutineScopeProvider must already be set.
-      factoryProvider9 = EpsonPrinter_Factory_Factory.create(realEpsonPrinterSdkFactoryProvider = RealEpsonPrinterSdkFactory_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider),
+      factoryProvider9 = EpsonPrinter_Factory_Factory.create((javax.inject.Provider) (realEpsonPrinterSdkFactoryProvider = RealEpsonPrinterSdkFactory_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider)),
           providePrinterCoroutineScopeProvider, ClockModule_ProvideClockFactory.create(),
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           (javax.inject.Provider) realDynamicPaperGeometryProvider,
-          kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
       // This takes the Epson serial executor built two lines above, so that line must stay ahead
       // of this one.
       realEpsonTcpPrinterScoutProvider = DoubleCheck.provider(RealEpsonTcpPrinterScout_Factory.create(provideSerialEpsonThreadExecutorProvider,
           kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider,
           (javax.inject.Provider) realEpsonDiscovererProvider, ClockModule_ProvideClockFactory.create(),
-          factoryProvider9, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          factoryProvider9, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           provideHardwarePrinterTrackerProvider, printerScoutResultCacheProvider,
           CoroutineContextModule_ProvideIoContextFactory.create(),
-          kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider,
-          kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider));
       // Memoized so the USB scout holds a single permissions receiver.
       epsonUsbPermissionsReceiverProvider = DoubleCheck.provider(EpsonUsbPermissionsReceiver_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider));
       // The local variable is the same provider as the field. It is held only to pass into
@@ -7943,8 +7944,8 @@ public final class DaggerKdsReleaseAppComponent {
           epsonUsbScoutProvider);
       // The local keeps the concrete factory type so it can be passed directly to
       // ZebraHardwarePrinter.Factory. The field receives the same object.
-      ZebraPrinterLogger_Factory zebraLoggerFactory = (ZebraPrinterLogger_Factory) (zebraPrinterLoggerProvider = ZebraPrinterLogger_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
-          kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider));
+      ZebraPrinterLogger_Factory zebraLoggerFactory = (ZebraPrinterLogger_Factory) (zebraPrinterLoggerProvider = ZebraPrinterLogger_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider));
       // Zebra printers share the dynamic paper geometry and the printer coroutine scope with Epson
       // printers. Both fields must be set before this line.
       factoryProvider10 = ZebraHardwarePrinter_Factory_Factory.create((javax.inject.Provider) realDynamicPaperGeometryProvider,
@@ -7955,35 +7956,35 @@ public final class DaggerKdsReleaseAppComponent {
       // Not memoized, so every get() builds a new Zebra USB scout. The serial executor passed in
       // is the single memoized Zebra one.
       zebraUsbPrinterScoutProvider = ZebraUsbPrinterScout_Factory.create(factoryProvider10,
-          kdsReleaseAppComponentImpl.realUsbDiscovererProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realUsbDiscovererProvider,
           kdsReleaseAppComponentImpl.provideApplicationProvider, provideSerialZebraThreadExecutorProvider,
           kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // The Zebra scouts holder also reads feature flags. The scout set it returns may depend on
       // those flags at get() time.
-      realZebraPrinterScoutsProvider = RealZebraPrinterScouts_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+      realZebraPrinterScoutsProvider = RealZebraPrinterScouts_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           zebraUsbPrinterScoutProvider);
       // realEpsonPrinterFactoryProvider is assigned inline and wraps the shared factoryProvider9.
       // The Bluetooth scout is memoized, so this component keeps exactly one.
-      epsonBluetoothPrinterScoutProvider = DoubleCheck.provider(EpsonBluetoothPrinterScout_Factory.create(realEpsonPrinterFactoryProvider = RealEpsonPrinterFactory_Factory.create(factoryProvider9),
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
-          kdsReleaseAppComponentImpl.realBluetoothEventsStreamProvider,
-          kdsReleaseAppComponentImpl.realBluetoothUtilsProvider,
+      epsonBluetoothPrinterScoutProvider = DoubleCheck.provider(EpsonBluetoothPrinterScout_Factory.create((javax.inject.Provider) (realEpsonPrinterFactoryProvider = RealEpsonPrinterFactory_Factory.create(factoryProvider9)),
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realBluetoothEventsStreamProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realBluetoothUtilsProvider,
           Rx2SchedulerModule_ProvideIoSchedulerFactory.create(),
           kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider,
           kdsReleaseAppComponentImpl.btPermissionHolderProvider,
-          kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider));
       // starPrinterFactoryProvider is assigned inline from factoryProvider7. As with Epson, the
       // Bluetooth scout is held once.
       starBluetoothPrinterScoutProvider = DoubleCheck.provider(StarBluetoothPrinterScout_Factory.create(starPrinterFactoryProvider = StarPrinterFactory_Factory.create(factoryProvider7,
           kdsReleaseAppComponentImpl.provideApplicationProvider),
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
-          kdsReleaseAppComponentImpl.realBluetoothEventsStreamProvider,
-          kdsReleaseAppComponentImpl.realBluetoothUtilsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realBluetoothEventsStreamProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realBluetoothUtilsProvider,
           Rx2SchedulerModule_ProvideIoSchedulerFactory.create(),
           kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider,
           kdsReleaseAppComponentImpl.btPermissionHolderProvider,
-          kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider));
       // Counts are 2 single providers (the Epson and Star Bluetooth scouts) and 1 collection
       // provider (the module's Bluetooth scout set). Changing the adds means changing these
       // numbers to match. The local keeps the SetFactory type for the call below.
@@ -7998,10 +7999,10 @@ public final class DaggerKdsReleaseAppComponent {
       providePrinterScoutSchedulerProvider = LoggedInScopePrintersModule_Companion_ProvidePrinterScoutSchedulerFactory.create(realPrinterScoutSchedulerProvider = DoubleCheck.provider(RealPrinterScoutScheduler_Factory.create(providePrinterScoutsProvider = PrintModule_Scouts_ProvidePrinterScoutsProviderFactory.create(provideStarMicronicsTcpScoutProvider,
           provideStarMicronicsUsbScoutProvider, (javax.inject.Provider) realEpsonPrinterScoutsProvider,
           (javax.inject.Provider) realZebraPrinterScoutsProvider, printerScoutSetFactory), printerScoutResultCacheProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           (javax.inject.Provider) realPrinterProfilesLocalStoreProvider,
           provideHardwarePrinterTrackerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-          kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider)));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider)));
       // The spooler is memoized and pulls in almost every print piece built above: renderer,
       // router, executors, listener set and scout scheduler. All of those assignments must come
       // before this line. The receipt queue and test print below read this field, so this line
@@ -8024,16 +8025,16 @@ public final class DaggerKdsReleaseAppComponent {
       // current locale provider.
       provideLocaleOverrideFactoryProvider = KdsPrintModule_Companion_ProvideLocaleOverrideFactoryFactory.create(kdsReleaseAppComponentImpl.provideApplicationProvider,
           kdsReleaseAppComponentImpl.provideLocaleProvider);
-      realSplitItemFormatterProvider = DoubleCheck.provider(RealSplitItemFormatter_Factory.create(kdsReleaseAppComponentImpl.moneyFormatterProvider,
+      realSplitItemFormatterProvider = DoubleCheck.provider(RealSplitItemFormatter_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.moneyFormatterProvider,
           kdsReleaseAppComponentImpl.provideResourcesProvider));
       // The patterns depend on the locale-change notifier and the 24-hour clock mode. Because this
       // binding is unscoped, each formatter built below gets a fresh set of patterns.
-      provideOrderManagerDateTimePatternsProvider = OrderManagerUtilModule_ProvideOrderManagerDateTimePatternsFactory.create(kdsReleaseAppComponentImpl.realLocaleChangedNotifierProvider,
-          kdsReleaseAppComponentImpl.realCurrent24HourClockModeProvider);
+      provideOrderManagerDateTimePatternsProvider = OrderManagerUtilModule_ProvideOrderManagerDateTimePatternsFactory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realLocaleChangedNotifierProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrent24HourClockModeProvider);
       // Unscoped. A new formatter is built each time, using the current time zone provider and the
       // patterns above.
       dateAndTimeFormatterImplProvider = DateAndTimeFormatterImpl_Factory.create(kdsReleaseAppComponentImpl.provideResourcesProvider,
-          kdsReleaseAppComponentImpl.realCurrentTimeZoneProvider, provideOrderManagerDateTimePatternsProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeZoneProvider, provideOrderManagerDateTimePatternsProvider);
       // Memoized converter. It is built with no-argument address and recipient factories plus the
       // logged-in feature flags.
       printableChitConverterProvider = DoubleCheck.provider(PrintableChitConverter_Factory.create(kdsReleaseAppComponentImpl.provideResProvider,
@@ -8042,10 +8043,10 @@ public final class DaggerKdsReleaseAppComponent {
           (javax.inject.Provider) AddressFactoryImpl_Factory.create(),
           (javax.inject.Provider) FulfillmentRecipientFactoryImpl_Factory.create(),
           (javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider,
-          kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
       // Unscoped, so each get() makes a new queue. Every queue feeds the one memoized print
       // spooler.
-      realReceiptPrintingQueueProvider = RealReceiptPrintingQueue_Factory.create(kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+      realReceiptPrintingQueueProvider = RealReceiptPrintingQueue_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           providePrintSpoolerProvider);
       // The course management settings given to the splitter come from the no-op binding.
       multiItemTicketSplitterProvider = DoubleCheck.provider(MultiItemTicketSplitter_Factory.create(NoopCourseManagementSettings_CourseManagementSettings_LoggedInScope_BindingModule_5d491f99_ProvideCourseManagementSettingsFactory.create()));
@@ -8058,15 +8059,15 @@ public final class DaggerKdsReleaseAppComponent {
       // Unscoped and shared by reference. The printable payload factory, test receipt payload and
       // TicketPayload factory each get a new ReceiptFormatter whenever they ask.
       receiptFormatterProvider = ReceiptFormatter_Factory.create(provideLocaleOverrideFactoryProvider,
-          kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
           kdsReleaseAppComponentImpl.providePercentageFormatterProvider,
           kdsReleaseAppComponentImpl.provideTaxPercentageFormatterProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
-          kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
           (javax.inject.Provider) realSplitItemFormatterProvider);
       // The device name on tickets comes from the local device name settings and the account
       // status response. realAccountStatusResponseProvider must be set before this line.
-      deviceNameForTicketProvider = DeviceNameForTicketProvider_Factory.create(kdsReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider,
+      deviceNameForTicketProvider = DeviceNameForTicketProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider,
           (javax.inject.Provider) realAccountStatusResponseProvider);
       // This must follow the formatter, device name and date formatter lines, because all three
       // fields are read here.
@@ -8083,7 +8084,7 @@ public final class DaggerKdsReleaseAppComponent {
       // The local keeps the concrete factory type. The field and the payloads provider below share
       // the same object.
       OrderTicketPrintablePayloadProvider_Factory printablePayloadProviderFactory = (OrderTicketPrintablePayloadProvider_Factory) (orderTicketPrintablePayloadProvider = OrderTicketPrintablePayloadProvider_Factory.create((javax.inject.Provider) orderTicketPrintablePayloadFactoryProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kitchenNameLookupProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kitchenNameLookupProvider,
           CoroutineContextModule_ProvideMainContextFactory.create()));
       // Combines the item splitter, the per-ticket payload provider and the printer profiles
       // store. It is unscoped, like everything it feeds.
@@ -8091,9 +8092,9 @@ public final class DaggerKdsReleaseAppComponent {
           (javax.inject.Provider) printablePayloadProviderFactory, (javax.inject.Provider) realPrinterProfilesLocalStoreProvider);
       // The local and the field name the same unscoped analytics factory. It is passed on to the
       // event dispatcher below.
-      RealOrderHubAnalytics_Factory orderHubAnalyticsFactory = (RealOrderHubAnalytics_Factory) (realOrderHubAnalyticsProvider = RealOrderHubAnalytics_Factory.create(kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+      RealOrderHubAnalytics_Factory orderHubAnalyticsFactory = (RealOrderHubAnalytics_Factory) (realOrderHubAnalyticsProvider = RealOrderHubAnalytics_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           kdsReleaseAppComponentImpl.provideLocaleProvider, GsonModule_ProvideGsonFactory.create(),
-          kdsReleaseAppComponentImpl.realConnectivityMonitorProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider,
           kdsReleaseAppComponentImpl.provideMetronLoggerProvider));
       // The dispatcher needs the receipt queue, ticket payloads and analytics, so it has to follow
       // all three. Because the queue is unscoped, each dispatcher gets its own queue, but every
@@ -8102,11 +8103,11 @@ public final class DaggerKdsReleaseAppComponent {
           (javax.inject.Provider) orderTicketPrintPayloadsProvider, (javax.inject.Provider) orderHubAnalyticsFactory,
           CoroutineContextModule_ProvideMainContextFactory.create(),
           kdsReleaseAppComponentImpl.moneyFormatterProvider, kdsReleaseAppComponentImpl.provideResProvider,
-          kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider);
       // Reads realKdsSettingsHelperProvider, which was assigned at the top of this method.
       chitBodyItemFactoryProvider = DoubleCheck.provider(ChitBodyItemFactory_Factory.create((javax.inject.Provider) realKdsSettingsHelperProvider));
-      realLaunchpadCollapsedRepositoryProvider = DoubleCheck.provider(RealLaunchpadCollapsedRepository_Factory.create(kdsReleaseAppComponentImpl.realDeviceSettingsPreferencesProvider));
-      realMultipassOtkHelperProvider = RealMultipassOtkHelper_Factory.create(kdsReleaseAppComponentImpl.posEnvironmentResolverProvider,
+      realLaunchpadCollapsedRepositoryProvider = DoubleCheck.provider(RealLaunchpadCollapsedRepository_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceSettingsPreferencesProvider));
+      realMultipassOtkHelperProvider = RealMultipassOtkHelper_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.posEnvironmentResolverProvider,
           kdsReleaseAppComponentImpl.provideMultipassServiceProvider,
           kdsReleaseAppComponentImpl.provideMultipassOtkUnauthenticatedServiceProvider);
       // This is an assisted factory. The memoized object is not a SoundPoolPlayer; each call on
@@ -8116,10 +8117,10 @@ public final class DaggerKdsReleaseAppComponent {
       // The audio player is held once and receives the player factory, not a player instance.
       realKdsAudioPlayerProvider = DoubleCheck.provider(RealKdsAudioPlayer_Factory.create((javax.inject.Provider) realKdsLoggedInFeatureFlagsProvider,
           (javax.inject.Provider) realKdsSettingsRepositoryProvider, soundPoolPlayerFactoryProvider));
-      realDeviceProfileUILatencyLoggerProvider = DoubleCheck.provider(RealDeviceProfileUILatencyLogger_Factory.create(kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider));
+      realDeviceProfileUILatencyLoggerProvider = DoubleCheck.provider(RealDeviceProfileUILatencyLogger_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider));
       realDeviceProfileAssignmentFlowHandlerProvider = DoubleCheck.provider(RealDeviceProfileAssignmentFlowHandler_Factory.create());
-      realDeviceProfileAssignmentUserJourneyProvider = RealDeviceProfileAssignmentUserJourney_Factory.create(kdsReleaseAppComponentImpl.realUserJourneyTrackerProvider,
-          kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
+      realDeviceProfileAssignmentUserJourneyProvider = RealDeviceProfileAssignmentUserJourney_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realUserJourneyTrackerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
       // The banner action handler must be built before the blue banner workflow, which takes the
       // handler's factory directly. deviceProfileStateProvider must already be set.
       DeviceProfileBannerActionHandler_Factory bannerActionHandlerFactory = (DeviceProfileBannerActionHandler_Factory) (deviceProfileBannerActionHandlerProvider = DeviceProfileBannerActionHandler_Factory.create((javax.inject.Provider) realDeviceProfileAssignmentFlowHandlerProvider,
@@ -8136,16 +8137,16 @@ public final class DaggerKdsReleaseAppComponent {
           (javax.inject.Provider) realAccountStatusSettingsProvider,
           NoopSeatingVisibility_SeatingVisibility_LoggedInScope_BindingModule_96049c27_ProvideSeatingVisibilityFactory.create(),
           (javax.inject.Provider) realAccountStatusResponseProvider, receiptFormatterProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           kdsReleaseAppComponentImpl.provideLocaleProvider,
           (javax.inject.Provider) NoopEmployeeManagement_Factory.create(),
           (javax.inject.Provider) realVoidCompSettingsProvider,
           kdsReleaseAppComponentImpl.providePercentageFormatterProvider,
           kdsReleaseAppComponentImpl.provideTaxPercentageFormatterProvider,
-          kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
-          kdsReleaseAppComponentImpl.moneyFormatterProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.moneyFormatterProvider,
           (javax.inject.Provider) BarcodeOnReceiptSettings_NoBarcodeOnReceipts_Factory.create(),
-          kdsReleaseAppComponentImpl.realDeviceIdProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceIdProvider,
           kdsReleaseAppComponentImpl.registerVersionNameProvider,
           (javax.inject.Provider) NoOpScanToPaySettings_Factory.create(),
           (javax.inject.Provider) realSplitItemFormatterProvider));
@@ -8154,15 +8155,15 @@ public final class DaggerKdsReleaseAppComponent {
       // TicketPayload.Factory provider. It is not memoized, so each get() builds a new factory
       // over the shared course cache. The local keeps the concrete type for the test print line.
       TicketPayload_Factory_Factory ticketPayloadFactoryFactory = (TicketPayload_Factory_Factory) (factoryProvider12 = TicketPayload_Factory_Factory.create(receiptFormatterProvider,
-          deviceNameForTicketProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          deviceNameForTicketProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           kdsReleaseAppComponentImpl.provideLocaleProvider,
           (javax.inject.Provider) NoopEmployeeManagement_Factory.create(),
           NoopSeatingVisibility_SeatingVisibility_LoggedInScope_BindingModule_96049c27_ProvideSeatingVisibilityFactory.create(),
           (javax.inject.Provider) realAccountStatusResponseProvider,
           kdsReleaseAppComponentImpl.provideResProvider,
-          kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
           kdsReleaseAppComponentImpl.moneyFormatterProvider,
-          kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
           (javax.inject.Provider) NoopPasscodeEmployeeManagement_Factory.create(),
           NoopCourseManagementSettings_CourseManagementSettings_LoggedInScope_BindingModule_5d491f99_ProvideCourseManagementSettingsFactory.create(),
           NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(),
@@ -8171,29 +8172,29 @@ public final class DaggerKdsReleaseAppComponent {
       // test print built here sends its output through the one memoized spooler.
       realTestPrintProvider = RealTestPrint_Factory.create(testReceiptPayloadFactoryProvider,
           providePrintSpoolerProvider, ticketPayloadFactoryFactory, provideHardwarePrinterTrackerProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           kdsReleaseAppComponentImpl.provideResProvider,
-          kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, provideCurrencyProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, provideCurrencyProvider,
           (javax.inject.Provider) realOrderFactoryProvider);
-      realOneClickPrinterSetupConfigProvider = RealOneClickPrinterSetupConfig_Factory.create(kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
-      defaultMfaPromoGuardProvider = DefaultMfaPromoGuard_Factory.create(kdsReleaseAppComponentImpl.defaultMfaPromoFrequencyTrackerProvider);
+      realOneClickPrinterSetupConfigProvider = RealOneClickPrinterSetupConfig_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
+      defaultMfaPromoGuardProvider = DefaultMfaPromoGuard_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.defaultMfaPromoFrequencyTrackerProvider);
       // defaultLoggedInMfaServiceProvider is assigned inline and bound to the session token
       // provider. Neither this provider nor the methods service is memoized.
       // defaultLoggedInSessionServiceProvider must already be set.
-      defaultLoggedInMfaMethodsServiceProvider = DefaultLoggedInMfaMethodsService_Factory.create(defaultLoggedInMfaServiceProvider = DefaultLoggedInMfaService_Factory.create(kdsReleaseAppComponentImpl.defaultMfaServiceProvider,
-          kdsReleaseAppComponentImpl.realSessionTokenProvider),
+      defaultLoggedInMfaMethodsServiceProvider = DefaultLoggedInMfaMethodsService_Factory.create((javax.inject.Provider) (defaultLoggedInMfaServiceProvider = DefaultLoggedInMfaService_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.defaultMfaServiceProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realSessionTokenProvider)),
           (javax.inject.Provider) defaultLoggedInSessionServiceProvider);
       provideAuthZEnginesServiceProvider = DoubleCheck.provider(AuthZEnginesServiceModule_ProvideAuthZEnginesServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // An assisted factory, as with SoundPoolPlayer. The SCA MFA service is held once and shared
       // by every set of workers the factory creates. provideSuaScaMfaServiceProvider and
       // scaMfaVerificationWorkersProvider are assigned inline.
       factoryProvider13 = ScaMfaVerificationWorkers_Factory_Impl.createFactoryProvider(scaMfaVerificationWorkersProvider = ScaMfaVerificationWorkers_Factory.create(provideSuaScaMfaServiceProvider = DoubleCheck.provider(SuaScaMfaServiceModule_ProvideSuaScaMfaServiceFactory.create(kdsReleaseAppComponentImpl.provideUnauthenticatedProtoServiceCreatorProvider)),
-          kdsReleaseAppComponentImpl.defaultMfaVerificationWorkersProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.defaultMfaVerificationWorkersProvider));
       provideDeviceProfileAssignmentNetworkServiceProvider = DoubleCheck.provider(DeviceProfileAssignmentNetworkServiceModule_ProvideDeviceProfileAssignmentNetworkServiceFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // The request factory reads kdsDeviceProfileTypeProvider, which must already hold its
       // provider.
       searchDeviceProfileRequestFactoryProvider = DoubleCheck.provider(SearchDeviceProfileRequestFactory_Factory.create((javax.inject.Provider) kdsDeviceProfileTypeProvider,
-          kdsReleaseAppComponentImpl.realDeviceProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProvider));
       // The change logger is memoized, and its provider is kept in a local so the repository below
       // receives exactly that object. deviceProfileCdpClientProvider and
       // provideMerchantTokenProvider must be set first.
@@ -8205,6 +8206,16 @@ public final class DaggerKdsReleaseAppComponent {
           (javax.inject.Provider) realDeviceProfileRequestBuilderProvider, deviceProfileProvider,
           deviceProfileProtoVerifierProvider, searchDeviceProfileRequestFactoryProvider, changeLoggerProvider));
       loggedInGatekeepingProvider = DoubleCheck.provider(LoggedInGatekeeping_Factory.create());
+    }
+
+    @Override
+    public KdsActivityComponent activitySessionComponent() {
+      return new KdsActivityComponentImpl(kdsReleaseAppComponentImpl, kdsReleaseLoggedInComponentImpl);
+    }
+
+    @Override
+    public DelegatingLoggedInScopeRunnerWithFlagsLoader scopeRunner() {
+      return new DelegatingLoggedInScopeRunnerWithFlagsLoader(realLoggedInFeatureFlagsLoaderProvider.get(), DoubleCheck.lazy(kdsLoggedInScopeRunnerProvider));
     }
   }
 
@@ -8580,7 +8591,7 @@ public final class DaggerKdsReleaseAppComponent {
       // The assign-printer workflow is wrapped in a Lazy, so it is not built when the setup
       // workflow is built. It is resolved on the first get() and then reused by that Lazy. The
       // provider field is read when this method runs, so the field must already be set.
-      return new RealPrinterProfileSetupWorkflow(kdsReleaseLoggedInComponentImpl.hardwarePrinterTracker(), (PrinterProfilesRepository) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider.get(), kdsPrinterStationJobTypeProvider(), new JobTypeSettingsRenderingFactory(), DoubleCheck.lazy(realAssignPrinterWorkflowProvider), (ToastService) kdsReleaseAppComponentImpl.appToastServiceProvider.get(), kdsReleaseAppComponentImpl.realPrinterProfileDebugLogger(), kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLogger(), kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLogger(), (BrowserLauncher) kdsReleaseAppComponentImpl.posBrowserLauncherProvider.get());
+      return new RealPrinterProfileSetupWorkflow(kdsReleaseLoggedInComponentImpl.hardwarePrinterTracker(), (PrinterProfilesRepository) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider.get(), kdsPrinterStationJobTypeProvider(), new JobTypeSettingsRenderingFactory(), DoubleCheck.lazy((Provider) realAssignPrinterWorkflowProvider), (ToastService) kdsReleaseAppComponentImpl.appToastServiceProvider.get(), kdsReleaseAppComponentImpl.realPrinterProfileDebugLogger(), kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLogger(), kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLogger(), (BrowserLauncher) kdsReleaseAppComponentImpl.posBrowserLauncherProvider.get());
     }
 
     private PrinterSetupEligibilityManager printerSetupEligibilityManager() {
@@ -9278,21 +9289,21 @@ public final class DaggerKdsReleaseAppComponent {
       // DoubleCheck.provider builds the instance on the first get() and returns that same instance
       // afterwards, for the life of this component. Bindings created without it return a new
       // object on every get().
-      realTipSettingsAvailabilityProvider = DoubleCheck.provider(RealTipSettingsAvailability_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
-          kdsReleaseLoggedInComponentImpl.realSignatureSettingsProvider,
-          kdsReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider));
+      realTipSettingsAvailabilityProvider = DoubleCheck.provider(RealTipSettingsAvailability_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realSignatureSettingsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider));
       // Scoped with DoubleCheck, so MortarWorkflow and KdsPosContainer both receive the same Flow
       // instance from this provider. Making it unscoped would give each of them its own Flow.
       provideFlowProvider = DoubleCheck.provider(KdsActivityComponent_Module_Companion_ProvideFlowFactory.create());
       // The inline assignment keeps the raw MortarWorkflow_Factory in its own field while the
       // assisted-factory wrapper is built around that same object. The field is typed as the
       // concrete factory rather than Provider because the wrapper takes the factory class itself.
-      mortarWorkflowFactoryProvider = MortarWorkflow_MortarWorkflowFactory_Impl.createFactoryProvider(mortarWorkflowProvider = MortarWorkflow_Factory.create(kdsReleaseAppComponentImpl.realDeviceProvider,
+      mortarWorkflowFactoryProvider = MortarWorkflow_MortarWorkflowFactory_Impl.createFactoryProvider(mortarWorkflowProvider = MortarWorkflow_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProvider,
           provideFlowProvider));
       realActivityScopeProvider = DoubleCheck.provider(RealActivityScopeProvider_Factory.create());
       // The raw (javax.inject.Provider) casts only change the static type to match the factory's
       // parameter. The same provider object is passed on, so its scoping is unchanged.
-      appletsLayerInfoProvider = AppletsLayerInfoProvider_Factory.create(kdsReleaseAppComponentImpl.realDeviceProvider,
+      appletsLayerInfoProvider = AppletsLayerInfoProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProvider,
           (javax.inject.Provider) NoLegacyApplets_Factory.create());
       realHistoryProvider = DoubleCheck.provider(RealHistoryProvider_Factory.create());
       realFlowRunnerProvider = DoubleCheck.provider(RealFlowRunnerProvider_Factory.create());
@@ -9300,36 +9311,36 @@ public final class DaggerKdsReleaseAppComponent {
           (javax.inject.Provider) realActivityScopeProvider, (javax.inject.Provider) appletsLayerInfoProvider,
           (javax.inject.Provider) KdsRedirectPipelineDecorator_Factory.create(),
           (javax.inject.Provider) realHistoryProvider, (javax.inject.Provider) realFlowRunnerProvider);
-      realNavBarWorkflowProvider = RealNavBarWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider,
-          kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsToastHelperProvider,
-          kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider);
+      realNavBarWorkflowProvider = RealNavBarWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsToastHelperProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider);
       // Scoped, so the chit collection workflow, the all-day-counts widget workflow and the
       // all-day-counts workflow all share one repository instance.
       realAllDayCountsRepositoryProvider = DoubleCheck.provider(RealAllDayCountsRepository_Factory.create(kdsReleaseAppComponentImpl.provideSelectedAllDayCountsPreferenceProvider,
           CoroutineContextModule_ProvideIoContextFactory.create()));
       // Unscoped: the timer helper, the banner creator, the header item factory and the chit
       // collection workflow each get their own formatter instance.
-      chitDateTimeFormatterProvider = ChitDateTimeFormatter_Factory.create(kdsReleaseAppComponentImpl.realCurrentTimeProvider,
+      chitDateTimeFormatterProvider = ChitDateTimeFormatter_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider,
           kdsReleaseAppComponentImpl.provideLocaleProvider);
-      chitTimerHelperProvider = ChitTimerHelper_Factory.create(kdsReleaseAppComponentImpl.realCurrentTimeProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider, chitDateTimeFormatterProvider);
+      chitTimerHelperProvider = ChitTimerHelper_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider, chitDateTimeFormatterProvider);
       // receiptFormatterProvider is assigned inline and passed as the first argument. The
       // formatter binding is unscoped, but the payload factory is scoped, so the formatter it gets
       // on its first construction is the one it keeps.
       chitPrinterPayloadFactoryProvider = DoubleCheck.provider(ChitPrinterPayloadFactory_Factory.create(receiptFormatterProvider = ReceiptFormatter_Factory.create(kdsReleaseLoggedInComponentImpl.provideLocaleOverrideFactoryProvider,
-          kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
           kdsReleaseAppComponentImpl.providePercentageFormatterProvider,
           kdsReleaseAppComponentImpl.provideTaxPercentageFormatterProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
-          kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
-          kdsReleaseLoggedInComponentImpl.realSplitItemFormatterProvider),
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realSplitItemFormatterProvider),
           kdsReleaseAppComponentImpl.provideApplicationProvider,
           kdsReleaseAppComponentImpl.provideResProvider,
-          kdsReleaseLoggedInComponentImpl.realItemVariationNamesMapRepositoryProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsLoggedInFeatureFlagsProvider,
-          kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
-          kdsReleaseLoggedInComponentImpl.dateAndTimeFormatterImplProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realItemVariationNamesMapRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsLoggedInFeatureFlagsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.dateAndTimeFormatterImplProvider,
           kdsReleaseLoggedInComponentImpl.provideLocaleOverrideFactoryProvider));
       // Assignment order matters from here: the tipping calculator feeds the tip section factory,
       // which feeds the receipt payload factory, which feeds the printing dispatcher. Each factory
@@ -9337,75 +9348,75 @@ public final class DaggerKdsReleaseAppComponent {
       // null.
       tenderHistoryTippingCalculatorProvider = TenderHistoryTippingCalculator_Factory.create(kdsReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider,
           kdsReleaseLoggedInComponentImpl.realTipSettingsProvider);
-      tipSectionFactoryProvider = TipSectionFactory_Factory.create(kdsReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider,
+      tipSectionFactoryProvider = TipSectionFactory_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider,
           tenderHistoryTippingCalculatorProvider);
       realOrderPaymentReceiptPayloadFactoryProvider = RealOrderPaymentReceiptPayloadFactory_Factory.create(kdsReleaseAppComponentImpl.providePercentageFormatterProvider,
           kdsReleaseAppComponentImpl.provideTaxPercentageFormatterProvider,
           kdsReleaseLoggedInComponentImpl.provideUserIdProvider,
           kdsReleaseAppComponentImpl.registerVersionNameProvider,
-          kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
           kdsReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider,
           kdsReleaseAppComponentImpl.provideTimeFormatProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           (javax.inject.Provider) NoopEmployeeManagement_Factory.create(),
-          kdsReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider,
           NoopSeatingVisibility_SeatingVisibility_LoggedInScope_BindingModule_96049c27_ProvideSeatingVisibilityFactory.create(),
-          kdsReleaseLoggedInComponentImpl.realAccountStatusResponseProvider,
-          kdsReleaseLoggedInComponentImpl.realVoidCompSettingsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realAccountStatusResponseProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realVoidCompSettingsProvider,
           (javax.inject.Provider) BarcodeOnReceiptSettings_NoBarcodeOnReceipts_Factory.create(),
-          kdsReleaseAppComponentImpl.realDeviceIdProvider,
-          kdsReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceIdProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider,
           AgreementBuilder_Factory.create(),
-          kdsReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider,
-          kdsReleaseLoggedInComponentImpl.realOrderFactoryProvider, tipSectionFactoryProvider,
-          kdsReleaseLoggedInComponentImpl.orderToCartConverterViaOrderProtoProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realOrderFactoryProvider, tipSectionFactoryProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.orderToCartConverterViaOrderProtoProvider,
           (javax.inject.Provider) NoOpAddOnReceiptDataProvider_Factory.create(),
-          kdsReleaseLoggedInComponentImpl.realSplitItemFormatterProvider,
-          kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realSplitItemFormatterProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
       // Scoped, so every print path in this component goes through one dispatcher. It is built
       // from the chit payload factory and the order payment receipt payload factory created just
       // above.
       kdsPrintingDispatcherProvider = DoubleCheck.provider(KdsPrintingDispatcher_Factory.create(kdsReleaseLoggedInComponentImpl.providePrintSpoolerProvider,
           chitPrinterPayloadFactoryProvider,
           (javax.inject.Provider) realOrderPaymentReceiptPayloadFactoryProvider,
-          kdsReleaseLoggedInComponentImpl.orderToCartConverterViaOrderProtoProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.orderToCartConverterViaOrderProtoProvider,
           kdsReleaseLoggedInComponentImpl.provideLocaleOverrideFactoryProvider,
-          kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider,
           CoroutineContextModule_ProvideMainContextFactory.create(),
           kdsReleaseLoggedInComponentImpl.printableChitConverterProvider,
-          kdsReleaseLoggedInComponentImpl.realOrderPrintingEventDispatcherProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realOrderPrintingEventDispatcherProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           NoopOfflineModeMonitor_OfflineModeMonitor_LoggedInScope_BindingModule_6f8750f8_ProvideOfflineModeMonitorFactory.create()));
       // Scoped, so the printer gets one order repository for the life of this component.
-      kdsOrderRepositoryProvider = DoubleCheck.provider(KdsOrderRepository_Factory.create(kdsReleaseAppComponentImpl.simplePaymentServiceProvider,
-          kdsReleaseLoggedInComponentImpl.defaultOrdersSdkRemoteProvider));
+      kdsOrderRepositoryProvider = DoubleCheck.provider(KdsOrderRepository_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.simplePaymentServiceProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.defaultOrdersSdkRemoteProvider));
       kdsPrintJobSourceIdHandlerProvider = DoubleCheck.provider(KdsPrintJobSourceIdHandler_Factory.create());
       // Scoped, so the pending action holder, the chit collection workflow and the print job toast
       // workflow all use one printer instance. It must be assigned before those three factories
       // are created, or they would capture null.
-      realKdsPrinterProvider = DoubleCheck.provider(RealKdsPrinter_Factory.create(kdsReleaseLoggedInComponentImpl.realPrinterProfilesLocalStoreProvider,
+      realKdsPrinterProvider = DoubleCheck.provider(RealKdsPrinter_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesLocalStoreProvider,
           kdsPrintingDispatcherProvider, kdsOrderRepositoryProvider,
           CoroutineContextModule_ProvideIoContextFactory.create(), kdsPrintJobSourceIdHandlerProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider));
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider));
       // Takes realKdsPrinterProvider, so this line has to stay below the printer assignment. The
       // holder itself is scoped and shared with the chit collection workflow.
-      realPendingActionHolderProvider = DoubleCheck.provider(RealPendingActionHolder_Factory.create(kdsReleaseAppComponentImpl.realCurrentTimeProvider,
-          kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
+      realPendingActionHolderProvider = DoubleCheck.provider(RealPendingActionHolder_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
           CoroutineContextModule_ProvideIoContextFactory.create(),
           (javax.inject.Provider) realKdsPrinterProvider));
       // The nested assignments build the chain from the inside out: combo, then item section, then
       // course. LineItemRepresentationWorkflow_Factory.create() is called twice, giving combo and
       // item section separate unscoped factories.
       courseRepresentationWorkflowProvider = CourseRepresentationWorkflow_Factory.create(itemSectionRepresentationWorkflowProvider = ItemSectionRepresentationWorkflow_Factory.create(comboRepresentationWorkflowProvider = ComboRepresentationWorkflow_Factory.create(LineItemRepresentationWorkflow_Factory.create(),
-          kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider),
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider),
           LineItemRepresentationWorkflow_Factory.create()));
       // The cast and the field assignment point to one factory object. Coursed chits receive it
       // through this local and normal chits through the field, so both share the same banner
       // creator binding.
       ChitBannerCreator_Factory chitBannerCreatorFactory = (ChitBannerCreator_Factory) (chitBannerCreatorProvider = ChitBannerCreator_Factory.create(chitDateTimeFormatterProvider,
-          kdsReleaseLoggedInComponentImpl.realAccountStatusResponseProvider));
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realAccountStatusResponseProvider));
       coursedChitRepresentationWorkflowProvider = CoursedChitRepresentationWorkflow_Factory.create(courseRepresentationWorkflowProvider,
           chitBannerCreatorFactory);
       // Same pattern as the banner creator: the local and normalChitRepresentationWorkflowProvider
@@ -9416,26 +9427,26 @@ public final class DaggerKdsReleaseAppComponent {
       // assigned above this line.
       chitRepresentationWorkflowProvider = ChitRepresentationWorkflow_Factory.create(coursedChitRepresentationWorkflowProvider,
           normalChitRepresentationWorkflowFactory);
-      chitHeaderColorMapperProvider = ChitHeaderColorMapper_Factory.create(kdsReleaseLoggedInComponentImpl.realKdsSettingsRepositoryProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsLoggedInFeatureFlagsProvider,
+      chitHeaderColorMapperProvider = ChitHeaderColorMapper_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsLoggedInFeatureFlagsProvider,
           kdsReleaseLoggedInComponentImpl.deviceProfileStateProvider);
       chitHeaderItemFactoryProvider = ChitHeaderItemFactory_Factory.create(chitDateTimeFormatterProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsLoggedInFeatureFlagsProvider, chitHeaderColorMapperProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsSettingsRepositoryProvider,
-          kdsReleaseLoggedInComponentImpl.defaultFulfillmentMethodsUsageProvider);
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsLoggedInFeatureFlagsProvider, chitHeaderColorMapperProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.defaultFulfillmentMethodsUsageProvider);
       // Needs the chit timer, the formatter, the pending action holder, the representation
       // workflow, the header factory and the printer, all of which must be assigned above this
       // line.
-      realChitCollectionWorkflowProvider = RealChitCollectionWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
+      realChitCollectionWorkflowProvider = RealChitCollectionWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
           (javax.inject.Provider) realAllDayCountsRepositoryProvider,
-          kdsReleaseAppComponentImpl.realCurrentTimeProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider, chitTimerHelperProvider,
-          chitDateTimeFormatterProvider, kdsReleaseLoggedInComponentImpl.realKdsToastHelperProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider, chitTimerHelperProvider,
+          chitDateTimeFormatterProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsToastHelperProvider,
           (javax.inject.Provider) realPendingActionHolderProvider,
-          kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider,
           kdsReleaseLoggedInComponentImpl.chitBodyItemFactoryProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsLoggedInFeatureFlagsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsLoggedInFeatureFlagsProvider,
           chitRepresentationWorkflowProvider, chitHeaderItemFactoryProvider,
           kdsReleaseAppComponentImpl.provideResourcesProvider, (javax.inject.Provider) realKdsPrinterProvider);
       // Scoped so repeated get() calls return one jumper. Only the settings widget workflow below
@@ -9444,7 +9455,7 @@ public final class DaggerKdsReleaseAppComponent {
       // Reads the same scoped Flow provider as the Mortar workflow, so the container and the
       // Mortar workflow share one Flow.
       kdsPosContainerProvider = DoubleCheck.provider(KdsPosContainer_Factory.create(provideFlowProvider));
-      appletsV1DeepLinksProvider = AppletsV1DeepLinks_Factory.create(kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+      appletsV1DeepLinksProvider = AppletsV1DeepLinks_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           (javax.inject.Provider) kdsPosContainerProvider,
           KdsPrintModule_Companion_ProvideLegacyDeepLinkHandlersFactory.create());
       // Placeholder so AppletsV2DeepLinks can take the applets provider before its real binding is
@@ -9459,52 +9470,52 @@ public final class DaggerKdsReleaseAppComponent {
       // Takes kdsAppletsProvider and realAppletWorkflowFactoryProvider while they are still empty
       // placeholders. That is why those two fields must be created, but not yet set, before this
       // line.
-      AppletsV2DeepLinks_Factory appletsV2DeepLinksFactory = (AppletsV2DeepLinks_Factory) (appletsV2DeepLinksProvider = AppletsV2DeepLinks_Factory.create(kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+      AppletsV2DeepLinks_Factory appletsV2DeepLinksFactory = (AppletsV2DeepLinks_Factory) (appletsV2DeepLinksProvider = AppletsV2DeepLinks_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           (javax.inject.Provider) kdsAppletsProvider, (javax.inject.Provider) realIntentUriRelayProvider,
           (javax.inject.Provider) realAppletWorkflowFactoryProvider,
           (javax.inject.Provider) rstKdsGlobalDeepLinkHandlersProvider));
       // The inline assignments create the scoped DelegatingDeepLinks from the v1 and v2 deep
       // links, and the sender on top of it. The same delegatingDeepLinksProvider is later passed
       // to both connect printer workflows, so it must stay above them.
-      RealDeepLinkSender_Factory realDeepLinkSenderFactory = (RealDeepLinkSender_Factory) (realDeepLinkSenderProvider = RealDeepLinkSender_Factory.create(delegatingDeepLinksProvider = DoubleCheck.provider(DelegatingDeepLinks_Factory.create(appletsV1DeepLinksProvider,
-          appletsV2DeepLinksFactory, kdsReleaseAppComponentImpl.kdsRootContainerConfigurationProvider))));
+      RealDeepLinkSender_Factory realDeepLinkSenderFactory = (RealDeepLinkSender_Factory) (realDeepLinkSenderProvider = RealDeepLinkSender_Factory.create((javax.inject.Provider) (delegatingDeepLinksProvider = DoubleCheck.provider(DelegatingDeepLinks_Factory.create(appletsV1DeepLinksProvider,
+          appletsV2DeepLinksFactory, (javax.inject.Provider) kdsReleaseAppComponentImpl.kdsRootContainerConfigurationProvider)))));
       realSettingsWidgetWorkflowProvider = RealSettingsWidgetWorkflow_Factory.create((javax.inject.Provider) realSettingsWidgetWorkflowJumperProvider,
           (javax.inject.Provider) realDeepLinkSenderFactory,
-          kdsReleaseLoggedInComponentImpl.realLaunchpadCollapsedRepositoryProvider);
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realLaunchpadCollapsedRepositoryProvider);
       // Scoped jumper passed only to the all-day-counts widget workflow on the next line.
       realAllDayCountsWidgetWorkflowJumperProvider = DoubleCheck.provider(RealAllDayCountsWidgetWorkflowJumper_Factory.create());
       // Shares the scoped all-day-counts repository with the chit collection workflow.
       realAllDayCountsWidgetWorkflowProvider = RealAllDayCountsWidgetWorkflow_Factory.create((javax.inject.Provider) realAllDayCountsRepositoryProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider,
           (javax.inject.Provider) realAllDayCountsWidgetWorkflowJumperProvider,
-          kdsReleaseLoggedInComponentImpl.realLaunchpadCollapsedRepositoryProvider,
-          kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider);
-      realEditInventoryStateControllerProvider = DoubleCheck.provider(RealEditInventoryStateController_Factory.create(kdsReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realLaunchpadCollapsedRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider);
+      realEditInventoryStateControllerProvider = DoubleCheck.provider(RealEditInventoryStateController_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider,
           kdsReleaseAppComponentImpl.provideInventoryServiceProvider));
       failureMessageFactoryProvider = FailureMessageFactory_Factory.create(kdsReleaseAppComponentImpl.provideResProvider);
       // The item availability repository is scoped and assigned inline. The worker, the widget
       // workflow, the modification modal and the model provider all read this one instance, so it
       // has to be created before any of them.
-      itemAvailabilityWorkerProvider = ItemAvailabilityWorker_Factory.create(realItemAvailabilityRepositoryProvider = DoubleCheck.provider(RealItemAvailabilityRepository_Factory.create(kdsReleaseLoggedInComponentImpl.realCogsProvider,
+      itemAvailabilityWorkerProvider = ItemAvailabilityWorker_Factory.create((javax.inject.Provider) (realItemAvailabilityRepositoryProvider = DoubleCheck.provider(RealItemAvailabilityRepository_Factory.create(kdsReleaseLoggedInComponentImpl.realCogsProvider,
           (javax.inject.Provider) realEditInventoryStateControllerProvider,
-          kdsReleaseAppComponentImpl.provideBusProvider, kdsReleaseAppComponentImpl.realCurrentTimeProvider,
-          kdsReleaseLoggedInComponentImpl.cogsPreloaderProvider, failureMessageFactoryProvider,
+          kdsReleaseAppComponentImpl.provideBusProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.cogsPreloaderProvider, failureMessageFactoryProvider,
           CoroutineContextModule_ProvideIoContextFactory.create(),
-          Rx2SchedulerModule_ProvideMainSchedulerFactory.create())),
-          kdsReleaseLoggedInComponentImpl.realLaunchpadCollapsedRepositoryProvider,
+          Rx2SchedulerModule_ProvideMainSchedulerFactory.create()))),
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realLaunchpadCollapsedRepositoryProvider,
           kdsReleaseAppComponentImpl.provideClockProvider2);
       // A raw-typed local that holds the same scoped jumper as
       // realItemAvailabilityWidgetWorkflowJumperProvider. The legacy item availability workflow
       // later reads the field, so both paths reach one instance.
       Provider itemAvailabilityWidgetWorkflowJumper = realItemAvailabilityWidgetWorkflowJumperProvider = DoubleCheck.provider(RealItemAvailabilityWidgetWorkflowJumper_Factory.create());
       realItemAvailabilityWidgetWorkflowProvider = RealItemAvailabilityWidgetWorkflow_Factory.create((javax.inject.Provider) realItemAvailabilityRepositoryProvider,
-          itemAvailabilityWorkerProvider, itemAvailabilityWidgetWorkflowJumper, kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider,
-          kdsReleaseLoggedInComponentImpl.realLaunchpadCollapsedRepositoryProvider);
+          itemAvailabilityWorkerProvider, itemAvailabilityWidgetWorkflowJumper, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realLaunchpadCollapsedRepositoryProvider);
       // SetFactory.builder(3, 0) declares three single-element providers and no collection
       // providers, matching the three addProvider calls. Keep the counts in step when a launchpad
       // widget is added or removed. The widget workflow providers are unscoped, so each get() on
       // the set builds fresh widget instances.
-      realLaunchpadWorkflowProvider = RealLaunchpadWorkflow_Factory.create(widgetSorterProvider = WidgetSorter_Factory.create(setOfLaunchpadWidgetWorkflowProvider = SetFactory.builder(3,
+      realLaunchpadWorkflowProvider = RealLaunchpadWorkflow_Factory.create(widgetSorterProvider = WidgetSorter_Factory.create(setOfLaunchpadWidgetWorkflowProvider = SetFactory.<LaunchpadWidgetWorkflow>builder(3,
           0).addProvider(realSettingsWidgetWorkflowProvider)
           .addProvider(realAllDayCountsWidgetWorkflowProvider)
           .addProvider(realItemAvailabilityWidgetWorkflowProvider).build()));
@@ -9512,88 +9523,88 @@ public final class DaggerKdsReleaseAppComponent {
           kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
           kdsReleaseAppComponentImpl.provideServerProvider));
       realModificationModalWorkflowProvider = RealModificationModalWorkflow_Factory.create((javax.inject.Provider) realItemAvailabilityRepositoryProvider,
-          kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider);
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider);
       itemAvailabilityModelProvider = ItemAvailabilityModelProvider_Factory.create((javax.inject.Provider) realItemAvailabilityRepositoryProvider);
       // The legacy workflow and the RealItemAvailabilityWorkflow below are built from the same
       // tracked-dialog, modification-modal, model and browser-helper providers. The legacy one
       // additionally takes the widget jumper.
       realLegacyItemAvailabilityWorkflowProvider = RealLegacyItemAvailabilityWorkflow_Factory.create((javax.inject.Provider) realTrackedOnDashboardDialogWorkflowProvider,
           (javax.inject.Provider) realModificationModalWorkflowProvider,
-          kdsReleaseAppComponentImpl.realListPickerWorkflowProvider, itemAvailabilityModelProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realListPickerWorkflowProvider, itemAvailabilityModelProvider,
           itemAvailabilityBrowserLauncherHelperProvider,
           (javax.inject.Provider) realItemAvailabilityWidgetWorkflowJumperProvider);
-      defaultDiningOptionWorkerProvider = DefaultDiningOptionWorker_Factory.create(kdsReleaseLoggedInComponentImpl.realKdsSettingsRepositoryProvider);
-      realChitPrintJobToastWorkflowProvider = RealChitPrintJobToastWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realKdsToastHelperProvider,
+      defaultDiningOptionWorkerProvider = DefaultDiningOptionWorker_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsRepositoryProvider);
+      realChitPrintJobToastWorkflowProvider = RealChitPrintJobToastWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsToastHelperProvider,
           (javax.inject.Provider) realKdsPrinterProvider);
       // The kitchen display workflow is assigned inline and wrapped by the applet factory. It
       // needs the nav bar, chit collection, launchpad, legacy item availability and print toast
       // providers, so it must come after all of them.
-      realKitchenAppletProvider = RealKitchenApplet_Factory.create(realKitchenDisplayWorkflowProvider = RealKitchenDisplayWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
+      realKitchenAppletProvider = RealKitchenApplet_Factory.create((javax.inject.Provider) (realKitchenDisplayWorkflowProvider = RealKitchenDisplayWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
           (javax.inject.Provider) realNavBarWorkflowProvider,
           (javax.inject.Provider) realChitCollectionWorkflowProvider,
           (javax.inject.Provider) realLaunchpadWorkflowProvider,
           (javax.inject.Provider) realLegacyItemAvailabilityWorkflowProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsAudioPlayerProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider, defaultDiningOptionWorkerProvider,
-          kdsReleaseLoggedInComponentImpl.realItemVariationNamesMapRepositoryProvider,
-          kdsReleaseLoggedInComponentImpl.realAccountStatusResponseProvider,
-          kdsReleaseAppComponentImpl.realDeviceSettingsPreferencesProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsAudioPlayerProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider, defaultDiningOptionWorkerProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realItemVariationNamesMapRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realAccountStatusResponseProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceSettingsPreferencesProvider,
           CoroutineContextModule_ProvideIoContextFactory.create(),
           kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider,
-          kdsReleaseLoggedInComponentImpl.realLaunchpadCollapsedRepositoryProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realLaunchpadCollapsedRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider,
           (javax.inject.Provider) realChitPrintJobToastWorkflowProvider,
-          kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider,
-          kdsReleaseAppComponentImpl.realConnectivityMonitorProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsLoggedInFeatureFlagsProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsSettingsRepositoryProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsLoggedInFeatureFlagsProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsRepositoryProvider)));
       // Reuses the same unscoped nav bar provider as the kitchen display, so each workflow gets
       // its own nav bar instance. The repository is the shared scoped one.
-      realAllDayCountsAppletProvider = RealAllDayCountsApplet_Factory.create(realAllDayCountsWorkflowProvider = RealAllDayCountsWorkflow_Factory.create((javax.inject.Provider) realNavBarWorkflowProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider,
-          kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
+      realAllDayCountsAppletProvider = RealAllDayCountsApplet_Factory.create((javax.inject.Provider) (realAllDayCountsWorkflowProvider = RealAllDayCountsWorkflow_Factory.create((javax.inject.Provider) realNavBarWorkflowProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
           (javax.inject.Provider) realAllDayCountsRepositoryProvider,
-          kdsReleaseAppComponentImpl.realConnectivityMonitorProvider));
-      realItemAvailabilityAppletProvider = RealItemAvailabilityApplet_Factory.create(realItemAvailabilityWorkflowProvider = RealItemAvailabilityWorkflow_Factory.create((javax.inject.Provider) realTrackedOnDashboardDialogWorkflowProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider)));
+      realItemAvailabilityAppletProvider = RealItemAvailabilityApplet_Factory.create((javax.inject.Provider) (realItemAvailabilityWorkflowProvider = RealItemAvailabilityWorkflow_Factory.create((javax.inject.Provider) realTrackedOnDashboardDialogWorkflowProvider,
           (javax.inject.Provider) realModificationModalWorkflowProvider,
-          kdsReleaseAppComponentImpl.realListPickerWorkflowProvider, itemAvailabilityModelProvider,
-          itemAvailabilityBrowserLauncherHelperProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realListPickerWorkflowProvider, itemAvailabilityModelProvider,
+          itemAvailabilityBrowserLauncherHelperProvider)));
       // Shares the scoped KdsPosContainer with AppletsV1DeepLinks, so both use one container and
       // therefore the same Flow.
       realSettingsV2LegacyAppletProvider = DoubleCheck.provider(RealSettingsV2LegacyApplet_Factory.create((javax.inject.Provider) kdsPosContainerProvider));
-      settingsAnalyticsProvider = SettingsAnalytics_Factory.create(kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      settingsAnalyticsProvider = SettingsAnalytics_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       prefixResultFactoryProvider = PrefixResultFactory_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider,
-          kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
           kdsReleaseLoggedInComponentImpl.deviceProfileStateProvider);
       settingsOverviewWorkflowV2Provider = SettingsOverviewWorkflowV2_Factory.create(settingsAnalyticsProvider,
           kdsReleaseLoggedInComponentImpl.deviceProfileStateProvider,
           NoopNavigationDrawerStateProvider_NavigationDrawerStateProvider_ActivityScope_BindingModule_17f147ef_ProvideNavigationDrawerStateProviderFactory.create(),
-          kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider,
           (javax.inject.Provider) prefixResultFactoryProvider,
           kdsReleaseAppComponentImpl.provideApplicationProvider,
           LoggedInSettingsAppletModule_ProvideShowAddonsFactory.create(),
-          kdsReleaseAppComponentImpl.realDeviceProvider);
-      settingsDetailWorkflowProvider = SettingsDetailWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realDeviceProfileBlueBannerWorkflowProvider,
-          kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider);
-      displayNameEntryProvider = DisplayNameEntry_Factory.create(kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider);
-      displayTypeEntryProvider = DisplayTypeEntry_Factory.create(kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider);
-      locationEntryProvider = LocationEntry_Factory.create(kdsReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProvider);
+      settingsDetailWorkflowProvider = SettingsDetailWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realDeviceProfileBlueBannerWorkflowProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider);
+      displayNameEntryProvider = DisplayNameEntry_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider);
+      displayTypeEntryProvider = DisplayTypeEntry_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider);
+      locationEntryProvider = LocationEntry_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider);
       appVersionEntryProvider = AppVersionEntry_Factory.create(kdsReleaseAppComponentImpl.registerVersionNameProvider);
       // The clear-tickets dialog workflow is assigned inline and wrapped by its entry. It is
       // unscoped, so each entry instance gets a new dialog workflow.
-      clearTicketsEntryProvider = ClearTicketsEntry_Factory.create(realClearTicketsDialogWorkflowProvider = RealClearTicketsDialogWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
-          kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider));
+      clearTicketsEntryProvider = ClearTicketsEntry_Factory.create(realClearTicketsDialogWorkflowProvider = RealClearTicketsDialogWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsAnalyticsProvider));
       // The sign-out dialog workflow is assigned inline and wrapped by its entry, in the same way
       // as clear tickets.
-      signOutEntryProvider = SignOutEntry_Factory.create(realSignOutDialogWorkflowProvider = RealSignOutDialogWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realKdsLogoutHandlerProvider));
+      signOutEntryProvider = SignOutEntry_Factory.create(realSignOutDialogWorkflowProvider = RealSignOutDialogWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsLogoutHandlerProvider));
       // GeneralEntry takes the two headers followed by the six entry providers assigned just
       // above. All of those must exist before this line or null is passed.
       generalCategoryProvider = GeneralCategory_Factory.create(generalEntryProvider = GeneralEntry_Factory.create(InfoHeader_Factory.create(),
           ActionsHeader_Factory.create(), displayNameEntryProvider, displayTypeEntryProvider,
           locationEntryProvider, appVersionEntryProvider, clearTicketsEntryProvider, signOutEntryProvider));
       // Scoped, so all consumers in this component see one page config instance.
-      printersPageConfigProvider = DoubleCheck.provider(PrintersPageConfig_Factory.create(kdsReleaseLoggedInComponentImpl.realPrinterProfilesLocalStoreProvider,
+      printersPageConfigProvider = DoubleCheck.provider(PrintersPageConfig_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesLocalStoreProvider,
           kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider,
           (javax.inject.Provider) RealPrintersPageEntryTitle_Factory.create()));
       // The queue date formatter is assigned inline and fed to the rendering factory, which
@@ -9603,12 +9614,12 @@ public final class DaggerKdsReleaseAppComponent {
           ClockModule_ProvideClockFactory.create(),
           kdsReleaseAppComponentImpl.provideLongNoYearDateTimeFormatterProvider,
           kdsReleaseAppComponentImpl.provideDateTimeFormatProvider),
-          kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider);
-      printJobItemFactoryProvider = PrintJobItemFactory_Factory.create(kdsReleaseAppComponentImpl.realCurrentTimeProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider);
+      printJobItemFactoryProvider = PrintJobItemFactory_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider,
           printerDetailsRenderingFactoryProvider);
       // Unscoped and passed to the connect, assign, setup and convert-station workflows, so each
       // gets its own instance.
-      kdsPrinterStationJobTypeProvider = KdsPrinterStationJobTypeProvider_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      kdsPrinterStationJobTypeProvider = KdsPrinterStationJobTypeProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Must be assigned before simple connect and legacy connect, which both take it directly.
       realStaticIpPrinterSetupWorkflowProvider = RealStaticIpPrinterSetupWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realHardwarePrinterTrackerProvider,
           kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
@@ -9626,33 +9637,33 @@ public final class DaggerKdsReleaseAppComponent {
       // Same pattern as the Mortar workflow: the concrete CreatePrinterWorker_Factory is kept, and
       // factoryProvider wraps it. The simple and legacy connect workflows below share this one
       // wrapper.
-      factoryProvider = CreatePrinterWorker_Factory_Impl.createFactoryProvider(createPrinterWorkerProvider = CreatePrinterWorker_Factory.create(kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider));
+      factoryProvider = CreatePrinterWorker_Factory_Impl.createFactoryProvider(createPrinterWorkerProvider = CreatePrinterWorker_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider));
       // Takes the assign-profile placeholder while it is still empty. Calling get() on this
       // workflow before the delegate is set throws.
       simpleConnectPrinterWorkflowProvider = SimpleConnectPrinterWorkflow_Factory.create((javax.inject.Provider) RealPrinterDescriptionBuilder_Factory.create(),
           (javax.inject.Provider) realStaticIpPrinterSetupWorkflowProvider,
           (javax.inject.Provider) realAssignProfileWorkflowProvider, factoryProvider,
-          kdsReleaseAppComponentImpl.appToastServiceProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider,
           (javax.inject.Provider) delegatingDeepLinksProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
       realPrinterProfileSetupWorkflowProvider = new DelegateFactory<>();
       // Takes the setup placeholder while it is still empty, and shares factoryProvider with
       // simple connect.
       legacyConnectPrinterWorkflowProvider = LegacyConnectPrinterWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider,
-          kdsReleaseLoggedInComponentImpl.realTestPrintProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realTestPrintProvider,
           (javax.inject.Provider) realPrinterProfileSetupWorkflowProvider,
           (javax.inject.Provider) realStaticIpPrinterSetupWorkflowProvider,
           (javax.inject.Provider) RealPrinterDescriptionBuilder_Factory.create(),
           kdsReleaseLoggedInComponentImpl.providePrinterScoutSchedulerProvider,
-          kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
           (javax.inject.Provider) kdsPrinterStationJobTypeProvider,
-          kdsReleaseAppComponentImpl.appToastServiceProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider,
           (javax.inject.Provider) delegatingDeepLinksProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, factoryProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, factoryProvider);
       // Takes both the simple and the legacy connect workflows, so it has to follow them. Assign
       // printer takes this provider next.
-      realConnectPrinterWorkflowProvider = RealConnectPrinterWorkflow_Factory.create(kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+      realConnectPrinterWorkflowProvider = RealConnectPrinterWorkflow_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           simpleConnectPrinterWorkflowProvider, legacyConnectPrinterWorkflowProvider);
       // Must be assigned before the setup delegate is set, because the setup factory captures this
       // field's value at that point.
@@ -9697,11 +9708,11 @@ public final class DaggerKdsReleaseAppComponent {
           kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider,
           kdsReleaseAppComponentImpl.posBrowserLauncherProvider));
       // Sits outside both cycles, so it is built directly with no placeholder.
-      realConvertStationToProfileWorkflowProvider = RealConvertStationToProfileWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
+      realConvertStationToProfileWorkflowProvider = RealConvertStationToProfileWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
           (javax.inject.Provider) kdsPrinterStationJobTypeProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
-          kdsReleaseAppComponentImpl.appToastServiceProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider);
     }
 
     // Second wiring step: printers, settings, applets, auto-printing, syncers and gatekeepers.
@@ -9709,7 +9720,7 @@ public final class DaggerKdsReleaseAppComponent {
       // This must be assigned before the printer details workflow on the next line is created,
       // because that factory captures the current field value and a later assignment would leave
       // it holding null.
-      this.paperGeometryFormatterRepositoryProvider = PaperGeometryFormatterRepository_Factory.create(kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
+      this.paperGeometryFormatterRepositoryProvider = PaperGeometryFormatterRepository_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
       // This method only reads printerDetailsRenderingFactoryProvider,
       // printJobItemFactoryProvider, kdsPrinterStationJobTypeProvider and the profile workflow
       // providers and never sets them, so they must be assigned before initialize2 runs. The
@@ -9717,13 +9728,13 @@ public final class DaggerKdsReleaseAppComponent {
       // casts let a provider of a concrete Real… class stand where the factory's parameter names a
       // provider of another type.
       this.realPrinterDetailsWorkflowProvider = RealPrinterDetailsWorkflow_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.provideMetronLoggerProvider, printerDetailsRenderingFactoryProvider, PrinterReprintDialogRenderingFactory_Factory.create(), printJobItemFactoryProvider, kdsReleaseLoggedInComponentImpl.realPrintTargetRouterProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider, kdsReleaseLoggedInComponentImpl.realTestPrintProvider, (javax.inject.Provider) kdsPrinterStationJobTypeProvider, (javax.inject.Provider) realAssignProfileWorkflowProvider, (javax.inject.Provider) realConvertStationToProfileWorkflowProvider, kdsReleaseAppComponentImpl.realPeripheralEventTableProvider, kdsReleaseLoggedInComponentImpl.sqlitePrintJobQueueProvider, kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, kdsReleaseAppComponentImpl.appToastServiceProvider, kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider, kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider, kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseLoggedInComponentImpl.providePrintSpoolerProvider, paperGeometryFormatterRepositoryProvider, kdsReleaseAppComponentImpl.posBrowserLauncherProvider, kdsReleaseLoggedInComponentImpl.realOneClickPrinterSetupConfigProvider);
-      this.printerAndProfileItemFactoryProvider = PrinterAndProfileItemFactory_Factory.create(kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider);
+      this.printerAndProfileItemFactoryProvider = PrinterAndProfileItemFactory_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider);
       // The local is kept so the wrapper workflow below can take this exact factory without
       // rereading the field. The printers workflow is not wrapped in DoubleCheck, so every get()
       // builds a fresh workflow.
       RealPrintersWorkflow_Factory printersWorkflowFactory = RealPrintersWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, printerAndProfileItemFactoryProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider, (javax.inject.Provider) kdsPrinterStationJobTypeProvider, (javax.inject.Provider) realPrinterProfileSetupWorkflowProvider, (javax.inject.Provider) realAssignProfileWorkflowProvider, (javax.inject.Provider) realAssignPrinterWorkflowProvider, (javax.inject.Provider) realPrinterDetailsWorkflowProvider, (javax.inject.Provider) realConnectPrinterWorkflowProvider, (javax.inject.Provider) realConvertStationToProfileWorkflowProvider, kdsReleaseAppComponentImpl.posBrowserLauncherProvider, kdsReleaseAppComponentImpl.appToastServiceProvider, kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider, kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider, kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider, CoroutineContextModule_ProvideMainContextFactory.create(), kdsReleaseLoggedInComponentImpl.providePrinterScoutSchedulerProvider, kdsReleaseAppComponentImpl.realLoggedInSessionBannerDismissedCacheProvider, kdsReleaseLoggedInComponentImpl.realForcedPrinterStationMigraterProvider);
       this.realPrintersWorkflowProvider = printersWorkflowFactory;
-      RealPrintersPageEntryWrapperWorkflow_Factory printersPageEntryWrapperWorkflowFactory = RealPrintersPageEntryWrapperWorkflow_Factory.create((javax.inject.Provider) realPrinterDetailsWorkflowProvider, (javax.inject.Provider) printersWorkflowFactory, kdsReleaseLoggedInComponentImpl.realForcedPrinterStationMigraterProvider, kdsReleaseAppComponentImpl.appToastServiceProvider, kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider);
+      RealPrintersPageEntryWrapperWorkflow_Factory printersPageEntryWrapperWorkflowFactory = RealPrintersPageEntryWrapperWorkflow_Factory.create((javax.inject.Provider) realPrinterDetailsWorkflowProvider, (javax.inject.Provider) printersWorkflowFactory, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realForcedPrinterStationMigraterProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider);
       this.realPrintersPageEntryWrapperWorkflowProvider = printersPageEntryWrapperWorkflowFactory;
       this.printersPageEntryProvider = PrintersPageEntry_Factory.create(printersPageConfigProvider, (javax.inject.Provider) printersPageEntryWrapperWorkflowFactory);
       // This builds one dependency chain: hardware category, then printers page entry, then
@@ -9734,7 +9745,7 @@ public final class DaggerKdsReleaseAppComponent {
       // KdsSettings is unscoped, so the deep linker, settings workflow, view builder provider and
       // deep link handler below each get their own KdsSettings instance on every get().
       this.kdsSettingsProvider = KdsSettings_Factory.create(generalCategoryProvider, hardwareCategoryFactory);
-      this.realSettingsDeepLinkerProvider = RealSettingsDeepLinker_Factory.create(kdsSettingsProvider);
+      this.realSettingsDeepLinkerProvider = RealSettingsDeepLinker_Factory.create((javax.inject.Provider) kdsSettingsProvider);
       // Wrapped in DoubleCheck, so the settings workflow sees one relay instance for the lifetime
       // of this component. Actions posted through the relay and the workflow's reads go through
       // the same object.
@@ -9743,13 +9754,13 @@ public final class DaggerKdsReleaseAppComponent {
       // settingsAnalyticsProvider are read here and not set in this method, so they must already
       // be assigned. The permission, add-ons, exit-drawer and preview-payment dependencies are
       // no-op bindings for this app.
-      this.realSettingsWorkflowProvider = RealSettingsWorkflow_Factory.create(settingsOverviewWorkflowV2Provider, settingsDetailWorkflowProvider, NoPermissionWorkflow_PermissionWorkflow_LoggedInScope_BindingModule_4ba040b4_ProvidePermissionWorkflowFactory.create(), (javax.inject.Provider) ExitSettingsV2DrawerConfig_Factory.create(), settingsAnalyticsProvider, (javax.inject.Provider) realSettingsDeepLinkerProvider, (javax.inject.Provider) kdsSettingsProvider, NoOpAddOnsUpdater_AddOnsUpdater_LoggedInScope_BindingModule_f9c52608_ProvideAddOnsUpdaterFactory.create(), (javax.inject.Provider) NoOpPreviewSelectMethodWorkflow_Factory.create(), kdsReleaseAppComponentImpl.realDeviceProvider, legacySettingsActionRelayProvider);
+      this.realSettingsWorkflowProvider = RealSettingsWorkflow_Factory.create(settingsOverviewWorkflowV2Provider, settingsDetailWorkflowProvider, NoPermissionWorkflow_PermissionWorkflow_LoggedInScope_BindingModule_4ba040b4_ProvidePermissionWorkflowFactory.create(), (javax.inject.Provider) ExitSettingsV2DrawerConfig_Factory.create(), settingsAnalyticsProvider, (javax.inject.Provider) realSettingsDeepLinkerProvider, (javax.inject.Provider) kdsSettingsProvider, NoOpAddOnsUpdater_AddOnsUpdater_LoggedInScope_BindingModule_f9c52608_ProvideAddOnsUpdaterFactory.create(), (javax.inject.Provider) NoOpPreviewSelectMethodWorkflow_Factory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProvider, legacySettingsActionRelayProvider);
       this.settingsViewBuilderProvider = SettingsViewBuilderProvider_Factory.create((javax.inject.Provider) kdsSettingsProvider);
       this.realSettingsViewBuilderProvider = RealSettingsViewBuilder_Factory.create(settingsViewBuilderProvider, (javax.inject.Provider) NoopManageAddOnViewBuilder_Factory.create(), (javax.inject.Provider) NoopPaymentViewBuilder_Factory.create());
       this.baseSettingsDeepLinkHandlerProvider = BaseSettingsDeepLinkHandler_Factory.create((javax.inject.Provider) realSettingsDeepLinkerProvider);
       SettingsDeepLinkHandler_Factory settingsDeepLinkHandlerFactory = SettingsDeepLinkHandler_Factory.create(baseSettingsDeepLinkHandlerProvider);
       this.settingsDeepLinkHandlerProvider = settingsDeepLinkHandlerFactory;
-      RealSettingsApplet_Factory settingsAppletFactory = RealSettingsApplet_Factory.create((javax.inject.Provider) realSettingsV2LegacyAppletProvider, (javax.inject.Provider) realSettingsWorkflowProvider, (javax.inject.Provider) realSettingsViewBuilderProvider, settingsDeepLinkHandlerFactory, kdsReleaseAppComponentImpl.realUseScreenHintMapProvider);
+      RealSettingsApplet_Factory settingsAppletFactory = RealSettingsApplet_Factory.create((javax.inject.Provider) realSettingsV2LegacyAppletProvider, (javax.inject.Provider) realSettingsWorkflowProvider, (javax.inject.Provider) realSettingsViewBuilderProvider, settingsDeepLinkHandlerFactory, (javax.inject.Provider) kdsReleaseAppComponentImpl.realUseScreenHintMapProvider);
       this.realSettingsAppletProvider = settingsAppletFactory;
       // kdsAppletsProvider must already hold a DelegateFactory created before this point, so that
       // providers built earlier could take it as a dependency while the applets themselves
@@ -9761,36 +9772,36 @@ public final class DaggerKdsReleaseAppComponent {
       // DelegateFactory, this is its single setDelegate, and it must come after the applets
       // delegate is set because the workflow factory reads kdsAppletsProvider. DoubleCheck makes
       // the workflow factory one instance for the whole component.
-      DelegateFactory.setDelegate(realAppletWorkflowFactoryProvider, DoubleCheck.provider(RealAppletWorkflowFactory_Factory.create((javax.inject.Provider) realLegacyAppletWrapperWorkflowFactoryProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) kdsAppletsProvider)));
+      DelegateFactory.setDelegate(realAppletWorkflowFactoryProvider, DoubleCheck.provider(RealAppletWorkflowFactory_Factory.create((javax.inject.Provider) realLegacyAppletWrapperWorkflowFactoryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) kdsAppletsProvider)));
       // Auto-printing of completed chits runs on the IO coroutine context. It shares the single
       // RealPendingActionHolder, which is itself a member of the Scoped set, with the kitchen
       // side.
-      this.completedChitAutoPrinterProvider = DoubleCheck.provider(CompletedChitAutoPrinter_Factory.create((javax.inject.Provider) realKdsPrinterProvider, (javax.inject.Provider) realPendingActionHolderProvider, kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
+      this.completedChitAutoPrinterProvider = DoubleCheck.provider(CompletedChitAutoPrinter_Factory.create((javax.inject.Provider) realKdsPrinterProvider, (javax.inject.Provider) realPendingActionHolderProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
       // The fetched-chit printer receives a new line-item fingerprint cache from the factory.
       // Because this provider is DoubleCheck-wrapped, that cache lives as long as the one printer
       // instance.
-      this.fetchedChitAutoPrinterProvider = DoubleCheck.provider(FetchedChitAutoPrinter_Factory.create(kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider, (javax.inject.Provider) realKdsPrinterProvider, kdsReleaseLoggedInComponentImpl.realKdsSettingsRepositoryProvider, CoroutineContextModule_ProvideIoContextFactory.create(), LineItemFingerprintChitCache_Factory.create()));
+      this.fetchedChitAutoPrinterProvider = DoubleCheck.provider(FetchedChitAutoPrinter_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider, (javax.inject.Provider) realKdsPrinterProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsRepositoryProvider, CoroutineContextModule_ProvideIoContextFactory.create(), LineItemFingerprintChitCache_Factory.create()));
       // The printer scout initializer uses the same printer scout scheduler as the printers
       // workflow above. It is tied to foreground activity changes.
       this.kdsPrinterScoutInitializerProvider = DoubleCheck.provider(KdsPrinterScoutInitializer_Factory.create(kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, kdsReleaseLoggedInComponentImpl.providePrinterScoutSchedulerProvider));
-      this.settingsInteractionsEngineProvider = DoubleCheck.provider(SettingsInteractionsEngine_Factory.create(kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider));
+      this.settingsInteractionsEngineProvider = DoubleCheck.provider(SettingsInteractionsEngine_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider));
       // The metadata provider is scoped, so the interactions engine on the next line reads one
       // shared metadata instance. That requires this line to come first.
-      this.kdsInteractionMetadataProvider = DoubleCheck.provider(KdsInteractionMetadataProvider_Factory.create(kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider, kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider));
-      this.kdsInteractionsEngineProvider = DoubleCheck.provider(KdsInteractionsEngine_Factory.create(kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider, kdsInteractionMetadataProvider));
+      this.kdsInteractionMetadataProvider = DoubleCheck.provider(KdsInteractionMetadataProvider_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsHelperProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider));
+      this.kdsInteractionsEngineProvider = DoubleCheck.provider(KdsInteractionsEngine_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider, kdsInteractionMetadataProvider));
       // The items-categories repository and the cogs syncer use the same cogs and preloader
       // dependencies. Both do their work on the IO context and deliver on the Rx main scheduler.
-      this.realItemsCategoriesRepositoryProvider = DoubleCheck.provider(RealItemsCategoriesRepository_Factory.create(kdsReleaseLoggedInComponentImpl.realCogsProvider, kdsReleaseLoggedInComponentImpl.cogsPreloaderProvider, CoroutineContextModule_ProvideIoContextFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create()));
+      this.realItemsCategoriesRepositoryProvider = DoubleCheck.provider(RealItemsCategoriesRepository_Factory.create(kdsReleaseLoggedInComponentImpl.realCogsProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.cogsPreloaderProvider, CoroutineContextModule_ProvideIoContextFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create()));
       // The cogs syncer also takes the item availability repository, so the field
       // realItemAvailabilityRepositoryProvider must be assigned before this line runs.
-      this.realCogsSyncerProvider = DoubleCheck.provider(RealCogsSyncer_Factory.create(kdsReleaseLoggedInComponentImpl.realCogsProvider, kdsReleaseLoggedInComponentImpl.cogsPreloaderProvider, CoroutineContextModule_ProvideIoContextFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (javax.inject.Provider) realItemAvailabilityRepositoryProvider));
+      this.realCogsSyncerProvider = DoubleCheck.provider(RealCogsSyncer_Factory.create(kdsReleaseLoggedInComponentImpl.realCogsProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.cogsPreloaderProvider, CoroutineContextModule_ProvideIoContextFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (javax.inject.Provider) realItemAvailabilityRepositoryProvider));
       // Preloader syncing reads the clock, connectivity and foreground-activity state. Like the
       // other syncers, it runs on the IO context.
-      this.realPreloaderSyncerProvider = DoubleCheck.provider(RealPreloaderSyncer_Factory.create(kdsReleaseLoggedInComponentImpl.cogsPreloaderProvider, ClockModule_ProvideClockFactory.create(), CoroutineContextModule_ProvideIoContextFactory.create(), kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider));
-      this.activityScopedPushServiceRegistrarWrapperProvider = DoubleCheck.provider(ActivityScopedPushServiceRegistrarWrapper_Factory.create(kdsReleaseLoggedInComponentImpl.realPushServiceRegistrarProvider, kdsReleaseLoggedInComponentImpl.fcmPushRegistrationConfigProvider));
+      this.realPreloaderSyncerProvider = DoubleCheck.provider(RealPreloaderSyncer_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.cogsPreloaderProvider, ClockModule_ProvideClockFactory.create(), CoroutineContextModule_ProvideIoContextFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realConnectivityMonitorProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider));
+      this.activityScopedPushServiceRegistrarWrapperProvider = DoubleCheck.provider(ActivityScopedPushServiceRegistrarWrapper_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPushServiceRegistrarProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.fcmPushRegistrationConfigProvider));
       // Open-orders settings are bound to a no-op here, so the quick actions page config only sees
       // account status, device and feature flags as real inputs.
-      this.orderManagerQuickActionsPageConfigProvider = DoubleCheck.provider(OrderManagerQuickActionsPageConfig_Factory.create(kdsReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, kdsReleaseAppComponentImpl.realDeviceProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create()));
+      this.orderManagerQuickActionsPageConfigProvider = DoubleCheck.provider(OrderManagerQuickActionsPageConfig_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDeviceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create()));
       // The 16 passed to the builder is the number of individual providers added below, and the 0
       // is the number of collection providers. Keep the 16 in step when a member is added or
       // removed. Every get() on this set calls get() on all sixteen providers and collects the
@@ -9805,18 +9816,18 @@ public final class DaggerKdsReleaseAppComponent {
       // Neither gatekeeper below is wrapped in DoubleCheck. Each get() on
       // kdsLoggedInCoreGatekeepersProvider therefore builds new update and impersonation
       // gatekeeper instances.
-      this.updateLoggedInGatekeeperProvider = UpdateLoggedInGatekeeper_Factory.create(kdsReleaseAppComponentImpl.realKdsDeviceFeatureFlagsProvider, kdsReleaseAppComponentImpl.realPlayStoreLauncherProvider);
-      RealImpersonationGatekeeper_Factory impersonationGatekeeperFactory = RealImpersonationGatekeeper_Factory.create(kdsReleaseLoggedInComponentImpl.realAccountStatusResponseProvider);
+      this.updateLoggedInGatekeeperProvider = UpdateLoggedInGatekeeper_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realKdsDeviceFeatureFlagsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPlayStoreLauncherProvider);
+      RealImpersonationGatekeeper_Factory impersonationGatekeeperFactory = RealImpersonationGatekeeper_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realAccountStatusResponseProvider);
       this.realImpersonationGatekeeperProvider = impersonationGatekeeperFactory;
       this.kdsLoggedInCoreGatekeepersProvider = KdsLoggedInCoreGatekeepers_Factory.create(updateLoggedInGatekeeperProvider, (javax.inject.Provider) impersonationGatekeeperFactory);
-      this.gatekeepersRunnerProvider = GatekeepersRunner_Factory.create(kdsLoggedInCoreGatekeepersProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider);
+      this.gatekeepersRunnerProvider = GatekeepersRunner_Factory.create((javax.inject.Provider) kdsLoggedInCoreGatekeepersProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider);
       // GatekeepersRunner is built through an assisted factory. gatekeepersRunnerProvider holds
       // only the injected dependencies. factoryProvider2 yields a GatekeepersRunner.Factory whose
       // create call supplies the remaining arguments and builds a new runner each time.
       this.factoryProvider2 = GatekeepersRunner_Factory_Impl.createFactoryProvider(gatekeepersRunnerProvider);
       // The MFA gatekeeper is one instance per component. It combines app-level authenticator and
       // session-store dependencies with logged-in MFA promo and methods services.
-      this.mfaGatekeeperProvider = DoubleCheck.provider(MfaGatekeeper_Factory.create(kdsReleaseAppComponentImpl.factoryProvider11, kdsReleaseAppComponentImpl.defaultEnrollOrVerifyAuthenticatorProvider, kdsReleaseLoggedInComponentImpl.defaultMfaPromoGuardProvider, kdsReleaseAppComponentImpl.legacyAsrSessionStoreProvider, kdsReleaseLoggedInComponentImpl.defaultLoggedInMfaMethodsServiceProvider));
+      this.mfaGatekeeperProvider = DoubleCheck.provider(MfaGatekeeper_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.factoryProvider11, (javax.inject.Provider) kdsReleaseAppComponentImpl.defaultEnrollOrVerifyAuthenticatorProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.defaultMfaPromoGuardProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.legacyAsrSessionStoreProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.defaultLoggedInMfaMethodsServiceProvider));
       this.noopModeUnavailableGatekeeperProvider = DoubleCheck.provider(NoopModeUnavailableGatekeeper_Factory.create());
       this.moreMenuDialogPromptProvider = DoubleCheck.provider(MoreMenuDialogPrompt_Factory.create());
       // Both the prompt and its gatekeeper are scoped. The gatekeeper and any other user of
@@ -9906,11 +9917,11 @@ public final class DaggerKdsReleaseAppComponent {
       // This provider is not wrapped in DoubleCheck, so each get() builds a new
       // UpdateLoggedOutGatekeeper. It must be assigned before the next line, because the core
       // gatekeepers factory captures this reference when it is created.
-      this.updateLoggedOutGatekeeperProvider = UpdateLoggedOutGatekeeper_Factory.create(kdsReleaseAppComponentImpl.realKdsDeviceFeatureFlagsProvider, kdsReleaseAppComponentImpl.realPlayStoreLauncherProvider);
+      this.updateLoggedOutGatekeeperProvider = UpdateLoggedOutGatekeeper_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realKdsDeviceFeatureFlagsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPlayStoreLauncherProvider);
       this.kdsLoggedOutCoreGatekeepersProvider = KdsLoggedOutCoreGatekeepers_Factory.create(updateLoggedOutGatekeeperProvider);
       // The runner factory captures the two providers above, so it has to come after them and
       // before factoryProvider.
-      this.gatekeepersRunnerProvider = GatekeepersRunner_Factory.create(kdsLoggedOutCoreGatekeepersProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider);
+      this.gatekeepersRunnerProvider = GatekeepersRunner_Factory.create((javax.inject.Provider) kdsLoggedOutCoreGatekeepersProvider, kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider);
       this.factoryProvider = GatekeepersRunner_Factory_Impl.createFactoryProvider(gatekeepersRunnerProvider);
     }
 
