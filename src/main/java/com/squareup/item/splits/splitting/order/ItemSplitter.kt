@@ -44,12 +44,11 @@ class ItemSplitter @Inject constructor(
     val originalItem = originalOrder.items[itemIndex]
     // This split data is a template with splitIndex 0. Each split copies it with index 1..n, so
     // all splits share one splitId.
-    val itemSplitData = createItemSplitData(
-        item = originalItem,
-        splitIndex = 0,
+    val itemSplitData = originalItem.createItemSplitData(
+        splitNumber = 0,
         totalSplits = itemSplit.size
     )
-    val targetSplits = split(itemSplit, originalItem.baseAmount())
+    val targetSplits = itemSplit.split(originalItem.baseAmount())
 
     // Too many splits leave some splits with no amount
     // Rather than creating a bunch of items for $0, throw
@@ -102,7 +101,7 @@ class ItemSplitter @Inject constructor(
         // The split numbers are 1-based, so index 0 appears only on the template. Each split gets
         // a new client-only id.
         originalItem.buildUpon()
-            .itemSplitData(itemSplitData.copy(splitIndex = splitNumber))
+            .itemSplitData(itemSplitData.copy(splitNumber = splitNumber))
             // New id for every split
             .idPair(idPair())
             .quantity(quantity.stripTrailingZeros())
@@ -114,9 +113,9 @@ class ItemSplitter @Inject constructor(
                 // targetGrossSale != grossSale
                 val grossSale = calculatePriceOffset(
                     quantity = quantity,
-                    itemPrice = originalItem.price(),
-                    modifierPrice = originalItem.aggregateModifierPrice(quantity),
-                    targetGrossSale = targetPrice
+                    originalItemPrice = originalItem.price(),
+                    aggregatedModifierPrice = originalItem.aggregateModifierPrice(quantity),
+                    targetTotal = targetPrice
                 ).let { originalItem.price() + it }
                 // The currency is always taken from the original base price.
                 overrideOrVariablePrice(Money(grossSale, originalItem.basePrice().currency_code))
@@ -276,9 +275,9 @@ class ItemSplitter @Inject constructor(
       throw InvalidItemSplitException(
           splitIds = splits.map { it.itemSplitData?.splitId }.filterNotNull(),
           splitQuantities = splits.map { it.quantity },
-          expectedQuantity = expectedSum,
-          splitPriceAmounts = splits.map { it.baseAmount() },
-          expectedPrice = expectedSumOfSplitBaseAmounts
+          originalQuantity = expectedSum,
+          splitAmounts = splits.map { it.baseAmount() },
+          originalAmount = expectedSumOfSplitBaseAmounts
       )
     }
   }
@@ -291,16 +290,16 @@ class ItemSplitter @Inject constructor(
     itemSplitData.run {
       logger.itemSplitInfo(
           splitId = splitId,
-          splits = splitItems.size,
-          baseAmount = originalItem.baseAmount(),
-          price = originalItem.price(),
-          priceDifference = originalItem.itemPriceDifference(splitItems),
-          modifierDetails = originalItem.toModifierDetails(splitItems),
+          splitCount = splitItems.size,
+          originalGrossSalesAmount = originalItem.baseAmount(),
+          originalItemPriceAmount = originalItem.price(),
+          itemPriceDifference = originalItem.itemPriceDifference(splitItems),
+          modifiers = originalItem.toModifierDetails(splitItems),
           splitDetails = splitItems.map {
             ItemSplitsLogger.SplitDetails(
                 quantity = it.quantity.toFloat(),
-                price = it.price(),
-                basePriceTimesQuantity = it.baseAmount()
+                basePriceAmount = it.price(),
+                grossSalesAmount = it.baseAmount()
             )
           }
       )

@@ -22,17 +22,17 @@ fun CartItem.itemPriceDifference(splits: List<CartItem>): Long {
 fun CartItem.toModifierDetails(splits: List<CartItem>): List<ItemSplitsLogger.ModifierDetails> =
   this.appliedModifiers().mapValues { (name, _) ->
     val splitModifierTotal = splits.sumOf { item ->
-      totalModifierPrice(item.appliedModifiers().getValue(name), item.quantity)
+      item.appliedModifiers().getValue(name).totalModifierPrice(item.quantity)
     }
-    val originalModifierTotal = totalModifierPrice(appliedModifiers().getValue(name), quantity)
+    val originalModifierTotal = appliedModifiers().getValue(name).totalModifierPrice(quantity)
     ItemSplitsLogger.ModifierDetails(
-        name = name,
+        id = name,
         priceDifference = originalModifierTotal - splitModifierTotal,
         quantity = appliedModifiers().getValue(name)
             .quantity()
             .toFloat(),
         totalPrice = originalModifierTotal,
-        pricePerUnit = appliedModifiers().getValue(name)
+        basePrice = appliedModifiers().getValue(name)
             .price()
     )
   }
