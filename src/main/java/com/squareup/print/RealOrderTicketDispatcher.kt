@@ -45,7 +45,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-internal class RealOrderTicketDispatcher @Inject constructor(
+class RealOrderTicketDispatcher @Inject constructor(
   private val res: Res,
   private val itemizationEventsHelper: ItemizationEventsHelper,
   private val receiptPrintingQueue: ReceiptPrintingQueue,
@@ -117,8 +117,8 @@ internal class RealOrderTicketDispatcher @Inject constructor(
         val orderId = getOrderId(order)
         receiptPrintingQueue.enqueueTicketStub(
             payload, stations, jobTitle, orderId,
-            dispatcher = "ORDER_TICKET_DISPATCHER",
-            orderSource = orderType.name
+            dispatcherName = "ORDER_TICKET_DISPATCHER",
+            orderType = orderType.name
         )
       }
     }
@@ -148,7 +148,7 @@ internal class RealOrderTicketDispatcher @Inject constructor(
     targetStations: Collection<PrinterStation>,
     orderType: OrderType,
     orderSource: String,
-    customerName: String
+    customerName: String?
   ) {
     val isOnNewPath = features.latest(USE_NEW_DISPATCHER_FOR_ORDER_TICKET_PRINTING).value &&
         (features.latest(ENABLE_PRINTED_TICKET_CUSTOMIZATION).value ||
@@ -177,8 +177,8 @@ internal class RealOrderTicketDispatcher @Inject constructor(
             isManualReprint,
             jobTitle,
             orderId,
-            dispatcher = "ORDER_TICKET_DISPATCHER",
-            orderSource = orderType.name
+            dispatcherName = "ORDER_TICKET_DISPATCHER",
+            orderType = orderType.name
         )
         // Every payload on every station is marked printed in one call, after the whole map has
         // been queued.
@@ -195,7 +195,7 @@ internal class RealOrderTicketDispatcher @Inject constructor(
     isManualReprint: Boolean,
     orderType: OrderType,
     orderSource: String,
-    customerName: String
+    customerName: String?
   ) {
     // An empty station list returns early, so no itemization is marked printed.
     if (targetStations.isEmpty()) return
@@ -211,14 +211,14 @@ internal class RealOrderTicketDispatcher @Inject constructor(
     targetStations: Collection<PrinterStation>
   ) {
     // The call does nothing when the order has no course list or no course whose clientId matches.
-    val course = printableOrder.getCourseList()?.firstOrNull { course ->
+    val course = printableOrder.courseList.firstOrNull { course ->
       course.clientId == courseIdToFire
     } ?: return
     // Nothing is queued when the helper rules out a fire ticket for this course.
     if (!itemizationEventsHelper.canPrintFireTicketForCourse(course, order)) {
       return
     }
-    val courseName = course.getPrintableName(res, includeTiming = false)
+    val courseName = course.getPrintableName(res, includeAdditionSuffix = false)
     val fireCourseMessage = res.phrase(R.string.fire_course_message)
         .put("course", courseName)
         .format()
@@ -234,7 +234,7 @@ internal class RealOrderTicketDispatcher @Inject constructor(
     // chosen station gets the same single payload. When no item matches, the map is empty but is
     // still passed to the queue.
     val payloadsByPrinterStation: Map<PrinterStation, List<TicketPayload>> =
-        printableOrder.getNotVoidedLockedItems()
+        printableOrder.notVoidedLockedItems
             .filter { item -> item.courseId == courseIdToFire }
             .run {
               val stations = ticketItemClassifier.filterStationsToPrint(
@@ -253,8 +253,8 @@ internal class RealOrderTicketDispatcher @Inject constructor(
         isManualReprint = false,
         jobTitle,
         orderId,
-        dispatcher = "ORDER_TICKET_DISPATCHER",
-        orderSource = orderType.name
+        dispatcherName = "ORDER_TICKET_DISPATCHER",
+        orderType = orderType.name
     )
   }
 
@@ -266,7 +266,7 @@ internal class RealOrderTicketDispatcher @Inject constructor(
     isManualReprint: Boolean,
     orderType: OrderType,
     orderSource: String,
-    customerName: String
+    customerName: String?
   ): Map<PrinterStation, List<TicketPayload>> {
 
     // The cache is read once so that every station's payloads see the same set of course ids.
@@ -383,7 +383,7 @@ internal class RealOrderTicketDispatcher @Inject constructor(
 
   override suspend fun getItemsByStation(
     voidedItems: List<PrintableOrderItem>,
-    targetStations: Collection<PrinterStation>?,
+    targetStations: Collection<PrinterStation>,
     orderType: OrderType
   ): Map<PrinterStation, List<PrintableOrderItem>> {
     return ticketItemClassifier.filterStationsToPrint(
@@ -407,9 +407,9 @@ internal class RealOrderTicketDispatcher @Inject constructor(
         .toString()
   }
 
-  override fun isCoursingEnabled() = courseManagementSettings.canUseCourseManagement
+  override val isCoursingEnabled get() = courseManagementSettings.getCanUseCourseManagement()
 
-  override fun getOrderId(printableOrder: PrintableOrder?): String {
+  override fun getOrderId(printableOrder: PrintableOrder): String {
     // The fallback label is used for a null order or for an identifier that is empty or only
     // whitespace.
     val orderId = printableOrder?.orderIdentifier.orEmpty()
@@ -427,7 +427,7 @@ internal class RealOrderTicketDispatcher @Inject constructor(
     // The clauses are checked left to right, so the dining option lookup runs only when the
     // cheaper checks pass.
     return !isTicketReprint
-        && isCoursingEnabled()
+        && isCoursingEnabled
         && (features.latest(DINING_OPTIONS).value
         || features.latest(EXPLICIT_DINING_OPTIONS).value
         )
@@ -457,7 +457,7 @@ internal class RealOrderTicketDispatcher @Inject constructor(
     items: List<PrintableOrderItem>,
     ticketName: String,
     orderSource: String,
-    customerName: String,
+    customerName: String?,
     isManualReprint: Boolean,
     removeTopMargin: Boolean,
     shouldUseKitchenFacingNames: Boolean,
@@ -470,7 +470,7 @@ internal class RealOrderTicketDispatcher @Inject constructor(
     val pairedItemsList = items.partitionByStraightFire(order)
     val ticketPayloads = mutableListOf<TicketPayload>()
 
-    if (isCoursingEnabled() && !isManualReprint) {
+    if (isCoursingEnabled && !isManualReprint) {
       val straightFireItems = pairedItemsList.first
       if (straightFireItems.isNotEmpty()) {
         ticketPayloadFactory.fromOrder(
@@ -617,4 +617,28 @@ internal class RealOrderTicketDispatcher @Inject constructor(
       modifierOptionKitchenNames = modifierOptionByNameMap
     )
   }
+}
+
+/**
+ * The ticket payload factory's order form as this dispatcher names its arguments; without
+ * [courseIdsToFire] the factory reads the courses to fire from its cache.
+ */
+private fun TicketPayload.Factory.fromOrder(
+  order: PrintableOrder,
+  ticketName: String,
+  orderSource: String?,
+  customerName: String?,
+  items: List<PrintableOrderItem>,
+  isManualReprint: Boolean,
+  removeTopMargin: Boolean,
+  shouldUseKitchenFacingNames: Boolean,
+  printerStationName: String?,
+  indexPair: Pair<Int, Int>? = null,
+  courseIdsToFire: Set<String>? = null
+): TicketPayload = if (courseIdsToFire == null) {
+  fromOrder(order, ticketName, orderSource, customerName, items, isManualReprint, removeTopMargin,
+      shouldUseKitchenFacingNames, printerStationName)
+} else {
+  fromOrder(order, ticketName, orderSource, customerName, items, isManualReprint, removeTopMargin,
+      shouldUseKitchenFacingNames, printerStationName, indexPair, courseIdsToFire)
 }

@@ -1,5 +1,6 @@
 package com.squareup.print
 
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -12,8 +13,14 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.picasso3.Picasso
 import com.squareup.print.payload.LabelAmountPair
 import com.squareup.printers.HardwarePrinter.BitmapRenderingSpecs
+import com.squareup.qrcodegenerator.QrCodeGenerator
+import com.squareup.settings.server.Features
+import com.squareup.util.bitmap.BitmapConverter
+import io.reactivex.Scheduler
 import javax.inject.Inject
 
 /**
@@ -401,8 +408,21 @@ class ThermalBitmapBuilder(private val width: Int) {
     )
   }
 
-  /** Makes the builder of one job's bitmap, as wide as its printer's dots per line. */
-  class Factory @Inject constructor() {
+  /**
+   * Makes the builder of one job's bitmap, as wide as its printer's dots per line. It takes what
+   * the app graph hands it; the builder draws on the Android canvas (QR codes and barcodes with
+   * zxing) and needs none of it.
+   */
+  @Suppress("UNUSED_PARAMETER")
+  class Factory @Inject constructor(
+    context: Application,
+    features: Features,
+    picasso: Picasso,
+    mainScheduler: Scheduler,
+    qrCodeGenerator: QrCodeGenerator,
+    bitmapConverter: BitmapConverter,
+    featureFlagsClient: FeatureFlagsClient
+  ) {
     fun create(specs: BitmapRenderingSpecs): ThermalBitmapBuilder = ThermalBitmapBuilder(specs.dotsPerLine)
   }
 
