@@ -7676,7 +7676,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.realConvertedTransactionProvider = DoubleCheck.provider(RealConvertedTransaction_Factory.create(bindTransactionProvider, (javax.inject.Provider) orderToCartConverterViaOrderProtoProvider, (javax.inject.Provider) cartToOrderConverterFactory, provideCurrencyProvider, (javax.inject.Provider) NoopEmployeeManagement_Factory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider, (javax.inject.Provider) orderFactoryImplProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), realConvertedTransactionObservableProvider));
       this.realItemSplitsLoggerProvider = RealItemSplitsLogger_Factory.create(kdsReleaseAppComponentImpl.provideMetronLoggerProvider, (javax.inject.Provider) realItemSplitsConfigurationProvider);
       this.realOpenOrdersFeatureFlagsProvider = RealOpenOrdersFeatureFlags_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider);
-      this.accountAndClientConfigImplProvider = DoubleCheck.provider(AccountAndClientConfigImpl_Factory.create((javax.inject.Provider) realAccountStatusSettingsProvider, kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) realOpenOrdersFeatureFlagsProvider, (javax.inject.Provider) realLoyaltySettingsProvider));
+      this.accountAndClientConfigImplProvider = DoubleCheck.provider(AccountAndClientConfigImpl_Factory.create((javax.inject.Provider) realAccountStatusSettingsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) realOpenOrdersFeatureFlagsProvider, (javax.inject.Provider) realLoyaltySettingsProvider));
       this.provideRemoteOrdersApiProvider = DoubleCheck.provider(RemoteOrdersApiModule_ProvideRemoteOrdersApiFactory.create(kdsReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // This is not memoized: each get() builds a new RealOrderSparseUpdater around a new
       // DefaultSparseUpdater.
@@ -7933,12 +7933,12 @@ public final class DaggerKdsReleaseAppComponent {
       epsonUsbPermissionsReceiverProvider = DoubleCheck.provider(EpsonUsbPermissionsReceiver_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider));
       // The local variable is the same provider as the field. It is held only to pass into
       // RealEpsonPrinterScouts below.
-      Provider epsonUsbScoutProvider = provideEpsonUsbPrinterScoutProvider = DoubleCheck.provider(EpsonPrinterModule_Companion_ProvideEpsonUsbPrinterScoutFactory.create(kdsReleaseAppComponentImpl.realUsbManagerProvider,
+      Provider epsonUsbScoutProvider = provideEpsonUsbPrinterScoutProvider = DoubleCheck.provider(EpsonPrinterModule_Companion_ProvideEpsonUsbPrinterScoutFactory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realUsbManagerProvider,
           factoryProvider9, kdsReleaseAppComponentImpl.provideApplicationProvider,
           epsonUsbPermissionsReceiverProvider, kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
-          kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider,
-          kdsReleaseAppComponentImpl.realUsbDiscovererProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realUsbDiscovererProvider));
       // Unscoped. Each get() builds a new holder around the memoized TCP and USB scouts.
       realEpsonPrinterScoutsProvider = RealEpsonPrinterScouts_Factory.create(realEpsonTcpPrinterScoutProvider,
           epsonUsbScoutProvider);
@@ -7988,7 +7988,7 @@ public final class DaggerKdsReleaseAppComponent {
       // Counts are 2 single providers (the Epson and Star Bluetooth scouts) and 1 collection
       // provider (the module's Bluetooth scout set). Changing the adds means changing these
       // numbers to match. The local keeps the SetFactory type for the call below.
-      SetFactory printerScoutSetFactory = (SetFactory) (setOfPrinterScoutProvider = SetFactory.builder(2, 1)
+      SetFactory printerScoutSetFactory = (SetFactory) (setOfPrinterScoutProvider = SetFactory.<PrinterScout>builder(2, 1)
           .addCollectionProvider(LoggedInScopePrintersModule_Companion_ProvideBluetoothPrinterScoutsFactory.create())
           .addProvider(epsonBluetoothPrinterScoutProvider).addProvider(starBluetoothPrinterScoutProvider)
           .build());
@@ -8013,12 +8013,12 @@ public final class DaggerKdsReleaseAppComponent {
           provideHardwarePrinterExecutorProvider,
           (javax.inject.Provider) fileThreadPrintQueueExecutorProvider,
           (javax.inject.Provider) encryptedPrintJobsDatabaseProvider, setOfPrintJobStatusListenerProvider,
-          kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider,
           provideBlockedPrinterLogRunnerProvider, kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider,
           ClockModule_ProvideClockFactory.create(),
           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-          kdsReleaseAppComponentImpl.realPrintJobDebugLoggerProvider, providePrinterScoutSchedulerProvider,
-          kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrintJobDebugLoggerProvider, providePrinterScoutSchedulerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider,
           (javax.inject.Provider) mobileNetworkInfoProvider,
           kdsReleaseAppComponentImpl.providePowerManagerProvider));
       // Unscoped. Each get() makes a new LocaleOverrideFactory from the application and the
