@@ -214,7 +214,7 @@ abstract class SquareActivity : AppCompatActivity(), CoreIds, CanDisableClicks {
 
     metadata["orientation"] = orientationString
     if (screenSizeInfo != null) {
-      metadata["split-screen"] = screenSizeInfo.isMasterDetail().toString()
+      metadata["split-screen"] = screenSizeInfo.isMasterDetail.toString()
       metadata["device"] = screenSizeInfo.toString()
     } else {
       metadata["device"] = "[not injected yet]"
@@ -350,7 +350,7 @@ abstract class SquareActivity : AppCompatActivity(), CoreIds, CanDisableClicks {
   private fun maybeRestoreFromPersistentBundle(savedInstanceState: Bundle) {
     // Encoded state is restored before canRestoreFromPersistentBundle() inspects the bundle.
     BadParcelableFix.restoreEncodedState(savedInstanceState)
-    if (savedInstanceState.canRestoreFromPersistentBundle()) {
+    if (canRestoreFromPersistentBundle(savedInstanceState)) {
       PersistentBundleRestorer(application)
         .restoreFromPersistentBundle(savedInstanceState)
     }

@@ -9,6 +9,12 @@ public final class Preconditions {
   private Preconditions() {
   }
 
+  /** Returns {@code value}, or throws {@link NullPointerException} if it is null. */
+  @NonNull public static <T> T nonNull(@Nullable T value) {
+    if (value == null) throw new NullPointerException();
+    return value;
+  }
+
   /** Returns {@code value}, or throws {@link NullPointerException} naming it if it is null. */
   @NonNull public static <T> T nonNull(@Nullable T value, String name) {
     if (value == null) throw new NullPointerException(name + " must not be null");

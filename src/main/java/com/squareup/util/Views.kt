@@ -16,9 +16,12 @@ import android.view.ViewTreeObserver
 import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
 
 /** Called once a view has a size. */
@@ -44,6 +47,9 @@ fun View.waitForMeasure(callback: OnMeasuredCallback) {
 
 /** Shows this view when [visible], else takes it out of the layout. */
 fun View.setVisibleOrGone(visible: Boolean) = Views.setVisibleOrGone(this, visible)
+
+/** Sets the text colour from the colour resource [colorRes]. */
+fun TextView.setTextColorRes(@ColorRes colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
 
 /** The view helpers in their Java-callable form. */
 object Views {
@@ -89,6 +95,30 @@ object Views {
   fun hideSoftKeyboard(view: View) {
     val inputMethodManager = view.context.getSystemService(InputMethodManager::class.java)
     inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
+  }
+
+  /** Hides the on-screen keyboard each time [view] leaves its window. */
+  @JvmStatic
+  fun hideSoftKeyboardOnDetach(view: View) {
+    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+      override fun onViewAttachedToWindow(v: View) = Unit
+
+      override fun onViewDetachedFromWindow(v: View) = hideSoftKeyboard(v)
+    })
+  }
+
+  /**
+   * Drops the drawables of [view] and of every view under it (backgrounds, and images of image
+   * views), so that a destroyed window holds on to no bitmaps.
+   */
+  @JvmStatic
+  fun nullViewDrawablesRecursive(view: View?) {
+    if (view == null) return
+    view.background = null
+    if (view is ImageView) view.setImageDrawable(null)
+    if (view is ViewGroup) {
+      for (i in 0 until view.childCount) nullViewDrawablesRecursive(view.getChildAt(i))
+    }
   }
 
   /** Whether the on-screen keyboard covers part of the window that holds [view]. */

@@ -116,7 +116,7 @@ open class MainActivity : SquareActivity(), ContainerActivity, DevDrawerDialogHe
         }
         resetState()
       }
-      AppEngineState.NotAuthenticated -> finish()
+      is AppEngineState.NotAuthenticated -> finish()
     }
   }
 
@@ -143,7 +143,7 @@ open class MainActivity : SquareActivity(), ContainerActivity, DevDrawerDialogHe
     // Skips scope state while finishing or once the scope is destroyed. The delegate still saves
     // its own state.
     if (!isFinishing && activityScope?.isDestroyed == false) {
-      BundleServiceRunner.getBundleServiceRunner(activityScope).onSaveInstanceState(outState)
+      BundleServiceRunner.getBundleServiceRunner(activityScope!!).onSaveInstanceState(outState)
     }
     mainActivityDelegate?.onSaveInstanceState(outState)
   }

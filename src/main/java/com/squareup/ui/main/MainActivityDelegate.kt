@@ -64,7 +64,7 @@ class MainActivityDelegate @Inject constructor(
 
   fun onRequestPermissionsResult(
     requestCode: Int,
-    permissions: Array<String?>,
+    permissions: Array<String>,
     grantResults: IntArray
   ) = permissionsPresenter.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
