@@ -4,8 +4,12 @@ import com.squareup.settings.server.Features
 import dagger.internal.Factory
 import javax.inject.Provider
 
+/**
+ * Takes any provider of [Features]: the generated component hands it the provider of the app's one
+ * implementation, `FeatureFlagFeatures`, as it is (no cast), so the parameter accepts a subtype.
+ */
 public class DrmIdFeatureFlag_Factory(
-  private val features: Provider<Features>,
+  private val features: Provider<out Features>,
   private val widevineDrmId: Provider<WidevineDrmId>,
 ) : Factory<DrmIdFeatureFlag> {
   override fun `get`(): DrmIdFeatureFlag = newInstance(features.get(), widevineDrmId.get())
@@ -13,7 +17,7 @@ public class DrmIdFeatureFlag_Factory(
   public companion object {
     @JvmStatic
     public fun create(
-      features: Provider<Features>,
+      features: Provider<out Features>,
       widevineDrmId: Provider<WidevineDrmId>,
     ): DrmIdFeatureFlag_Factory = DrmIdFeatureFlag_Factory(features, widevineDrmId)
 
