@@ -78,7 +78,7 @@ import com.squareup.sdk.catalog.catalog.sync.pendingrequests.PendingRequestMetri
     catalog_sync_number_of_objects_deleted =
         cogsSyncMetrics != null ? cogsSyncMetrics.numberOfObjectsDeleted : 0;
     catalog_sync_number_of_pages = cogsSyncMetrics != null ? cogsSyncMetrics.numberOfPages : 0;
-    catalog_sync_total_duration_ms = cogsSyncMetrics != null ? cogsSyncMetrics.totalDurationMs : 0;
+    catalog_sync_total_duration_ms = cogsSyncMetrics != null ? (long) cogsSyncMetrics.totalDurationMs : 0;
     catalog_sync_total_object_per_second =
         cogsSyncMetrics != null ? cogsSyncMetrics.totalObjectsPerSecond : 0;
     // Same zero fallback for Connect metrics: 0 here may mean "not measured".
@@ -90,7 +90,7 @@ import com.squareup.sdk.catalog.catalog.sync.pendingrequests.PendingRequestMetri
     catalog_sync_connect_number_of_objects_deleted =
         connectSyncMetrics != null ? connectSyncMetrics.numberOfObjectsDeleted : 0;
     catalog_sync_connect_total_duration_ms =
-        connectSyncMetrics != null ? connectSyncMetrics.totalDurationMs : 0;
+        connectSyncMetrics != null ? (long) connectSyncMetrics.totalDurationMs : 0;
     catalog_sync_connect_total_object_per_second =
         connectSyncMetrics != null ? connectSyncMetrics.totalObjectsPerSecond : 0;
   }

@@ -65,7 +65,7 @@ constructor(
   override fun onEndSync(metrics: CatalogSyncMetrics) {
     // The ES2 event is sent for every logged sync; only the Metron events below depend on the
     // settings.
-    if (featureFlags.verbosePosSyncAnalytics) {
+    if (featureFlags.useVerboseSyncAnalytics) {
       logEs2Event(CatalogSyncEvent(metrics, /*verboseSyncAnalytics=*/true))
     } else {
       logEs2Event(CatalogSyncEvent(metrics, false))
@@ -294,7 +294,7 @@ constructor(
       else -> null
     }
     if (parentSpanName == null) {
-      CatalogLogger.warn("Unable to find ongoing sync for child span %s", operationName)
+      CatalogLogger.Logger.warn("Unable to find ongoing sync for child span %s", operationName)
     }
 
     beginSpan(operationName, parentSpanName)
@@ -408,7 +408,7 @@ constructor(
   private fun getSpan(operationName: String): Span? {
     return spanMap[operationName]
         ?: null.apply {
-          CatalogLogger.remoteLog(NullPointerException("Catalog: Span for operation $operationName is null"))
+          CatalogLogger.Logger.remoteLog(NullPointerException("Catalog: Span for operation $operationName is null"))
         }
   }
 
@@ -422,7 +422,7 @@ constructor(
     // check, so a failed or initial sync is logged even when it is empty. The settings check and
     // the random chance apply only to non-empty incremental syncs.
     return when {
-      featureFlags.verbosePosSyncAnalytics -> true
+      featureFlags.useVerboseSyncAnalytics -> true
       syncMetrics.syncError != null -> true
       syncMetrics.initialSync -> true
       syncMetrics.isEmptySync -> false

@@ -136,37 +136,37 @@ object KdsCogsModule {
     // All three readers are registered before build(), and the built Cogs is then reused for the
     // whole logged-in scope.
     return CogsBuilder(
-      catalogEndpoint = ItemsSyncEndpoint(
-        itemsService = cogsService,
-        supportedFeatures = supportedFeatures,
-        token = merchantToken,
-        supportsBatchBackupDeltas = true
+      ItemsSyncEndpoint(
+        cogsService = cogsService,
+        supportedFeaturesProvider = supportedFeatures,
+        unitToken = merchantToken,
+        canUpdateItems = true
       ),
-      catalogApiConnectV2Endpoint = CatalogConnectV2EndpointImpl(
-        api = connectV2Service
+      CatalogConnectV2EndpointImpl(
+        catalogConnectV2Service = connectV2Service
       ),
-      mainScheduler = mainScheduler,
-      mainThread = mainThread,
-      mainThreadEnforcer = mainThreadEnforcer,
-      fileThreadEnforcer = fileThreadEnforcer,
-      persistent = persistent,
-      catalogDirectory = catalogDirectory,
-      fileThreadExecutor = fileThreadExecutor,
-      catalogAnalytics = RealCatalogAnalytics(
-        analyticsDispatcher = analytics,
-        catalogFeatureFlags = catalogFeatureFlags,
+      mainScheduler,
+      mainThread,
+      mainThreadEnforcer,
+      fileThreadEnforcer,
+      persistent,
+      catalogDirectory,
+      fileThreadExecutor,
+      RealCatalogAnalytics(
+        analytics = analytics,
+        featureFlags = catalogFeatureFlags,
         metronLogger = metronLogger,
         cogsSettings = cogsSettings,
         tracerFactory = tracerFactory
       ),
-      clock = clock,
-      applicationContext = applicationContext,
-      badEventSink = eventSink,
-      objectTypesToSync = supportedObjectTypes.objectTypesToSync,
-      catalogFeatureFlags = catalogFeatureFlags,
-      userJourneyTracker = cogsSyncUserJourneyTracker,
-      supportedFeatures = supportedFeatures,
-      cogsSettings = cogsSettings
+      clock,
+      applicationContext,
+      eventSink,
+      supportedObjectTypes.objectTypesToSync,
+      catalogFeatureFlags,
+      cogsSyncUserJourneyTracker,
+      supportedFeatures,
+      cogsSettings
     ).registerSyntheticTableReader(itemVariationLookupTableReader)
       .registerSyntheticTableReader(libraryTableReader)
       .registerSyntheticTableReader(categoryItemLookupTableReader)

@@ -40,6 +40,11 @@ public interface CatalogLogger {
       if (logger != null) logger.warn(String.format(format, args));
     }
 
+    public static void remoteLog(Throwable t) {
+      CatalogLogger logger = installed;
+      if (logger != null) logger.remoteLog(t);
+    }
+
     public static void remoteLog(Throwable t, String message) {
       CatalogLogger logger = installed;
       if (logger != null) logger.remoteLog(t, message);

@@ -16,6 +16,7 @@ import com.squareup.sdk.catalog.catalog.PendingRequest
 import com.squareup.sdk.catalog.catalog.connectv2.sync.ConnectV2SyncHandler
 import com.squareup.sdk.catalog.catalog.logging.CatalogAnalytics
 import com.squareup.sdk.catalog.catalog.logging.Clock
+import com.squareup.sdk.catalog.catalog.logging.CogsSyncMetrics
 import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
 import com.squareup.sdk.catalog.catalog.sync.pendingrequests.PendingRequestAnalyticsManager
 import com.squareup.sdk.catalog.catalog.sync.pendingrequests.PendingWritesHandler
@@ -152,13 +153,24 @@ class CatalogSync internal constructor(
   /** Sends the pending writes, then reads the server's changes; [callback] gets the outcome. */
   fun doSync(syncInfo: SyncInfo, appliedServerVersion: Long, callback: SyncCallback<Void?>) {
     val identifier = SyncIdentifier()
+    val span = if (syncInfo.initialSync) "CatalogInitialSync" else "CatalogIncrementalSync"
+    catalogAnalytics.beginSync(identifier, syncInfo.initialSync, cogsMigrationFlags.shouldUseConnectCategories)
+    catalogAnalytics.beginSpan(span)
     pendingWritesHandler.handlePendingWrites(
       syncInfo.writeRequests, this, identifier, PendingRequestAnalyticsManager(),
       { writes ->
+        // A failed write has already been reported by the writes handler.
         if (writes.error != null) {
           finish(syncInfo, SyncResult(null, writes.error!!), callback)
         } else {
-          syncThread.execute { finish(syncInfo, readServerChanges(), callback) }
+          syncThread.execute {
+            val result = readServerChanges(identifier)
+            catalogAnalytics.setSyncOutcome(identifier, result)
+            catalogAnalytics.setSpanSyncTags(span, identifier, catalogStoreProvider.catalogDbFileSize)
+            catalogAnalytics.sendAnalytics(identifier)
+            catalogAnalytics.endSpan(span, result.error?.errorMessage)
+            finish(syncInfo, result, callback)
+          }
         }
       },
       syncInfo.initialSync,
@@ -183,13 +195,17 @@ class CatalogSync internal constructor(
   }
 
   /** On the sync thread: opens a session if there is none, then applies the server's changes. */
-  private fun readServerChanges(): SyncResult<Void?> {
+  private fun readServerChanges(identifier: SyncIdentifier): SyncResult<Void?> {
     val store = catalogStoreProvider.get()
     if (store.readSessionId() == null) {
       val session = send(Request.Builder().create_session_request(CreateSessionRequest.Builder().build()).build())
       if (session.error != null) return SyncResult(null, session.error!!)
       store.writeSessionId(session.get()!!.create_session_response!!.session_id!!)
     }
+    val start = clock.uptimeMillis
+    var updated = 0
+    var deleted = 0
+    var pages = 0
     var paginationToken: String? = null
     do {
       val get = GetRequest.Builder()
@@ -202,9 +218,14 @@ class CatalogSync internal constructor(
       if (response.error != null) return SyncResult(null, response.error!!)
       val page: GetResponse = response.get()!!.get_response!!
       apply(store, page)
+      pages++
+      page.objects.forEach { if (it.deleted == true) deleted++ else updated++ }
       paginationToken = page.pagination_token
       progressNotifier.onNext(progress(page))
     } while (paginationToken != null || page.sync_again_immediately == true)
+    catalogAnalytics.addCogsReadAnalytics(
+      identifier, CogsSyncMetrics(updated, deleted, pages, (clock.uptimeMillis - start).toDouble()),
+    )
     updateDispatcher.dispatchSyncUpdates()
     return connectV2SyncHandler.sync(store)
   }

@@ -29,7 +29,7 @@ class CatalogSyncHandler(
     body.error?.let { return SyncResult(null, it) }
     return try {
       val response = ResponseBatch.ADAPTER.decode(body.get()!!).response.single()
-      response.error?.let { SyncResult(null, SyncError(SyncError.ErrorType.CATALOG_SERVER, it.toString())) }
+      response.error?.let { SyncResult(null, SyncError(SyncError.ErrorType.CATALOG_SERVER, it.toString(), SyncError.Cause.CogsError(it))) }
         ?: SyncResults.of(response)
     } catch (e: Exception) {
       SyncTasks.SyncFailure(e)

@@ -27,6 +27,11 @@ class SyncError @JvmOverloads constructor(
       override fun toString(): String = exception.toString()
     }
 
+    /** The error that a cogs response carried. */
+    class CogsError(@JvmField val error: com.squareup.api.rpc.Error?) : Cause() {
+      override fun toString(): String = error.toString()
+    }
+
     /** The errors that a Connect V2 response carried. */
     class ConnectErrors(@JvmField val errors: List<Error>) : Cause() {
       override fun toString(): String = errors.toString()
