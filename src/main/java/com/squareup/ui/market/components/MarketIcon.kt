@@ -387,3 +387,14 @@ fun MarketIcon(
   emphasis: MarketStateColors,
   modifier: Modifier = Modifier,
 ) = MarketIcon(res, contentDescription, modifier, iconTints = emphasis)
+
+/** The same icon, tinted with [colors] and scaled by [contentScale]. */
+@Composable
+@JvmName("MarketIconColors")
+fun MarketIcon(
+  icon: MarketIcon,
+  contentDescription: String?,
+  colors: MarketStateColors,
+  modifier: Modifier = Modifier,
+  contentScale: ContentScale = ContentScale.Fit,
+) = MarketIcon(icon, contentDescription, modifier, iconTints = colors, contentScale = contentScale)

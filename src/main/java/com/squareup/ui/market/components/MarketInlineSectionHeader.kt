@@ -14,6 +14,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.model.ClickableText
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
@@ -29,6 +30,16 @@ fun MarketStylesheet.inlineSectionHeaderStyle(): MarketInlineSectionHeaderStyle 
     supportingTextStyle = labelStyle(MarketLabelType.PARAGRAPH_20)
       .copy(colors = MarketStateColors(normal = colors.text20, disabled = colors.text30)),
   )
+
+/** The same style for a header on an inverse surface when [inverseTheme]: its texts in the inverse text color. */
+fun MarketStylesheet.inlineSectionHeaderStyle(inverseTheme: Boolean): MarketInlineSectionHeaderStyle {
+  val style = inlineSectionHeaderStyle()
+  if (!inverseTheme) return style
+  return style.copy(
+    titleStyle = style.titleStyle.copy(colors = MarketStateColors(colors.textInverse)),
+    supportingTextStyle = style.supportingTextStyle.copy(colors = MarketStateColors(colors.textInverse)),
+  )
+}
 
 /**
  * A header over a section of a page, read out as a heading, with the [supportingText] (if any)
@@ -51,7 +62,7 @@ fun MarketInlineSectionHeader(
   } else if (supportingText == null) {
     MarketInlineSectionHeader(TextValue.of(text), modifier, style, maxLines = maxLines)
   } else {
-    Column(modifier.padding(vertical = style.verticalPadding.toComposeDp())) {
+    Column(modifier.padding(style.margin.toComposePaddingValues()).padding(vertical = style.verticalPadding.toComposeDp())) {
       MarketLabel(text, modifier = Modifier.semantics { heading() }, style = style.titleStyle, maxLines = maxLines)
       MarketLabel(supportingText, style = style.supportingTextStyle)
     }
@@ -80,13 +91,14 @@ fun MarketInlineSectionHeader(
     MarketLabel(
       title,
       modifier = modifier
+        .padding(style.margin.toComposePaddingValues())
         .semantics { heading() }
         .padding(vertical = style.verticalPadding.toComposeDp()),
       style = style.titleStyle,
       maxLines = maxLines,
     )
   } else {
-    Column(modifier.padding(vertical = style.verticalPadding.toComposeDp())) {
+    Column(modifier.padding(style.margin.toComposePaddingValues()).padding(vertical = style.verticalPadding.toComposeDp())) {
       MarketLabel(title, modifier = Modifier.semantics { heading() }, style = style.titleStyle, maxLines = maxLines)
       MarketLabel(subtitle, style = style.supportingTextStyle)
     }

@@ -249,6 +249,28 @@ fun MarketRow(
   )
 }
 
+/**
+ * The same row, its title given as [text] with [descriptionText] under it, its tap handler as
+ * [onRowClick] and whether it is selected as [isSelected].
+ */
+@Composable
+@JvmName("MarketRowDescriptionText")
+fun MarketRow(
+  text: String,
+  modifier: Modifier = Modifier,
+  descriptionText: String? = null,
+  onRowClick: (() -> Unit)? = null,
+  isSelected: Boolean? = null,
+) {
+  MarketRow(
+    title = text,
+    modifier = modifier,
+    description = descriptionText,
+    onClick = onRowClick,
+    selected = isSelected,
+  )
+}
+
 /** The same row, its title given as [headerText] and its tap handler as [onRowTapped]. */
 @Composable
 @JvmName("MarketRowHeaderText")
