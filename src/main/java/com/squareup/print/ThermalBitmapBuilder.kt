@@ -150,6 +150,42 @@ class ThermalBitmapBuilder(private val width: Int) {
   /** [left] takes the room that [right] leaves. */
   fun twoColumnsLeftExpandingText(left: CharSequence?, right: CharSequence?) = twoColumns(left, right)
 
+  /** True when [left] and [right] fit side by side on one row of this paper. */
+  fun canFitIntoTwoColumnsOnSingleLine(left: CharSequence?, right: CharSequence?): Boolean {
+    val paint = paint(Size.NORMAL, false, false)
+    return paint.measureText(left?.toString().orEmpty()) + GAP +
+      paint.measureText(right?.toString().orEmpty()) <= width
+  }
+
+  /** [left] and [right] on one row where they fit, else [left] and then [right] wrapped below it. */
+  fun twoColumnsLeftExpandingRightWrappingText(left: CharSequence?, right: CharSequence?) {
+    if (canFitIntoTwoColumnsOnSingleLine(left, right)) {
+      twoColumns(left, right)
+    } else {
+      text(left)
+      text(right)
+    }
+  }
+
+  /** A compact ticket's footer: [indexLabel] left, the time right, [dateTimeWrapped] if one row is too narrow. */
+  fun twoColumnsIndexLabelAndDateTimeFooter(
+    indexLabel: CharSequence?,
+    dateTime: CharSequence?,
+    dateTimeWrapped: CharSequence?
+  ) = twoColumns(
+    indexLabel,
+    if (canFitIntoTwoColumnsOnSingleLine(indexLabel, dateTime)) dateTime else dateTimeWrapped
+  )
+
+  /** A stub's ticket name, large and bold. */
+  fun stubHeaderSingleLine(text: CharSequence?) = text(text, Size.HEADLINE, bold = true)
+
+  /** A compact ticket's title, bold. */
+  fun boldHeaderSingleLine(text: CharSequence?) = text(text, Size.MEDIUM, bold = true)
+
+  /** A dining option's name over its items on a compact ticket. */
+  fun diningOptionSubheader(text: CharSequence?) = text(text, Size.MEDIUM, bold = true)
+
   /** As [twoColumnsOrCollapse], in medium type. */
   fun twoColumnsOrCollapseMediumText(left: CharSequence?, right: CharSequence?) {
     val paint = paint(Size.MEDIUM, false, false)

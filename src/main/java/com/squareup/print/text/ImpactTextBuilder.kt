@@ -73,6 +73,30 @@ class ImpactTextBuilder(val maxLineLength: Int) {
     divider()
   }
 
+  /** [text] centred between dividers, in bold red. */
+  fun centeredBlockRedBold(text: CharSequence?) {
+    if (text.isNullOrEmpty()) return
+    divider()
+    wrap(text.toString(), maxLineLength).forEach {
+      appendBoldRedText(padding((maxLineLength - it.length) / 2) + it)
+      appendNewline()
+    }
+    divider()
+  }
+
+  /** As [twoColumnsLeftExpandingText], in bold. */
+  fun twoColumnsLeftExpandingTextBold(left: CharSequence?, right: CharSequence?) {
+    val l = left?.toString().orEmpty()
+    val r = right?.toString().orEmpty()
+    if (l.length + 1 + r.length <= maxLineLength) {
+      appendBoldText(l + padding(maxLineLength - l.length - r.length) + r)
+      appendNewline()
+    } else {
+      fullWidthLeftAlignedWrappedTextBold(l)
+      fullWidthLeftAlignedWrappedTextBold(r)
+    }
+  }
+
   /** [left] from the left edge, [right] against the right edge where both fit, else each on its own lines. */
   fun twoColumnsLeftExpandingText(left: CharSequence?, right: CharSequence?) {
     val l = left?.toString().orEmpty()
@@ -171,6 +195,9 @@ class ImpactTextBuilder(val maxLineLength: Int) {
   }
 
   companion object {
+    /** [text] split into lines of at most [width] characters. */
+    fun wrapToLines(width: Int, text: String): List<String> = wrap(text, width)
+
     /** Splits [text] into lines of at most [width] characters, breaking at spaces where it can. */
     fun wrap(text: String, width: Int): List<String> {
       if (width <= 0) return listOf(text)

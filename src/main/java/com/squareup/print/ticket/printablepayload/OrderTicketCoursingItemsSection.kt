@@ -38,12 +38,12 @@ data class OrderTicketCoursingItemsSection(
     // non-combo item.
     return comboIdToComboMap?.let {
       OrderTicketItemRows.create(
-          itemRows = itemRows,
-          comboIdToComboMap = it
+          items = itemRows,
+          comboMap = it
       )
     } ?: OrderTicketItemRows(
-        comboGroupedItems = emptyList(),
-        nonComboGroupedItems = itemRows
+        comboItems = emptyList(),
+        singleItems = itemRows
     )
   }
 

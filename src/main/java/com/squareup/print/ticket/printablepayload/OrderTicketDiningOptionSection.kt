@@ -47,12 +47,12 @@ data class OrderTicketDiningOptionSection(
     // returned as a non-combo item.
     return comboIdToComboMap?.let {
       OrderTicketItemRows.create(
-          itemRows = items,
-          comboIdToComboMap = it
+          items = items,
+          comboMap = it
       )
     } ?: OrderTicketItemRows(
-        comboGroupedItems = emptyList(),
-        nonComboGroupedItems = items
+        comboItems = emptyList(),
+        singleItems = items
     )
   }
 

@@ -63,14 +63,14 @@ internal data class OrderTicketPrintablePayload(
   val printSyncingId: String? = null,
   val printControllerId: String? = null
 ) : PrintablePayload(
-  category = "ticket",
-  mightSplitPrintJob = true,
-  deduplicationAnalyticsEvent = RegisterActionName.PRINT_TICKET_PAPER,
-  sharedProperties = hashMapOf(
+  analyticsPrintJobType = "ticket",
+  canShowPrintErrorAlert = true,
+  analyticsName = RegisterActionName.PRINT_TICKET_PAPER,
+  analyticsData = hashMapOf(
     "print_syncing_id" to (printSyncingId ?: ""),
     "print_controller_id" to (printControllerId ?: "")
   ),
-  globalFontScaleFactor = if (shouldUseFontSizeSetting) customizationSettings.fontSize else null
+  fontSize = if (shouldUseFontSizeSetting) customizationSettings.fontSize else null
 ), OrderTicketPrintablePayloadMarker {
 
   override fun renderBitmap(
@@ -261,10 +261,10 @@ internal data class OrderTicketPrintablePayload(
       // absent are passed on as null.
       if (fulfillment.hasRecipientData()) {
         renderRecipientInformation(
-          recipientLabel = fulfillment.recipientAddressLabel,
+          recipientAddressLabel = fulfillment.recipientAddressLabel,
           recipientName = fulfillment.recipientName,
           recipientAddress = fulfillment.recipientAddress,
-          recipientPhone = fulfillment.recipientPhoneNumber
+          recipientPhoneNumber = fulfillment.recipientPhoneNumber
         )
       }
       fulfillment.dropoffNotes?.let {

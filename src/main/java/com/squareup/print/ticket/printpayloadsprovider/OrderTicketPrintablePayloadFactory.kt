@@ -81,13 +81,13 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
     // The timestamp is read once, so the date and time lines cannot straddle a minute boundary.
     val timestamp = currentTimestamp()
     return OrderStubPrintablePayload(
-      ticketNameOrBlank = receiptFormatter.ticketNameOrBlank(ticketName),
+      ticketName = receiptFormatter.ticketNameOrBlank(ticketName),
       businessName = accountStatusSettings.merchantLocationSettings.businessName,
       date = receiptFormatter.getDateDetailString(timestamp),
       time = receiptFormatter.getTimeDetailStringWithoutSeconds(timestamp),
       employeeName = event.employeeName(),
-      syncingId = event.printSyncingId,
-      controllerId = event.printControllerId
+      printSyncingId = event.printSyncingId,
+      printControllerId = event.printControllerId
     )
   }
 
@@ -136,8 +136,8 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
     val courseIdsToCourses = printingEvent.primaryFulfillment()?.courseIdToCourse ?: mapOf()
     // Combos are only mapped for display when the primary fulfillment asks for it. A missing
     // fulfillment counts as false.
-    val comboIdToComboMap = printingEvent.primaryFulfillment()?.comboList.getComboMapFromList(
-      kitchenNamePairs, printingEvent.primaryFulfillment()?.shouldDisplayCombos ?: false
+    val comboIdToComboMap = getComboMapFromList(
+      printingEvent.primaryFulfillment()?.comboList, kitchenNamePairs, printingEvent.primaryFulfillment()?.shouldDisplayCombos ?: false
     )
     // A device name recorded on the ticket info takes precedence over this device's own name.
     val deviceName = printingEvent.orderTicketInfo?.deviceDisplayName
@@ -146,18 +146,18 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
     val ticketName = printingEvent.primaryFulfillment()?.ticketName
     val brand = printingEvent.orderTicketInfo?.orderSummary?.orderBrand
     return OrderTicketPrintablePayload(
-      header = getHeaderText(printableTicketType, orderHubTicketItems.size, isVoid),
-      source = printingEvent.sourceString(moneyFormatter, res, ticketName),
-      recipient = printingEvent.primaryFulfillment()?.getTicketRecipient(brand),
+      headerText = getHeaderText(printableTicketType, orderHubTicketItems.size, isVoid),
+      orderSource = printingEvent.sourceString(moneyFormatter, res, ticketName),
+      customerName = printingEvent.primaryFulfillment()?.getTicketRecipient(brand),
       dateTime = receiptFormatter.getDateTimeDetailString(timestamp),
       date = receiptFormatter.getDateDetailString(timestamp),
       time = receiptFormatter.getTimeDetailStringWithSeconds(timestamp),
-      itemsGroupedByFulfillment = printingEvent.toFulfillmentSections(
+      orderTicketFulfillmentSections = printingEvent.toFulfillmentSections(
         orderHubTicketItems = orderHubTicketItems,
         orderHubPrintableItems = printableItems,
         comboIdToComboMap = comboIdToComboMap
       ),
-      itemsGroupedByDiningOption =
+      orderTicketDiningOptionSections =
       printableItems.toDiningOptionSections(
         displayCourses = printingEvent.shouldDisplayCoursing(),
         courseIdToCourse = courseIdsToCourses,
@@ -165,32 +165,32 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
       ),
       paymentSection = printingEvent.paymentSection(),
       deviceName = deviceName,
-      printerStationName = printerStationName,
-      ticketQuantityX = receiptFormatter.ticketQuantityX(),
-      ticketReprint = receiptFormatter.ticketReprint(),
-      ticketIndexLabel = indexTotalPair?.let { receiptFormatter.ticketIndexLabelOrNull(it) },
+      printerStation = printerStationName,
+      timesSign = receiptFormatter.ticketQuantityX(),
+      reprintLabel = receiptFormatter.ticketReprint(),
+      indexLabel = indexTotalPair?.let { receiptFormatter.ticketIndexLabelOrNull(it) },
       tenderSection = printingEvent.tenderSection(receiptFormatter),
       isManualReprint = isManualReprint,
-      reduceTopBlankSpace = removeTopMargin,
+      removeTopMargin = removeTopMargin,
       employeeName = printingEvent.employeeName(),
       covers = printingEvent.covers(),
-      ticketNames = ticketName,
+      ticketName = ticketName,
       customizationSettings = customizationSettings,
-      isPrintTicketCustomizationLoggingEnabled = features.latest(
+      shouldUseCustomizationSettings = features.latest(
           ENABLE_PRINTED_TICKET_CUSTOMIZATION
       ).value,
-      isPrintTicketCustomizationFontSizesEnabled = features.latest(
+      shouldUseFontSizeSetting = features.latest(
           ENABLE_PRINTED_TICKET_FONT_SIZES
       ).value,
-      syncingId = printingEvent.printSyncingId,
-      controllerId = printingEvent.printControllerId
+      printSyncingId = printingEvent.printSyncingId,
+      printControllerId = printingEvent.printControllerId
     )
   }
 
   private fun OrderPrintingEvent.toFulfillmentSections(
     orderHubTicketItems: List<OrderHubTicketItem>,
     orderHubPrintableItems: List<OrderTicketPrintableTicketItem>,
-    comboIdToComboMap: Map<String?, PrintableCombo>
+    comboIdToComboMap: Map<String, PrintableCombo>
   ): List<OrderTicketFulfillmentSection> =
     orderHubTicketItems.groupBy { it.fulfillmentId }.keys.mapNotNull { fulfillmentId ->
       fulfillments().find { fulfillmentId == it.fulfillmentId }?.toOrderHubFulfillmentSection(
@@ -201,11 +201,11 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
 
   private fun OrderManagerFulfillmentTicketInfo.toOrderHubFulfillmentSection(
     orderHubPrintableItems: List<OrderTicketPrintableTicketItem>,
-    comboIdToComboMap: Map<String?, PrintableCombo>
+    comboIdToComboMap: Map<String, PrintableCombo>
   ): OrderTicketFulfillmentSection =
     OrderTicketFulfillmentSection(
-        fulfillmentTypeDisplayName = fulfillmentTypeDisplayName(),
-        recipientHeader = if (canShowRecipientInformation()) {
+        fulfillmentName = fulfillmentTypeDisplayName(),
+        recipientAddressLabel = if (canShowRecipientInformation()) {
           recipientLabel(type = type, res = res)
         } else {
           null
@@ -254,7 +254,7 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
         } else {
           null
         },
-        dropOffLabel = this@OrderTicketPrintablePayloadFactory.res.getString(
+        dropoffLabel = this@OrderTicketPrintablePayloadFactory.res.getString(
             com.squareup.print.ticket.R.string.orderhub_print_dropoff_label
         ),
         dropoffNotes = dropoffNotes,
@@ -326,9 +326,9 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
       // when the fulfillment falls on another day, so same-day tickets show just the time.
       val fulfillmentTimeIsToday = DateUtils.isToday(it.toInstant().toEpochMilli())
       dateAndTimeFormatter.formatFulfillmentTime(
-          fulfillmentTime = it,
-          fulfillmentWindowEndsAt = fulfillmentWindowEndsAt,
-          showDate = !fulfillmentTimeIsToday
+          windowStartDateTime = it,
+          windowEndDateTime = fulfillmentWindowEndsAt,
+          includeDate = !fulfillmentTimeIsToday
       )
     }
     // Order matters here. Curbside with details wins over everything, then dine-in delivery with a
@@ -571,13 +571,13 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
   /**
    * Blank kitchen names count as absent, so callers fall back to the catalog name.
    */
-  private fun KitchenNamePairs.lineItemKitchenName(catalogItemId: String) =
+  private fun KitchenNamePairs.lineItemKitchenName(catalogItemId: String?) =
     items[catalogItemId]?.takeIf(String::isNotBlank)
 
-  private fun KitchenNamePairs.variationKitchenName(catalogObjectId: String) =
+  private fun KitchenNamePairs.variationKitchenName(catalogObjectId: String?) =
     variations[catalogObjectId]?.takeIf(String::isNotBlank)
 
-  private fun KitchenNamePairs.modifierKitchenName(modifierCatalogObjectId: String): String? =
+  private fun KitchenNamePairs.modifierKitchenName(modifierCatalogObjectId: String?): String? =
     modifiers[modifierCatalogObjectId]?.takeIf(String::isNotBlank)
 
   private fun currentTimestamp(): Date {
@@ -587,24 +587,21 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
 
   private fun List<OrderTicketPrintableTicketItem>.toDiningOptionSections(
     displayCourses: Boolean,
-    courseIdToCourse: Map<String?, PrintableCourse>,
-    comboIdToComboMap: Map<String?, PrintableCombo>
+    courseIdToCourse: Map<String, PrintableCourse>,
+    comboIdToComboMap: Map<String, PrintableCombo>
   ): List<OrderTicketDiningOptionSection> =
     groupBy { it.diningOption }
         .map { (diningOption, items) ->
           val groupedItems = if (displayCourses) {
-            items.buildGroupedItemsSectionList(
-              courseIdToCourse = courseIdToCourse,
-              comboIdToComboMap = comboIdToComboMap
-            )
+            buildGroupedItemsSectionList(items, courseIdToCourse, comboIdToComboMap)
           } else {
             listOf()
           }
           OrderTicketDiningOptionSection(
-            diningOption = diningOption,
+            diningOptionName = diningOption,
             items = items,
-            groupedItems = groupedItems,
-            displayCourses = displayCourses,
+            courseGroupedItems = groupedItems,
+            displayCoursing = displayCourses,
             courseIdToCourse = courseIdToCourse,
             comboIdToComboMap = comboIdToComboMap
           )
