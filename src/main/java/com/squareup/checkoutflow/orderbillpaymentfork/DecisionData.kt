@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.checkoutflow.datamodels.CheckoutSettingConfigurations
 import com.squareup.protos.common.Money
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class DecisionData(
   val legacyTipConfiguration: CheckoutSettingConfigurations.LegacyTipConfiguration,
@@ -67,7 +68,7 @@ data class DecisionData(
         parcel.readParcelable<Parcelable>(DecisionData::class.java.classLoader)
             as CheckoutSettingConfigurations.SelectMethodConfiguration,
         parcel.readInt() != 0,
-        CheckoutCart.CREATOR.createFromParcel(parcel),
+        parcelableCreator<CheckoutCart>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readSerializable() as Money,

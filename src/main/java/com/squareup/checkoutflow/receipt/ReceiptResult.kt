@@ -41,7 +41,7 @@ sealed class ReceiptResult {
         // valueOf throws for a name that matches no constant, so an unknown value fails the read
         // rather than falling back to a default.
         @JvmField val CREATOR = object : Parcelable.Creator<SmsMarketingResult> {
-          override fun createFromParcel(source: Parcel) = valueOf(source.readString())
+          override fun createFromParcel(source: Parcel) = valueOf(source.readString()!!)
           override fun newArray(size: Int): Array<SmsMarketingResult?> = arrayOfNulls(size)
         }
       }
@@ -135,7 +135,7 @@ sealed class ReceiptResult {
 
         companion object {
           @JvmField val CREATOR = object : Parcelable.Creator<SingleOptIn> {
-            override fun createFromParcel(parcel: Parcel) = SingleOptIn(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = SingleOptIn(parcel.readString()!!)
             override fun newArray(size: Int): Array<SingleOptIn?> = arrayOfNulls(size)
           }
         }
@@ -160,7 +160,7 @@ sealed class ReceiptResult {
         companion object {
           @JvmField val CREATOR = object : Parcelable.Creator<DoubleOptIn> {
             override fun createFromParcel(parcel: Parcel) =
-              DoubleOptIn(parcel.readString(), parcel.readString())
+              DoubleOptIn(parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int): Array<DoubleOptIn?> = arrayOfNulls(size)
           }
@@ -314,7 +314,7 @@ sealed class ReceiptResult {
               @JvmField val CREATOR: Parcelable.Creator<PrefilledInput> = object : Parcelable.Creator<PrefilledInput> {
                 override fun createFromParcel(parcel: Parcel) = with(parcel) {
                   PrefilledInput(
-                      readString(),
+                      readString()!!,
                       readString()
                   )
                 }
@@ -335,7 +335,7 @@ sealed class ReceiptResult {
 
             companion object {
               @JvmField val CREATOR: Parcelable.Creator<ManualInput> = object : Parcelable.Creator<ManualInput> {
-                override fun createFromParcel(parcel: Parcel) = ManualInput(parcel.readString())
+                override fun createFromParcel(parcel: Parcel) = ManualInput(parcel.readString()!!)
 
                 override fun newArray(size: Int): Array<ManualInput?> = arrayOfNulls(size)
               }

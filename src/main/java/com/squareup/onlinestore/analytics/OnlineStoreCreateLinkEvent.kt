@@ -15,7 +15,7 @@ interface OnlineStoreCreateLinkEvent {
    * so consumers must handle their absence.
    */
   val amount: Money?
-  val displayAmount: String
+  val displayAmount: String?
   val hasBuyerControlledAmount: Boolean?
 
   enum class LinkSource(val value: String) {

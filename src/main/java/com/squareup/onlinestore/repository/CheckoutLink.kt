@@ -2,6 +2,7 @@ package com.squareup.onlinestore.repository
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObject
 
 /**
@@ -68,13 +69,13 @@ sealed class CheckoutLink(
       override fun createFromParcel(parcel: Parcel): DonationLink {
         @Suppress("UNCHECKED_CAST")
         return DonationLink(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt() != 0,
             parcel.readInt() != 0,
-            parcel.readString(),
-            parcel.readString(),
-            parcel.createStringArrayList(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.createStringArrayList()!!,
             parcel.readSerializable() as CatalogObject?
         )
       }
@@ -133,12 +134,12 @@ sealed class CheckoutLink(
       override fun createFromParcel(parcel: Parcel): ItemLink {
         @Suppress("UNCHECKED_CAST")
         return ItemLink(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readParcelable(ItemLink::class.java.classLoader),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readParcelable<ItemizedLinkPrice>(ItemLink::class.java.classLoader)!!,
             parcel.readInt() != 0,
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readSerializable() as CatalogObject?
         )
       }
@@ -197,15 +198,15 @@ sealed class CheckoutLink(
       override fun createFromParcel(parcel: Parcel): PaymentLink {
         @Suppress("UNCHECKED_CAST")
         return PaymentLink(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readParcelable(PaymentLink::class.java.classLoader),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readParcelable<Amount>(PaymentLink::class.java.classLoader)!!,
             parcel.readInt() != 0,
             parcel.readInt() != 0,
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt() != 0,
-            parcel.createStringArrayList(),
+            parcel.createStringArrayList()!!,
             parcel.readSerializable() as CatalogObject?
         )
       }

@@ -3,7 +3,7 @@ package com.squareup.checkoutflow.core.selectpaymentmethod
 /**
  * Declaration order fixes each constant's ordinal, so reordering changes ordinal values.
  */
-internal enum class NfcState {
+enum class NfcState {
   AVAILABLE,
   AVAILABLE_WITHOUT_TAP,
   DISABLED,

@@ -1,0 +1,11 @@
+package com.squareup.checkout.v2.analytics
+
+/**
+ * What asked for the custom amount permission (logged with the passcode prompt).
+ */
+enum class CustomAmountPermissionTrigger {
+  QuickAmount,
+  CommitAmount,
+  TabSwitch,
+  CartItemEdit,
+}
