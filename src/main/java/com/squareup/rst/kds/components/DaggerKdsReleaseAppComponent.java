@@ -7127,7 +7127,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.deviceCredentialsNameProvider = DeviceCredentialsNameProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider);
       // realAccountStatusSettingsProvider is assigned inline here. The catalog at 329 and the
       // preloader at 377 read it later, so it must be set before them.
-      this.cogsMigrationFlagsProvider = DoubleCheck.provider(KdsCogsModule_CogsMigrationFlagsFactory.create(realAccountStatusSettingsProvider = RealAccountStatusSettings_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (javax.inject.Provider) realAccountStatusResponseProvider, kdsReleaseAppComponentImpl.provideLocaleProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) realKdsPosSettingsProvider, deviceCredentialsNameProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), kdsReleaseAppComponentImpl.provideResourcesProvider)));
+      this.cogsMigrationFlagsProvider = DoubleCheck.provider(KdsCogsModule_CogsMigrationFlagsFactory.create((javax.inject.Provider) (realAccountStatusSettingsProvider = RealAccountStatusSettings_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (javax.inject.Provider) realAccountStatusResponseProvider, kdsReleaseAppComponentImpl.provideLocaleProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realFeatureFlagsClientProvider, (javax.inject.Provider) realKdsPosSettingsProvider, deviceCredentialsNameProvider, NoOpOpenOrdersSettings_OpenOrdersSettings_LoggedInScope_BindingModule_4c19b80c_ProvideOpenOrdersSettingsFactory.create(), kdsReleaseAppComponentImpl.provideResourcesProvider))));
       this.provideUserIdProvider = LoggedInAccountModule_ProvideUserIdFactory.create(kdsReleaseAppComponentImpl.provideUserIdProvider);
       // Derived from the files directory and the logged-in user id. Unscoped, so the File is
       // recomputed on each get() from the current user id provider.
@@ -7139,7 +7139,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.realCogsSyncUserJourneyTrackerProvider = DoubleCheck.provider(RealCogsSyncUserJourneyTracker_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.realUserJourneyTrackerProvider));
       // The catalog is scoped and is the single source for pricing rules (338), comp discounts
       // (367) and void reasons (368). Those readers share one catalog instance.
-      this.realCogsProvider = DoubleCheck.provider(KdsCogsModule_RealCogsFactory.create(kdsReleaseAppComponentImpl.provideCogsServiceProvider, cogsMigrationFlagsProvider, kdsReleaseAppComponentImpl.provideCatalogConnectV2ServiceProvider, realAccountStatusSettingsProvider, kdsReleaseAppComponentImpl.realCogsSettingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), kdsReleaseAppComponentImpl.provideFilethreadEnforcerProvider, kdsReleaseAppComponentImpl.defaultPersistentFactoryProvider, realCatalogDirectoryProvider, kdsReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.provideBusProvider, kdsReleaseAppComponentImpl.provideMetronLoggerProvider, realCogsSyncUserJourneyTrackerProvider, kdsReleaseAppComponentImpl.realTracerFactoryProvider));
+      this.realCogsProvider = DoubleCheck.provider(KdsCogsModule_RealCogsFactory.create(kdsReleaseAppComponentImpl.provideCogsServiceProvider, cogsMigrationFlagsProvider, kdsReleaseAppComponentImpl.provideCatalogConnectV2ServiceProvider, (javax.inject.Provider) realAccountStatusSettingsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realCogsSettingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), kdsReleaseAppComponentImpl.provideFilethreadEnforcerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.defaultPersistentFactoryProvider, (javax.inject.Provider) realCatalogDirectoryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), kdsReleaseAppComponentImpl.provideApplicationProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.provideBusProvider, kdsReleaseAppComponentImpl.provideMetronLoggerProvider, (javax.inject.Provider) realCogsSyncUserJourneyTrackerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realTracerFactoryProvider));
       this.realAccountStatusPreloadServiceProvider = DoubleCheck.provider(RealAccountStatusPreloadService_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider));
       // The acknowledgement driver is assigned inline and placed in the per-user data directory
       // from 325. Action acknowledgements are therefore kept apart per user id.
@@ -9519,7 +9519,7 @@ public final class DaggerKdsReleaseAppComponent {
           0).addProvider(realSettingsWidgetWorkflowProvider)
           .addProvider(realAllDayCountsWidgetWorkflowProvider)
           .addProvider(realItemAvailabilityWidgetWorkflowProvider).build()));
-      realTrackedOnDashboardDialogWorkflowProvider = RealTrackedOnDashboardDialogWorkflow_Factory.create(itemAvailabilityBrowserLauncherHelperProvider = ItemAvailabilityBrowserLauncherHelper_Factory.create(kdsReleaseLoggedInComponentImpl.realMultipassOtkHelperProvider,
+      realTrackedOnDashboardDialogWorkflowProvider = RealTrackedOnDashboardDialogWorkflow_Factory.create(itemAvailabilityBrowserLauncherHelperProvider = ItemAvailabilityBrowserLauncherHelper_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realMultipassOtkHelperProvider,
           kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
           kdsReleaseAppComponentImpl.provideServerProvider));
       realModificationModalWorkflowProvider = RealModificationModalWorkflow_Factory.create((javax.inject.Provider) realItemAvailabilityRepositoryProvider,
@@ -9623,10 +9623,10 @@ public final class DaggerKdsReleaseAppComponent {
       // Must be assigned before simple connect and legacy connect, which both take it directly.
       realStaticIpPrinterSetupWorkflowProvider = RealStaticIpPrinterSetupWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realHardwarePrinterTrackerProvider,
           kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
-          kdsReleaseLoggedInComponentImpl.realEpsonTcpPrinterScoutProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realEpsonTcpPrinterScoutProvider,
           kdsReleaseLoggedInComponentImpl.provideStarMicronicsTcpScoutProvider,
           (javax.inject.Provider) RealPrinterDescriptionBuilder_Factory.create(),
-          kdsReleaseAppComponentImpl.realStaticIpPrinterAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realStaticIpPrinterAnalyticsLoggerProvider,
           ClockModule_ProvideClockFactory.create(), CoroutineContextModule_ProvideIoContextFactory.create());
       // Placeholder for the assign-profile workflow, which sits on a cycle: assign profile needs
       // printer profile setup, setup needs assign printer, assign printer needs connect printer,
@@ -9668,44 +9668,44 @@ public final class DaggerKdsReleaseAppComponent {
       // Must be assigned before the setup delegate is set, because the setup factory captures this
       // field's value at that point.
       realAssignPrinterWorkflowProvider = RealAssignPrinterWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider,
-          kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
           (javax.inject.Provider) RealPrinterDescriptionBuilder_Factory.create(),
           kdsReleaseLoggedInComponentImpl.providePrinterScoutSchedulerProvider,
           (javax.inject.Provider) kdsPrinterStationJobTypeProvider,
           (javax.inject.Provider) realConnectPrinterWorkflowProvider,
-          kdsReleaseAppComponentImpl.appToastServiceProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
           kdsReleaseAppComponentImpl.provideApplicationProvider,
           kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
-          kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider);
       // Must run after realAssignPrinterWorkflowProvider is assigned, because the setup factory
       // takes it directly. A field read before its assignment would hand null to the factory.
       // DelegateFactory accepts exactly one delegate, and get() on it throws IllegalStateException
       // until this call has run.
       DelegateFactory.setDelegate(realPrinterProfileSetupWorkflowProvider,
           RealPrinterProfileSetupWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider,
-          kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
           (javax.inject.Provider) kdsPrinterStationJobTypeProvider,
           JobTypeSettingsRenderingFactory_Factory.create(),
           (javax.inject.Provider) realAssignPrinterWorkflowProvider,
-          kdsReleaseAppComponentImpl.appToastServiceProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
-          kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider,
           kdsReleaseAppComponentImpl.posBrowserLauncherProvider));
       // Closes the assign-profile cycle. Its order relative to the setup delegate does not matter,
       // since each side only holds the other's provider object. Both delegates have to be set
       // before anything asks this component for a printer workflow.
       DelegateFactory.setDelegate(realAssignProfileWorkflowProvider,
           RealAssignProfileWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider,
-          kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
+          (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
           (javax.inject.Provider) kdsPrinterStationJobTypeProvider,
           (javax.inject.Provider) realPrinterProfileSetupWorkflowProvider,
-          kdsReleaseAppComponentImpl.appToastServiceProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
-          kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
-          kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider,
           kdsReleaseAppComponentImpl.posBrowserLauncherProvider));
       // Sits outside both cycles, so it is built directly with no placeholder.
       realConvertStationToProfileWorkflowProvider = RealConvertStationToProfileWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
@@ -9727,12 +9727,12 @@ public final class DaggerKdsReleaseAppComponent {
       // factory stores whatever the field holds at this moment. The raw javax.inject.Provider
       // casts let a provider of a concrete Real… class stand where the factory's parameter names a
       // provider of another type.
-      this.realPrinterDetailsWorkflowProvider = RealPrinterDetailsWorkflow_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.provideMetronLoggerProvider, printerDetailsRenderingFactoryProvider, PrinterReprintDialogRenderingFactory_Factory.create(), printJobItemFactoryProvider, kdsReleaseLoggedInComponentImpl.realPrintTargetRouterProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider, kdsReleaseLoggedInComponentImpl.realTestPrintProvider, (javax.inject.Provider) kdsPrinterStationJobTypeProvider, (javax.inject.Provider) realAssignProfileWorkflowProvider, (javax.inject.Provider) realConvertStationToProfileWorkflowProvider, kdsReleaseAppComponentImpl.realPeripheralEventTableProvider, kdsReleaseLoggedInComponentImpl.sqlitePrintJobQueueProvider, kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, kdsReleaseAppComponentImpl.appToastServiceProvider, kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider, kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider, kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider, kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseLoggedInComponentImpl.providePrintSpoolerProvider, paperGeometryFormatterRepositoryProvider, kdsReleaseAppComponentImpl.posBrowserLauncherProvider, kdsReleaseLoggedInComponentImpl.realOneClickPrinterSetupConfigProvider);
+      this.realPrinterDetailsWorkflowProvider = RealPrinterDetailsWorkflow_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.provideMetronLoggerProvider, printerDetailsRenderingFactoryProvider, PrinterReprintDialogRenderingFactory_Factory.create(), printJobItemFactoryProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrintTargetRouterProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realTestPrintProvider, (javax.inject.Provider) kdsPrinterStationJobTypeProvider, (javax.inject.Provider) realAssignProfileWorkflowProvider, (javax.inject.Provider) realConvertStationToProfileWorkflowProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPeripheralEventTableProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.sqlitePrintJobQueueProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseLoggedInComponentImpl.providePrintSpoolerProvider, paperGeometryFormatterRepositoryProvider, kdsReleaseAppComponentImpl.posBrowserLauncherProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realOneClickPrinterSetupConfigProvider);
       this.printerAndProfileItemFactoryProvider = PrinterAndProfileItemFactory_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider);
       // The local is kept so the wrapper workflow below can take this exact factory without
       // rereading the field. The printers workflow is not wrapped in DoubleCheck, so every get()
       // builds a fresh workflow.
-      RealPrintersWorkflow_Factory printersWorkflowFactory = RealPrintersWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, printerAndProfileItemFactoryProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider, (javax.inject.Provider) kdsPrinterStationJobTypeProvider, (javax.inject.Provider) realPrinterProfileSetupWorkflowProvider, (javax.inject.Provider) realAssignProfileWorkflowProvider, (javax.inject.Provider) realAssignPrinterWorkflowProvider, (javax.inject.Provider) realPrinterDetailsWorkflowProvider, (javax.inject.Provider) realConnectPrinterWorkflowProvider, (javax.inject.Provider) realConvertStationToProfileWorkflowProvider, kdsReleaseAppComponentImpl.posBrowserLauncherProvider, kdsReleaseAppComponentImpl.appToastServiceProvider, kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider, kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider, kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider, CoroutineContextModule_ProvideMainContextFactory.create(), kdsReleaseLoggedInComponentImpl.providePrinterScoutSchedulerProvider, kdsReleaseAppComponentImpl.realLoggedInSessionBannerDismissedCacheProvider, kdsReleaseLoggedInComponentImpl.realForcedPrinterStationMigraterProvider);
+      RealPrintersWorkflow_Factory printersWorkflowFactory = RealPrintersWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, printerAndProfileItemFactoryProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider, (javax.inject.Provider) kdsPrinterStationJobTypeProvider, (javax.inject.Provider) realPrinterProfileSetupWorkflowProvider, (javax.inject.Provider) realAssignProfileWorkflowProvider, (javax.inject.Provider) realAssignPrinterWorkflowProvider, (javax.inject.Provider) realPrinterDetailsWorkflowProvider, (javax.inject.Provider) realConnectPrinterWorkflowProvider, (javax.inject.Provider) realConvertStationToProfileWorkflowProvider, kdsReleaseAppComponentImpl.posBrowserLauncherProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider, CoroutineContextModule_ProvideMainContextFactory.create(), kdsReleaseLoggedInComponentImpl.providePrinterScoutSchedulerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realLoggedInSessionBannerDismissedCacheProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realForcedPrinterStationMigraterProvider);
       this.realPrintersWorkflowProvider = printersWorkflowFactory;
       RealPrintersPageEntryWrapperWorkflow_Factory printersPageEntryWrapperWorkflowFactory = RealPrintersPageEntryWrapperWorkflow_Factory.create((javax.inject.Provider) realPrinterDetailsWorkflowProvider, (javax.inject.Provider) printersWorkflowFactory, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realForcedPrinterStationMigraterProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider);
       this.realPrintersPageEntryWrapperWorkflowProvider = printersPageEntryWrapperWorkflowFactory;
