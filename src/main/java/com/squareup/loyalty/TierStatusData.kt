@@ -1,5 +1,6 @@
 package com.squareup.loyalty
 
+import android.os.Parcelable
 import com.squareup.loyalty.NextTierProgress.PointsProgress
 import com.squareup.loyalty.TierBenefit.AdditionalPoints
 import com.squareup.loyalty.TierBenefit.Other
@@ -13,6 +14,7 @@ import com.squareup.util.Colors
 import org.threeten.bp.LocalDate
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeParseException
+import kotlinx.parcelize.Parcelize
 
 /** Converts a string which may or may not describe a [LocalDate] into a [LocalDate].
  */
@@ -133,4 +135,37 @@ private fun Member.BenefitPackageStatus?.toProgressModel(): NextTierProgress {
   } else {
     NextTierProgress.NoProgress
   }
+}
+
+/**
+ * A loyalty member's tier: [NoTierStatus] where tiers are off or the member has none.
+ */
+sealed interface TierStatusData : Parcelable {
+  @Parcelize
+  object NoTierStatus : TierStatusData
+
+  @Parcelize
+  data class TierStatus(
+    val name: String,
+    val color: Int,
+    val expirationDate: LocalDate?,
+    val benefits: List<TierBenefit>,
+    val nextTierProgress: NextTierProgress
+  ) : TierStatusData
+}
+
+/**
+ * How far a member is from the next tier, counted in loyalty points.
+ */
+sealed interface NextTierProgress : Parcelable {
+  @Parcelize
+  data class PointsProgress(
+    val pointsTillNextTier: Int,
+    val tierName: String?,
+    val tierColor: Int?,
+    val progress: Float
+  ) : NextTierProgress
+
+  @Parcelize
+  object NoProgress : NextTierProgress
 }

@@ -2,6 +2,7 @@ package com.squareup.referralsv2
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.squareup.protos.rewards.RewardName
 import org.threeten.bp.ZonedDateTime
 
@@ -56,9 +57,9 @@ data class ClaimedReward(
     @JvmField val CREATOR = object : Creator<ClaimedReward> {
       override fun createFromParcel(parcel: Parcel) =
         ClaimedReward(
-          parcel.readString(),
-          parcel.readString(),
-          if (parcel.readInt() == 0) null else RewardName.valueOf(parcel.readString()),
+          parcel.readString()!!,
+          parcel.readString()!!,
+          if (parcel.readInt() == 0) null else RewardName.valueOf(parcel.readString()!!),
           parcel.readSerializable() as ZonedDateTime?,
           parcel.readSerializable() as ZonedDateTime?
         )

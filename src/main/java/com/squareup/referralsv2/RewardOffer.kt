@@ -2,6 +2,7 @@ package com.squareup.referralsv2
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.squareup.protos.rewards.RewardName
 
 /**
@@ -37,9 +38,9 @@ sealed class RewardOffer : Parcelable {
       @JvmField val CREATOR = object : Creator<UnknownRewardOffer> {
         override fun createFromParcel(parcel: Parcel) =
           UnknownRewardOffer(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!
           )
 
         override fun newArray(size: Int) = arrayOfNulls<UnknownRewardOffer?>(size)
@@ -74,10 +75,10 @@ sealed class RewardOffer : Parcelable {
       @JvmField val CREATOR = object : Creator<SupportedRewardOffer> {
         override fun createFromParcel(parcel: Parcel) =
           SupportedRewardOffer(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            RewardName.valueOf(parcel.readString())
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            RewardName.valueOf(parcel.readString()!!)
           )
 
         override fun newArray(size: Int) = arrayOfNulls<SupportedRewardOffer?>(size)
@@ -110,9 +111,9 @@ sealed class RewardOffer : Parcelable {
       @JvmField val CREATOR = object : Creator<NoRewardOffer> {
         override fun createFromParcel(parcel: Parcel) =
           NoRewardOffer(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!
           )
 
         override fun newArray(size: Int) = arrayOfNulls<NoRewardOffer?>(size)

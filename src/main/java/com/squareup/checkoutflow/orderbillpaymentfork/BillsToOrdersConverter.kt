@@ -4,7 +4,7 @@ import com.squareup.checkoutflow.core.orderpayment.CreateOrderMode
 import com.squareup.checkoutflow.core.orderpayment.OrderPaymentProps
 import com.squareup.checkoutflow.core.orderpayment.PaymentCompletionSetting
 import com.squareup.checkoutflow.core.orderpayment.SplitTenderConfiguration
-import com.squareup.checkoutflow.core.orderpayment.StartAtStep
+import com.squareup.tenderpayment.TenderPaymentConfig.StartAtStep
 import com.squareup.checkoutflow.datamodels.PaymentTypeInfo
 import com.squareup.checkoutflow.datamodels.TenderSelectionConfig
 import com.squareup.orders.model.Order

@@ -23,8 +23,7 @@ interface ConfigureProfilesWorkflowRunner : LegacyWorkflowRunner<ConfigureProfil
 
     override val section: Class<*> = ConfigureProfilesSection::class.java
 
-    override val parentKey: Any
-      get() = SettingsAppletScope.INSTANCE
+    override fun getParentKey(): Any = SettingsAppletScope.INSTANCE
 
     // Runs when this key is registered into a scope. It looks up the runner there, so the runner
     // must already be registered under NAME.

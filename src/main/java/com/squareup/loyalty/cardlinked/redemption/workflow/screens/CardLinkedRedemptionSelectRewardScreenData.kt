@@ -3,6 +3,7 @@ package com.squareup.loyalty.cardlinked.redemption.workflow.screens
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.loyalty.cardlinked.redemption.workflow.CardLinkedReward
+import kotlinx.parcelize.parcelableCreator
 
 data class CardLinkedRedemptionSelectRewardScreenData(
   val noThanks: String,
@@ -50,7 +51,7 @@ data class CardLinkedRedemptionSelectRewardScreenData(
           subtitle = readString()!!,
           pointsAvailable = readString()!!,
           rewards = List(readInt()) {
-            CardLinkedReward.CREATOR.createFromParcel(parcel)
+            parcelableCreator<CardLinkedReward>().createFromParcel(parcel)
           },
           showLoading = readInt() != 0,
           showSkip = readInt() != 0
