@@ -5365,7 +5365,7 @@ public final class DaggerKdsReleaseAppComponent {
       // The browser launcher shares the memoized toast factory from the line above and the
       // foreground activity listener. The device code, email, password and credential workflows
       // all read it.
-      this.posBrowserLauncherProvider = DoubleCheck.provider(PosBrowserLauncher_Factory.create(this.realToastFactoryProvider, this.provideForegroundActivityListenerProvider, this.posForegroundObserverProvider));
+      this.posBrowserLauncherProvider = DoubleCheck.provider(PosBrowserLauncher_Factory.create((javax.inject.Provider) this.realToastFactoryProvider, this.provideForegroundActivityListenerProvider, this.posForegroundObserverProvider));
       this.realUsbManagerProvider = DoubleCheck.provider(RealUsbManager_Factory.create(this.provideApplicationProvider));
       // The USB discoverer shares the memoized USB manager from the line above and runs with the
       // Android main thread provider.
@@ -8072,13 +8072,13 @@ public final class DaggerKdsReleaseAppComponent {
       // This must follow the formatter, device name and date formatter lines, because all three
       // fields are read here.
       orderTicketPrintablePayloadFactoryProvider = OrderTicketPrintablePayloadFactory_Factory.create(receiptFormatterProvider,
-          kdsReleaseAppComponentImpl.realCurrentTimeProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.realCurrentTimeProvider,
           (javax.inject.Provider) realAccountStatusSettingsProvider,
           kdsReleaseAppComponentImpl.provideResProvider, deviceNameForTicketProvider,
           kdsReleaseAppComponentImpl.moneyFormatterProvider,
-          kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.defaultPhoneNumberHelperProvider,
           (javax.inject.Provider) dateAndTimeFormatterImplProvider,
-          kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // realCogsProvider has to be assigned before this method runs.
       kitchenNameLookupProvider = KitchenNameLookup_Factory.create(realCogsProvider);
       // The local keeps the concrete factory type. The field and the payloads provider below share
@@ -8124,7 +8124,7 @@ public final class DaggerKdsReleaseAppComponent {
       // The banner action handler must be built before the blue banner workflow, which takes the
       // handler's factory directly. deviceProfileStateProvider must already be set.
       DeviceProfileBannerActionHandler_Factory bannerActionHandlerFactory = (DeviceProfileBannerActionHandler_Factory) (deviceProfileBannerActionHandlerProvider = DeviceProfileBannerActionHandler_Factory.create((javax.inject.Provider) realDeviceProfileAssignmentFlowHandlerProvider,
-          kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
           kdsReleaseAppComponentImpl.provideServerProvider, deviceProfileStateProvider,
           (javax.inject.Provider) realDeviceProfileAssignmentUserJourneyProvider));
       // Unscoped. Each get() builds a new workflow that shares the memoized latency logger.
@@ -9520,7 +9520,7 @@ public final class DaggerKdsReleaseAppComponent {
           .addProvider(realAllDayCountsWidgetWorkflowProvider)
           .addProvider(realItemAvailabilityWidgetWorkflowProvider).build()));
       realTrackedOnDashboardDialogWorkflowProvider = RealTrackedOnDashboardDialogWorkflow_Factory.create(itemAvailabilityBrowserLauncherHelperProvider = ItemAvailabilityBrowserLauncherHelper_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realMultipassOtkHelperProvider,
-          kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
           kdsReleaseAppComponentImpl.provideServerProvider));
       realModificationModalWorkflowProvider = RealModificationModalWorkflow_Factory.create((javax.inject.Provider) realItemAvailabilityRepositoryProvider,
           (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider,
@@ -9622,7 +9622,7 @@ public final class DaggerKdsReleaseAppComponent {
       kdsPrinterStationJobTypeProvider = KdsPrinterStationJobTypeProvider_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Must be assigned before simple connect and legacy connect, which both take it directly.
       realStaticIpPrinterSetupWorkflowProvider = RealStaticIpPrinterSetupWorkflow_Factory.create(kdsReleaseLoggedInComponentImpl.realHardwarePrinterTrackerProvider,
-          kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
           (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realEpsonTcpPrinterScoutProvider,
           kdsReleaseLoggedInComponentImpl.provideStarMicronicsTcpScoutProvider,
           (javax.inject.Provider) RealPrinterDescriptionBuilder_Factory.create(),
@@ -9677,7 +9677,7 @@ public final class DaggerKdsReleaseAppComponent {
           (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
           (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
           kdsReleaseAppComponentImpl.provideApplicationProvider,
-          kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.posBrowserLauncherProvider,
           (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider);
       // Must run after realAssignPrinterWorkflowProvider is assigned, because the setup factory
       // takes it directly. A field read before its assignment would hand null to the factory.
@@ -9693,7 +9693,7 @@ public final class DaggerKdsReleaseAppComponent {
           (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
           (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
           (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider,
-          kdsReleaseAppComponentImpl.posBrowserLauncherProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.posBrowserLauncherProvider));
       // Closes the assign-profile cycle. Its order relative to the setup delegate does not matter,
       // since each side only holds the other's provider object. Both delegates have to be set
       // before anything asks this component for a printer workflow.
@@ -9706,7 +9706,7 @@ public final class DaggerKdsReleaseAppComponent {
           (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider,
           (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider,
           (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider,
-          kdsReleaseAppComponentImpl.posBrowserLauncherProvider));
+          (javax.inject.Provider) kdsReleaseAppComponentImpl.posBrowserLauncherProvider));
       // Sits outside both cycles, so it is built directly with no placeholder.
       realConvertStationToProfileWorkflowProvider = RealConvertStationToProfileWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider,
           (javax.inject.Provider) kdsPrinterStationJobTypeProvider,
@@ -9727,12 +9727,12 @@ public final class DaggerKdsReleaseAppComponent {
       // factory stores whatever the field holds at this moment. The raw javax.inject.Provider
       // casts let a provider of a concrete Real… class stand where the factory's parameter names a
       // provider of another type.
-      this.realPrinterDetailsWorkflowProvider = RealPrinterDetailsWorkflow_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.provideMetronLoggerProvider, printerDetailsRenderingFactoryProvider, PrinterReprintDialogRenderingFactory_Factory.create(), printJobItemFactoryProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrintTargetRouterProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realTestPrintProvider, (javax.inject.Provider) kdsPrinterStationJobTypeProvider, (javax.inject.Provider) realAssignProfileWorkflowProvider, (javax.inject.Provider) realConvertStationToProfileWorkflowProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPeripheralEventTableProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.sqlitePrintJobQueueProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseLoggedInComponentImpl.providePrintSpoolerProvider, paperGeometryFormatterRepositoryProvider, kdsReleaseAppComponentImpl.posBrowserLauncherProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realOneClickPrinterSetupConfigProvider);
+      this.realPrinterDetailsWorkflowProvider = RealPrinterDetailsWorkflow_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, kdsReleaseAppComponentImpl.provideMetronLoggerProvider, printerDetailsRenderingFactoryProvider, PrinterReprintDialogRenderingFactory_Factory.create(), printJobItemFactoryProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrintTargetRouterProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realTestPrintProvider, (javax.inject.Provider) kdsPrinterStationJobTypeProvider, (javax.inject.Provider) realAssignProfileWorkflowProvider, (javax.inject.Provider) realConvertStationToProfileWorkflowProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPeripheralEventTableProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.sqlitePrintJobQueueProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, kdsReleaseLoggedInComponentImpl.providePrintSpoolerProvider, paperGeometryFormatterRepositoryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.posBrowserLauncherProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realOneClickPrinterSetupConfigProvider);
       this.printerAndProfileItemFactoryProvider = PrinterAndProfileItemFactory_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider);
       // The local is kept so the wrapper workflow below can take this exact factory without
       // rereading the field. The printers workflow is not wrapped in DoubleCheck, so every get()
       // builds a fresh workflow.
-      RealPrintersWorkflow_Factory printersWorkflowFactory = RealPrintersWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, printerAndProfileItemFactoryProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider, (javax.inject.Provider) kdsPrinterStationJobTypeProvider, (javax.inject.Provider) realPrinterProfileSetupWorkflowProvider, (javax.inject.Provider) realAssignProfileWorkflowProvider, (javax.inject.Provider) realAssignPrinterWorkflowProvider, (javax.inject.Provider) realPrinterDetailsWorkflowProvider, (javax.inject.Provider) realConnectPrinterWorkflowProvider, (javax.inject.Provider) realConvertStationToProfileWorkflowProvider, kdsReleaseAppComponentImpl.posBrowserLauncherProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider, CoroutineContextModule_ProvideMainContextFactory.create(), kdsReleaseLoggedInComponentImpl.providePrinterScoutSchedulerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realLoggedInSessionBannerDismissedCacheProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realForcedPrinterStationMigraterProvider);
+      RealPrintersWorkflow_Factory printersWorkflowFactory = RealPrintersWorkflow_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realPrinterProfilesRepositoryProvider, printerAndProfileItemFactoryProvider, kdsReleaseLoggedInComponentImpl.provideHardwarePrinterTrackerProvider, (javax.inject.Provider) kdsPrinterStationJobTypeProvider, (javax.inject.Provider) realPrinterProfileSetupWorkflowProvider, (javax.inject.Provider) realAssignProfileWorkflowProvider, (javax.inject.Provider) realAssignPrinterWorkflowProvider, (javax.inject.Provider) realPrinterDetailsWorkflowProvider, (javax.inject.Provider) realConnectPrinterWorkflowProvider, (javax.inject.Provider) realConvertStationToProfileWorkflowProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.posBrowserLauncherProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileDebugLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterProfileAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realDuplicateOnlineOrderAnalyticsLoggerProvider, CoroutineContextModule_ProvideMainContextFactory.create(), kdsReleaseLoggedInComponentImpl.providePrinterScoutSchedulerProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realLoggedInSessionBannerDismissedCacheProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realForcedPrinterStationMigraterProvider);
       this.realPrintersWorkflowProvider = printersWorkflowFactory;
       RealPrintersPageEntryWrapperWorkflow_Factory printersPageEntryWrapperWorkflowFactory = RealPrintersPageEntryWrapperWorkflow_Factory.create((javax.inject.Provider) realPrinterDetailsWorkflowProvider, (javax.inject.Provider) printersWorkflowFactory, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realForcedPrinterStationMigraterProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.appToastServiceProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realForcedStationMigrationAnalyticsLoggerProvider);
       this.realPrintersPageEntryWrapperWorkflowProvider = printersPageEntryWrapperWorkflowFactory;
