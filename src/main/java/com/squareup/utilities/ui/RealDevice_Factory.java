@@ -1,33 +1,34 @@
 package com.squareup.utilities.ui;
 
+import android.app.Application;
 import com.squareup.util.AndroidConfigurationChangeMonitor;
-import com.squareup.util.DeviceScreenSizeInfo;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new RealDevice from its providers on each get().
+ * Dagger factory that builds a new RealDevice from its providers on each get(), through the
+ * {@code @Inject} constructor.
  */
 public final class RealDevice_Factory implements Factory<RealDevice> {
+  private final Provider<Application> contextProvider;
+
   private final Provider<AndroidConfigurationChangeMonitor> configurationChangeMonitorProvider;
 
-  private final Provider<kotlin.jvm.functions.Function0<DeviceScreenSizeInfo>> screenInfoProviderProvider;
-
-  public RealDevice_Factory(Provider<AndroidConfigurationChangeMonitor> configurationChangeMonitorProvider, Provider<kotlin.jvm.functions.Function0<DeviceScreenSizeInfo>> screenInfoProviderProvider) {
+  public RealDevice_Factory(Provider<Application> contextProvider, Provider<AndroidConfigurationChangeMonitor> configurationChangeMonitorProvider) {
+    this.contextProvider = contextProvider;
     this.configurationChangeMonitorProvider = configurationChangeMonitorProvider;
-    this.screenInfoProviderProvider = screenInfoProviderProvider;
   }
 
   @Override
   public RealDevice get() {
-    return newInstance(configurationChangeMonitorProvider.get(), screenInfoProviderProvider.get());
+    return newInstance(contextProvider.get(), configurationChangeMonitorProvider.get());
   }
 
-  public static RealDevice_Factory create(Provider<AndroidConfigurationChangeMonitor> configurationChangeMonitorProvider, Provider<kotlin.jvm.functions.Function0<DeviceScreenSizeInfo>> screenInfoProviderProvider) {
-    return new RealDevice_Factory(configurationChangeMonitorProvider, screenInfoProviderProvider);
+  public static RealDevice_Factory create(Provider<Application> contextProvider, Provider<AndroidConfigurationChangeMonitor> configurationChangeMonitorProvider) {
+    return new RealDevice_Factory(contextProvider, configurationChangeMonitorProvider);
   }
 
-  public static RealDevice newInstance(AndroidConfigurationChangeMonitor configurationChangeMonitor, kotlin.jvm.functions.Function0<DeviceScreenSizeInfo> screenInfoProvider) {
-    return new RealDevice(configurationChangeMonitor, screenInfoProvider);
+  public static RealDevice newInstance(Application context, AndroidConfigurationChangeMonitor configurationChangeMonitor) {
+    return new RealDevice(context, configurationChangeMonitor);
   }
 }
