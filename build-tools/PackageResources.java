@@ -29,13 +29,21 @@ public class PackageResources {
     Path java = base.resolve("src/main/java");
     Files.createDirectories(work);
 
-    // 1. The AARs' resources, newest version of each package only.
+    // 1. The AARs' resources, newest version of each package only; their assets (AndroidThreeTen's time zone data)
+    //    go into the package, where the application's AssetManager finds them.
+    Path assets = Files.createDirectories(work.resolve("assets"));
     Map<String, Path> aarRes = new TreeMap<>();
     Map<String, String> aarVersion = new HashMap<>();
     File[] files = aars.toFile().listFiles((dir, name) -> name.endsWith(".aar"));
     Arrays.sort(files == null ? new File[0] : files);
     for (File aar : files == null ? new File[0] : files) {
       try (ZipFile zip = new ZipFile(aar)) {
+        for (ZipEntry e : Collections.list(zip.entries())) {
+          Path target = assets.resolve(e.getName().replaceFirst("^assets/", "")).normalize();
+          if (e.isDirectory() || !e.getName().startsWith("assets/") || !target.startsWith(assets) || Files.exists(target)) continue;
+          Files.createDirectories(target.getParent());
+          Files.write(target, zip.getInputStream(e).readAllBytes());
+        }
         ZipEntry m = zip.getEntry("AndroidManifest.xml");
         if (m == null || zip.stream().noneMatch(e -> e.getName().startsWith("res/") && !e.isDirectory())) continue;
         Matcher p = Pattern.compile("package=\"([^\"]+)\"").matcher(new String(zip.getInputStream(m).readAllBytes(), StandardCharsets.UTF_8));
@@ -87,7 +95,7 @@ public class PackageResources {
 
     // Up to date? (inputs: the res files, the manifest, the R packages)
     StringBuilder stamp = new StringBuilder(wanted.toString()).append('\n');
-    for (Path dir : List.of(res, manifest)) {
+    for (Path dir : List.of(res, manifest, assets)) {
       if (!Files.exists(dir)) continue;
       try (Stream<Path> walk = Files.walk(dir)) {
         walk.filter(Files::isRegularFile).sorted().forEach(p -> stamp.append(p).append(' ').append(p.toFile().length()).append(' ').append(p.toFile().lastModified()).append('\n'));
@@ -133,7 +141,7 @@ public class PackageResources {
     Path gen = work.resolve("r-sources");
     deleteTree(gen);
     Files.createDirectories(gen);
-    aapt(manifest, framework, resArgs, List.of("-J", gen.toString(), "-F", apk.toString()));
+    aapt(manifest, framework, resArgs, List.of("-J", gen.toString(), "-F", apk.toString(), "-A", assets.toString()));
     Map<String, Map<String, String>> declared = readDeclarations(Files.readString(gen.resolve(APP_PACKAGE.replace('.', '/')).resolve("R.java")));
     List<File> sources = new ArrayList<>();
     for (Map.Entry<String, Set<String>> e : wanted.entrySet()) {

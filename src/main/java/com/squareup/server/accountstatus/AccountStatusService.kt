@@ -5,7 +5,11 @@ import com.squareup.server.StandardResponse
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.Preferences
 import com.squareup.server.account.status.PreferencesRequest
+import com.squareup.server.account.status.features.Deposits
 import com.squareup.server.account.status.features.FlagsAndPermissions
+import com.squareup.server.account.status.features.Loyalty
+import com.squareup.server.account.status.features.Payments
+import com.squareup.server.account.status.features.RegEx
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -26,12 +30,20 @@ interface AccountStatusService {
   companion object {
     /**
      * Stands for "no status yet": unsuccessful, with every preference and flag at its default (the
-     * login response cache reads its flags when it stores this response with a new session).
+     * login response cache reads its flags when it stores this response with a new session; the
+     * feature flags read the regex, payments, loyalty and deposits groups without a fallback).
      */
     @JvmField
     val EMPTY_ACCOUNT_STATUS_RESPONSE: AccountStatusResponse = AccountStatusResponse.Builder()
       .preferences(Preferences.Builder().build())
-      .features(FlagsAndPermissions.Builder().build())
+      .features(
+        FlagsAndPermissions.Builder()
+          .regex(RegEx.Builder().build())
+          .payments(Payments.Builder().build())
+          .loyalty(Loyalty.Builder().build())
+          .deposits(Deposits.Builder().build())
+          .build()
+      )
       .build()
       .populateDefaults()
   }

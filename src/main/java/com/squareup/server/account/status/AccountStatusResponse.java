@@ -612,6 +612,12 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         builder = requireBuilder(builder).user(populated_user);
       }
     }
+    if (this.features != null) {
+      FlagsAndPermissions populated_features = this.features.populateDefaults();
+      if (populated_features != this.features) {
+        builder = requireBuilder(builder).features(populated_features);
+      }
+    }
     if (this.preferences != null) {
       Preferences populated_preferences = this.preferences.populateDefaults();
       if (populated_preferences != this.preferences) {
