@@ -83,7 +83,7 @@ class EventStreamModuleTest {
   }
 
   private fun es1() = EventStreamModule.provideEventStream(
-    app, Es1BatchUploader(service), "kds-agent", Gson(), "install-1",
+    app, Es1BatchUploader { service }, "kds-agent", Gson(), "install-1",
     app.getSystemService(WindowManager::class.java)!!, device, identifiers, "1.0", 10, null, posBuild,
     object : Es1LogFilterPolicy {
       override fun shouldLog(event: EventStreamEvent) = true
@@ -97,7 +97,7 @@ class EventStreamModuleTest {
   ).eventStream
 
   private fun es2() = EventStreamModule.provideEventStreamV2(
-    app, Es2BatchUploader(service), "kds-agent", Gson(), "install-1", device, identifiers, null,
+    app, Es2BatchUploader { service }, "kds-agent", Gson(), "install-1", device, identifiers, null,
     "1.0", 10, posBuild,
     object : Es2LogFilterPolicy {
       override fun shouldLog(event: AppEvent) = true
