@@ -1,5 +1,6 @@
 package com.squareup.sdk.orders.converter.ordertocart
 
+import com.squareup.money.v2.negate
 import com.squareup.money.v2.toMoneyV1
 import com.squareup.orders.model.Order
 import com.squareup.protos.client.bills.Cart
@@ -32,11 +33,12 @@ internal fun Order.convertToAmountDetails(): Cart.AmountDetails? {
   return Cart.AmountDetails.Builder().sale(sale).return_(returned).net(net).build()
 }
 
+// The discount is negated, as the cart-to-order converter negates it back.
 private fun Order.MoneyAmounts.toCartAmounts(): Cart.Amounts =
   Cart.Amounts.Builder()
     .total_money(total_money?.toMoneyV1())
     .tax_money(tax_money?.toMoneyV1())
-    .discount_money(discount_money?.toMoneyV1())
+    .discount_money(discount_money?.negate()?.toMoneyV1())
     .tip_money(tip_money?.toMoneyV1())
     .build()
 
