@@ -85,6 +85,23 @@ public final class CardReaderInfo {
     return readerType;
   }
 
+  /** The reader's model as its reader type tells it (an R12 of any revision is an R12). */
+  @Nullable public CardreaderType getCardreaderType() {
+    if (readerType == null) return null;
+    switch (readerType) {
+      case MCR: return CardreaderType.ECR;
+      case R4: return CardreaderType.R4;
+      case R41: return CardreaderType.R41;
+      case R42: return CardreaderType.R42;
+      case R6: return CardreaderType.R6;
+      case R12: return CardreaderType.R12;
+      case T2: return CardreaderType.T2;
+      case T3: return CardreaderType.T3A;
+      case X2: return CardreaderType.X2;
+      default: return CardreaderType.UNKNOWN_OR_NOT_SUPPORTED;
+    }
+  }
+
   @Nullable public ConnectionType getConnectionType() {
     return connectionType;
   }

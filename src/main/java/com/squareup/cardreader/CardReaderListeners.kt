@@ -21,4 +21,15 @@ class CardReaderListeners @Inject constructor() {
 
   /** The readers' data events, such as the Bluetooth link's (ACL) events. */
   fun cardReaderDataEvents(): Observable<Any> = cardReaderDataEvents
+
+  private val blePairingListeners = linkedSetOf<BlePairingListener>()
+
+  /** [listener] is told how each Bluetooth pairing ends until it is removed. */
+  fun addBlePairingListener(listener: BlePairingListener) {
+    blePairingListeners += listener
+  }
+
+  fun removeBlePairingListener(listener: BlePairingListener) {
+    blePairingListeners -= listener
+  }
 }

@@ -12,4 +12,9 @@ public interface WirelessConnection {
   default int getType() {
     return 0;
   }
+
+  /** What the device told of its last bonding and link outside a connection; null when it told nothing. */
+  default BluetoothSideChannelInfo getBluetoothSideChannelInfo() {
+    return null;
+  }
 }

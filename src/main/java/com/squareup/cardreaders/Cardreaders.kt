@@ -1,5 +1,6 @@
 package com.squareup.cardreaders
 
+import com.squareup.btscan.BtOperationResult
 import io.reactivex.Observable
 
 /**
@@ -13,6 +14,16 @@ interface Cardreaders {
 
   /** The readers as they stand now. */
   val currentCardreadersState: CardreadersState
+
+  /**
+   * Starts pairing the reader [identifier] names; the result reports the pairing's states. Without a
+   * reader SDK to pair through, no pairing can start.
+   */
+  fun connect(identifier: CardreaderIdentifier): BtOperationResult<Observable<PairingState>> =
+    BtOperationResult.Failed.BtNotSupported
+
+  /** Forgets (unpairs) the reader [identifier] names. Without a reader SDK none is paired. */
+  fun forget(identifier: CardreaderIdentifier) = Unit
 
   data class CardreadersState(
     val allCardreaders: List<Cardreader>,

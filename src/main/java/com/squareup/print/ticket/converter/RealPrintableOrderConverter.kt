@@ -63,11 +63,11 @@ class RealPrintableOrderConverter @Inject constructor(
         printableOrder, isManualReprint, ticketName, itemsToPrint, isVoid
     )
 
-    // Business name and creation time are fixed placeholders here: empty string and zero seconds.
+    // The event id and order version are fixed placeholders here: empty string and zero.
     return OrderPrintingEvent(
-        businessName = "",
+        id = "",
         orderId = orderId,
-        creationTimeUnixSeconds = 0,
+        orderVersion = 0,
         orderTicketInfo = orderTicketInfo,
         orderType = orderType
     )
@@ -94,16 +94,16 @@ class RealPrintableOrderConverter @Inject constructor(
             itemsToPrint
         )
 
-    // Line items stay empty because every printed item goes inside the single fulfillment instead.
+    // No summary, payment or tenders: every printed item goes inside the single fulfillment instead.
     return OrderTicketInfo(
-        ticketType = orderTicketType,
-        receiptNumber = null,
-        creationTimeUnixSeconds = null,
-        customerDisplayName = null,
-        lineItems = listOf(),
+        type = orderTicketType,
+        orderSummary = null,
+        paymentState = null,
+        totalPaymentMoney = null,
+        tenderIds = listOf(),
         fulfillments = fulfillments,
         isManualReprint = isManualReprint,
-        dashboardOrderTicketsOnly = null,
+        deviceDisplayName = null,
         isVoid = isVoid,
     )
   }
@@ -135,29 +135,29 @@ class RealPrintableOrderConverter @Inject constructor(
     // cache or any of its events is FIRE. Null course entries are dropped from the map.
     val fulfillment =
         OrderManagerFulfillmentTicketInfo(
-            ticketType = orderTicketType,
-            displayNumber = "",
-            fulfillmentType = Fulfillment.FulfillmentType.SIMPLE,
-            deliveryNotes = null,
-            acceptanceCode = null,
+            orderTicketType = orderTicketType,
+            fulfillmentId = "",
+            type = Fulfillment.FulfillmentType.SIMPLE,
+            shippingClass = null,
+            curbsideDetails = null,
             note = printableOrder.openTicketNote,
-            pantryAddress = null,
-            pantryPhoneNumber = null,
-            pickupAtIsASAP = false,
-            pickupAt = null,
-            deliverAtIsASAP = false,
-            deliverAt = null,
+            recipient = null,
+            tableId = null,
+            isCurbsidePickup = false,
+            fulfillmentTime = null,
+            isDineInDelivery = false,
+            fulfillmentWindowEndsAt = null,
             items = items,
-            isPartiallyFulfilled = false,
+            isNoContactDelivery = false,
             dropoffNotes = printableOrder.dropoffNotes,
-            seats = coverCountToString(printableOrder.enabledSeatCount),
+            covers = coverCountToString(printableOrder.enabledSeatCount),
             shouldDisplayCoursing = displayCoursing,
-            coursingInfo =
+            courseIdToCourse =
             getCourseMapFromList(
                 printableOrder.courseList,
                 res,
                 displayCoursing,
-                courseManagementSettings.holdAndFireEnabled && !isVoid,
+                courseManagementSettings.getHoldAndFireEnabled() && !isVoid,
                 isManualReprint,
                 restaurantsSettings.trueHoldsEnabled.value,
                 { courseId: String, events: List<PrintableOrdersEvent> ->
@@ -170,7 +170,7 @@ class RealPrintableOrderConverter @Inject constructor(
                 .filterNotNullValues(),
             employeeName = getEmployeeName(printableOrder),
             ticketName = ticketName,
-            comboInfo = printableOrder.comboList,
+            comboList = printableOrder.comboList,
             shouldDisplayCombos = displayCombos)
 
     // Always exactly one SIMPLE fulfillment, which holds all items, even when itemsToPrint is
@@ -198,27 +198,27 @@ class RealPrintableOrderConverter @Inject constructor(
     orderLevelDiningOption: String?,
   ): OrderItemTicketInfo {
     return OrderItemTicketInfo(
-        itemIdPair = printableOrderItem.idPair,
+        idPair = printableOrderItem.idPair,
         orderTicketType = orderTicketType,
         name = printableOrderItem.itemName,
         quantity = printableOrderItem.quantityAsString,
-        selectedModifiers =
+        modifiers =
         printableOrderItem.selectedModifiers.map {
           convertModifier(it)
         },
-        omittedModifiers = emptyList(),
-        zeroedOutModifiers = emptyList(),
-        selectedVariation = getVariation(printableOrderItem),
-        selectedUnitId = null,
-        unitText = null,
+        modifiersAdded = emptyList(),
+        modifiersRemoved = emptyList(),
+        variation = getVariation(printableOrderItem),
+        variationAdded = null,
+        variationRemoved = null,
         note = printableOrderItem.notes,
         categoryId = printableOrderItem.categoryId,
         quantityUnit = printableOrderItem.quantityUnit(quantityUnitFactory = quantityUnitFactory),
         catalogItemId = printableOrderItem.catalogItemId,
         courseId = printableOrderItem.courseId,
         diningOption = printableOrderItem.selectedDiningOption?.name ?: orderLevelDiningOption,
-        destinations = printableOrderItem.destination,
-        comboInfo = printableOrderItem.comboId
+        seating = printableOrderItem.destination,
+        comboId = printableOrderItem.comboId
     )
   }
 
@@ -239,9 +239,9 @@ class RealPrintableOrderConverter @Inject constructor(
    */
   private fun convertModifier(printableOrderItemModifier: PrintableOrderItemModifier) =
     OrderModifier(
-        modifierName = printableOrderItemModifier.plainName,
-        modifiers = null,
-        modifierIdPair = printableOrderItemModifier.catalogObjectId,
+        name = printableOrderItemModifier.plainName,
+        quantity = null,
+        catalogObjectId = printableOrderItemModifier.catalogObjectId,
         conversationalModes = printableOrderItemModifier.conversationalModes
     )
 
@@ -274,7 +274,7 @@ class RealPrintableOrderConverter @Inject constructor(
   internal fun shouldDisplayCoursing(order: PrintableOrder): Boolean {
     // Coursing shows if the merchant can use course management, or if the order already carries
     // courses.
-    return courseManagementSettings.canUseCourseManagement || !order.courseList.isNullOrEmpty()
+    return courseManagementSettings.getCanUseCourseManagement() || !order.courseList.isNullOrEmpty()
   }
 
   internal fun shouldDisplayCombos(order: PrintableOrder): Boolean {
@@ -293,9 +293,9 @@ class RealPrintableOrderConverter @Inject constructor(
    */
   private fun getEmployeeName(order: PrintableOrder): String? {
     val isEmployeeToken = order.employeeToken != null
-    val isPassCodeEnabled = passcodeEmployeeManagement.isEnabled
+    val isPassCodeEnabled = passcodeEmployeeManagement.isEnabled()
     val isScreenLocked = employeeManagement.isPasscodeLocked
-    val isOrderBeingEdited = isPassCodeEnabled && !passcodeEmployeeManagement.isUnlocked
+    val isOrderBeingEdited = isPassCodeEnabled && !passcodeEmployeeManagement.isUnlocked()
     // Being placed means the screen is not locked and passcode mode is not waiting to be unlocked.
     val isOrderBeingPlaced = !isScreenLocked && !isOrderBeingEdited
 
@@ -303,7 +303,7 @@ class RealPrintableOrderConverter @Inject constructor(
     return when {
       isEmployeeToken -> getEmployeeNameFromToken(order.employeeToken)
       isOrderBeingPlaced -> getEmployeeNameFromToken(
-          employeeManagement.currentEmployeeToken)
+          employeeManagement.getCurrentEmployeeToken())
 
       isOrderBeingEdited -> getEmployeeNameFromToken(order.employeeToken)
       else -> null
