@@ -26,18 +26,18 @@ internal class AddOnsConfirmingActionDialogFactory(
     context: Context
   ): Dialog {
     val dialogView: View = Views.inflate(context, R.layout.addons_confirming_action_dialog)
-    dialogView.findViewById<NohoLabel>(R.id.addon_dialog_title)
+    dialogView.findViewById<NohoLabel>(R.id.addon_dialog_title)!!
       .text = rendering.title.evaluate(dialogView.context)
-    dialogView.findViewById<NohoLabel>(R.id.addon_dialog_description)
+    dialogView.findViewById<NohoLabel>(R.id.addon_dialog_description)!!
       .text = rendering.description.evaluate(dialogView.context)
 
-    dialogView.findViewById<View>(R.id.addon_dialog_cancel_button)
+    dialogView.findViewById<View>(R.id.addon_dialog_cancel_button)!!
       .onClickDebounced {
         // Only reports the tap; the dialog is not dismissed here.
         rendering.onDismissed()
       }
 
-    dialogView.findViewById<View>(R.id.addon_dialog_continue_button)
+    dialogView.findViewById<View>(R.id.addon_dialog_continue_button)!!
       .onClickDebounced {
         // Reports confirmation without dismissing the dialog.
         rendering.onActionConfirmed()

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Factory has no dependencies, so every get() builds a new instance.
  */
-public object AddOnsConfirmingActionDialogFactory_Factory_Factory :
+internal object AddOnsConfirmingActionDialogFactory_Factory_Factory :
     Factory<AddOnsConfirmingActionDialogFactory.Factory> {
   override fun `get`(): AddOnsConfirmingActionDialogFactory.Factory = newInstance()
 

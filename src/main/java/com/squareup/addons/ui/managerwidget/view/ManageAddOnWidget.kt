@@ -76,11 +76,11 @@ internal class ManageAddOnWidget(
     setVisibleOrGone(false)
     addOnSupportedIncludedStateRow = findViewById(
       R.id.manage_addon_widget_addon_supported_included_state_row
-    )
+    )!!
     firstDivider = findViewById(R.id.manage_addon_widget_first_divider)
     val enablementToggle = findViewById<NohoCheckableRow>(
       R.id.manage_addon_widget_enablement_toggle
-    )
+    )!!
     enablementToggle.onCheckedChange { _, isChecked ->
       for (listener in interactionListeners) {
         // Starts one coroutine per listener in the lifecycle scope of the view tree. With no
@@ -94,13 +94,13 @@ internal class ManageAddOnWidget(
     // The local val is captured by the lambda above, then stored in the field.
     this.enablementToggle = enablementToggle
 
-    enablementDivider = findViewById(R.id.manage_addon_widget_enablement_divider)
-    subscriptionType = findViewById(R.id.manage_addon_widget_subscription_type)
-    subscriptionStatusDescription = findViewById(R.id.manage_addon_widget_subscription_status)
+    enablementDivider = findViewById(R.id.manage_addon_widget_enablement_divider)!!
+    subscriptionType = findViewById(R.id.manage_addon_widget_subscription_type)!!
+    subscriptionStatusDescription = findViewById(R.id.manage_addon_widget_subscription_status)!!
     subscriptionStatusAdditionalDetails = findViewById(
       R.id.manage_addon_widget_subscription_status_details
-    )
-    val subscriptionAction = findViewById<TextView>(R.id.manage_addon_widget_subscription_action)
+    )!!
+    val subscriptionAction = findViewById<TextView>(R.id.manage_addon_widget_subscription_action)!!
     // The debounced listeners drop rapid repeat clicks, so one tap triggers each listener at most
     // once.
     subscriptionAction.setOnClickListener(object : DebouncedOnClickListener() {
@@ -116,7 +116,7 @@ internal class ManageAddOnWidget(
 
     this.subscriptionAction = subscriptionAction
 
-    val viewAddOnDetails = findViewById<Button>(R.id.manage_addon_widget_view_details_button)
+    val viewAddOnDetails = findViewById<Button>(R.id.manage_addon_widget_view_details_button)!!
     viewAddOnDetails.setOnClickListener(object : DebouncedOnClickListener() {
       override fun doClick(view: View) {
         for (listener in interactionListeners) {
@@ -127,7 +127,7 @@ internal class ManageAddOnWidget(
 
     this.viewAddOnDetails = viewAddOnDetails
 
-    removeAddOn = findViewById(R.id.manage_addon_widget_remove_addon_button)
+    removeAddOn = findViewById(R.id.manage_addon_widget_remove_addon_button)!!
     removeAddOn.setOnClickListener(object : DebouncedOnClickListener() {
       override fun doClick(view: View) {
         for (listener in interactionListeners) {
@@ -135,9 +135,9 @@ internal class ManageAddOnWidget(
         }
       }
     })
-    subscriptionTypeRow = findViewById(R.id.manage_addon_widget_subscription_type_row)
-    secondDivider = findViewById(R.id.manage_addon_widget_second_divider)
-    buttonContainer = findViewById(R.id.manage_addon_widget_button_container)
+    subscriptionTypeRow = findViewById(R.id.manage_addon_widget_subscription_type_row)!!
+    secondDivider = findViewById(R.id.manage_addon_widget_second_divider)!!
+    buttonContainer = findViewById(R.id.manage_addon_widget_button_container)!!
   }
 
   /**
@@ -225,7 +225,7 @@ internal class ManageAddOnWidget(
       row.background = null
       row.labelAppearanceId = com.squareup.noho.R.style.TextAppearance_Widget_Noho_Label_Label
     }
-    val simpleIconView = row.findViewById<AppCompatImageView>(com.squareup.noho.R.id.simpleIcon)
+    val simpleIconView = row.findViewById<AppCompatImageView>(com.squareup.noho.R.id.simpleIcon)!!
     // SRC_IN recolors the icon's opaque pixels with the chosen color and keeps its alpha shape.
     simpleIconView.setColorFilter(
       ContextCompat.getColor(simpleIconView.context, infoIconColor),
@@ -548,7 +548,7 @@ internal class ManageAddOnWidget(
     init {
       if (currentAction != SubscriptionAction.NONE) {
         check(
-          installationVerified(installationInfo)
+          installationInfo.installationVerified()
         ) { "Performing a subscription action ($currentAction) is only possible when the current add-on ($identifier) is known to be installed." }
       }
     }

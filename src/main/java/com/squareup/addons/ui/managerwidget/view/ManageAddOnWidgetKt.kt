@@ -10,7 +10,7 @@ private const val EMPTY_TEXT = ""
  * Only an installed add-on offers a subscription action; not-installed and unknown states show
  * none.
  */
-private fun InstallationInfo.toSubscriptionAction(): SubscriptionAction = when (this) {
+internal fun InstallationInfo.toSubscriptionAction(): SubscriptionAction = when (this) {
   is InstallationInfo.Installed -> subscriptionType.toSubscriptionAction()
   is InstallationInfo.NotInstalled -> SubscriptionAction.NONE
   is InstallationInfo.Unknown -> SubscriptionAction.NONE

@@ -10,7 +10,7 @@ import com.squareup.addons.ui.managerwidget.R
 /**
  * Throws IllegalArgumentException naming the widget class when no view has this id.
  */
-public fun View.findManageAddOnWidget(): ManageAddOnWidget =
+internal fun View.findManageAddOnWidget(): ManageAddOnWidget =
   requireNotNull(findViewById<ManageAddOnWidget>(R.id.manage_addon_widget)) {
     "No ${ManageAddOnWidget::class.simpleName} found."
   }
