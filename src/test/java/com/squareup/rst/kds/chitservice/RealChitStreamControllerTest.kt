@@ -12,14 +12,15 @@ import com.squareup.mortar.MortarCoroutineGlue
 import com.squareup.protos.client.Status
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.FetchChitsResponse
+import com.squareup.protos.kds.ItemCount
 import com.squareup.protos.kds.KDSTicketsCompletedRequest
 import com.squareup.protos.kds.KDSTicketsCompletedResponse
 import com.squareup.protos.kds.UpdateChitsRequest
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action
 import com.squareup.protos.kds.UpdateChitsResponse
-import com.squareup.rst.kds.chitservice.mappers.AllDayCountMapper
 import com.squareup.rst.kds.chitservice.mappers.ChitModelMapper
 import com.squareup.rst.kds.chitservice.mappers.QuantityUnitMapper
+import com.squareup.rst.kds.chitservice.mappers.RealAllDayCountMapper
 import com.squareup.rst.kds.chitservice.models.AllDayCount
 import com.squareup.rst.kds.featureflags.loggedin.RealKdsLoggedInFeatureFlagsProvider
 import com.squareup.rst.kds.settingsservice.KdsSettingsRepository
@@ -46,6 +47,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
@@ -53,7 +56,11 @@ import retrofit2.Response
 import retrofit2.ServiceCall
 import retrofit2.ServiceCallHandler
 
-/** Bump and recall: a ticket's action goes to the chit service and its answer moves the ticket on the board. */
+/**
+ * Bump and recall: a ticket's action goes to the chit service and its answer moves the ticket on the board;
+ * the all-day counts come with the fetch and lose what a bump completes.
+ */
+@RunWith(RobolectricTestRunner::class)
 class RealChitStreamControllerTest {
   private val calls = mutableListOf<ServiceCall>()
   private var prepCompletedAt: String? = null
@@ -71,7 +78,7 @@ class RealChitStreamControllerTest {
     .line_items(
       listOf(
         Chit.LineItem.Builder().uuid("burger").name("Burger").quantity("2").item_type(Chit.LineItem.ItemType.ITEM)
-          .prep_completed_at(prepCompletedAt).build()
+          .all_day_counts_id("count-burger").prep_completed_at(prepCompletedAt).build()
       )
     ).build()
 
@@ -81,7 +88,13 @@ class RealChitStreamControllerTest {
       calls += call
       Response.success(
         when (call.path) {
-          "/1.0/kds/fetch-chits" -> FetchChitsResponse(status = ok, live_chits = listOf(chit()))
+          "/1.0/kds/fetch-chits" -> FetchChitsResponse(
+            status = ok, live_chits = listOf(chit()),
+            all_day_item_counts = listOf(
+              ItemCount(id = "count-burger", item_name = "Burger", quantity = "5", catalog_id = "burger-item"),
+              ItemCount(id = "count-soup", item_name = "Soup", quantity = "2.5", catalog_id = "soup-item")
+            )
+          )
           "/1.0/kds/update-chits" -> if (updatesAccepted) {
             val action = (call.body as UpdateChitsRequest).line_item_actions.single()
             prepCompletedAt = action.performed_at.takeIf { action.action == Action.COMPLETE_PREP }
@@ -129,9 +142,9 @@ class RealChitStreamControllerTest {
       fake("internetState" to MutableStateFlow(InternetState.CONNECTED)),
       ClientDetailsProvider(settings, account, flags, fake()),
       ChitModelMapper(QuantityUnitMapper(), flags, fulfillments),
-      object : AllDayCountMapper {
-        override suspend fun mapToAllDayCounts(items: List<com.squareup.protos.kds.ItemCount>) = emptyList<AllDayCount>()
-      },
+      RealAllDayCountMapper(fake(), fake(), flags, object : ColorParser {
+        override fun parseColor(color: String?) = 0
+      }, Schedulers.trampoline()),
       fake()
     )
     val clock = object : CurrentTime {
@@ -151,6 +164,8 @@ class RealChitStreamControllerTest {
     controller.fetch()
     val open = controller.chitEventStream.value.liveChits.single()
     assertEquals("Table 4", open.title)
+    // A count whose quantity is not whole is left out.
+    assertEquals(listOf(AllDayCount("Burger", "count-burger", "burger-item", 5, 0)), controller.chitEventStream.value.allDayCounts)
 
     controller.complete(open)
 
@@ -162,6 +177,8 @@ class RealChitStreamControllerTest {
     var event = controller.chitEventStream.value
     assertTrue(event.type is EventType.Complete)
     assertEquals(emptyList<String>() to listOf("chit-1"), event.liveChits.map { it.id } to event.completedChits.map { it.id })
+    // The two burgers done come off the all-day count.
+    assertEquals(listOf(3), event.allDayCounts.map { it.quantity })
 
     controller.recall(event.completedChits.single(), StationType.PREP)
 
