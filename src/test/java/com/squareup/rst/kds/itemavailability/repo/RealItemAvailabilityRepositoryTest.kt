@@ -1,16 +1,22 @@
 package com.squareup.rst.kds.itemavailability.repo
 
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.squareup.api.ServicesReleaseModule
 import com.squareup.api.items.Item
 import com.squareup.api.items.ItemVariation
 import com.squareup.api.items.MerchantCatalogObjectReference
 import com.squareup.badbus.BadBus
 import com.squareup.cogs.CatalogUpdateEvent
+import com.squareup.http.Server
 import com.squareup.inventory.EditInventoryStateController
 import com.squareup.inventory.InventoryAvailabilityState
+import com.squareup.inventory.RealEditInventoryStateController
 import com.squareup.mortar.MortarCoroutineGlue
 import com.squareup.preloading.Preloader
+import com.squareup.protos.client.AvailabilityState
 import com.squareup.protos.client.BatchAdjustVariationInventoryRequest
+import com.squareup.protos.client.BatchAdjustVariationInventoryResponse
 import com.squareup.receiving.FailureMessageFactory
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.SuccessOrFailure
@@ -20,6 +26,11 @@ import com.squareup.sdk.catalog.catalog.CatalogTask
 import com.squareup.sdk.catalog.catalog.models.CatalogItem
 import com.squareup.sdk.catalog.catalog.models.CatalogItemVariation
 import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
+import com.squareup.server.DefaultSessionExpiredHandler
+import com.squareup.server.RetrofitModule
+import com.squareup.server.account.status.AccountStatusResponse
+import com.squareup.server.account.status.User
+import com.squareup.settings.server.MerchantLocationSettings
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.time.CurrentTime
 import com.squareup.util.Res
@@ -30,17 +41,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import mortar.MortarScope
+import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.Instant
+import retrofit2.Response
+import retrofit2.ServiceCall
+import retrofit2.ServiceCallHandler
 
 @RunWith(RobolectricTestRunner::class)
 class RealItemAvailabilityRepositoryTest {
   private val now = Instant.ofEpochSecond(1_700_000_000)
   private var clock = now
   private val badBus = BadBus()
+
+  @After fun uninstall() {
+    ServiceCallHandler.installed = null
+  }
   private val inventoryCalls = mutableListOf<String>()
 
   private fun variation(id: String, itemId: String, soldOut: Boolean, tracked: Boolean = false) = CatalogItemVariation(
@@ -74,9 +94,12 @@ class RealItemAvailabilityRepositoryTest {
     }
   }
 
-  private fun repository(saveResult: SuccessOrFailure<Any>) = RealItemAvailabilityRepository(
+  private fun repository(
+    saveResult: SuccessOrFailure<Any>,
+    controller: EditInventoryStateController? = null
+  ) = RealItemAvailabilityRepository(
     cogs = fake { _, args -> Single.fromCallable { (args!![0] as CatalogTask<*>).perform(catalog) } },
-    inventoryController = fake<EditInventoryStateController> { name, args ->
+    inventoryController = controller ?: fake<EditInventoryStateController> { name, args ->
       when (name) {
         "buildBatchAdjustRequestForInventoryAssignmentsAndAvailabilities" -> {
           inventoryCalls += "batch ${args!![0]} at ${args[1]}"
@@ -120,6 +143,33 @@ class RealItemAvailabilityRepositoryTest {
     )
     assertEquals(listOf(true, true), repository.itemAvailabilities.value.map { it.isSoldOut })
     assertEquals(now, repository.itemAvailabilities.value[1].soldOutTime)
+  }
+
+  @Test fun markingAnItemUnavailableSendsItsVariationsSoldOutToTheInventoryService() {
+    val sent = mutableListOf<ServiceCall>()
+    ServiceCallHandler.installed = ServiceCallHandler { sent += it; Response.success(BatchAdjustVariationInventoryResponse()) }
+    val inventory = ServicesReleaseModule.provideInventoryService(
+      RetrofitModule.provideAuthenticatedServiceCreator(
+        RetrofitModule.provideAuthenticatedRetrofit(
+          Server("https://server.test/"), OkHttpClient.Builder().build(), Schedulers.trampoline(),
+          Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined, Gson(), DefaultSessionExpiredHandler()
+        )
+      )
+    )
+    val location = MerchantLocationSettings(AccountStatusResponse.Builder().user(User.Builder().token("unit-1").build()).build())
+    val repository = repository(
+      SuccessOrFailure.HandleSuccess(Unit),
+      RealEditInventoryStateController(fake { _, _ -> location }, inventory)
+    )
+
+    assertEquals(ItemMarkedSoldOut.Successful, runBlocking { repository.markItemSoldOut("fries", soldOut = true) })
+
+    val availability = (sent.single().body as BatchAdjustVariationInventoryRequest).availabilities.single()
+    assertEquals(
+      listOf("unit-1", "fries-1-token", 42L, AvailabilityState.SOLD_OUT),
+      listOf(availability.unit_token, availability.variation_token, availability.catalog_version, availability.availability_state)
+    )
+    assertEquals(true, repository.itemAvailabilities.value[1].isSoldOut)
   }
 
   @Test fun aFailedSaveReportsTheMessageAndLeavesTheItemAsItWas() {
