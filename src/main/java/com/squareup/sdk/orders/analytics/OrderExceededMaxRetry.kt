@@ -7,5 +7,5 @@ public class OrderExceededMaxRetry(orderClientId: String?, orderServerId: String
   OrdersSdkAnalyticsEvent(
     REACHED_MAX_RETRIES,
     "Retry count is $retryCount for order.clientId=$orderClientId and order.serverId=$orderServerId",
-    errorMessage = errorMessage
+    orders_sdks_event_error_message = errorMessage
   )

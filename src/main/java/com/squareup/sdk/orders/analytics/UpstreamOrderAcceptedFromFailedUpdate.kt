@@ -8,7 +8,7 @@ internal class UpstreamOrderAcceptedFromFailedUpdate(
   failedOrderIds: String,
   errorMessage: String,
 ) : OrdersSdkAnalyticsEvent(
-  eventName = "Order update not successful but response was accepted due to closed order",
-  eventMessage = failedOrderIds,
-  errorMessage = errorMessage
+  orders_sdks_event_name = "Order update not successful but response was accepted due to closed order",
+  orders_sdks_event_message = failedOrderIds,
+  orders_sdks_event_error_message = errorMessage
 )

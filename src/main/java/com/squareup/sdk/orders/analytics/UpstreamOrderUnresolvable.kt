@@ -6,6 +6,6 @@ package com.squareup.sdk.orders.analytics
 internal class UpstreamOrderUnresolvable(
   failedOrderIds: String,
 ) : OrdersSdkAnalyticsEvent(
-  eventName = "Upstream Order Unresolvable",
-  eventMessage = failedOrderIds
+  orders_sdks_event_name = "Upstream Order Unresolvable",
+  orders_sdks_event_message = failedOrderIds
 )

@@ -9,9 +9,9 @@ internal class UpstreamOrdersCreated(
   failedOrderIds: String,
   successfulOrderCount: Long
 ) : OrdersSdkAnalyticsEvent(
-  eventName = "Upstream Orders Created",
-  eventMessage = successfulOrderIds.ifEmpty { null },
-  duration = duration,
-  successfulOrderCount = successfulOrderCount,
-  errorMessage = failedOrderIds.ifEmpty { null }
+  orders_sdks_event_name = "Upstream Orders Created",
+  orders_sdks_event_message = successfulOrderIds.ifEmpty { null },
+  orders_sdks_event_duration = duration,
+  orders_sdks_event_order_count = successfulOrderCount,
+  orders_sdks_event_error_message = failedOrderIds.ifEmpty { null }
 )

@@ -9,9 +9,9 @@ internal class UpstreamSyncEnded(
   eventMessage: String,
   errorMessage: String
 ) : OrdersSdkAnalyticsEvent(
-  eventName = "Upstream Sync End",
-  eventMessage = eventMessage.ifEmpty { null },
-  duration = duration,
-  successfulOrderCount = orderCount.toLong(),
-  errorMessage = errorMessage.ifEmpty { null }
+  orders_sdks_event_name = "Upstream Sync End",
+  orders_sdks_event_message = eventMessage.ifEmpty { null },
+  orders_sdks_event_duration = duration,
+  orders_sdks_event_order_count = orderCount.toLong(),
+  orders_sdks_event_error_message = errorMessage.ifEmpty { null }
 )
