@@ -1,6 +1,7 @@
 package com.squareup.sdk.orders.converter
 
 import com.squareup.analytics.Analytics
+import com.squareup.api.items.Discount
 import com.squareup.crm.services.RolodexServiceHelper
 import com.squareup.featureflags.FeatureFlagWithDefaultValue
 import com.squareup.featureflags.FeatureFlagsClient
@@ -15,6 +16,8 @@ import com.squareup.orders.fulfillment.FulfillmentType
 import com.squareup.orders.model.Order
 import com.squareup.payment.toProxies
 import com.squareup.protos.client.bills.Cart
+import com.squareup.protos.client.bills.DiscountLineItem
+import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.client.bills.Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails
 import com.squareup.protos.connect.v2.common.Currency
 import com.squareup.protos.connect.v2.common.Money
@@ -40,6 +43,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +111,8 @@ class OrderCartConvertersTest {
   )
 
   private fun usd(amount: Long) = Money(amount, Currency.USD)
+  private fun roundTrip(order: Order, original: Order? = null) =
+    cartToOrder.convert(orderToCart.convert(order).cart.toProxies(), original).order.toProto()
 
   private val order = Order.Builder()
     .id("order-1")
@@ -287,5 +293,91 @@ class OrderCartConvertersTest {
     assertEquals(50L, details.sale!!.tax_money!!.amount)
     assertEquals(300L, details.return_!!.total_money!!.amount)
     assertEquals(700L, details.net!!.total_money!!.amount)
+  }
+
+  // The cart holds an order's discounts with the opposite sign, so they come back as they were.
+  @Test fun theNetDiscountKeepsItsSignThroughTheCart() {
+    val back = roundTrip(order.newBuilder().net_amounts(Order.MoneyAmounts.Builder().discount_money(usd(120)).build()).build())
+    assertEquals(120L, back.net_amounts!!.discount_money!!.amount)
+  }
+
+  // Fixed amounts ride on the cart's discount, variable ones in the line item's configuration; a
+  // discount applied per quantity keeps that.
+  @Test fun eachDiscountTypeKeepsItsValueThroughTheCart() {
+    fun back(discount: Order.LineItem.Discount.Builder) =
+      roundTrip(order.newBuilder().discounts(listOf(discount.build())).build()).discounts.single()
+    val base = order.discounts.single().newBuilder().percentage(null)
+
+    val fixed = back(base.type(Order.LineItem.Discount.Type.FIXED_AMOUNT).amount_money(usd(150)))
+    assertEquals(Order.LineItem.Discount.Type.FIXED_AMOUNT to 150L, fixed.type to fixed.amount_money!!.amount)
+    val variable = back(base.type(Order.LineItem.Discount.Type.VARIABLE_AMOUNT).amount_money(usd(300)))
+    assertEquals(Order.LineItem.Discount.Type.VARIABLE_AMOUNT to 300L, variable.type to variable.amount_money!!.amount)
+    val percentage = back(
+      base.type(Order.LineItem.Discount.Type.VARIABLE_PERCENTAGE).amount_money(null).percentage("12.5")
+        .scope(Order.LineItem.Discount.Scope.LINE_ITEM).apply_per_quantity(true)
+    )
+    assertEquals(Order.LineItem.Discount.Type.VARIABLE_PERCENTAGE to "12.5", percentage.type to percentage.percentage)
+    assertEquals(Order.LineItem.Discount.Scope.LINE_ITEM to true, percentage.scope to percentage.apply_per_quantity)
+  }
+
+  // A comp marks its discount as comped in the cart and comes back as the order's comp; a discount
+  // without a name takes the comp's reason.
+  @Test fun aCompedDiscountComesBackAsTheOrdersComp() {
+    val back = roundTrip(
+      order.newBuilder()
+        .discounts(listOf(order.discounts.single().newBuilder().name(null).build()))
+        .comps(
+          listOf(
+            Order.Comp.Builder().uid("comp-1").discount_uid("discount-1").created_at("2026-03-04T05:30:00Z")
+              .reason(Order.Comp.CompReason.Builder().reason_detail("Staff meal").build()).build()
+          )
+        )
+        .build()
+    )
+    assertEquals("Staff meal", back.discounts.single().name)
+    val comp = back.comps.single()
+    assertEquals(listOf("discount-1", "Staff meal", "2026-03-04T05:30:00Z"), listOf(comp.discount_uid, comp.reason!!.reason_detail, comp.created_at))
+  }
+
+  // Converted onto the order it came from, a discount whose terms changed gets a new uid that the
+  // line item's applied discount follows; one whose applied money alone changed keeps its uid.
+  @Test fun aChangedDiscountGetsANewUidThatItsAppliedDiscountFollows() {
+    val discount = order.discounts.single().newBuilder()
+      .modify_tax_basis(Order.LineItem.Discount.ModifyTaxBasis.MODIFY_TAX_BASIS).apply_per_quantity(false)
+    fun onto(changed: Order.LineItem.Discount.Builder) =
+      roundTrip(order, order.newBuilder().discounts(listOf(changed.build())).build())
+
+    assertEquals("discount-1", onto(discount.applied_money(usd(100))).discounts.single().uid)
+    val rotated = onto(discount.percentage("20"))
+    val uid = rotated.discounts.single().uid
+    assertNotEquals("discount-1", uid)
+    assertEquals(uid, rotated.line_items.single().applied_discounts.single().discount_uid)
+  }
+
+  // A returned discount has no place for the tax basis, maximum amount and quantity that a sold one
+  // keeps, so only there are they reported as lost.
+  @Test fun aReturnedDiscountReportsWhatOnlyASoldOneCarries() {
+    val discount = DiscountLineItem.Builder()
+      .discount_quantity("2")
+      .amounts(DiscountLineItem.Amounts.Builder().applied_money(com.squareup.protos.common.Money(50L, CurrencyCode.USD)).build())
+      .write_only_backing_details(
+        DiscountLineItem.BackingDetails.Builder().discount(
+          Discount.Builder().modify_tax_basis(Discount.ModifyTaxBasis.DO_NOT_MODIFY_TAX_BASIS)
+            .maximum_amount(com.squareup.protos.common.dinero.Money.Builder().cents(500L).currency_code(com.squareup.protos.common.dinero.CurrencyCode.USD).build()).build()
+        ).build()
+      )
+      .build()
+    fun lost(cart: Cart) = cartToOrder.convert(cart.toProxies()).billToOrderLostData.map { it.keypath }
+
+    val returned = Path("return_line_items", "discount_line_item")
+    assertEquals(
+      listOf("modify_tax_basis", "maximum_amount").map { returned + Path("write_only_backing_details", "discount", it) } +
+        (returned + "discount_quantity"),
+      lost(Cart.Builder().return_line_items(listOf(Cart.ReturnLineItems.Builder().discount_line_item(listOf(discount)).build())).build())
+    )
+    assertEquals(
+      listOf(Path("line_items", "discount", "write_only_backing_details")),
+      lost(Cart.Builder().line_items(Cart.LineItems.Builder().discount(listOf(discount)).build()).build())
+    )
   }
 }
