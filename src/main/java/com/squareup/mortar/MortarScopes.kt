@@ -69,8 +69,18 @@ fun <T : Any> Observable<T>.subscribeWith(scope: MortarScope, onNext: (T) -> Uni
 fun <T : Any> subscribeWith(observable: Observable<T>, scope: MortarScope, onNext: (T) -> Unit) =
   observable.subscribeWith(scope, onNext)
 
-/** Registers each of these services in [scope], in their order. */
-fun Iterable<Scoped>.registerWithPriority(scope: MortarScope) = forEach { scope.register(it) }
+/**
+ * A [Scoped] that others use from their own onEnterScope (the feature flags' bootstrap):
+ * [registerWithPriority] registers it first.
+ */
+interface PriorityScoped : Scoped
+
+/**
+ * Registers each of these services in [scope]: the [PriorityScoped] ones first, then the rest, each
+ * group in its order (a multibound set has none of its own).
+ */
+fun Iterable<Scoped>.registerWithPriority(scope: MortarScope) =
+  sortedBy { it !is PriorityScoped }.forEach { scope.register(it) }
 
 @JvmName("registerWithPriorityOf")
 fun registerWithPriority(scoped: Iterable<Scoped>, scope: MortarScope) = scoped.registerWithPriority(scope)

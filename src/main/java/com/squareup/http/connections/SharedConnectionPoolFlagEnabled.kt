@@ -1,5 +1,6 @@
 package com.squareup.http.connections
 
+import com.squareup.featureflags.AllowedBeforeBootstrap
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
@@ -15,4 +16,8 @@ object SharedConnectionPoolFlagEnabled : BooleanFeatureFlag(
   key = "shared_connection_pool_enabled",
   target = FeatureFlagTarget.DeviceId,
   defaultValue = false
-)
+), AllowedBeforeBootstrap {
+  /** The HTTP clients are built at the start, before the flags are bootstrapped. */
+  override val reasonsForAccessBeforeAppScope: String =
+    "The HTTP client builder picks its connection pool before ld-featureflags bootstrapping"
+}
