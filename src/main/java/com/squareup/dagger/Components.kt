@@ -72,6 +72,8 @@ object Components {
       ?: throw IllegalArgumentException(
         "${parentComponent.javaClass.name} has no method that returns ${childClass.name}"
       )
+    // Generated components are private nested classes: their public methods need access too.
+    method.isAccessible = true
     return childClass.cast(method.invoke(parentComponent))
   }
 
