@@ -36,7 +36,10 @@ class RegisterExceptionHandler private constructor(
       next: Thread.UncaughtExceptionHandler?,
       isDebugBuild: Boolean
     ) {
-      val handOnTo = next ?: Thread.getDefaultUncaughtExceptionHandler()
+      val previous = Thread.getDefaultUncaughtExceptionHandler()
+      // Installed again (a host that starts the application again in the same VM): it replaces the
+      // earlier one rather than chaining to it.
+      val handOnTo = next ?: (previous as? RegisterExceptionHandler)?.next ?: previous
       Thread.setDefaultUncaughtExceptionHandler(
         RegisterExceptionHandler(crashReporter, handOnTo, isDebugBuild)
       )

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import mortar.MortarScope
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,6 +73,8 @@ class RealConnectivityMonitorTest {
     assertEquals(InternetState.CONNECTED, monitor.internetState().value)
     assertEquals(InternetConnectionType.WIFI, monitor.internetConnection().value)
 
+    // The application's own monitor (its start registers it) keeps its callback.
+    val appCallbacks = shadowOf(connectivityManager).networkCallbacks.toSet()
     val scope = MortarScope.buildRootScope().build("app")
     scope.register(monitor)
     onTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
@@ -90,6 +91,6 @@ class RealConnectivityMonitorTest {
     assertEquals("Connectivity: Disconnected", events.last().value)
 
     scope.destroy()
-    assertTrue(shadowOf(connectivityManager).networkCallbacks.isEmpty())
+    assertEquals(appCallbacks, shadowOf(connectivityManager).networkCallbacks.toSet())
   }
 }

@@ -63,6 +63,12 @@ abstract class KdsApplication : Application(), Scoped, AppServiceProvider {
     scope.register(heapAnalysisStarter)
   }
 
+  /** The scope ends with the application (where a host terminates it: Robolectric after each test). */
+  override fun onTerminate() {
+    applicationScope?.destroy()
+    super.onTerminate()
+  }
+
   override fun onExitScope() {}
 
   private fun createAppScope() {

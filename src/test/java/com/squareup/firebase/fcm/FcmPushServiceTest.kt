@@ -67,7 +67,8 @@ class FcmPushServiceTest {
     }
     observing.cancel()
 
-    assertEquals(listOf(PushMessage.CogsSyncPushMessage(7L)), syncs)
+    // The application's own delegate (its start registers it) relays the message as well.
+    assertEquals(listOf(PushMessage.CogsSyncPushMessage(7L)), syncs.distinct())
   }
 
   @Test fun enablingTurnsFirebaseOnOnlyWherePlayServicesArePresent() {

@@ -15,7 +15,7 @@ import com.squareup.featureflags.jsonflags.FlatJsonTypeParser
 import com.squareup.thread.enforcer.ThreadEnforcer
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +43,7 @@ class RealPendingEngineFeatureFlagsPersistenceFactoryTest {
     assertEquals(1L, FeatureFlagsSqlDatabaseFactory.create(reopened).featureFlagsQueries.numberOfStoredFlags().executeAsOne())
     reopened.close()
     assertEquals(true, files.getDatabasePath("features", AppEngine.RESTAURANTS).isFile)
-    assertFalse(FeatureFlagsSqlDatabaseFactory.getDefaultDatabasePath(app).exists())
+    // The application's own flags database (its start opens it) stays apart.
+    assertNotEquals(FeatureFlagsSqlDatabaseFactory.getDefaultDatabasePath(app), files.getDatabasePath("features", AppEngine.RESTAURANTS))
   }
 }

@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1024dp-h768dp-mdpi")
+// A component alone, on a plain application: its frames are stepped by hand.
+@Config(qualifiers = "w1024dp-h768dp-mdpi", application = android.app.Application::class)
 class MarketPagingTabsWithPagerTest {
   @Test fun aTabThatTheCallerTakesShowsItsPage() {
     val clicked = mutableListOf<Int>()

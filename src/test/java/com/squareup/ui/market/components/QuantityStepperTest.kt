@@ -25,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "mdpi")
+// A component alone, on a plain application: its frames are stepped by hand.
+@Config(qualifiers = "mdpi", application = android.app.Application::class)
 class QuantityStepperTest {
   @Test fun stepsAndStopsAtItsBounds() {
     var count by mutableIntStateOf(1)

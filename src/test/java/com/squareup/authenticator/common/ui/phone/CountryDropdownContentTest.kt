@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "mdpi")
+// A component alone, on a plain application: its frames are stepped by hand.
+@Config(qualifiers = "mdpi", application = android.app.Application::class)
 class CountryDropdownContentTest {
   @Test fun searchKeepsTheMatchingCountriesAndARowReportsItsCountry() {
     val picked = mutableListOf<CountryCode>()
