@@ -34,8 +34,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-// A component alone, on a plain application: its frames are stepped by hand.
-@Config(qualifiers = "w1024dp-h768dp-mdpi", application = android.app.Application::class)
+@Config(qualifiers = "w1024dp-h768dp-mdpi")
 class MarketCoachmarkTest {
   @After fun resumeFrames() {
     idle()

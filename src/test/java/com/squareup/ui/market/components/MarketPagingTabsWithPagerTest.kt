@@ -29,8 +29,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-// A component alone, on a plain application: its frames are stepped by hand.
-@Config(qualifiers = "w1024dp-h768dp-mdpi", application = android.app.Application::class)
+@Config(qualifiers = "w1024dp-h768dp-mdpi")
 class MarketPagingTabsWithPagerTest {
   @Test fun aTabThatTheCallerTakesShowsItsPage() {
     val clicked = mutableListOf<Int>()

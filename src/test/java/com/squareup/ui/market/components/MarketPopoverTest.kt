@@ -37,8 +37,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-// A component alone, on a plain application: its frames are stepped by hand.
-@Config(qualifiers = "w1024dp-h768dp-mdpi", application = android.app.Application::class)
+@Config(qualifiers = "w1024dp-h768dp-mdpi")
 class MarketPopoverTest {
   // Compose waits on the frame it asked for: let it run before later tests in this JVM get a new
   // choreographer, and unpause it (the pause is static).

@@ -25,8 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// A component alone, on a plain application: its frames are stepped by hand.
-@Config(qualifiers = "mdpi", application = android.app.Application::class)
+@Config(qualifiers = "mdpi")
 class QuantityStepperTest {
   @Test fun stepsAndStopsAtItsBounds() {
     var count by mutableIntStateOf(1)

@@ -18,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// A component alone, on a plain application: its frames are stepped by hand.
-@Config(qualifiers = "mdpi", application = android.app.Application::class)
+@Config(qualifiers = "mdpi")
 class CountryDropdownContentTest {
   @Test fun searchKeepsTheMatchingCountriesAndARowReportsItsCountry() {
     val picked = mutableListOf<CountryCode>()
