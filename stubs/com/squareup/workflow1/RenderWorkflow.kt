@@ -205,7 +205,8 @@ internal class WorkflowNode<P, S, O, R>(
     ): ChildRenderingT {
       check(!frozen) { "renderChild called after the render pass of $identifier" }
       val proceed = { c: Workflow<ChildPropsT, Any, Any>, p: ChildPropsT, k: String, h: (Any) -> WorkflowAction<P, S, O>? ->
-        renderChildNode(c as Workflow<Any?, Any?, Any?>, p, k, h as (Any?) -> WorkflowAction<P, S, O>?) as Any
+        // A child may render null (a nullable rendering type): handed on unchecked.
+        renderChildNode(c as Workflow<Any?, Any?, Any?>, p, k, h as (Any?) -> WorkflowAction<P, S, O>?).unchecked<Any>()
       }
       val captured = interceptor
       return if (captured == null) {
@@ -270,3 +271,6 @@ internal class WorkflowNode<P, S, O, R>(
     return entry.node.render(childProps)
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.unchecked(): T = this as T
