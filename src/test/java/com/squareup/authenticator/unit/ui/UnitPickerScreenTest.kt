@@ -33,14 +33,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** More than five locations: the picker offers its search field, and typing in it narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
 class UnitPickerScreenTest {
   private val scope = CoroutineScope(Dispatchers.Unconfined)
+  private val controller = Robolectric.buildActivity(ComponentActivity::class.java)
 
-  @After fun tearDown() = scope.cancel()
+  // Compose waits on the frame it asked for: the activity ends and that frame runs before later
+  // tests in this JVM get a new choreographer.
+  @After fun tearDown() {
+    controller.pause().stop().destroy()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    scope.cancel()
+  }
 
   @Test fun typingInTheSearchFieldNarrowsTheUnitsAndLogsTheFirstSearchOnce() {
     val names = listOf("Patio", "Bar", "Kitchen", "Terrace", "Lounge", "Spa Room")
@@ -58,7 +66,7 @@ class UnitPickerScreenTest {
     fun picker() = renderings.value[MainAndModal.MAIN] as UnitPickerScreen
     assertEquals(6, picker().locationsListOptions.size)
 
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val activity = controller.setup().get()
     activity.setContent {
       val rendering by renderings.collectAsState()
       (rendering[MainAndModal.MAIN] as UnitPickerScreen).Content()
