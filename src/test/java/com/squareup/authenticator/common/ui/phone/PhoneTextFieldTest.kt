@@ -31,9 +31,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
 class PhoneTextFieldTest {
-  // Compose waits on the frame it asked for: let it run before later tests in this JVM get a new
-  // choreographer, and unpause it (the pause is static).
+  private val controller = Robolectric.buildActivity(ComponentActivity::class.java)
+
+  // Compose waits on the frame it asked for: the activity ends and that frame runs before later tests
+  // in this JVM get a new choreographer; the pause (static) ends.
   @After fun resumeFrames() {
+    controller.pause().stop().destroy()
     idle()
     ShadowChoreographer.setPaused(false)
   }
@@ -42,7 +45,7 @@ class PhoneTextFieldTest {
     val picked = mutableListOf<CountryCode>()
     // The popup reads its anchor's place on every frame: frames run only as the clock moves.
     ShadowChoreographer.setPaused(true)
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val activity = controller.setup().get()
     activity.setContent {
       MarketThemes(MarketTraits(), standardMarketTheme) {
         PhoneTextField(
