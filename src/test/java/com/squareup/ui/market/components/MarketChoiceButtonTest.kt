@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "mdpi")
@@ -32,7 +33,8 @@ class MarketChoiceButtonTest {
 
   private fun tap(isSelected: Boolean, isEnabled: Boolean): List<Boolean> {
     val asked = mutableListOf<Boolean>()
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val controller = Robolectric.buildActivity(ComponentActivity::class.java)
+    val activity = controller.setup().get()
     activity.setContent {
       MarketThemes(MarketTraits(), standardMarketTheme) {
         MarketChoiceButton(
@@ -48,7 +50,10 @@ class MarketChoiceButtonTest {
     val view = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0)
     touch(view, MotionEvent.ACTION_DOWN)
     touch(view, MotionEvent.ACTION_UP)
-    shadowOf(Looper.getMainLooper()).idle()
+    // The ripple asks for frames: the activity ends and the last frame runs before later tests in this
+    // JVM get a new choreographer.
+    controller.pause().stop().destroy()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     return asked
   }
 
