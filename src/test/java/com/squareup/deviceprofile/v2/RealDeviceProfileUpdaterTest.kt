@@ -56,8 +56,11 @@ class RealDeviceProfileUpdaterTest {
 
   private fun update(answer: UpdateDeviceProfileV2Response): RealDeviceProfileUpdater {
     ServiceCallHandler.installed = ServiceCallHandler {
-      sent += it.path
-      sent += it.body!!
+      // The started application's own calls (to its server) may come in meanwhile: only this service's count.
+      if (it.baseUrl == "https://server.test/") {
+        sent += it.path
+        sent += it.body!!
+      }
       Response.success(answer)
     }
     val service = RetrofitModule.provideAuthenticatedRetrofit(

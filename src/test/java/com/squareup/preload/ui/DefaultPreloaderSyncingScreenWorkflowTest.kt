@@ -1,5 +1,6 @@
 package com.squareup.preload.ui
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import com.squareup.preload.ui.PreloaderSyncingScreenWorkflow.Progress
 import com.squareup.preload.ui.PreloaderSyncingScreenWorkflow.Props
@@ -18,7 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "mdpi")
@@ -34,10 +38,13 @@ class DefaultPreloaderSyncingScreenWorkflowTest {
     ) {}
     val rendering = renderings.value.rendering
     assertEquals(PreloaderSyncingScreen(progress), rendering)
+    // The screen's spinner asks for frames without end: frames run only as the clock moves.
+    ShadowChoreographer.setPaused(true)
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     val stub = WorkflowViewStub(activity)
     activity.setContentView(stub)
     stub.show(rendering, ViewEnvironment.EMPTY)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     return activity
   }
 
