@@ -1,11 +1,14 @@
 package com.squareup.cardreaders
 
+import com.squareup.cardreader.PowerFeatureOutput.BatteryMode
+
 /** A reader's battery, where it has one. */
 sealed class BatteryState {
 
   data class HasBattery(
     val batteryPercentage: Int,
-    val batteryLevel: BatteryLevel
+    val batteryLevel: BatteryLevel,
+    val batteryStatus: BatteryMode
   ) : BatteryState()
 
   object HasNoBattery : BatteryState()
