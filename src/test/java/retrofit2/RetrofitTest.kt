@@ -33,7 +33,7 @@ class RetrofitTest {
   @Test fun proxyHandsTheCallToTheHandler() {
     var received: ServiceCall? = null
     ServiceCallHandler.installed = ServiceCallHandler { call ->
-      received = call
+      if (call.baseUrl == "https://server.test/") received = call
       Response.success("saved ${call.body}")
     }
 
@@ -53,7 +53,7 @@ class RetrofitTest {
       .addNetworkInterceptor { chain -> seen += "${chain.request().url}"; chain.proceed(chain.request()) }
       .build()
     var received: ServiceCall? = null
-    ServiceCallHandler.installed = ServiceCallHandler { call -> received = call; Response.success("ok") }
+    ServiceCallHandler.installed = ServiceCallHandler { call -> if (call.baseUrl == "https://server.test/") received = call; Response.success("ok") }
     val service = Retrofit.Builder().baseUrl("https://server.test/").client(client)
       .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.trampoline()))
       .build()

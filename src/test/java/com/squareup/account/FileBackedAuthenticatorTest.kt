@@ -137,7 +137,7 @@ class FileBackedAuthenticatorTest {
   }
 
   @Test fun aSessionIsKeptAcrossARestartAndASignOutEndsItHereAndOnTheServer() {
-    ServiceCallHandler.installed = ServiceCallHandler { serverCalls += it; Response.success(SimpleResponse(true)) }
+    ServiceCallHandler.installed = ServiceCallHandler { if (it.baseUrl == "https://server.test/") serverCalls += it; Response.success(SimpleResponse(true)) }
     val status = AccountStatusResponse.Builder()
       .success(true)
       .server_time("2026-01-01T00:00:00Z")

@@ -39,7 +39,7 @@ class ItemsSyncEndpointTest {
   }
 
   @Test fun theRequestBatchGoesOutAndTheResponseBatchComesBackAsAStream() {
-    ServiceCallHandler.installed = ServiceCallHandler { calls += it; Response.success("batch".toResponseBody()) }
+    ServiceCallHandler.installed = ServiceCallHandler { if (it.baseUrl == "https://cogs.test/") calls += it; Response.success("batch".toResponseBody()) }
     val endpoint = endpoint()
     val batch = RequestBatch.Builder().build()
 

@@ -104,7 +104,7 @@ class ReceiptTasksTest {
 
   @Test fun aReceiptChosenForABackgroundPaymentGoesToTheServerForThatPaymentOnceItIsSent() {
     ServiceCallHandler.installed = ServiceCallHandler {
-      calls += it
+      if (it.baseUrl == "https://server.test/") calls += it
       Response.success(SimpleResponse(true))
     }
     lastLocalPaymentServerId.set("payment-7")

@@ -25,7 +25,7 @@ class RetrofitModuleTest {
 
   @Test fun pendingAgentServiceCallsReachTheServersBaseUrl() {
     val calls = mutableListOf<ServiceCall>()
-    ServiceCallHandler.installed = ServiceCallHandler { calls += it; Response.success("on") }
+    ServiceCallHandler.installed = ServiceCallHandler { if (it.baseUrl == "https://pending.test/") calls += it; Response.success("on") }
     val creator = RetrofitModule.providePendingAgentServiceCreator(
       Server("https://pending.test/"), OkHttpClient.Builder().build(), Schedulers.trampoline(),
       Schedulers.trampoline(), Dispatchers.Unconfined, Dispatchers.Unconfined, Gson(),

@@ -44,7 +44,7 @@ class DeviceProfileRefreshRepositoryTest {
   private fun refresh(answer: FetchDeviceProfileV2Response) {
     val paths = mutableListOf<String>()
     ServiceCallHandler.installed = ServiceCallHandler {
-      paths += it.path
+      if (it.baseUrl == "https://server.test/") paths += it.path
       Response.success(answer)
     }
     val service = RetrofitModule.provideAuthenticatedRetrofit(

@@ -48,7 +48,7 @@ class RealDeviceProfileAssignmentRepositoryTest {
 
   private fun repository(answer: LinkAndFetchDeviceProfileV2Response): DeviceProfileAssignmentRepository {
     ServiceCallHandler.installed = ServiceCallHandler {
-      calls += it
+      if (it.baseUrl == "https://server.test/") calls += it
       Response.success(answer)
     }
     val service = RetrofitModule.provideAuthenticatedRetrofit(

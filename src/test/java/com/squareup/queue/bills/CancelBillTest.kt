@@ -40,7 +40,7 @@ class CancelBillTest {
   @Test fun aQueuedCancelIsSentForItsBillAndTheServersAnswerReachesTheQueue() {
     val calls = mutableListOf<ServiceCall>()
     ServiceCallHandler.installed = ServiceCallHandler {
-      calls += it
+      if (it.baseUrl == "https://server.test/") calls += it
       Response.success(CancelBillResponse(Status.Builder().success(true).build()))
     }
     val service = RetrofitModule.provideAuthenticatedRetrofit(

@@ -39,7 +39,7 @@ class RemoveTendersTaskTest {
   @Test fun aQueuedRemovalSendsTheBillsMerchantAndTendersInTheRequestsFields() {
     val calls = mutableListOf<ServiceCall>()
     ServiceCallHandler.installed = ServiceCallHandler {
-      calls += it
+      if (it.baseUrl == "https://server.test/") calls += it
       Response.success(SimpleResponse(true))
     }
     val service = RetrofitModule.provideAuthenticatedRetrofit(

@@ -41,7 +41,7 @@ class ReturnCouponTaskTest {
   @Test fun aQueuedCouponReturnSendsItsTokenInTheRequest() {
     val calls = mutableListOf<ServiceCall>()
     ServiceCallHandler.installed = ServiceCallHandler {
-      calls += it
+      if (it.baseUrl == "https://server.test/") calls += it
       Response.success(ReturnRewardResponse(status = Status.Builder().success(true).build()))
     }
     val service = RetrofitModule.provideAuthenticatedRetrofit(

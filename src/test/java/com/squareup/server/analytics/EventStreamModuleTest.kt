@@ -73,7 +73,7 @@ class EventStreamModuleTest {
 
   init {
     ServiceCallHandler.installed = ServiceCallHandler { call ->
-      calls += call
+      if (call.baseUrl == "https://events.test/") calls += call
       answers.removeFirstOrNull() ?: Response.success(SimpleResponse(true))
     }
   }

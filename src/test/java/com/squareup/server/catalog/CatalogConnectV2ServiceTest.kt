@@ -41,7 +41,7 @@ class CatalogConnectV2ServiceTest {
   @Test fun aResponseListingErrorsIsACatalogServerErrorAndOneWithoutIsTheResult() {
     val paths = mutableListOf<String>()
     ServiceCallHandler.installed = ServiceCallHandler { call ->
-      paths += call.toString()
+      if (call.baseUrl == "https://catalog.test/") paths += call.toString()
       if (call.path.startsWith("/v2/catalog/search")) {
         Response.success(SearchCatalogObjectsResponse(listOf(Error()), emptyList(), emptyList(), null))
       } else {

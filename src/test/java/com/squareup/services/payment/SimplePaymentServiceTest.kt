@@ -38,7 +38,7 @@ class SimplePaymentServiceTest {
   @Test fun aPaymentIsReadByItsIdAnUnknownOneIsAClientErrorAndNoNetworkANetworkError() {
     val paths = mutableListOf<String>()
     ServiceCallHandler.installed = ServiceCallHandler { call ->
-      paths += call.path
+      if (call.baseUrl == "https://connect.test/") paths += call.path
       if (call.path == "/v2/payments/p1") Response.success(GetPaymentResponse(payment = Payment(id = "p1")))
       else Response.error<GetPaymentResponse>(404, "{}".toResponseBody())
     }

@@ -46,7 +46,7 @@ class RealPendingEngineLatestFeatureFlagsLoaderFactoryTest {
   @Test fun pendingEngineLoaderReadsTheServersFlagValues() {
     var call: ServiceCall? = null
     ServiceCallHandler.installed = ServiceCallHandler {
-      call = it
+      if (it.baseUrl == "https://flags.test/") call = it
       Response.success(FeatureFlagsResponse(listOf(
         EvaluatedFlag("rush", com.squareup.featureflags.FeatureFlagVariationTarget.DeviceId, booleanValue = true),
         EvaluatedFlag("menu", com.squareup.featureflags.FeatureFlagVariationTarget.DeviceId, jsonValue = "{\"color\":\"red\",\"size\":2}"),

@@ -85,7 +85,7 @@ class RealChitStreamControllerTest {
   private fun controller(): RealChitStreamController {
     val ok = Status.Builder().success(true).build()
     ServiceCallHandler.installed = ServiceCallHandler { call ->
-      calls += call
+      if (call.baseUrl == "https://server.test/") calls += call
       Response.success(
         when (call.path) {
           "/1.0/kds/fetch-chits" -> FetchChitsResponse(

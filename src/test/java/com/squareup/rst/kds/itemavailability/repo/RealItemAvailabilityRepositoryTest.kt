@@ -147,7 +147,7 @@ class RealItemAvailabilityRepositoryTest {
 
   @Test fun markingAnItemUnavailableSendsItsVariationsSoldOutToTheInventoryService() {
     val sent = mutableListOf<ServiceCall>()
-    ServiceCallHandler.installed = ServiceCallHandler { sent += it; Response.success(BatchAdjustVariationInventoryResponse()) }
+    ServiceCallHandler.installed = ServiceCallHandler { if (it.baseUrl == "https://server.test/") sent += it; Response.success(BatchAdjustVariationInventoryResponse()) }
     val inventory = ServicesReleaseModule.provideInventoryService(
       RetrofitModule.provideAuthenticatedServiceCreator(
         RetrofitModule.provideAuthenticatedRetrofit(

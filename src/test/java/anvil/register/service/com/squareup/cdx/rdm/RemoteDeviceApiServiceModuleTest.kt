@@ -27,7 +27,7 @@ class RemoteDeviceApiServiceModuleTest {
   }
 
   private fun service(answer: GetDeviceResponse) = run {
-    ServiceCallHandler.installed = ServiceCallHandler { calls += it; Response.success(answer) }
+    ServiceCallHandler.installed = ServiceCallHandler { if (it.baseUrl == "https://server.test/") calls += it; Response.success(answer) }
     val creator = RetrofitModule.provideAuthenticatedServiceCreator(
       RetrofitModule.provideAuthenticatedRetrofit(
         Server("https://server.test/"), OkHttpClient.Builder().build(), Schedulers.trampoline(),
