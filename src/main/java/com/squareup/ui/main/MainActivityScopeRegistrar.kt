@@ -123,9 +123,9 @@ class MainActivityScopeRegistrar @Inject constructor(
     // activity bundle.
     val bundleService = BundleService.getBundleService(scope)
     bundleService.register(paymentCompletionMonitor)
-    bundleService.register(transaction.bundler)
+    bundleService.register(transaction.getBundler())
     bundleService.register(tickets.bundler)
-    bundleService.register(orderEntryScreenState.bundler)
+    bundleService.register(orderEntryScreenState.getBundler())
     bundleService.register(tileAppearanceBundler.bundler)
     bundleService.register(apiTransactionController.bundler)
     bundleService.register(apiReaderSettingsController.bundler)
@@ -168,7 +168,7 @@ class MainActivityScopeRegistrar @Inject constructor(
 
     // The periodic sweep is scheduled only with legacy open tickets enabled, but onExitScope stops
     // syncing either way.
-    if (openOrdersSettings.isLegacyOpenTicketsEnabled()) {
+    if (openOrdersSettings.isLegacyOpenTicketsEnabled) {
       ticketsSweeperManager.schedulePeriodicSync()
     }
 
