@@ -11,13 +11,17 @@ import dagger.Module
 import dagger.Provides
 import java.io.File
 
-/** The signed-in user's folders: one in this engine's files, one in the files that every engine shares. */
+/**
+ * The signed-in user's folders: one in this engine's files (made when first asked for: the user's databases
+ * and queues open files in it), one in the files that every engine shares.
+ */
 @Module
 @ContributesTo(LoggedInScope::class)
 object UserDirectoryModule {
   @Provides
   @UserDirectory
-  fun provideUserDataDirectory(@Data filesDirectory: File, @UserId userId: String): File = File(filesDirectory, userId)
+  fun provideUserDataDirectory(@Data filesDirectory: File, @UserId userId: String): File =
+    File(filesDirectory, userId).apply { mkdirs() }
 
   @Provides
   @UserGlobalDirectory
