@@ -108,6 +108,11 @@ public class MarinActionBar {
         return setUpButtonGlyphAndText(GlyphTypeface.Glyph.BACK_ARROW, text).showUpButton(command);
       }
 
+      /** The up button shows a back arrow and {@code text}; {@link #showUpButton} shows it. */
+      public Builder setUpButtonTextBackArrow(CharSequence text) {
+        return setUpButtonGlyphAndText(GlyphTypeface.Glyph.BACK_ARROW, text);
+      }
+
       /** Shows {@code title} with no up button. */
       public Builder setTitleNoUpButton(CharSequence title) {
         upButtonVisible = false;
@@ -127,6 +132,17 @@ public class MarinActionBar {
       public Builder showPrimaryButton(Runnable command) {
         primaryButtonVisible = true;
         primaryButtonCommand = command;
+        return this;
+      }
+
+      public Builder hidePrimaryButton() {
+        primaryButtonVisible = false;
+        primaryButtonCommand = null;
+        return this;
+      }
+
+      /** The bar has no secondary button: there is nothing to hide. */
+      public Builder hideSecondaryButton() {
         return this;
       }
 

@@ -183,7 +183,7 @@ public class DetailDelegate {
 
       CardreaderType cardreaderType = readerState.cardReaderInfo.getCardreaderType();
       if (firmwareVersionValue != null && cardreaderType != null) {
-        List<TextModel<android.content.Context>> messages =
+        List<TextModel<CharSequence>> messages =
             CardreadersUtilKt.cardreaderToSupportsText(
                 features.latest(Features.Feature.SHOW_UNSUPPORTED_EMV_SF_ALERT).getValue(),
                 features.latest(Features.Feature.CAN_USE_RECORDS).getValue(), cardreaderType,

@@ -12,7 +12,7 @@ import mortar.MortarScope
  * workflow is launched.
  */
 object PairingBootstrapScreen : BackStackedBootstrapTreeKey() {
-  override val parentKey: Scope = Scope
+  override fun getParentKey(): Scope = Scope
 
   override fun doRegister(scope: MortarScope) {
     // The runner is found by NAME among the services that Scope.buildScope registered on the

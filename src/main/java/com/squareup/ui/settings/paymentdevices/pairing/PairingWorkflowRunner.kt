@@ -52,7 +52,7 @@ class PairingWorkflowRunner @Inject constructor(
     // Each new rendering pushes a fresh stack onto the container. The subscription ends when the
     // scope exits.
     onUpdateScreens()
-        .subscribe(container::pushStack)
+        .subscribe(container::pushLayeredStack)
         .disposeOnExit(newScope)
 
     // Any result, whatever its value, sends the container back past every screen shown under NAME.
