@@ -31,4 +31,14 @@ interface Analytics : CommonProperties {
   fun logReaderEvent(name: RegisterReaderName) {
     logEvent(EventStreamEvent(EventStream.Name.READER, name.value))
   }
+
+  /** Logs a finished payment, paid by the tender type of logging name [tenderType]. */
+  fun logPaymentFinished(tenderType: String) {
+    logEvent(PaymentFinishedEvent(tenderType))
+  }
 }
+
+/** A payment finished, paid by [tender_type] (a tender type's logging name). */
+class PaymentFinishedEvent(
+  @JvmField val tender_type: String
+) : EventStreamEvent(EventStream.Name.ACTION, "Payment Finished")

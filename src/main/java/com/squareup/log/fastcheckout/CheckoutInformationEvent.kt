@@ -7,25 +7,28 @@ import com.squareup.eventstream.v1.EventStreamEvent
 data class CheckoutInformationEvent(
   val tender_type: TenderType = TenderType.NONE
 ) : EventStreamEvent(EventStream.Name.ACTION, "Checkout Information") {
-  enum class TenderType {
-    NONE,
-    CARD,
-    CARD_NP,
-    PRE_AUTH_CARD,
-    ON_FILE,
-    THIRD_PARTY_OTHER,
-    OTHER,
-    CASH,
-    EMONEY,
-    EMONEY_CHECK_BALANCE,
-    GIFT_CARD_ON_FILE,
-    HOUSE_ACCOUNT,
-    INVOICE,
-    CONNECTED_TERMINAL,
-    CASH_APP,
-    MULTI_QR_CODE,
-    NO_SALE,
-    PAYPAY,
-    ZERO_AMOUNT
+  /** Each tender type with its [fullName], the words logged for it. */
+  enum class TenderType(private val fullName: String) {
+    NONE("None"),
+    CARD("Card"),
+    CARD_NP("Card Not Present"),
+    PRE_AUTH_CARD("Pre-Authorized Card"),
+    ON_FILE("Card On File"),
+    THIRD_PARTY_OTHER("Third Party Other"),
+    OTHER("Other"),
+    CASH("Cash"),
+    EMONEY("E-Money"),
+    EMONEY_CHECK_BALANCE("E-Money Check Balance"),
+    GIFT_CARD_ON_FILE("Gift Card On File"),
+    HOUSE_ACCOUNT("House Account"),
+    INVOICE("Invoice"),
+    CONNECTED_TERMINAL("Connected Terminal"),
+    CASH_APP("Cash App"),
+    MULTI_QR_CODE("Multi QR Code"),
+    NO_SALE("No Sale"),
+    PAYPAY("PayPay"),
+    ZERO_AMOUNT("Zero Amount");
+
+    fun fullNameForLogging(): String = fullName
   }
 }
