@@ -8,7 +8,26 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.register.api.LoginRequest
+import com.squareup.protos.register.api.LoginResponse
+import com.squareup.protos.register.api.Unit
+import com.squareup.rst.kds.loggedin.LoggedInScreen
 import com.squareup.rst.kds.loggedout.impl.R
+import com.squareup.server.account.status.User
+import com.squareup.server.accountstatus.AccountStatusService.Companion.EMPTY_ACCOUNT_STATUS_RESPONSE
+import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.getScreenOrNull
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowChoreographer
+import retrofit2.Response
+import retrofit2.ServiceCall
+import retrofit2.ServiceCallHandler
+import com.squareup.authenticator.R as AuthenticatorR
+import com.squareup.authenticator.impl.R as AuthenticatorImplR
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +49,31 @@ class KdsMainActivityTest {
     assertTrue(texts.toString(), activity.getString(R.string.get_started_button) in texts)
   }
 
-  @Test fun getStartedOpensTheDeviceCodeSignIn() {
+  /** Signing in: Get started, a device code, the server's login and account status, the signed-in screen. */
+  @Test fun aDeviceCodeSignsInFromTheLandingScreenToTheSignedInScreen() {
+    val calls = mutableListOf<ServiceCall>()
+    ServiceCallHandler.installed = ServiceCallHandler { call ->
+      calls += call
+      when (call.path) {
+        "/services/squareup.register.api.AuthService/Login" -> Response.success(
+          LoginResponse.Builder().session_token("session-1")
+            .unit(listOf(Unit.Builder().merchant_token("merchant-1").unit_token("unit-1").build())).build()
+        )
+        // As the server sends it: a user with its locale, the server's time and the device intervals.
+        "/1.0/account/status" -> Response.success(
+          EMPTY_ACCOUNT_STATUS_RESPONSE.newBuilder().success(true).server_time("2026-12-18T08:00:00Z")
+            .rdm_heartbeat_interval(60).rdm_background_heartbeat_interval(300).rdm_debounce_interval(15)
+            .user(
+              User.Builder().id("user-1").token("unit-1").merchant_token("merchant-1").name("Kitchen")
+                .locale(User.SquareLocale.Builder().country_code("US").currency_codes(listOf(CurrencyCode.USD)).build())
+                .build()
+            ).build()
+        )
+        else -> Response.error<Any>(404, "".toResponseBody())
+      }
+    }
+    // The sign-in button's spinner asks for frames without end: frames run only as the clock moves.
+    ShadowChoreographer.setPaused(true)
     val controller = Robolectric.buildActivity(KdsMainActivity::class.java)
     val activity = controller.setup().get()
     idle()
@@ -38,14 +81,38 @@ class KdsMainActivityTest {
     click(activity.window.decorView, activity.getString(R.string.get_started_button))
     idle()
     val texts = texts(activity.window.decorView)
-    val deviceCodeTitle = com.squareup.authenticator.impl.R.string.device_code_title
-    assertTrue(texts.toString(), activity.getString(deviceCodeTitle) in texts)
-    assertTrue(texts.toString(), activity.getString(com.squareup.authenticator.R.string.sign_in_title) in texts)
+    assertTrue(texts.toString(), activity.getString(AuthenticatorImplR.string.device_code_title) in texts)
+
+    nodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "ACCOUNT_TEXT_FIELD" }
+      .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ABC 123"))
+    idle()
+    click(activity.window.decorView, activity.getString(AuthenticatorR.string.sign_in_title))
+    // The login and the account status answer on background threads, then on the main thread.
+    repeat(20) {
+      if (screens(activity.window.decorView).any { it is LoggedInScreen }) return@repeat
+      Thread.sleep(50)
+      idle()
+    }
+
+    assertEquals("ABC123", calls.firstNotNullOf { it.body as? LoginRequest }.device_code)
+    val status = calls.first { it.path == "/1.0/account/status" }
+    assertTrue(status.headers.toString(), status.headers.any { (_, value) -> "session-1" in value })
+    assertTrue(screens(activity.window.decorView).any { it is LoggedInScreen })
+    assertTrue(texts(activity.window.decorView).none { it == activity.getString(R.string.get_started_button) })
 
     // Compose's last requested frame runs before the next test gets a new choreographer.
     controller.pause().stop().destroy()
     idle()
   }
+
+  @After fun tearDown() {
+    ServiceCallHandler.installed = null
+    ShadowChoreographer.setPaused(false)
+  }
+
+  /** The screens that the activity's views show. */
+  private fun screens(view: View): List<Screen> = listOfNotNull(view.getScreenOrNull()) +
+    if (view is ViewGroup) (0 until view.childCount).flatMap { screens(view.getChildAt(it)) } else emptyList()
 
   private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
