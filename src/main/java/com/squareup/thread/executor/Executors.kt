@@ -8,10 +8,10 @@ import java.util.concurrent.ThreadFactory
 
 object Executors {
 
-  /** One named thread that runs tasks in submission order. */
+  /** One thread, named "Sq-" and [name] as the app's threads are, that runs tasks in submission order. */
   @JvmStatic
   fun newSingleThreadExecutor(name: String): ExecutorService =
-    java.util.concurrent.Executors.newSingleThreadExecutor { runnable -> Thread(runnable, name) }
+    java.util.concurrent.Executors.newSingleThreadExecutor { runnable -> Thread(runnable, "Sq-$name") }
 
   /** One thread from [threadFactory] that runs tasks in submission order. */
   @JvmStatic
