@@ -1,5 +1,7 @@
 package com.squareup.applet
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.Resources
 import com.squareup.applet.legacy.LegacyApplet
 import com.squareup.applet.legacy.LegacyApplet.Badge.Hidden
@@ -8,15 +10,24 @@ import com.squareup.applet.legacy.LegacyApplet.Badge.Priority.HIGH
 import com.squareup.applet.legacy.LegacyApplet.Badge.Priority.NORMAL
 import com.squareup.applet.legacy.LegacyApplet.Badge.Visible
 import com.squareup.applet.legacy.LegacyApplets
+import com.squareup.marin.widgets.Badgeable
+import com.squareup.mortar.android.bundler.BundleServiceRunner
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature.NOTIFICATION_CENTER_OR_APP_REFRESH
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import mortar.MortarScope
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-class AppletsBadgeCounterTest {
+/** The applets' total badge: the counter's sum and the presenter that shows it on the action bar. */
+@RunWith(RobolectricTestRunner::class)
+class AppletBadgeTest {
   private class Applet(
     badge: LegacyApplet.Badge,
     visible: Boolean = true,
@@ -71,5 +82,36 @@ class AppletsBadgeCounterTest {
     counter(true, Applet(Visible(4, "4", FATAL)), notificationCenter).sampledTotalBadge().test()
       .assertValues(Visible(2, "2", NORMAL))
     counter(true, Applet(Visible(4, "4", FATAL))).sampledTotalBadge().test().assertValues(Hidden)
+  }
+
+  @Test fun presenterShowsTheTotalByPriorityHidesItWhileSuppressedAndStopsOnDrop() {
+    val runner = BundleServiceRunner().apply { onCreate(null) }
+    val scope = MortarScope.buildRootScope().withService(BundleServiceRunner.SERVICE_NAME, runner).build("activity")
+    val shown = mutableListOf<String>()
+    val bar = object : Badgeable {
+      override fun getContext(): Context = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+        override fun getSystemService(name: String): Any? =
+          if (name == MortarScope.SERVICE_NAME) scope else super.getSystemService(name)
+      }
+      override fun showBadge(text: CharSequence) { shown += "normal $text" }
+      override fun showHighPriorityBadge(text: CharSequence?) { shown += "high $text" }
+      override fun showFatalPriorityBadge() { shown += "fatal" }
+      override fun hideBadge() { shown += "hidden" }
+    }
+    val applet = Applet(Visible(4, "4", HIGH))
+    val presenter = BadgePresenter(counter(false, applet), scheduler)
+
+    presenter.takeView(bar)
+    scheduler.triggerActions()
+    presenter.toggleVisibility(false)
+    scheduler.triggerActions()
+    presenter.toggleVisibility(true)
+    applet.badge.value = Visible(2, "2", NORMAL)
+    scheduler.advanceTimeBy(AppletsBadgeCounter.MAX_DISPLAYED_BADGE_COUNT_RATE_MS.toLong(), MILLISECONDS)
+    presenter.dropView(bar)
+    applet.badge.value = Visible(1, "1", FATAL)
+    scheduler.advanceTimeBy(AppletsBadgeCounter.MAX_DISPLAYED_BADGE_COUNT_RATE_MS.toLong(), MILLISECONDS)
+
+    assertEquals(listOf("high null", "hidden", "high null", "normal 2"), shown)
   }
 }
