@@ -25,6 +25,9 @@ interface Cardreaders {
   /** Forgets (unpairs) the reader [identifier] names. Without a reader SDK none is paired. */
   fun forget(identifier: CardreaderIdentifier) = Unit
 
+  /** Starts the secure session of the reader [identifier] names again. Without a reader SDK none is open. */
+  fun retrySecureSession(identifier: CardreaderIdentifier) = Unit
+
   data class CardreadersState(
     val allCardreaders: List<Cardreader>,
     val updateReason: StateUpdateReason
