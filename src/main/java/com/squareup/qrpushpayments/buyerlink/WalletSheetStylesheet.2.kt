@@ -8,23 +8,23 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
-import com.squareup.ui.market.designtokens.market.getDarkMarketStyleDictionaryColors
-import com.squareup.ui.market.designtokens.market.getLightMarketStyleDictionaryColors
-import com.squareup.ui.market.designtokens.market.getMarketStyleDictionaryAnimations
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 
 /**
  * Theme for the wallet sheet with separate light and dark color sets and WalletSheetStylesheet as
  * its stylesheet. Dimensions are passed as a constructor reference, not a built value.
  */
-val digitalWalletSheetMarketTheme: MarketTheme<
+internal val digitalWalletSheetMarketTheme: MarketTheme<
   MarketStyleDictionary.Colors,
   MarketStyleDictionary.Dimensions,
   MarketStyleDictionary.Animations,
   WalletSheetStylesheet
   > = MarketTheme(
-  getLightMarketStyleDictionaryColors(),
-  getDarkMarketStyleDictionaryColors(),
-  getMarketStyleDictionaryAnimations(),
+  lightMarketStyleDictionaryColors,
+  darkMarketStyleDictionaryColors,
+  marketStyleDictionaryAnimations,
   ::AdaptiveMarketStyleDictionaryDimensions,
   WalletSheetStylesheet::class
 )
