@@ -9,6 +9,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.squareup.api.rpc.RequestBatch
+import com.squareup.api.rpc.ResponseBatch
+import com.squareup.api.sync.CreateSessionResponse
+import com.squareup.api.sync.GetResponse
+import okhttp3.ResponseBody
+import okio.Buffer
+import okio.BufferedSource
+import com.squareup.api.rpc.Response as CatalogResponse
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.register.api.LoginRequest
 import com.squareup.protos.register.api.LoginResponse
@@ -36,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
@@ -51,7 +60,7 @@ class KdsMainActivityTest {
 
   /** Signing in: Get started, a device code, the server's login and account status, the signed-in screen. */
   @Test fun aDeviceCodeSignsInFromTheLandingScreenToTheSignedInScreen() {
-    val calls = mutableListOf<ServiceCall>()
+    val calls = CopyOnWriteArrayList<ServiceCall>() // Calls come on the app's background threads too.
     ServiceCallHandler.installed = ServiceCallHandler { call ->
       calls += call
       when (call.path) {
@@ -69,6 +78,20 @@ class KdsMainActivityTest {
                 .build()
             ).build()
         )
+        // The catalog: an empty one at version 1.
+        "/1.0/items/sync" -> {
+          val request = (call.body as RequestBatch).request.single()
+          val answer = CatalogResponse.Builder().apply {
+            if (request.create_session_request != null) create_session_response(CreateSessionResponse.Builder().session_id(7L).build())
+            if (request.get_request != null) get_response(GetResponse.Builder().current_server_version(1L).total_object_count(0).build())
+          }.build()
+          val bytes = Buffer().write(ResponseBatch.Builder().response(listOf(answer)).build().encode())
+          Response.success(object : ResponseBody() {
+            override fun contentType() = null
+            override fun contentLength() = bytes.size
+            override fun source(): BufferedSource = bytes
+          })
+        }
         else -> Response.error<Any>(404, "".toResponseBody())
       }
     }
@@ -99,6 +122,13 @@ class KdsMainActivityTest {
     assertTrue(status.headers.toString(), status.headers.any { (_, value) -> "session-1" in value })
     assertTrue(screens(activity.window.decorView).any { it is LoggedInScreen })
     assertTrue(texts(activity.window.decorView).none { it == activity.getString(R.string.get_started_button) })
+    // Signed in, the preloader syncs the catalog on its sync thread.
+    repeat(20) {
+      if (calls.any { (it.body as? RequestBatch)?.request?.single()?.get_request != null }) return@repeat
+      Thread.sleep(50)
+      idle()
+    }
+    assertTrue(calls.toString(), calls.any { (it.body as? RequestBatch)?.request?.single()?.get_request != null })
 
     // Compose's last requested frame runs before the next test gets a new choreographer.
     controller.pause().stop().destroy()
