@@ -1,0 +1,18 @@
+package com.squareup.text
+
+import android.text.Spannable
+import android.text.Spanned
+
+/** Helpers that put spans on parts of a text. */
+object Spannables {
+  /**
+   * Puts [span] on the first place [part] stands in [text]; where [part] is not in [text], the
+   * text is left as it is.
+   */
+  @JvmStatic
+  fun spanFirst(text: Spannable, part: CharSequence, span: Any) {
+    val start = text.toString().indexOf(part.toString())
+    if (start < 0) return
+    text.setSpan(span, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+  }
+}
