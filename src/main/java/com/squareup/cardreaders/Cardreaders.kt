@@ -28,6 +28,9 @@ interface Cardreaders {
   /** Starts the secure session of the reader [identifier] names again. Without a reader SDK none is open. */
   fun retrySecureSession(identifier: CardreaderIdentifier) = Unit
 
+  /** Renames the Bluetooth reader [identifier] names; true where it was renamed. Without a reader SDK none is. */
+  fun updateReaderName(identifier: CardreaderIdentifier.BleCardreaderIdentifier, name: String): Boolean = false
+
   data class CardreadersState(
     val allCardreaders: List<Cardreader>,
     val updateReason: StateUpdateReason
