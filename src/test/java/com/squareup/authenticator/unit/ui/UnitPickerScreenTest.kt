@@ -43,7 +43,7 @@ class UnitPickerScreenTest {
   private val controller = Robolectric.buildActivity(ComponentActivity::class.java)
 
   // Compose waits on the frame it asked for: the activity ends and that frame runs before later
-  // tests in this JVM get a new choreographer.
+  // tests in this JVM (Robolectric drops the looper's messages between tests).
   @After fun tearDown() {
     controller.pause().stop().destroy()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

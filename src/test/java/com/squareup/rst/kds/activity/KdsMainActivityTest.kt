@@ -130,7 +130,7 @@ class KdsMainActivityTest {
     }
     assertTrue(calls.toString(), calls.any { (it.body as? RequestBatch)?.request?.single()?.get_request != null })
 
-    // Compose's last requested frame runs before the next test gets a new choreographer.
+    // Compose's last requested frame runs before Robolectric drops the looper's messages for the next test.
     controller.pause().stop().destroy()
     idle()
   }

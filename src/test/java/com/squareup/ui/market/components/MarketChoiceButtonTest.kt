@@ -51,7 +51,7 @@ class MarketChoiceButtonTest {
     touch(view, MotionEvent.ACTION_DOWN)
     touch(view, MotionEvent.ACTION_UP)
     // The ripple asks for frames: the activity ends and the last frame runs before later tests in this
-    // JVM get a new choreographer.
+    // JVM (Robolectric drops the looper's messages between tests).
     controller.pause().stop().destroy()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     return asked

@@ -34,7 +34,7 @@ class PhoneTextFieldTest {
   private val controller = Robolectric.buildActivity(ComponentActivity::class.java)
 
   // Compose waits on the frame it asked for: the activity ends and that frame runs before later tests
-  // in this JVM get a new choreographer; the pause (static) ends.
+  // in this JVM (Robolectric drops the looper's messages between tests); the pause (static) ends.
   @After fun resumeFrames() {
     controller.pause().stop().destroy()
     idle()
