@@ -135,6 +135,11 @@ object Strings {
     java.security.MessageDigest.getInstance("SHA-256").digest(getBytes(text))
       .joinToString("") { "%02x".format(it) }
 
+  /** The MD5 hash of [text]'s UTF-8 bytes, as 32 lowercase hex digits. */
+  @JvmStatic fun createMD5Hash(text: String): String =
+    java.security.MessageDigest.getInstance("MD5").digest(getBytes(text))
+      .joinToString("") { "%02x".format(it) }
+
   /** [text] with every character outside printable ASCII (and line breaks) replaced by [replacement]. */
   @JvmStatic fun sanitizeTextToAsciiLetters(text: String?, replacement: String): String? =
     text?.map { if (it in ' '..'~' || it == '\n') it.toString() else replacement }?.joinToString("")
