@@ -7,20 +7,22 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 import com.squareup.glyph.SquareGlyphView;
 import com.squareup.marin.R;
 
 /**
  * The bar at the top of a screen (id {@code stable_action_bar}): an up button, a title and a
- * primary button, showing the {@link MarinActionBar.Config} of its presenter.
+ * primary button, showing the {@link MarinActionBar.Config} of its presenter; and the applets' badge.
  */
-public class ActionBarView extends LinearLayout {
+public class ActionBarView extends LinearLayout implements Badgeable {
   private final MarinActionBar presenter = new MarinActionBar();
   private final View upButton;
   private final SquareGlyphView upButtonGlyph;
   private final TextView upText;
   private final TextView title;
   private final Button primaryButton;
+  private final TextView badge;
 
   public ActionBarView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -32,6 +34,7 @@ public class ActionBarView extends LinearLayout {
     upText = findViewById(R.id.up_text);
     title = findViewById(R.id.title);
     primaryButton = findViewById(R.id.primary_button);
+    badge = findViewById(R.id.badge_view);
     presenter.takeView(this);
   }
 
@@ -62,5 +65,30 @@ public class ActionBarView extends LinearLayout {
     primaryButton.setOnClickListener(v -> {
       if (config.primaryButtonCommand != null) config.primaryButtonCommand.run();
     });
+  }
+
+  /** A count on blue. */
+  @Override public void showBadge(CharSequence text) {
+    showBadge(text, R.color.marin_blue);
+  }
+
+  /** Red, with {@code text} when there is one. */
+  @Override public void showHighPriorityBadge(@Nullable CharSequence text) {
+    showBadge(text, R.color.marin_red);
+  }
+
+  /** A red "!". */
+  @Override public void showFatalPriorityBadge() {
+    showBadge("!", R.color.marin_red);
+  }
+
+  @Override public void hideBadge() {
+    badge.setVisibility(GONE);
+  }
+
+  private void showBadge(@Nullable CharSequence text, int color) {
+    badge.setText(text);
+    badge.setBackgroundColor(getResources().getColor(color, null));
+    badge.setVisibility(VISIBLE);
   }
 }
