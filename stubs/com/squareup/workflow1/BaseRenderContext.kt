@@ -109,5 +109,5 @@ internal fun <T, PropsT, StateT, OutputT> BaseRenderContext<PropsT, StateT, Outp
   key: String,
   handler: (T) -> WorkflowAction<PropsT, StateT, OutputT>
 ) {
-  renderChild(WorkerWorkflow<T>(workerType, key), worker, key, handler)
+  renderChild(WorkerWorkflow<T>(workerType, key, (worker as? TypedWorker<*>)?.type), worker, key, handler)
 }

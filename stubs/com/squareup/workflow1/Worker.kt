@@ -37,9 +37,9 @@ public interface Worker<out OutputT> {
   }
 }
 
-/** A worker over [work], told apart from others by its output [type]. */
+/** A worker over [work], told apart from others by its own [type] (also where it runs). */
 public open class TypedWorker<OutputT>(
-  private val type: KType,
+  internal val type: KType,
   private val work: Flow<OutputT>
 ) : Worker<OutputT> {
   override fun run(): Flow<OutputT> = work
@@ -72,14 +72,20 @@ public abstract class LifecycleWorker : Worker<Nothing> {
   override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker::class == this::class
 }
 
-/** Runs a worker as a child workflow: props are the worker, state counts restarts. */
+/**
+ * Runs a worker as a child workflow: props are the worker, state counts restarts. Its identity is the
+ * worker's type and, for a [TypedWorker], the worker's own type.
+ */
 internal class WorkerWorkflow<OutputT>(
   private val workerType: KType,
-  private val key: String
+  private val key: String,
+  ownType: KType? = null
 ) : StatefulWorkflow<Worker<OutputT>, Int, OutputT, Unit>(), ImpostorWorkflow {
 
-  override val realIdentifier: WorkflowIdentifier =
-    WorkflowIdentifier(WorkflowIdentifierType.Unsnapshottable(workerType))
+  override val realIdentifier: WorkflowIdentifier = WorkflowIdentifier(
+    WorkflowIdentifierType.Unsnapshottable(workerType),
+    ownType?.let { WorkflowIdentifier(WorkflowIdentifierType.Unsnapshottable(it)) }
+  )
 
   override fun initialState(props: Worker<OutputT>, snapshot: Snapshot?): Int = 0
 
