@@ -16,6 +16,9 @@ public interface SQLCursor extends Closeable {
 
   boolean moveToPosition(int position);
 
+  /** The index of the named column, or -1 where the rows have no such column. */
+  int getColumnIndex(String columnName);
+
   boolean isNull(int columnIndex);
 
   int getInt(int columnIndex);

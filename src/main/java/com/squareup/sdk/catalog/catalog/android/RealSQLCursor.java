@@ -35,6 +35,10 @@ public final class RealSQLCursor implements SQLCursor {
     return cursor.moveToPosition(position);
   }
 
+  @Override public int getColumnIndex(String columnName) {
+    return cursor.getColumnIndex(columnName);
+  }
+
   @Override public boolean isNull(int columnIndex) {
     return cursor.isNull(columnIndex);
   }

@@ -1,9 +1,11 @@
 package com.squareup.sdk.catalog.catalog.synthetictables;
 
+import com.squareup.api.items.Discount;
 import com.squareup.api.items.Item;
 import com.squareup.api.items.Surcharge;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogMeasurementUnit;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelCategoryType;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObjectType;
 import com.squareup.sdk.catalog.sql.SQLCursor;
@@ -27,6 +29,8 @@ public class LibraryCursor implements SQLCursor {
       CatalogModelObjectType.SURCHARGE,
       CatalogModelObjectType.ITEM_MODIFIER_LIST,
       CatalogModelObjectType.TICKET_GROUP);
+
+  private static final String MEASUREMENT_UNIT_BLOB = "connectv2_object_blob";
 
   private final SQLCursor cursor;
   private final String searchText;
@@ -83,7 +87,38 @@ public class LibraryCursor implements SQLCursor {
         cursor.getString(14),
         cursor.isNull(24) ? null : Surcharge.Type.fromValue(cursor.getInt(24)),
         cursor.isNull(25) ? null : Surcharge.CalculationType.fromValue(cursor.getInt(25)),
-        cursor.isNull(26) ? null : Surcharge.TreatmentType.fromValue(cursor.getInt(26)));
+        cursor.isNull(26) ? null : Surcharge.TreatmentType.fromValue(cursor.getInt(26)),
+        ecomPrice(LibraryTableReader.ALIAS_COLUMN_MIN_PRICE_AMOUNT),
+        ecomPrice(LibraryTableReader.ALIAS_COLUMN_MAX_PRICE_AMOUNT),
+        ecomFlag(LibraryTableReader.ALIAS_COLUMN_HAS_VARIATION_WITH_VARIABLE_PRICING),
+        cursor.isNull(13) ? 0 : cursor.getLong(13),
+        cursor.isNull(15) ? null : Discount.DiscountType.fromValue(cursor.getInt(15)),
+        measurementUnit());
+  }
+
+  /** The unit blob that the reads joining the units select; null where there is none. */
+  private CatalogMeasurementUnit measurementUnit() {
+    int blob = cursor.getColumnIndex(MEASUREMENT_UNIT_BLOB);
+    return blob < 0 || cursor.isNull(blob) ? null : CatalogMeasurementUnit.fromByteArray(cursor.getBlob(blob));
+  }
+
+  /**
+   * A variation price aggregate of an ecom row ({@link LibraryTableReader#readEcomItems}) in the
+   * row's min/max currency; null for the other library reads, which select no such column.
+   */
+  private Money ecomPrice(String alias) {
+    int amount = cursor.getColumnIndex(alias);
+    if (amount < 0 || cursor.isNull(amount)) return null;
+    int currency = cursor.getColumnIndex(LibraryTableReader.ALIAS_COLUMN_MIN_MAX_PRICE_CURRENCY);
+    return new Money.Builder()
+        .amount(cursor.getLong(amount))
+        .currency_code(cursor.isNull(currency) ? null : CurrencyCode.fromValue(cursor.getInt(currency)))
+        .build();
+  }
+
+  private boolean ecomFlag(String alias) {
+    int index = cursor.getColumnIndex(alias);
+    return index >= 0 && !cursor.isNull(index) && cursor.getInt(index) != 0;
   }
 
   @Override public int getCount() {
@@ -104,6 +139,10 @@ public class LibraryCursor implements SQLCursor {
 
   @Override public boolean moveToPosition(int position) {
     return cursor.moveToPosition(position);
+  }
+
+  @Override public int getColumnIndex(String columnName) {
+    return cursor.getColumnIndex(columnName);
   }
 
   @Override public boolean isNull(int columnIndex) {

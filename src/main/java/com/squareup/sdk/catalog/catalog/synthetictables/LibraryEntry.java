@@ -1,9 +1,11 @@
 package com.squareup.sdk.catalog.catalog.synthetictables;
 
+import com.squareup.api.items.Discount;
 import com.squareup.api.items.Item;
 import com.squareup.api.items.Surcharge;
 import com.squareup.protos.common.Money;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelCategoryType;
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogMeasurementUnit;
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObjectType;
 
 /**
@@ -34,6 +36,12 @@ public final class LibraryEntry {
   private final Surcharge.Type surchargeType;
   private final Surcharge.CalculationType surchargeCalculationType;
   private final Surcharge.TreatmentType surchargeTreatmentType;
+  private final Money minPrice;
+  private final Money maxPrice;
+  private final boolean hasVariationWithVariablePricing;
+  private final long duration;
+  private final Discount.DiscountType discountType;
+  private final CatalogMeasurementUnit catalogMeasurementUnit;
 
   LibraryEntry(String objectId, CatalogModelObjectType type, Item.Type itemType, String name,
       String imageId, String imageUrl, int variationCount, int sellableVariationCount,
@@ -42,7 +50,9 @@ public final class LibraryEntry {
       Integer namingMethod, String sortName, String merchantCatalogObjectToken, boolean migratedFromSquareOnline,
       Money price, String percentage, Surcharge.Type surchargeType,
       Surcharge.CalculationType surchargeCalculationType,
-      Surcharge.TreatmentType surchargeTreatmentType) {
+      Surcharge.TreatmentType surchargeTreatmentType, Money minPrice, Money maxPrice,
+      boolean hasVariationWithVariablePricing, long duration, Discount.DiscountType discountType,
+      CatalogMeasurementUnit catalogMeasurementUnit) {
     this.objectId = objectId;
     this.type = type;
     this.itemType = itemType;
@@ -67,6 +77,12 @@ public final class LibraryEntry {
     this.surchargeType = surchargeType;
     this.surchargeCalculationType = surchargeCalculationType;
     this.surchargeTreatmentType = surchargeTreatmentType;
+    this.minPrice = minPrice;
+    this.maxPrice = maxPrice;
+    this.hasVariationWithVariablePricing = hasVariationWithVariablePricing;
+    this.duration = duration;
+    this.discountType = discountType;
+    this.catalogMeasurementUnit = catalogMeasurementUnit;
   }
 
   public String getObjectId() {
@@ -168,6 +184,40 @@ public final class LibraryEntry {
 
   public Surcharge.TreatmentType getSurchargeTreatmentType() {
     return surchargeTreatmentType;
+  }
+
+  /** The lowest fixed variation price of an ecom item; null for an entry read otherwise. */
+  public Money getMinPrice() {
+    return minPrice;
+  }
+
+  /** The highest fixed variation price of an ecom item; null for an entry read otherwise. */
+  public Money getMaxPrice() {
+    return maxPrice;
+  }
+
+  /** True where one of an ecom item's variations has no fixed price. */
+  public boolean hasVariationWithVariablePricing() {
+    return hasVariationWithVariablePricing;
+  }
+
+  /** An appointment service's duration in milliseconds; 0 where the row has none. */
+  public long getDuration() {
+    return duration;
+  }
+
+  /** The discount's type; null for an entry that is no discount. */
+  public Discount.DiscountType getDiscountType() {
+    return discountType;
+  }
+
+  /** The item's measurement unit; null where it has none or the read joins no units. */
+  public CatalogMeasurementUnit getCatalogMeasurementUnit() {
+    return catalogMeasurementUnit;
+  }
+
+  public boolean hasCatalogMeasurementUnit() {
+    return catalogMeasurementUnit != null;
   }
 
   public boolean isGiftCard() {
