@@ -12,14 +12,14 @@ internal sealed interface TamperFeatureMessage : ReaderMessage.ReaderInput {
    * decoding.
    */
   @Serializable
-  internal object InitializeTamperFeature: TamperFeatureMessage
+  object InitializeTamperFeature: TamperFeatureMessage
 
   @Serializable
-  internal object RequestTamperStatus: TamperFeatureMessage
+  object RequestTamperStatus: TamperFeatureMessage
 
   @Serializable
-  internal object RequestTamperData: TamperFeatureMessage
+  object RequestTamperData: TamperFeatureMessage
 
   @Serializable
-  internal object ClearFlaggedStatus: TamperFeatureMessage
+  object ClearFlaggedStatus: TamperFeatureMessage
 }

@@ -2,6 +2,7 @@ package com.squareup.cdx.analytics
 
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrintAttemptAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrintJobAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterDiscoveryAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterExceptionAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterScoutAnalytics
@@ -30,4 +31,9 @@ interface PrinterAnalyticsLogger {
   fun logPrintJobEnqueued(analytics: PrintJobAnalytics, printerStation: PrinterStationAnalytics?)
 
   fun logPrintJobAttempted(analytics: PrintJobAnalytics)
+
+  /** A printer connected; [printerStations] are the stations that print on it. */
+  fun logPrintingServiceConnected(analytics: PrinterAnalytics, printerStations: List<PrinterStationAnalytics>)
+
+  fun logPrintingServiceDisconnected(analytics: PrinterAnalytics, printerStations: List<PrinterStationAnalytics>)
 }

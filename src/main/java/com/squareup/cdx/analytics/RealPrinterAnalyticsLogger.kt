@@ -4,6 +4,7 @@ import com.squareup.analytics.Analytics
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrintAttemptAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrintJobAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterDiscoveryAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterExceptionAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterScoutAnalytics
@@ -53,6 +54,16 @@ class RealPrinterAnalyticsLogger @Inject constructor(
 
   override fun logPrintJobAttempted(analytics: PrintJobAnalytics) =
     log(EventStream.Name.ACTION, "Print job attempted", analytics)
+
+  override fun logPrintingServiceConnected(
+    analytics: PrinterAnalytics,
+    printerStations: List<PrinterStationAnalytics>
+  ) = log(EventStream.Name.ACTION, "Printer connected", analytics, *printerStations.toTypedArray())
+
+  override fun logPrintingServiceDisconnected(
+    analytics: PrinterAnalytics,
+    printerStations: List<PrinterStationAnalytics>
+  ) = log(EventStream.Name.ACTION, "Printer disconnected", analytics, *printerStations.toTypedArray())
 
   private fun log(name: EventStream.Name, step: String, vararg data: PeripheralAnalytics?) {
     this.analytics.logEvent(
