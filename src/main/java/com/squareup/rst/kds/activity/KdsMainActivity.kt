@@ -17,6 +17,9 @@ import com.squareup.rst.kds.applets.KdsRootContainerConfiguration
 import com.squareup.rst.kds.components.KdsAppComponent
 import com.squareup.rst.kds.featureflags.KdsDeviceFeatureFlagsProvider
 import com.squareup.rst.kds.rootcontainer.workflows.KdsRootWorkflow
+import com.squareup.ui.market.core.theme.createMarketContextAndWrap
+import com.squareup.ui.market.core.theme.environment.MarketTraits
+import com.squareup.ui.market.core.theme.standardMarketTheme
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -41,6 +44,11 @@ class KdsMainActivity : ComponentActivity(), DevDrawerDialogHelper.DevDrawerHost
   @JvmField var devDrawerSections: Set<DevDrawerSection> = emptySet()
   @JvmField var devDrawerSectionsV2: Set<DevDrawerSectionV2> = emptySet()
   @JvmField var associatedDevDrawerItems: Set<AssociatedDevDrawerItems> = emptySet()
+
+  // The Market themes that screens and overlays without a MarketThemes of their own are drawn with.
+  override fun attachBaseContext(newBase: Context) {
+    super.attachBaseContext(newBase.createMarketContextAndWrap(MarketTraits(), listOf(standardMarketTheme)))
+  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     Components.component(application, KdsAppComponent::class.java).inject(this)
