@@ -1,0 +1,27 @@
+package com.squareup.scales
+
+import com.squareup.scales.ScaleTracker.ConnectionType
+import com.squareup.scales.ScaleTracker.HardwareScale
+import com.squareup.scales.ScaleTracker.Manufacturer
+import com.squareup.ui.model.resources.ResourceString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+
+class HardwareScaleUtilsTest {
+  private fun scale(address: String?, connection: ConnectionType = ConnectionType.USB) =
+    HardwareScale("Scale", address, Manufacturer.CAS, connection)
+
+  @Test fun aScaleIsKnownByItsAddressInAnyCaseAndUnknownWithoutOne() {
+    assertEquals(scale("AA:BB").locallyUniqueId, scale("aa:bb").locallyUniqueId)
+    assertNotEquals(scale("aa:bb").locallyUniqueId, scale("aa:bc").locallyUniqueId)
+    assertEquals("UNKNOWN", scale(null).locallyUniqueId)
+    assertEquals("UNKNOWN", (null as HardwareScale?).locallyUniqueId)
+  }
+
+  @Test fun itsNameTellsItsLinkAndAnInvalidLinkIsUnknown() {
+    assertEquals(ResourceString(R.string.scale_name_bluetooth), scale("a", ConnectionType.BLE).displayableName)
+    assertEquals(ResourceString(R.string.scale_name_usb), scale("a").displayableName)
+    assertEquals(ResourceString(R.string.scale_name_unknown), scale("a", ConnectionType.INVALID).displayableName)
+  }
+}
