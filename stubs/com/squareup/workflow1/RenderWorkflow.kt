@@ -94,6 +94,9 @@ internal class WorkflowTree(val interceptor: WorkflowInterceptor, val runtimeCon
 
 private val NO_SNAPSHOT = Snapshot.of("")
 
+/** A child's null output while it passes the interceptors. */
+private object NullOutput
+
 /** One running workflow: its props, state, children, side effects and remembered values. */
 internal class WorkflowNode<P, S, O, R>(
   private val tree: WorkflowTree,
@@ -204,16 +207,18 @@ internal class WorkflowNode<P, S, O, R>(
       handler: (ChildOutputT) -> WorkflowAction<P, S, O>
     ): ChildRenderingT {
       check(!frozen) { "renderChild called after the render pass of $identifier" }
+      // Interceptors take non-null outputs: a null output (a worker of a nullable type) passes them as NullOutput.
       val proceed = { c: Workflow<ChildPropsT, Any, Any>, p: ChildPropsT, k: String, h: (Any) -> WorkflowAction<P, S, O>? ->
         // A child may render null (a nullable rendering type): handed on unchecked.
-        renderChildNode(c as Workflow<Any?, Any?, Any?>, p, k, h as (Any?) -> WorkflowAction<P, S, O>?).unchecked<Any>()
+        renderChildNode(c as Workflow<Any?, Any?, Any?>, p, k) { out: Any? -> h(out ?: NullOutput) }.unchecked<Any>()
       }
       val captured = interceptor
       return if (captured == null) {
         renderChildNode(child as Workflow<Any?, Any?, Any?>, props, key, handler as (Any?) -> WorkflowAction<P, S, O>?)
       } else {
         captured.onRenderChild(
-          child as Workflow<ChildPropsT, Any, Any>, props, key, handler as (Any) -> WorkflowAction<P, S, O>?, proceed
+          child as Workflow<ChildPropsT, Any, Any>, props, key,
+          { out: Any -> (handler as (Any?) -> WorkflowAction<P, S, O>?)(out.takeUnless { it === NullOutput }) }, proceed
         )
       } as ChildRenderingT
     }
