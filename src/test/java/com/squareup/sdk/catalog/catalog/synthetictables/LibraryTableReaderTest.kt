@@ -6,7 +6,12 @@ import com.squareup.api.items.Item
 import com.squareup.api.items.MenuCategory
 import com.squareup.api.items.PricingRule
 import com.squareup.api.items.Surcharge
+import com.squareup.onlinestore.repository.ItemizedLinkPrice
+import com.squareup.onlinestore.repository.getItemizedLinkPrice
+import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.common.Money
 import com.squareup.sdk.catalog.catalog.android.RealSQLDatabase
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObjectType
 import com.squareup.sdk.catalog.catalog.models.CatalogObject
 import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
 import com.squareup.sdk.catalog.sql.DatabaseHelper
@@ -84,5 +89,41 @@ class LibraryTableReaderTest {
       reader.wordPrefixSearchForItemsDiscountsSurchargesByName("s", regular, false, true, listOf(Surcharge.Type.CUSTOM)).names().sorted()
     )
     assertEquals(listOf("Service charge"), reader.wordPrefixSearchForItemsDiscountsSurchargesByName("cha", regular, false, true, listOf(Surcharge.Type.CUSTOM)).names())
+  }
+
+  @Test fun ecomItemsCarryTheirVariationPriceRangeAsTheLinkShowsIt() {
+    fun item(id: String, name: String, variations: Int, available: Int) = db.execSQL(
+      "INSERT INTO library (object_id, object_type, item_type, name, search_words, variations, " +
+        "merchant_catalog_object_token, ecom_available, sort_value, collation_section_index) " +
+        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, 0, 0)",
+      arrayOf(id, LibraryCursor.objectTypeToOrderedLibraryType(CatalogModelObjectType.ITEM),
+        Item.Type.REGULAR.value, name, name.lowercase(), variations, "token-$id", available)
+    )
+    fun variation(id: String, itemId: String, cents: Long?) = db.execSQL(
+      "INSERT INTO variation_lookup (variation_id, item_id, variation_name, variation_price_amount, " +
+        "variation_price_currency) VALUES (?, ?, ?, ?, ?)",
+      arrayOf(id, itemId, id, cents, CurrencyCode.USD.value)
+    )
+    item("pasta", "Pasta", 3, 1)
+    variation("small", "pasta", 500)
+    variation("large", "pasta", 800)
+    variation("market", "pasta", null)
+    item("soup", "Soup", 1, 1)
+    variation("bowl", "soup", 300)
+    item("hidden", "Hidden", 1, 0)
+    variation("plate", "hidden", 900)
+
+    val prices = reader.readEcomItems(true, "").use {
+      buildMap { while (it.moveToNext()) it.libraryEntry.let { e -> put(e.name, e.getItemizedLinkPrice()) } }
+    }
+    fun usd(cents: Long) = Money(cents, CurrencyCode.USD)
+    // The variable variation has no fixed price: the range holds the fixed ones and says so.
+    assertEquals(
+      mapOf(
+        "Pasta" to ItemizedLinkPrice.Range(usd(500), usd(800), hasVariationWithVariablePricing = true),
+        "Soup" to ItemizedLinkPrice.Single(usd(300), hasVariationWithVariablePricing = false),
+      ),
+      prices
+    )
   }
 }
