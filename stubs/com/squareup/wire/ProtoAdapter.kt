@@ -136,7 +136,10 @@ abstract class ProtoAdapter<E>(
   /** A copy of [value] with its redacted fields cleared; only messages can be redacted. */
   open fun redact(value: E): E = throw UnsupportedOperationException("Cannot redact a ${type?.simpleName}")
 
-  open fun toString(value: E): String = value.toString()
+  /** [value] as text; a message whose class writes no text of its own lists its set fields. */
+  open fun toString(value: E): String = if (value !is Message<*, *>) value.toString() else
+    value.javaClass.fields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && it.get(value) != null }
+      .joinToString(", ", "${value.javaClass.simpleName}{", "}") { "${it.name}=${it.get(value)}" }
 
   /** This adapter for a repeated field: each element is written under the field's tag. */
   fun asRepeated(): ProtoAdapter<List<E>> =

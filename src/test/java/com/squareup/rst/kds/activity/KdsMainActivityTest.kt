@@ -1,6 +1,10 @@
 package com.squareup.rst.kds.activity
 
+import android.app.usage.StorageStats
+import android.app.usage.StorageStatsManager
 import android.os.Looper
+import android.os.Process
+import android.os.storage.StorageManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -21,7 +25,11 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.register.api.LoginRequest
 import com.squareup.protos.register.api.LoginResponse
 import com.squareup.protos.register.api.Unit
+import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsResponse
+import com.squareup.rst.kds.chitlayout.KitchenDisplayScreen
 import com.squareup.rst.kds.loggedin.LoggedInScreen
+import com.squareup.rst.kds.statusbar.StatusBarScreen
+import com.squareup.server.account.status.DeviceCredential
 import com.squareup.rst.kds.loggedout.impl.R
 import com.squareup.server.account.status.User
 import com.squareup.server.accountstatus.AccountStatusService.Companion.EMPTY_ACCOUNT_STATUS_RESPONSE
@@ -58,8 +66,12 @@ class KdsMainActivityTest {
     assertTrue(texts.toString(), activity.getString(R.string.get_started_button) in texts)
   }
 
-  /** Signing in: Get started, a device code, the server's login and account status, the signed-in screen. */
-  @Test fun aDeviceCodeSignsInFromTheLandingScreenToTheSignedInScreen() {
+  /** Signing in: Get started, a device code, the server's login and account status, the catalog sync, the board. */
+  @Test fun aDeviceCodeSignsInFromTheLandingScreenToTheBoard() {
+    // The app's background work reports its errors to the default handler: here they fail the test.
+    val errors = CopyOnWriteArrayList<Throwable>()
+    val handler = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, error -> errors += error }
     val calls = CopyOnWriteArrayList<ServiceCall>() // Calls come on the app's background threads too.
     ServiceCallHandler.installed = ServiceCallHandler { call ->
       calls += call
@@ -71,6 +83,7 @@ class KdsMainActivityTest {
         // As the server sends it: a user with its locale, the server's time and the device intervals.
         "/1.0/account/status" -> Response.success(
           EMPTY_ACCOUNT_STATUS_RESPONSE.newBuilder().success(true).server_time("2026-12-18T08:00:00Z")
+            .device_credential(DeviceCredential.Builder().token("device-1").name("Kitchen").build())
             .rdm_heartbeat_interval(60).rdm_background_heartbeat_interval(300).rdm_debounce_interval(15)
             .user(
               User.Builder().id("user-1").token("unit-1").merchant_token("merchant-1").name("Kitchen")
@@ -92,6 +105,7 @@ class KdsMainActivityTest {
             override fun source(): BufferedSource = bytes
           })
         }
+        "/v2/catalog/search" -> Response.success(SearchCatalogObjectsResponse.Builder().build())
         else -> Response.error<Any>(404, "".toResponseBody())
       }
     }
@@ -99,6 +113,10 @@ class KdsMainActivityTest {
     ShadowChoreographer.setPaused(true)
     val controller = Robolectric.buildActivity(KdsMainActivity::class.java)
     val activity = controller.setup().get()
+    // The device diagnostics read the app's disk use.
+    shadowOf(activity.getSystemService(StorageStatsManager::class.java)).addStorageStats(
+      StorageManager.UUID_DEFAULT, activity.packageName, Process.myUserHandle(), StorageStats()
+    )
     idle()
 
     click(activity.window.decorView, activity.getString(R.string.get_started_button))
@@ -129,6 +147,17 @@ class KdsMainActivityTest {
       idle()
     }
     assertTrue(calls.toString(), calls.any { (it.body as? RequestBatch)?.request?.single()?.get_request != null })
+    // Synced, the board shows under its status bar.
+    fun board() = screens(activity.window.decorView).filterIsInstance<LoggedInScreen>()
+      .singleOrNull { it.displayScreen is KitchenDisplayScreen && it.statusBarScreen is StatusBarScreen }
+    repeat(40) {
+      if (board() != null) return@repeat
+      Thread.sleep(50)
+      idle()
+    }
+    Thread.setDefaultUncaughtExceptionHandler(handler)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+    assertTrue(screens(activity.window.decorView).toString(), board() != null)
 
     // Compose's last requested frame runs before Robolectric drops the looper's messages for the next test.
     controller.pause().stop().destroy()
