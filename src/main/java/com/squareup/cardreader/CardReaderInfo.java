@@ -34,7 +34,6 @@ public final class CardReaderInfo {
   private boolean batteryDead;
   private int chargeCycleCount;
   @Nullable private String firmwareVersion;
-  @Nullable private String ptsFwVersion;
   private FirmwareAssetVersionInfo[] firmwareAssetVersionInfos = new FirmwareAssetVersionInfo[0];
   @Nullable private String bleRate;
   @Nullable private CommsRate commsRate;
@@ -152,11 +151,6 @@ public final class CardReaderInfo {
 
   @Nullable public String getFirmwareVersion() {
     return firmwareVersion;
-  }
-
-  /** The version of the reader's certified payment firmware, the one shown to the seller; null until reported. */
-  @Nullable public String getPtsFwVersion() {
-    return ptsFwVersion;
   }
 
   public FirmwareAssetVersionInfo[] getFirmwareAssetVersionInfos() {

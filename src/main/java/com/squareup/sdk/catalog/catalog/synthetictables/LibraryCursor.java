@@ -91,7 +91,6 @@ public class LibraryCursor implements SQLCursor {
         ecomPrice(LibraryTableReader.ALIAS_COLUMN_MIN_PRICE_AMOUNT),
         ecomPrice(LibraryTableReader.ALIAS_COLUMN_MAX_PRICE_AMOUNT),
         ecomFlag(LibraryTableReader.ALIAS_COLUMN_HAS_VARIATION_WITH_VARIABLE_PRICING),
-        cursor.isNull(13) ? 0 : cursor.getLong(13),
         cursor.isNull(15) ? null : Discount.DiscountType.fromValue(cursor.getInt(15)),
         measurementUnit());
   }

@@ -39,7 +39,6 @@ public final class LibraryEntry {
   private final Money minPrice;
   private final Money maxPrice;
   private final boolean hasVariationWithVariablePricing;
-  private final long duration;
   private final Discount.DiscountType discountType;
   private final CatalogMeasurementUnit catalogMeasurementUnit;
 
@@ -51,7 +50,7 @@ public final class LibraryEntry {
       Money price, String percentage, Surcharge.Type surchargeType,
       Surcharge.CalculationType surchargeCalculationType,
       Surcharge.TreatmentType surchargeTreatmentType, Money minPrice, Money maxPrice,
-      boolean hasVariationWithVariablePricing, long duration, Discount.DiscountType discountType,
+      boolean hasVariationWithVariablePricing, Discount.DiscountType discountType,
       CatalogMeasurementUnit catalogMeasurementUnit) {
     this.objectId = objectId;
     this.type = type;
@@ -80,7 +79,6 @@ public final class LibraryEntry {
     this.minPrice = minPrice;
     this.maxPrice = maxPrice;
     this.hasVariationWithVariablePricing = hasVariationWithVariablePricing;
-    this.duration = duration;
     this.discountType = discountType;
     this.catalogMeasurementUnit = catalogMeasurementUnit;
   }
@@ -201,11 +199,6 @@ public final class LibraryEntry {
     return hasVariationWithVariablePricing;
   }
 
-  /** An appointment service's duration in milliseconds; 0 where the row has none. */
-  public long getDuration() {
-    return duration;
-  }
-
   /** The discount's type; null for an entry that is no discount. */
   public Discount.DiscountType getDiscountType() {
     return discountType;
@@ -214,10 +207,6 @@ public final class LibraryEntry {
   /** The item's measurement unit; null where it has none or the read joins no units. */
   public CatalogMeasurementUnit getCatalogMeasurementUnit() {
     return catalogMeasurementUnit;
-  }
-
-  public boolean hasCatalogMeasurementUnit() {
-    return catalogMeasurementUnit != null;
   }
 
   public boolean isGiftCard() {
