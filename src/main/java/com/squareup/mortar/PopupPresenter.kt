@@ -23,6 +23,9 @@ abstract class PopupPresenter<D : Parcelable, R> @JvmOverloads constructor(
     view?.show(info, false, this)
   }
 
+  /** Whether something is shown: from [show] until it is dismissed. */
+  fun isShowing(): Boolean = showing != null
+
   fun dismiss() {
     if (showing == null) return
     showing = null
