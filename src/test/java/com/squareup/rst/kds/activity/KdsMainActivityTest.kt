@@ -49,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -68,14 +69,28 @@ class KdsMainActivityTest {
 
   /** Signing in: Get started, a device code, the server's login and account status, the catalog sync, the board. */
   @Test fun aDeviceCodeSignsInFromTheLandingScreenToTheBoard() {
+    signInToTheBoard()
+
+    assertEquals("ABC123", calls.firstNotNullOf { it.body as? LoginRequest }.device_code)
+    val status = calls.first { it.path == "/1.0/account/status" }
+    assertTrue(status.headers.toString(), status.headers.any { (_, value) -> "session-1" in value })
+    assertTrue(calls.toString(), calls.any { (it.body as? RequestBatch)?.request?.single()?.get_request != null })
+    assertTrue(texts(activity.window.decorView).none { it == activity.getString(R.string.get_started_button) })
+  }
+
+  private val errors = CopyOnWriteArrayList<Throwable>()
+  private val calls = CopyOnWriteArrayList<ServiceCall>() // Calls come on the app's background threads too.
+  private val handler = Thread.getDefaultUncaughtExceptionHandler()
+  private lateinit var controller: ActivityController<KdsMainActivity>
+  private lateinit var activity: KdsMainActivity
+
+  /** Signs in with a device code and waits for the board; [serve] answers the calls that sign-in doesn't. */
+  private fun signInToTheBoard(serve: (ServiceCall) -> Response<*>? = { null }) {
     // The app's background work reports its errors to the default handler: here they fail the test.
-    val errors = CopyOnWriteArrayList<Throwable>()
-    val handler = Thread.getDefaultUncaughtExceptionHandler()
     Thread.setDefaultUncaughtExceptionHandler { _, error -> errors += error }
-    val calls = CopyOnWriteArrayList<ServiceCall>() // Calls come on the app's background threads too.
     ServiceCallHandler.installed = ServiceCallHandler { call ->
       calls += call
-      when (call.path) {
+      serve(call) ?: when (call.path) {
         "/services/squareup.register.api.AuthService/Login" -> Response.success(
           LoginResponse.Builder().session_token("session-1")
             .unit(listOf(Unit.Builder().merchant_token("merchant-1").unit_token("unit-1").build())).build()
@@ -111,8 +126,8 @@ class KdsMainActivityTest {
     }
     // The sign-in button's spinner asks for frames without end: frames run only as the clock moves.
     ShadowChoreographer.setPaused(true)
-    val controller = Robolectric.buildActivity(KdsMainActivity::class.java)
-    val activity = controller.setup().get()
+    controller = Robolectric.buildActivity(KdsMainActivity::class.java)
+    activity = controller.setup().get()
     // The device diagnostics read the app's disk use.
     shadowOf(activity.getSystemService(StorageStatsManager::class.java)).addStorageStats(
       StorageManager.UUID_DEFAULT, activity.packageName, Process.myUserHandle(), StorageStats()
@@ -128,43 +143,26 @@ class KdsMainActivityTest {
       .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ABC 123"))
     idle()
     click(activity.window.decorView, activity.getString(AuthenticatorR.string.sign_in_title))
-    // The login and the account status answer on background threads, then on the main thread.
-    repeat(20) {
-      if (screens(activity.window.decorView).any { it is LoggedInScreen }) return@repeat
-      Thread.sleep(50)
-      idle()
-    }
-
-    assertEquals("ABC123", calls.firstNotNullOf { it.body as? LoginRequest }.device_code)
-    val status = calls.first { it.path == "/1.0/account/status" }
-    assertTrue(status.headers.toString(), status.headers.any { (_, value) -> "session-1" in value })
-    assertTrue(screens(activity.window.decorView).any { it is LoggedInScreen })
-    assertTrue(texts(activity.window.decorView).none { it == activity.getString(R.string.get_started_button) })
-    // Signed in, the preloader syncs the catalog on its sync thread.
-    repeat(20) {
-      if (calls.any { (it.body as? RequestBatch)?.request?.single()?.get_request != null }) return@repeat
-      Thread.sleep(50)
-      idle()
-    }
-    assertTrue(calls.toString(), calls.any { (it.body as? RequestBatch)?.request?.single()?.get_request != null })
-    // Synced, the board shows under its status bar.
+    // The login and the account status answer on background threads, then on the main thread; signed in, the
+    // preloader syncs the catalog on its sync thread, and synced, the board shows under its status bar.
     fun board() = screens(activity.window.decorView).filterIsInstance<LoggedInScreen>()
       .singleOrNull { it.displayScreen is KitchenDisplayScreen && it.statusBarScreen is StatusBarScreen }
-    repeat(40) {
+    repeat(80) {
       if (board() != null) return@repeat
       Thread.sleep(50)
       idle()
     }
-    Thread.setDefaultUncaughtExceptionHandler(handler)
     assertEquals(emptyList<Throwable>(), errors.toList())
     assertTrue(screens(activity.window.decorView).toString(), board() != null)
-
-    // Compose's last requested frame runs before Robolectric drops the looper's messages for the next test.
-    controller.pause().stop().destroy()
-    idle()
   }
 
   @After fun tearDown() {
+    // Compose's last requested frame runs before Robolectric drops the looper's messages for the next test.
+    if (::controller.isInitialized) {
+      controller.pause().stop().destroy()
+      idle()
+    }
+    Thread.setDefaultUncaughtExceptionHandler(handler)
     ServiceCallHandler.installed = null
     ShadowChoreographer.setPaused(false)
   }
