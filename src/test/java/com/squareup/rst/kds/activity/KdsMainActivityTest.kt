@@ -26,6 +26,17 @@ import com.squareup.protos.register.api.LoginRequest
 import com.squareup.protos.register.api.LoginResponse
 import com.squareup.protos.register.api.Unit
 import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsResponse
+import com.squareup.protos.client.Status
+import com.squareup.protos.kds.Chit
+import com.squareup.protos.kds.FetchChitsResponse
+import com.squareup.protos.kds.KDSTicketsCompletedResponse
+import com.squareup.protos.kds.UpdateChitsRequest
+import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction
+import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.COMPLETE_PREP
+import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.RECALL_TO_PREP_STATION
+import com.squareup.protos.kds.UpdateChitsResponse
+import com.squareup.rst.kds.chitlayout.impl.R as ChitLayoutR
+import java.time.Instant
 import com.squareup.rst.kds.chitlayout.KitchenDisplayScreen
 import com.squareup.rst.kds.loggedin.LoggedInScreen
 import com.squareup.rst.kds.statusbar.StatusBarScreen
@@ -76,6 +87,71 @@ class KdsMainActivityTest {
     assertTrue(status.headers.toString(), status.headers.any { (_, value) -> "session-1" in value })
     assertTrue(calls.toString(), calls.any { (it.body as? RequestBatch)?.request?.single()?.get_request != null })
     assertTrue(texts(activity.window.decorView).none { it == activity.getString(R.string.get_started_button) })
+  }
+
+  /** A ticket from the kitchen's server shows on the board; a bump moves it to completed, a recall brings it back. */
+  @Test fun aTicketArrivesIsBumpedAndRecalled() {
+    val kitchen = Kitchen()
+    signInToTheBoard(kitchen::serve)
+    fun shown() = texts(activity.window.decorView).any { "Burger" in it }
+    waitFor { shown() }
+    assertTrue(texts(activity.window.decorView).toString(), shown())
+
+    // A tap on the ticket's header bumps it; the bump goes to the server after its undo delay.
+    click(activity.window.decorView, "Table 4")
+    waitFor(100) { kitchen.completedAt != null && !shown() }
+    assertEquals(COMPLETE_PREP, kitchen.actions.single().action)
+    assertTrue(texts(activity.window.decorView).toString(), !shown())
+
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_completed_tab))
+    waitFor { shown() }
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.recall_ticket_button_text))
+    waitFor { kitchen.completedAt == null && !shown() }
+    assertEquals(RECALL_TO_PREP_STATION, kitchen.actions.last().action)
+    click(activity.window.decorView, "Open (1)")
+    waitFor { shown() }
+    assertTrue(texts(activity.window.decorView).toString(), shown())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** The kitchen's server: one ticket with one burger, open until a bump completes it for prep, open again on a recall. */
+  private class Kitchen {
+    val actions = CopyOnWriteArrayList<LineItemAction>()
+    @Volatile var completedAt: String? = null
+    private val started = Instant.now().minusSeconds(60).toString()
+    private val ok = Status.Builder().success(true).build()
+
+    fun ticket(): Chit = Chit.Builder().uuid("chit-1").name("Table 4").version(1L).start_prep_at(started)
+      .source_cart_type(Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET)
+      .line_items(listOf(
+        Chit.LineItem.Builder().uuid("item-1").name("Burger").quantity("1").item_type(Chit.LineItem.ItemType.ITEM)
+          .prep_completed_at(completedAt).build()
+      )).build()
+
+    fun serve(call: ServiceCall): Response<*>? = when (call.path) {
+      "/1.0/kds/fetch-chits" -> Response.success(FetchChitsResponse.Builder().status(ok).apply {
+        if (completedAt == null) live_chits(listOf(ticket())) else completed_chits(listOf(ticket()))
+      }.build())
+      "/1.0/kds/update-chits" -> {
+        val action = (call.body as UpdateChitsRequest).line_item_actions.single()
+        actions += action
+        completedAt = if (action.action == COMPLETE_PREP) action.performed_at else null
+        Response.success(UpdateChitsResponse.Builder().status(ok).chit(listOf(ticket())).build())
+      }
+      "/1.0/kds/report-tickets-completed" -> Response.success(
+        KDSTicketsCompletedResponse.Builder().status(KDSTicketsCompletedResponse.Status.Builder().success(true).build()).build()
+      )
+      else -> null
+    }
+  }
+
+  /** Runs the app's background and main threads until [done], or for [tries] tenths of a second at most. */
+  private fun waitFor(tries: Int = 40, done: () -> Boolean) {
+    repeat(tries) {
+      if (done()) return
+      Thread.sleep(50)
+      idle()
+    }
   }
 
   private val errors = CopyOnWriteArrayList<Throwable>()
@@ -147,11 +223,7 @@ class KdsMainActivityTest {
     // preloader syncs the catalog on its sync thread, and synced, the board shows under its status bar.
     fun board() = screens(activity.window.decorView).filterIsInstance<LoggedInScreen>()
       .singleOrNull { it.displayScreen is KitchenDisplayScreen && it.statusBarScreen is StatusBarScreen }
-    repeat(80) {
-      if (board() != null) return@repeat
-      Thread.sleep(50)
-      idle()
-    }
+    waitFor(80) { board() != null }
     assertEquals(emptyList<Throwable>(), errors.toList())
     assertTrue(screens(activity.window.decorView).toString(), board() != null)
   }
