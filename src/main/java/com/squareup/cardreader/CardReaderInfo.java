@@ -16,7 +16,9 @@ public final class CardReaderInfo {
 
   /** How a reader is connected; a reader that is not on USB is wireless. */
   public enum ConnectionType {
-    USB
+    USB,
+    BLE,
+    UNKNOWN
   }
 
   private final CardReaderId cardReaderId;
@@ -34,6 +36,7 @@ public final class CardReaderInfo {
   private boolean batteryDead;
   private int chargeCycleCount;
   @Nullable private String firmwareVersion;
+  @Nullable private String ptsFwVersion;
   private FirmwareAssetVersionInfo[] firmwareAssetVersionInfos = new FirmwareAssetVersionInfo[0];
   @Nullable private String bleRate;
   @Nullable private CommsRate commsRate;
@@ -151,6 +154,11 @@ public final class CardReaderInfo {
 
   @Nullable public String getFirmwareVersion() {
     return firmwareVersion;
+  }
+
+  /** The version of the reader's certified payment firmware, the one shown to the seller; null until reported. */
+  @Nullable public String getPtsFwVersion() {
+    return ptsFwVersion;
   }
 
   public FirmwareAssetVersionInfo[] getFirmwareAssetVersionInfos() {

@@ -29,7 +29,8 @@ fun WirelessConnection.asCardreaderIdentifier(): CardreaderIdentifier =
 /** A reader found in a search, about to be paired under [localizedName]. */
 fun WirelessConnection.asNewlyDiscoveredCardreaderIdentifier(
   localizedName: String
-): CardreaderIdentifier = CardreaderIdentifier.BleCardreaderIdentifier(address, localizedName)
+): CardreaderIdentifier.BleCardreaderIdentifier =
+  CardreaderIdentifier.BleCardreaderIdentifier(address, localizedName)
 
 /**
  * What a reader of [cardreaderType] supports beyond taking payments, for its detail row: offline

@@ -135,6 +135,23 @@ object Views {
   @JvmStatic
   fun waitForMeasure(view: View, callback: OnMeasuredCallback) = view.waitForMeasure(callback)
 
+  /** Runs [callback] once [view] has a height: now, or after its next layout (its width may be 0). */
+  @JvmStatic
+  fun waitForHeightMeasure(view: View, callback: OnMeasuredCallback) {
+    if (view.height > 0) {
+      callback.onMeasured(view, view.width, view.height)
+      return
+    }
+    view.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+      override fun onPreDraw(): Boolean {
+        if (view.height == 0) return true
+        view.viewTreeObserver.takeIf { it.isAlive }?.removeOnPreDrawListener(this)
+        callback.onMeasured(view, view.width, view.height)
+        return true
+      }
+    })
+  }
+
   /** Lets the window of the activity that shows [view] resize for the on-screen keyboard. */
   @JvmStatic
   fun setSoftInputModeResize(view: View) {

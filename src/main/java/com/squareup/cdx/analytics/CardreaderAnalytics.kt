@@ -2,8 +2,8 @@ package com.squareup.cdx.analytics
 
 /**
  * Analytics data of card readers. Only the offline mode notification, Bluetooth status, reader
- * event and Bluetooth connection event data are written here: they are the kinds that the files in
- * the build hand on.
+ * event and Bluetooth pairing and connection event data are written here: they are the kinds that
+ * the files in the build hand on.
  */
 sealed class CardreaderAnalytics {
   /** Data logged with the offline mode push notifications of store-and-forward. */
@@ -118,6 +118,25 @@ sealed class CardreaderAnalytics {
       val firmwareComponentVersions: String,
     ) : ReaderAnalytics(readerAnalytics)
   }
+
+  /**
+   * A Bluetooth reader's pairing event, each field as text (empty where the event has none); the
+   * side channel's codes and core dump flag are null where the reader sent none.
+   */
+  data class BlePairingEventAnalytics(
+    val name: String,
+    val readerType: String,
+    val lookingToPair: Boolean,
+    val hardwareSerialNumberLast4: String,
+    val firmwareVersion: String,
+    val macAddress: String,
+    val connectionType: String,
+    val error: String,
+    val lastBondingFailureCode: String?,
+    val lastDisconnectReasonCode: String?,
+    val bleDiagnosticStatusCode: String?,
+    val coreDumpPresent: Boolean?,
+  ) : CardreaderAnalytics()
 
   /**
    * A Bluetooth reader's connection event, each field as text (empty where the event has none): the
