@@ -28,14 +28,14 @@ public class DiscountEngine(private val context: DiscountEngineContext) {
     return try {
       val engine = DiscountEngineImpl(
         context = context,
-        ruleLoader = SearchLoader()
+        searchLoader = SearchLoader()
       )
       engine.loadRulesAndSearch(this)
     } catch (ex: Exception) {
       // Any Exception becomes a result holding one handled error and nothing else. Errors that are
       // not Exceptions still propagate.
       DiscountEngineSearchResult.Builder()
-        .errors(errors = listOf(ErrorHandler.handle(ex)))
+        .errors(value = listOf(ErrorHandler.handle(ex)))
         .build()
     }
   }

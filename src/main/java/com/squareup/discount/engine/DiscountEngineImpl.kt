@@ -64,7 +64,7 @@ internal class DiscountEngineImpl(
         .build(context, orderDetailsInternal)
 
     // Only LINE_ITEM and WHOLE_PURCHASE applications reach the result. Any other scope is dropped.
-    val applications: List<RuleApplication> = search.bestApplications
+    val applications: List<RuleApplication> = search.getBestApplications()
     val bestLineItemApplications = getLineItemApplications(applications)
     val collatedLineItemBlocks: List<LineItemBlock> =
       Collator.collateDiscount(bestLineItemApplications, search.ruleIdToDiscountDetailMap)

@@ -74,13 +74,13 @@ internal class Search(
       // Decide between the best whole purchase rule application and the collection of "best" line
       // item rule applications.
       val totalLineItemRuleSavings =
-        bestLineItemRuleApplications.map { it.getTotalValue() }.sum()
+        bestLineItemRuleApplications.map { it.totalValue }.sum()
 
       // Line items win only with strictly greater savings, so a tie keeps the whole purchase
       // application. For example, line items worth 300 + 200 = 500 against a whole purchase worth
       // 500 keep the whole purchase. An empty line item list sums to 0.
       bestLineItemRuleApplications =
-        if (totalLineItemRuleSavings > bestWholePurchaseRuleApplication.getTotalValue()) {
+        if (totalLineItemRuleSavings > bestWholePurchaseRuleApplication.totalValue) {
           bestLineItemRuleApplications
         } else {
           listOf(bestWholePurchaseRuleApplication)
@@ -216,7 +216,7 @@ internal class Search(
       val isPotentialApplicationSuperior =
         potentialApplication != null &&
             (bestWholePurchaseRuleApplication == null ||
-            potentialApplication.getTotalValue() > bestWholePurchaseRuleApplication.getTotalValue())
+            potentialApplication.totalValue > bestWholePurchaseRuleApplication.totalValue)
       if (isPotentialApplicationSuperior) {
         // Not null here, because isPotentialApplicationSuperior requires a non-null application.
         commitRuleApplication(potentialApplication!!)
@@ -289,7 +289,7 @@ internal class Search(
               highestCompetingMargin = highestCompetingMargin.max(mainVsOtherMargin)
             }
           }
-          val unitValue = mainApplication.getUnitValue()
+          val unitValue = mainApplication.unitValue
           // Score = unit value − the highest cost. For example, a unit value of 500 with costs of
           // 120 and 80 against two rivals gives 500 − 120 = 380.
           val deltaApplicationValue = BigDeci(unitValue).minus(highestCompetingMargin)
@@ -455,7 +455,7 @@ internal class Search(
   private fun getMaximumWholePurchaseRuleAttachmentCount(
     rule: PricingRuleDetail
   ): Long {
-    return rule.maxApplications
+    return rule.maxApplications.toLong()
   }
 
   private fun addRuleNodeToPartition(

@@ -26,7 +26,7 @@ import com.squareup.discount.engine.search.utils.DiscountHelper
 import com.squareup.order.models.kmp.core.BigDeci
 import java.text.ParseException
 
-class SearchBuilder(
+internal class SearchBuilder(
     private val context: DiscountEngineContext,
     private val productSets: Map<String, ProductSetDetail>,
     private val periods: Map<String, TimePeriodDetail>,

@@ -8,7 +8,7 @@ import com.squareup.discount.engine.models.order.details.LineItemGroupDetailInte
 import com.squareup.discount.engine.search.rules.AppliedDiscountDetail
 import com.squareup.discount.engine.search.utils.ItemsToCategoriesHelper
 
-class SearchLoader {
+internal class SearchLoader {
 
     /**
      * This only gathers inputs; the search graph is built later by SearchBuilder.build.

@@ -112,7 +112,7 @@ internal abstract class JunctionSet(
     discountId: String,
     subset: Map<String, BigDeci>,
     claimed: Map<String, BigDeci>,
-    mode: Mode,
+    mode: Provider.Mode,
     minUnitPrice: Long?,
     maxUnitPrice: Long?,
     applyToProductSetLineItemTypes: Set<ProductSetDetail.ProductSetLineItemType>,
@@ -145,11 +145,11 @@ internal abstract class JunctionSet(
         )
 
       // If pulling min range from any group leaves a non-zero outstanding quantity, stop.
-      val combinedCandidateBuilder = CombinedCandidate.Builder(productSetId = productSetId)
+      val combinedCandidateBuilder = CombinedCandidate.Builder(cogsID = productSetId)
       for (group in groups) {
         // Every group must supply the full rangeMin. One short group ends the search, and the
         // partly built candidate is discarded.
-        val outstanding = combinedCandidateBuilder.pullFromGroup(group = group, desiredQuantity = rangeMin)
+        val outstanding = combinedCandidateBuilder.pullFromGroup(group = group, desired = rangeMin)
         if (outstanding > ZERO) return satisfyCandidates
       }
 
@@ -165,7 +165,7 @@ internal abstract class JunctionSet(
     subset: Map<String, BigDeci>,
     claimed: Map<String, BigDeci>,
     desiredQuantity: BigDeci?,
-    mode: Mode,
+    mode: Provider.Mode,
     minUnitPrice: Long?,
     maxUnitPrice: Long?,
     applyToProductSetLineItemTypes: Set<ProductSetDetail.ProductSetLineItemType>,
@@ -200,12 +200,12 @@ internal abstract class JunctionSet(
         return exhaustCandidates
       }
 
-      val combinedCandidateBuilder = CombinedCandidate.Builder(productSetId = productSetId)
+      val combinedCandidateBuilder = CombinedCandidate.Builder(cogsID = productSetId)
       if (pullQuantity != null) {
         for (group in groups) {
           // pullQuantity never exceeds the smallest group total, and the outstanding amount
           // returned here is ignored.
-          combinedCandidateBuilder.pullFromGroup(group = group, desiredQuantity = pullQuantity)
+          combinedCandidateBuilder.pullFromGroup(group = group, desired = pullQuantity)
         }
       }
 

@@ -12,7 +12,7 @@ import com.squareup.order.models.kmp.util.BigDecimalHelper.ZERO
  * to produce [Candidate]s. For each registered [PricingRuleDetail] it tracks eligibility,
  * discount value and the quantity matched so far.
  */
-class Source(
+internal class Source(
     val sourceDetail: SourceDetail
 ) : Provider {
 

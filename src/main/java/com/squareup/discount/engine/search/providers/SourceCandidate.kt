@@ -7,7 +7,7 @@ import com.squareup.order.models.kmp.util.BigDecimalHelper
 /**
  * [Candidate] representation of [Source].
  */
-data class SourceCandidate(
+internal data class SourceCandidate(
   private val sourceDetail: SourceDetail,
   private val initialQuantity: BigDeci,
   private val offset: BigDeci,

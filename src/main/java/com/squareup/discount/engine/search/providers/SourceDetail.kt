@@ -16,7 +16,7 @@ internal interface SourceDetail {
      */
     val quantity: BigDeci
     val unitPrice: Long
-    val variationId: String
+    val variationId: String?
     val existingAutomaticDiscounts: Set<String>
     val blocklistedDiscounts: Set<String>
     /**
@@ -25,7 +25,7 @@ internal interface SourceDetail {
      */
     var lineItemType: LineItemDetail.LineItemType?
     val lineItems: List<LineItemDetail>
-    val itemId: String
+    val itemId: String?
 
     /**
      * A type-specific driver function that determines the composition of the targets of a

@@ -53,7 +53,7 @@ internal object Collator {
         // earlier.
         var index = 0
         while (index < events.size) {
-            when (true) {
+            when {
                 // Event exists on this spot, and can be modified directly
                 events[index].position.compareTo(position) == 0 -> {
                     // Returning here keeps one event per position, which collects every in and out
@@ -233,7 +233,7 @@ internal object Collator {
         ruleIdToDiscountDetailMap: Map<String, AppliedDiscountDetail>
     ): LineItemBlock =
         mutableListOf<AppliedDiscountDetail>().also { appliedDiscountDetails ->
-            ruleIds.forEach { ruleId ->
+            for (ruleId in ruleIds) {
                 if (ruleId in ruleIdToDiscountDetailMap) {
                     ruleIdToDiscountDetailMap[ruleId]!!.also { appliedDiscountDetails.add(it) }
                 }

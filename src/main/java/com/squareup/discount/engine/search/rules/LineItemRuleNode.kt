@@ -132,10 +132,10 @@ internal class LineItemRuleNode(
     // Find the prospective excludable lineItemBlocks.
     val lineItemExclusions = excludeSet.satisfy(
       discountId = rule.discountId,
-      discountPricingRuleId = rule.pricingRuleId,
-      discountModifiableLineItemBlocks = emptyMap(),
-      discountMatchLineItemBlocks = emptyMap(),
-      provideMode = Provider.Mode.MIN,
+      objectId = rule.pricingRuleId,
+      subset = emptyMap(),
+      claimed = emptyMap(),
+      mode = Provider.Mode.MIN,
       maxUnitPrice = null,
       minUnitPrice = null,
       applyToProductSetLineItemTypes = applyToProductSetLineItemTypes,
@@ -154,11 +154,11 @@ internal class LineItemRuleNode(
     // Find the prospective lineItemBlocks for this discount which are not in the excludable set.
     val lineItemChoices = matchSet.exhaust(
       discountId = rule.discountId,
-      discountPricingRuleId = rule.pricingRuleId,
-      discountModifiableLineItemBlocks = excludedLineItemsBlocks, // Subtract exclusions away.
-      discountMatchLineItemBlocks = emptyMap(),
-      unitPrice = BigDecimalHelper.ONE,
-      provideMode = Provider.Mode.MIN,
+      objectId = rule.pricingRuleId,
+      subset = excludedLineItemsBlocks, // Subtract exclusions away.
+      claimed = emptyMap(),
+      desiredQuantity = BigDecimalHelper.ONE,
+      mode = Provider.Mode.MIN,
       maxUnitPrice = null,
       minUnitPrice = null,
       applyToProductSetLineItemTypes = applyToProductSetLineItemTypes,
@@ -186,12 +186,12 @@ internal class LineItemRuleNode(
 
     val inflateFactor = bestInflateFactor(matchedLineItemBlocks) // The volume; not "B-A".
     return ProspectiveRuleApplication(
-        rule = rule,
-        discountValue = unitValue,
+        pricingRule = rule,
+        unitValue = unitValue,
         inflateFactor = inflateFactor,
-        lineItemBlocks = matchedLineItemBlocks,
-        lineItemQuantities = matchQuantity,
-        lineItemOffsets = lineItemOffsets)
+        uninflatedMatchedQuantities = matchedLineItemBlocks,
+        uninflatedAppliedQuantities = matchQuantity,
+        offsets = lineItemOffsets)
   }
 
   /**
@@ -203,10 +203,10 @@ internal class LineItemRuleNode(
     // Find the prospective excludable lineItemBlocks.
     val lineItemExclusions = excludeSet.satisfy(
       discountId = rule.discountId,
-      discountPricingRuleId = rule.pricingRuleId,
-      discountModifiableLineItemBlocks = emptyMap(),
-      discountMatchLineItemBlocks = emptyMap(),
-      provideMode = Provider.Mode.MAX,
+      objectId = rule.pricingRuleId,
+      subset = emptyMap(),
+      claimed = emptyMap(),
+      mode = Provider.Mode.MAX,
       maxUnitPrice = null,
       minUnitPrice = null,
       applyToProductSetLineItemTypes = applyToProductSetLineItemTypes,
@@ -224,11 +224,11 @@ internal class LineItemRuleNode(
     // Find the prospective choices (matches) before searching for substitute excludes.
     val lineItemChoices = matchSet.exhaust(
       discountId = rule.discountId,
-      discountPricingRuleId = rule.pricingRuleId,
-      discountModifiableLineItemBlocks = excludedLineItemsBlocks, // Subtract exclusions away.
-      discountMatchLineItemBlocks = emptyMap(),
-      unitPrice = BigDecimalHelper.ONE,
-      provideMode = Provider.Mode.MIN,
+      objectId = rule.pricingRuleId,
+      subset = excludedLineItemsBlocks, // Subtract exclusions away.
+      claimed = emptyMap(),
+      desiredQuantity = BigDecimalHelper.ONE,
+      mode = Provider.Mode.MIN,
       maxUnitPrice = null,
       minUnitPrice = excludedMinUnitPrice,
       applyToProductSetLineItemTypes = applyToProductSetLineItemTypes,
@@ -251,10 +251,10 @@ internal class LineItemRuleNode(
     // Now find our substitution(s).
     val substitutedLineItemBlocks = excludeSet.satisfy(
       discountId = rule.discountId,
-      discountPricingRuleId = rule.pricingRuleId,
-      discountModifiableLineItemBlocks = emptyMap(),
-      discountMatchLineItemBlocks = matchQuantity,
-      provideMode = Provider.Mode.MIN, // Substituting the least expensive.
+      objectId = rule.pricingRuleId,
+      subset = emptyMap(),
+      claimed = matchQuantity,
+      mode = Provider.Mode.MIN, // Substituting the least expensive.
       maxUnitPrice = maxUnitPrice, // The baseline to consider in our substitutes.
       minUnitPrice = null,
       applyToProductSetLineItemTypes = applyToProductSetLineItemTypes,
@@ -279,12 +279,12 @@ internal class LineItemRuleNode(
     // The factor uses the net matches plus substitutes, not the first match result.
     val inflateFactor = bestInflateFactor(matchedLineItemBlocks)
     return ProspectiveRuleApplication(
-        rule = rule,
-        discountValue = unitValue,
+        pricingRule = rule,
+        unitValue = unitValue,
         inflateFactor = inflateFactor,
-        lineItemBlocks = matchedLineItemBlocks,
-        lineItemQuantities = matchQuantity,
-        lineItemOffsets = lineItemOffsets2)
+        uninflatedMatchedQuantities = matchedLineItemBlocks,
+        uninflatedAppliedQuantities = matchQuantity,
+        offsets = lineItemOffsets2)
   }
 
   /**
@@ -299,11 +299,11 @@ internal class LineItemRuleNode(
     // Search the provider for intersecting lineItemBlocks.
     val lineItemChoices = applySet.exhaust(
       discountId = rule.discountId,
-      discountPricingRuleId = rule.pricingRuleId,
-      discountModifiableLineItemBlocks = emptyMap(),
-      discountMatchLineItemBlocks = emptyMap(),
-      unitPrice = BigDecimalHelper.ONE,
-      provideMode = Provider.Mode.MIN,
+      objectId = rule.pricingRuleId,
+      subset = emptyMap(),
+      claimed = emptyMap(),
+      desiredQuantity = BigDecimalHelper.ONE,
+      mode = Provider.Mode.MIN,
       maxUnitPrice = null,
       minUnitPrice = null,
       applyToProductSetLineItemTypes = applyToProductSetLineItemTypes,
@@ -319,10 +319,10 @@ internal class LineItemRuleNode(
     // Now, match using the prospective apply volume.
     val satisfiedLineItemBlocks = matchSet.satisfy(
       discountId = rule.discountId,
-      discountPricingRuleId = rule.pricingRuleId,
-      discountModifiableLineItemBlocks = discountLineItemsBlocks,
-      discountMatchLineItemBlocks = emptyMap(),
-      provideMode = Provider.Mode.MIN,
+      objectId = rule.pricingRuleId,
+      subset = discountLineItemsBlocks,
+      claimed = emptyMap(),
+      mode = Provider.Mode.MIN,
       maxUnitPrice = null,
       minUnitPrice = null,
       applyToProductSetLineItemTypes = applyToProductSetLineItemTypes,
@@ -346,12 +346,12 @@ internal class LineItemRuleNode(
     // blocks that receive the discount.
     val inflateFactor = bestInflateFactor(lineItemQuantity)
     return ProspectiveRuleApplication(
-        rule = rule,
-        discountValue = applyCandidate.unitValue, // The unit value of the apply condition.
+        pricingRule = rule,
+        unitValue = applyCandidate.unitValue, // The unit value of the apply condition.
         inflateFactor = inflateFactor,
-        lineItemBlocks = lineItemQuantity,
-        lineItemQuantities = discountLineItemsBlocks,
-        lineItemOffsets = lineItemOffsets)
+        uninflatedMatchedQuantities = lineItemQuantity,
+        uninflatedAppliedQuantities = discountLineItemsBlocks,
+        offsets = lineItemOffsets)
   }
 
   /**
@@ -362,11 +362,11 @@ internal class LineItemRuleNode(
     // Search the provider for intersecting lineItemBlocks.
     val lineItemChoices = matchSet.exhaust(
       discountId = rule.discountId,
-      discountPricingRuleId = rule.pricingRuleId,
-      discountModifiableLineItemBlocks = emptyMap(),
-      discountMatchLineItemBlocks = emptyMap(),
-      unitPrice = BigDecimalHelper.ONE,
-      provideMode = Provider.Mode.MIN,
+      objectId = rule.pricingRuleId,
+      subset = emptyMap(),
+      claimed = emptyMap(),
+      desiredQuantity = BigDecimalHelper.ONE,
+      mode = Provider.Mode.MIN,
       maxUnitPrice = null,
       minUnitPrice = null,
       applyToProductSetLineItemTypes = applyToProductSetLineItemTypes,
@@ -384,11 +384,11 @@ internal class LineItemRuleNode(
     val inflateFactor = bestInflateFactor(lineItemQuantities)
 
     return ProspectiveRuleApplication(
-        rule = rule,
-        discountValue = matchedCandidate.unitValue, // The unit value of the match condition.
+        pricingRule = rule,
+        unitValue = matchedCandidate.unitValue, // The unit value of the match condition.
         inflateFactor = inflateFactor,
-        lineItemBlocks = lineItemQuantities,
-        lineItemQuantities = lineItemQuantities,
-        lineItemOffsets = lineItemOffsets)
+        uninflatedMatchedQuantities = lineItemQuantities,
+        uninflatedAppliedQuantities = lineItemQuantities,
+        offsets = lineItemOffsets)
   }
 }

@@ -6,7 +6,7 @@ import com.squareup.order.models.kmp.core.BigDeci
 import com.squareup.order.models.kmp.core.RoundMode
 import com.squareup.order.models.kmp.util.BigDecimalHelper
 
-data class ProspectiveRuleApplication(
+internal data class ProspectiveRuleApplication(
   val pricingRule: PricingRuleDetail,
   val unitValue: Long,
   val inflateFactor: Long,
@@ -45,7 +45,7 @@ data class ProspectiveRuleApplication(
     return other.pricingRule.maxApplications.takeIf { it >= 0 }
       ?.let { maxApplications ->
         unitCost * uninflatedMatchedQuantity.min(
-          other.uninflatedMatchedQuantity * BigDeci(maxApplications)
+          other.uninflatedMatchedQuantity * BigDeci(maxApplications.toLong())
         )
       }
       ?: (unitCost * uninflatedMatchedQuantity)

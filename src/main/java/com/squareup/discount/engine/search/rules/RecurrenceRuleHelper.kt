@@ -30,13 +30,13 @@ class RecurrenceRuleHelper(private val context: DiscountEngineContext) {
     ): Boolean {
     pricingRule.validFrom?.let {
       // validFrom is inclusive; validUntil below is exclusive.
-      if (!(before(it, addedAt) || it == addedAt)) {
+      if (!((it before addedAt) || it == addedAt)) {
         return false
       }
     }
 
     pricingRule.validUntil?.let {
-      if (!after(it, addedAt)) {
+      if (!(it after addedAt)) {
         return false
       }
     }
@@ -78,7 +78,7 @@ class RecurrenceRuleHelper(private val context: DiscountEngineContext) {
     // duration). With a 9:00 occurrence and a one-hour duration, an item at 9:30 is kept and one
     // at 10:00 moves on to the next occurrence. Items before the first occurrence are dropped.
     while (date != null && item != null) {
-      if (after(date, item)) {
+      if (date after item) {
         item = added.nextOrNull()
       } else if ((date.epochTimeMillis + duration) > item.epochTimeMillis) {
         tempResult += item

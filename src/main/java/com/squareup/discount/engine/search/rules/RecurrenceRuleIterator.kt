@@ -43,7 +43,7 @@ internal class RecurrenceRuleIterator(private val rrule: RecurrenceRule, private
    * time stay those of DTSTART because the calendar is restored before the year is set.
    */
   private fun getDtStart(): Date {
-    if (rrule.isDashboardScheduledDiscount) {
+    if (rrule.isDashboardScheduledDiscount()) {
       val existingCal = calendar.time
       val dtStartYear = calendar.getUnit(Calendar.CalendarUnit.YEAR)
       calendar.time = firstItemAddedAt
@@ -88,15 +88,15 @@ internal class RecurrenceRuleIterator(private val rrule: RecurrenceRule, private
     val currentMin = currentDateSet.first!!
     // Stops when the latest interval start and the earliest pending date are both past UNTIL,
     // unless DTSTART is still pending. DTSTART itself is returned even if it lies past UNTIL.
-    if (after(lastStartTime, rrule.until) &&
-        after(currentMin, rrule.until) &&
+    if ((lastStartTime after rrule.until) &&
+        (currentMin after rrule.until) &&
         !currentDateSet.contains(dtStart)) {
       // No interval intersects with the UNTIL date
       return false
     }
 
     // The next date is valid if it is DTSTART itself or does not pass the UNTIL date.
-    return currentMin == dtStart || !after(currentMin, rrule.until)
+    return currentMin == dtStart || !(currentMin after rrule.until)
   }
 
   private fun hasReachedCount(): Boolean {
@@ -106,9 +106,9 @@ internal class RecurrenceRuleIterator(private val rrule: RecurrenceRule, private
   }
 
   private fun hasReachedUntil(): Boolean {
-    return if (after(dtStart, rrule.until)) {
+    return if (dtStart after rrule.until) {
       true
-    } else after(lastStartTime, rrule.until)
+    } else (lastStartTime after rrule.until)
   }
 
   override fun next(): Date {
@@ -195,7 +195,7 @@ internal class RecurrenceRuleIterator(private val rrule: RecurrenceRule, private
 
     // Grab all dates with the indexes specified.
     var index = 0
-    val filtered = sortedCurrents.mapNotNull {
+    val filtered = sortedCurrents.iterator().asSequence().mapNotNull {
       if (indexes.contains(index++)) {
         it
       } else {

@@ -6,7 +6,7 @@ import com.squareup.discount.engine.models.catalog.details.PricingRuleDetail
  * An interface for computing how a pricing rule would best be applied and for
  * recording applications once they are committed.
  */
-interface RuleNode {
+internal interface RuleNode {
     /**
      * The pricing rule whose best application this node computes and whose committed applications
      * it records.

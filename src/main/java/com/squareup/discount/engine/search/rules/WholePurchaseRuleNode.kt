@@ -19,7 +19,7 @@ import com.squareup.order.models.kmp.util.BigDecimalHelper
  * This [bestApplication] method returns null if 1) the rule is already maximally applied,
  * 2) the rule's match set cannot be satisfied or 3) the resulting discount would be zero.
  */
-class WholePurchaseRuleNode(
+internal class WholePurchaseRuleNode(
     override val rule: PricingRuleDetail,
     private val discount: DiscountDetail,
     private val matchSet: JunctionSet,
@@ -59,14 +59,14 @@ class WholePurchaseRuleNode(
         // The result is only tested for emptiness, as a feasibility check with no prior match
         // quantities or exclusions, across all line item types.
         val joinToMatch = matchSet.satisfy(
-            pricingRuleId = rule.pricingRuleId,
+            objectId = rule.pricingRuleId,
             discountId = rule.discountId,
-            sourceMatchQuantities = emptyMap(),
-            junctionMatchQuantities = emptyMap(),
-            constraint = Provider.Mode.MIN,
-            effectiveTimestamp = null,
-            excludedIds = null,
-            lineItemTypes = ProductSetDetail.ProductSetLineItemType.values().toSet(),
+            subset = emptyMap(),
+            claimed = emptyMap(),
+            mode = Provider.Mode.MIN,
+            minUnitPrice = null,
+            maxUnitPrice = null,
+            applyToProductSetLineItemTypes = ProductSetDetail.ProductSetLineItemType.values().toSet(),
             stackable = rule.stackable
         )
 
@@ -105,12 +105,12 @@ class WholePurchaseRuleNode(
             // inflateFactor 1 means each commit counts as one application. The same map is passed
             // as both matched and total quantity, so every qualifying unit is covered.
             ProspectiveRuleApplication(
-                rule = rule,
-                discountValue = discountAmount,
+                pricingRule = rule,
+                unitValue = discountAmount,
                 inflateFactor = 1L,
-                quantityByPrototypeId = qualifyingQuantities,
-                totalQuantityByPrototypeId = qualifyingQuantities,
-                excludedQuantityByPrototypeId = prototypeMatch
+                uninflatedMatchedQuantities = qualifyingQuantities,
+                uninflatedAppliedQuantities = qualifyingQuantities,
+                offsets = prototypeMatch
             )
         } else {
             null

@@ -5,7 +5,7 @@ import com.squareup.discount.engine.models.catalog.details.CategoryDetail
 import com.squareup.discount.engine.models.order.details.LineItemDetail
 import com.squareup.discount.engine.models.order.details.LineItemGroupDetailInternal
 
-class ItemsToCategoriesHelper {
+internal class ItemsToCategoriesHelper {
   companion object {
     /**
      * Maps each item id to its direct, additional and ancestor category ids. Items without an id

@@ -3,7 +3,7 @@ package com.squareup.discount.engine.models.order.details
 import com.squareup.common.models.collections.SortedSet
 import com.squareup.common.models.time.Date
 
-data class OrderDetailsInternal(
+internal data class OrderDetailsInternal(
   val lineItemDetails: List<LineItemDetail> = listOf(),
   val lineItemGroupDetails: List<LineItemGroupDetailInternal> = listOf(),
   val customerDetail: CustomerDetail = CustomerDetail.defaultInstance(),
