@@ -10,6 +10,7 @@ import com.squareup.cashdrawershiftmanagerfactory.CashDrawerShiftManagerFactory
 import com.squareup.checkoutflow.analytics.CheckoutAnalytics
 import com.squareup.checkoutflow.datamodels.payment.PaymentConfig
 import com.squareup.checkoutflow.settings.tip.TipSettings
+import com.squareup.crm.models.card.SaveCardData
 import com.squareup.experiments.ExperimentsClient
 import com.squareup.log.advancedmodifiers.AdvancedModifierLogger
 import com.squareup.log.fastcheckout.CheckoutInformationEvent
@@ -290,6 +291,9 @@ open class BillPayment internal constructor(
 
   /** The card the bill's order was given (swiped or keyed), if any. */
   fun getCard(): Card? = order.sensitiveValues?.card
+
+  /** The bill's card as data to save on file, or null when the bill was given none. */
+  fun toSaveCardData(): SaveCardData? = getCard()?.let { SaveCardData(it) }
 
   override fun getReceiptTenderName(res: Res): String? = lastAddedTender?.getReceiptTenderName(res)
 

@@ -10,6 +10,7 @@ import com.squareup.crm.models.customer.ResultsSortOrder
 import com.squareup.crm.userjourney.ContactUserJourney
 import com.squareup.textdata.TextData
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import java.util.UUID
 
 data class LiteContactSearchProps(
@@ -348,7 +349,7 @@ data class LiteContactSearchProps(
         filteringMode = parcel.readParcelable<LiteContactSearchFilteringMode>(
             LiteContactSearchProps::class.java.classLoader
         )!!,
-        searchPermissionConfig = SearchPermissionsConfig.CREATOR.createFromParcel(parcel),
+        searchPermissionConfig = parcelableCreator<SearchPermissionsConfig>().createFromParcel(parcel),
         requestKeyboardFocus = parcel.readInt() != 0,
         shouldStartX2CustomerMonitorOnRender = parcel.readInt() != 0,
         shouldDoBackHandling = parcel.readInt() != 0,
@@ -371,7 +372,7 @@ data class LiteContactSearchProps(
         parentOwnedActions = mutableListOf<ParentOwnedAction>().apply {
           val actionsCount = parcel.readInt()
           for (i in 0 until actionsCount) {
-            add(ParentOwnedAction.CREATOR.createFromParcel(parcel))
+            add(parcelableCreator<ParentOwnedAction>().createFromParcel(parcel))
           }
         },
       )
