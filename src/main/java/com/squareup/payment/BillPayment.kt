@@ -19,6 +19,7 @@ import com.squareup.money.MoneyMath
 import com.squareup.payment.ledger.TransactionLedgerManager
 import com.squareup.payment.tender.BaseCardTender
 import com.squareup.payment.tender.BaseTender
+import com.squareup.payment.tender.MagStripeTender
 import com.squareup.payment.tender.SmartCardTender
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.bills.AddTender
@@ -289,8 +290,11 @@ open class BillPayment internal constructor(
   /** The server's id of the last added tender; throws when no tender was added. */
   fun getServerIdForLastAddedTender(): String? = requireLastAddedTender().serverId
 
-  /** The card the bill's order was given (swiped or keyed), if any. */
-  fun getCard(): Card? = order.sensitiveValues?.card
+  /**
+   * The card the bill is paid with: the swiped or keyed card of its last added tender, else the one
+   * the order was given at the cart before this payment started, if any.
+   */
+  fun getCard(): Card? = (lastAddedTender as? MagStripeTender)?.card ?: order.sensitiveValues?.card
 
   /** The bill's card as data to save on file, or null when the bill was given none. */
   fun toSaveCardData(): SaveCardData? = getCard()?.let { SaveCardData(it) }

@@ -1,6 +1,7 @@
 package com.squareup.payment
 
 import com.google.gson.Gson
+import com.squareup.Card
 import com.squareup.calc.Adjuster
 import com.squareup.calc.AdjusterConfig
 import com.squareup.calc.Clock
@@ -18,25 +19,36 @@ import com.squareup.payment.tender.TenderFactory_Factory
 import com.squareup.payment.tender.TenderProtoFactory
 import com.squareup.permissions.EmployeeInfo
 import com.squareup.prices.calculator.AdjusterProvider
+import com.squareup.protos.client.Status
+import com.squareup.protos.client.bills.AddTendersResponse
 import com.squareup.protos.client.bills.AddedTender
 import com.squareup.protos.common.CurrencyCode.USD
 import com.squareup.protos.common.Money
 import com.squareup.queue.retrofit.RetrofitQueue
 import com.squareup.queue.retrofit.RetrofitTask
+import com.squareup.receiving.retrofit.ResponseReceiver
+import com.squareup.server.StandardResponse
+import com.squareup.server.StatusResponse
+import com.squareup.server.bills.BillCreationService
 import com.squareup.server.account.status.Tipping
 import com.squareup.server.payment.Itemization
 import com.squareup.settings.server.Features
 import com.squareup.thread.enforcer.ThreadEnforcer
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Call
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class BillPaymentTest {
@@ -77,6 +89,17 @@ class BillPaymentTest {
       ))).single())
     }
 
+  /** The server's bill service: each add-tenders call is answered with a success. */
+  private fun answeredCall(): Call<AddTendersResponse> = fake(
+    "execute" to { _ -> Response.success(AddTendersResponse.Builder().status(Status.Builder().success(true).build()).build()) },
+    "clone" to { _ -> answeredCall() }
+  )
+  private val billCreationService = fake<BillCreationService>("addTenders" to { _ ->
+    StatusResponse(StandardResponse.Factory(
+      ResponseReceiver(answeredCall(), Schedulers.trampoline(), Dispatchers.Unconfined, fake())
+    ))
+  })
+
   private val transaction = fake<Transaction>("getAmountWithoutTax" to { args -> args!![0] })
 
   private val tenderFactory = TenderFactory_Factory.newInstance(
@@ -93,7 +116,7 @@ class BillPaymentTest {
       .apply { isAccessible = true }.newInstance(null, null, null) as AdvancedModifierLogger
     val factory = BillPayment.Factory(
       fake(), null, USD, null, fake(), null, fake(), fake(), fake("getCurrentTime" to { _ -> Date() }),
-      Gson(), null, null, null, advancedModifierLogger, BillPaymentOnlineStrategy.Factory(null, null),
+      Gson(), null, null, null, advancedModifierLogger, BillPaymentOnlineStrategy.Factory(billCreationService, null),
       null, BillPaymentLocalStrategy.Factory(queue, queue, "merchant-1", features),
       TenderInEdit(ThreadEnforcer(Thread.currentThread())), fake(), null, BillPaymentEvents(fake()),
       VoidMonitor(), features, fake(), fake(), NoopCheckoutAnalytics
@@ -143,5 +166,25 @@ class BillPaymentTest {
 
     assertTrue(refused.exceptionOrNull() is IllegalStateException)
     assertEquals(0L, payment.remainingAmountDue.amount)
+  }
+
+  @Test fun onlyASwipedSquareGiftCardV2IsRefusedForSavingOnFileAfterThePayment() {
+    fun permissible(card: Card, giftCard: Boolean): Boolean {
+      val payment = billPayment()
+      val tender = if (giftCard) tenderFactory.createGiftCard() else tenderFactory.createCreditCard()
+      tender.setCard(card).setAmount(order.total)
+      payment.addTender(tender.build())
+      return payment.isCardPermissibleForAddCardPostTransaction()
+    }
+    fun card(brand: Card.Brand, inputType: Card.InputType) =
+      Card.Builder().brand(brand).inputType(inputType).build()
+    val swipedGiftCard = card(Card.Brand.SQUARE_GIFT_CARD_V2, Card.InputType.R6_ENCRYPTED_TRACK)
+
+    assertFalse(permissible(swipedGiftCard, giftCard = true))
+    assertTrue(permissible(card(Card.Brand.SQUARE_GIFT_CARD_V2, Card.InputType.MANUAL), giftCard = true))
+    assertTrue(permissible(card(Card.Brand.VISA, Card.InputType.R6_ENCRYPTED_TRACK), giftCard = false))
+    // A card given at the cart before the payment started is read from the payment's order.
+    order.sensitiveValues!!.card = swipedGiftCard
+    assertFalse(billPayment().isCardPermissibleForAddCardPostTransaction())
   }
 }
