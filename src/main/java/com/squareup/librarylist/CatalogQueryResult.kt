@@ -15,7 +15,7 @@ sealed class CatalogQueryResult {
     override val state: LibraryListState,
     val categoriesAndEmpty: CategoriesAndEmpty
   ) : CatalogQueryResult() {
-    fun isLibraryEmpty(): Boolean = categoriesAndEmpty.isLibraryEmpty
+    val isLibraryEmpty: Boolean get() = categoriesAndEmpty.isLibraryEmpty
   }
 
   data class SearchByNameResult(

@@ -103,8 +103,8 @@ object CogsSelectedEntryDataLocator {
 
       LegacyLibraryListEntryHandler.CogsSelectedEntryData(
         item = item,
-        image = image,
-        itemization = Itemization.BackingDetails.Builder()
+        itemImageOrNull = image,
+        backingDetails = Itemization.BackingDetails.Builder()
           .item(item.`object`())
           .item_image(image?.`object`())
           .category(category?.menuCategory)
@@ -131,10 +131,10 @@ object CogsSelectedEntryDataLocator {
           },
         taxes = allTaxes[itemId] ?: emptyList(),
         variations = variations,
-        enabledModifiers = enabledModifiersWithOptions,
-        overrides = allOverrides[itemId] ?: emptyMap(),
+        modifierLists = enabledModifiersWithOptions,
+        modifierOverrides = allOverrides[itemId] ?: emptyMap(),
         itemOptions = item.allItemOptionIds.mapNotNull { allItemOptions[it] },
-        feeMemberships = allFees[itemId] ?: emptyList()
+        itemFeeMemberships = allFees[itemId] ?: emptyList()
       )
     }
   }

@@ -18,7 +18,7 @@ interface LibraryListManager : Scoped {
   /**
    * Emits the [LibraryListResults] the library list should display.
    */
-  fun getResults(): Observable<LibraryListResults>
+  val results: Observable<LibraryListResults>
 
   /** Updates to display the list viewing the given [filter]. */
   fun viewFilter(filter: LibraryListState.Filter)

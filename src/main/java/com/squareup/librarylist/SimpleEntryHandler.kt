@@ -58,7 +58,7 @@ class SimpleEntryHandler : LegacyLibraryListEntryHandler {
   }
 
   override fun itemLongClicked(
-    itemThumbnail: ImageView,
+    itemThumbnail: ImageView?,
     libraryEntry: LibraryEntry,
     searchFilter: String
   ) {

@@ -9,6 +9,7 @@ import com.squareup.prices.analytics.metronevents.PricingEventWrappers.PricingEv
 import com.squareup.prices.analytics.metronevents.PricingEventWrappers.PricingEventDetail.SurchargeDetail
 import com.squareup.prices.analytics.metronevents.PricingEventWrappers.PricingEventDetail.TaxDetail
 import com.squareup.prices.analytics.metronevents.PricingEventWrappers.PricingOrderDetails
+import com.squareup.prices.analytics.metronevents.PricingEventWrappers.toPricingAdjustedItem
 import com.squareup.sdk.catalog.catalog.models.CatalogDiscount
 import com.squareup.util.Percentage
 import okhttp3.internal.toImmutableList
@@ -19,17 +20,15 @@ fun Order.toPricingEventCartItems(): List<PricingEventCartItem> = items.map {
   // tax and apportioned surcharge is listed per item.
   PricingEventCartItem(
     name = it.itemName,
-    itemVariationName = it.itemDescription,
+    description = it.itemDescription,
     itemId = it.itemId,
     quantity = it.quantity,
     idPair = it.idPair,
-    unitPrice = it.unitPriceOrNull()?.amount,
-    adjustedItem = getAdjustedItemOrNull(it)?.let { adjusted ->
-      PricingEventWrappers.toPricingAdjustedItem(adjusted)
-    },
-    discountDetails = it.appliedDiscounts.values.discountsToEventDetails(),
-    taxDetails = it.appliedTaxes.values.taxesToEventDetails(),
-    surchargeDetails = it.apportionedServiceCharges.values.surchargesToEventDetails()
+    price = it.unitPriceOrNull()?.amount,
+    adjustedItem = getAdjustedItemOrNull(it)?.toPricingAdjustedItem(),
+    discounts = it.appliedDiscounts.values.discountsToEventDetails(),
+    taxes = it.appliedTaxes.values.taxesToEventDetails(),
+    surcharges = it.apportionedServiceCharges.values.surchargesToEventDetails()
   )
 }
 
@@ -72,11 +71,11 @@ fun Collection<Tax>.taxesToEventDetails(): List<TaxDetail> {
       idPair = it.idPair,
       name = it.name,
       percentage = it.percentage?.toString(),
-      rateAsDecimal = it.rate()?.toString(),
+      rate = it.rate()?.toString(),
       amount = it.amount(),
       phase = it.phase().toString(),
       inclusionType = it.inclusionType().toString(),
-      method = it.applicationMethod?.toString()
+      applicationMethod = it.applicationMethod?.toString()
     )
   }
 }
@@ -91,7 +90,7 @@ fun Collection<Surcharge>.surchargesToEventDetails(): List<SurchargeDetail> {
       name = "",
       amount = it.amount(),
       treatmentType = it.treatmentType.toString(),
-      calculationPhase = it.calculationType.toString(),
+      calculationType = it.calculationType.toString(),
       percentage = it.percentage()?.toString()
     )
   }
@@ -102,17 +101,17 @@ fun Order.toPricingOrderDetails(): PricingOrderDetails {
   // Order-wide discounts, taxes and surcharges come from the order-level maps, while per-item
   // breakdowns are carried in items; pricingRules is exposed as an immutable list.
   return PricingOrderDetails(
-    id = orderIdentifier(),
-    idPair = ticketIdPair,
-    billIdPair = ticketBillIdPair,
-    items = toPricingEventCartItems(),
+    orderIdentifier = orderIdentifier(),
+    ticketIdPair = ticketIdPair,
+    ticketBillIdPair = ticketBillIdPair,
+    lineItems = toPricingEventCartItems(),
     discounts = allAppliedDiscounts.values.discountsToEventDetails(),
     taxes = allAppliedTaxes.values.taxesToEventDetails(),
     surcharges = allServiceChargesAsMap.values.surchargesToEventDetails(),
-    pricingRules = attachedPricingRules.toImmutableList(),
+    attachedPricingRules = attachedPricingRules.toImmutableList(),
     total = totalLong,
-    allDiscountsAmount = allDiscountsAmount,
-    allTaxesAmount = allTaxesAmount,
-    surchargesTotal = serviceChargesTotalAmount.amount
+    totalDiscounts = allDiscountsAmount,
+    totalTaxes = allTaxesAmount,
+    totalSurcharges = serviceChargesTotalAmount.amount
   )
 }
