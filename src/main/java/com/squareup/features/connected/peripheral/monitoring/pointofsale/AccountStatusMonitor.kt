@@ -22,7 +22,7 @@ internal class AccountStatusMonitor @Inject constructor(
   private val features: FeatureFlagsClient
 ) : PeripheralMonitor<AccountStatusMonitorEvent> {
 
-  override fun getPeripheralEventStream(): Observable<AccountStatusMonitorEvent> {
+  override val peripheralEventStream: Observable<AccountStatusMonitorEvent> get() {
     // Provide the account status stream.
     val accountStatusStream = accountStatusStream()
     val gracePeriodFeatureFlagStream = gracePeriodFeatureFlagStream()

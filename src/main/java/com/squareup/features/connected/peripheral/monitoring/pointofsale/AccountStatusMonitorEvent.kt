@@ -22,10 +22,10 @@ internal sealed class AccountStatusMonitorEvent(
 ) : HostDeviceEvent(
   deviceEventName = name,
   key = ACCOUNT_STATUS_KEY,
-  eventCategory = eventCategory,
+  category = eventCategory,
   priority = eventPriority,
-  text = text,
-  eventProperties = setOf(
+  message = text,
+  properties = setOf(
     PeripheralEventProperty.HasCustomClickAction(
       clickActionType = PeripheralEventProperty.HasBanner.ClickActionType.NONE
     )
