@@ -48,7 +48,7 @@ class ScannerScalePeripheralMonitor @Inject constructor(
         .map { it.filter { (key, _) -> key.scaleType == ScaleTracker.ScaleType.SCANNER_SCALE } }
         .scan(
             LifecycleHistory<ScaleTracker.HardwareScale>(
-                stableIdentifier = { it.deviceAddress ?: it.deviceName }
+                uniqueIdentifier = { it.deviceAddress ?: it.deviceName }
             )
         ) { history: LifecycleHistory<ScaleTracker.HardwareScale>,
           scanners: Map<ScaleTracker.HardwareScale, Scale> ->

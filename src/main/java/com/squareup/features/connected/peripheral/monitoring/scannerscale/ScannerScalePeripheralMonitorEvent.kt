@@ -29,10 +29,9 @@ public sealed class ScannerScalePeripheralMonitorEvent private constructor(
 ) : PeripheralDeviceEvent(
   category = EventCategory.SCANNER_SCALE,
   deviceId = TEMPORARY_SCANNER_SCALE_DEVICE_ID,
-  deviceName = identifier?.deviceName ?: "UnknownScannerScale",
-  eventName = eventType,
+  key = identifier?.deviceName ?: "UnknownScannerScale",
+  deviceEventName = eventType,
   priority = eventPriority,
-  supportsBackup = null,
   properties = properties.toList() + getProperties(identifier),
 ) {
   public data class ScannerScaleReady(

@@ -24,7 +24,7 @@ public class ScannerScalePeripheralMonitorScopeRunner @Inject constructor(
    */
   override fun onEnterScope(scope: MortarScope) {
     // Only monitor scanner scales when the scanner scale settings feature is enabled.
-    if (feature.latest<Boolean>(Features.Feature.RETAIL_ENABLE_SCANNER_SCALE_SETTINGS).value) {
+    if (feature.latest(Features.Feature.RETAIL_ENABLE_SCANNER_SCALE_SETTINGS).value) {
       super.onEnterScope(scope)
     }
   }
