@@ -199,7 +199,7 @@ private fun Editable.toggleSpanOnSelection(
 
   if (possibleSpans.isEmpty()) {
     setFormatSpan(spanFactory(), selection)
-  } else if (possibleSpans.size == 1 && possibleSpans.first().fullyOverlaps(selection)) {
+  } else if (possibleSpans.size == 1 && fullyOverlaps(possibleSpans.first(), selection)) {
     // If the selection fully overlapped a span, turn off the span
     val span = possibleSpans.first()
     val spanRange = getSpanStart(span) to getSpanEnd(span)
