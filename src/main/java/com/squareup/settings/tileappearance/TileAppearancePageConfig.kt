@@ -45,7 +45,7 @@ class TileAppearancePageConfig @Inject constructor(
         // The page shows only on tablets. It is re-evaluated on every screen size emission, so it
         // can appear or disappear while the scope is alive.
         device.screenSize
-          .map { it.isTablet() }
+          .map { it.isTablet }
           .collect(_visibility)
       }
 
