@@ -43,9 +43,7 @@ class TileAppearancePageConfigTest {
     val config = TileAppearancePageConfig(
       object : TileAppearanceSettingsProvider {
         override fun isTextTileMode() = tiles.value == TileType.TEXT
-        override fun isTextTileAllowed() = true
         override fun getSettings(): Flow<TileType> = tiles
-        override fun set(tileType: TileType) { error("unused") }
       },
       object : Device {
         override val screenSize: StateFlow<DeviceScreenSizeInfo> = size
