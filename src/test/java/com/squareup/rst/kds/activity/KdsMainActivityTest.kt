@@ -38,6 +38,13 @@ import com.squareup.protos.kds.UpdateChitsResponse
 import com.squareup.rst.kds.chitlayout.impl.R as ChitLayoutR
 import java.time.Instant
 import com.squareup.rst.kds.chitlayout.KitchenDisplayScreen
+import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileRequest
+import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileResponse
+import com.squareup.protos.roster.deviceprofile.DeviceProfile
+import com.squareup.rst.kds.settings.SettingsScreen
+import com.squareup.rst.kds.settings.layout.ColumnsAmount
+import com.squareup.rst.kds.settings.layout.LayoutSettingsScreen
+import com.squareup.rst.kds.settings.impl.R as SettingsR
 import com.squareup.rst.kds.loggedin.LoggedInScreen
 import com.squareup.rst.kds.statusbar.StatusBarScreen
 import com.squareup.server.account.status.DeviceCredential
@@ -111,6 +118,42 @@ class KdsMainActivityTest {
     click(activity.window.decorView, "Open (1)")
     waitFor { shown() }
     assertTrue(texts(activity.window.decorView).toString(), shown())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** All settings on the board's launchpad opens settings; six columns go to the server's device profile and read back. */
+  @Test fun aSettingChangedFromTheBoardIsStoredAndReadBack() {
+    var profile = DeviceProfile.Builder().token("profile-1").version(2L)
+      .settings(DeviceProfile.Settings.Builder().kds(DeviceProfile.Settings.KDS.Builder().build()).build()).build()
+    signInToTheBoard { call ->
+      when (call.path) {
+        "/1.0/device_profiles/create_or_update" -> {
+          profile = (call.body as CreateOrUpdateDeviceProfileRequest).device_profile.newBuilder().version(profile.version + 1).build()
+          Response.success(CreateOrUpdateDeviceProfileResponse(CreateOrUpdateDeviceProfileResponse.Status.UPDATE_SUCCESS, profile))
+        }
+        else -> null
+      }
+    }
+    fun layout() = (screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().single().displayScreen as?
+      SettingsScreen)?.detailSettingScreen as? LayoutSettingsScreen
+    fun openLayoutSettings(): LayoutSettingsScreen? {
+      waitFor { activity.getString(SettingsR.string.widget_footer) in texts(activity.window.decorView) }
+      click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+      waitFor { texts(activity.window.decorView).count { it == activity.getString(SettingsR.string.layout) } == 1 }
+      click(activity.window.decorView, activity.getString(SettingsR.string.layout))
+      waitFor { layout() != null }
+      return layout()
+    }
+    assertEquals(ColumnsAmount.FIVE, openLayoutSettings()?.selectedColumnsAmount)
+
+    click(activity.window.decorView, "6")
+    waitFor { profile.settings.kds.kds_ui?.layout?.fixed_layout_columns == 6 }
+    assertEquals(3L, profile.version)
+    click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    idle()
+    assertEquals(ColumnsAmount.SIX, openLayoutSettings()?.selectedColumnsAmount)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -261,11 +304,11 @@ class KdsMainActivityTest {
   /** The texts that the activity's compose content shows. */
   private fun texts(view: View): List<String> = nodes(view).flatMap { it.texts() }
 
-  /** Clicks the innermost clickable node that shows [text]. */
-  private fun click(view: View, text: String) {
+  /** Clicks the innermost clickable node that shows [text] (or names it in [labels]). */
+  private fun click(view: View, text: String, labels: SemanticsNode.() -> List<String> = { texts() }) {
     val node = nodes(view).last { clickable ->
       clickable.config.getOrNull(SemanticsActions.OnClick) != null &&
-        nodes(view).any { text in it.texts() && generateSequence(it) { n -> n.parent }.any { n -> n.id == clickable.id } }
+        nodes(view).any { text in it.labels() && generateSequence(it) { n -> n.parent }.any { n -> n.id == clickable.id } }
     }
     node.config[SemanticsActions.OnClick].action!!.invoke()
   }
