@@ -29,6 +29,7 @@ import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObje
 import com.squareup.protos.client.Status
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.FetchChitsResponse
+import com.squareup.protos.kds.ItemCount
 import com.squareup.protos.kds.KDSTicketsCompletedResponse
 import com.squareup.protos.kds.UpdateChitsRequest
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction
@@ -36,6 +37,7 @@ import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.COMPLETE
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.RECALL_TO_PREP_STATION
 import com.squareup.protos.kds.UpdateChitsResponse
 import com.squareup.rst.kds.chitlayout.impl.R as ChitLayoutR
+import com.squareup.rst.kds.alldaycounts.impl.R as AllDayCountsR
 import java.time.Instant
 import com.squareup.rst.kds.chitlayout.KitchenDisplayScreen
 import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileRequest
@@ -121,6 +123,22 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
+  /** The launchpad's all-day counts add each item up across the open tickets; a bump lowers the count. */
+  @Test fun allDayCountsAddUpTheOpenTicketsAndABumpLowersThem() {
+    val kitchen = Kitchen(others = listOf(Kitchen.table(5, 2)))
+    signInToTheBoard(kitchen::serve)
+    fun counted(burgers: Int) =
+      activity.getString(AllDayCountsR.string.all_day_counts_widget_row_text, burgers, "Burger") in texts(activity.window.decorView)
+    waitFor { counted(3) }
+    assertTrue(texts(activity.window.decorView).toString(), counted(3))
+
+    click(activity.window.decorView, "Table 4")
+    waitFor(100) { counted(2) }
+    assertTrue(texts(activity.window.decorView).toString(), counted(2))
+    assertEquals(COMPLETE_PREP, kitchen.actions.single().action)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
   /** All settings on the board's launchpad opens settings; six columns go to the server's device profile and read back. */
   @Test fun aSettingChangedFromTheBoardIsStoredAndReadBack() {
     var profile = DeviceProfile.Builder().token("profile-1").version(2L)
@@ -157,24 +175,26 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
-  /** The kitchen's server: one ticket with one burger, open until a bump completes it for prep, open again on a recall. */
-  private class Kitchen {
+  /**
+   * The kitchen's server: one ticket with one burger, open until a bump completes it for prep, open again on a recall.
+   * [others] stay open beside it; with them, the server counts the burgers across the open tickets (all-day counts).
+   */
+  private class Kitchen(private val others: List<Chit>? = null) {
     val actions = CopyOnWriteArrayList<LineItemAction>()
     @Volatile var completedAt: String? = null
-    private val started = Instant.now().minusSeconds(60).toString()
     private val ok = Status.Builder().success(true).build()
 
-    fun ticket(): Chit = Chit.Builder().uuid("chit-1").name("Table 4").version(1L).start_prep_at(started)
-      .source_cart_type(Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET)
-      .line_items(listOf(
-        Chit.LineItem.Builder().uuid("item-1").name("Burger").quantity("1").item_type(Chit.LineItem.ItemType.ITEM)
-          .prep_completed_at(completedAt).build()
-      )).build()
+    fun ticket(): Chit = table(4, 1, completedAt)
 
     fun serve(call: ServiceCall): Response<*>? = when (call.path) {
-      "/1.0/kds/fetch-chits" -> Response.success(FetchChitsResponse.Builder().status(ok).apply {
-        if (completedAt == null) live_chits(listOf(ticket())) else completed_chits(listOf(ticket()))
-      }.build())
+      "/1.0/kds/fetch-chits" -> {
+        val open = listOfNotNull(ticket().takeIf { completedAt == null }) + others.orEmpty()
+        Response.success(FetchChitsResponse.Builder().status(ok).live_chits(open).completed_chits(listOf(ticket()) - open)
+          .all_day_item_counts(listOfNotNull(others?.let {
+            ItemCount.Builder().id("burger").catalog_id("burger-item").item_name("Burger")
+              .quantity(open.sumOf { it.line_items.single().quantity!!.toInt() }.toString()).build()
+          })).build())
+      }
       "/1.0/kds/update-chits" -> {
         val action = (call.body as UpdateChitsRequest).line_item_actions.single()
         actions += action
@@ -185,6 +205,18 @@ class KdsMainActivityTest {
         KDSTicketsCompletedResponse.Builder().status(KDSTicketsCompletedResponse.Status.Builder().success(true).build()).build()
       )
       else -> null
+    }
+
+    companion object {
+      private val started = Instant.now().minusSeconds(60).toString()
+
+      /** A ticket for table [number] with [burgers] burgers, each counted under the all-day count "burger". */
+      fun table(number: Int, burgers: Int, completedAt: String? = null): Chit = Chit.Builder().uuid("chit-$number")
+        .name("Table $number").version(1L).start_prep_at(started).source_cart_type(Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET)
+        .line_items(listOf(
+          Chit.LineItem.Builder().uuid("item-$number").name("Burger").quantity("$burgers").item_type(Chit.LineItem.ItemType.ITEM)
+            .all_day_counts_id("burger").prep_completed_at(completedAt).build()
+        )).build()
     }
   }
 
