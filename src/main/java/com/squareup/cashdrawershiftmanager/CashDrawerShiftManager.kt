@@ -241,7 +241,7 @@ public interface CashDrawerShiftManager : Scoped {
     amount: Money,
     type: CashDrawerShiftEvent.Type,
     paymentId: String,
-    clientEventId: String
+    clientEventId: String?
   )
 
   /**

@@ -101,7 +101,7 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
     amount: Money,
     type: CashDrawerShiftEvent.Type,
     eventId: String,
-    clientEventId: String
+    clientEventId: String?
   ) {
   }
 

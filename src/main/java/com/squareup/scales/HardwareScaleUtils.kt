@@ -10,14 +10,13 @@ import com.squareup.util.Strings
  * Lowercased before hashing so addresses differing only in case give the same ID; a null scale or
  * address gives "UNKNOWN".
  */
-val HardwareScale?.locallyUniqueId: String
-  get() = this?.deviceAddress?.lowercase()?.let { Strings.createMD5Hash(it) } ?: "UNKNOWN"
+fun HardwareScale?.getLocallyUniqueId(): String =
+  this?.deviceAddress?.lowercase()?.let { Strings.createMD5Hash(it) } ?: "UNKNOWN"
 
 /**
  * A null scale or an INVALID connection type falls back to the unknown name.
  */
-val HardwareScale?.displayableName: TextModel<String>
-  get() =
+fun HardwareScale?.getDisplayableName(): TextModel<String> =
     when (this?.connectionType) {
       ConnectionType.BLE -> ResourceString(R.string.scale_name_bluetooth)
       ConnectionType.USB -> ResourceString(R.string.scale_name_usb)

@@ -13,15 +13,15 @@ class HardwareScaleUtilsTest {
     HardwareScale("Scale", address, Manufacturer.CAS, connection)
 
   @Test fun aScaleIsKnownByItsAddressInAnyCaseAndUnknownWithoutOne() {
-    assertEquals(scale("AA:BB").locallyUniqueId, scale("aa:bb").locallyUniqueId)
-    assertNotEquals(scale("aa:bb").locallyUniqueId, scale("aa:bc").locallyUniqueId)
-    assertEquals("UNKNOWN", scale(null).locallyUniqueId)
-    assertEquals("UNKNOWN", (null as HardwareScale?).locallyUniqueId)
+    assertEquals(scale("AA:BB").getLocallyUniqueId(), scale("aa:bb").getLocallyUniqueId())
+    assertNotEquals(scale("aa:bb").getLocallyUniqueId(), scale("aa:bc").getLocallyUniqueId())
+    assertEquals("UNKNOWN", scale(null).getLocallyUniqueId())
+    assertEquals("UNKNOWN", (null as HardwareScale?).getLocallyUniqueId())
   }
 
   @Test fun itsNameTellsItsLinkAndAnInvalidLinkIsUnknown() {
-    assertEquals(ResourceString(R.string.scale_name_bluetooth), scale("a", ConnectionType.BLE).displayableName)
-    assertEquals(ResourceString(R.string.scale_name_usb), scale("a").displayableName)
-    assertEquals(ResourceString(R.string.scale_name_unknown), scale("a", ConnectionType.INVALID).displayableName)
+    assertEquals(ResourceString(R.string.scale_name_bluetooth), scale("a", ConnectionType.BLE).getDisplayableName())
+    assertEquals(ResourceString(R.string.scale_name_usb), scale("a").getDisplayableName())
+    assertEquals(ResourceString(R.string.scale_name_unknown), scale("a", ConnectionType.INVALID).getDisplayableName())
   }
 }

@@ -10,8 +10,8 @@ import com.squareup.util.Strings
  *
  * @return the locally unique id for this [BarcodeScanner]
  */
-val BarcodeScanner.locallyUniqueId: String
-  get() = serialNumber?.takeUnless(String::isBlank) ?: Strings.createMD5Hash(deviceAddress.lowercase())
+fun BarcodeScanner.getLocallyUniqueId(): String =
+  serialNumber?.takeUnless(String::isBlank) ?: Strings.createMD5Hash(deviceAddress.lowercase())
 
 // S/N:XXXXXXXXXX
 private const val DIRTY_SERIAL_NUMBER_PREFIX = "S/N:"

@@ -20,11 +20,11 @@ class BarcodeScannerUtilsTest {
   }
 
   @Test fun aScannerIsKnownByItsSerialElseByItsAddressInAnyCase() {
-    assertEquals("SN-1", scanner("SN-1", "AA:BB").locallyUniqueId)
-    val byAddress = scanner(" ", "AA:BB").locallyUniqueId
-    assertEquals(byAddress, scanner(null, "aa:bb").locallyUniqueId)
+    assertEquals("SN-1", scanner("SN-1", "AA:BB").getLocallyUniqueId())
+    val byAddress = scanner(" ", "AA:BB").getLocallyUniqueId()
+    assertEquals(byAddress, scanner(null, "aa:bb").getLocallyUniqueId())
     assertNotEquals("aa:bb", byAddress)
-    assertNotEquals(byAddress, scanner(null, "aa:bc").locallyUniqueId)
+    assertNotEquals(byAddress, scanner(null, "aa:bc").getLocallyUniqueId())
   }
 
   @Test fun serialNumbersLoseTheirPrefixAndBlanksBecomeNull() {
