@@ -8,8 +8,8 @@ class Button : ComponentBuilder(ComponentType.BUTTON) {
   // Stored as a string entry; read back by upper-casing and matching the enum name.
   var style by PropertyEntryDelegate<Style>(
       null,
-      { string_value?.let { Style.valueOf(it.toUpperCase(Locale.US)) } },
-      { string_value(it?.name?.toLowerCase(Locale.US)) }
+      { string_value?.let { Style.valueOf(it.uppercase(Locale.US)) } },
+      { string_value(it?.name?.lowercase(Locale.US)) }
   )
   var action by stringPropertyEntry()
 

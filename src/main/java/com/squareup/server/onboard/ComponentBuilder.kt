@@ -14,5 +14,5 @@ open class ComponentBuilder(type: ComponentType) {
     builder.type = type
   }
 
-  var validators by builder::validators.alias()
+  var validators by alias(builder::validators)
 }

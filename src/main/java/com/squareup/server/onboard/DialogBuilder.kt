@@ -11,9 +11,9 @@ class DialogBuilder {
    * Each property reads and writes the matching Dialog builder field directly, keeping no separate
    * state.
    */
-  var title by builder::title.alias()
-  var message by builder::message.alias()
-  var negativeButtonText by builder::negative_button_text.alias()
-  var positiveButtonText by builder::positive_button_text.alias()
-  var neutralButtonText by builder::neutral_button_text.alias()
+  var title by alias(builder::title)
+  var message by alias(builder::message)
+  var negativeButtonText by alias(builder::negative_button_text)
+  var positiveButtonText by alias(builder::positive_button_text)
+  var neutralButtonText by alias(builder::neutral_button_text)
 }

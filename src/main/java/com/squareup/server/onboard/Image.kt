@@ -7,8 +7,8 @@ class Image : ComponentBuilder(ComponentType.IMAGE) {
   var url: String? by stringPropertyEntry("image_url")
   var size: Size? by PropertyEntryDelegate<Size>(
       default = null,
-      reader = { string_value?.let { Size.valueOf(it.toUpperCase(Locale.US)) } },
-      writer = { value -> string_value(value.name.toLowerCase(Locale.US)) }
+      reader = { string_value?.let { Size.valueOf(it.uppercase(Locale.US)) } },
+      writer = { value -> string_value(value.name.lowercase(Locale.US)) }
   )
 
   enum class Size { SMALL, MEDIUM, LARGE, ORIGINAL, UNKNOWN }

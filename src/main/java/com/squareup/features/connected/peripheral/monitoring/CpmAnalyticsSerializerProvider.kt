@@ -1,5 +1,6 @@
 package com.squareup.features.connected.peripheral.monitoring
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
@@ -7,6 +8,7 @@ import kotlinx.serialization.SealedClassSerializer
  * Builds the polymorphic serializer for the sealed [CpmAnalytics] hierarchy.
  */
 @Suppress("ktlint:standard:max-line-length", "ktlint:standard:property-naming")
+@OptIn(InternalSerializationApi::class)
 internal object CpmAnalyticsSerializerProvider : () -> KSerializer<CpmAnalytics> {
   /**
    * The subclasses and subclassSerializers arrays are matched by index: the serializer at position
@@ -43,7 +45,5 @@ internal object CpmAnalyticsSerializerProvider : () -> KSerializer<CpmAnalytics>
       CpmAnalytics.NetworkTroubleshootingTestComplete.serializer(),
       CpmAnalytics.StatusBarAnalytics.serializer(),
     ),
-    /* classAnnotations = */
-    arrayOf(),
   )
 }

@@ -20,7 +20,7 @@ internal object BarcodeScannerLifecycleMapper {
         addedValues.forEach { added ->
           emitter.onNext(
             BarcodeScannerPeripheralMonitorEvent.BarcodeScannerReady(
-              barcodeScanner = added
+              scanner = added
             )
           )
         }

@@ -25,7 +25,7 @@ class BarcodeScannerPeripheralMonitor @Inject constructor(
       }
       .scan(
         LifecycleHistory(
-          byId = { barcodeScanner: BarcodeScanner -> barcodeScanner.getLocallyUniqueId() },
+          uniqueIdentifier = { barcodeScanner: BarcodeScanner -> barcodeScanner.getLocallyUniqueId() },
         )
       ) { history, barcodeScanners ->
         history.update(barcodeScanners.toSet())

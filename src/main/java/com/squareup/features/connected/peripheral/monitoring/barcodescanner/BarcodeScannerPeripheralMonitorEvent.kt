@@ -14,20 +14,20 @@ import com.squareup.ui.model.resources.ResourceString
 
 /**
  * Only the nested events below can extend this, because the constructor is private. Every scanner
- * shares one fixed hardwareName, so scanners are told apart only by hardwareId. Properties list
+ * shares one fixed deviceId, so scanners are told apart only by their key. Properties list
  * the event's own vararg entries first, then the name and connection entries from getProperties.
  */
-internal sealed class BarcodeScannerPeripheralMonitorEvent private constructor(
+sealed class BarcodeScannerPeripheralMonitorEvent private constructor(
   eventType: DeviceEventName,
   scanner: BarcodeScanner,
   eventPriority: EventPriority,
   vararg properties: PeripheralEventProperty
 ) : PeripheralDeviceEvent(
-  eventType = eventType,
-  hardwareId = scanner.getLocallyUniqueId(),
-  hardwareName = TEMPORARY_BARCODE_SCANNER_DEVICE_ID,
-  eventCategory = EventCategory.BARCODE_SCANNER,
-  eventPriority = eventPriority,
+  deviceEventName = eventType,
+  key = scanner.getLocallyUniqueId(),
+  deviceId = TEMPORARY_BARCODE_SCANNER_DEVICE_ID,
+  category = EventCategory.BARCODE_SCANNER,
+  priority = eventPriority,
   properties = properties.asList() + getProperties(scanner)
 ) {
 

@@ -23,12 +23,11 @@ class PrinterPeripheralMonitor @Inject constructor(
    * Tracker and spooler events are interleaved in arrival order. Under Rx merge rules, an error
    * from either stream ends the whole merged stream.
    */
-  override fun getPeripheralEventStream(): Observable<PrinterPeripheralMonitorEvent> {
-    return Observable.merge(
+  override val peripheralEventStream: Observable<PrinterPeripheralMonitorEvent>
+    get() = Observable.merge(
       getPrintSpoolerStream(),
       getPrinterTrackerStream(),
     )
-  }
 
   /**
    * combineLatest stays silent until stations, stored profiles and available printers have each

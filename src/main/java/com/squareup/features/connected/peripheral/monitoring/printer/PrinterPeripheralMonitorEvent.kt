@@ -30,9 +30,9 @@ sealed class PrinterPeripheralMonitorEvent(
   eventPriority: EventPriority,
   vararg properties: PeripheralEventProperty
 ) : PeripheralDeviceEvent(
-    eventType = eventType,
+    deviceEventName = eventType,
     deviceId = printer.deviceId,
-    deviceUniqueKey = printer.peripheralEventKey,
+    key = printer.peripheralEventKey,
     category = EventCategory.PRINTER,
     priority = eventPriority,
     properties = properties.toList() + getProperties(printer)
@@ -116,7 +116,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_busy)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_busy_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_busy_hint_description)
+            description = ResourceString(R.string.printer_applet_status_busy_hint_description)
         )
     )
 
@@ -133,7 +133,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_calibration_warning)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_calibration_warning_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_calibration_warning_hint_description)
+            description = ResourceString(R.string.printer_applet_status_calibration_warning_hint_description)
         )
     )
 
@@ -146,7 +146,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_cover_open)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_cover_open_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_cover_open_hint_description)
+            description = ResourceString(R.string.printer_applet_status_cover_open_hint_description)
         )
     )
 
@@ -159,7 +159,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_cutter_error)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_cutter_error_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_cutter_error_hint_description)
+            description = ResourceString(R.string.printer_applet_status_cutter_error_hint_description)
         )
     )
 
@@ -175,7 +175,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_error_recovery_failure)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_error_recovery_failure),
-            bodyText = ResourceString(R.string.printer_applet_status_error_recovery_failure_description)
+            description = ResourceString(R.string.printer_applet_status_error_recovery_failure_description)
         )
     )
 
@@ -188,7 +188,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_failed_print_job)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_failed_print_job_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_failed_print_job_hint_description)
+            description = ResourceString(R.string.printer_applet_status_failed_print_job_hint_description)
         )
     )
 
@@ -226,7 +226,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_low_on_paper)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_low_on_paper_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_low_on_paper_hint_description)
+            description = ResourceString(R.string.printer_applet_status_low_on_paper_hint_description)
         )
     )
 
@@ -239,7 +239,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_mechanical_error)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_mechanical_error_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_mechanical_error_hint_description)
+            description = ResourceString(R.string.printer_applet_status_mechanical_error_hint_description)
         )
     )
 
@@ -265,7 +265,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_network_mismatch_error_title)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_network_mismatch_error_title),
-            bodyText = ResourceString(R.string.printer_applet_status_network_mismatch_error_description)
+            description = ResourceString(R.string.printer_applet_status_network_mismatch_error_description)
         )
     )
 
@@ -278,7 +278,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_not_connected_to_network_title)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_not_connected_to_network_title),
-            bodyText = ResourceString(R.string.printer_applet_status_not_connected_to_network_description)
+            description = ResourceString(R.string.printer_applet_status_not_connected_to_network_description)
         )
     )
 
@@ -291,7 +291,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_operation_unsupported_error)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_operation_unsupported_error_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_operation_unsupported_error_hint_description)
+            description = ResourceString(R.string.printer_applet_status_operation_unsupported_error_hint_description)
         )
     )
 
@@ -304,7 +304,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_out_of_paper)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_out_of_paper_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_out_of_paper_hint_description)
+            description = ResourceString(R.string.printer_applet_status_out_of_paper_hint_description)
         )
     )
 
@@ -317,7 +317,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_overheating)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_overheating_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_overheating_hint_description)
+            description = ResourceString(R.string.printer_applet_status_overheating_hint_description)
         )
     )
 
@@ -330,7 +330,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_paper_jammed)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_paper_jammed_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_paper_jammed_hint_description)
+            description = ResourceString(R.string.printer_applet_status_paper_jammed_hint_description)
         )
     )
 
@@ -343,7 +343,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_paper_present_error)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_paper_present_error_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_paper_present_error_hint_description)
+            description = ResourceString(R.string.printer_applet_status_paper_present_error_hint_description)
         )
     )
 
@@ -356,7 +356,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_paused_error)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_paused_error_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_paused_error_hint_description)
+            description = ResourceString(R.string.printer_applet_status_paused_error_hint_description)
         )
     )
 
@@ -384,7 +384,7 @@ sealed class PrinterPeripheralMonitorEvent(
             HasAppletMessage(ResourceString(R.string.printer_applet_status_offline)),
             HasHint(
                 title = ResourceString(R.string.printer_applet_status_offline_hint_title),
-                bodyText = ResourceString(R.string.printer_applet_status_offline_hint_description)
+                description = ResourceString(R.string.printer_applet_status_offline_hint_description)
             ),
             // Only TCP and fake printers offer a troubleshooting button.
             when (printer.connectionType) {
@@ -413,7 +413,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_printhead_dirty_warning)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_printhead_dirty_warning_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_printhead_dirty_warning_hint_description)
+            description = ResourceString(R.string.printer_applet_status_printhead_dirty_warning_hint_description)
         )
     )
 
@@ -426,7 +426,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_printhead_eol_warning)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_printhead_eol_warning_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_printhead_eol_warning_hint_description)
+            description = ResourceString(R.string.printer_applet_status_printhead_eol_warning_hint_description)
         )
     )
 
@@ -439,7 +439,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_ribbon_out)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_ribbon_out_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_ribbon_out_hint_description)
+            description = ResourceString(R.string.printer_applet_status_ribbon_out_hint_description)
         )
     )
 
@@ -481,7 +481,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_too_cold)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_too_cold_hint_title),
-            bodyText = ResourceString(R.string.printer_applet_status_too_cold_hint_description)
+            description = ResourceString(R.string.printer_applet_status_too_cold_hint_description)
         )
     )
 
@@ -503,7 +503,7 @@ sealed class PrinterPeripheralMonitorEvent(
         HasAppletMessage(ResourceString(R.string.printer_applet_status_usb_printer_unplugged_title)),
         HasHint(
             title = ResourceString(R.string.printer_applet_status_usb_printer_unplugged_title),
-            bodyText = ResourceString(R.string.printer_applet_status_usb_printer_unplugged_description)
+            description = ResourceString(R.string.printer_applet_status_usb_printer_unplugged_description)
         )
     )
 

@@ -17,16 +17,15 @@ import com.squareup.ui.model.resources.ResourceString
  * Each event carries an optional HardwareScale, a Priority,
  * and any additional event properties.
  */
-internal sealed class ScalePeripheralMonitorEvent(
+sealed class ScalePeripheralMonitorEvent(
   eventType: DeviceEventName,
   identifier: ScaleTracker.HardwareScale?,
   eventPriority: EventPriority,
   vararg properties: PeripheralEventProperty,
 ) : PeripheralDeviceEvent(
-  context = null,
-  eventType = eventType,
-  id = identifier.getLocallyUniqueId(),
-  title = identifier?.deviceName ?: "UnknownScale",
+  deviceEventName = eventType,
+  deviceId = identifier.getLocallyUniqueId(),
+  key = identifier?.deviceName ?: "UnknownScale",
   category = EventCategory.SCALE,
   priority = eventPriority,
   properties = properties.asList() + identifier.getProperties()

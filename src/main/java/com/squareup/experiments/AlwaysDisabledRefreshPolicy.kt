@@ -1,0 +1,4 @@
+package com.squareup.experiments
+
+/** Never refreshes the experiments periodically: the default of [ExperimentsConfig]. */
+object AlwaysDisabledRefreshPolicy : PeriodicRefreshPolicyProvider

@@ -1,0 +1,4 @@
+package com.squareup.experiments
+
+/** The device details that experiments are targeted by. */
+interface DeviceAttributes

@@ -1,0 +1,4 @@
+package com.squareup.experiments
+
+/** Whether the experiments are refreshed periodically while the app runs. */
+interface PeriodicRefreshPolicyProvider

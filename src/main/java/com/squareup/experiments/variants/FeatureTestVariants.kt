@@ -1,0 +1,4 @@
+package com.squareup.experiments.variants
+
+/** The variants of a feature test, each carrying a value of type [T]. */
+interface FeatureTestVariants<T>
