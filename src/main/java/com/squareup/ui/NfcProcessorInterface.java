@@ -1,0 +1,7 @@
+package com.squareup.ui;
+
+/** The contactless (NFC) payment side of the card readers. */
+public interface NfcProcessorInterface {
+  /** Stops the contactless payment on every reader that has one running. */
+  void cancelPaymentOnAllContactlessReaders();
+}
