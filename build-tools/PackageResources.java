@@ -202,7 +202,8 @@ public class PackageResources {
   /** Reads `type/name` → id from an R.java text (both the hex and the decimal forms). */
   static void readIds(String text, Object into) {
     String type = null;
-    for (String line : text.split("\n")) {
+    // A field whose number is wrapped onto the next line (`int name =` / `  2131891820;`) is read as one line.
+    for (String line : text.replaceAll("=\\s*\n\\s*", "= ").split("\n")) {
       Matcher c = Pattern.compile("^\\s*public static final class (\\w+)").matcher(line);
       if (c.find()) { type = c.group(1); continue; }
       Matcher f = Pattern.compile("^\\s*(?:public static (?:final )?int )?(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);").matcher(line);

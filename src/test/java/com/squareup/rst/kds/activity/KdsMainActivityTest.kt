@@ -7,6 +7,18 @@ import android.os.Process
 import android.os.storage.StorageManager
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import com.squareup.api.items.Item
+import com.squareup.api.items.ItemVariation
+import com.squareup.api.items.MerchantCatalogObjectReference
+import com.squareup.api.items.Type
+import com.squareup.api.sync.ObjectId
+import com.squareup.api.sync.ObjectType
+import com.squareup.api.sync.ObjectWrapper
+import com.squareup.protos.client.AvailabilityState
+import com.squareup.protos.client.BatchAdjustVariationInventoryRequest
+import com.squareup.protos.client.BatchAdjustVariationInventoryResponse
+import com.squareup.rst.kds.itemavailability.impl.R as ItemAvailabilityR
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -101,7 +113,7 @@ class KdsMainActivityTest {
   /** A ticket from the kitchen's server shows on the board; a bump moves it to completed, a recall brings it back. */
   @Test fun aTicketArrivesIsBumpedAndRecalled() {
     val kitchen = Kitchen()
-    signInToTheBoard(kitchen::serve)
+    signInToTheBoard(serve = kitchen::serve)
     fun shown() = texts(activity.window.decorView).any { "Burger" in it }
     waitFor { shown() }
     assertTrue(texts(activity.window.decorView).toString(), shown())
@@ -126,7 +138,7 @@ class KdsMainActivityTest {
   /** The launchpad's all-day counts add each item up across the open tickets; a bump lowers the count. */
   @Test fun allDayCountsAddUpTheOpenTicketsAndABumpLowersThem() {
     val kitchen = Kitchen(others = listOf(Kitchen.table(5, 2)))
-    signInToTheBoard(kitchen::serve)
+    signInToTheBoard(serve = kitchen::serve)
     fun counted(burgers: Int) =
       activity.getString(AllDayCountsR.string.all_day_counts_widget_row_text, burgers, "Burger") in texts(activity.window.decorView)
     waitFor { counted(3) }
@@ -136,6 +148,47 @@ class KdsMainActivityTest {
     waitFor(100) { counted(2) }
     assertTrue(texts(activity.window.decorView).toString(), counted(2))
     assertEquals(COMPLETE_PREP, kitchen.actions.single().action)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** Item availability on the launchpad: an item marked sold out goes to the server and shows as unavailable. */
+  @Test fun anItemMarkedSoldOutFromTheBoardIsSentAndShown() {
+    val adjusted = CopyOnWriteArrayList<BatchAdjustVariationInventoryRequest>()
+    fun id(id: String, type: Type) = ObjectId.Builder().id(id).type(ObjectType.Builder().type(type).build()).build()
+    val burger = ObjectWrapper.Builder().object_id(id("burger", Type.ITEM)).item(Item.Builder().id("burger").name("Burger").build()).build()
+    val regular = ObjectWrapper.Builder().object_id(id("regular", Type.ITEM_VARIATION)).item_variation(
+      ItemVariation.Builder().id("regular").item(id("burger", Type.ITEM)).sold_out(false)
+        .catalog_object_reference(MerchantCatalogObjectReference.Builder().catalog_object_token("regular-token").build()).build()
+    ).build()
+    signInToTheBoard(listOf(burger, regular)) { call ->
+      (call.body as? BatchAdjustVariationInventoryRequest)?.let {
+        adjusted += it
+        Response.success(BatchAdjustVariationInventoryResponse.Builder().build())
+      }
+    }
+    // The item list and its dialog open in windows of their own, over the board.
+    fun top() = WindowManagerGlobal.getInstance().windowViews.last()
+    val manage = activity.getString(ItemAvailabilityR.string.item_availability_widget_footer)
+    val available = activity.getString(ItemAvailabilityR.string.available_section)
+    val unavailable = activity.getString(ItemAvailabilityR.string.unavailable_section)
+    // The section of the list that shows the burger (none while its dialog is open).
+    fun section() = texts(top()).let { texts ->
+      texts.take(texts.lastIndexOf("Burger").coerceAtLeast(0)).lastOrNull { it == available || it == unavailable }
+    }
+    waitFor { manage in texts(top()) }
+    click(top(), manage)
+    waitFor { section() == available }
+    click(top(), "Burger")
+    waitFor { activity.getString(ItemAvailabilityR.string.modification_modal_unavailable_for_sale) in texts(top()) }
+    click(top(), activity.getString(ItemAvailabilityR.string.modification_modal_unavailable_for_sale))
+    idle()
+    click(top(), activity.getString(ItemAvailabilityR.string.modification_modal_save_button))
+    waitFor { section() == unavailable }
+
+    val availability = adjusted.single().availabilities.single()
+    assertEquals("regular-token", availability.variation_token)
+    assertEquals(AvailabilityState.SOLD_OUT, availability.availability_state)
+    assertEquals(texts(top()).toString(), unavailable, section())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -235,8 +288,8 @@ class KdsMainActivityTest {
   private lateinit var controller: ActivityController<KdsMainActivity>
   private lateinit var activity: KdsMainActivity
 
-  /** Signs in with a device code and waits for the board; [serve] answers the calls that sign-in doesn't. */
-  private fun signInToTheBoard(serve: (ServiceCall) -> Response<*>? = { null }) {
+  /** Signs in with a device code and waits for the board, the [catalog] synced; [serve] answers the calls that sign-in doesn't. */
+  private fun signInToTheBoard(catalog: List<ObjectWrapper> = emptyList(), serve: (ServiceCall) -> Response<*>? = { null }) {
     // The app's background work reports its errors to the default handler: here they fail the test.
     Thread.setDefaultUncaughtExceptionHandler { _, error -> errors += error }
     ServiceCallHandler.installed = ServiceCallHandler { call ->
@@ -257,12 +310,12 @@ class KdsMainActivityTest {
                 .build()
             ).build()
         )
-        // The catalog: an empty one at version 1.
+        // The catalog at version 1.
         "/1.0/items/sync" -> {
           val request = (call.body as RequestBatch).request.single()
           val answer = CatalogResponse.Builder().apply {
             if (request.create_session_request != null) create_session_response(CreateSessionResponse.Builder().session_id(7L).build())
-            if (request.get_request != null) get_response(GetResponse.Builder().current_server_version(1L).total_object_count(0).build())
+            if (request.get_request != null) get_response(GetResponse.Builder().current_server_version(1L).objects(catalog).total_object_count(catalog.size).build())
           }.build()
           val bytes = Buffer().write(ResponseBatch.Builder().response(listOf(answer)).build().encode())
           Response.success(object : ResponseBody() {
