@@ -78,6 +78,12 @@ public fun <PropsT, StateT, OutputT> action(
   override fun Updater.apply() = apply.invoke(this)
 }
 
+/** Builds an action named [name] that runs [apply]. */
+public fun <PropsT, StateT, OutputT> action(
+  name: String = "",
+  apply: WorkflowAction<PropsT, StateT, OutputT>.Updater.() -> Unit
+): WorkflowAction<PropsT, StateT, OutputT> = action({ name }, apply)
+
 public fun <PropsT, StateT, OutputT, RenderingT> StatefulWorkflow<PropsT, StateT, OutputT, RenderingT>.action(
   name: String = "",
   update: WorkflowAction<PropsT, StateT, OutputT>.Updater.() -> Unit
