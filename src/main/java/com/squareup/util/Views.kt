@@ -51,6 +51,9 @@ fun View.setVisibleOrGone(visible: Boolean) = Views.setVisibleOrGone(this, visib
 /** Sets the text colour from the colour resource [colorRes]. */
 fun TextView.setTextColorRes(@ColorRes colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
 
+/** The descendant with [id], as [Views.findById] finds it. */
+fun <T : View> View.findById(@IdRes id: Int): T = Views.findById(this, id)
+
 /** The view helpers in their Java-callable form. */
 object Views {
   /** The descendant of [view] with [id]; a missing view is a layout error. */

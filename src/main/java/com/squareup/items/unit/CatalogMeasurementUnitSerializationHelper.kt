@@ -10,12 +10,12 @@ import okio.BufferedSource
  */
 internal object CatalogMeasurementUnitSerializationHelper {
   @Throws(IOException::class)
-  fun BufferedSink.writeCatalogMeasurementUnit(unit: CatalogMeasurementUnit) {
+  fun writeCatalogMeasurementUnit(sink: BufferedSink, unit: CatalogMeasurementUnit) {
     // The unit is framed as a 4-byte length followed by its bytes, so several units can share one
     // stream.
     val byteArray = unit.toByteArray()
-    writeInt(byteArray.size)
-    write(byteArray)
+    sink.writeInt(byteArray.size)
+    sink.write(byteArray)
   }
 
   /**
@@ -23,6 +23,6 @@ internal object CatalogMeasurementUnitSerializationHelper {
    * fewer.
    */
   @Throws(IOException::class)
-  fun BufferedSource.readCatalogMeasurementUnit(): CatalogMeasurementUnit =
-    CatalogMeasurementUnit.fromByteArray(readByteArray(readInt().toLong()))
+  fun readCatalogMeasurementUnit(source: BufferedSource): CatalogMeasurementUnit =
+    CatalogMeasurementUnit.fromByteArray(source.readByteArray(source.readInt().toLong()))
 }

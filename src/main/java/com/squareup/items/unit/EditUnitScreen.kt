@@ -15,7 +15,7 @@ internal data class EditUnitScreen(
 
   override val viewFactory: ScreenViewFactory<EditUnitScreen> =
     ScreenViewFactory.fromLayout<EditUnitScreen>(R.layout.edit_unit) { view ->
-      EditUnitScreenViewFactory(view)
+      EditUnitScreenRunner(view)
     }
 
   sealed class Event {

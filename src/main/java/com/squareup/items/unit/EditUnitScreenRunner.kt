@@ -38,7 +38,7 @@ internal class EditUnitScreenRunner(
    * Disposed when the view detaches, so text subscriptions never outlive the view.
    */
   private val compositeDisposable = CompositeDisposable().also {
-    view.disposeOnDetach(it::dispose)
+    view.disposeOnDetach { it }
   }
 
   init {
