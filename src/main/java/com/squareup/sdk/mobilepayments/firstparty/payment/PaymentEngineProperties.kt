@@ -6,9 +6,6 @@ import com.squareup.sdk.mobilepayments.payment.Card
 /** What the payment engine is started or resumed with. */
 sealed class PaymentEngineProperties {
 
-  /** The card reader settings that a checkout hands to the engine. */
-  class CardreaderProperties
-
   /** How the engine resumes a payment once a tender is chosen. */
   sealed class PaymentContinuation {
     /** Goes on with a card that was already swiped, read by [readerType]. */
