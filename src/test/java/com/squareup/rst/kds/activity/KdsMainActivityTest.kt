@@ -55,6 +55,12 @@ import com.squareup.rst.kds.chitlayout.KitchenDisplayScreen
 import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileRequest
 import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileResponse
 import com.squareup.protos.roster.deviceprofile.DeviceProfile
+import com.squareup.protos.roster.deviceprofile.DeviceProfileLookupResponse
+import com.squareup.protos.roster.deviceprofile.KDSUISettings
+import com.squareup.rst.kds.style.ChitHeaderColor
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import com.squareup.rst.kds.settings.SettingsScreen
 import com.squareup.rst.kds.settings.layout.ColumnsAmount
 import com.squareup.rst.kds.settings.layout.LayoutSettingsScreen
@@ -228,6 +234,29 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
+  /** Timers from the device profile's settings: a ticket past the warning time shows its header in the warning colour. */
+  @Test fun aTicketPastTheWarningTimeInSettingsShowsTheWarningColour() {
+    fun timer(seconds: Int, color: KDSUISettings.TimerColor) =
+      KDSUISettings.TimerSetting.Builder().timer_enabled(true).fire_interval(seconds).color(color).build()
+    val ui = KDSUISettings.Builder().timer_settings(listOf(timer(50, KDSUISettings.TimerColor.YELLOW), timer(3600, KDSUISettings.TimerColor.RED)))
+    // Table 4 started a minute ago, Table 5 now.
+    val kitchen = Kitchen(others = listOf(Kitchen.table(5, 1, startedAt = Instant.now().toString())))
+    signInToTheBoard { call -> lookup(call, DeviceProfile.Settings.KDS.Builder().kds_ui(ui.build()).build()) ?: kitchen.serve(call) }
+    // The header's colour is the background of the click that bumps the ticket.
+    fun header(table: String) = clickable(activity.window.decorView, table)?.layoutInfo?.getModifierInfo()
+      ?.firstNotNullOfOrNull { info -> ChitHeaderColor.entries.firstOrNull { info.modifier == Modifier.background(Color(it.hex)) } }
+    waitFor { header("Table 4") == ChitHeaderColor.YELLOW }
+    assertEquals(ChitHeaderColor.YELLOW, header("Table 4"))
+    assertEquals(ChitHeaderColor.DEFAULT, header("Table 5"))
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** Answers the device profile's lookup with a profile holding [kds]. */
+  private fun lookup(call: ServiceCall, kds: DeviceProfile.Settings.KDS) = if (call.path != "/1.0/device_profiles/lookup") null else
+    Response.success(DeviceProfileLookupResponse.Builder().status(DeviceProfileLookupResponse.Status.SUCCESS).device_profile(
+      DeviceProfile.Builder().token("profile-1").version(2L).settings(DeviceProfile.Settings.Builder().kds(kds).build()).build()
+    ).build())
+
   /**
    * The kitchen's server: one ticket with one burger, open until a bump completes it for prep, open again on a recall.
    * [others] stay open beside it; with them, the server counts the burgers across the open tickets (all-day counts).
@@ -264,8 +293,8 @@ class KdsMainActivityTest {
       private val started = Instant.now().minusSeconds(60).toString()
 
       /** A ticket for table [number] with [burgers] burgers, each counted under the all-day count "burger". */
-      fun table(number: Int, burgers: Int, completedAt: String? = null): Chit = Chit.Builder().uuid("chit-$number")
-        .name("Table $number").version(1L).start_prep_at(started).source_cart_type(Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET)
+      fun table(number: Int, burgers: Int, completedAt: String? = null, startedAt: String = started): Chit = Chit.Builder().uuid("chit-$number")
+        .name("Table $number").version(1L).start_prep_at(startedAt).source_cart_type(Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET)
         .line_items(listOf(
           Chit.LineItem.Builder().uuid("item-$number").name("Burger").quantity("$burgers").item_type(Chit.LineItem.ItemType.ITEM)
             .all_day_counts_id("burger").prep_completed_at(completedAt).build()
@@ -391,10 +420,12 @@ class KdsMainActivityTest {
 
   /** Clicks the innermost clickable node that shows [text] (or names it in [labels]). */
   private fun click(view: View, text: String, labels: SemanticsNode.() -> List<String> = { texts() }) {
-    val node = nodes(view).last { clickable ->
+    clickable(view, text, labels)!!.config[SemanticsActions.OnClick].action!!.invoke()
+  }
+
+  private fun clickable(view: View, text: String, labels: SemanticsNode.() -> List<String> = { texts() }) =
+    nodes(view).lastOrNull { clickable ->
       clickable.config.getOrNull(SemanticsActions.OnClick) != null &&
         nodes(view).any { text in it.labels() && generateSequence(it) { n -> n.parent }.any { n -> n.id == clickable.id } }
     }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
-  }
 }
