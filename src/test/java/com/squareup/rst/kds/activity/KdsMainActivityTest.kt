@@ -57,6 +57,8 @@ import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileRespo
 import com.squareup.protos.roster.deviceprofile.DeviceProfile
 import com.squareup.protos.roster.deviceprofile.DeviceProfileLookupResponse
 import com.squareup.protos.roster.deviceprofile.KDSUISettings
+import com.squareup.protos.roster.deviceprofile.KDSFetchSettings
+import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.rst.kds.style.ChitHeaderColor
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
@@ -251,6 +253,20 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
+  /** Dining options from the device profile's settings go with each fetch: the board shows only the selected one's tickets. */
+  @Test fun theBoardShowsOnlyTheTicketsOfTheDiningOptionsThatSettingsSelect() {
+    fun option(name: String, selected: Boolean) =
+      KDSFetchSettings.DiningOptionConfiguration.Builder().catalog_object_token(name).display_name(name).selected(selected).build()
+    val fetch = KDSFetchSettings.Builder().include_future_dining_options_enabled(false)
+      .dining_option_configurations(listOf(option("For here", true), option("To go", false)))
+    val kitchen = Kitchen(others = listOf(Kitchen.table(5, 1, diningOption = "To go"), Kitchen.table(6, 1, diningOption = "For here")))
+    signInToTheBoard { call -> lookup(call, DeviceProfile.Settings.KDS.Builder().kds_fetch(fetch.build()).build()) ?: kitchen.serve(call) }
+    fun tables() = texts(activity.window.decorView).filter { it.startsWith("Table") }
+    waitFor { tables() == listOf("Table 6") }
+    assertEquals(listOf("Table 6"), tables())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
   /** Answers the device profile's lookup with a profile holding [kds]. */
   private fun lookup(call: ServiceCall, kds: DeviceProfile.Settings.KDS) = if (call.path != "/1.0/device_profiles/lookup") null else
     Response.success(DeviceProfileLookupResponse.Builder().status(DeviceProfileLookupResponse.Status.SUCCESS).device_profile(
@@ -260,6 +276,7 @@ class KdsMainActivityTest {
   /**
    * The kitchen's server: one ticket with one burger, open until a bump completes it for prep, open again on a recall.
    * [others] stay open beside it; with them, the server counts the burgers across the open tickets (all-day counts).
+   * A fetch gets only the tickets of the dining options that its request selects.
    */
   private class Kitchen(private val others: List<Chit>? = null) {
     val actions = CopyOnWriteArrayList<LineItemAction>()
@@ -270,8 +287,13 @@ class KdsMainActivityTest {
 
     fun serve(call: ServiceCall): Response<*>? = when (call.path) {
       "/1.0/kds/fetch-chits" -> {
-        val open = listOfNotNull(ticket().takeIf { completedAt == null }) + others.orEmpty()
-        Response.success(FetchChitsResponse.Builder().status(ok).live_chits(open).completed_chits(listOf(ticket()) - open)
+        // Only the tickets of the dining options that the request selects (or of unknown ones, if it includes them).
+        val config = (call.body as FetchChitsRequest).client_details?.fetch_configuration
+        fun shown(chit: Chit) = config?.dining_option_configurations.orEmpty()
+          .firstOrNull { it.dining_option_catalog_object_token == chit.dining_option?.catalog_object_token }?.selected
+          ?: (config?.include_unknown_dining_options_enabled != false)
+        val open = (listOfNotNull(ticket().takeIf { completedAt == null }) + others.orEmpty()).filter(::shown)
+        Response.success(FetchChitsResponse.Builder().status(ok).live_chits(open).completed_chits((listOf(ticket()) - open).filter(::shown))
           .all_day_item_counts(listOfNotNull(others?.let {
             ItemCount.Builder().id("burger").catalog_id("burger-item").item_name("Burger")
               .quantity(open.sumOf { it.line_items.single().quantity!!.toInt() }.toString()).build()
@@ -293,7 +315,8 @@ class KdsMainActivityTest {
       private val started = Instant.now().minusSeconds(60).toString()
 
       /** A ticket for table [number] with [burgers] burgers, each counted under the all-day count "burger". */
-      fun table(number: Int, burgers: Int, completedAt: String? = null, startedAt: String = started): Chit = Chit.Builder().uuid("chit-$number")
+      fun table(number: Int, burgers: Int, completedAt: String? = null, startedAt: String = started, diningOption: String? = null): Chit =
+        Chit.Builder().uuid("chit-$number").dining_option(diningOption?.let { Chit.DiningOption(name = it, catalog_object_token = it) })
         .name("Table $number").version(1L).start_prep_at(startedAt).source_cart_type(Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET)
         .line_items(listOf(
           Chit.LineItem.Builder().uuid("item-$number").name("Burger").quantity("$burgers").item_type(Chit.LineItem.ItemType.ITEM)
