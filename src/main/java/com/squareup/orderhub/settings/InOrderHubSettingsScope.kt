@@ -9,5 +9,5 @@ abstract class InOrderHubSettingsScope : RegisterTreeKey() {
   /**
    * final, so every subclass sits under OrderHubSettingsScope and cannot pick another parent.
    */
-  final override val parentKey get() = OrderHubSettingsScope
+  final override fun getParentKey(): Any = OrderHubSettingsScope
 }

@@ -24,12 +24,13 @@ import com.squareup.settingsv2.legacy.SettingsActionBarConfig
 import com.squareup.ui.LinkSpan
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.util.Views.setVisibleOrGone
+import com.squareup.util.findById
 import com.squareup.util.rx2.disposeOnDetach
 import com.squareup.widgets.MessageView
 import com.squareup.workflow.pos.ui.setBackHandler
 import javax.inject.Inject
 
-internal class OrderHubAlertSettingsCoordinator @Inject constructor(
+class OrderHubAlertSettingsCoordinator @Inject constructor(
   private val runner: OrderHubSettingsScopeRunner,
   private val settingsActionBarConfig: SettingsActionBarConfig,
   private val pushNotificationSettingsChecker: PushNotificationSettingsChecker,
@@ -76,7 +77,7 @@ internal class OrderHubAlertSettingsCoordinator @Inject constructor(
     // The system back gesture takes the same exit path as the up arrow.
     view.setBackHandler { exitScreen() }
     view.disposeOnDetach {
-      runner.screenData
+      runner.getScreenData()
           .subscribe(this::onScreenData)
     }
   }
@@ -171,23 +172,23 @@ internal class OrderHubAlertSettingsCoordinator @Inject constructor(
   private fun bindViews(view: View) {
     context = view.context
 
-    actionBar = view.findViewById(com.squareup.containerconstants.R.id.stable_action_bar)
+    actionBar = view.findById(com.squareup.containerconstants.R.id.stable_action_bar)
 
-    alertsWithoutPushNotificationsGroup = view.findViewById(
+    alertsWithoutPushNotificationsGroup = view.findById(
         R.id.orderhub_alerts_without_push_notifications_settings_container
     )
-    frequencyGroup = view.findViewById(R.id.orderhub_alert_settings_frequency_container)
-    alertsEnabledRow = view.findViewById(R.id.orderhub_alert_settings_enabled)
+    frequencyGroup = view.findById(R.id.orderhub_alert_settings_frequency_container)
+    alertsEnabledRow = view.findById(R.id.orderhub_alert_settings_enabled)
     alertsEnabledRow.onCheckedChange { _, isChecked ->
       runner.setAlertsEnabled(
           isChecked
       )
     }
 
-    frequencyRow1 = view.findViewById(R.id.orderhub_alert_settings_frequency_1)
-    frequencyRow2 = view.findViewById(R.id.orderhub_alert_settings_frequency_2)
-    frequencyRow3 = view.findViewById(R.id.orderhub_alert_settings_frequency_3)
-    frequencyRow4 = view.findViewById(R.id.orderhub_alert_settings_frequency_4)
+    frequencyRow1 = view.findById(R.id.orderhub_alert_settings_frequency_1)
+    frequencyRow2 = view.findById(R.id.orderhub_alert_settings_frequency_2)
+    frequencyRow3 = view.findById(R.id.orderhub_alert_settings_frequency_3)
+    frequencyRow4 = view.findById(R.id.orderhub_alert_settings_frequency_4)
     // The row-to-frequency pairs here must match the `when` in onScreenData. Otherwise a tap would
     // store one frequency and the screen would show another.
     radioGroup = RadioGroup(
@@ -203,13 +204,13 @@ internal class OrderHubAlertSettingsCoordinator @Inject constructor(
       runner.setNotificationsFrequency(radioGroup.selectedValue ?: OrderHubAlertsFrequency.DEFAULT)
     }
 
-    pushNotificationsGroup = view.findViewById(
+    pushNotificationsGroup = view.findById(
         R.id.orderhub_push_notifications_settings_container
     )
-    pushNotificationsEnabledRow = view.findViewById(
+    pushNotificationsEnabledRow = view.findById(
         R.id.orderhub_push_notification_settings_enabled
     )
-    appNotificationSettingsPrompt = view.findViewById(
+    appNotificationSettingsPrompt = view.findById(
         R.id.orderhub_app_notification_settings_prompt
     )
     // The "app_notification_settings" key in the pattern string is replaced by the clickable link
@@ -228,7 +229,7 @@ internal class OrderHubAlertSettingsCoordinator @Inject constructor(
         })
         .asCharSequence()
     pushNotificationsPreviewButton = view
-        .findViewById(R.id.orderhub_push_notification_preview_button)
+        .findById(R.id.orderhub_push_notification_preview_button)
     // Debounced so that rapid repeated taps do not send several previews.
     pushNotificationsPreviewButton.setOnClickListener(object : DebouncedOnClickListener() {
       override fun doClick(v: View) {
@@ -237,10 +238,10 @@ internal class OrderHubAlertSettingsCoordinator @Inject constructor(
 
     })
 
-    pushNotificationsForUpdatesGroup = view.findViewById(R.id.orderhub_push_notifications_for_updates_settings_container)
+    pushNotificationsForUpdatesGroup = view.findById(R.id.orderhub_push_notifications_for_updates_settings_container)
     pushNotificationsForUpdatesEnabledRow = view
-        .findViewById(R.id.orderhub_updates_push_notification_settings_enabled)
+        .findById(R.id.orderhub_updates_push_notification_settings_enabled)
     curbsideOnlyAlertsEnabledRow = view
-        .findViewById(R.id.orderhub_curbside_alert_settings_enabled)
+        .findById(R.id.orderhub_curbside_alert_settings_enabled)
   }
 }

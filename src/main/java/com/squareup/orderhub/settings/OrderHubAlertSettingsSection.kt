@@ -39,11 +39,11 @@ class OrderHubAlertSettingsSection
     private val analytics: Analytics,
     private val features: Features
   ) : SettingsAppletSectionsListEntry(
-      section = section,
-      grouping = SettingsAppletSectionsListEntry.Grouping.ORDERHUB,
-      titleId = getTitleId(features = features),
-      res = res,
-      device = device
+      section,
+      SettingsAppletSectionsListEntry.Grouping.ORDERHUB,
+      getTitleId(features = features),
+      res,
+      device
   ) {
     /**
      * Logs the same click name whichever title is shown.

@@ -24,7 +24,7 @@ class OrderHubNotificationSettingsScreen : InOrderHubSettingsScope(), LayoutScre
   override fun provideCoordinator(view: View): Coordinator = Components.component(view, OrderHubSettingsComponent::class.java)
       .orderHubNotificationSettingsCoordinator()
 
-  override fun getSection(): Class<*> = OrderHubAlertSettingsSection::class.java
+  override val section: Class<*> get() = OrderHubAlertSettingsSection::class.java
 
   public companion object {
     public val INSTANCE: OrderHubNotificationSettingsScreen = OrderHubNotificationSettingsScreen()

@@ -7,6 +7,7 @@ import com.squareup.noho.NohoCheckableRow
 import com.squareup.noho.UpIcon
 import com.squareup.settingsv2.legacy.SettingsActionBarConfig
 import com.squareup.ui.model.resources.ResourceString
+import com.squareup.util.findById
 import com.squareup.util.rx2.Rx2Views
 import com.squareup.util.rx2.disposeOnDetach
 import com.squareup.workflow.pos.ui.setBackHandler
@@ -43,7 +44,7 @@ class OrderHubQuickActionsSettingsCoordinator @Inject constructor(
 
     setBackHandler(view) { exitScreen() }
     // Each screenData emission resets the row's checked state to the runner's value.
-    view.disposeOnDetach { runner.screenData.subscribe(this::onScreenData) }
+    view.disposeOnDetach { runner.getScreenData().subscribe(this::onScreenData) }
   }
 
   private fun exitScreen() {
@@ -55,8 +56,8 @@ class OrderHubQuickActionsSettingsCoordinator @Inject constructor(
   }
 
   private fun bindViews(view: View) {
-    actionBar = view.findViewById(com.squareup.containerconstants.R.id.stable_action_bar)
-    quickActionsEnabledRow = view.findViewById(R.id.orderhub_quick_actions_settings_enabled)
+    actionBar = view.findById(com.squareup.containerconstants.R.id.stable_action_bar)
+    quickActionsEnabledRow = view.findById(R.id.orderhub_quick_actions_settings_enabled)
     // Every user toggle is pushed to the runner; the row reflects stored state only through
     // screenData.
     quickActionsEnabledRow.onCheckedChange { _, isChecked -> runner.setQuickActionsEnabled(isChecked) }

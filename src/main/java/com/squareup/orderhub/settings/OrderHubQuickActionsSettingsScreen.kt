@@ -19,7 +19,7 @@ class OrderHubQuickActionsSettingsScreen : InOrderHubSettingsScope(), LayoutScre
   override fun provideCoordinator(view: View): Coordinator = Components.component(view, OrderHubSettingsComponent::class.java)
       .orderHubQuickActionsSettingsCoordinator()
 
-  override fun getSection(): Class<*> = OrderHubQuickActionsSettingsSection::class.java
+  override val section: Class<*> get() = OrderHubQuickActionsSettingsSection::class.java
 
   /**
    * One shared INSTANCE serves as both the initial screen and the unparceled value.

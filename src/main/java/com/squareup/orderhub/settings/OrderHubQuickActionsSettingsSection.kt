@@ -34,7 +34,7 @@ public class OrderHubQuickActionsSettingsSection @Inject constructor(
      * check passes; each !! throws if that feature has no latest value.
      */
     override fun determineVisibility(): Boolean {
-      return device.currentScreenSize.isTablet() && accountStatusSettings.orderHubSettings.canShowQuickActionsSetting && shouldShowQuickActionsConfigInTabbedOM(features.latest(
+      return device.currentScreenSize.isTablet && accountStatusSettings.orderHubSettings.canShowQuickActionsSetting && shouldShowQuickActionsConfigInTabbedOM(features.latest(
           Features.Feature.ORDERHUB_SHOW_RESKIN
       )
           .value!!, features.latest(Features.Feature.ORDERHUB_SHOW_RESKIN)

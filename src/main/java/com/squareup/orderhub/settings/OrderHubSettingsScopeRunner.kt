@@ -55,7 +55,7 @@ import mortar.Scoped
  * [Scoped] runner for [OrderHubSettingsScope].
  */
 @SingleIn(OrderHubSettingsScope::class)
-internal class OrderHubSettingsScopeRunner @Inject constructor(
+class OrderHubSettingsScopeRunner @Inject constructor(
   private val settingsBackHandler: SettingsBackHandler,
   @OrderHubAlertsEnabledPreference
   private val alertsEnabled: Preference<Boolean>,
@@ -220,11 +220,11 @@ internal class OrderHubSettingsScopeRunner @Inject constructor(
   private fun getLatestScreenData() = ScreenData(
     alertsEnabled = alertsEnabled.get(),
     alertsFrequency = alertsFrequency.get(),
-    pushNotificationForNewOrdersEnabled = newOrderPushNotificationsEnabled.get(),
-    pushNotificationForUpdatedOrdersEnabled = updatedOrderPushNotificationsEnabled.get(),
+    pushNotificationsEnabled = newOrderPushNotificationsEnabled.get(),
+    pushNotificationsForUpdatesEnabled = updatedOrderPushNotificationsEnabled.get(),
     quickActionsEnabled = quickActionsPreference.isEnabled,
-    orderPushNotificationsFeatureEnabled = features.isEnabled(ORDERHUB_ALLOW_PUSH_NOTIFICATIONS_FOR_NEW_ORDERS),
-    updatedOrderPushNotificationsFeatureEnabled = features.isEnabled(ORDERHUB_ALLOW_PUSH_NOTIFICATIONS_FOR_UPDATED_ORDERS)
+    usePushNotifications = features.isEnabled(ORDERHUB_ALLOW_PUSH_NOTIFICATIONS_FOR_NEW_ORDERS),
+    usePushNotificationsForUpdatedOrders = features.isEnabled(ORDERHUB_ALLOW_PUSH_NOTIFICATIONS_FOR_UPDATED_ORDERS)
   )
 
   /**
@@ -236,11 +236,11 @@ internal class OrderHubSettingsScopeRunner @Inject constructor(
   ) = ScreenData(
     alertsEnabled = alertsEnabled.get(),
     alertsFrequency = alertsFrequency.get(),
-    pushNotificationForNewOrdersEnabled = newOrderPushNotificationTempValue,
-    pushNotificationForUpdatedOrdersEnabled = updatedOrderPushNotificationTempValue,
+    pushNotificationsEnabled = newOrderPushNotificationTempValue,
+    pushNotificationsForUpdatesEnabled = updatedOrderPushNotificationTempValue,
     quickActionsEnabled = quickActionsPreference.isEnabled,
-    orderPushNotificationsFeatureEnabled = features.isEnabled(ORDERHUB_ALLOW_PUSH_NOTIFICATIONS_FOR_NEW_ORDERS),
-    updatedOrderPushNotificationsFeatureEnabled = features.isEnabled(ORDERHUB_ALLOW_PUSH_NOTIFICATIONS_FOR_UPDATED_ORDERS)
+    usePushNotifications = features.isEnabled(ORDERHUB_ALLOW_PUSH_NOTIFICATIONS_FOR_NEW_ORDERS),
+    usePushNotificationsForUpdatedOrders = features.isEnabled(ORDERHUB_ALLOW_PUSH_NOTIFICATIONS_FOR_UPDATED_ORDERS)
   )
 
   private fun updateScreenDataWithTemporaryPushNotificationValue(

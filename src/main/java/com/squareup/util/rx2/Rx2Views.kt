@@ -1,5 +1,3 @@
-@file:JvmName("Rx2Views")
-
 package com.squareup.util.rx2
 
 import android.text.Editable
@@ -42,6 +40,13 @@ fun View.disposeOnDetach(disposableFactory: () -> Disposable) {
  */
 fun View.disposeOnDetachNow() {
   ensureAttachedDisposable().clearAllDisposables()
+}
+
+/** The two functions above in the form their Java and `Rx2Views.disposeOnDetach(view) { }` callers use. */
+object Rx2Views {
+  @JvmStatic fun disposeOnDetach(view: View, disposableFactory: () -> Disposable) = view.disposeOnDetach(disposableFactory)
+
+  @JvmStatic fun disposeOnDetachNow(view: View) = view.disposeOnDetachNow()
 }
 
 private fun View.ensureAttachedDisposable(): AttachedDisposables {

@@ -41,6 +41,10 @@ fun View.setBackHandler(onBack: () -> Unit) {
   }
 }
 
+/** [setBackHandler] in the form `setBackHandler(view) { }`. */
+@JvmName("setBackHandlerOf")
+fun setBackHandler(view: View, onBack: () -> Unit) = view.setBackHandler(onBack)
+
 /** The dispatcher that this view's back handler registers with, if any. */
 internal fun View.findBackHandlerDispatcher(): PosBackHandlerDispatcher? {
   (getTag(R.id.workflow_pos_back_handler_dispatcher) as? PosBackHandlerDispatcher)?.let { return it }
