@@ -216,7 +216,7 @@ class DetailScreenServiceHelper @Inject constructor(
         ?.itemization
         ?.mapNotNull { itemization ->
           Itemizations.getVariation(itemization)?.takeIf {
-            isInventoryTrackedWithCatalogObjectToken(it)
+            it.isInventoryTrackedWithCatalogObjectToken
           }?.catalog_object_reference?.catalog_object_token
         }
   }
@@ -227,6 +227,6 @@ class DetailScreenServiceHelper @Inject constructor(
    */
   private fun InvoiceUnitCache.isInventoryTrackingEnabled(): Boolean {
     return unitMetadataDisplayDetails.value
-      .inventory_settings == UnitMetadataDisplayDetails.InventorySetting.TRACK_COMMITMENTS
+      ?.inventory_settings == UnitMetadataDisplayDetails.InventorySetting.TRACK_COMMITMENTS
   }
 }

@@ -28,10 +28,10 @@ fun formatDate(
 ): CharSequence {
   return when (dateFormatType) {
     is DateFormatType.DateOnly -> phrase(resources, dateOnlyPhrase(dateType, dateFormatType.usePastTense))
-        .put("due_date", InvoiceDateUtility.getYMDDateString(date, dateFormatter))
+        .put("due_date", getYMDDateString(date, dateFormatter))
         .format()
     is DateFormatType.DaysUntil -> {
-      val dueDate = yearMonthDay(dateFormatType.time)
+      val dueDate = dateFormatType.time.yearMonthDay()
       val sentDate = dateFormatType.sentDate
       // Branch order matters. The same-day check comes first so a matching day reads "today", and
       // "upon receipt" applies only when date is after the reference day and equals the sent date.

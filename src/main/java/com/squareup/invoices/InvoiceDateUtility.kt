@@ -27,7 +27,7 @@ fun LocalDate.toYearMonthDay(): YearMonthDay {
 fun YearMonthDay.toLocalDate(): LocalDate {
   // LocalDate.of throws DateTimeException when a field is out of range, such as day 31 in a 30-day
   // month.
-  return LocalDate.of(year, month_of_year, day_of_month)
+  return LocalDate.of(year!!, month_of_year!!, day_of_month!!)
 }
 
 /**
@@ -40,7 +40,7 @@ fun convertISOtoYMD(isoDate: ISO8601Date?): YearMonthDay? {
   }
 
   val calendar = Calendar.getInstance() // Uses the default time zone
-  calendar.time = Times.requireIso8601Date(isoDate.date_string)
+  calendar.time = Times.requireIso8601Date(isoDate.date_string!!)
 
   return ProtoDates.calendarToYmd(calendar)
 }
@@ -131,7 +131,7 @@ fun formatTargetDate(
 
   // A negative count means the target is before the pivot, which is why those counts take the
   // "ago" labels. For example, a target three days before the pivot gives -3.
-  val daysBetween = ProtoDates.countDaysBetweenAsUTC(pivotDate, targetDate)
+  val daysBetween = ProtoDates.countDaysBetweenAsUTC(pivotDate!!, targetDate)
   if (daysBetween == 0L) {
     // When the flag is false, this branch shows only the formatted pivot date and ignores
     // showDate.

@@ -20,7 +20,7 @@ import com.squareup.util.ProtoDates
  * The due date on a subsequent balance payment request of a partial payment invoice, if any.
  */
 fun Invoice.Builder.getRemainderDueOn(firstSentDate: YearMonthDay): YearMonthDay? {
-  return getRemainderPaymentRequest(payment_request).calculateDueDate(firstSentDate)
+  return payment_request.getRemainderPaymentRequest().calculateDueDate(firstSentDate)
 }
 
 /**
@@ -29,7 +29,7 @@ fun Invoice.Builder.getRemainderDueOn(firstSentDate: YearMonthDay): YearMonthDay
 fun InvoiceDisplayDetails.getRemainderDueOn(time: CurrentTime): YearMonthDay? {
   // Throws if invoice is null. The first sent date prefers the recorded one, then scheduled_at,
   // then today, and the remainder's relative due date is counted from it.
-  return getRemainderPaymentRequest(invoice!!.payment_request).calculateDueDate(
+  return invoice!!.payment_request.getRemainderPaymentRequest().calculateDueDate(
       getFirstSentDate(
           invoiceDisplayDetails = this,
           scheduledAt = invoice!!.scheduled_at,
@@ -56,7 +56,7 @@ fun Invoice.Builder.isTippingEnabled() = payment_request.lastOrNull()?.tipping_e
  * The due date on a subsequent balance payment request of a partial payment invoice, if any.
  */
 fun Invoice.getRemainderDueOn(firstSentDate: YearMonthDay): YearMonthDay? {
-  return getRemainderPaymentRequest(payment_request).calculateDueDate(firstSentDate)
+  return payment_request.getRemainderPaymentRequest().calculateDueDate(firstSentDate)
 }
 
 val Invoice.automaticPaymentSource: AutomaticPaymentSource
@@ -115,7 +115,7 @@ fun Invoice.Builder.updateRemainderPaymentRequest(
 ): Invoice.Builder {
   // The updated remainder is re-added at the end of the list, so it always comes after the other
   // requests. Every REMAINDER-type entry is filtered out first, leaving exactly one.
-  val remainder = getRemainderPaymentRequest(payment_request).newBuilder().apply(block)
+  val remainder = payment_request.getRemainderPaymentRequest().newBuilder().apply(block)
 
   // Preserve other requests
   val newPaymentRequests = payment_request
@@ -215,7 +215,7 @@ fun getFirstSentDate(
   invoiceDisplayDetails: InvoiceDisplayDetails?,
   scheduledAt: YearMonthDay?,
   time: CurrentTime
-): YearMonthDay? {
+): YearMonthDay {
   return getFirstSentDate(
       invoiceDisplayDetails = invoiceDisplayDetails,
       scheduledAt = scheduledAt,
@@ -227,7 +227,7 @@ fun getFirstSentDate(
   invoiceDisplayDetails: InvoiceDisplayDetails?,
   scheduledAt: YearMonthDay?,
   today: YearMonthDay
-): YearMonthDay? {
+): YearMonthDay {
   // A recorded first_sent_date wins even when scheduled_at is set.
   return when {
     // The recorded first time this invoice was sent.
@@ -241,10 +241,10 @@ fun getFirstSentDate(
 fun InvoiceDisplayDetails.isPartiallyPaid(currencyCode: CurrencyCode): Boolean {
   // Throws if the invoice or its cart is null.
   return isPartiallyPaid(
-      paymentRequestState = payment_request_state,
-      refund = refund,
-      orderTotal = invoice!!.cart!!.amounts.total_money,
-      currencyCode = currencyCode
+      payments = payment_request_state,
+      refunds = refund,
+      invoiceAmount = invoice!!.cart!!.amounts.total_money,
+      defaultCurrencyCode = currencyCode
   )
 }
 

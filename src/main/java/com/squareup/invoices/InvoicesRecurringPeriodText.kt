@@ -37,7 +37,7 @@ class InvoicesRecurringPeriodText @Inject constructor(
     // end date.
     val endPhraseText: CharSequence = if (showEnd) {
       if (rule.recurrenceEnd !is RecurrenceEnd.Never) {
-        resources.phrase(R.string.recurring_ending_on_date).run {
+        phrase(resources, R.string.recurring_ending_on_date).run {
           val calendar = Calendar.getInstance()
           calendar.time = scheduledAt
           put("date", formatEndDate(rule, ProtoDates.calendarToYmd(calendar)))
@@ -53,10 +53,10 @@ class InvoicesRecurringPeriodText @Inject constructor(
 
     // Only the plural strings take a count. For example, every 3 weeks uses the weekly plural
     // string with count 3, and weekly uses the singular string as is.
-    val nameText = resources.phrase(recurrencePeriodResource).run {
+    val nameText = phrase(resources, recurrencePeriodResource).run {
       val interval = rule.frequency.interval
       if (interval > 1) {
-        resources.phrase(recurrencePeriodResource)
+        phrase(resources, recurrencePeriodResource)
             .put("count", interval)
       } else {
         this
@@ -119,7 +119,7 @@ class InvoicesRecurringPeriodText @Inject constructor(
         // count of 1 gives the scheduled date itself.
         val days = end.count - 1
         val (interval) = recurrenceRule.frequency
-        val calendar = ProtoDates.calendarFromYmd(scheduled_at).apply {
+        val calendar = ProtoDates.calendarFromYmd(scheduled_at!!).apply {
           add(calendarUnit, days * interval)
         }
         dateFormat.format(calendar.time)

@@ -76,7 +76,7 @@ fun List<PaymentRequest>.addDefaultInstallments(
 
       // Deposits are removed after the installments are added, so the result never contains a
       // deposit.
-      removeAll { paymentRequest -> paymentRequest.isDeposit() }
+      removeAll { paymentRequest -> paymentRequest.isDepositRequest() }
     }
 
 /**
@@ -84,7 +84,7 @@ fun List<PaymentRequest>.addDefaultInstallments(
  */
 fun List<PaymentRequest>.removeDeposit(): List<PaymentRequest> = this
     .toMutableList()
-    .apply { removeAll { paymentRequest -> paymentRequest.isDeposit() } }
+    .apply { removeAll { paymentRequest -> paymentRequest.isDepositRequest() } }
 
 /**
  * With no installment present, the receiver itself is returned rather than a copy.
@@ -96,7 +96,7 @@ fun List<PaymentRequest>.removeInstallments(): List<PaymentRequest> = run {
     first { it.isInstallment() }.let {
       toMutableList()
           .apply {
-            removeAll { paymentRequest -> paymentRequest.isDeposit() || paymentRequest.isInstallment() }
+            removeAll { paymentRequest -> paymentRequest.isDepositRequest() || paymentRequest.isInstallment() }
             // There always has to be at least one REMAINDER payment.
             if (none { it.amount_type == PaymentRequest.AmountType.REMAINDER }) {
               val remainder = PaymentRequest.Builder()

@@ -29,7 +29,7 @@ fun List<PaymentRequest>.calculatePercentages(invoiceAmount: Money): List<Int?> 
       val firstPercentage = calculatePercentageForDeposit(first(), invoiceAmount)
       // Installments after a deposit are measured against this balance, not the full invoice
       // amount.
-      val balanceAmount = calculateBalanceAmount(this, invoiceAmount)
+      val balanceAmount = calculateBalanceAmount(invoiceAmount)
       val otherPercentages = drop(1)
           .map { calculatePercentageForInstallment(it, balanceAmount) }
           .toMutableList()
@@ -142,7 +142,7 @@ private fun toPercentage(
   // intValueExact throws ArithmeticException if the result still has a fractional part or exceeds
   // the Int range.
   return MoneyMath.divide(
-      numerator, denominator, RoundingMode.HALF_EVEN
+      numerator, denominator, 2, RoundingMode.HALF_EVEN
   )
       .multiply(BigDecimal.valueOf(100L))
       .intValueExact()

@@ -27,10 +27,9 @@ class PaymentRequestReadOnlyInfo(
       val invoice = invoiceDisplayDetails.invoice!!
 
       // The sent date is worked out once and shared by every request's due-date calculation.
-      val sentDate = Invoices.getFirstSentDate(invoiceDisplayDetails, invoice.scheduled_at, time)
+      val sentDate = getFirstSentDate(invoiceDisplayDetails, invoice.scheduled_at, time)
       // Every request must have a matching state, or checkNotNull throws IllegalStateException.
-      return invoice.payment_request
-          .sortedPaymentRequests()
+      return sortedPaymentRequests(invoice.payment_request)
           .map { paymentRequest ->
             val state = checkNotNull(
                 paymentRequest.findPaymentRequestState(invoiceDisplayDetails.payment_request_state)

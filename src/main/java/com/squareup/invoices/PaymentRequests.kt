@@ -248,7 +248,7 @@ private fun List<PaymentRequest>.calculateAmountPercentageInstallments(
 
   // Amounts come back in the same order as the percentages, so they line up by index with this
   // list.
-  val amounts = calculatePercentageAmounts(installmentPercentages, mutableBalance)
+  val amounts = installmentPercentages.calculatePercentageAmounts(mutableBalance)
 
   return mapIndexed { index: Int, paymentRequest: PaymentRequest ->
     paymentRequest to amounts[index]

@@ -20,6 +20,12 @@ fun isBefore(
   b: YearMonthDay
 ): Boolean = minus(a, b) < 0
 
+/** Whether [a] is a later date than [b]. */
+fun isAfter(
+  a: YearMonthDay,
+  b: YearMonthDay
+): Boolean = minus(a, b) > 0
+
 /** Whether this is the same date as [other]. */
 @JvmName("receiverIsSameDayAs")
 fun YearMonthDay.isSameDayAs(other: YearMonthDay): Boolean = isSameDayAs(this, other)
