@@ -1,6 +1,8 @@
 package com.squareup.cardreaders
 
+import com.squareup.cardreader.R
 import com.squareup.cardreader.lcr.CrCardreaderType
+import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
 
 /** The names the app shows for card readers. */
@@ -21,4 +23,16 @@ interface CardreaderNameUtil {
 
   /** The name of [cardreader] by its type; a magstripe reader's serial number is added on ask. */
   fun localizedName(cardreader: Cardreader, showR4SerialNumber: Boolean): TextModel<CharSequence>
+
+  /** An R12's hardware version, named by its full model name. */
+  data class R12Version(val fullModel: TextModel<CharSequence>)
+
+  companion object {
+    /**
+     * The version of the R12 (a or b) with [serialNumber]: both are the contactless and chip reader;
+     * null when the serial number is not known.
+     */
+    fun mapR12abSerialNumberToVersion(serialNumber: String?): R12Version? =
+      serialNumber?.let { R12Version(ResourceString(R.string.square_reader_contactless_chip)) }
+  }
 }

@@ -50,3 +50,7 @@ fun cardreaderToSupportsText(
     ResourceString(R.string.reader_supports_employee_badge_reading).takeIf { canUseRecords }
   )
 }
+
+/** The readers [cardreaders] knows as they stand now. */
+fun allCardreaders(cardreaders: Cardreaders): List<Cardreader> =
+  cardreaders.currentCardreadersState.allCardreaders

@@ -3,6 +3,6 @@ package com.squareup.connectivity
 import io.reactivex.Observable
 
 /** The device's internet connection as an Rx stream. */
-interface RxConnectivityMonitor {
+interface RxConnectivityMonitor : ConnectivityMonitor {
   fun rxInternetState(): Observable<InternetState>
 }

@@ -64,6 +64,8 @@ class RealPendingTransactionsStoreTest {
     storedMonitor, pendingMonitor, localMonitor,
     object : RxConnectivityMonitor {
       override fun rxInternetState(): Observable<InternetState> = Observable.just(InternetState.CONNECTED)
+      override fun internetState() = error("unused")
+      override fun internetConnection() = error("unused")
     },
     RealPendingTransactionsStore.CountSmoother(main, forwarded, storedMonitor, pendingMonitor, localMonitor)
   )

@@ -57,8 +57,8 @@ object CardreaderExtraPropertiesMapper {
     val newNextToName = (cardreader as? Cardreader.Connected.ConnectedSmart)?.serialNumber
         ?.let { FixedText(it.takeLast(4)) }
     return PeripheralEventProperty.HasDisplayableName(
-      newName = newName,
-      newNextToName = newNextToName
+      name = newName,
+      uniqueIdentifier = newNextToName
     )
   }
 
@@ -111,9 +111,9 @@ object CardreaderExtraPropertiesMapper {
       // dismissed.
       newBannerStyle == PeripheralEventProperty.HasBanner.HardwareBannerStyle.Error ->
         PeripheralEventProperty.HasBanner.HasNonDismissableBanner(
-          style = newBannerStyle,
-          newBannerTitle = ResourceString(R.string.hardware_deprecation_r12_offline_banner_title),
-          newBannerDescription = r12OfflineDeprecationBannerDescription(
+          hardwareBannerStyle = newBannerStyle,
+          title = ResourceString(R.string.hardware_deprecation_r12_offline_banner_title),
+          description = r12OfflineDeprecationBannerDescription(
             currentR12SerialNumber = r12Num,
             allDeprecatedR12SerialNumbers =
               allCardreaders.filterIsInstance<ConnectedSmart>()
@@ -124,9 +124,9 @@ object CardreaderExtraPropertiesMapper {
       !bannerDismissedCache.isBannerDismissed(newBannerIdOrDismissCacheKey) ->
         PeripheralEventProperty.HasBanner.HasDismissableBanner(
           bannerDismissedCacheKey = newBannerIdOrDismissCacheKey,
-          style = newBannerStyle,
-          newBannerTitle = ResourceString(R.string.hardware_deprecation_r12_offline_banner_title),
-          newBannerDescription = r12OfflineDeprecationBannerDescription(
+          hardwareBannerStyle = newBannerStyle,
+          title = ResourceString(R.string.hardware_deprecation_r12_offline_banner_title),
+          description = r12OfflineDeprecationBannerDescription(
             currentR12SerialNumber = r12Num,
             allDeprecatedR12SerialNumbers =
               allCardreaders.filterIsInstance<ConnectedSmart>()

@@ -115,7 +115,7 @@ class CardreaderPeripheralMonitor @Inject constructor(
     it: Cardreader,
   ): Maybe<CardreaderPeripheralMonitorEvent> {
     val state = cardreaders.currentCardreadersState
-    val isInOfflineMode = offlineModeMonitor.isInOfflineMode()
+    val isInOfflineMode = offlineModeMonitor.isInOfflineMode
     // Any internet state other than CONNECTED counts as offline here.
     val isNetworkOnline =
       connectivityMonitor.internetState().value == InternetState.CONNECTED
@@ -156,7 +156,7 @@ class CardreaderPeripheralMonitor @Inject constructor(
           createExtraProperties(
             cardreader,
             state,
-            offlineModeMonitor.isInOfflineMode(),
+            offlineModeMonitor.isInOfflineMode,
             connectivityMonitor.internetState().value == InternetState.CONNECTED,
             storeAndForwardSettingsProvider.settings.value.isStoreAndForwardEnabled,
           )

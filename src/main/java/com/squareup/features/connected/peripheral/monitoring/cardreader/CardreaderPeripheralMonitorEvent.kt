@@ -44,12 +44,12 @@ sealed class CardreaderPeripheralMonitorEvent(
       }
       else -> DeviceType.PERIPHERAL
     },
-    eventType = eventType,
+    deviceEventName = eventType,
     deviceId = (reader as? Cardreader.Connected)?.deviceId
       ?: reader.serialNumber
       ?: UNKNOWN_CARDREADER_DEVICE_ID,
-    deviceName = reader.normalizeKey(),
-    eventCategory = when (reader.identifier) {
+    key = reader.normalizeKey(),
+    category = when (reader.identifier) {
       is CardreaderIdentifier.EmbeddedCardreaderIdentifier -> {
         // Keep this check in step with the deviceType check above.
         EventCategory.ECR_TAP_TO_PAY
@@ -57,8 +57,8 @@ sealed class CardreaderPeripheralMonitorEvent(
       else -> EventCategory.CARD_READER
     },
     priority = priority,
-    takeoverText = takeoverText,
-    eventProperties = properties.toList() + reader.getProperties()
+    message = takeoverText,
+    properties = properties.toList() + reader.getProperties()
   ) {
 
   // These helpers live in the companion because the superclass constructor arguments are evaluated
@@ -469,7 +469,7 @@ sealed class CardreaderPeripheralMonitorEvent(
       takeoverText = ResourceString(R.string.cardreader_applet_status_offline_payments_enabled_for_some_readers),
       properties =
       *(
-        if (doesCardreaderSupportSecureSessionAndEmvSF(reader)) {
+        if (reader.doesCardreaderSupportSecureSessionAndEmvSF()) {
           arrayOf(
             HasAppletMessage(ResourceString(R.string.cardreader_applet_status_no_connectivity)),
             *extraProperties.toTypedArray()
