@@ -1,5 +1,6 @@
 package com.squareup.util.rx2
 
+import com.squareup.util.Quintuple
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.BiFunction
@@ -54,6 +55,14 @@ object Observables {
   ): Observable<R> = Observable.combineLatest(
     a, b, c, d, e, Function5 { v: A, w: B, x: C, y: D, z: E -> combine(v, w, x, y, z) }
   )
+
+  fun <A : Any, B : Any, C : Any, D : Any, E : Any> combineLatest(
+    a: ObservableSource<A>,
+    b: ObservableSource<B>,
+    c: ObservableSource<C>,
+    d: ObservableSource<D>,
+    e: ObservableSource<E>
+  ): Observable<Quintuple<A, B, C, D, E>> = combineLatest(a, b, c, d, e, ::Quintuple)
 
   fun <A : Any, B : Any> zip(
     a: ObservableSource<A>,

@@ -42,7 +42,7 @@ import kotlinx.coroutines.rx2.asObservable
  * Merges outage mode, offline mode, reader state, internet state and Wi-Fi signal strength into
  * one event stream.
  */
-internal class InternetConnectivityMonitor @Inject constructor(
+class InternetConnectivityMonitor @Inject constructor(
   private val cardreaders: Cardreaders,
   private val offlineMonitor: OfflineModeMonitor,
   private val outageModeMonitor: OutageModeMonitor,
@@ -64,7 +64,7 @@ internal class InternetConnectivityMonitor @Inject constructor(
       Observables.combineLatest(
         outageModeMonitor.status.asObservable(),
         offlineMonitor.offlineMode().startWith(offlineMonitor.isInOfflineMode),
-        cardreaders.cardreadersState.map { it.allCardreaders }.startWith(emptyList()),
+        cardreaders.cardreadersState.map { it.allCardreaders }.startWith(emptyList<Cardreader>()),
         connectivityMonitor.rxInternetState(),
         signalStrengthStream,
       )

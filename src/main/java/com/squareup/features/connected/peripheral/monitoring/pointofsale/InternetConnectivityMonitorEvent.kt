@@ -29,7 +29,7 @@ sealed class InternetConnectivityMonitorEvent(
 ) {
 
   // Has no status message. Its text is a warning banner the user cannot dismiss, identified by
-  // bannerUniqueId, even though its priority is READY.
+  // analyticsName, even though its priority is READY.
   object LowSignalStrength :
     InternetConnectivityMonitorEvent(
       DeviceEventName.InternetConnectivityEventName.LowSignalStrength,
@@ -40,7 +40,7 @@ sealed class InternetConnectivityMonitorEvent(
           PeripheralEventProperty.HasBanner.HardwareBannerStyle.Warning,
           ResourceString(R.string.pos_status_message_low_signal_strength_banner_title),
           ResourceString(R.string.pos_status_message_low_signal_strength_banner_message),
-          bannerUniqueId = "LowSignalStrengthBanner"
+          analyticsName = "LowSignalStrengthBanner"
         )
       )
     )
