@@ -1012,16 +1012,16 @@ public class OrderPrintingDispatcher implements Scoped {
   }
 
   private LocaleOverrideFactory getBuyerLocaleOverrideFactory(BaseTender tender) {
-    return new LocaleOverrideFactory(context, tender.getBuyerSelectedLocale(localeProvider.get()));
+    return new LocaleOverrideFactory(appContext, tender.getBuyerSelectedLocale(localeProvider.get()));
   }
 
   private LocaleOverrideFactory getBuyerLocaleOverrideFactory(TenderHistory tenderHistory) {
-    return new LocaleOverrideFactory(context,
+    return new LocaleOverrideFactory(appContext,
         tenderHistory.getBuyerSelectedLocale(localeProvider.get()));
   }
 
   private LocaleOverrideFactory getSellerLocaleOverrideFactory() {
-    return new LocaleOverrideFactory(context, localeProvider.get());
+    return new LocaleOverrideFactory(appContext, localeProvider.get());
   }
 
   private String getJobTitle(BillHistory billHistory) {

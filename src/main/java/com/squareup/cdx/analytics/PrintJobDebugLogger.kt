@@ -14,4 +14,9 @@ interface PrintJobDebugLogger {
     printerStation: PrinterStationAnalytics?,
     printJobTypes: Map<String, PrinterStationJobType>?
   )
+
+  /** The dispatchers that enqueue print jobs, named in each job's record as it is enqueued. */
+  enum class PrintingDispatcher {
+    ORDER_PRINTING_DISPATCHER
+  }
 }
