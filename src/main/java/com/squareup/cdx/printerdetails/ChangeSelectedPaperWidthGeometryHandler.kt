@@ -21,7 +21,7 @@ class ChangeSelectedPaperWidthGeometryHandler(
       if (geometry != state.selectedPaperWidth) {
         eventHandler.state = state.copy(
             selectedPaperWidth = geometry,
-            loading = true
+            shouldSavePaperWidth = true
           )
       }
     } ?: (receiver as StatefulWorkflow<PrinterDetailsProps, PrinterDetailsState, Unit, *>)

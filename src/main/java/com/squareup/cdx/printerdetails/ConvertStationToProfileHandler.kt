@@ -18,8 +18,8 @@ internal class ConvertStationToProfileHandler(
   ) {
     // The station id is stored twice: once in the Converting status and once as printerStationId.
     eventHandler.state = ConvertingStationToProfile(
-        showPrinterDetails = showPrinterDetails.copy(
-          convertingStationToProfileStatus = ConvertingStationToProfileStatus.Converting(stationId)
+        showingPrinterDetails = showPrinterDetails.copy(
+          convertingToProfileStatus = ConvertingStationToProfileStatus.Converting(stationId)
         ),
         printerStationId = stationId
       )

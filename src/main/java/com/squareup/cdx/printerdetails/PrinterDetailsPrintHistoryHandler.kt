@@ -20,7 +20,7 @@ class PrinterDetailsPrintHistoryHandler(
     ShowingPrinterDetails::class.safeCast(eventHandler.state)?.let { state ->
       eventHandler.state = ShowingPrintJobHistory(
           showPrinterDetails = state,
-          printJobHistory = state.historyPrintJobItems,
+          historyPrintJobItems = state.historyPrintJobItems,
           reprintJob = state.reprintJob
         )
     } ?: (receiver as StatefulWorkflow<PrinterDetailsProps, PrinterDetailsState, Unit, *>)

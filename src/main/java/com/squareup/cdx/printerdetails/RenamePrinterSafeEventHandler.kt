@@ -21,7 +21,7 @@ private class RenamePrinterSafeEventHandler(
       // An empty or whitespace-only value marks the name invalid; the typed text itself is not
       // stored here.
       action.state = currentState.copy(
-        nameIsInvalid = newValue.isBlank()
+        showBlankNameError = newValue.isBlank()
       )
     } else {
       receiver.defaultOnFailedCast(name, PrinterDetailsState.ShowingRenamePrinter::class, action.state)

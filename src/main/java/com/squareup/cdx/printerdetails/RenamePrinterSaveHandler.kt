@@ -14,7 +14,7 @@ class RenamePrinterSaveHandler(
     ShowingRenamePrinter::class.safeCast(eventHandler.state)?.let { state ->
       if (!state.showBlankNameError) {
         eventHandler.state = state.copy(
-            showProgress = true
+            shouldSavePrinter = true
           )
       }
     } ?: (receiver as StatefulWorkflow<PrinterDetailsProps, PrinterDetailsState, Unit, *>)

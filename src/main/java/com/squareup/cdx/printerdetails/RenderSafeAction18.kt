@@ -11,7 +11,7 @@ public class RenderSafeAction18(
     state: ShowingChangeSelectedPaperWidth
   ) -> Unit,
   private val receiver: Any
-) : WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.() -> Unit {
+) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
   @Suppress("FINAL_UPPER_BOUND")
   override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) {
     // Runs update only when the current state is ShowingChangeSelectedPaperWidth. Any other state

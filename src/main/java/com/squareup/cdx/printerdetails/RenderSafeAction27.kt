@@ -11,7 +11,7 @@ public class RenderSafeAction27(
     state: ShowingSetToDefaultSettings
   ) -> Unit,
   private val receiver: Any
-) : WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.() -> Unit {
+) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
   @Suppress("FINAL_UPPER_BOUND")
   override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) {
     // safeCast returns null when the state is not ShowingSetToDefaultSettings, and then update is

@@ -11,7 +11,7 @@ public class RenderSafeAction5(
     state: ShowingPrinterDetails
   ) -> Unit,
   private val receiver: Any
-) : WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.() -> Unit {
+) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
   @Suppress("FINAL_UPPER_BOUND")
   override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) {
     // update runs only for ShowingPrinterDetails. For other states the receiver handles the failed

@@ -15,7 +15,7 @@ internal object ResetConvertingStatus : (
     // Goes back to the stored details state with the status set to NotConverting, so an old
     // converting status is not shown again.
     action.state = state.showingPrinterDetails.copy(
-      convertingStationToProfileStatus = PrinterDetailsRendering.ConvertingStationToProfileStatus.NotConverting
+      convertingToProfileStatus = PrinterDetailsRendering.ConvertingStationToProfileStatus.NotConverting
     )
   }
 }

@@ -5,7 +5,7 @@ import com.squareup.workflow1.WorkflowAction
 
 /**
  * Handles dismissals for duplicate ticket warning dialog by setting
- * [ScreenState.ShowingSetup.shouldShowDuplicateTicketWarningDialog] to false.
+ * [ScreenState.ShowingSetup.showDuplicateOnlineOrderWarning] to false.
  */
 internal object DuplicateOnlineOrderTicketDialogDismissed : WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState,
   PrinterProfileSetupOutput>() {
@@ -13,7 +13,7 @@ internal object DuplicateOnlineOrderTicketDialogDismissed : WorkflowAction<Print
     // The cast throws unless the setup screen is showing. Only the dialog flag changes, and other
     // setup fields are kept.
     state = state.copy(screenState = (state.screenState as ShowingSetup).copy(
-      shouldShowDuplicateTicketWarningDialog = false,
+      showDuplicateOnlineOrderWarning = false,
     ))
   }
 }

@@ -17,7 +17,7 @@ internal class JobTypesUpdate(list: List<PrinterStationJobTypeViewModel<out Prin
   override fun Updater.apply() {
     // Replaces the whole list, and all other state is kept.
     state = state.copy(
-      jobTypeViewModels = this@JobTypesUpdate.jobTypeViewModels,
+      availableJobTypes = this@JobTypesUpdate.jobTypeViewModels,
     )
   }
 }

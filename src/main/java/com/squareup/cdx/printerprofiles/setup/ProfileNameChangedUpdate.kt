@@ -15,7 +15,7 @@ internal class ProfileNameChangedUpdate(
     (state.screenState as? ShowingSetup)?.let {
       state = state.copy(
         screenState = it.copy(
-          shouldShowNameBlankError = profileName.isBlank()
+          showBlankNameError = profileName.isBlank()
         )
       )
     }

@@ -8,7 +8,7 @@ internal object ShowSetupScreenUpdater : WorkflowAction<PrinterProfileSetupProps
     // Throws ClassCastException unless the setup screen is showing. Other screen flags are kept.
     state = state.copy(
       screenState = (state.screenState as ScreenState.ShowingSetup).copy(
-        isShowingExitTemplateConfirmationModal = false
+        showConfirmExit = false
       )
     )
   }
