@@ -48,7 +48,8 @@ import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * A printer's details list the profiles assigned to it; renaming it refuses a blank name, sends
- * a new one to the server and shows the name the server keeps.
+ * a new one to the server (a refused save leaves the dialog open to retry) and shows the name the
+ * server keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealPrinterDetailsWorkflowTest {
@@ -81,7 +82,9 @@ class RealPrinterDetailsWorkflowTest {
         "allPrinters", "allPrinterProfiles" -> MutableStateFlow(emptyList<Any>())
         "createOrUpdatePrinter" -> {
           saved += args!![1] as String
-          PrinterProfilesResult.Success(Printer(display_name = args[1] as String))
+          // The server refuses the first save; the second one is kept.
+          if (saved.size == 1) PrinterProfilesResult.Failure.ServerError("offline")
+          else PrinterProfilesResult.Success(Printer(display_name = args[1] as String))
         }
         else -> error("unused: $name")
       }
@@ -146,8 +149,11 @@ class RealPrinterDetailsWorkflowTest {
 
     rename.printerNameTextController.textValue = "Pass printer"
     (renderings.value.rendering[PosLayering.MARKET_DIALOG] as RenamePrinterRendering).onSave()
+    val refused = renderings.value.rendering[PosLayering.MARKET_DIALOG] as RenamePrinterRendering
+    assertEquals(false, refused.isSaving)
+    refused.onSave()
 
-    assertEquals(listOf("Pass printer"), saved)
+    assertEquals(listOf("Pass printer", "Pass printer"), saved)
     assertEquals(null, renderings.value.rendering[PosLayering.MARKET_DIALOG])
     assertEquals("Pass printer", (details().printerName as FixedText).value)
   }
