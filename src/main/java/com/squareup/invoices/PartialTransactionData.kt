@@ -55,7 +55,7 @@ class PartialTransactionData private constructor(
           icon = payment.getIcon(defaultCurrencyCode),
           formattedValue = moneyFormatter.format(payment.total_amount),
           statusText = payment.getStatusText(
-              dateFormat, locale, res, bnplResourceUtility.getBrandName()
+              dateFormat, locale, res, bnplResourceUtility.brandName
           ),
           note = payment.tender_note
       )
@@ -71,7 +71,7 @@ class PartialTransactionData private constructor(
           icon = refund.getIcon(defaultCurrencyCode),
           formattedValue = moneyFormatter.format(amount),
           statusText = refund.getStatusText(
-              dateFormat, res, bnplResourceUtility.getBrandName()
+              dateFormat, res, bnplResourceUtility.brandName
           ),
           note = refund.reason,
           badgeRes = R.drawable.badge_refund

@@ -136,7 +136,7 @@ private fun getStatusTextPhrase(
         } else {
           res.phrase(R.string.partial_payments_card_payment_status)
               .put("last_four", lastFour)
-        }.put("brand", res.getString(brand.invoiceCardBrandNameRes()))
+        }.put("brand", res.getString(invoiceCardBrandNameRes(brand)))
       }
       BANK_TRANSFER -> {
         res.phrase(R.string.partial_payments_bank_transfer_payment_status)
