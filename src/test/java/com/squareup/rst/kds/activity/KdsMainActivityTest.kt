@@ -443,6 +443,7 @@ class KdsMainActivityTest {
 
   /** Clicks the innermost clickable node that shows [text] (or names it in [labels]). */
   private fun click(view: View, text: String, labels: SemanticsNode.() -> List<String> = { texts() }) {
+    waitFor { clickable(view, text, labels) != null } // The app may still be drawing it (e.g. a tab's new count).
     clickable(view, text, labels)!!.config[SemanticsActions.OnClick].action!!.invoke()
   }
 
