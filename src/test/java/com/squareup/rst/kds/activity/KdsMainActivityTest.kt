@@ -343,7 +343,8 @@ class KdsMainActivityTest {
   /** Signs in with a device code and waits for the board, the [catalog] synced; [serve] answers the calls that sign-in doesn't. */
   private fun signInToTheBoard(catalog: List<ObjectWrapper> = emptyList(), serve: (ServiceCall) -> Response<*>? = { null }) {
     // The app's background work reports its errors to the default handler: here they fail the test.
-    Thread.setDefaultUncaughtExceptionHandler { _, error -> errors += error }
+    // A thread left from an earlier test may still run into Robolectric's torn-down environment: not this app's error.
+    Thread.setDefaultUncaughtExceptionHandler { _, error -> if ("\"activityThread\" is null" !in "${error.message}") errors += error }
     ServiceCallHandler.installed = ServiceCallHandler { call ->
       calls += call
       serve(call) ?: when (call.path) {
