@@ -57,10 +57,10 @@ public abstract class StatefulWorkflow<in PropsT, StateT, out OutputT, out Rende
     }
 
   /**
-   * Called when a safe action or event handler meets a state other than [expectedType], as a stale
+   * Called when a safe action or event handler meets a state other than [expectedState], as a stale
    * event from an earlier rendering does: the update is dropped.
    */
-  public open fun defaultOnFailedCast(name: String, expectedType: KClass<*>, state: Any?) {
+  public open fun defaultOnFailedCast(workflowName: String, expectedState: KClass<*>, actualState: Any?) {
   }
 
   public abstract fun initialState(props: PropsT, snapshot: Snapshot?): StateT
