@@ -23,7 +23,7 @@ fun List<ScannedVariation>.toDuplicateIdentifierHeader(isGtinEnabled: Boolean): 
   }
 }
 
-fun List<ScannedVariation>.toDuplicateIdentifierResultModels(
+internal fun List<ScannedVariation>.toDuplicateIdentifierResultModels(
   perUnitFormatter: PerUnitFormatter,
   isGtinEnabled: Boolean
 ): List<DuplicateIdentifierResultModel> {
@@ -33,8 +33,8 @@ fun List<ScannedVariation>.toDuplicateIdentifierResultModels(
     DuplicateIdentifierResultModel(
         variationId = it.variationId,
         itemName = it.itemName,
-        variantName = it.variationName,
-        skuOrGtin = withSkuAndGtinPrefix(it.sku, it.gtin.takeIf { isGtinEnabled }),
+        variationName = it.variationName,
+        identifierText = withSkuAndGtinPrefix(it.sku, it.gtin.takeIf { isGtinEnabled }),
         abbreviation = it.abbreviation,
         imageUrl = it.imageUrl,
         priceText = it.price?.let { money ->

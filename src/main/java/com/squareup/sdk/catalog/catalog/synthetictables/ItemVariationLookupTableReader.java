@@ -28,6 +28,15 @@ public class ItemVariationLookupTableReader implements SyntheticTableReader {
       + ItemVariationLookupTable.NAME + " WHERE item_id IS NOT NULL GROUP BY item_id "
       + "HAVING MAX(COALESCE(is_sellable, 1)) = 0";
 
+  /** Which identifier of a variation a lookup matched. */
+  public enum IdentifierType {
+    SKU
+  }
+
+  /** A variation found by a lookup of one of its identifiers. */
+  public static final class IdentifierLookupInfo {
+  }
+
   private final List<SyntheticTable> sourceTables;
   private DatabaseHelper helper;
 
