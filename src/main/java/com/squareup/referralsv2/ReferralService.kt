@@ -1,0 +1,12 @@
+package com.squareup.referralsv2
+
+import com.squareup.api.RetrofitAuthenticated
+import com.squareup.dagger.LoggedInScope
+import com.squareup.services.anvil.ContributesService
+
+/**
+ * Server service whose calls are in no file: only its anvil service module names it.
+ */
+@ContributesService(LoggedInScope::class)
+@RetrofitAuthenticated
+interface ReferralService
