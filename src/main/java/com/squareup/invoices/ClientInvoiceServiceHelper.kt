@@ -235,8 +235,8 @@ class ClientInvoiceServiceHelper @Inject constructor(
   }
 
   suspend fun increaseTransactionLimit(): SuccessOrFailure<IncreasedTransactionLimitResponse> {
-    // This is the only request that uses the injected unit token, sent as requester_token.
-    val req = IncreasedTransactionLimitRequest(requester_token = unitToken)
+    // This is the only request that uses the injected unit token, sent as unit_token.
+    val req = IncreasedTransactionLimitRequest(unit_token = unitToken)
     return service.increaseTransactionLimit(req).awaitSuccessOrFailure()
   }
 }

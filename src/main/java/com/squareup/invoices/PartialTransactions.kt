@@ -95,7 +95,7 @@ fun InvoiceRefund.getStatusText(
       brand,
       buyNowPayLaterBrand,
       last_four,
-      ProtoDates.tryParseIso8601Date(refunded_at),
+      ProtoDates.tryParseIso8601Date(refunded_at)!!,
       res,
       dateFormat
   )

@@ -9,6 +9,9 @@ object RolodexContactHelper {
   private const val LOYALTY_APP_ID = "LOYALTY"
   private const val LOYALTY_PHONE_TOKEN = "LoyaltyPhoneToken"
 
+  /** The contact's display name, or null when it has none or it is blank. */
+  @JvmStatic fun getDisplayNameOrNull(contact: Contact): String? = contact.display_name?.ifBlank { null }
+
   @JvmStatic fun getEmail(contact: Contact): String? = contact.profile?.email_address
 
   @JvmStatic fun getPhone(contact: Contact): String? = contact.profile?.phone_number

@@ -1,6 +1,7 @@
 package com.squareup.protos.client.invoice
 
 import android.os.Parcelable
+import com.squareup.protos.client.ISO8601Date
 import com.squareup.protos.common.Money
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
@@ -15,7 +16,7 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
- * Money given back on an invoice: the tender it goes back to, the amount, when (an ISO-8601 string)
+ * Money given back on an invoice: the tender it goes back to, the amount, when (an ISO-8601 date)
  * and why. Field names and types are the callers'; the tags are this project's.
  */
 public class InvoiceRefund(
@@ -45,10 +46,10 @@ public class InvoiceRefund(
   public val refunded_money: Money? = null,
   @field:WireField(
     tag = 5,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.ISO8601Date#ADAPTER",
   )
   @JvmField
-  public val refunded_at: String? = null,
+  public val refunded_at: ISO8601Date? = null,
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -103,7 +104,7 @@ public class InvoiceRefund(
     if (brand != null) result += """brand=${sanitize(brand)}"""
     if (last_four != null) result += """last_four=${sanitize(last_four)}"""
     if (refunded_money != null) result += """refunded_money=$refunded_money"""
-    if (refunded_at != null) result += """refunded_at=${sanitize(refunded_at)}"""
+    if (refunded_at != null) result += """refunded_at=$refunded_at"""
     if (reason != null) result += """reason=${sanitize(reason)}"""
     return result.joinToString(prefix = "InvoiceRefund{", separator = ", ", postfix = "}")
   }
@@ -113,7 +114,7 @@ public class InvoiceRefund(
     brand: String? = this.brand,
     last_four: String? = this.last_four,
     refunded_money: Money? = this.refunded_money,
-    refunded_at: String? = this.refunded_at,
+    refunded_at: ISO8601Date? = this.refunded_at,
     reason: String? = this.reason,
     unknownFields: ByteString = this.unknownFields,
   ): InvoiceRefund = InvoiceRefund(tender_type, brand, last_four, refunded_money, refunded_at, reason, unknownFields)
@@ -132,7 +133,7 @@ public class InvoiceRefund(
     public var refunded_money: Money? = null
 
     @JvmField
-    public var refunded_at: String? = null
+    public var refunded_at: ISO8601Date? = null
 
     @JvmField
     public var reason: String? = null
@@ -157,7 +158,7 @@ public class InvoiceRefund(
       return this
     }
 
-    public fun refunded_at(refunded_at: String?): Builder {
+    public fun refunded_at(refunded_at: ISO8601Date?): Builder {
       this.refunded_at = refunded_at
       return this
     }
@@ -194,7 +195,7 @@ public class InvoiceRefund(
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brand)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.last_four)
         size += Money.ADAPTER.encodedSizeWithTag(4, value.refunded_money)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.refunded_at)
+        size += ISO8601Date.ADAPTER.encodedSizeWithTag(5, value.refunded_at)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.reason)
         return size
       }
@@ -204,7 +205,7 @@ public class InvoiceRefund(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brand)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.last_four)
         Money.ADAPTER.encodeWithTag(writer, 4, value.refunded_money)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.refunded_at)
+        ISO8601Date.ADAPTER.encodeWithTag(writer, 5, value.refunded_at)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.reason)
         writer.writeBytes(value.unknownFields)
       }
@@ -212,7 +213,7 @@ public class InvoiceRefund(
       override fun encode(writer: ReverseProtoWriter, `value`: InvoiceRefund) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.reason)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.refunded_at)
+        ISO8601Date.ADAPTER.encodeWithTag(writer, 5, value.refunded_at)
         Money.ADAPTER.encodeWithTag(writer, 4, value.refunded_money)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.last_four)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brand)
@@ -224,7 +225,7 @@ public class InvoiceRefund(
         var brand: String? = null
         var last_four: String? = null
         var refunded_money: Money? = null
-        var refunded_at: String? = null
+        var refunded_at: ISO8601Date? = null
         var reason: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
@@ -236,7 +237,7 @@ public class InvoiceRefund(
             2 -> brand = ProtoAdapter.STRING.decode(reader)
             3 -> last_four = ProtoAdapter.STRING.decode(reader)
             4 -> refunded_money = Money.ADAPTER.decode(reader)
-            5 -> refunded_at = ProtoAdapter.STRING.decode(reader)
+            5 -> refunded_at = ISO8601Date.ADAPTER.decode(reader)
             6 -> reason = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -254,6 +255,7 @@ public class InvoiceRefund(
 
       override fun redact(`value`: InvoiceRefund): InvoiceRefund = value.copy(
         refunded_money = value.refunded_money?.let(Money.ADAPTER::redact),
+        refunded_at = value.refunded_at?.let(ISO8601Date.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

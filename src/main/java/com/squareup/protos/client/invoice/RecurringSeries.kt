@@ -13,9 +13,8 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
- * A series of invoices made from a template invoice. Its schedule (recurring_schedule) waits on the
- * type its caller's conversion gives.
- * Written from its callers; the tags are this project's.
+ * A series of invoices made from a template invoice, sent on its schedule (recurring_schedule).
+ * Written from its callers; the tags are this project's (recurring_schedule the next free one).
  */
 public class RecurringSeries(
   @field:WireField(
@@ -30,12 +29,19 @@ public class RecurringSeries(
   )
   @JvmField
   public val relative_service_date_days: Int? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.protos.client.invoice.RecurringSchedule#ADAPTER",
+  )
+  @JvmField
+  public val recurring_schedule: RecurringSchedule? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RecurringSeries, RecurringSeries.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.invoice = invoice
     builder.relative_service_date_days = relative_service_date_days
+    builder.recurring_schedule = recurring_schedule
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -46,6 +52,7 @@ public class RecurringSeries(
     if (unknownFields != other.unknownFields) return false
     if (invoice != other.invoice) return false
     if (relative_service_date_days != other.relative_service_date_days) return false
+    if (recurring_schedule != other.recurring_schedule) return false
     return true
   }
 
@@ -55,6 +62,7 @@ public class RecurringSeries(
       result = unknownFields.hashCode()
       result = result * 37 + (invoice?.hashCode() ?: 0)
       result = result * 37 + (relative_service_date_days?.hashCode() ?: 0)
+      result = result * 37 + (recurring_schedule?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -64,14 +72,16 @@ public class RecurringSeries(
     val result = mutableListOf<String>()
     if (invoice != null) result += """invoice=$invoice"""
     if (relative_service_date_days != null) result += """relative_service_date_days=$relative_service_date_days"""
+    if (recurring_schedule != null) result += """recurring_schedule=$recurring_schedule"""
     return result.joinToString(prefix = "RecurringSeries{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     invoice: Invoice? = this.invoice,
     relative_service_date_days: Int? = this.relative_service_date_days,
+    recurring_schedule: RecurringSchedule? = this.recurring_schedule,
     unknownFields: ByteString = this.unknownFields,
-  ): RecurringSeries = RecurringSeries(invoice, relative_service_date_days, unknownFields)
+  ): RecurringSeries = RecurringSeries(invoice, relative_service_date_days, recurring_schedule, unknownFields)
 
   public class Builder : Message.Builder<RecurringSeries, Builder>() {
     @JvmField
@@ -79,6 +89,9 @@ public class RecurringSeries(
 
     @JvmField
     public var relative_service_date_days: Int? = null
+
+    @JvmField
+    public var recurring_schedule: RecurringSchedule? = null
 
     public fun invoice(invoice: Invoice?): Builder {
       this.invoice = invoice
@@ -90,9 +103,15 @@ public class RecurringSeries(
       return this
     }
 
+    public fun recurring_schedule(recurring_schedule: RecurringSchedule?): Builder {
+      this.recurring_schedule = recurring_schedule
+      return this
+    }
+
     override fun build(): RecurringSeries = RecurringSeries(
       invoice = invoice,
       relative_service_date_days = relative_service_date_days,
+      recurring_schedule = recurring_schedule,
       unknownFields = buildUnknownFields()
     )
   }
@@ -111,17 +130,20 @@ public class RecurringSeries(
         var size = value.unknownFields.size
         size += Invoice.ADAPTER.encodedSizeWithTag(1, value.invoice)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.relative_service_date_days)
+        size += RecurringSchedule.ADAPTER.encodedSizeWithTag(3, value.recurring_schedule)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: RecurringSeries) {
         Invoice.ADAPTER.encodeWithTag(writer, 1, value.invoice)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.relative_service_date_days)
+        RecurringSchedule.ADAPTER.encodeWithTag(writer, 3, value.recurring_schedule)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: RecurringSeries) {
         writer.writeBytes(value.unknownFields)
+        RecurringSchedule.ADAPTER.encodeWithTag(writer, 3, value.recurring_schedule)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.relative_service_date_days)
         Invoice.ADAPTER.encodeWithTag(writer, 1, value.invoice)
       }
@@ -129,22 +151,26 @@ public class RecurringSeries(
       override fun decode(reader: ProtoReader): RecurringSeries {
         var invoice: Invoice? = null
         var relative_service_date_days: Int? = null
+        var recurring_schedule: RecurringSchedule? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> invoice = Invoice.ADAPTER.decode(reader)
             2 -> relative_service_date_days = ProtoAdapter.INT32.decode(reader)
+            3 -> recurring_schedule = RecurringSchedule.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return RecurringSeries(
           invoice = invoice,
           relative_service_date_days = relative_service_date_days,
+          recurring_schedule = recurring_schedule,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: RecurringSeries): RecurringSeries = value.copy(
         invoice = value.invoice?.let(Invoice.ADAPTER::redact),
+        recurring_schedule = value.recurring_schedule?.let(RecurringSchedule.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
