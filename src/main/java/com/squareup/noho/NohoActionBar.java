@@ -3,6 +3,7 @@ package com.squareup.noho;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
@@ -39,6 +40,11 @@ public class NohoActionBar extends LinearLayout {
     setConfig(config);
   }
 
+  /** The action bar (id {@code stable_action_bar}) in {@code view}. */
+  public static NohoActionBar findIn(View view) {
+    return view.findViewById(com.squareup.containerconstants.R.id.stable_action_bar);
+  }
+
   public Config getConfig() {
     return config;
   }
@@ -46,6 +52,7 @@ public class NohoActionBar extends LinearLayout {
   public void setConfig(Config config) {
     this.config = config;
     title.setText(config.title == null ? null : config.title.evaluate(getContext()));
+    title.setGravity(config.titleCentered ? Gravity.CENTER : Gravity.START);
     upButton.setVisibility(config.upIcon == null ? GONE : VISIBLE);
     upButton.setGlyph(config.upIcon == UpIcon.X ? GlyphTypeface.Glyph.X
         : config.upIcon == UpIcon.BACK_ARROW ? GlyphTypeface.Glyph.BACK_ARROW : null);
@@ -57,9 +64,11 @@ public class NohoActionBar extends LinearLayout {
     @Nullable final TextModel<CharSequence> title;
     @Nullable final UpIcon upIcon;
     @Nullable final Runnable upCommand;
+    final boolean titleCentered;
 
     private Config(Builder builder) {
       title = builder.title;
+      titleCentered = builder.titleCentered;
       upIcon = builder.upIcon;
       upCommand = builder.upCommand;
     }
@@ -68,9 +77,15 @@ public class NohoActionBar extends LinearLayout {
       @Nullable TextModel<CharSequence> title;
       @Nullable UpIcon upIcon;
       @Nullable Runnable upCommand;
+      boolean titleCentered;
 
       public Builder setTitle(TextModel<CharSequence> title) {
         this.title = title;
+        return this;
+      }
+
+      public Builder setTitleCentered(boolean centered) {
+        titleCentered = centered;
         return this;
       }
 

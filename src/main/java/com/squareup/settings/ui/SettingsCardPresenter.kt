@@ -18,7 +18,7 @@ abstract class SettingsCardPresenter<T>(val device: Device, @JvmField val flow: 
   override fun onLoad(savedInstanceState: Bundle?) {
     // Runs on every load, so a view recreated for the same presenter gets its action bar config
     // again.
-    view.actionBar.setConfig(buildActionbarConfig().build())
+    view!!.actionBar.setConfig(buildActionbarConfig().build())
   }
 
   abstract fun getActionbarText(): String

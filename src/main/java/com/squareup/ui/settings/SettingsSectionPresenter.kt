@@ -52,15 +52,14 @@ abstract class SettingsSectionPresenter<T> constructor(
 
   override fun onLoad(savedInstanceState: Bundle?) {
     // Disposed when the view detaches, so each load builds the action bar config afresh.
-    Rx2Views.disposeOnDetach(view) {
+    Rx2Views.disposeOnDetach(view!!) {
       shouldShowBackButton(settingsActionBarConfig)
-          .subscribe { showUp: Boolean? ->
-            val bar: NohoActionBar = view.actionBar
+          .subscribe { showUp: Boolean ->
+            val bar: NohoActionBar = view!!.actionBar
             val barConfigBuilder = NohoActionBar.Config.Builder()
             barConfigBuilder.setTitle(actionbarText)
             barConfigBuilder.setTitleCentered(true)
-            // Throws if the back-button stream emits null.
-            if (showUp!!) {
+            if (showUp) {
               barConfigBuilder.setUpButton(UpIcon.BACK_ARROW) { onUpPressedAction() }
             }
             bar.config = barConfigBuilder.build()
@@ -68,7 +67,7 @@ abstract class SettingsSectionPresenter<T> constructor(
     }
 
     // Save when something outside asks for the settings of this screen to be saved.
-    Rx2Views.disposeOnDetach(view) {
+    Rx2Views.disposeOnDetach(view!!) {
       // Only save requests for this presenter's screen class trigger saveSettings.
       saveSettingsNotifier.onSaveSettings(screenForAssertion())
           .subscribe { saveSettings() }
@@ -90,7 +89,7 @@ abstract class SettingsSectionPresenter<T> constructor(
   override fun dropView(view: T) {
     // Saves only for the currently attached view; a stale view being dropped does not trigger a
     // save.
-    if (!loggingOut && view === getView()) {
+    if (!loggingOut && view === this.view) {
       saveSettings()
     }
     // Runs after the save so that saveSettings can still read the view.
@@ -109,7 +108,7 @@ abstract class SettingsSectionPresenter<T> constructor(
 
   protected open fun onUpPressedAction() {
     // Hides the keyboard before leaving so it does not stay open over the next screen.
-    Views.hideSoftKeyboard(view)
+    Views.hideSoftKeyboard(view!!)
 
     // notifies the back handler that we want to leave from this screen
     settingsBackHandler.goBackFrom(screenForAssertion())
@@ -117,11 +116,11 @@ abstract class SettingsSectionPresenter<T> constructor(
 
   protected open fun shouldShowBackButton(
     config: SettingsActionBarConfig
-  ): Observable<Boolean?> {
+  ): Observable<Boolean> {
     return config.shouldShowBackButtonForPage
   }
 
-  protected abstract fun screenForAssertion(): Class<out RegisterTreeKey?>?
+  protected abstract fun screenForAssertion(): Class<out RegisterTreeKey>
 
   class CoreParameters(
     val flow: Flow,

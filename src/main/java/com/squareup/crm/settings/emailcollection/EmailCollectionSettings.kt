@@ -15,8 +15,14 @@ class EmailCollectionSettings @Inject constructor(
   @EmailCollectionEnabled private val enabled: Preference<Boolean>,
   private val features: Features
 ) {
+  fun isEmailCollectionAllowed(): Boolean = features.isEnabled(CRM_BUYER_EMAIL_COLLECTION)
+
   fun emailCollectionAllowed(): Observable<Boolean> =
     features.latest(CRM_BUYER_EMAIL_COLLECTION).asObservable()
 
+  fun isEmailCollectionEnabled(): Boolean = enabled.get()
+
   fun emailCollectionEnabled(): Observable<Boolean> = enabled.asObservable()
+
+  fun setEmailCollectionEnabled(value: Boolean) = enabled.set(value)
 }
