@@ -17,7 +17,7 @@ import com.squareup.protos.connect.v2.SetEmvDataRequest
 import com.squareup.sdk.mobilepayments.payment.InputMethod
 import java.security.InvalidKeyException
 
-interface OfflinePayloadConverter {
+internal interface OfflinePayloadConverter {
 
   /**
    * Creates an [OfflinePaymentRequestData.OfflineCheckoutRequest] that can be stored and forwarded.

@@ -111,7 +111,7 @@ fun CustomReportResponse.paymentMethodsResult(): SalesPaymentMethodsReport {
   }
   val methods = aggregateReport.sub_report
     .map { it.toSalesPaymentMethod(collected) }
-    .sortedByDescending { it.netCollected.amount }
+    .sortedByDescending { it.totalCollected.amount }
 
   // Fees and net can stay null even when methods are present.
   val fees = aggregateReport.aggregate?.net?.processing_fee_money

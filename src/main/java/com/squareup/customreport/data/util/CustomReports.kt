@@ -108,9 +108,9 @@ fun CustomReport.toSalesItemVariation(): SalesItem = SalesItem(
 )
 
 fun CustomReport.toSalesDiscount(): SalesDiscount = SalesDiscount(
-    discountName = this.group_by_value.discount.name_or_translation_type,
-    discountGrossSales = this.aggregate.sales.discount_money,
-    discountCount = this.aggregate.sales.discount_count
+    name = this.group_by_value.discount.name_or_translation_type,
+    discountMoney = this.aggregate.sales.discount_money,
+    count = this.aggregate.sales.discount_count
 )
 
 /**

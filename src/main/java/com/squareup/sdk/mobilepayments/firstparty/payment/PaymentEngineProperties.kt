@@ -27,4 +27,7 @@ sealed class PaymentEngineProperties {
     /** Nothing to resume with. */
     object NoContinuation : PaymentContinuation()
   }
+
+  /** The card reader settings a checkout hands to the engine (no caller reads one yet). */
+  class CardreaderProperties
 }
