@@ -10,16 +10,32 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
- * A phone number.
+ * A phone number: its country calling code and the number. The field numbers are free choices (no
+ * file gives them).
  */
 public class Phone(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val country_code: String? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val number: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Phone, Phone.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.country_code = country_code
+    builder.number = number
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -28,6 +44,8 @@ public class Phone(
     if (other === this) return true
     if (other !is Phone) return false
     if (unknownFields != other.unknownFields) return false
+    if (country_code != other.country_code) return false
+    if (number != other.number) return false
     return true
   }
 
@@ -35,6 +53,8 @@ public class Phone(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (country_code?.hashCode() ?: 0)
+      result = result * 37 + (number?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -42,15 +62,27 @@ public class Phone(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (country_code != null) result += """country_code=${sanitize(country_code)}"""
+    if (number != null) result += """number=${sanitize(number)}"""
     return result.joinToString(prefix = "Phone{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    country_code: String? = this.country_code,
+    number: String? = this.number,
     unknownFields: ByteString = this.unknownFields,
-  ): Phone = Phone(unknownFields)
+  ): Phone = Phone(country_code, number, unknownFields)
 
   public class Builder : Message.Builder<Phone, Builder>() {
+    @JvmField
+    public var country_code: String? = null
+
+    @JvmField
+    public var number: String? = null
+
     override fun build(): Phone = Phone(
+      country_code = country_code,
+      number = number,
       unknownFields = buildUnknownFields()
     )
   }
@@ -67,24 +99,36 @@ public class Phone(
     ) {
       override fun encodedSize(`value`: Phone): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.country_code)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.number)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: Phone) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country_code)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.number)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Phone) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.number)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country_code)
       }
 
       override fun decode(reader: ProtoReader): Phone {
+        var country_code: String? = null
+        var number: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> country_code = ProtoAdapter.STRING.decode(reader)
+            2 -> number = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return Phone(
+          country_code = country_code,
+          number = number,
           unknownFields = unknownFields
         )
       }

@@ -7,7 +7,7 @@ import com.squareup.protos.onboarding.business.UpdateRequest
 /**
  * Parcelable business details; each implementation converts itself into an UpdateRequest.
  */
-internal sealed interface BusinessInfo : Parcelable {
+sealed interface BusinessInfo : Parcelable {
   val merchantType: MerchantType?
   val businessName: String
   val isKyb: Boolean
