@@ -10,7 +10,7 @@ class BuyerSubscriptionsSettingsProtoGenerator @Inject constructor() :
     // first-party add-on.
     return BuyerSubscriptions(
       is_enabled = true,
-      first_party_add_on = BuyerSubscriptions.DEFAULT_FIRST_PARTY_ADDON // Defaulted
+      first_party_addon = BuyerSubscriptions.DEFAULT_FIRST_PARTY_ADDON // Defaulted
     )
   }
 }

@@ -10,7 +10,7 @@ class ContractsSettingsProtoGenerator @Inject constructor() : DeviceSettingProto
   override fun generate(): Contracts {
     return Contracts(
       is_enabled = true,
-      first_party_add_on = Contracts.DEFAULT_FIRST_PARTY_ADDON // Default always.
+      first_party_addon = Contracts.DEFAULT_FIRST_PARTY_ADDON // Default always.
     )
   }
 }

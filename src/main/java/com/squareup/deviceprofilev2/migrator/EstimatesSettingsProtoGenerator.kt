@@ -9,7 +9,7 @@ class EstimatesSettingsProtoGenerator @Inject constructor() :
    * Always enabled, whatever the account settings; the add-on uses the proto's default.
    */
   override fun generate() = Estimates(
-      enabled = true,
-      first_party_add_on = Estimates.DEFAULT_FIRST_PARTY_ADDON
+      is_enabled = true,
+      first_party_addon = Estimates.DEFAULT_FIRST_PARTY_ADDON
   )
 }

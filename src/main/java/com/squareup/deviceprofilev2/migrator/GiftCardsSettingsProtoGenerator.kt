@@ -10,8 +10,8 @@ class GiftCardsSettingsProtoGenerator @Inject constructor() :
    */
   override fun generate(): GiftCards {
     return GiftCards(
-        enabled = true,
-        first_party_add_on = GiftCards.DEFAULT_FIRST_PARTY_ADDON
+        is_enabled = true,
+        first_party_addon = GiftCards.DEFAULT_FIRST_PARTY_ADDON
     )
   }
 }

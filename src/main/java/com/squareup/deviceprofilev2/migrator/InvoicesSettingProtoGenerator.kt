@@ -10,8 +10,8 @@ class InvoicesSettingProtoGenerator @Inject constructor() :
    */
   override fun generate(): Invoices {
     return Invoices(
-        enabled = true,
-        first_party_add_on = Invoices.DEFAULT_FIRST_PARTY_ADDON
+        is_enabled = true,
+        first_party_addon = Invoices.DEFAULT_FIRST_PARTY_ADDON
     )
   }
 }
