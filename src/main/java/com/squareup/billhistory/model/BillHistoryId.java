@@ -8,7 +8,7 @@ import com.squareup.protos.client.bills.Bill;
  * ids are equal when their type and both halves of the id pair are. Kept as plain strings so that
  * it travels as JSON in a bundle.
  */
-public final class BillHistoryId {
+public final class BillHistoryId implements java.io.Serializable {
 
   public enum Type {
     BILL,

@@ -1,10 +1,10 @@
 package com.squareup.ui.orderhub.ordersort
 
 import com.squareup.ordermanager.R as orderhubR
-import com.squareup.ordermanagerdata.modelextensions.getPlacedAtDate
-import com.squareup.ordermanagerdata.modelextensions.getPrimaryFulfillment
+import com.squareup.ordermanagerdata.modelextensions.placedAtDate
+import com.squareup.ordermanagerdata.modelextensions.primaryFulfillment
 import com.squareup.sdk.orders.api.models.Order
-import com.squareup.sdk.orders.api.utils.getFulfillmentTime
+import com.squareup.sdk.orders.api.utils.fulfillmentTime
 import com.squareup.ui.model.resources.ResourceString
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.OffsetDateTime

@@ -11,9 +11,9 @@ data class OrderHubStubPrintablePayload(
   val date: String?,
   val time: String?
 ) : PrintablePayload(
-  type = "ticket_stub",
-  requiresReceiptPrinter = false,
-  actionName = RegisterActionName.PRINT_STUB_PAPER
+  analyticsPrintJobType = "ticket_stub",
+  canShowPrintErrorAlert = false,
+  analyticsName = RegisterActionName.PRINT_STUB_PAPER
 ) {
 
   /**

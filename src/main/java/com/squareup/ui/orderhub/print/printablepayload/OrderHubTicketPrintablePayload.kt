@@ -30,9 +30,9 @@ internal class OrderHubTicketPrintablePayload(
   val isManualReprint: Boolean = false,
   val removeTopMargin: Boolean = false
 ) : PrintablePayload(
-  printablePayloadName = "ticket",
-  shouldPrintBitmap = true,
-  printSuccessActionName = RegisterActionName.PRINT_TICKET_PAPER
+  analyticsPrintJobType = "ticket",
+  canShowPrintErrorAlert = true,
+  analyticsName = RegisterActionName.PRINT_TICKET_PAPER
 ) {
 
   override fun renderBitmap(
@@ -109,10 +109,10 @@ internal class OrderHubTicketPrintablePayload(
         // Recipient information
         if (section.hasRecipientData()) {
           renderer.renderRecipientInformation(
-            tag = section.recipientAddressLabel,
-            name = section.recipientName,
-            address = section.recipientAddress,
-            phoneNumber = section.recipientPhoneNumber
+            recipientAddressLabel = section.recipientAddressLabel,
+            recipientName = section.recipientName,
+            recipientAddress = section.recipientAddress,
+            recipientPhoneNumber = section.recipientPhoneNumber
           )
         }
 
@@ -175,7 +175,7 @@ internal class OrderHubTicketPrintablePayload(
     if (!deviceName.isNullOrBlank() || !printerStation.isNullOrBlank()) {
       renderer.space8()
       renderer.renderPrinterStationAndDeviceName(
-        printerStation = printerStation.orEmpty(),
+        printerStationName = printerStation.orEmpty(),
         deviceName = deviceName.orEmpty()
       )
     }
@@ -210,7 +210,7 @@ internal class OrderHubTicketPrintablePayload(
    */
   private fun TenderSection.toTenderSection(): com.squareup.print.ticket.printablepayload.TenderSection {
     return com.squareup.print.ticket.printablepayload.TenderSection(
-      receiptString = receiptString
+      tenderInfo = receiptString
     )
   }
 }

@@ -6,25 +6,24 @@ import com.squareup.print.ticket.printablepayload.OrderTicketPrintableTicketItem
 
 /**
  * Maps each order hub item to the shared ticket item type. Fields with no order hub counterpart
- * (channel, hold state, add-ons, commission name) are always null. The item note becomes the
- * fulfillment note.
+ * (dining option, seating, course, combo) are always null. A missing name prints as empty.
  */
 internal fun List<OrderHubPrintableTicketItem>.toItems() = map { item ->
   OrderTicketPrintableTicketItem(
-    isCanceled = item.isCanceled,
-    displayQuantity = item.displayQuantity,
-    unitQuantity = item.unitQuantity,
-    name = item.name,
-    fulfillmentNote = item.note,
-    variationName = item.variationName,
+    isVoid = item.isCanceled,
+    quantity = item.displayQuantity,
+    quantityUnit = item.unitQuantity,
+    name = item.name.orEmpty(),
+    note = item.note,
+    currentVariation = item.variationName,
     modifiers = item.modifiers,
-    variationAddedName = item.variationAddedName,
-    variationRemovedName = item.variationRemovedName,
-    modifiersAdded = item.modifiersAdded,
-    modifiersRemoved = item.modifiersRemoved,
-    channel = null,
-    onHold = null,
-    addOns = null,
-    commissionAttributionName = null
+    selectedVariation = item.variationAddedName,
+    unselectedVariation = item.variationRemovedName,
+    addedModifiers = item.modifiersAdded,
+    removedModifiers = item.modifiersRemoved,
+    diningOption = null,
+    seating = null,
+    courseId = null,
+    comboId = null
   )
 }
