@@ -1,5 +1,6 @@
 package com.squareup.util
 
+import android.text.SpannableStringBuilder
 import java.util.regex.Pattern
 
 /** Null when this string is null or empty. */
@@ -8,8 +9,17 @@ fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this
 /** Null when this string is null or only whitespace. */
 fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
 
-/** The strings that are neither null nor blank. */
-fun Iterable<String?>.filterNotNullOrBlank(): List<String> = filterNot { it.isNullOrBlank() }.map { it!! }
+/** The texts that are neither null nor blank. */
+fun <T : CharSequence> Iterable<T?>.filterNotNullOrBlank(): List<T> = filterNot { it.isNullOrBlank() }.map { it!! }
+
+/** These texts joined by [separator], each keeping its spans. */
+fun Iterable<CharSequence>.joinToCharSequence(separator: CharSequence): CharSequence =
+  SpannableStringBuilder().also { joined ->
+    forEachIndexed { index, text ->
+      if (index > 0) joined.append(separator)
+      joined.append(text)
+    }
+  }
 
 /** Only the digits of [text]. */
 fun removeNonDigits(text: CharSequence): String = text.filter { it in '0'..'9' }.toString()

@@ -13,15 +13,15 @@ fun CashLocalCheckoutDetails.toCashLocalDetails(): CheckoutResponseCashLocalDeta
     // A null requires_acceptance is treated as false.
     EnrolledCashLocalDetails(
       customer = CashLocalCustomer(
-        customer_token = buyer!!.cash_customer_token,
+        cashCustomerToken = buyer!!.cash_customer_token,
         cashtag = buyer!!.cashtag,
-        profile_photo_url = buyer!!.profile_photo_url
+        profilePhotoUrl = buyer!!.profile_photo_url
       ),
       cashback =
         CashLocalCashback(
           amount = cashback_details!!.amount,
-          offer_token = cashback_details!!.offer_token,
-          requires_acceptance = cashback_details!!.requires_acceptance == true
+          offerToken = cashback_details!!.offer_token,
+          requiresAcceptance = cashback_details!!.requires_acceptance == true
         )
     )
   } else {

@@ -15,10 +15,10 @@ import java.math.BigDecimal
 internal val Cart.isSupportedUninterestingSingleCustomAmountLineItem: Boolean
   get() {
     // cart-wise
-    val syntheticAmountsAreZeroOrEmpty = amounts.discount_money.isNullOrZero &&
-        amounts.surcharge_money.isNullOrZero &&
-        amounts.tax_money.isNullOrZero &&
-        amounts.tip_money.isNullOrZero
+    val syntheticAmountsAreZeroOrEmpty = amounts.discount_money.isNullOrZero() &&
+        amounts.surcharge_money.isNullOrZero() &&
+        amounts.tax_money.isNullOrZero() &&
+        amounts.tip_money.isNullOrZero()
 
     // Line items (and their associated features)
     val allJustNotInterested = line_items?.fee.isNullOrEmpty() &&
@@ -46,8 +46,8 @@ internal val Cart.isSupportedUninterestingSingleCustomAmountLineItem: Boolean
           write_only_backing_details?.menu == null &&
               write_only_backing_details?.category == null &&
               write_only_backing_details?.item == null,
-          amounts.discount_money.isNullOrZero &&
-              amounts.tax_money.isNullOrZero &&
+          amounts.discount_money.isNullOrZero() &&
+              amounts.tax_money.isNullOrZero() &&
               MoneyMath.isEqualNullSafe(amounts.item_variation_price_money, itemizationPrice),
           employee_attributions.isNullOrEmpty(),
           feature_details?.appointments_service_details == null &&
@@ -75,8 +75,8 @@ internal fun Cart.hasDiningOption(): Boolean = line_items?.default_dining_option
 fun Cart.hasTaxes(): Boolean {
   return line_items?.surcharge?.isNotEmpty() == true ||
       line_items?.fee?.isNotEmpty() == true ||
-      amounts.tax_money.isNotNullOrZero ||
-      line_items?.itemization?.any { it.amounts?.tax_money?.isNotNullOrZero == true } == true
+      amounts.tax_money.isNotNullOrZero() ||
+      line_items?.itemization?.any { it.amounts?.tax_money?.isNotNullOrZero() == true } == true
 }
 
 val Cart.isOpenTicket: Boolean

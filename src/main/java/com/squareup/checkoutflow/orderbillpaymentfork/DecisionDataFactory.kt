@@ -38,19 +38,19 @@ class DecisionDataFactory @Inject constructor(
       signatureConfiguration = signatureConfiguration,
       receiptConfiguration = receiptConfiguration,
       loyaltyConfiguration = ordersLoyaltyCheckoutSettings.loyaltyConfiguration(),
-      printConfiguration = printConfiguration,
+      receiptPrintConfiguration = printConfiguration,
       selectMethodConfiguration = selectMethodConfiguration,
-      hasKitchenPrinters = printerStations.hasEnabledKitchenPrintingStations(),
+      hasEnabledKitchenPrintingStations = printerStations.hasEnabledKitchenPrintingStations(),
       checkoutCart = checkoutCart,
-      collectTipBeforeAuth =
+      tipBeforeAuthRequired =
       features.isEnabled(Feature.COLLECT_TIP_BEFORE_AUTH_REQUIRED),
-      retailOrderNotificationsOptInEnabled =
+      showOrderNotificationsOptIn =
       features.latest(Feature.RETAIL_ORDER_NOTIFICATIONS_OPT_IN).value,
-      totalCartAmount = checkoutCart.billsCartProto.amounts?.total_money
+      amountDue = checkoutCart.billsCartProto.amounts?.total_money
           ?: throw IllegalArgumentException(
               "Unexpectedly missing total_money on the Cart proto."
           ),
-      serverItemizedCartEnabled =
+      includeBillsCartInRequest =
       features.isEnabled(Feature.ORDERS_ITEMIZED_CART_SERVER_CONVERSION),
       routingReasons = routingReasons
   )

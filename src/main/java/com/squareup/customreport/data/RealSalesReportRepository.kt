@@ -1,6 +1,22 @@
 package com.squareup.customreport.data
 
+import com.squareup.customreport.data.service.RemoteCustomReportStore
+import com.squareup.settings.server.Features
+import com.squareup.time.CurrentTime
+import com.squareup.time.CurrentTimeZone
+import javax.inject.Inject
 import org.threeten.bp.temporal.ChronoUnit
+
+/**
+ * The sales reports of a [ReportConfig], asked of the server's report store. No file calls a member yet;
+ * only its factory builds it.
+ */
+class RealSalesReportRepository @Inject constructor(
+  currentTime: CurrentTime,
+  currentTimeZone: CurrentTimeZone,
+  remoteStore: RemoteCustomReportStore,
+  features: Features
+)
 
 /**
  * Chart granularity for the selected range. Custom ranges are bucketed by their length in days

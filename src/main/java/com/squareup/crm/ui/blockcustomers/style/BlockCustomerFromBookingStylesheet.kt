@@ -32,7 +32,7 @@ class BlockCustomerFromBookingStylesheet(private val marketStylesheet: MarketSty
   val customerMessageLabelStyle: MarketLabelStyle by lazy {
     marketStylesheet.labelStyle().let { labelStyle ->
       labelStyle.copy(
-        valueColor = MarketStateColors(marketStylesheet.colors.text20)
+        color = MarketStateColors(marketStylesheet.colors.text20)
       )
     }
   }
