@@ -16,7 +16,7 @@ internal class NavigationBarOutputToAction(
     when {
       // When disabled, navigation bar output is dropped with noAction; otherwise
       // NavigationBarUpdate applies it.
-      enableActions -> workflow.action(NavigationBarUpdate(navigationBarOutput, workflow))
+      enableActions -> workflow.action { NavigationBarUpdate(navigationBarOutput, workflow)(this) }
       else -> WorkflowAction.noAction()
     }
 }

@@ -12,19 +12,18 @@ internal class NavigationBarUpdate(
 
   override fun invoke(action: WorkflowAction<Unit, AppletNavigationState, Exit>.Updater) {
     when (navigationBarOutput) {
-      is NavigationBarOutput.AppletSelected -> {
+      is NavigationBarOutput.AppletClicked -> {
         workflow.dropBreadcrumb(
             "Applet Selected",
             "applet" to navigationBarOutput.applet.id,
             "reason" to "Navigation Bar"
         )
-        // Bar taps go through the permission check with PRIMARY as activation source and no applet
-        // props.
+        // Bar taps go through the permission check with PRIMARY as activation source and the
+        // default applet props.
         action.state = workflow.selectAppletWithPermissionCheck(
             action.state,
             navigationBarOutput.applet,
-            null,
-            AppletActivationSource.PRIMARY
+            activationSource = AppletActivationSource.PRIMARY
         )
       }
       is NavigationBarOutput.MoreMenuSelected -> {
@@ -47,7 +46,7 @@ internal class NavigationBarUpdate(
             secondaryApplets = action.state.secondaryApplets,
             defaultApplet = action.state.defaultApplet,
             showNavigationBar = action.state.showNavigationBar,
-            navigationBarViewEnvironment = workflow.baseViewEnvironment
+            viewEnvironment = workflow.baseViewEnvironment
         )
       }
     }

@@ -28,6 +28,7 @@ sealed interface ActionDescriptor : Parcelable {
    * prior to the action's launch.
    * @property completionModalResources if present, a completion modal will be shown to the user
    * after the action is launched.
+   * @property isExternal Whether the action is carried out outside the app.
    */
   @Parcelize
   data class ChecklistAction(
@@ -37,7 +38,8 @@ sealed interface ActionDescriptor : Parcelable {
     val markAsCompletedWhenLaunched: Boolean = false,
     val enableStatusSync: Boolean = true,
     val introModalResources: ChecklistActionIntroModalResources? = null,
-    val completionModalResources: ChecklistActionCompletionModalResources? = null
+    val completionModalResources: ChecklistActionCompletionModalResources? = null,
+    val isExternal: Boolean = false
   ) : ActionDescriptor
 
   /**

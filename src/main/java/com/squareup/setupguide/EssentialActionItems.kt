@@ -11,11 +11,11 @@ object EssentialActionItems {
 
   val verifyIdentity = StandardActionItem(
     actionDescriptor = ActionDescriptor.ChecklistAction(
-      actionId = ActionId.ChecklistActionId(ActionItemName.FINISH_ACTIVATING)
+      id = ActionId.ChecklistActionId(ActionItemName.FINISH_ACTIVATING)
     ),
-    titleRes = R.string.action_item_verify_identity_title,
-    descRes = R.string.action_item_verify_identity_subtitle,
-    iconRes = MarketIcons.card.resId
+    title = R.string.action_item_verify_identity_title,
+    subtitle = R.string.action_item_verify_identity_subtitle,
+    leadingIcon = MarketIcons.card.resId
   )
 
   /**
@@ -24,11 +24,11 @@ object EssentialActionItems {
    */
   val verifyIdentityInternational = StandardActionItem(
     actionDescriptor = ActionDescriptor.ChecklistAction(
-      actionId = ActionId.ChecklistActionId(ActionItemName.FINALIZE_ACCOUNT_SETUP)
+      id = ActionId.ChecklistActionId(ActionItemName.FINALIZE_ACCOUNT_SETUP)
     ),
-    titleRes = R.string.action_item_verify_identity_title,
-    descRes = R.string.action_item_verify_identity_subtitle,
-    iconRes = MarketIcons.card.resId
+    title = R.string.action_item_verify_identity_title,
+    subtitle = R.string.action_item_verify_identity_subtitle,
+    leadingIcon = MarketIcons.card.resId
   )
 
   /**
@@ -38,7 +38,7 @@ object EssentialActionItems {
    */
   val linkBankAccount = StandardActionItem(
     actionDescriptor = ActionDescriptor.ChecklistAction(
-      actionId = ActionId.ChecklistActionId(ActionItemName.LINK_YOUR_BANK_ACCOUNT),
+      id = ActionId.ChecklistActionId(ActionItemName.LINK_YOUR_BANK_ACCOUNT),
       dependency = ExecutionDependency(
         criteria = ChecklistItemCompletion.all(
           ActionId.ChecklistActionId(ActionItemName.FINISH_ACTIVATING),
@@ -50,18 +50,18 @@ object EssentialActionItems {
         actionName = com.squareup.common.strings.R.string.continue_label
       )
     ),
-    titleRes = R.string.action_item_link_bank_account_title,
-    descRes = R.string.action_item_link_bank_account_subtitle,
-    iconRes = MarketIcons.bank.resId
+    title = R.string.action_item_link_bank_account_title,
+    subtitle = R.string.action_item_link_bank_account_subtitle,
+    leadingIcon = MarketIcons.bank.resId
   )
 
   val createItems = StandardActionItem(
     actionDescriptor = ActionDescriptor.ChecklistAction(
-      actionId = ActionId.ChecklistActionId(ActionItemName.SET_UP_ITEMS)
+      id = ActionId.ChecklistActionId(ActionItemName.SET_UP_ITEMS)
     ),
-    titleRes = R.string.action_item_create_item_or_services_title,
-    descRes = R.string.action_item_create_item_or_services_subtitle,
-    iconRes = MarketIcons.tag.resId
+    title = R.string.action_item_create_item_or_services_title,
+    subtitle = R.string.action_item_create_item_or_services_subtitle,
+    leadingIcon = MarketIcons.tag.resId
   )
 
   /**
@@ -70,30 +70,30 @@ object EssentialActionItems {
    */
   val createService = StandardActionItem(
     actionDescriptor = ActionDescriptor.ChecklistAction(
-      actionId = ActionId.ChecklistActionId(ActionItemName.CREATE_SERVICES_WEB),
+      id = ActionId.ChecklistActionId(ActionItemName.CREATE_SERVICES_WEB),
       isExternal = true
     ),
-    titleRes = R.string.action_item_create_item_or_services_title,
-    descRes = R.string.action_item_create_item_or_services_subtitle,
-    iconRes = MarketIcons.tag.resId
+    title = R.string.action_item_create_item_or_services_title,
+    subtitle = R.string.action_item_create_item_or_services_subtitle,
+    leadingIcon = MarketIcons.tag.resId
   )
 
   val orderHardware = StandardActionItem(
     actionDescriptor = ActionDescriptor.ChecklistAction(
-      actionId = ActionId.ChecklistActionId(ActionItemName.BUY_HARDWARE),
+      id = ActionId.ChecklistActionId(ActionItemName.BUY_HARDWARE),
       isExternal = true
     ),
-    titleRes = R.string.action_item_order_hardware_title,
-    descRes = R.string.action_item_order_hardware_subtitle,
-    iconRes = MarketIcons.squareStand.resId
+    title = R.string.action_item_order_hardware_title,
+    subtitle = R.string.action_item_order_hardware_subtitle,
+    leadingIcon = MarketIcons.squareStand.resId
   )
 
   val tapToPay = StandardActionItem(
     actionDescriptor = ActionDescriptor.ChecklistAction(
-      actionId = ActionId.ChecklistActionId(ActionItemName.SETUP_TAP_TO_PAY)
+      id = ActionId.ChecklistActionId(ActionItemName.SETUP_TAP_TO_PAY)
     ),
-    titleRes = R.string.action_item_tap_to_pay_title,
-    descRes = R.string.action_item_tap_to_pay_subtitle,
-    iconRes = MarketIcons.cashApp.resId
+    title = R.string.action_item_tap_to_pay_title,
+    subtitle = R.string.action_item_tap_to_pay_subtitle,
+    leadingIcon = MarketIcons.cashApp.resId
   )
 }

@@ -24,7 +24,7 @@ interface SetupGuideWorkflowRunner : LegacyWorkflowRunner<SetupGuideWorkflowOutp
     override fun getParentKey() = SetupGuideScope
 
     override fun doRegister(scope: MortarScope) {
-      get(scope).startWorkflow(SetupGuideWorkflowProps(setupGuideEntryPoint, false))
+      SetupGuideWorkflowRunner.get(scope).startWorkflow(SetupGuideWorkflowProps(setupGuideEntryPoint, false))
     }
   }
 
@@ -58,8 +58,8 @@ interface SetupGuideWorkflowRunner : LegacyWorkflowRunner<SetupGuideWorkflowOutp
   companion object {
     val NAME = SetupGuideWorkflowRunner::class.java.name
     /**
-     * The cast throws if the result is not a SetupGuideWorkflowRunner.
+     * Throws if the service registered under [NAME] is not a SetupGuideWorkflowRunner.
      */
-    fun get(scope: MortarScope) = getWorkflowRunner(scope, NAME) as SetupGuideWorkflowRunner
+    fun get(scope: MortarScope) = getWorkflowRunner<SetupGuideWorkflowRunner>(scope, NAME)
   }
 }

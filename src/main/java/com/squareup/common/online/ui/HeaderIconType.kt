@@ -5,7 +5,7 @@ import com.squareup.ui.market.core.components.properties.Header
 /**
  * Each icon type carries the Market header variant it is rendered with.
  */
-internal enum class HeaderIconType(val respectiveVariant: Header.Variant) {
+enum class HeaderIconType(val respectiveVariant: Header.Variant) {
   BACK(Header.Variant.CHILD),
   CLOSE(Header.Variant.MODAL_COMPACT)
 }

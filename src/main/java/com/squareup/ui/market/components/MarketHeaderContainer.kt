@@ -2,6 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -255,6 +256,34 @@ fun MarketHeaderContainer(
         .verticalScroll(scrollState)
         .padding(horizontal = style.contentHorizontalPadding.toComposeDp())
         .padding(vertical = style.contentStyle?.contentVerticalPadding?.toComposeDp() ?: 0.dp),
+      content = content,
+    )
+  }
+}
+
+/**
+ * The same screen, not scrolled: its content in a column that fills the rest of the screen under
+ * the header, laid out by [verticalArrangement] and [horizontalAlignment].
+ */
+@Composable
+@JvmName("MarketHeaderContainerArranged")
+fun MarketHeaderContainer(
+  headerData: HeaderContainer.HeaderData,
+  verticalArrangement: Arrangement.Vertical,
+  horizontalAlignment: Alignment.Horizontal,
+  modifier: Modifier = Modifier,
+  style: MarketHeaderContainerStyle = MarketContext.marketStylesheet().headerContainerStyle(),
+  content: @Composable ColumnScope.() -> Unit,
+) {
+  Column(modifier.background(style.background.toComposeColor()), horizontalAlignment = Alignment.CenterHorizontally) {
+    ContainerHeader(headerData, style)
+    Column(
+      Modifier
+        .weight(1f)
+        .fillMaxWidth()
+        .padding(horizontal = style.contentHorizontalPadding.toComposeDp()),
+      verticalArrangement = verticalArrangement,
+      horizontalAlignment = horizontalAlignment,
       content = content,
     )
   }

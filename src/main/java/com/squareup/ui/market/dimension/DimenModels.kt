@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.squareup.ui.market.core.dimension.MarketRoundedCornerShape
+import com.squareup.ui.market.core.dimension.MarketSize
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FixedDimen
 import com.squareup.ui.model.resources.ResourceDimen
@@ -64,3 +65,7 @@ fun Size.toSizeDp(): DpSize = with(LocalDensity.current) { toDpSize() }
 /** This rounded rectangle as a Compose shape. */
 @Composable
 fun MarketRoundedCornerShape.toComposeShape(): Shape = RoundedCornerShape(cornerRadius.toComposeDp())
+
+/** This box in density-independent pixels. */
+@Composable
+fun MarketSize.toDpSize(): DpSize = DpSize(width.toComposeDp(), height.toComposeDp())

@@ -24,7 +24,7 @@ fun OnlineEmptyState(
 ) {
   // Applies its own theme stack, so the empty state gets the online styling whatever theme the
   // caller has set.
-  MarketThemes(marketTraits = MarketTraits(), standardMarketTheme, onlineUiMarketTheme) {
+  MarketThemes(MarketTraits(), standardMarketTheme, onlineUiMarketTheme) {
     // sizeIn sets only maximums, 600 by 350 dp, so smaller layouts still shrink the state while
     // wide screens do not stretch it.
     MarketEmptyState(

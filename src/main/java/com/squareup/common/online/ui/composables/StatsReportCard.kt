@@ -53,7 +53,7 @@ fun StatsReportCard(
   title: String,
   value: String,
   change: StatsChange,
-  style: StatsReportCardStyle = defaultCardStyle(MarketContext.marketStylesheet())
+  style: StatsReportCardStyle = MarketContext.marketStylesheet().defaultCardStyle()
 ) {
   // The card is given a fixed size from the style, so its layout does not grow with longer titles
   // or values.
@@ -75,7 +75,7 @@ fun StatsReportCard(
         modifier = Modifier
           .fillMaxWidth()
           .marketId(StatsReportCardId.LabelId),
-        labelStyle = style.labelStyle
+        style = style.labelStyle
       )
       Row(
         modifier = Modifier.fillMaxWidth(),
@@ -85,7 +85,7 @@ fun StatsReportCard(
         MarketLabel(
           labelText = value,
           modifier = Modifier.marketId(StatsReportCardId.ValueId),
-          labelStyle = style.valueStyle
+          style = style.valueStyle
         )
         TrendPill(change = change, style = style)
       }
@@ -110,7 +110,7 @@ private fun TrendPill(
         // inspecting the icon's rotation or colour.
         trend = change.toTrendSemantics
       },
-    pillStyle = pillStyle(change, style)
+    style = pillStyle(change, style)
   ) {
     Row(
       horizontalArrangement = Arrangement.SpaceAround,
@@ -154,9 +154,9 @@ private fun TrendPill(
       // "30%".
       MarketLabel(
         labelText = change.value,
-        labelStyle = MarketLabelStyle(
+        style = MarketLabelStyle(
           textStyle = marketPillStyle.textStyle,
-          textColor = marketPillStyle.textColor.compatibleWrapperFor(),
+          colors = marketPillStyle.textColor.compatibleWrapperFor(),
           textAlignment = MarketTextAlignment.Center,
           textTransform = MarketTextTransform.NONE
         ),
@@ -171,7 +171,7 @@ private fun TrendPill(
 @Composable
 fun StatsReportCardLoading(
   modifier: Modifier = Modifier,
-  style: StatsLoadingCardStyle = loadingCardStyle(MarketContext.marketStylesheet())
+  style: StatsLoadingCardStyle = MarketContext.marketStylesheet().loadingCardStyle()
 ) {
   // The placeholder is a disabled card with a no-op click, so taps do nothing while loading. It is
   // sized from the loading style, not the report style.

@@ -3,7 +3,7 @@ package com.squareup.common.online.ui.screens
 /**
  * Which navigation icon the loading screen header shows, if any.
  */
-internal enum class LoadingNavigationIcon {
+enum class LoadingNavigationIcon {
   /**
    * Close (X) icon.
    */

@@ -7,4 +7,4 @@ import kotlin.annotation.Retention
  * Marks previews meant for phones and tablets.
  */
 @Retention(AnnotationRetention.RUNTIME)
-private annotation class PhoneAndTabletPreview
+internal annotation class PhoneAndTabletPreview

@@ -58,7 +58,7 @@ internal data class SquareOnlineErrorScreen(
 
     // Content is drawn inside the standard Market theme combined with the online UI theme.
     MarketThemes(
-      marketTraits = MarketTraits(),
+      traits = MarketTraits(),
       themes = arrayOf(
         standardMarketTheme,
         onlineUiMarketTheme
@@ -71,7 +71,7 @@ internal data class SquareOnlineErrorScreen(
         headerIconType = headerIconType,
         errorMessage = errorMessage.evaluate(LocalContext.current),
         errorIcon = errorIcon.value,
-        onNavigationClick = onNavigationClick,
+        onBack = onNavigationClick,
         onRetry = onRetry
       )
     }
@@ -104,20 +104,20 @@ fun ErrorScreenContent(
   ) {
     MarketHeader(
       title = title,
-      iconVariant = headerIconType.respectiveVariant,
-      onClickBack = onBack,
+      variant = headerIconType.respectiveVariant,
+      onClose = onBack,
     )
 
     MarketEmptyState(
       modifier = Modifier.fillMaxWidth(),
       title = "",
-      description = errorMessage.toString(),
+      message = errorMessage.toString(),
       // A retry button is only shown when a retry action is supplied.
       buttons =
         onRetry?.let {
           {
             button(
-              text = TextValue(R.string.online_ui_please_try_again),
+              textValue = TextValue(R.string.online_ui_please_try_again),
               onClick = it,
               buttonVariant = MarketButtonGroup.ButtonVariant.Primary
             )

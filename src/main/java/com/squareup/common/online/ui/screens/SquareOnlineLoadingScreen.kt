@@ -126,13 +126,13 @@ private fun String.loadingHeaderData(
     LoadingNavigationIcon.NONE -> HeaderContainer.HeaderData.Parent(title = this)
     LoadingNavigationIcon.BACK -> HeaderContainer.HeaderData.Child(
       title = this,
-      onNavigationClick = onNavigationClick
+      onBack = onNavigationClick
     )
     // BACK and CLOSE run the same callback and differ only in header type, Child versus
     // ModalCompact.
     LoadingNavigationIcon.CLOSE -> HeaderContainer.HeaderData.ModalCompact(
       title = this,
-      onNavigationClick = onNavigationClick
+      onClose = onNavigationClick
     )
   }
 }

@@ -59,20 +59,19 @@ fun MarketStylesheet.createSiteLogoStyle() =
   )
 
 /**
- * The icon size and the text spacing are both spacing100, so the gap beside the icon matches the
- * icon itself.
+ * The content padding and the link's horizontal padding are both spacing100.
  */
 internal fun MarketStylesheet.createTextLinkActionStyle() =
   SiteSetupTextLinkActionStyle(
     borderWidth = 1.mdp,
     borderColor = colors.fill30,
-    cornerRadius = 6.mdp,
-    textSpacing = spacings.spacing100,
-    iconResId = MarketIcons.upRight.resId,
-    iconColor = MarketStateColors(colors.emphasisFill),
-    iconSize = spacings.spacing100,
-    verticalSpacing = spacings.spacing200,
-    buttonStyle = buttonStyle(rank = Button.Rank.SECONDARY),
+    borderCornerRadius = 6.mdp,
+    contentPadding = spacings.spacing100,
+    linkIcon = MarketIcons.upRight.resId,
+    linkIconTint = MarketStateColors(colors.emphasisFill),
+    linkHorizontalPadding = spacings.spacing100,
+    linkAndActionSpacing = spacings.spacing200,
+    actionStyle = buttonStyle(rank = Button.Rank.SECONDARY),
   )
 
 /**
@@ -83,32 +82,32 @@ internal fun MarketStylesheet.createProgressCardStyle() =
   SiteSetupProgressCardStyle(
     backgroundColor = MarketStateColors(colors.fill50, highlightedBackgroundColor = colors.emphasis30),
     cornerRadius = 6.mdp,
-    padding = spacings.spacing200,
-    closeIconColor = MarketStateColors(colors.emphasisFill),
-    iconSize = 40.mdp,
-    titleTextStyle = labelStyle(MarketLabelType.HEADING_20),
+    contentPadding = spacings.spacing200,
+    leadingIconTint = MarketStateColors(colors.emphasisFill),
+    leadingIconSize = 40.mdp,
+    titleStyle = labelStyle(MarketLabelType.HEADING_20),
     titleSpacing = 2.mdp,
-    messageTextStyle = labelStyle(MarketLabelType.PARAGRAPH_30),
-    textAndBarSpacing = spacings.spacing200,
+    descriptionStyle = labelStyle(MarketLabelType.PARAGRAPH_30),
+    progressBarSpacing = spacings.spacing200,
     progressBarStyle = barActivityIndicatorStyle().copy(
       backgroundWidth = 250.mdp,
       barToEndSize = 10.mdp,
       cornerRadius = 5.mdp,
     ),
-    progressBarColor = MarketStateColors(colors.text30),
-    progressBarPadding = 16.mdp,
-    pillVerticalSpace = spacings.spacing200,
+    trailingIconTint = MarketStateColors(colors.text30),
+    trailingIconSize = 16.mdp,
+    horizontalPaddingBetweenContent = spacings.spacing200,
   )
 
 /**
  * Neutral takes pillStyle's default variant; the other four name their variant.
  */
 internal fun MarketStylesheet.createPillStyles() = OnlinePillStyles(
-  warningStyle = pillStyle(styleVariant = Pill.Variant.WARNING),
-  neutralStyle = pillStyle(),
-  emphasisStyle = pillStyle(styleVariant = Pill.Variant.EMPHASIS),
-  successStyle = pillStyle(styleVariant = Pill.Variant.SUCCESS),
-  criticalStyle = pillStyle(styleVariant = Pill.Variant.CRITICAL),
+  warningPillStyle = pillStyle(styleVariant = Pill.Variant.WARNING),
+  inactivePillStyle = pillStyle(),
+  emphasisPillStyle = pillStyle(styleVariant = Pill.Variant.EMPHASIS),
+  successPillStyle = pillStyle(styleVariant = Pill.Variant.SUCCESS),
+  criticalPillStyle = pillStyle(styleVariant = Pill.Variant.CRITICAL),
 )
 
 /**
@@ -117,7 +116,7 @@ internal fun MarketStylesheet.createPillStyles() = OnlinePillStyles(
  */
 internal fun MarketStylesheet.createStatusButtonStyles() = OnlineStatusButtonStyles(
   warningStyle = dropDownButtonStyle(colors.warningFill),
-  neutralStyle = dropDownButtonStyle(colors.text10),
+  defaultStyle = dropDownButtonStyle(colors.text10),
   emphasisStyle = dropDownButtonStyle(colors.emphasisFill),
   successStyle = dropDownButtonStyle(colors.successFill),
   criticalStyle = dropDownButtonStyle(colors.criticalFill),

@@ -23,7 +23,7 @@ import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import kotlin.LazyThreadSafetyMode.NONE
 
-internal class OnlineUiStylesheet(
+class OnlineUiStylesheet(
   override val colorTokens: MarketStyleDictionary.Colors,
   override val dimenTokens: MarketStyleDictionary.Dimensions,
   override val animationTokens: MarketStyleDictionary.Animations,
@@ -85,12 +85,12 @@ internal fun MarketStylesheet.createLoadingScreenStyle(): SquareOnlineLoadingScr
   // The spinner keeps the base radial indicator style but is forced to 80 mdp whatever size that
   // style sets.
   return SquareOnlineLoadingScreenStyle(
-    activityIndicator = radialActivityIndicatorStyle.copy(size = 80.mdp),
-    title = labelStyle(MarketLabelType.SEMIBOLD_30).copy(
+    loadingIndicatorStyle = radialActivityIndicatorStyle.copy(size = 80.mdp),
+    labelStyle = labelStyle(MarketLabelType.SEMIBOLD_30).copy(
       textAlignment = MarketTextAlignment.Center
     ),
-    spaceBetweenTitleAndSpinner = dimenTokens.coreMetricsSpacing600.mdp,
-    contentPadding = dimenTokens.coreMetricsSpacing500.mdp,
+    labelSpacing = dimenTokens.coreMetricsSpacing600.mdp,
+    screenPaddingHorizontal = dimenTokens.coreMetricsSpacing500.mdp,
     backgroundColor = colors.surface5
   )
 }
@@ -101,7 +101,7 @@ internal fun MarketStylesheet.createErrorScreenStyle(
   // Only the rectangle style of the given empty state is reset to a default RectangleStyle(); its
   // other fields are kept.
   return SquareOnlineErrorScreenStyle(
-    horizontalPadding = dimenTokens.headerHorizontalPaddingSize.mdp,
+    screenPadding = dimenTokens.headerHorizontalPaddingSize.mdp,
     emptyStateStyle = onlineEmptyStateStyle.copy(
       rectangleStyle = RectangleStyle()
     )
@@ -109,40 +109,40 @@ internal fun MarketStylesheet.createErrorScreenStyle(
 }
 
 internal fun MarketStylesheet.createAlertDialogStyle(): SquareOnlineAlertDialogStyle {
-  // Start-aligned variant: title and message keep their default alignment, and buttons use spacing
-  // tokens for width and height.
+  // Start-aligned variant: title and message keep their default alignment, and the icon size and
+  // spacings come from the spacing tokens.
   return SquareOnlineAlertDialogStyle(
-    containerPadding = spacings.spacing300,
-    contentHorizontalAlignment = Alignment.Start,
-    buttonWidth = spacings.spacing500,
-    buttonsContainerBackgroundColor = MarketStateColors(default = colors.fill10),
-    linkTextStyle =
+    contentPadding = spacings.spacing300,
+    contentAlignment = Alignment.Start,
+    iconSize = spacings.spacing500,
+    iconTint = MarketStateColors(colors.fill10),
+    clickableTextStyle =
       SpanStyle(color = colors.emphasisFill.toComposeColor(), fontWeight = FontWeight.Medium),
-    buttonHeight = spacings.spacing200,
-    textButtonPadding = spacings.spacing200,
-    contentVerticalSpace = spacings.spacing300,
-    titleTextStyle = labelStyle(MarketLabelType.HEADING_30),
-    messageTextStyle = labelStyle(MarketLabelType.PARAGRAPH_30)
+    stdSpacing = spacings.spacing200,
+    spacingBetweenText = spacings.spacing200,
+    actionsTopSpacing = spacings.spacing300,
+    titleStyle = labelStyle(MarketLabelType.HEADING_30),
+    bodyStyle = labelStyle(MarketLabelType.PARAGRAPH_30)
   )
 }
 
 internal fun MarketStylesheet.createCenteredAlertDialogStyle(): SquareOnlineAlertDialogStyle {
-  // Centered variant: title and message are centered to match the horizontal alignment, buttons
-  // get a fixed 120 mdp width and taller height, and container padding is larger.
+  // Centered variant: title and message are centered to match the horizontal alignment, the icon
+  // gets a fixed 120 mdp size, the spacing under it is larger, and so is the content padding.
   return SquareOnlineAlertDialogStyle(
-    containerPadding = spacings.spacing400,
-    contentHorizontalAlignment = Alignment.CenterHorizontally,
-    buttonWidth = 120.mdp,
-    buttonsContainerBackgroundColor = MarketStateColors(default = colors.fill10),
-    linkTextStyle =
+    contentPadding = spacings.spacing400,
+    contentAlignment = Alignment.CenterHorizontally,
+    iconSize = 120.mdp,
+    iconTint = MarketStateColors(colors.fill10),
+    clickableTextStyle =
       SpanStyle(color = colors.emphasisFill.toComposeColor(), fontWeight = FontWeight.Medium),
-    buttonHeight = spacings.spacing400,
-    textButtonPadding = spacings.spacing200,
-    contentVerticalSpace = spacings.spacing300,
-    titleTextStyle = labelStyle(MarketLabelType.HEADING_30).copy(
+    stdSpacing = spacings.spacing400,
+    spacingBetweenText = spacings.spacing200,
+    actionsTopSpacing = spacings.spacing300,
+    titleStyle = labelStyle(MarketLabelType.HEADING_30).copy(
       textAlignment = MarketTextAlignment.Center
     ),
-    messageTextStyle = labelStyle(MarketLabelType.PARAGRAPH_30).copy(
+    bodyStyle = labelStyle(MarketLabelType.PARAGRAPH_30).copy(
       textAlignment = MarketTextAlignment.Center
     )
   )

@@ -36,11 +36,11 @@ private val DEFAULT_CARD_SIZE = MarketSize(270.mdp, 100.mdp)
 fun MarketStylesheet.defaultCardStyle() =
   StatsReportCardStyle(
     labelStyle =
-      labelStyle(MarketLabelType.PARAGRAPH_20).copy(foregroundColors = MarketStateColors(colors.text20)),
-    valueLabelStyle = labelStyle(MarketLabelType.DISPLAY_10),
-    positivePillStyle = trendPillStyle(Pill.Variant.SUCCESS),
-    negativePillStyle = trendPillStyle(Pill.Variant.CRITICAL),
-    neutralPillStyle = trendPillStyle(Pill.Variant.NORMAL),
+      labelStyle(MarketLabelType.PARAGRAPH_20).copy(colors = MarketStateColors(colors.text20)),
+    valueStyle = labelStyle(MarketLabelType.DISPLAY_10),
+    positiveChangeStyle = trendPillStyle(Pill.Variant.SUCCESS),
+    negativeChangeStyle = trendPillStyle(Pill.Variant.CRITICAL),
+    undefinedChangeStyle = trendPillStyle(Pill.Variant.NORMAL),
     size = DEFAULT_CARD_SIZE
   )
 
@@ -62,9 +62,9 @@ private fun MarketStylesheet.trendPillStyle(
 
 fun MarketStylesheet.loadingCardStyle() =
   StatsLoadingCardStyle(
-    topBarSize = MarketSize(spacings.spacing500, spacings.spacing200),
-    middleBarSize = MarketSize(spacings.spacing1000, spacings.spacing500),
-    bottomBarSize = MarketSize(spacings.spacing800, spacings.spacing300),
-    spaceBetweenLines = spacings.spacing300,
+    labelSize = MarketSize(spacings.spacing500, spacings.spacing200),
+    valueSize = MarketSize(spacings.spacing1000, spacings.spacing500),
+    pillSize = MarketSize(spacings.spacing800, spacings.spacing300),
+    labelValueSpacing = spacings.spacing300,
     size = DEFAULT_CARD_SIZE
   )

@@ -14,9 +14,10 @@ import logcat.logcat
  * finished loading. The callback is invoked from [onPageFinished] with the finished url and
  * [WebView.getProgress].
  *
- * @property allowedUrlRegEx regexes for urls that are allowed to be navigated to in the webview.
+ * @property allowedUrlRegEx regexes for urls that are allowed to be navigated to in the webview;
+ * null allows every url.
  *
- * @property openExternallyUrlRegEx regexes for urls to be opened externally.
+ * @property openExternallyUrlRegEx regexes for urls to be opened externally; null opens none.
  *
  * @property onNewUrlRequest callback when a new url is requested to be navigated to.
  *
@@ -31,8 +32,8 @@ class OnlineWebViewClient(
   val onNewUrlRequest: (WebContent.Url) -> Unit = {},
   val onUnsupportedUrlRequest: (WebContent.Url) -> Unit = {},
   val onExternalLinkRequest: (String) -> Unit = {},
-  private val allowedUrlRegEx: List<Regex>,
-  private val openExternallyUrlRegEx: List<Regex>
+  private val allowedUrlRegEx: List<Regex>?,
+  private val openExternallyUrlRegEx: List<Regex>?
 ) : WebViewClient() {
 
   /**
@@ -59,13 +60,13 @@ class OnlineWebViewClient(
 
     // Blocks only when all three hold. Redirects and anything requested before the landing page
     // finishes always load. Returning true cancels the load.
-    return if (!isInAllowedList(request.url, allowedUrlRegEx) && onlineState.landingPageLoadingFinished && !request.isRedirect) {
+    return if (!request.url.isInAllowedList(allowedUrlRegEx) && onlineState.landingPageLoadingFinished && !request.isRedirect) {
       // The outcome is stored before the callback runs.
-      onlineState.lastRequestedUrl = RequestedUrl.UnsupportedUrl(requestedUrl = url)
+      onlineState.lastRequestedUrl = RequestedUrl.UnsupportedUrl(url = url)
       onUnsupportedUrlRequest(url)
       true
     } else {
-      onlineState.lastRequestedUrl = RequestedUrl.SupportedUrl(requestedUrl = url)
+      onlineState.lastRequestedUrl = RequestedUrl.SupportedUrl(url = url)
       false
     }
   }
@@ -78,7 +79,7 @@ class OnlineWebViewClient(
     isReload: Boolean
   ) {
     url?.let {
-      if (isInExternallyOpenList(url, openExternallyUrlRegEx)) {
+      if (url.isInExternallyOpenList(openExternallyUrlRegEx)) {
         onExternalLinkRequest(url)
       }
     }

@@ -72,8 +72,8 @@ fun OnlineWebView(
       onNewUrlRequest = onNewUrlRequest,
       onUnsupportedUrlRequest = onUnsupportedUrlRequest,
       onExternalLinkRequest = onExternalLinkRequest,
-      allowedUrls = allowedUrls,
-      openExternallyUrls = openExternallyUrls
+      allowedUrlRegEx = allowedUrls,
+      openExternallyUrlRegEx = openExternallyUrls
     )
   }
   // Keyed so that a new onCreated lambda or a change of inspection mode yields a new factory.

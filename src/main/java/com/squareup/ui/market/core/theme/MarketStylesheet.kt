@@ -31,6 +31,7 @@ import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowElementsStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
@@ -120,6 +121,7 @@ class MarketStylesheet(
     val spacing500: DimenModel = tokens.coreMetricsSpacing500.mdp
     val spacing600: DimenModel = tokens.coreMetricsSpacing600.mdp
     val spacing800: DimenModel = tokens.coreMetricsSpacing800.mdp
+    val spacing1000: DimenModel = tokens.coreMetricsSpacing1000.mdp
   }
 
   /** The typographies: size and line height in sp, and weight. */
@@ -241,6 +243,24 @@ class MarketStylesheet(
         cornerRadius = 0.mdp,
         verticalPadding = 0.mdp,
       ),
+    )
+  }
+
+  /**
+   * An empty state: a heading title over a paragraph message in the secondary text color, with no
+   * fill of its own, within a wide padding.
+   */
+  val emptyStateStyle: MarketEmptyStateStyle by lazy {
+    MarketEmptyStateStyle(
+      titleStyle = textStyles[MarketLabelType.HEADING_20],
+      messageStyle = MarketLabelStyle(
+        typographies.paragraph30,
+        MarketStateColors(normal = colors.text20, disabled = colors.text30),
+      ),
+      backgroundColor = MarketColor.TRANSPARENT,
+      rectangleStyle = RectangleStyle(cornerRadius = spacings.spacing100),
+      padding = spacings.spacing300,
+      spacing = spacings.spacing200,
     )
   }
 

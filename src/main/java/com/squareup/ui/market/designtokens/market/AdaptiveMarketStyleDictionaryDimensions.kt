@@ -21,6 +21,7 @@ class AdaptiveMarketStyleDictionaryDimensions(
   override val coreMetricsSpacing500: Int = 40
   override val coreMetricsSpacing600: Int = 48
   override val coreMetricsSpacing800: Int = 64
+  override val coreMetricsSpacing1000: Int = 80
   override val coreHorizontalSizeClassRegularThreshold: Int =
     MarketHorizontalSizeClass.REGULAR_THRESHOLD_DP
   override val headerHorizontalPaddingSize: Int = if (compact) 16 else 24

@@ -63,6 +63,7 @@ interface MarketStyleDictionary {
     val coreMetricsSpacing500: Int
     val coreMetricsSpacing600: Int
     val coreMetricsSpacing800: Int
+    val coreMetricsSpacing1000: Int
     val coreHorizontalSizeClassRegularThreshold: Int
     val headerHorizontalPaddingSize: Int
     val iconButtonBorderRadius: Int

@@ -17,4 +17,17 @@ data class MarketPillStyle(
   val background: RectangleStyle,
   val horizontalSpacing: DimenModel,
   val padding: FourDimenModel,
-)
+) {
+  /** The same style with [textStyle], its background's corners rounded by [contentRadius], [contentPadding] and [iconSpacing]. */
+  fun copy(
+    textStyle: MarketTextStyle = this.textStyle,
+    contentRadius: DimenModel,
+    contentPadding: FourDimenModel,
+    iconSpacing: DimenModel,
+  ): MarketPillStyle = copy(
+    textStyle = textStyle,
+    background = background.copy(cornerRadius = contentRadius),
+    padding = contentPadding,
+    horizontalSpacing = iconSpacing,
+  )
+}
