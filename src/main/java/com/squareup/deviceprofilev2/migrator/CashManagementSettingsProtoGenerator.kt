@@ -29,7 +29,7 @@ class CashManagementSettingsProtoGenerator @Inject constructor(
       default_starting_amount = defaultStartingAmount(),
       auto_email_report = autoEmailReport(),
       report_recipient_email = reportRecipientEmail(),
-      auto_xz_reports = autoPrintReport(),
+      auto_print_report = autoPrintReport(),
       require_notes = requireNotes(),
       require_update_balance = requireUpdateBalance()
     )

@@ -24,7 +24,7 @@ class CourseManagementProtoGenerator @Inject constructor(
     return CourseManagement(
       is_enabled = isEnabled(),
       expand_fired_items_section_by_default = expandFiredItemsSectionByDefault(),
-      kitchen_controls_fires = kitchenControlsFires()
+      kitchen_controls_fire = kitchenControlsFires()
     )
   }
 

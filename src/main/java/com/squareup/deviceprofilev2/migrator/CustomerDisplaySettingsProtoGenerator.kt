@@ -18,8 +18,8 @@ class CustomerDisplaySettingsProtoGenerator @Inject constructor(
    */
   override fun generate(): CustomerDisplay {
     return CustomerDisplay(
-      business_name = buyerDisplaySettingsProvider.businessNameSettings.get(),
-      profile_image = buyerDisplaySettingsProvider.profileImageSettings.get(),
+      show_business_name = buyerDisplaySettingsProvider.businessNameSettings.get(),
+      show_images = buyerDisplaySettingsProvider.profileImageSettings.get(),
       seconds_per_image = buyerDisplaySettingsProvider.secondsPerImageSettings.get()
     )
   }

@@ -69,15 +69,15 @@ class FloorPlanProtoGenerator @Inject constructor(
       ColorIndicatorSettings.Disabled -> {
         FloorPlan(
             show_floor_plan_timers = settings.showFloorPlanTimers,
-            show_color_indicators = false
+            use_table_inactivity_indicators = false
         )
       }
       is ColorIndicatorSettings.Enabled -> {
         FloorPlan(
             show_floor_plan_timers = settings.showFloorPlanTimers,
-            show_color_indicators = true,
-            warning_threshold_minutes = colorIndicatorSettings.warningThreshold.scaleToMinutes(),
-            alert_threshold_minutes = colorIndicatorSettings.alertThreshold.scaleToMinutes()
+            use_table_inactivity_indicators = true,
+            table_indicator_warning_time = colorIndicatorSettings.warningThreshold.scaleToMinutes(),
+            table_indicator_alert_time = colorIndicatorSettings.alertThreshold.scaleToMinutes()
         )
       }
     }

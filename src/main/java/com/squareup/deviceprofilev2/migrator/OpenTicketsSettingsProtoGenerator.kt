@@ -28,11 +28,11 @@ class OpenTicketsSettingsProtoGenerator @Inject constructor(
 
   override fun generate(): OpenTickets {
     return OpenTickets(
-      enabled = isEnabled(),
-      home_screen_enabled = isHomeScreenEnabled(openOrderSettings),
-      predefined_tickets_enabled = isPredefinedEnabled(openOrderSettings),
+      is_enabled = isEnabled(),
+      uses_open_tickets_menu_as_home_screen = openOrderSettings.isHomeScreenEnabled(),
+      uses_predefined_tickets = openOrderSettings.isPredefinedEnabled(),
       is_pre_auth_enabled = isPreAuthEnabled(),
-      pre_auth_min = minimumPreauthAmount()
+      minimum_pre_auth_amount = minimumPreauthAmount()
     )
   }
 

@@ -40,9 +40,9 @@ class PaymentTypesSettingsProtoGenerator @Inject constructor(
         primary_tender = primaryTender,
         secondary_tender = secondaryTender,
         disabled_tender = disabledTender,
-        primary_tender_present = primaryTender.isNotEmpty(),
-        secondary_tender_present = secondaryTender.isNotEmpty(),
-        disabled_tender_present = disabledTender.isNotEmpty(),
+        has_primary_tender = primaryTender.isNotEmpty(),
+        has_secondary_tender = secondaryTender.isNotEmpty(),
+        has_disabled_tender = disabledTender.isNotEmpty(),
     )
   }
 
@@ -83,10 +83,10 @@ class PaymentTypesSettingsProtoGenerator @Inject constructor(
         // here.
         logger.logSettingMigrationFailed(
             "Tender Type",
-            mapOf(
+            mapOf<String, Any?>(
                 "tender_type" to tender_type,
                 "legacy_other_tender_type_id" to legacy_other_tender_type_id
-            )
+            ) as Map<String, Any>
         )
 
         // Returning null indicates that we don't have a corresponding enum in

@@ -12,13 +12,13 @@ class QuickAmountsSettingsProtoGenerator @Inject constructor(
     private val quickAmountsSettings: QuickAmountsSettings,
 ): DeviceSettingProtoGenerator<QuickAmounts> {
   override fun generate(): QuickAmounts {
-    // custom_amounts is filled from setAmounts whatever the status is, so saved amounts carry over
+    // manual_amounts is filled from setAmounts whatever the status is, so saved amounts carry over
     // even when the preference is OFF or AUTO.
     return quickAmountsSettings.amounts().value.let {
       QuickAmounts(
-          custom_amounts = it.setAmounts.toProtoMoney(),
-          custom_amounts_present = it.setAmounts.isNotEmpty(),
-          preference = it.status.toQuickAmountsPreference(),
+          manual_amounts = it.setAmounts.toProtoMoney(),
+          has_manual_amounts = it.setAmounts.isNotEmpty(),
+          quick_amount_preference = it.status.toQuickAmountsPreference(),
       )
     }
   }

@@ -14,7 +14,7 @@ class SeatingProtoGenerator @Inject constructor(
    */
   override fun generate() = seatingSettings.latest.value.run {
     Seating(
-      seating_enabled = isEnabled,
+      is_enabled = isEnabled,
       seat_assignment_option = when (this.seatingAssignmentSetting) {
         // This when has no else, so a new assignment setting fails compilation here until it is
         // mapped.

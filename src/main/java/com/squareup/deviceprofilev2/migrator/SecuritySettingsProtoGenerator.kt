@@ -14,12 +14,12 @@ class SecuritySettingsProtoGenerator @Inject constructor(
    */
   override fun generate() = settingsProvider.settings.value.run {
     Security(
-      passcodes_enabled_for_pos_apps = passcodesEnabled,
-      team_passcode_enabled = teamPasscodeEnabled,
-      prompt_for_passcode_each_sale = requirePasscode.afterEachSale,
-      prompt_when_backing_out_of_sale = requirePasscode.whenBackingOutOfSale,
-      prompt_types_on_logout = requirePasscode.afterLogout,
-      passcode_timeout = requirePasscode.afterTimeout.serverName().toSecurityPasscodeTimeout()
+      passcodes_enabled = passcodesEnabled,
+      allow_team_passcode = teamPasscodeEnabled,
+      require_passcode_after_each_sale = requirePasscode.afterEachSale,
+      require_passcode_when_backing_out_of_sale = requirePasscode.whenBackingOutOfSale,
+      require_passcode_after_logout = requirePasscode.afterLogout,
+      require_passcode_after_timeout = requirePasscode.afterTimeout.serverName().toSecurityPasscodeTimeout()
     )
   }
 

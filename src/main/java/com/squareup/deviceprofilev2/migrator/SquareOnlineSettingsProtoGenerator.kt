@@ -9,6 +9,6 @@ class SquareOnlineSettingsProtoGenerator @Inject constructor() :
    * Constant output: always enabled on the default first-party add-on, whatever the settings.
    */
   override fun generate() = SquareOnline(
-    is_enabled = true, platform = SquareOnline.DEFAULT_FIRST_PARTY_ADDON
+    is_enabled = true, first_party_addon = SquareOnline.DEFAULT_FIRST_PARTY_ADDON
   )
 }

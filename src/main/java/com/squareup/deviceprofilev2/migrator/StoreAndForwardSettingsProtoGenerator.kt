@@ -8,12 +8,12 @@ class StoreAndForwardSettingsProtoGenerator @Inject constructor(
   private val settingsProvider: StoreAndForwardSettingsProvider
 ) : DeviceSettingProtoGenerator<StoreAndForward> {
   /**
-   * singleTransactionLimit is copied with no unit conversion into a field named in cents.
+   * singleTransactionLimit is copied with no unit conversion.
    */
   override fun generate() = settingsProvider.settings.value.run {
     StoreAndForward(
-      store_and_forward_enabled = isStoreAndForwardEnabled,
-      max_single_transaction_limit_in_cents = singleTransactionLimit
+      enabled = isStoreAndForwardEnabled,
+      single_transaction_limit = singleTransactionLimit
     )
   }
 }

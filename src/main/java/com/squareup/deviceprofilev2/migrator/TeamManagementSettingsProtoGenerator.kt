@@ -11,6 +11,6 @@ class TeamManagementSettingsProtoGenerator @Inject constructor(
    * Copies both flags unchanged from the settings value read at call time.
    */
   override fun generate() = settingsProvider.settings.value.run {
-    TeamManagement(is_enabled = isEnabled, track_team_member_time = trackTeamMemberTime)
+    TeamManagement(is_enabled = isEnabled, is_employee_tracking_enabled = trackTeamMemberTime)
   }
 }

@@ -13,8 +13,8 @@ class TextCustomerProtoGenerator @Inject constructor(
     // Missing preferences or a null flag turn text customer off. Email collection mode is always
     // false here.
     return TextCustomer(
-        text_customer_enabled = preferences?.prompt_before_checkout ?: false,
-        text_customer_email_collection_mode = false
+        prompt_before_checkout = preferences?.prompt_before_checkout ?: false,
+        prompt_when_needed = false
     )
   }
 }

@@ -10,8 +10,8 @@ import javax.inject.Inject
 class TextMessageMarketingSettingsProtoGenerator @Inject constructor(): DeviceSettingProtoGenerator<TextMessageMarketing> {
   override fun generate(): TextMessageMarketing =
       TextMessageMarketing(
-          enabled = true,
-          add_ons_enabled = TextMessageMarketing.DEFAULT_FIRST_PARTY_ADDON,
+          is_enabled = true,
+          first_party_addon = TextMessageMarketing.DEFAULT_FIRST_PARTY_ADDON,
           terms_accepted = false,
       )
 }

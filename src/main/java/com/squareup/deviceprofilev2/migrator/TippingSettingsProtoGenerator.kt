@@ -33,14 +33,14 @@ class TippingSettingsProtoGenerator @Inject constructor(
 
     return Tipping(
         tipping_enabled = preferences.tipping_enabled ?: false,
-        seller_suggested_config = !(
+        smart_tips_enabled = !(
             preferences.tipping_use_custom_percentages ?: false),
-        manual_amount_allowed = manualAmountAllowed,
-        separate_tipping_screen = preferences.use_separate_tipping_screen ?: false,
+        allow_custom_amounts = manualAmountAllowed,
+        use_separate_tipping_screen = preferences.use_separate_tipping_screen ?: false,
         tip_custom_percentages = toTipCustomPercentages(
             TippingUtils.getCustomTippingPercentages(preferences)
         ),
-        tipping_calculation_phase = toProtoTippingCalculationPhase(tippingCalc)
+        tip_calculation_phase = toProtoTippingCalculationPhase(tippingCalc)
     )
   }
 
@@ -52,9 +52,9 @@ class TippingSettingsProtoGenerator @Inject constructor(
     // Reads indices 0 to 2, so both the accepted list and the defaults need at least three
     // entries.
     return TipCustomPercentages(
-        first_percentage = validPercentages[0].intValue(),
-        second_percentage = validPercentages[1].intValue(),
-        third_percentage = validPercentages[2].intValue(),
+        first_amount = validPercentages[0].intValue(),
+        second_amount = validPercentages[1].intValue(),
+        third_amount = validPercentages[2].intValue(),
     )
   }
 

@@ -543,7 +543,26 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
   )
   public final Boolean can_use_inventory_availability;
 
-  public Preferences(Boolean tipping_enabled, Boolean tipping_use_custom_percentages, Boolean tipping_use_manual_tip_entry, List<Double> tipping_custom_percentages, Boolean skip_signature, Boolean store_and_forward_enabled, Money store_and_forward_single_transaction_limit, Boolean use_curated_image_for_receipt, Boolean use_separate_tipping_screen, Boolean open_tickets_enabled, Boolean use_paper_signature, Boolean for_paper_signature_always_print_customer_copy, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_itemized_auth_slip, Boolean for_paper_signature_print_additional_auth_slip, Boolean employee_management_enabled_for_account, Boolean employee_management_enabled_for_device, String employee_management_inactivity_timeout, String employee_management_tracking_level, Boolean employee_management_requires_employee_logout_after_completed_transaction, Boolean use_allow_swipe_for_chip_cards, String tipping_calculation_phase, String custom_tender_options_proto, Boolean skip_signature_always, Boolean use_open_tickets_menu_as_home_screen, Boolean use_predefined_tickets, Boolean cash_management_enabled, Boolean cash_management_email_report, Boolean cash_management_print_report, Money cash_management_default_starting_amount, String cash_management_report_recipient_email, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_show_save_card_button_after_checkout, Boolean customer_management_show_email_collection_screen, Boolean allow_instant_deposit, Boolean afterpay_in_person_enabled_for_unit, Boolean afterpay_online_enabled_for_unit, Boolean paypay_in_person_enabled_for_unit, Boolean use_table_inactivity_indicators, Boolean use_order_hub, Boolean show_floor_plan_timers, Boolean orders_mode_enabled, Integer table_indicator_warning_time, Integer table_indicator_alert_time, Boolean prompt_before_checkout, Preferences.OrderTicketNamingType order_ticket_naming_type, Boolean is_pre_auth_enabled, Money pre_auth_min, Boolean enable_order_update_push, Boolean enable_new_order_push, Boolean amended_reopens_enabled, Preferences.FirstTableTouch first_table_touch, Preferences.PaperSignatureTipType paper_signature_tip_type, List<String> course_names, Boolean printing_coursing_true_hold_enabled, Boolean use_auto_gratuity, Boolean can_see_category_rollups, Boolean use_close_of_day_reports, Boolean can_see_live_sales, Boolean use_shift_reports, Boolean printed_receipt_combine_like_items, String behavior_after_adding_item, Boolean can_use_inventory_availability, ByteString unknownFields) {
+  // Tags 66 to 68: the coursing fields that the device profile migrator reads.
+  @WireField(
+      tag = 66,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean use_course_management;
+
+  @WireField(
+      tag = 67,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean expand_fired_items_section_by_default;
+
+  @WireField(
+      tag = 68,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean kitchen_controls_fires;
+
+  public Preferences(Boolean tipping_enabled, Boolean tipping_use_custom_percentages, Boolean tipping_use_manual_tip_entry, List<Double> tipping_custom_percentages, Boolean skip_signature, Boolean store_and_forward_enabled, Money store_and_forward_single_transaction_limit, Boolean use_curated_image_for_receipt, Boolean use_separate_tipping_screen, Boolean open_tickets_enabled, Boolean use_paper_signature, Boolean for_paper_signature_always_print_customer_copy, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_itemized_auth_slip, Boolean for_paper_signature_print_additional_auth_slip, Boolean employee_management_enabled_for_account, Boolean employee_management_enabled_for_device, String employee_management_inactivity_timeout, String employee_management_tracking_level, Boolean employee_management_requires_employee_logout_after_completed_transaction, Boolean use_allow_swipe_for_chip_cards, String tipping_calculation_phase, String custom_tender_options_proto, Boolean skip_signature_always, Boolean use_open_tickets_menu_as_home_screen, Boolean use_predefined_tickets, Boolean cash_management_enabled, Boolean cash_management_email_report, Boolean cash_management_print_report, Money cash_management_default_starting_amount, String cash_management_report_recipient_email, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_show_save_card_button_after_checkout, Boolean customer_management_show_email_collection_screen, Boolean allow_instant_deposit, Boolean afterpay_in_person_enabled_for_unit, Boolean afterpay_online_enabled_for_unit, Boolean paypay_in_person_enabled_for_unit, Boolean use_table_inactivity_indicators, Boolean use_order_hub, Boolean show_floor_plan_timers, Boolean orders_mode_enabled, Integer table_indicator_warning_time, Integer table_indicator_alert_time, Boolean prompt_before_checkout, Preferences.OrderTicketNamingType order_ticket_naming_type, Boolean is_pre_auth_enabled, Money pre_auth_min, Boolean enable_order_update_push, Boolean enable_new_order_push, Boolean amended_reopens_enabled, Preferences.FirstTableTouch first_table_touch, Preferences.PaperSignatureTipType paper_signature_tip_type, List<String> course_names, Boolean printing_coursing_true_hold_enabled, Boolean use_auto_gratuity, Boolean can_see_category_rollups, Boolean use_close_of_day_reports, Boolean can_see_live_sales, Boolean use_shift_reports, Boolean printed_receipt_combine_like_items, String behavior_after_adding_item, Boolean can_use_inventory_availability, Boolean use_course_management, Boolean expand_fired_items_section_by_default, Boolean kitchen_controls_fires, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.tipping_enabled = tipping_enabled;
     this.tipping_use_custom_percentages = tipping_use_custom_percentages;
@@ -610,6 +629,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     this.printed_receipt_combine_like_items = printed_receipt_combine_like_items;
     this.behavior_after_adding_item = behavior_after_adding_item;
     this.can_use_inventory_availability = can_use_inventory_availability;
+    this.use_course_management = use_course_management;
+    this.expand_fired_items_section_by_default = expand_fired_items_section_by_default;
+    this.kitchen_controls_fires = kitchen_controls_fires;
   }
 
   @Override
@@ -680,6 +702,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     builder.printed_receipt_combine_like_items = printed_receipt_combine_like_items;
     builder.behavior_after_adding_item = behavior_after_adding_item;
     builder.can_use_inventory_availability = can_use_inventory_availability;
+    builder.use_course_management = use_course_management;
+    builder.expand_fired_items_section_by_default = expand_fired_items_section_by_default;
+    builder.kitchen_controls_fires = kitchen_controls_fires;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -754,7 +779,10 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
         && Internal.equals(use_shift_reports, o.use_shift_reports)
         && Internal.equals(printed_receipt_combine_like_items, o.printed_receipt_combine_like_items)
         && Internal.equals(behavior_after_adding_item, o.behavior_after_adding_item)
-        && Internal.equals(can_use_inventory_availability, o.can_use_inventory_availability);
+        && Internal.equals(can_use_inventory_availability, o.can_use_inventory_availability)
+        && Internal.equals(use_course_management, o.use_course_management)
+        && Internal.equals(expand_fired_items_section_by_default, o.expand_fired_items_section_by_default)
+        && Internal.equals(kitchen_controls_fires, o.kitchen_controls_fires);
   }
 
   @Override
@@ -827,6 +855,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       result = result * 37 + (printed_receipt_combine_like_items != null ? printed_receipt_combine_like_items.hashCode() : 0);
       result = result * 37 + (behavior_after_adding_item != null ? behavior_after_adding_item.hashCode() : 0);
       result = result * 37 + (can_use_inventory_availability != null ? can_use_inventory_availability.hashCode() : 0);
+      result = result * 37 + (use_course_management != null ? use_course_management.hashCode() : 0);
+      result = result * 37 + (expand_fired_items_section_by_default != null ? expand_fired_items_section_by_default.hashCode() : 0);
+      result = result * 37 + (kitchen_controls_fires != null ? kitchen_controls_fires.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -900,6 +931,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     if (printed_receipt_combine_like_items != null) builder.append(", printed_receipt_combine_like_items=").append(printed_receipt_combine_like_items);
     if (behavior_after_adding_item != null) builder.append(", behavior_after_adding_item=").append(behavior_after_adding_item);
     if (can_use_inventory_availability != null) builder.append(", can_use_inventory_availability=").append(can_use_inventory_availability);
+    if (use_course_management != null) builder.append(", use_course_management=").append(use_course_management);
+    if (expand_fired_items_section_by_default != null) builder.append(", expand_fired_items_section_by_default=").append(expand_fired_items_section_by_default);
+    if (kitchen_controls_fires != null) builder.append(", kitchen_controls_fires=").append(kitchen_controls_fires);
     return builder.replace(0, 2, "Preferences{").append('}').toString();
   }
 
@@ -1139,6 +1173,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     if (overlay.printed_receipt_combine_like_items != null) builder = requireBuilder(builder).printed_receipt_combine_like_items(overlay.printed_receipt_combine_like_items);
     if (overlay.behavior_after_adding_item != null) builder = requireBuilder(builder).behavior_after_adding_item(overlay.behavior_after_adding_item);
     if (overlay.can_use_inventory_availability != null) builder = requireBuilder(builder).can_use_inventory_availability(overlay.can_use_inventory_availability);
+    if (overlay.use_course_management != null) builder = requireBuilder(builder).use_course_management(overlay.use_course_management);
+    if (overlay.expand_fired_items_section_by_default != null) builder = requireBuilder(builder).expand_fired_items_section_by_default(overlay.expand_fired_items_section_by_default);
+    if (overlay.kitchen_controls_fires != null) builder = requireBuilder(builder).kitchen_controls_fires(overlay.kitchen_controls_fires);
     return builder == null ? this : builder.build();
   }
 
@@ -1276,6 +1313,12 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     public String behavior_after_adding_item;
 
     public Boolean can_use_inventory_availability;
+
+    public Boolean use_course_management;
+
+    public Boolean expand_fired_items_section_by_default;
+
+    public Boolean kitchen_controls_fires;
 
     public Builder() {
       tipping_custom_percentages = Internal.newMutableList();
@@ -1609,9 +1652,24 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       return this;
     }
 
+    public Builder use_course_management(Boolean use_course_management) {
+      this.use_course_management = use_course_management;
+      return this;
+    }
+
+    public Builder expand_fired_items_section_by_default(Boolean expand_fired_items_section_by_default) {
+      this.expand_fired_items_section_by_default = expand_fired_items_section_by_default;
+      return this;
+    }
+
+    public Builder kitchen_controls_fires(Boolean kitchen_controls_fires) {
+      this.kitchen_controls_fires = kitchen_controls_fires;
+      return this;
+    }
+
     @Override
     public Preferences build() {
-      return new Preferences(tipping_enabled, tipping_use_custom_percentages, tipping_use_manual_tip_entry, tipping_custom_percentages, skip_signature, store_and_forward_enabled, store_and_forward_single_transaction_limit, use_curated_image_for_receipt, use_separate_tipping_screen, open_tickets_enabled, use_paper_signature, for_paper_signature_always_print_customer_copy, for_paper_signature_use_quick_tip_receipt, for_paper_signature_print_itemized_auth_slip, for_paper_signature_print_additional_auth_slip, employee_management_enabled_for_account, employee_management_enabled_for_device, employee_management_inactivity_timeout, employee_management_tracking_level, employee_management_requires_employee_logout_after_completed_transaction, use_allow_swipe_for_chip_cards, tipping_calculation_phase, custom_tender_options_proto, skip_signature_always, use_open_tickets_menu_as_home_screen, use_predefined_tickets, cash_management_enabled, cash_management_email_report, cash_management_print_report, cash_management_default_starting_amount, cash_management_report_recipient_email, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_show_save_card_button_after_checkout, customer_management_show_email_collection_screen, allow_instant_deposit, afterpay_in_person_enabled_for_unit, afterpay_online_enabled_for_unit, paypay_in_person_enabled_for_unit, use_table_inactivity_indicators, use_order_hub, show_floor_plan_timers, orders_mode_enabled, table_indicator_warning_time, table_indicator_alert_time, prompt_before_checkout, order_ticket_naming_type, is_pre_auth_enabled, pre_auth_min, enable_order_update_push, enable_new_order_push, amended_reopens_enabled, first_table_touch, paper_signature_tip_type, course_names, printing_coursing_true_hold_enabled, use_auto_gratuity, can_see_category_rollups, use_close_of_day_reports, can_see_live_sales, use_shift_reports, printed_receipt_combine_like_items, behavior_after_adding_item, can_use_inventory_availability, super.buildUnknownFields());
+      return new Preferences(tipping_enabled, tipping_use_custom_percentages, tipping_use_manual_tip_entry, tipping_custom_percentages, skip_signature, store_and_forward_enabled, store_and_forward_single_transaction_limit, use_curated_image_for_receipt, use_separate_tipping_screen, open_tickets_enabled, use_paper_signature, for_paper_signature_always_print_customer_copy, for_paper_signature_use_quick_tip_receipt, for_paper_signature_print_itemized_auth_slip, for_paper_signature_print_additional_auth_slip, employee_management_enabled_for_account, employee_management_enabled_for_device, employee_management_inactivity_timeout, employee_management_tracking_level, employee_management_requires_employee_logout_after_completed_transaction, use_allow_swipe_for_chip_cards, tipping_calculation_phase, custom_tender_options_proto, skip_signature_always, use_open_tickets_menu_as_home_screen, use_predefined_tickets, cash_management_enabled, cash_management_email_report, cash_management_print_report, cash_management_default_starting_amount, cash_management_report_recipient_email, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_show_save_card_button_after_checkout, customer_management_show_email_collection_screen, allow_instant_deposit, afterpay_in_person_enabled_for_unit, afterpay_online_enabled_for_unit, paypay_in_person_enabled_for_unit, use_table_inactivity_indicators, use_order_hub, show_floor_plan_timers, orders_mode_enabled, table_indicator_warning_time, table_indicator_alert_time, prompt_before_checkout, order_ticket_naming_type, is_pre_auth_enabled, pre_auth_min, enable_order_update_push, enable_new_order_push, amended_reopens_enabled, first_table_touch, paper_signature_tip_type, course_names, printing_coursing_true_hold_enabled, use_auto_gratuity, can_see_category_rollups, use_close_of_day_reports, can_see_live_sales, use_shift_reports, printed_receipt_combine_like_items, behavior_after_adding_item, can_use_inventory_availability, use_course_management, expand_fired_items_section_by_default, kitchen_controls_fires, super.buildUnknownFields());
     }
   }
 
@@ -1687,6 +1745,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
           + ProtoAdapter.BOOL.encodedSizeWithTag(63, value.printed_receipt_combine_like_items)
           + ProtoAdapter.STRING.encodedSizeWithTag(64, value.behavior_after_adding_item)
           + ProtoAdapter.BOOL.encodedSizeWithTag(65, value.can_use_inventory_availability)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(66, value.use_course_management)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(67, value.expand_fired_items_section_by_default)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(68, value.kitchen_controls_fires)
           + value.unknownFields().size();
     }
 
@@ -1757,6 +1818,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       ProtoAdapter.BOOL.encodeWithTag(writer, 63, value.printed_receipt_combine_like_items);
       ProtoAdapter.STRING.encodeWithTag(writer, 64, value.behavior_after_adding_item);
       ProtoAdapter.BOOL.encodeWithTag(writer, 65, value.can_use_inventory_availability);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 66, value.use_course_management);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 67, value.expand_fired_items_section_by_default);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 68, value.kitchen_controls_fires);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -1852,6 +1916,9 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
           case 63: builder.printed_receipt_combine_like_items(ProtoAdapter.BOOL.decode(reader)); break;
           case 64: builder.behavior_after_adding_item(ProtoAdapter.STRING.decode(reader)); break;
           case 65: builder.can_use_inventory_availability(ProtoAdapter.BOOL.decode(reader)); break;
+          case 66: builder.use_course_management(ProtoAdapter.BOOL.decode(reader)); break;
+          case 67: builder.expand_fired_items_section_by_default(ProtoAdapter.BOOL.decode(reader)); break;
+          case 68: builder.kitchen_controls_fires(ProtoAdapter.BOOL.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

@@ -35,6 +35,12 @@ public class TextMessageMarketing(
   )
   @JvmField
   public val sms_invitation_enabled_on_pos: Boolean? = null,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+  )
+  @JvmField
+  public val terms_accepted: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<TextMessageMarketing, TextMessageMarketing.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -42,6 +48,7 @@ public class TextMessageMarketing(
     builder.is_enabled = is_enabled
     builder.first_party_addon = first_party_addon
     builder.sms_invitation_enabled_on_pos = sms_invitation_enabled_on_pos
+    builder.terms_accepted = terms_accepted
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -53,6 +60,7 @@ public class TextMessageMarketing(
     if (is_enabled != other.is_enabled) return false
     if (first_party_addon != other.first_party_addon) return false
     if (sms_invitation_enabled_on_pos != other.sms_invitation_enabled_on_pos) return false
+    if (terms_accepted != other.terms_accepted) return false
     return true
   }
 
@@ -63,6 +71,7 @@ public class TextMessageMarketing(
       result = result * 37 + (is_enabled?.hashCode() ?: 0)
       result = result * 37 + (first_party_addon?.hashCode() ?: 0)
       result = result * 37 + (sms_invitation_enabled_on_pos?.hashCode() ?: 0)
+      result = result * 37 + (terms_accepted?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -73,6 +82,7 @@ public class TextMessageMarketing(
     if (is_enabled != null) result += """is_enabled=${is_enabled}"""
     if (first_party_addon != null) result += """first_party_addon=${first_party_addon}"""
     if (sms_invitation_enabled_on_pos != null) result += """sms_invitation_enabled_on_pos=${sms_invitation_enabled_on_pos}"""
+    if (terms_accepted != null) result += """terms_accepted=${terms_accepted}"""
     return result.joinToString(prefix = "TextMessageMarketing{", separator = ", ", postfix = "}")
   }
 
@@ -80,8 +90,9 @@ public class TextMessageMarketing(
     is_enabled: Boolean? = this.is_enabled,
     first_party_addon: FirstPartyAddon? = this.first_party_addon,
     sms_invitation_enabled_on_pos: Boolean? = this.sms_invitation_enabled_on_pos,
+    terms_accepted: Boolean? = this.terms_accepted,
     unknownFields: ByteString = this.unknownFields,
-  ): TextMessageMarketing = TextMessageMarketing(is_enabled, first_party_addon, sms_invitation_enabled_on_pos, unknownFields)
+  ): TextMessageMarketing = TextMessageMarketing(is_enabled, first_party_addon, sms_invitation_enabled_on_pos, terms_accepted, unknownFields)
 
   public class Builder : Message.Builder<TextMessageMarketing, Builder>() {
     @JvmField
@@ -92,6 +103,9 @@ public class TextMessageMarketing(
 
     @JvmField
     public var sms_invitation_enabled_on_pos: Boolean? = null
+
+    @JvmField
+    public var terms_accepted: Boolean? = null
 
     public fun is_enabled(is_enabled: Boolean?): Builder = apply {
       this.is_enabled = is_enabled
@@ -105,10 +119,15 @@ public class TextMessageMarketing(
       this.sms_invitation_enabled_on_pos = sms_invitation_enabled_on_pos
     }
 
+    public fun terms_accepted(terms_accepted: Boolean?): Builder = apply {
+      this.terms_accepted = terms_accepted
+    }
+
     override fun build(): TextMessageMarketing = TextMessageMarketing(
       is_enabled = is_enabled,
       first_party_addon = first_party_addon,
       sms_invitation_enabled_on_pos = sms_invitation_enabled_on_pos,
+      terms_accepted = terms_accepted,
       unknownFields = buildUnknownFields()
     )
   }
@@ -128,6 +147,7 @@ public class TextMessageMarketing(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_enabled)
         size += FirstPartyAddon.ADAPTER.encodedSizeWithTag(2, value.first_party_addon)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.sms_invitation_enabled_on_pos)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.terms_accepted)
         return size
       }
 
@@ -135,11 +155,13 @@ public class TextMessageMarketing(
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_enabled)
         FirstPartyAddon.ADAPTER.encodeWithTag(writer, 2, value.first_party_addon)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.sms_invitation_enabled_on_pos)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.terms_accepted)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: TextMessageMarketing) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.terms_accepted)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.sms_invitation_enabled_on_pos)
         FirstPartyAddon.ADAPTER.encodeWithTag(writer, 2, value.first_party_addon)
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_enabled)
@@ -149,6 +171,7 @@ public class TextMessageMarketing(
         var is_enabled: Boolean? = null
         var first_party_addon: FirstPartyAddon? = null
         var sms_invitation_enabled_on_pos: Boolean? = null
+        var terms_accepted: Boolean? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> is_enabled = ProtoAdapter.BOOL.decode(reader)
@@ -158,6 +181,7 @@ public class TextMessageMarketing(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             3 -> sms_invitation_enabled_on_pos = ProtoAdapter.BOOL.decode(reader)
+            4 -> terms_accepted = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -165,6 +189,7 @@ public class TextMessageMarketing(
           is_enabled = is_enabled,
           first_party_addon = first_party_addon,
           sms_invitation_enabled_on_pos = sms_invitation_enabled_on_pos,
+          terms_accepted = terms_accepted,
           unknownFields = unknownFields
         )
       }

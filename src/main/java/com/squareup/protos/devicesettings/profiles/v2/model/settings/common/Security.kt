@@ -293,7 +293,7 @@ public class Security(
     NEVER(1),
     ONE_MINUTE(2),
     FIVE_MINUTES(3),
-    THIRTY_MINUTES(4),
+    THIRTY_SECONDS(4),
     ;
 
     public companion object {
@@ -312,7 +312,7 @@ public class Security(
         1 -> NEVER
         2 -> ONE_MINUTE
         3 -> FIVE_MINUTES
-        4 -> THIRTY_MINUTES
+        4 -> THIRTY_SECONDS
         else -> null
       }
     }
