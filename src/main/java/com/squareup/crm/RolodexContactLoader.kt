@@ -208,7 +208,7 @@ class RolodexContactLoader @Inject constructor(
   override fun fetch(
     input: Input,
     pagingParams: PagingParams,
-    onSubscribe: Consumer<in Disposable>
+    onSubscribe: Consumer<Disposable>
   ): Single<Response<Input, Contact>> {
     // When restricted to searching, return an empty list if no search term is set.
     if (restrictToSearchingOnly) {
@@ -256,7 +256,7 @@ class RolodexContactLoader @Inject constructor(
               // Stored before the Error is emitted, so getFailureResponse() is set by the time
               // subscribers see it.
               failureResponse.accept(Optional.of<ReceivedResponse<ListContactsResponse>>(received.received))
-              Response.Error<Input, Contact>(input, pagingParams, LoaderError.ShowFailureError)
+              Response.Error(input, pagingParams, LoaderError.ShowFailureError)
             }
           }
         }
