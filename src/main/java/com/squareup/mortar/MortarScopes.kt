@@ -1,6 +1,7 @@
 package com.squareup.mortar
 
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
@@ -63,6 +64,11 @@ private fun exitAction(block: () -> Unit): Scoped = object : Scoped {
 /** Subscribes [onNext] to this stream until [scope] exits. */
 fun <T : Any> Observable<T>.subscribeWith(scope: MortarScope, onNext: (T) -> Unit) {
   subscribe(onNext).disposeOnExit(scope)
+}
+
+/** Subscribes [onSuccess] to this single until [scope] exits. */
+fun <T : Any> Single<T>.subscribeWith(scope: MortarScope, onSuccess: (T) -> Unit) {
+  subscribe(onSuccess).disposeOnExit(scope)
 }
 
 @JvmName("subscribeWithOf")

@@ -14,8 +14,9 @@ class NohoCheckableRow @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null
 ) : NohoRow(context, attrs), Checkable {
-  private val type: CheckType
-  private val setViewChecked: (Boolean) -> Unit
+  private var type: CheckType
+  private var checkView: View
+  private var setViewChecked: (Boolean) -> Unit
   private var checked = false
   private var listener: ((NohoCheckableRow, Boolean) -> Unit)? = null
 
@@ -27,8 +28,9 @@ class NohoCheckableRow @JvmOverloads constructor(
       else -> CheckType.CHECK
     }
     a.recycle()
-    val (checkView, setter) = type.createView(context) { isChecked -> setChecked(isChecked, notify = true) }
-    addView(checkView)
+    val (view, setter) = type.createView(context) { isChecked -> setChecked(isChecked, notify = true) }
+    addView(view)
+    checkView = view
     setViewChecked = setter
     setOnClickListener {
       if (!checked || type.canDeselect) setChecked(!checked, notify = true)
@@ -38,6 +40,18 @@ class NohoCheckableRow @JvmOverloads constructor(
   /** [listener] hears each change of the checked state, but those of [setCheckedSilently]. */
   fun onCheckedChange(listener: (NohoCheckableRow, Boolean) -> Unit) {
     this.listener = listener
+  }
+
+  /** Shows [type]'s check view (a radio button, a check box or a switch) in place of the one before. */
+  fun setType(type: CheckType) {
+    if (this.type == type) return
+    removeView(checkView)
+    this.type = type
+    val (view, setter) = type.createView(context) { isChecked -> setChecked(isChecked, notify = true) }
+    addView(view)
+    checkView = view
+    setViewChecked = setter
+    setter(checked)
   }
 
   override fun isChecked(): Boolean = checked

@@ -35,6 +35,8 @@ public class NohoRow extends LinearLayout {
 
   private final AppCompatImageView simpleIcon;
   private final AppCompatTextView labelView;
+  private final AppCompatTextView descriptionView;
+  private final AppCompatTextView valueView;
   private @Nullable Icon icon;
   private @StyleRes int labelAppearanceId;
 
@@ -54,6 +56,12 @@ public class NohoRow extends LinearLayout {
     addView(simpleIcon, iconParams);
     labelView = new AppCompatTextView(context);
     addView(labelView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+    descriptionView = new AppCompatTextView(context);
+    descriptionView.setVisibility(GONE);
+    addView(descriptionView);
+    valueView = new AppCompatTextView(context);
+    valueView.setVisibility(GONE);
+    addView(valueView);
   }
 
   public @Nullable Icon getIcon() {
@@ -78,6 +86,26 @@ public class NohoRow extends LinearLayout {
 
   public void setLabel(@Nullable CharSequence label) {
     labelView.setText(label);
+  }
+
+  public @Nullable CharSequence getDescription() {
+    return descriptionView.getVisibility() == VISIBLE ? descriptionView.getText() : null;
+  }
+
+  /** A text after the label; none while null or empty. */
+  public void setDescription(@Nullable CharSequence description) {
+    descriptionView.setText(description);
+    descriptionView.setVisibility(description == null || description.length() == 0 ? GONE : VISIBLE);
+  }
+
+  public @Nullable CharSequence getValue() {
+    return valueView.getVisibility() == VISIBLE ? valueView.getText() : null;
+  }
+
+  /** A value at the row's end, such as a price; none while null or empty. */
+  public void setValue(@Nullable CharSequence value) {
+    valueView.setText(value);
+    valueView.setVisibility(value == null || value.length() == 0 ? GONE : VISIBLE);
   }
 
   public @StyleRes int getLabelAppearanceId() {

@@ -134,6 +134,8 @@ object ItemQuantities {
   @JvmStatic fun applyQuantityPrecision(quantity: BigDecimal, quantityPrecision: Int): BigDecimal =
     quantity.applyQuantityPrecision(quantityPrecision)
 
+  @JvmStatic fun isWeight(quantityUnit: Order.QuantityUnit?): Boolean = quantityUnit.isWeight
+
   @JvmStatic fun formatWithUnit(text: String, unitAbbreviation: String): String =
     text.formatWithUnit(unitAbbreviation)
 

@@ -99,9 +99,8 @@ class AppointmentConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen,
     return multipleServices
   }
 
-  override fun isPersistent(): Boolean {
-    return false
-  }
+  override val isPersistent: Boolean
+    get() = false
 
   /**
    * For the same features and info, exactly one of this and canShowDeleteButton is true.

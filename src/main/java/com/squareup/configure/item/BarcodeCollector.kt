@@ -13,8 +13,6 @@ internal class BarcodeCollector constructor(
    * Barcodes scanned while no view is attached are dropped, not queued.
    */
   override suspend fun emit(value: Barcode) {
-    presenter.view?.let {
-      presenter.addBarcodeToNote(value.value, it)
-    }
+    if (presenter.hasView()) presenter.addBarcodeToNote(value.value, presenter.view)
   }
 }

@@ -33,8 +33,8 @@ class ConfigureItemDetailForComboCardOverSheetScreen(
    * differ only by that number get different names. Without combo details the name equals the
    * parent's.
    */
-  override val name: String
-    get() = super.name + (parent.configureItemInComboDetails?.numInSeriesForComboSlotSelection ?: "")
+  override fun getName(): String =
+    super.getName() + (parent.configureItemInComboDetails?.numInSeriesForComboSlotSelection ?: "")
 
   override fun describeContents() = 0
   /**

@@ -47,10 +47,10 @@ import com.squareup.dagger.SingleIn
 import com.squareup.flowlegacy.NoResultPopupPresenter
 import com.squareup.glyph.GlyphTypeface
 import com.squareup.intermission.IntermissionHelper
+import com.squareup.intermission.gapDuration
 import com.squareup.intermission.gapTimeToggled
 import com.squareup.intermission.getFinalDuration
-import com.squareup.intermission.getGapDuration
-import com.squareup.intermission.getInitialDuration
+import com.squareup.intermission.initialDuration
 import com.squareup.intermission.updateFinalTime
 import com.squareup.intermission.updateGapTime
 import com.squareup.intermission.updateInitialTime
@@ -130,7 +130,7 @@ import com.squareup.util.subscribeWith as subscribeWithView
 
 @CardScreen
 @WithComponent(ConfigureItemDetailScreen.Component::class)
-class ConfigureItemDetailScreen(
+open class ConfigureItemDetailScreen(
   parent: ConfigureItemScope
 ) : InConfigureItemScope(parent), LayoutScreen, HasSpot, UsesAdjustedDensity {
 
@@ -228,6 +228,7 @@ class ConfigureItemDetailScreen(
     private val seatingVisibility: SeatingVisibility,
     @Main private val mainContext: CoroutineContext
   ) : ViewPresenter<ConfigureItemDetailView>() {
+    override val view: ConfigureItemDetailView get() = super.view!!
 
     /**
      * Map of the discounts that can be toggled for this item, keyed by their ids.
@@ -448,8 +449,7 @@ class ConfigureItemDetailScreen(
                 // Only the first intermission is read, so the list must be non-empty when the
                 // initial, gap or final row is used. The total duration is recomputed along with
                 // it.
-                val (intermission, finalDuration) = updateInitialTime(
-                    scopeRunner.state.intermissions[0],
+                val (intermission, finalDuration) = scopeRunner.state.intermissions[0].updateInitialTime(
                     duration,
                     scopeRunner.state.duration
                 )
@@ -458,8 +458,7 @@ class ConfigureItemDetailScreen(
                 analytics.logAction(RegisterActionName.GAP_TIME_MODIFIED_CART)
               }
               gapDurationToken -> {
-                val (intermission, finalDuration) = updateGapTime(
-                    scopeRunner.state.intermissions[0],
+                val (intermission, finalDuration) = scopeRunner.state.intermissions[0].updateGapTime(
                     duration,
                     scopeRunner.state.duration
                 )
@@ -468,8 +467,7 @@ class ConfigureItemDetailScreen(
                 analytics.logAction(RegisterActionName.GAP_TIME_MODIFIED_CART)
               }
               finalDurationToken -> {
-                val (intermission, finalDuration) = updateFinalTime(
-                    scopeRunner.state.intermissions[0],
+                val (intermission, finalDuration) = scopeRunner.state.intermissions[0].updateFinalTime(
                     duration,
                 )
                 scopeRunner.state.intermissions = listOf(intermission)
@@ -504,7 +502,7 @@ class ConfigureItemDetailScreen(
       val itemizationToTax = when {
         scopeRunner.state is ConfigureWorkingItemState -> {
           val workingItem = (scopeRunner.state as? ConfigureWorkingItemState)?.workingItem
-          if (WorkingItemUtils.isFinishable(workingItem) && workingItem != null) {
+          if (isFinishable(workingItem) && workingItem != null) {
             workingItem.finish()
           } else {
             null
@@ -564,7 +562,7 @@ class ConfigureItemDetailScreen(
         // The scale subscription runs only for working items and is disposed when the view
         // detaches.
         view.disposeOnDetach {
-          ScaleDataHelper.firstConnectedScaleEvents(scaleTracker)
+          scaleTracker.firstConnectedScaleEvents()
               .subscribe(::onScaleDisplayEventReceived)
         }
       }
@@ -1079,10 +1077,7 @@ class ConfigureItemDetailScreen(
             SubscriptionIntegrationController.Page.APPOINTMENT_EDIT)
         return
       }
-      val (intermissions, finalDuration) = gapTimeToggled(
-          scopeRunner.state.duration,
-          checked
-      )
+      val (intermissions, finalDuration) = scopeRunner.state.duration.gapTimeToggled(checked)
       scopeRunner.state.intermissions = intermissions
       scopeRunner.state.duration = finalDuration
 
@@ -1095,20 +1090,17 @@ class ConfigureItemDetailScreen(
     }
 
     fun onInitialDurationRowClicked() {
-      val initialDuration = getInitialDuration(scopeRunner.state.intermissions[0])
+      val initialDuration = scopeRunner.state.intermissions[0].initialDuration
       initialDurationToken = intermissionHelper.startDurationPicker(initialDuration)
     }
 
     fun onGapDurationRowClicked() {
-      val gapDuration = getGapDuration(scopeRunner.state.intermissions[0])
+      val gapDuration = scopeRunner.state.intermissions[0].gapDuration
       gapDurationToken = intermissionHelper.startDurationPicker(gapDuration)
     }
 
     fun onFinalDurationRowClicked() {
-      val finalDuration = getFinalDuration(
-          scopeRunner.state.intermissions[0],
-          scopeRunner.state.duration
-      )
+      val finalDuration = scopeRunner.state.intermissions[0].getFinalDuration(scopeRunner.state.duration)
       finalDurationToken = intermissionHelper.startDurationPicker(finalDuration)
     }
 
@@ -1705,7 +1697,7 @@ class ConfigureItemDetailScreen(
     ) {
       if (ignoreListenerChanges) return
 
-      val discount = ConfigureItemDiscountUtils.getItemScopedDiscount(
+      val discount = getItemScopedDiscount(
           availablePerItemDiscountsInOrder,
           scopeRunner.state.appliedDiscounts,
           discountId,
@@ -1850,7 +1842,7 @@ class ConfigureItemDetailScreen(
                   R.string.configure_item_price_required_dialog_message))
 
         ConfigureItemState.CommitResult.SUCCESS -> {
-          view?.hideKeyboard()
+          if (hasView()) view.hideKeyboard()
           logAddItemFromConfigurationEditor()
 
           if (shouldLogScaleEvent && hasConnectedScale) {
@@ -1874,7 +1866,7 @@ class ConfigureItemDetailScreen(
       // The host can take over cancellation by returning true. Otherwise this screen logs the
       // cancel and exits.
       if (!host.onCancelSelected(scopeRunner.state, isWorkingItem)) {
-        view?.hideKeyboard()
+        if (hasView()) view.hideKeyboard()
 
         if (shouldLogScaleEvent && hasConnectedScale) {
           logWeighedItemizationCanceled()
@@ -2213,7 +2205,7 @@ class ConfigureItemDetailScreen(
     // variation's quantity unit.
     private fun maybeDisplayScaleQuantity(reading: ScaleDisplayEvent.StableReading) {
       hasCompatibleScaleReading =
-        ScaleDataHelper.isCompatibleWith(reading, scopeRunner.state.selectedVariation?.quantityUnit)
+        reading.isCompatibleWith(scopeRunner.state.selectedVariation?.quantityUnit)
 
       // incompatible reading, don't display anything unless a quantity has been manually entered
       if (!hasCompatibleScaleReading) {

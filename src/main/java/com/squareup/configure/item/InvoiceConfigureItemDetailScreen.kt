@@ -28,7 +28,7 @@ import dagger.Subcomponent
 class InvoiceConfigureItemDetailScreen private constructor(
   parent: ConfigureItemScope
 ) : InConfigureItemScope(parent), LayoutScreen, HasSpot, MaybePersistent {
-  override val analyticsName = RegisterViewName.SELLER_FLOW_CONFIGURE_ITEM_DETAIL
+  override fun getAnalyticsName() = RegisterViewName.SELLER_FLOW_CONFIGURE_ITEM_DETAIL
 
   /**
    * Configures a new working item.

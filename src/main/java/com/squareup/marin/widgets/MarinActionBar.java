@@ -25,6 +25,14 @@ public class MarinActionBar {
     if (view != null) view.show(config);
   }
 
+  public void setPrimaryButtonEnabled(boolean enabled) {
+    setConfig(config.buildUpon().setPrimaryButtonEnabled(enabled).build());
+  }
+
+  public void setUpButtonGlyphAndText(GlyphTypeface.Glyph glyph, CharSequence text) {
+    setConfig(config.buildUpon().setUpButtonGlyphAndText(glyph, text).build());
+  }
+
   /** What the bar shows: an up button (glyph, text, command), a title, a primary button. */
   public static final class Config {
     @Nullable final GlyphTypeface.Glyph upButtonGlyph;
@@ -84,6 +92,11 @@ public class MarinActionBar {
         upButtonGlyph = glyph;
         upButtonText = text;
         title = null;
+        return this;
+      }
+
+      /** The up button's text is drawn centered in the bar on every screen: nothing to change. */
+      public Builder setUpButtonTextCentered(boolean centered) {
         return this;
       }
 

@@ -28,7 +28,7 @@ abstract class Presenter<V : Any> {
   }
 
   /** The view taken last, or null once it was dropped. */
-  protected val view: V? get() = currentView
+  open val view: V? get() = currentView
 
   fun hasView(): Boolean = currentView != null
 

@@ -11,6 +11,7 @@ import com.squareup.marketfont.MarketButton
 import com.squareup.noho.ListenerAttacher
 import com.squareup.noho.NohoActionBar
 import com.squareup.noho.NohoCheckableRow
+import com.squareup.noho.setCheckedSilently
 import com.squareup.noho.NohoLinearLayout
 import com.squareup.noho.RadioGroup
 import com.squareup.noho.UpIcon
@@ -89,7 +90,8 @@ class OrderHubAlertSettingsCoordinator @Inject constructor(
   private fun onScreenData(screenData: OrderHubSettingsScope.ScreenData) {
     val isAlertsEnabled = screenData.alertsEnabled
     val selectedFrequency: OrderHubAlertsFrequency = screenData.alertsFrequency
-    alertsEnabledRow.isChecked = isAlertsEnabled
+    // Silently: the hidden row of push mode would otherwise log each change of the curbside row again.
+    alertsEnabledRow.setCheckedSilently(isAlertsEnabled)
     pushNotificationsEnabledRow.isChecked = screenData.pushNotificationsEnabled
     pushNotificationsForUpdatesEnabledRow.isChecked = screenData.pushNotificationsForUpdatesEnabled
 

@@ -125,4 +125,14 @@ class OrderHubSettingsScopeRunnerTest {
     assertEquals(OrderHubAlertsFrequency.MINUTES_15, Module.provideOrderHubAlertsFrequencyPreference(prefs).get())
     assertFalse(immediately.isChecked)
   }
+
+  @Test fun inPushModeACurbsideTapIsLoggedOnce() {
+    pushNotifications = true
+    val view = showAlerts()
+
+    view.findById<View>(R.id.orderhub_curbside_alert_settings_enabled).performClick()
+
+    assertTrue(Module.provideOrderHubAlertsEnabledPreference(prefs).get())
+    assertEquals(1, events.size)
+  }
 }
