@@ -19,7 +19,7 @@ sealed class AppointmentItemConfigurationInfo : Parcelable {
   /**
    * Empty list, not null, when the cart has no line items or no itemizations.
    */
-  fun getItemizations() = cart.line_items?.itemization.orEmpty()
+  val itemizations get() = cart.line_items?.itemization.orEmpty()
 
   /**
    * Returns a copy of the same subtype with only the cart replaced; NewAppointment keeps its

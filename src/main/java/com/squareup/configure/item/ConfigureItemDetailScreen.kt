@@ -995,7 +995,7 @@ open class ConfigureItemDetailScreen(
       } else if (scopeRunner.state.variations.size > 1) {
         // Build one row with all variations
         view.buildVariationsRow(
-            scopeRunner.state.name.toUpperCase(localeProvider.get()),
+            scopeRunner.state.name.uppercase(localeProvider.get()),
             scopeRunner.state.variations,
             perUnitFormatter)
 
@@ -1224,7 +1224,7 @@ open class ConfigureItemDetailScreen(
         view.buildSingleChoiceModifierList(
             modifierList.clientOrdinal,
             modifierList.modifiers,
-            modifierList.name.toUpperCase(localeProvider.get()),
+            modifierList.name.uppercase(localeProvider.get()),
             unitAbbreviation,
             perUnitFormatter)
       } else {
@@ -1249,7 +1249,7 @@ open class ConfigureItemDetailScreen(
 
         view.buildMultiChoiceModifierList(modifierList.clientOrdinal,
             modifierList.modifiers,
-            modifierList.name.toUpperCase(localeProvider.get()),
+            modifierList.name.uppercase(localeProvider.get()),
             unitAbbreviation,
             perUnitFormatter,
             header)
@@ -1389,7 +1389,7 @@ open class ConfigureItemDetailScreen(
         // A service variation's duration and intermissions come from the catalog asynchronously,
         // and the service rows are rebuilt when that lookup returns.
         cogs.asSingle { local ->
-          local.findById(CatalogItemVariation::class.java, newVariation.id)
+          local.findById(CatalogItemVariation::class.java, newVariation.id!!)
         }.subscribeWithView(view) { variation ->
           if (scopeRunner.isAppointmentBackedService) {
             scopeRunner.state.duration = Duration.ofMillis(variation.duration)
@@ -1661,7 +1661,7 @@ open class ConfigureItemDetailScreen(
         override fun success() {
           manuallyEditedTaxIds.add(taxId)
           availableCartTaxesInOrder!![taxId]?.apply {
-            setApplicationMethod(FeeLineItem.ApplicationMethod.MANUAL)
+            applicationMethod = FeeLineItem.ApplicationMethod.MANUAL
           }
 
           scopeRunner.state.setTaxApplied(availableCartTaxesInOrder!![taxId], checked)
@@ -1709,13 +1709,13 @@ open class ConfigureItemDetailScreen(
         employeePermissionEnforcer.runWhenAccessGranted(Permission.USE_PASSCODE_RESTRICTED_DISCOUNT,
             object : EmployeePermissionEnforcer.When() {
               override fun success() {
-                val authorizingEmployee = employeeManagement.getCurrentEmployeeInfo()
+                val authorizingEmployee = employeeManagement.currentEmployeeInfo
                     .createEmployeeProtoNonNull(res)
                 scopeRunner.state.setDiscountApplied(discount, applied, authorizingEmployee)
               }
             })
       } else {
-        val authorizingEmployee = employeeManagement.getCurrentEmployeeInfo()
+        val authorizingEmployee = employeeManagement.currentEmployeeInfo
             .createEmployeeProtoNonNull(res)
         scopeRunner.state.setDiscountApplied(discount, applied, authorizingEmployee)
       }

@@ -10,7 +10,7 @@ import com.squareup.staff.assign.StaffIdentifier
 interface ConfigureItemNavigator {
   fun goToCompScreen(
     scope: ConfigureItemScope,
-    employeeToken: String
+    employeeToken: String?
   )
 
   /**
@@ -18,7 +18,7 @@ interface ConfigureItemNavigator {
    */
   fun goToVoidScreen(
     scope: ConfigureItemScope,
-    employeeToken: String,
+    employeeToken: String?,
     deposit: Money?
   )
 

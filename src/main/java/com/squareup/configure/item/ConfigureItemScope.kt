@@ -10,7 +10,8 @@ import com.squareup.dagger.Components
 import com.squareup.orderentry.LegacyOrderEntryScreenState
 import com.squareup.ui.WithComponent
 import com.squareup.ui.main.RegisterTreeKey
-import com.squareup.util.Parcels
+import com.squareup.util.readBooleanFromInt
+import com.squareup.util.writeBooleanAsInt
 import mortar.MortarScope
 
 /**
@@ -82,7 +83,7 @@ import mortar.MortarScope
     // Write order must match the read order in the parcel constructor: parent key, usingCartItem,
     // then the four combo ints.
     parcel.writeParcelable(parentKey, flags)
-    Parcels.writeBooleanAsInt(parcel, usingCartItem)
+    parcel.writeBooleanAsInt(usingCartItem)
     // Missing combo details are written as -1 and read back as null.
     parcel.writeInt(configureItemInComboDetails?.numInSeriesForComboSlotSelection ?: -1)
     parcel.writeInt(configureItemInComboDetails?.numSelectionsForComboSlot ?: -1)
@@ -99,7 +100,7 @@ import mortar.MortarScope
       null,
       null,
       -1,
-      Parcels.readBooleanFromInt(parcel),
+      parcel.readBooleanFromInt(),
       parcel.readComboDetails()
   )
 

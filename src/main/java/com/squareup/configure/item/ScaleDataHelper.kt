@@ -39,10 +39,12 @@ fun ScaleEvent.toDisplayEvent(): ScaleDisplayEvent = when (this) {
   )
   is ScaleEvent.UnstableReadingEvent -> ScaleDisplayEvent.UnstableReading(hardwareScale)
   is ScaleEvent.NoReadingEvent -> when (status) {
-    // Decoding failures count as reading errors. Every other no-reading status is reported as a
-    // device error.
+    // Decoding failures count as reading errors, a weight below the scale's minimum as no weight.
+    // Every other no-reading status is reported as a device error.
     Status.DECODING_ERROR, Status.DECODING_ERROR_WEIGHT, Status.DECODING_ERROR_UNIT_OF_MEASUREMENT ->
       ScaleDisplayEvent.ReadingError(hardwareScale)
+
+    Status.UNDER_MINIMUM_WEIGHT -> ScaleDisplayEvent.NoWeightReading(hardwareScale)
 
     else -> ScaleDisplayEvent.DeviceError(hardwareScale)
   }

@@ -14,12 +14,15 @@ sealed class ScaleDisplayEvent {
   data class StableReading(
     val hardwareScale: HardwareScale?,
     val measurementUnit: MeasurementUnit,
-    val numberOfDecimalPlaces: Int,
+    val precision: Int,
     val weight: BigDecimal,
     val netOrGross: NetOrGross
   ) : ScaleDisplayEvent()
 
   data class UnstableReading(val hardwareScale: HardwareScale?) : ScaleDisplayEvent()
+
+  /** The scale is connected but weighs nothing yet (below its minimum weight). */
+  data class NoWeightReading(val hardwareScale: HardwareScale?) : ScaleDisplayEvent()
 
   /** The scale answered, but its reading could not be decoded. */
   data class ReadingError(val hardwareScale: HardwareScale?) : ScaleDisplayEvent()

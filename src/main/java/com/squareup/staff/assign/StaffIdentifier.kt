@@ -4,5 +4,5 @@ package com.squareup.staff.assign
 sealed class StaffIdentifier {
   object None : StaffIdentifier()
 
-  data class ForEmployeeToken(val employeeToken: String) : StaffIdentifier()
+  data class ForEmployeeToken(val employeeToken: String?) : StaffIdentifier()
 }

@@ -47,6 +47,16 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
     return Wire.get(object().sku, "");
   }
 
+  /** The service's duration in milliseconds; 0 where none is set. */
+  public long getDuration() {
+    return Wire.get(object().service_duration, 0L);
+  }
+
+  /** The service's processing (gap) times. */
+  public List<Intermission> getIntermissions() {
+    return object().intermissions;
+  }
+
   /**
    * The fixed price, or null for a variable-priced variation.
    */
