@@ -156,7 +156,7 @@ class ConfigureItemDetailView(
 
   override fun onFinishInflate() {
     super.onFinishInflate()
-    sections = findViewById<LinearLayout>(R.id.section_container)
+    sections = findViewById<LinearLayout>(R.id.section_container)!!
   }
 
   override fun onAttachedToWindow() {

@@ -5,11 +5,17 @@ import android.content.ContextWrapper
 import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.EditText
-import android.widget.RadioButton
+import android.widget.CompoundButton
 import com.google.gson.Gson
 import com.squareup.BundleKey
 import com.squareup.api.items.Item
+import com.squareup.api.items.ItemModifierList
+import com.squareup.api.items.ItemModifierOption
 import com.squareup.api.items.ItemVariation
+import com.squareup.api.items.Type
+import com.squareup.api.sync.ObjectId
+import com.squareup.api.sync.ObjectType
+import com.squareup.api.sync.ObjectWrapper
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.DiningOption
 import com.squareup.checkout.Discount
@@ -30,8 +36,11 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.quantity.PerUnitFormatter
 import com.squareup.scales.ScaleFeature
 import com.squareup.sdk.catalog.catalog.models.CatalogItem
+import com.squareup.sdk.catalog.catalog.models.CatalogItemModifierList
+import com.squareup.sdk.catalog.catalog.models.CatalogItemModifierOption
 import com.squareup.sdk.catalog.catalog.models.CatalogItemVariation
 import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
+import com.squareup.sdk.catalog.catalog.models.ItemModifierOverride
 import com.squareup.settings.server.Features
 import com.squareup.text.durationformatter.DurationFormatter
 import com.squareup.ui.main.RegisterTreeKey
@@ -101,12 +110,14 @@ class ConfigureItemDetailScreenTest {
 
   private object Library : RegisterTreeKey()
 
-  @Test fun aChosenVariationAndQuantityAreAddedToTheCart() {
-    val host = fake<ConfigureItemHost>()
+  private val host = fake<ConfigureItemHost>()
+
+  /** The configure item screen of [item], shown in an activity as its scope would show it. */
+  private fun show(item: WorkingItem): android.view.View {
     val state = ConfigureWorkingItemState.loadedWorkingItemState(
-      host, CurrencyCode.USD, latte, BundleKey.json(Gson(), "item", WorkingItem::class.java)
+      host, CurrencyCode.USD, item, BundleKey.json(Gson(), "item", WorkingItem::class.java)
     )
-    val itemScope = ConfigureItemScope(Library, latte)
+    val itemScope = ConfigureItemScope(Library, item)
     val scopeRunner = object : ConfigureItemScopeRunner {
       override var state: ConfigureItemState = state
       override var configureItemScope = itemScope
@@ -159,12 +170,16 @@ class ConfigureItemDetailScreenTest {
     }
     val view = LayoutInflater.from(activity).cloneInContext(context).inflate(R.layout.configure_item_detail_view, null)
     activity.setContentView(view)
+    return view
+  }
+
+  @Test fun aChosenVariationAndQuantityAreAddedToTheCart() {
+    val view = show(latte)
     val add = view.findViewById<Button>(com.squareup.marin.R.id.primary_button)
     // Nothing is chosen yet: the item cannot be added.
     assertFalse(add.isEnabled)
 
-    val large = view.findViewsWithText("Large")
-    large.performClick()
+    view.row("Large").performClick()
     view.findEditText().setText("2")
     assertTrue(add.isEnabled)
     add.performClick()
@@ -176,10 +191,49 @@ class ConfigureItemDetailScreenTest {
     assertTrue(calls.any { it.first == "logEvent" && it.second[0] == CheckoutEventES1.AddItemFromConfigurationEditorES1 })
   }
 
-  private fun android.view.View.findViewsWithText(text: String): RadioButton {
+  /** The row whose text holds [text]. */
+  @Test fun aListWithAMinimumAndMaximumHoldsTheAddButtonAndRefusesOneTooMany() {
+    fun option(name: String) = CatalogItemModifierOption(
+      ObjectWrapper.Builder().object_id(ObjectId.Builder().id(name).type(ObjectType(Type.ITEM_MODIFIER_OPTION)).build())
+        .item_modifier_option(ItemModifierOption.Builder().id(name).name(name).build()).build()
+    )
+    val toppings = CatalogItemModifierList(
+      ObjectWrapper.Builder().object_id(ObjectId.Builder().id("toppings").type(ObjectType(Type.ITEM_MODIFIER_LIST)).build())
+        .item_modifier_list(
+          ItemModifierList.Builder().id("toppings").name("Toppings")
+            .selection_type(ItemModifierList.SelectionType.MULTIPLE).build()
+        ).build()
+    )
+    val pizza = WorkingItem(
+      CatalogItem(CatalogObjectType.ITEM.createWrapper().item(Item.Builder().name("Pizza").build()).build()),
+      null, null, null,
+      emptyList(), emptyList(), emptyMap(), emptyMap(), emptyMap(),
+      listOf(variation("Small", 900L, 0), variation("Large", 1400L, 1)),
+      mapOf(toppings to listOf(option("Onion"), option("Olive"), option("Basil"))),
+      mapOf("toppings" to ItemModifierOverride(1, 2)),
+      DiningOption.forTesting("For here", 0), res, null, emptyMap(), emptyList()
+    )
+    val view = show(pizza)
+    val add = view.findViewById<Button>(com.squareup.marin.R.id.primary_button)
+    view.row("Small").performClick()
+    // At least one topping is asked for.
+    assertFalse(add.isEnabled)
+
+    view.row("Onion").performClick()
+    view.row("Olive").performClick()
+    assertTrue(add.isEnabled)
+    view.row("Basil").performClick()
+
+    // A third topping is one too many: its row is unchecked again and the two stay chosen.
+    assertFalse(view.row("Basil").isChecked)
+    assertEquals(listOf("Onion", "Olive"), listOf("Onion", "Olive", "Basil").filter { view.row(it).isChecked })
+    assertTrue(add.isEnabled)
+  }
+
+  private fun android.view.View.row(text: String): CompoundButton {
     val found = ArrayList<android.view.View>()
     findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
-    return found.filterIsInstance<RadioButton>().single()
+    return found.filterIsInstance<CompoundButton>().single()
   }
 
   /** The quantity field: the shown number field. */
