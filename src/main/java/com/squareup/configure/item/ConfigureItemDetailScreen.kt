@@ -502,7 +502,7 @@ open class ConfigureItemDetailScreen(
       val itemizationToTax = when {
         scopeRunner.state is ConfigureWorkingItemState -> {
           val workingItem = (scopeRunner.state as? ConfigureWorkingItemState)?.workingItem
-          if (isFinishable(workingItem) && workingItem != null) {
+          if (workingItem.isFinishable && workingItem != null) {
             workingItem.finish()
           } else {
             null

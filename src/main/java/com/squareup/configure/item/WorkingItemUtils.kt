@@ -84,6 +84,3 @@ fun WorkingItem.selectModifiersByIds(preselectedModifierIds: List<ItemModifier>)
 val WorkingItem?.isFinishable: Boolean
   get() = this != null && selectedVariation != null &&
       (selectedVariation.isFixedPriced || currentVariablePrice != null)
-
-/** An item can be finished once its price is known: a variation is chosen, and a variable price entered. */
-fun isFinishable(workingItem: WorkingItem?): Boolean = workingItem?.total() != null
