@@ -3,6 +3,7 @@ package com.squareup.oneclickprintersetup
 import com.squareup.oneclickprintersetup.OneClickPrinterSetupRenderingState.DisplayPrinterSetup
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.ui.Screen
 import kotlin.reflect.full.safeCast
 
 /**
@@ -10,10 +11,10 @@ import kotlin.reflect.full.safeCast
  */
 internal class CreateCustomPrinterProfileClickedAction(
   private val name: String,
-  private val update: WorkflowAction.Updater<*, *>.(DisplayPrinterSetup) -> Unit,
+  private val update: WorkflowAction<Screen, OneClickPrinterSetupRenderingState, Nothing>.Updater.(DisplayPrinterSetup) -> Unit,
   private val workflow: Any
-) : (WorkflowAction.Updater<*, *>) -> Unit {
-  override fun invoke(updater: WorkflowAction.Updater<*, *>) {
+) : (WorkflowAction<Screen, OneClickPrinterSetupRenderingState, Nothing>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<Screen, OneClickPrinterSetupRenderingState, Nothing>.Updater) {
     // safeCast yields null for any state that is not a DisplayPrinterSetup, and the early return
     // through defaultOnFailedCast means update never runs on a mismatched state.
     val currentState = DisplayPrinterSetup::class.safeCast(updater.state)

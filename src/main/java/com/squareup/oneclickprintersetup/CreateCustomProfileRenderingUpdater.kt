@@ -20,15 +20,15 @@ internal class CreateCustomProfileRenderingUpdater(
     action.state =
       previousState.setCustomProfiles(
         keeper.updateExistingCustomProfiles(
-          existingPrinterProfileId =
+          newProfileId =
           if (output is PrinterProfileSetupOutput.ProfileCreatedOrUpdated) {
             output.printerProfileId
           } else {
             ""
           },
-          profiles = previousState.customProfiles,
-          jobTypes = previousState.jobTypeViewModels,
-          capabilities = previousState.hardwarePrinter.hardwareInfo.toPrinterCapabilities()
+          currentProfiles = previousState.customProfiles,
+          jobTypeViewModels = previousState.jobTypeViewModels,
+          printerCapabilities = previousState.hardwarePrinter.hardwareInfo.toPrinterCapabilities()
         )
       )
   }

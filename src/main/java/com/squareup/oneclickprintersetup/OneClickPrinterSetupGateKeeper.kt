@@ -59,10 +59,10 @@ import kotlinx.coroutines.flow.first
 class OneClickPrinterSetupGateKeeper @Inject constructor(
   private val device: Device,
   private val oneClickPrinterSetupConfig: OneClickPrinterSetupConfig,
-  private val metronLogger: MetronLogger,
+  internal val metronLogger: MetronLogger,
   private val printerDescriptionBuilder: PrinterDescriptionBuilder,
   private val printerProfileSetupWorkflow: PrinterProfileSetupWorkflow,
-  private val profileRepository: PrinterProfilesRepository,
+  internal val profileRepository: PrinterProfilesRepository,
   private val toastService: ToastService,
   private val printerEligibilityManager: PrinterSetupEligibilityManager,
 ) : StatefulWorkflow<Screen, OneClickPrinterSetupRenderingState, Nothing, MarketStackScreen<Screen, *>?>(),
@@ -588,7 +588,7 @@ class OneClickPrinterSetupGateKeeper @Inject constructor(
     }
   }
 
-  private fun logSavingProfilesFailure(profileType: ProfileType) {
+  internal fun logSavingProfilesFailure(profileType: ProfileType) {
     metronLogger.metric(
       SaveProfileOutcome(
         PrinterStatusResult.Failure,
@@ -598,7 +598,7 @@ class OneClickPrinterSetupGateKeeper @Inject constructor(
     )
   }
 
-  private fun showSuccessToast(currentState: OneClickPrinterSetupRenderingState.DisplayPrinterSetup) {
+  internal fun showSuccessToast(currentState: OneClickPrinterSetupRenderingState.DisplayPrinterSetup) {
     // The toast names the printer using the same name-or-model fallback as the save.
     toastService.show(ToastDuration.Short) {
       type = ToastType.SUCCESS

@@ -3,6 +3,7 @@ package com.squareup.oneclickprintersetup
 import com.squareup.oneclickprintersetup.OneClickPrinterSetupRenderingState.DisplayPrinterSetup.DisplayPrinterSetupHomePage
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.ui.Screen
 import kotlin.reflect.full.safeCast
 
 /**
@@ -10,10 +11,10 @@ import kotlin.reflect.full.safeCast
  */
 internal class ProfileTypeSelectedAction(
   private val name: String,
-  private val update: WorkflowAction.Updater<*, *>.(DisplayPrinterSetupHomePage) -> Unit,
+  private val update: WorkflowAction<Screen, OneClickPrinterSetupRenderingState, Nothing>.Updater.(DisplayPrinterSetupHomePage) -> Unit,
   private val workflow: Any
-) : (WorkflowAction.Updater<*, *>) -> Unit {
-  override fun invoke(updater: WorkflowAction.Updater<*, *>) {
+) : (WorkflowAction<Screen, OneClickPrinterSetupRenderingState, Nothing>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<Screen, OneClickPrinterSetupRenderingState, Nothing>.Updater) {
     // safeCast gives null unless the state is a DisplayPrinterSetupHomePage. The early return then
     // skips update. workflow must be a StatefulWorkflow, or this cast throws.
     val currentState = DisplayPrinterSetupHomePage::class.safeCast(updater.state)

@@ -7,6 +7,7 @@ import com.squareup.oneclickprintersetup.OneClickPrinterSetupRenderingState.Disp
 import com.squareup.printers.HardwarePrinter
 import com.squareup.printers.capabilities.toPrinterCapabilities
 import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.ui.Screen
 
 /**
  * Sets rendering state in the profile home page for the workflow to display it.
@@ -15,8 +16,8 @@ internal class RenderHomePage(
   private val gateKeeper: OneClickPrinterSetupGateKeeper,
   private val printer: HardwarePrinter,
   private val jobTypeViewModels: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>,
-) : (WorkflowAction.Updater<DisplayPrinterSetupHomePage, OneClickPrinterSetupWorkflowOutput>) -> Unit {
-  override fun invoke(updater: WorkflowAction.Updater<DisplayPrinterSetupHomePage, OneClickPrinterSetupWorkflowOutput>) {
+) : (WorkflowAction<Screen, OneClickPrinterSetupRenderingState, Nothing>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<Screen, OneClickPrinterSetupRenderingState, Nothing>.Updater) {
     // Send out metric when displaying
     gateKeeper.metronLogger.metric(ViewOneClickPrinterSetupModal())
     // The metric is logged before this lookup, so it is sent even if the lookup fails. A null
@@ -28,11 +29,11 @@ internal class RenderHomePage(
     // profile exists. Earlier checkbox or expansion choices are dropped.
     updater.state =
       DisplayPrinterSetupHomePage(
-        displayName = existingProfile?.display_name ?: printer.hardwareInfo.displayableModelName,
-        selectedPrinter = printer,
+        printerName = existingProfile?.display_name ?: printer.hardwareInfo.displayableModelName,
+        hardwarePrinter = printer,
         profileType = ProfileType.Default,
         jobTypeViewModels = jobTypeViewModels,
-        existingCustomProfiles = gateKeeper.getExistingCustomProfiles(
+        customProfiles = gateKeeper.getExistingCustomProfiles(
           jobTypeViewModels = jobTypeViewModels,
           printerCapabilities = printer.hardwareInfo.toPrinterCapabilities()
         )

@@ -149,5 +149,9 @@ interface PrinterProfileAnalyticsLogger {
 
   fun logPrinterDetailsChangePrintWidthViewed()
 
+  fun logPrinterDetailsChangePrintWidth(analytics: PeripheralAnalytics.ChangePrintWidthAnalytics)
+
+  fun logPrinterDetailsPrintHistoryDismissClicked()
+
   fun logPrinterDetailsDismissClicked(hardwarePrinterId: String)
 }

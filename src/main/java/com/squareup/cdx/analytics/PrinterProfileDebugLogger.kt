@@ -27,6 +27,12 @@ interface PrinterProfileDebugLogger {
 
   fun logCreatePrinterFailed(error: String, nickname: String, printerId: String, cause: String)
 
+  fun logUpdatePrinterFailed(exception: String, newPrinterName: String, printerId: String, debugLogSource: String)
+
+  fun logChangePrintWidthFailed(error: String, width: String, id: String, source: String)
+
+  fun logDeleteProfileFailed(result: String, profileId: String, source: String)
+
   fun logConvertPrinterStationFailed(errorType: String, stationId: String, originScreen: String)
 
   /** A step worth tracing that is no failure, such as a deleted profile, from [source]. */

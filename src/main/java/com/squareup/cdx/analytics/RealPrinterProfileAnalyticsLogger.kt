@@ -200,6 +200,18 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
 
   override fun logPrinterDetailsChangePrintWidthViewed() = action("Printer details change print width viewed")
 
+  override fun logPrinterDetailsChangePrintWidth(analytics: PeripheralAnalytics.ChangePrintWidthAnalytics) =
+    action(
+      "Printer details change print width",
+      "oldWidth" to analytics.oldWidth.toString(),
+      "newWidth" to analytics.newWidth.toString(),
+      "supportedWidths" to analytics.supportedWidths.joinToString(),
+      "isDefaultWidth" to analytics.isDefaultWidth.toString(),
+      "printer" to analytics.printer.toString()
+    )
+
+  override fun logPrinterDetailsPrintHistoryDismissClicked() = action("Printer details print history dismiss clicked")
+
   override fun logPrinterDetailsDismissClicked(hardwarePrinterId: String) =
     action("Printer details dismiss clicked", "hardwarePrinterId" to hardwarePrinterId)
 

@@ -59,6 +59,23 @@ class RealPrinterProfileDebugLogger @Inject constructor(
       "error" to error, "nickname" to nickname, "printerId" to printerId, "cause" to cause
     )
 
+  override fun logUpdatePrinterFailed(
+    exception: String,
+    newPrinterName: String,
+    printerId: String,
+    debugLogSource: String
+  ) = logFailure(
+    "Update printer",
+    "exception" to exception, "newPrinterName" to newPrinterName, "printerId" to printerId,
+    "source" to debugLogSource
+  )
+
+  override fun logChangePrintWidthFailed(error: String, width: String, id: String, source: String) =
+    logFailure("Change print width", "error" to error, "width" to width, "printerId" to id, "source" to source)
+
+  override fun logDeleteProfileFailed(result: String, profileId: String, source: String) =
+    logFailure("Delete profile", "result" to result, "profileId" to profileId, "source" to source)
+
   override fun logConvertPrinterStationFailed(errorType: String, stationId: String, originScreen: String) =
     logFailure(
       "Convert printer station",

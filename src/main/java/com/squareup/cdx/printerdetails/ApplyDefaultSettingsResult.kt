@@ -8,8 +8,9 @@ import com.squareup.workflow1.WorkflowAction
 internal class ApplyDefaultSettingsResult(
   private val result: PrinterProfilesResult<String>,
   private val workflow: RealPrinterDetailsWorkflow
-) : WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.(
-  currentState: PrinterDetailsState.ShowingSetToDefaultSettings
+) : (
+  WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
+  PrinterDetailsState.ShowingSetToDefaultSettings
 ) -> Unit {
 
   override fun invoke(

@@ -12,8 +12,9 @@ import com.squareup.workflow1.WorkflowAction
 internal class ApplyJobTypeViewModels(
   private val workflow: RealPrinterDetailsWorkflow,
   private val jobTypeViewModels: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
-) : WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.(
-  currentState: PrinterDetailsState.ShowingPrinterDetails
+) : (
+  WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
+  PrinterDetailsState.ShowingPrinterDetails
 ) -> Unit {
 
   override fun invoke(
@@ -39,7 +40,7 @@ internal class ApplyJobTypeViewModels(
     updater.state = currentState.copy(
         jobTypeViewModels = jobTypeViewModels,
         profileItems = mapProfileItems,
-        showDuplicateOnlineOrderHint = workflow.getDuplicateOnlineOrderBannerState(mapProfileItems),
+        duplicateOnlineOrderBannerState = workflow.getDuplicateOnlineOrderBannerState(mapProfileItems),
     )
   }
 }

@@ -10,8 +10,9 @@ import com.squareup.workflow1.WorkflowAction
 internal class ApplyPrinterEventsBanner(
   private val workflow: RealPrinterDetailsWorkflow,
   private val printerEvents: List<PeripheralEvent>
-) : WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.(
-  currentState: PrinterDetailsState.ShowingPrinterDetails
+) : (
+  WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
+  PrinterDetailsState.ShowingPrinterDetails
 ) -> Unit {
 
   override fun invoke(
@@ -23,7 +24,7 @@ internal class ApplyPrinterEventsBanner(
     updater.state =
       currentState.copy(
           printerDetails = currentState.printerDetails.copy(
-              alertBannerContent = workflow.toAlertBanner(printerEvents)
+              alertBanner = with(workflow) { printerEvents.toAlertBanner() }
           )
       )
   }

@@ -17,8 +17,8 @@ internal class FetchPrinterProfilesFailureAction(
   override fun invoke(action: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) {
     if (result is PrinterProfilesResult.Failure) {
       workflow.debugLogger.logFetchPrinterProfilesFailed(
-        exception = result.toString(),
-        debugLogSource = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE
+        message = result.toString(),
+        caller = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE
       )
     }
   }

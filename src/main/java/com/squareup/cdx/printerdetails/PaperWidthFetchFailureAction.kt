@@ -19,11 +19,11 @@ internal class PaperWidthFetchFailureAction(
     // Only a Failure is logged; the state update below runs for any result.
     if (result is PrinterProfilesResult.Failure) {
       workflow.debugLogger.logFetchPrinterProfilesFailed(
-        exception = result.toString(),
-        debugLogSource = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE
+        message = result.toString(),
+        caller = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE
       )
     }
-    // Clears isSaving while setting isFailed, leaving the other paper width fields unchanged.
-    updater.state = state.copy(isSaving = false, isFailed = true)
+    // Clears the outdated-printer fetch and saves the selected width again, leaving the other fields unchanged.
+    updater.state = state.copy(shouldFetchFromServerDueToOutdatedPrinter = false, shouldSavePaperWidth = true)
   }
 }

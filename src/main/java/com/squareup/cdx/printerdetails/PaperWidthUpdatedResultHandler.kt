@@ -60,7 +60,7 @@ private class PaperWidthUpdatedResultHandler(
             is PrinterProfilesResult.Failure.RequestOutdated -> {
               // An outdated request keeps the user's selection and shows the error state instead
               // of a toast.
-              state = currentState.copy(isSaving = false, isDisplayingErrorState = true)
+              state = currentState.copy(shouldSavePaperWidth = false, shouldFetchFromServerDueToOutdatedPrinter = true)
             }
             else -> {
               workflow.showErrorToast(R.string.printer_details_paper_width_error_toast)
@@ -68,7 +68,7 @@ private class PaperWidthUpdatedResultHandler(
               // matches what was stored.
               state = currentState.copy(
                 selectedPaperWidth = currentState.showPrinterDetails.printerDetails.paperWidth,
-                isSaving = false
+                shouldSavePaperWidth = false
               )
             }
           }

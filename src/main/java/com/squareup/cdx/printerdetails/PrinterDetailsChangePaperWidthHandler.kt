@@ -21,10 +21,10 @@ class PrinterDetailsChangePaperWidthHandler(
         ShowingChangeSelectedPaperWidth(
           showPrinterDetails = state, selectedPaperWidth = state.printerDetails.paperWidth,
           defaultPaperWidth = state.printerDetails.defaultPaperWidth,
-          allowedPaperWidths = state.printerDetails.supportedPaperWidths,
-          safePaperWidthChangeSupported = state.printerDetails.supportsSafePaperWidthChange,
-          safePaperWidthUnableToUpdateErrorEnabled = false,
-          loading = false
+          supportedPaperWidths = state.printerDetails.supportedPaperWidths,
+          supportsSafePaperWidthChange = state.printerDetails.supportsSafePaperWidthChange,
+          shouldFetchFromServerDueToOutdatedPrinter = false,
+          shouldSavePaperWidth = false
         )
     } ?: (receiver as StatefulWorkflow<PrinterDetailsProps, PrinterDetailsState, Unit, *>)
       .defaultOnFailedCast(name, ShowingPrinterDetails::class, eventHandler.state)

@@ -18,10 +18,10 @@ class PrinterDetailsRenameHandler(
     ShowingPrinterDetails::class.safeCast(eventHandler.state)?.let { state ->
       eventHandler.state = ShowingRenamePrinter(
           showPrinterDetails = state,
-          newName = TextController(state.printerDetails.name.evaluate(workflow.application)),
+          printerNameTextController = TextController(state.printerDetails.name.evaluate(workflow.application)),
           showBlankNameError = false,
-          suppressValidatePrinterName = false,
-          showProgress = false
+          shouldFetchFromServerDueToOutdatedPrinter = false,
+          shouldSavePrinter = false
         )
     } ?: (receiver as StatefulWorkflow<PrinterDetailsProps, PrinterDetailsState, Unit, *>)
       .defaultOnFailedCast(name, ShowingPrinterDetails::class, eventHandler.state)

@@ -18,7 +18,7 @@ class PrinterDetailsResetToDefaultHandler(
     ShowingPrinterDetails::class.safeCast(eventHandler.state)?.let { state ->
       workflow.metronLogger.metric(ClickResetToDefaultProfile(state.printerDetails.id))
       // Loading starts false. The details state is kept so the flow can return to it.
-      eventHandler.state = ShowingSetToDefaultSettings(showPrinterDetails = state, loading = false)
+      eventHandler.state = ShowingSetToDefaultSettings(showingPrinterDetails = state, shouldSetDefaultSettings = false)
     } ?: (receiver as StatefulWorkflow<PrinterDetailsProps, PrinterDetailsState, Unit, *>)
       .defaultOnFailedCast(name, ShowingPrinterDetails::class, eventHandler.state)
   }

@@ -23,7 +23,7 @@ internal class PrinterUpdatedResultAction(
     state: ShowingRenamePrinter
   ) {
     // Success returns to the details state the rename screen was opened from; every failure stays
-    // on the rename screen with isFailed cleared.
+    // on the rename screen with shouldSavePrinter cleared.
     when (result) {
       is Success -> {
         updater.state = state.showPrinterDetails
@@ -41,17 +41,17 @@ internal class PrinterUpdatedResultAction(
         when (result) {
           is RequestConflict -> {
             workflow.showErrorToast(R.string.printer_details_rename_error_conflict_toast)
-            updater.state = state.copy(isFailed = false)
+            updater.state = state.copy(shouldSavePrinter = false)
           }
 
           is RequestOutdated -> {
-            // An outdated request shows no toast; it only sets isOutdated.
-            updater.state = state.copy(isOutdated = true, isFailed = false)
+            // An outdated request shows no toast; it only asks for a fetch from the server.
+            updater.state = state.copy(shouldFetchFromServerDueToOutdatedPrinter = true, shouldSavePrinter = false)
           }
 
           else -> {
             workflow.showErrorToast(R.string.printer_details_rename_error_toast)
-            updater.state = state.copy(isFailed = false)
+            updater.state = state.copy(shouldSavePrinter = false)
           }
         }
       }

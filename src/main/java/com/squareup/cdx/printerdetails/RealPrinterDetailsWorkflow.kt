@@ -95,27 +95,27 @@ import logcat.logcat
   boundType = PrinterDetailsWorkflow::class,
 )
 class RealPrinterDetailsWorkflow @Inject constructor(
-  private val application: Application,
-  private val metronLogger: MetronLogger,
-  private val printerDetailsRenderingFactory: PrinterDetailsRenderingFactory,
+  internal val application: Application,
+  internal val metronLogger: MetronLogger,
+  internal val printerDetailsRenderingFactory: PrinterDetailsRenderingFactory,
   private val printerReprintDialogRenderingFactory: PrinterReprintDialogRenderingFactory,
   private val printJobItemFactory: PrintJobItemFactory,
   private val printTargetRouter: PrintTargetRouter,
-  private val hardwarePrinterTracker: HardwarePrinterTracker,
+  internal val hardwarePrinterTracker: HardwarePrinterTracker,
   private val testPrint: TestPrint,
   private val jobTypeProvider: PrinterStationJobTypeProvider,
   private val printerProfileAssignWorkflow: AssignProfileWorkflow,
   private val convertStationToProfileWorkflow: ConvertStationToProfileWorkflow,
   private val peripheralEventTable: PeripheralEventTable,
   private val printJobQueue: PrintJobQueue,
-  private val printerProfilesRepository: PrinterProfilesRepository,
+  internal val printerProfilesRepository: PrinterProfilesRepository,
   private val toastService: ToastService,
-  private val debugLogger: PrinterProfileDebugLogger,
-  private val analyticsLogger: PrinterProfileAnalyticsLogger,
+  internal val debugLogger: PrinterProfileDebugLogger,
+  internal val analyticsLogger: PrinterProfileAnalyticsLogger,
   private val dupeOnlineAnalyticsLogger: DuplicateOnlineOrderAnalyticsLogger,
   private val forcedStationMigrationLogger: ForcedStationMigrationAnalyticsLogger,
   private val features: Features,
-  private val printSpooler: PrintSpooler,
+  internal val printSpooler: PrintSpooler,
   private val paperGeometryFormatterRepository: PaperGeometryFormatterRepository,
   private val browserLauncher: BrowserLauncher,
   private val oneClickPrinterSetupConfig: OneClickPrinterSetupConfig,
@@ -507,7 +507,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   /**
    * Build the reprint dialog [LayerRendering] for a printer and its reprint target.
    */
-  private fun makePrinterReprintDialogRendering(
+  internal fun makePrinterReprintDialogRendering(
     context: RenderContext,
     reprintJob: ReprintJob,
     currentHardwarePrinterId: String,
@@ -542,7 +542,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     )
   }
 
-  private fun makeReprintAllFailedPrintJobsDialogRendering(
+  internal fun makeReprintAllFailedPrintJobsDialogRendering(
     context: RenderContext,
     failedPrintJobs: List<ReprintJob>,
     currentHardwarePrinterId: String,
@@ -618,7 +618,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     }
   }
 
-  private fun WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.closingReprintDialog() {
+  internal fun WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.closingReprintDialog() {
     state = when (val state = state) {
       is ShowingPrintJobHistory -> {
         state.copy(reprintJob = null)
@@ -705,7 +705,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     }
   }
 
-  private fun WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.updatePrintJobItems(
+  internal fun WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.updatePrintJobItems(
     printJobWithAllHistoryQueries: List<PrintJobWithAllHistoryQuery>,
   ) {
     // Both lists are built from the same profiles and query results, so queue and history stay
@@ -1031,7 +1031,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
    * Applies the server's display name and paper width, keeping the current values where the
    * server has none or the width is not supported.
    */
-  private fun PrinterDetails.updatedWithServerPrinter(serverPrinter: Printer): PrinterDetails {
+  internal fun PrinterDetails.updatedWithServerPrinter(serverPrinter: Printer): PrinterDetails {
     // A null display name or paper width keeps the current value. Example: server width 80 with
     // supported widths 58 and 80 picks the 80 geometry; width 112 keeps the current width and logs
     // a warning.
@@ -1107,7 +1107,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     return AlertBanner(title, description, alertSeverity)
   }
 
-  private fun showErrorToast(@StringRes stringResId: Int) {
+  internal fun showErrorToast(@StringRes stringResId: Int) {
     toastService.show(TOAST_DURATION_MS) {
       message = ResourceString(stringResId)
       type = ToastType.ERROR
@@ -1151,7 +1151,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   }
 
   // The banner is shown while any assigned profile prints duplicate online orders.
-  private fun getDuplicateOnlineOrderBannerState(
+  internal fun getDuplicateOnlineOrderBannerState(
     profileItems: List<PrinterDetailsRendering.PrinterProfileItem>,
   ): DuplicateOnlineOrderBannerState {
     // Example: three assigned profiles, two printing duplicate online orders, gives Showing(2);

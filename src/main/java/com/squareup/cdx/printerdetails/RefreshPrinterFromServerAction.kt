@@ -25,9 +25,9 @@ internal class RefreshPrinterFromServerAction(
         ?.let { refreshedPrinterFetchedFromServer ->
           updater.state =
               state.copy(
-                  printerDetails = workflow.updatedWithServerPrinter(
-                      state.printerDetails, refreshedPrinterFetchedFromServer
-                  )
+                  printerDetails = with(workflow) {
+                    state.printerDetails.updatedWithServerPrinter(refreshedPrinterFetchedFromServer)
+                  }
               )
         }
   }

@@ -19,11 +19,11 @@ internal class RenameFetchFailureAction(
     // Only a Failure is logged; the state update below runs for any result.
     if (result is PrinterProfilesResult.Failure) {
       workflow.debugLogger.logFetchPrinterProfilesFailed(
-        exception = result.toString(),
-        debugLogSource = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE
+        message = result.toString(),
+        caller = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE
       )
     }
-    // Sets isFailed and clears isOutdated, leaving the rename screen's other fields unchanged.
-    updater.state = state.copy(isOutdated = false, isFailed = true)
+    // Clears the outdated-printer fetch and saves the name again, leaving the other fields unchanged.
+    updater.state = state.copy(shouldFetchFromServerDueToOutdatedPrinter = false, shouldSavePrinter = true)
   }
 }

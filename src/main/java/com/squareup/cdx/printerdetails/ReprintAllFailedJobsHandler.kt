@@ -17,6 +17,6 @@ private class ReprintAllFailedJobsHandler(
         )
       )
     }
-    workflow.closingReprintDialog(action)
+    with(workflow) { action.closingReprintDialog() }
   }
 }

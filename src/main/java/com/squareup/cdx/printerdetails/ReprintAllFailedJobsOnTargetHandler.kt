@@ -22,6 +22,6 @@ private class ReprintAllFailedJobsOnTargetHandler(
       )
     }
     // The dialog closes only after all jobs are queued, even when the list is empty.
-    workflow.closingReprintDialog(action)
+    with(workflow) { action.closingReprintDialog() }
   }
 }

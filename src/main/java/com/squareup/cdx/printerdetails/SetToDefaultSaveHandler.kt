@@ -21,7 +21,7 @@ private class SetToDefaultSaveHandler(
       )
       // Only marks the save as in progress and keeps this screen; nothing here performs the reset
       // itself.
-      action.state = currentState.copy(isSaving = true)
+      action.state = currentState.copy(shouldSetDefaultSettings = true)
     } else {
       receiver.defaultOnFailedCast(
         name, PrinterDetailsState.ShowingSetToDefaultSettings::class, action.state

@@ -6,11 +6,11 @@ import com.squareup.workflow1.WorkflowAction
 internal class UpdatePrintJobHistoryAction(
   private val workflow: RealPrinterDetailsWorkflow,
   private val printJobWithAllHistoryQueries: List<PrintJobWithAllHistoryQuery>
-) : WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.() -> Unit {
+) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
 
   override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) {
     // Makes the same call as UpdatePrintJobItemsAction, passing the queries and the updater to
     // updatePrintJobItems.
-    workflow.updatePrintJobItems(updater, printJobWithAllHistoryQueries)
+    with(workflow) { updater.updatePrintJobItems(printJobWithAllHistoryQueries) }
   }
 }

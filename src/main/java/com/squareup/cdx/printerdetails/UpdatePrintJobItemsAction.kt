@@ -6,11 +6,11 @@ import com.squareup.workflow1.WorkflowAction
 internal class UpdatePrintJobItemsAction(
   private val workflow: RealPrinterDetailsWorkflow,
   private val printJobWithAllHistoryQueries: List<PrintJobWithAllHistoryQuery>
-) : WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater.() -> Unit {
+) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
 
   override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) {
     // Hands the updater itself to the workflow. No state type is checked here, so any
     // PrinterDetailsState reaches updatePrintJobItems.
-    workflow.updatePrintJobItems(updater, printJobWithAllHistoryQueries)
+    with(workflow) { updater.updatePrintJobItems(printJobWithAllHistoryQueries) }
   }
 }

@@ -24,10 +24,7 @@ internal class UpdateWithServerPrinter(
     if (printer != null) {
       // Only printerDetails changes; copy keeps every other field.
       action.state = state.copy(
-        printerDetails = workflow.updatedWithServerPrinter(
-          state.printerDetails,
-          printer
-        )
+        printerDetails = with(workflow) { state.printerDetails.updatedWithServerPrinter(printer) }
       )
     }
   }

@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
 internal class DeleteProfileSafeAction(
   private val name: String,
   @JvmField val update: (WorkflowAction<PrintersProps, PrintersState, Unit>.Updater, ShowingPrinterProfileDetails) -> Unit,
-  private val receiver: StatefulWorkflow<PrintersProps, PrintersState, Unit, PrintersRendering>,
+  private val receiver: StatefulWorkflow<PrintersProps, PrintersState, Unit, *>,
 ) : (WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) -> Unit {
   /**
    * Runs update only while ShowingPrinterProfileDetails and passes the already cast state.

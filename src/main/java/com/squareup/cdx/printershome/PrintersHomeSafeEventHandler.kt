@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 
 internal class PrintersHomeSafeEventHandler(
   private val name: String,
-  private val receiver: StatefulWorkflow<PrintersProps, PrintersState, Unit, PrintersRendering>,
+  private val receiver: StatefulWorkflow<PrintersProps, PrintersState, Unit, *>,
   private val workflow: RealPrintersWorkflow,
 ) : (WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) -> Unit {
   /**
@@ -20,7 +20,7 @@ internal class PrintersHomeSafeEventHandler(
       workflow.forcedPrinterStationMigrater.saveMigrationCompletedBannerDismissed()
       eventHandler.state =
         state.copy(
-          showMigrationCompletedBanner = false,
+          showForcedStationMigrationCompletedBanner = false,
         )
     } else {
       receiver.defaultOnFailedCast(

@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
 
 internal class ProfileDetailsSafeEventHandler(
   private val name: String,
-  private val receiver: StatefulWorkflow<PrintersProps, PrintersState, Unit, PrintersRendering>,
+  private val receiver: StatefulWorkflow<PrintersProps, PrintersState, Unit, *>,
   private val workflow: RealPrintersWorkflow,
 ) : (WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) -> Unit {
   /**
@@ -27,7 +27,7 @@ internal class ProfileDetailsSafeEventHandler(
 
       eventHandler.state =
         state.copy(
-          stationConversionStatus = PrinterStationConversionStatus.Converting,
+          conversionStatus = PrinterStationConversionStatus.Converting,
         )
     } else {
       receiver.defaultOnFailedCast(

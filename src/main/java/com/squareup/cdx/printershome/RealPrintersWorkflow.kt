@@ -94,16 +94,16 @@ class RealPrintersWorkflow @Inject constructor(
   private val printerDetailsWorkflow: PrinterDetailsWorkflow,
   private val connectPrinterWorkflow: ConnectPrinterWorkflow,
   private val convertStationToProfileWorkflow: ConvertStationToProfileWorkflow,
-  private val browserLauncher: BrowserLauncher,
+  internal val browserLauncher: BrowserLauncher,
   private val toastService: ToastService,
-  private val debugLogger: PrinterProfileDebugLogger,
+  internal val debugLogger: PrinterProfileDebugLogger,
   private val analyticsLogger: PrinterProfileAnalyticsLogger,
-  private val forcedStationMigrationLogger: ForcedStationMigrationAnalyticsLogger,
+  internal val forcedStationMigrationLogger: ForcedStationMigrationAnalyticsLogger,
   private val duplicateOnlineOrderAnalyticsLogger: DuplicateOnlineOrderAnalyticsLogger,
   @Main private val mainContext: CoroutineContext,
   private val printerScoutScheduler: PrinterScoutScheduler,
   private val bannerCache: LoggedInSessionBannerDismissedCache,
-  private val forcedPrinterStationMigrater: ForcedPrinterStationMigrater
+  internal val forcedPrinterStationMigrater: ForcedPrinterStationMigrater
 ) : StatefulWorkflow<PrintersProps, PrintersState, Unit, Map<PosLayering, LayerRendering>>(),
   PrintersWorkflow {
 
@@ -429,7 +429,7 @@ class RealPrintersWorkflow @Inject constructor(
   // For example, 2 flagged profiles and 3 flagged printers give ShowingSoftBlockBanner(2, 3). If
   // no profile is flagged, or the banner was dismissed, the result is NotShowing even when
   // printers are flagged. The printer count is computed only when the banner will show.
-  private fun duplicateOnlineOrderBannerState(
+  internal fun duplicateOnlineOrderBannerState(
     profileItems: List<PrintersHomeRendering.ProfileItem>,
     printerItems: List<PrintersHomeRendering.PrinterItem>
   ): PrintersHomeRendering.DuplicateOnlineOrderBannerState {
@@ -767,7 +767,7 @@ class RealPrintersWorkflow @Inject constructor(
   // Rebuilds the details item from the repository. The job types come from the home state held
   // behind the details, so they stay empty if the items worker had not yet delivered before the
   // details opened.
-  private fun refreshProfileItem(previous: ShowingPrinterProfileDetails) =
+  internal fun refreshProfileItem(previous: ShowingPrinterProfileDetails) =
     previous.copy(
       profileItem = makeProfileDetailsItem(
         previous.profileItem.id, previous.previousState.jobTypes
@@ -809,7 +809,7 @@ class RealPrintersWorkflow @Inject constructor(
     return printerItemsAndProfileItemsFlow
   }
 
-  private fun showErrorToast(stringResId: Int) {
+  internal fun showErrorToast(stringResId: Int) {
     toastService.show(TOAST_DURATION_MS) {
       message = ResourceString(stringResId)
     }

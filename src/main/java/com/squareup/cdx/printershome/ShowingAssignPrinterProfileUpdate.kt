@@ -14,8 +14,6 @@ internal object ShowingAssignPrinterProfileUpdate : (
   ) {
     // Restores previousState as is, with no refresh, unlike the assign-printer and profile-setup
     // updates.
-    safeAction.setState(
-      currentState.previousState
-    )
+    safeAction.state = currentState.previousState
   }
 }

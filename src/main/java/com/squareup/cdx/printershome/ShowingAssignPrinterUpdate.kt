@@ -23,6 +23,6 @@ internal class ShowingAssignPrinterUpdate(
       else -> previousState
     }
 
-    safeAction.setState(newState)
+    safeAction.state = newState
   }
 }

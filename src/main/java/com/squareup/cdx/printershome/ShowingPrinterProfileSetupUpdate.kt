@@ -23,6 +23,6 @@ internal class ShowingPrinterProfileSetupUpdate(
       else -> previousState
     }
 
-    safeAction.setState(newState)
+    safeAction.state = newState
   }
 }

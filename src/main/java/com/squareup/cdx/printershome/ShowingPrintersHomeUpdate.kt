@@ -27,16 +27,15 @@ internal class ShowingPrintersHomeUpdate(
     safeAction: WorkflowAction<PrintersProps, PrintersState, Unit>.Updater,
     currentState: ShowingPrintersHome
   ) {
-    safeAction.setState(
+    safeAction.state =
       currentState.copy(
         printerItems = this.printerItems,
         profileItems = profileItems,
         jobTypes = jobTypes,
-        duplicateOnlineOrderBanner = workflow.duplicateOnlineOrderBannerState(
+        duplicateOnlineOrderBannerState = workflow.duplicateOnlineOrderBannerState(
           profileItems,
           printerItems
         ),
       )
-    )
   }
 }

@@ -27,7 +27,16 @@ import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature
 import com.squareup.settings.server.Features.FeatureUpdate
 import com.squareup.ui.model.resources.FixedText
+import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingRenamePrinter
+import com.squareup.ui.market.core.components.toasts.MutableToast
+import com.squareup.ui.market.core.components.toasts.ToastService
+import com.squareup.ui.model.resources.ResourceString
+import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.action
+import com.squareup.workflow1.applyTo
 import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.ui.TextController
 import com.squareup.workflow1.ui.navigation.BackStackScreen
 import io.reactivex.Observable
 import java.lang.reflect.Proxy
@@ -96,44 +105,7 @@ class RealPrinterDetailsWorkflowTest {
         else -> error("unused: $name")
       }
     }
-    val features = object : Features() {
-      override val indexedFeaturesSize = 0
-      override fun latest(feature: Feature): StateFlow<Boolean> = MutableStateFlow(false)
-      override fun onUpdated(): Flow<FeatureUpdate> = error("unused")
-    }
-    val app = org.robolectric.RuntimeEnvironment.getApplication()
-    val dates = PrinterQueueDateFormatter(
-      app.resources, proxy { _, _ -> 0L }, DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ISO_LOCAL_TIME,
-    )
-    val renderingFactory = PrinterDetailsRenderingFactory(dates, repository)
-    val workflow = RealPrinterDetailsWorkflow(
-      application = app,
-      metronLogger = proxy { _, _ -> null },
-      printerDetailsRenderingFactory = renderingFactory,
-      printerReprintDialogRenderingFactory = PrinterReprintDialogRenderingFactory(),
-      printJobItemFactory = PrintJobItemFactory(proxy { _, _ -> null }, renderingFactory),
-      printTargetRouter = proxy { _, _ -> null },
-      hardwarePrinterTracker = tracker,
-      testPrint = proxy { _, _ -> null },
-      jobTypeProvider = proxy { name, _ -> if (name == "getJobTypeViewModels") emptyList<Any>() else null },
-      printerProfileAssignWorkflow = proxy { _, _ -> null },
-      convertStationToProfileWorkflow = proxy { _, _ -> null },
-      peripheralEventTable = proxy<PeripheralEventTable> { name, _ ->
-        if (name == "getEventStateStream") Observable.just(emptyList<Any>()) else emptyList<Any>()
-      },
-      printJobQueue = proxy<PrintJobQueue> { _, _ -> flowOf(emptyList<Any>()) },
-      printerProfilesRepository = repository,
-      toastService = proxy { _, _ -> null },
-      debugLogger = proxy { _, _ -> null },
-      analyticsLogger = proxy { _, _ -> null },
-      dupeOnlineAnalyticsLogger = proxy { _, _ -> null },
-      forcedStationMigrationLogger = proxy { _, _ -> null },
-      features = features,
-      printSpooler = proxy { _, _ -> null },
-      paperGeometryFormatterRepository = PaperGeometryFormatterRepository(proxy { _, _ -> null }),
-      browserLauncher = proxy { _, _ -> null },
-      oneClickPrinterSetupConfig = proxy { _, _ -> false },
-    )
+    val workflow = workflow(repository, tracker)
     val renderings = renderWorkflowIn(workflow, scope, MutableStateFlow(PrinterDetailsProps(printer.id))) {}
     fun details() = ((renderings.value.rendering[PosLayering.BODY] as AsLayerRendering<*>).content as BackStackScreen<*>)
       .frames.last() as PrinterDetailsRendering
@@ -156,6 +128,85 @@ class RealPrinterDetailsWorkflowTest {
     assertEquals(listOf("Pass printer", "Pass printer"), saved)
     assertEquals(null, renderings.value.rendering[PosLayering.MARKET_DIALOG])
     assertEquals("Pass printer", (details().printerName as FixedText).value)
+  }
+
+  @Test fun aRenameTheServerCallsOutdatedIsFetchedAndSavedAgainWhileAConflictStopsWithAToast() {
+    val printer = NetworkPrinter()
+    val toasts = mutableListOf<Int>()
+    val toastService = proxy<ToastService> { name, args ->
+      if (name == "show") {
+        @Suppress("UNCHECKED_CAST")
+        val block = args!![1] as MutableToast.() -> Unit
+        toasts += (MutableToast().apply(block).message as ResourceString).id
+      }
+      null
+    }
+    val tracker = proxy<HardwarePrinterTracker> { name, _ -> if (name == "availablePrinters") setOf(printer) else null }
+    val workflow = workflow(proxy { _, _ -> null }, tracker, toastService)
+    val props = PrinterDetailsProps(printer.id)
+    val details = workflow.initialState(props, null) as ShowingPrinterDetails
+    val saving = ShowingRenamePrinter(details, TextController("Pass printer"), false, false, shouldSavePrinter = true)
+    fun step(update: (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, ShowingRenamePrinter) -> Unit, from: ShowingRenamePrinter) =
+      action<PrinterDetailsProps, PrinterDetailsState, Unit>({ "rename" }) { update(this, from) }.applyTo(props, from).first
+
+    // An outdated save stops saving and asks for the printer from the server, with no toast.
+    val outdated = step(PrinterUpdatedResultAction(PrinterProfilesResult.Failure.RequestOutdated, workflow), saving) as ShowingRenamePrinter
+    assertEquals(true to false, outdated.shouldFetchFromServerDueToOutdatedPrinter to outdated.shouldSavePrinter)
+    // Once fetched, the name is saved again; the server keeping it returns to the details.
+    val refetched = step(RenameFetchFailureAction(PrinterProfilesResult.Success(Unit), workflow), outdated) as ShowingRenamePrinter
+    assertEquals(false to true, refetched.shouldFetchFromServerDueToOutdatedPrinter to refetched.shouldSavePrinter)
+    assertEquals(details, step(PrinterUpdatedResultAction(PrinterProfilesResult.Success(Printer()), workflow), refetched))
+    assertEquals(emptyList<Int>(), toasts)
+
+    // A conflicting name stays on the rename dialog, no longer saving, and says why.
+    val conflict = step(PrinterUpdatedResultAction(PrinterProfilesResult.Failure.RequestConflict, workflow), refetched) as ShowingRenamePrinter
+    assertEquals(false, conflict.shouldSavePrinter)
+    assertEquals(listOf(com.squareup.cdx.printerdetails.impl.R.string.printer_details_rename_error_conflict_toast), toasts)
+  }
+
+  private fun workflow(
+    repository: PrinterProfilesRepository,
+    tracker: HardwarePrinterTracker,
+    toastService: ToastService = proxy { _, _ -> null },
+  ): RealPrinterDetailsWorkflow {
+    val features = object : Features() {
+      override val indexedFeaturesSize = 0
+      override fun latest(feature: Feature): StateFlow<Boolean> = MutableStateFlow(false)
+      override fun onUpdated(): Flow<FeatureUpdate> = error("unused")
+    }
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val dates = PrinterQueueDateFormatter(
+      app.resources, proxy { _, _ -> 0L }, DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ISO_LOCAL_TIME,
+    )
+    val renderingFactory = PrinterDetailsRenderingFactory(dates, repository)
+    return RealPrinterDetailsWorkflow(
+      application = app,
+      metronLogger = proxy { _, _ -> null },
+      printerDetailsRenderingFactory = renderingFactory,
+      printerReprintDialogRenderingFactory = PrinterReprintDialogRenderingFactory(),
+      printJobItemFactory = PrintJobItemFactory(proxy { _, _ -> null }, renderingFactory),
+      printTargetRouter = proxy { _, _ -> null },
+      hardwarePrinterTracker = tracker,
+      testPrint = proxy { _, _ -> null },
+      jobTypeProvider = proxy { name, _ -> if (name == "getJobTypeViewModels") emptyList<Any>() else null },
+      printerProfileAssignWorkflow = proxy { _, _ -> null },
+      convertStationToProfileWorkflow = proxy { _, _ -> null },
+      peripheralEventTable = proxy<PeripheralEventTable> { name, _ ->
+        if (name == "getEventStateStream") Observable.just(emptyList<Any>()) else emptyList<Any>()
+      },
+      printJobQueue = proxy<PrintJobQueue> { _, _ -> flowOf(emptyList<Any>()) },
+      printerProfilesRepository = repository,
+      toastService = toastService,
+      debugLogger = proxy { _, _ -> null },
+      analyticsLogger = proxy { _, _ -> null },
+      dupeOnlineAnalyticsLogger = proxy { _, _ -> null },
+      forcedStationMigrationLogger = proxy { _, _ -> null },
+      features = features,
+      printSpooler = proxy { _, _ -> null },
+      paperGeometryFormatterRepository = PaperGeometryFormatterRepository(proxy { _, _ -> null }),
+      browserLauncher = proxy { _, _ -> null },
+      oneClickPrinterSetupConfig = proxy { _, _ -> false },
+    )
   }
 
   private fun profile(id: String, name: String): PrinterProfile = PrinterStationConfiguration.Builder()

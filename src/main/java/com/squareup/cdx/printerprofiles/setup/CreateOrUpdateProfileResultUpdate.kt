@@ -31,7 +31,7 @@ internal class CreateOrUpdateProfileResultUpdate(
       }
     } else if (result is PrinterProfilesResult.Failure) {
       // Every failure branch casts to ShowingSetup, so the save must start from the setup screen.
-      // Each branch clears isSaving so saving can be retried. An outdated request shows no toast
+      // Each branch clears shouldSaveProfile so saving can be retried. An outdated request shows no toast
       // and only asks for a refresh.
       when (result) {
         is PrinterProfilesResult.Failure.RequestConflict -> {
@@ -40,7 +40,7 @@ internal class CreateOrUpdateProfileResultUpdate(
           // Restoring the save button clickable state
           state = state.copy(
             screenState = (state.screenState as ShowingSetup).copy(
-              isSaving = false
+              shouldSaveProfile = false
             )
           )
         }
@@ -48,8 +48,8 @@ internal class CreateOrUpdateProfileResultUpdate(
           // Set the flag to inform the UI to refresh the profile data
           state = state.copy(
             screenState = (state.screenState as ShowingSetup).copy(
-              shouldRefreshProfileData = true,
-              isSaving = false
+              shouldFetchFromServerDueToOutdatedProfile = true,
+              shouldSaveProfile = false
             )
           )
         }
@@ -59,7 +59,7 @@ internal class CreateOrUpdateProfileResultUpdate(
           // Restoring the save button clickable state
           state = state.copy(
             screenState = (state.screenState as ShowingSetup).copy(
-              isSaving = false
+              shouldSaveProfile = false
             )
           )
         }

@@ -26,7 +26,7 @@ internal class JobTypeSettingsUpdate(
         jobTypeKey = jobTypeKey,
         jobTypeSettingField = jobTypeViewModel.settings()
                                               .first(),
-        stationPrintingIsNotAllowedIds = null,
+        warningIds = null,
         previousState = workflow.makeShowingSetup(state.profileData)
       )
     )

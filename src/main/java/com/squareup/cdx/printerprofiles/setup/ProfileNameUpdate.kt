@@ -8,7 +8,7 @@ internal class ProfileNameUpdate(
   override fun Updater.apply() {
     // Stores the name as typed, blank included, with no check made here.
     state = state.copy(
-      profileData = state.profileData.copy(profileName = profileName)
+      profileData = state.profileData.copy(name = profileName)
     )
   }
 }

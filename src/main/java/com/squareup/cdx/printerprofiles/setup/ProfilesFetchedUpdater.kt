@@ -30,8 +30,8 @@ internal class ProfilesFetchedUpdater(
         version = workflow.getOriginalProfileData(props).version
       ),
       screenState = (state.screenState as ScreenState.ShowingSetup).copy(
-        isFetchExistingProfilesInProgress = false,
-        hasFetchedExistingProfiles = true
+        shouldFetchFromServerDueToOutdatedProfile = false,
+        shouldSaveProfile = true
       )
     )
   }

@@ -49,15 +49,15 @@ import javax.inject.Inject
 @ContributesBinding(scope = ActivityScope::class, boundType = PrinterProfileSetupWorkflow::class)
 class RealPrinterProfileSetupWorkflow @Inject constructor(
   private val printerTracker: HardwarePrinterTracker,
-  private val profilesRepository: PrinterProfilesRepository,
+  internal val profilesRepository: PrinterProfilesRepository,
   private val jobTypeProvider: PrinterStationJobTypeProvider,
   private val jobTypeSettingsRenderingFactory: JobTypeSettingsRenderingFactory,
   private val assignPrinterWorkflow: Lazy<AssignPrinterWorkflow>,
   private val toastService: ToastService,
-  private val debugLogger: PrinterProfileDebugLogger,
+  internal val debugLogger: PrinterProfileDebugLogger,
   private val analyticsLogger: PrinterProfileAnalyticsLogger,
-  private val duplicateOnlineOrderAnalyticsLogger: DuplicateOnlineOrderAnalyticsLogger,
-  private val browserLauncher: BrowserLauncher,
+  internal val duplicateOnlineOrderAnalyticsLogger: DuplicateOnlineOrderAnalyticsLogger,
+  internal val browserLauncher: BrowserLauncher,
 ) : StatefulWorkflow<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput, Map<MainAndModal, LayerRendering>>(),
   PrinterProfileSetupWorkflow {
 
@@ -68,7 +68,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
   companion object {
     private const val PROFILE_SETUP_VIEWED_KEY = "PROFILE_SETUP_VIEWED"
     private const val PROFILE_SETUP_SUCCESS_VIEWED_KEY = "PROFILE_SETUP_SUCCESS_VIEWED"
-    private val DEBUG_LOG_SOURCE =
+    internal val DEBUG_LOG_SOURCE =
       RealPrinterProfileSetupWorkflow::class.java.name
     private const val PROFILE_SETUP_ANALYTICS_NAME = "Profile Setup"
     private const val TOAST_DURATION_MS = 5000
@@ -401,7 +401,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
   /**
    * Gets the initial profile setup data to be loaded into the state.
    */
-  private fun getOriginalProfileData(props: PrinterProfileSetupProps): PrinterStationConfiguration {
+  internal fun getOriginalProfileData(props: PrinterProfileSetupProps): PrinterStationConfiguration {
     // Called again on exit and after a refresh, so it always reads the repository's current copy
     // rather than state.
     return when (props) {
@@ -425,7 +425,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
   /**
    * Creates the setup screen state, prefilled with the profile's current name.
    */
-  private fun makeShowingSetup(originalProfileData: PrinterStationConfiguration): ShowingSetup {
+  internal fun makeShowingSetup(originalProfileData: PrinterStationConfiguration): ShowingSetup {
     return ShowingSetup(
       showConfirmExit = false,
       showBlankNameError = false,
@@ -643,7 +643,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
     }
   }
 
-  private fun showErrorToast(@StringRes stringResId: Int) {
+  internal fun showErrorToast(@StringRes stringResId: Int) {
     toastService.show(TOAST_DURATION_MS) {
       TextValue(stringResId)
     }

@@ -296,7 +296,7 @@ private fun MaybeBottomButton(
 }
 
 @Composable
-private fun PrintersHomeHeader(
+internal fun PrintersHomeHeader(
   rendering: PrintersHomeRendering,
   stylesheet: PrintersHomeStylesheet
 ) {
@@ -330,7 +330,7 @@ private fun PrintersHomeHeader(
 }
 
 @Composable
-private fun TabsAndSearch(
+internal fun TabsAndSearch(
   itemType: ItemType,
   selectedTabIndex: Int,
   hasTableItems: Boolean,
@@ -468,7 +468,7 @@ private fun ProfilesEmptyStateRow() {
 }
 
 @Composable
-private fun PrintersTableFooter(
+internal fun PrintersTableFooter(
   rendering: PrintersHomeRendering,
   stylesheet: PrintersHomeStylesheet
 ) {
@@ -626,7 +626,7 @@ private fun RowScope.TableTopSortRow(
 }
 
 @Composable
-private fun PrinterRow(
+internal fun PrinterRow(
   item: PrintersHomeRendering.PrinterItem,
   rendering: PrintersHomeRendering,
   stylesheet: PrintersHomeStylesheet
@@ -801,7 +801,7 @@ private fun PrinterStatusPill(
 }
 
 @Composable
-private fun ProfileRow(
+internal fun ProfileRow(
   item: PrintersHomeRendering.ProfileItem,
   rendering: PrintersHomeRendering,
   stylesheet: PrintersHomeStylesheet
