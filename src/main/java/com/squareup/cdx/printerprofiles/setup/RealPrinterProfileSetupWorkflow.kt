@@ -645,7 +645,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
 
   internal fun showErrorToast(@StringRes stringResId: Int) {
     toastService.show(TOAST_DURATION_MS) {
-      TextValue(stringResId)
+      message = ResourceString(stringResId)
     }
   }
 

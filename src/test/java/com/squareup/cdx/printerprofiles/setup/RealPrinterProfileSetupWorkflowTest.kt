@@ -13,7 +13,12 @@ import com.squareup.cdx.printjobtype.ReceiptPrintSettings
 import com.squareup.print.toNew
 import com.squareup.settings.server.Features
 import com.squareup.workflow.pos.MainAndModal
+import com.squareup.ui.market.core.components.toasts.MutableToast
+import com.squareup.ui.market.core.components.toasts.ToastService
+import com.squareup.ui.model.resources.ResourceString
+import com.squareup.workflow1.applyTo
 import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.ui.TextController
 import dagger.Lazy
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -81,6 +86,46 @@ class RealPrinterProfileSetupWorkflowTest {
     val receipts = profile.getConfigurationFor(PrintJobType.Receipt.key) as ReceiptPrintSettings
     assertTrue(receipts.automaticallyPrintsNewOrders && receipts.automaticallyPrintsCompletedOrders)
     assertTrue(main() is SuccessModalRendering)
+  }
+
+  @Test fun aSavedProfileGoesOutOrShowsCreatedAnOutdatedOneIsFetchedAndAConflictSaysWhy() {
+    val toasts = mutableListOf<Int>()
+    val toastService = proxy<ToastService> { name, args ->
+      if (name == "show") {
+        @Suppress("UNCHECKED_CAST")
+        val block = args!![1] as MutableToast.() -> Unit
+        toasts += (MutableToast().apply(block).message as ResourceString).id
+      }
+      null
+    }
+    val workflow = RealPrinterProfileSetupWorkflow(
+      proxy { _, _ -> null }, proxy { _, _ -> null }, proxy { _, _ -> null }, JobTypeSettingsRenderingFactory(),
+      Lazy<AssignPrinterWorkflow> { error("unused") }, toastService, proxy { _, _ -> null }, proxy { _, _ -> null },
+      proxy { _, _ -> null }, proxy { _, _ -> null },
+    )
+    val saving = PrinterProfileSetupState(
+      emptyList(), PrinterStationConfiguration(name = "Grill"), ShowDuplicateOnlineOrderSoftBlockStates.NotShowing,
+      ScreenState.ShowingSetup(false, false, TextController("Grill"), false, shouldSaveProfile = true, false),
+    )
+    fun result(result: PrinterProfilesResult<String>, props: PrinterProfileSetupProps) =
+      CreateOrUpdateProfileResultUpdate(result, workflow).applyTo(props, saving)
+
+    // An edited profile goes out to the caller; a new one with no printer shows the created screen.
+    val edited = result(PrinterProfilesResult.Success("profile-grill"), PrinterProfileSetupProps.EditProfile("profile-grill"))
+    assertEquals(PrinterProfileSetupOutput.ProfileCreatedOrUpdated("profile-grill"), edited.second.output?.value)
+    val created = result(PrinterProfilesResult.Success("profile-grill"), PrinterProfileSetupProps.CreateProfile.NoAssignedPrinter)
+    assertEquals(ScreenState.ShowingProfileCreated("profile-grill"), created.first.screenState)
+
+    // An outdated save stops and asks for the profile from the server, with no toast.
+    val outdated = result(PrinterProfilesResult.Failure.RequestOutdated, PrinterProfileSetupProps.CreateProfile.NoAssignedPrinter)
+    val outdatedSetup = outdated.first.screenState as ScreenState.ShowingSetup
+    assertEquals(true to false, outdatedSetup.shouldFetchFromServerDueToOutdatedProfile to outdatedSetup.shouldSaveProfile)
+    assertEquals(emptyList<Int>(), toasts)
+
+    // A conflicting name stops the save and says the name is taken.
+    val conflict = result(PrinterProfilesResult.Failure.RequestConflict, PrinterProfileSetupProps.CreateProfile.NoAssignedPrinter)
+    assertEquals(false, (conflict.first.screenState as ScreenState.ShowingSetup).shouldSaveProfile)
+    assertEquals(listOf(com.squareup.cdx.printerprofiles.impl.R.string.printer_profile_setup_save_duplicated_name_error), toasts)
   }
 
   private inline fun <reified T> proxy(noinline answer: (String, Array<Any?>?) -> Any?): T =
