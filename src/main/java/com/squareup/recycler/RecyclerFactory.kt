@@ -21,7 +21,7 @@ class RecyclerFactory @Inject constructor(
    * The view is created with id R.id.recyclerView. A layoutProvider that returns null leaves no
    * layout manager, so the require check fails with IllegalArgumentException.
    */
-  fun <I> create(
+  fun <I : Any> create(
     context: Context,
     layoutProvider: (Context) -> RecyclerView.LayoutManager? = { LinearLayoutManager(it) },
     block: Recycler.Config<I>.() -> Unit
@@ -43,7 +43,7 @@ class RecyclerFactory @Inject constructor(
   /**
    * Keeps whatever layout manager the view already has. One must be assigned before this call.
    */
-  fun <I> adopt(
+  fun <I : Any> adopt(
     view: RecyclerView,
     block: Recycler.Config<I>.() -> Unit
   ): Recycler<I> {
@@ -61,7 +61,7 @@ class RecyclerFactory @Inject constructor(
    * A non-null provider result replaces any existing layout manager. The default null keeps the
    * current one.
    */
-  fun <I> adopt(
+  fun <I : Any> adopt(
     view: RecyclerView,
     layoutProvider: (Context) -> RecyclerView.LayoutManager? = { null },
     block: Recycler.Config<I>.() -> Unit

@@ -1,6 +1,7 @@
 package com.squareup.text
 
 import android.text.Spannable
+import android.text.SpannableString
 import android.text.Spanned
 
 /** Helpers that put spans on parts of a text. */
@@ -15,4 +16,12 @@ object Spannables {
     if (start < 0) return
     text.setSpan(span, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
   }
+
+  /** [text] with [span] over the whole of it, beside the spans it already has. */
+  @JvmStatic
+  fun span(text: CharSequence, span: Any): Spannable =
+    SpannableString(text).apply { setSpan(span, 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
 }
+
+/** This text with [span] over the whole of it, beside the spans it already has. */
+fun CharSequence.span(span: Any): Spannable = Spannables.span(this, span)

@@ -25,6 +25,11 @@ public class MarinActionBar {
     if (view != null) view.show(config);
   }
 
+  /** Enables or disables the primary button, keeping the rest of the config. */
+  public void setPrimaryButtonEnabled(boolean enabled) {
+    setConfig(config.buildUpon().setPrimaryButtonEnabled(enabled).build());
+  }
+
   /** What the bar shows: an up button (glyph, text, command), a title, a primary button. */
   public static final class Config {
     @Nullable final GlyphTypeface.Glyph upButtonGlyph;

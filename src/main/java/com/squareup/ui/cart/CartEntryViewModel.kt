@@ -8,6 +8,7 @@ import com.squareup.glyph.GlyphTypeface
 import com.squareup.marin.R
 import com.squareup.marketfont.MarketFont
 import com.squareup.textdata.TextData
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional: each createFromParcel must read fields in exactly the order and
@@ -194,7 +195,7 @@ data class CartEntryViewModel(
         @JvmField val CREATOR = object : Parcelable.Creator<Ellipsized> {
           override fun createFromParcel(p: Parcel): Ellipsized {
             return Ellipsized((0 until p.readInt()).map {
-              NameValuePair.CREATOR.createFromParcel(p)
+              parcelableCreator<NameValuePair>().createFromParcel(p)
             })
           }
 

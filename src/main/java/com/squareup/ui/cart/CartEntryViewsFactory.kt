@@ -96,7 +96,7 @@ open class CartEntryViewsFactory @Inject constructor(
     // calls it again on its own.
     val cartItems: List<CartItem> = buildCartItems(
         cart,
-        createItemizationGroups(cart, features.latest(Features.Feature.RST_USE_COMBOS).value)
+        cart.createItemizationGroups(features.latest(Features.Feature.RST_USE_COMBOS).value)
     )
 
     // We would like to show void itemizations on the order entry screen only when
@@ -104,7 +104,7 @@ open class CartEntryViewsFactory @Inject constructor(
     val voidedCartItems: List<CartItem> = if (voidItemizationSupported) {
       buildVoidedCartItems(
           cart,
-          createItemizationGroups(cart, features.latest(Features.Feature.RST_USE_COMBOS).value)
+          cart.createItemizationGroups(features.latest(Features.Feature.RST_USE_COMBOS).value)
       )
     } else {
       emptyList()
@@ -217,18 +217,18 @@ open class CartEntryViewsFactory @Inject constructor(
     return cartItems.map { cartItem ->
       cartEntryViewModelFactory.orderItem(
           cartItem,
-          showDescription = true,
-          quantityLabelOverride = null,
-          isRemovable = false,
-          showImage = true,
-          isInteractive = seatingVisibility.canSeeSeating,
-          canReOrder = canReOrderItems && !cartItem.isVoided,
-          subLabelOverrides = orderItemSubLabelOverrides,
-          unavailable = cartItem.isVoided || isCartItemUnavailable(
+          allowGlyph = true,
+          cartDiningOption = null,
+          wrapModifierList = false,
+          enabled = true,
+          canSeeSeating = seatingVisibility.canSeeSeating,
+          canReorder = canReOrderItems && !cartItem.isVoided,
+          orderItemSubLabelOverrides = orderItemSubLabelOverrides,
+          showWarningIndicator = cartItem.isVoided || isCartItemUnavailable(
               variationAvailabilityState,
               cartItem.toCatalogObjectToken()
           ),
-          resourceState = resourceStates[cartItem.idPair.client_id ?: ""]
+          resourceError = resourceStates[cartItem.idPair.client_id ?: ""]
       )
     }
   }
@@ -247,7 +247,7 @@ open class CartEntryViewsFactory @Inject constructor(
     return variationAvailabilityState.availabilities.any {
       // An item is unavailable if any entry for its token reports unavailable, even when other
       // entries for the same token do not.
-      it.variationToken == id && !it.isAvailable()
+      it.variationToken == id && !it.isAvailable
     }
   }
 
@@ -274,7 +274,7 @@ open class CartEntryViewsFactory @Inject constructor(
     return if (shouldShowSubTotal) {
       val currencyCode = cart.amounts.total_money.currency_code
       val displayedSubTotal = MoneyBuilder.of(itemSubtotal, currencyCode)
-      cartEntryViewModelFactory.subTotal(R.string.subtotal, displayedSubTotal, includeLabel = true)
+      cartEntryViewModelFactory.subTotal(R.string.subtotal, displayedSubTotal, enabled = true)
     } else {
       null
     }
@@ -346,7 +346,7 @@ open class CartEntryViewsFactory @Inject constructor(
       return cartEntryViewModelFactory.tip(
           com.squareup.common.strings.R.string.tip,
           cart.amounts.tip_money,
-          includeLabel = true
+          enabled = true
       )
     }
     return null
@@ -359,7 +359,7 @@ open class CartEntryViewsFactory @Inject constructor(
       cartEntryViewModelFactory.total(
           R.string.total,
           cart.amounts.total_money,
-          includeLabel = true
+          enabled = true
       )
     } else {
       null
@@ -478,7 +478,7 @@ open class CartEntryViewsFactory @Inject constructor(
           .fromItemizationHistory(
               itemization,
               res,
-              OrderVariationNames,
+              OrderVariationNames.INSTANCE,
               OrderDestinationFactory.seatsFromFeatureDetails(
                   cart.feature_details
               ),
@@ -492,7 +492,7 @@ open class CartEntryViewsFactory @Inject constructor(
               itemization,
               emptyMap(),
               res,
-              OrderVariationNames,
+              OrderVariationNames.INSTANCE,
               OrderDestinationFactory.seatsFromFeatureDetails(
                   cart.feature_details
               ),

@@ -285,7 +285,7 @@ class RealCartEntryViewModelFactory @Inject constructor(
         canSeeSeating
       ),
       canReorder,
-      receiptWarningTooltip = resourceError
+      error = resourceError
     )
 
   override fun voidOrderItem(item: CartItem): CartEntryViewModel {
@@ -799,12 +799,12 @@ class RealCartEntryViewModelFactory @Inject constructor(
     }
 
     // The comp reason is added only when comps are enabled in settings.
-    if (voidCompSettings.isCompEnabled) {
+    if (voidCompSettings.isCompEnabled()) {
       if (item.isComped) components += item.compReasonPhrased()
     }
 
     // Components are joined with the long non-final list separator.
-    return SubLabelValue.Static(ListPhrase.from(longNonfinalSeparator).format(components))
+    return SubLabelValue.Static(ListPhrase.from(longNonfinalSeparator.format()).format(components))
   }
 
   /**
@@ -914,7 +914,7 @@ class RealCartEntryViewModelFactory @Inject constructor(
     if (item.isVoided) {
       components += NameValuePair(item.voidReasonPhrased(), "")
     }
-    if (voidCompSettings.isCompEnabled && item.isComped) {
+    if (voidCompSettings.isCompEnabled() && item.isComped) {
       components += NameValuePair(item.compReasonPhrased(), "")
     }
 
@@ -924,7 +924,7 @@ class RealCartEntryViewModelFactory @Inject constructor(
   private fun CartItem.compReasonPhrased(): CharSequence {
     // The phrase template must contain a "reason" key.
     return res.phrase(com.squareup.checkout.R.string.comped_with_reason)
-      .put("reason", compReason)
+      .put("reason", getCompReason())
       .format()
   }
 

@@ -29,9 +29,9 @@ data class EditServiceVariationProps(
       // Null or empty arrays read back as null, so a value that serializes to zero bytes becomes
       // null.
       return EditServiceVariationProps(
-          parcel.createByteArray().takeUnless { it.isNullOrEmpty() }
+          parcel.createByteArray().takeUnless { it == null || it.isEmpty() }
               ?.let { CatalogItemVariation.Builder.fromByteArray(it) },
-          parcel.createByteArray().takeUnless { it.isNullOrEmpty() }
+          parcel.createByteArray().takeUnless { it == null || it.isEmpty() }
               ?.let { CatalogMeasurementUnit.fromByteArray(it) }
       )
     }

@@ -22,11 +22,11 @@ internal class CardDialogLayout(
   /**
    * Lazy lookups resolve only after the init inflation has added these views.
    */
-  private val contentView: ViewGroup by lazy { findViewById(R.id.content_view) }
-  val titleTextView: TextView by lazy { findViewById(R.id.title_text_view) }
-  val dismissButton: SquareGlyphView by lazy { findViewById(R.id.dismiss_button) }
-  val actionButton: Button by lazy { findViewById(R.id.action_button) }
-  val statusBarOverlay: View by lazy { findViewById(R.id.status_bar_overlay) }
+  private val contentView: ViewGroup by lazy { requireViewById(R.id.content_view) }
+  val titleTextView: TextView by lazy { requireViewById(R.id.title_text_view) }
+  val dismissButton: SquareGlyphView by lazy { requireViewById(R.id.dismiss_button) }
+  val actionButton: Button by lazy { requireViewById(R.id.action_button) }
+  val statusBarOverlay: View by lazy { requireViewById(R.id.status_bar_overlay) }
 
   /**
    * Must stay false until inflation finishes, or the inflated views would be sent into the
@@ -57,7 +57,7 @@ internal class CardDialogLayout(
    * Only the title text is announced. Returning true stops children from adding their own text.
    */
   override fun dispatchPopulateAccessibilityEvent(event: AccessibilityEvent): Boolean {
-    event.text.add(findViewById<TextView>(R.id.title_text_view).text)
+    event.text.add(requireViewById<TextView>(R.id.title_text_view).text)
     return true
   }
 }

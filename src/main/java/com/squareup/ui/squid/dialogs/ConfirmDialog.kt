@@ -48,10 +48,10 @@ class ConfirmDialog @JvmOverloads constructor(
 
     // Not every layout has an icon.
     dialogIcon = dialogLayout.findViewById(R.id.dialog_icon)
-    titleText = dialogLayout.findViewById(R.id.title_text)
-    messageText = dialogLayout.findViewById(R.id.message_text)
-    dismissButton = dialogLayout.findViewById(R.id.dismiss_button)
-    confirmButton = dialogLayout.findViewById(R.id.confirm_button)
+    titleText = dialogLayout.requireViewById(R.id.title_text)
+    messageText = dialogLayout.requireViewById(R.id.message_text)
+    dismissButton = dialogLayout.requireViewById(R.id.dismiss_button)
+    confirmButton = dialogLayout.requireViewById(R.id.confirm_button)
 
     // Default listeners only dismiss; the setOn methods replace them rather than adding to them.
     dismissButton.setOnClickListener { _dialog.dismiss() }
