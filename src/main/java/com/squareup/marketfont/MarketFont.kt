@@ -1,7 +1,7 @@
 package com.squareup.marketfont
 
-import android.content.Context
 import android.graphics.Typeface
+import androidx.annotation.FontRes
 
 /** The weights of the Market typeface. */
 object MarketFont {
@@ -10,24 +10,28 @@ object MarketFont {
     DEFAULT(400),
     REGULAR(400),
     MEDIUM(500),
-    BOLD(700);
+    BOLD(700),
+    ;
 
     companion object {
       /**
-       * The id of the Market font of [weight] in [style] (a [Typeface] style: normal, bold, italic
-       * or both). The app has no font files: the id is the weight's and style's place in the
-       * family, which [typefaceFor] turns into the typeface.
+       * The font resource of [weight] in the [Typeface] style [style] (NORMAL, BOLD, ITALIC or
+       * BOLD_ITALIC). The app's Market font files are copies of the machine's sans-serif in two
+       * weights: medium and bold share the bold file, and a BOLD style makes any weight bold.
        */
-      @JvmStatic fun resourceIdFor(
+      @JvmStatic @FontRes fun resourceIdFor(
         weight: Weight,
         style: Int
-      ): Int = weight.ordinal * 4 + style
-
-      /** The typeface of a font id that [resourceIdFor] gave. */
-      @JvmStatic fun typefaceFor(
-        context: Context,
-        fontId: Int
-      ): Typeface = Typeface.create(MarketTypeface.getTypeface(context, values()[fontId / 4]), fontId % 4)
+      ): Int {
+        val bold = weight.fontWeight > REGULAR.fontWeight || style and Typeface.BOLD != 0
+        val italic = style and Typeface.ITALIC != 0
+        return when {
+          bold && italic -> R.font.market_bold_italic
+          bold -> R.font.market_bold
+          italic -> R.font.market_regular_italic
+          else -> R.font.market_regular
+        }
+      }
     }
   }
 }

@@ -17,8 +17,11 @@ object Spannables {
     text.setSpan(span, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
   }
 
-  /** [text] with [span] over all of it. */
+  /** [text] with [span] over the whole of it, beside the spans it already has. */
   @JvmStatic
   fun span(text: CharSequence, span: Any): Spannable =
-    SpannableString(text).apply { setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+    SpannableString(text).apply { setSpan(span, 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
 }
+
+/** This text with [span] over the whole of it, beside the spans it already has. */
+fun CharSequence.span(span: Any): Spannable = Spannables.span(this, span)

@@ -25,6 +25,7 @@ public class MarinActionBar {
     if (view != null) view.show(config);
   }
 
+  /** Enables or disables the primary button, keeping the rest of the config. */
   public void setPrimaryButtonEnabled(boolean enabled) {
     setConfig(config.buildUpon().setPrimaryButtonEnabled(enabled).build());
   }

@@ -1,19 +1,17 @@
 package com.squareup.ui.utils.fonts
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
-import com.squareup.marketfont.MarketFont
+import androidx.annotation.FontRes
 
-/**
- * Sets its text in the Market typeface that [fontId] names, as
- * [MarketFont.Weight.resourceIdFor] gives it (weight and style).
- */
+/** Sets its text in the font resource [fontId] (see `MarketFont.Weight.resourceIdFor`). */
 class FontSpan(
   context: Context,
-  fontId: Int
+  @FontRes fontId: Int
 ) : MetricAffectingSpan() {
-  private val typeface = MarketFont.Weight.typefaceFor(context, fontId)
+  private val typeface: Typeface = getFont(context, fontId)
 
   override fun updateDrawState(paint: TextPaint) {
     paint.typeface = typeface
