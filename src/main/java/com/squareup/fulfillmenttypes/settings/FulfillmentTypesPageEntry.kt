@@ -39,7 +39,7 @@ class FulfillmentTypesPageEntry @Inject constructor(
   /**
    * Read once at construction; later device profile changes do not update visibility.
    */
-  override val isVisibleForDeviceProfilesV2: Boolean = deviceProfileStateProvider.isUsingDeviceProfiles()
+  override val isVisibleForDeviceProfilesV2: Boolean = deviceProfileStateProvider.isUsingDeviceProfiles
 
   /**
    * A new single-item list is built on each access.
@@ -53,7 +53,7 @@ class FulfillmentTypesPageEntry @Inject constructor(
    */
   override fun handlesClientAction(clientAction: ClientAction): ClientActionTranslatorResponse {
     return if (clientAction.view_fulfillment_types_settings != null) {
-      getSettingsNavigationResponse(NAVIGATION_ID)
+      NAVIGATION_ID.getSettingsNavigationResponse()
     } else {
       Unhandled
     }
