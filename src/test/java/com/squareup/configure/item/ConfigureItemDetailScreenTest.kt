@@ -175,7 +175,7 @@ class ConfigureItemDetailScreenTest {
 
   @Test fun aChosenVariationAndQuantityAreAddedToTheCart() {
     val view = show(latte)
-    val add = view.findViewById<Button>(com.squareup.marin.R.id.primary_button)
+    val add = view.findViewById<Button>(com.squareup.marin.R.id.primary_button)!!
     // Nothing is chosen yet: the item cannot be added.
     assertFalse(add.isEnabled)
 
@@ -214,7 +214,7 @@ class ConfigureItemDetailScreenTest {
       DiningOption.forTesting("For here", 0), res, null, emptyMap(), emptyList()
     )
     val view = show(pizza)
-    val add = view.findViewById<Button>(com.squareup.marin.R.id.primary_button)
+    val add = view.findViewById<Button>(com.squareup.marin.R.id.primary_button)!!
     view.row("Small").performClick()
     // At least one topping is asked for.
     assertFalse(add.isEnabled)
