@@ -204,7 +204,7 @@ public class PackageResources {
     String type = null;
     // A field whose number is wrapped onto the next line (`int name =` / `  2131891820;`) is read as one line.
     for (String line : text.replaceAll("=\\s*\n\\s*", "= ").split("\n")) {
-      Matcher c = Pattern.compile("^\\s*public static final class (\\w+)").matcher(line);
+      Matcher c = Pattern.compile("^\\s*public (?:static final|final static) class (\\w+)").matcher(line);
       if (c.find()) { type = c.group(1); continue; }
       Matcher f = Pattern.compile("^\\s*(?:public static (?:final )?int )?(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);").matcher(line);
       if (type == null || type.equals("styleable") || !f.find()) continue;
