@@ -28,6 +28,8 @@ import com.squareup.container.ContainerTreeKey
 import com.squareup.dagger.Components
 import com.squareup.marin.widgets.MarinActionBar
 import com.squareup.marin.widgets.MarinActionBarView
+import com.squareup.mortar.MortarCoroutineGlue
+import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.mortar.android.bundler.BundleServiceRunner
 import com.squareup.permissions.EmployeeCacheUpdater
 import com.squareup.permissions.EmployeePermissionEnforcer
@@ -160,7 +162,8 @@ class ConfigureItemDetailScreenTest {
       }
     }
     val runner = BundleServiceRunner().apply { onCreate(null) }
-    val scope = Components.addAsScopeService(MortarScope.buildRootScope(), component)
+    val glue = MortarCoroutineGlue(Dispatchers.Unconfined, ThreadEnforcer(Thread.currentThread()))
+    val scope = glue.addService(Components.addAsScopeService(MortarScope.buildRootScope(), component))
       .withService(BundleServiceRunner.SERVICE_NAME, runner)
       .withService(ContainerTreeKey.SERVICE_NAME, ConfigureItemDetailScreen(itemScope))
       .build("configure")
