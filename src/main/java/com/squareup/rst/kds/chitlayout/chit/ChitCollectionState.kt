@@ -13,7 +13,9 @@ data class ChitCollectionState(
     val availablePrintJobTypes: List<KdsSupportedPrintJobType> = listOf(),
     val useChitCreationWorkflows: Boolean = false,
     val chitCreationOptimization: Boolean,
-    val featureFlagLayoutOptimization: FeatureFlagLayoutOptimization
+    val featureFlagLayoutOptimization: FeatureFlagLayoutOptimization,
+    val isExpanded: Boolean = false,
+    val isSelectingItems: Boolean = false
 ) {
   /**
    * A chit id missing from pendingActionMap returns an empty list, never null, so callers can
