@@ -106,6 +106,11 @@ public class Recycler<I : Any> private constructor(
       rowSpecs += spec
     }
 
+    /** Adds an extension's spec (what it keeps for the rows), for the extension to find by its type. */
+    public fun extension(spec: Any) {
+      extensionSpecs += spec
+    }
+
     public fun stableId(block: (I) -> Long) {
       stableIdOf = block
     }

@@ -29,7 +29,7 @@ internal class CountOfAffectedVariationsAlertScreen (
       { screen, context ->
         val isDeleteAction = screen.state.incomingSaving.saveUnitAction == DELETE
         val count = screen.state.count
-        val unitName = getUnitDisplayData(screen.state.incomingSaving.unitToSave, res).unitName
+        val unitName = screen.state.incomingSaving.unitToSave.getUnitDisplayData(res).unitName
 
         val positiveButtonText =
             if (isDeleteAction) {

@@ -7,7 +7,7 @@ import com.squareup.widgets.dialog.ThemedAlertDialog
 import com.squareup.workflow.pos.LayerDialogRendering
 
 /** Screen that notifies merchant that they already have a custom unit with this name. */
-data class DuplicateCustomUnitNameScreen(
+internal data class DuplicateCustomUnitNameScreen(
   val state: EditUnitState.DuplicateCustomUnitName,
   val onConfirm: () -> Unit
 ) : LayerDialogRendering<DuplicateCustomUnitNameScreen> {
@@ -24,7 +24,7 @@ data class DuplicateCustomUnitNameScreen(
         .setPositiveButton(com.squareup.common.strings.R.string.confirm) { _, _ -> screen.onConfirm() }
         .setMessage(
             Phrase.from(context, com.squareup.editunit.R.string.edit_unit_duplicate_custom_unit_name_message)
-                .put("unit_name", screen.state.updatedUnit.measurementUnit.custom_unit.name).format()
+                .put("unit_name", screen.state.updatedUnit.measurementUnit.custom_unit!!.name).format()
         )
         .setTitle(com.squareup.editunit.R.string.edit_unit_duplicate_custom_unit_name_title)
         .setCancelable(false)

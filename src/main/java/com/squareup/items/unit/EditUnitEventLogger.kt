@@ -28,8 +28,8 @@ open class EditUnitEventLogger @Inject constructor(
         analytics,
         createdUnit.id,
         createdUnit.precision,
-        detail = createdUnit.unitEventDetail(),
-        creationSource = source.sourceString
+        details = createdUnit.unitEventDetail(),
+        source = source.sourceString
     )
   }
 
@@ -45,14 +45,14 @@ open class EditUnitEventLogger @Inject constructor(
         analytics,
         editedUnit.id,
         editedUnit.precision,
-        detail = editedUnit.unitEventDetail()
+        details = editedUnit.unitEventDetail()
     )
     if (editedUnit.precision != originalUnit.precision) {
       CatalogFeature.MEASUREMENT_UNIT_PRECISION_CHANGED.log(
           analytics,
           editedUnit.id,
           editedUnit.precision,
-          detail = editedUnit.unitEventDetail()
+          details = editedUnit.unitEventDetail()
       )
     }
     // Abbreviation changes are tracked only for custom units, comparing localized abbreviations of
@@ -68,7 +68,7 @@ open class EditUnitEventLogger @Inject constructor(
           analytics,
           editedUnit.id,
           editedUnit.precision,
-          detail = editedUnit.unitEventDetail()
+          details = editedUnit.unitEventDetail()
       )
     }
   }
@@ -78,7 +78,7 @@ open class EditUnitEventLogger @Inject constructor(
         analytics,
         deletedUnit.id,
         deletedUnit.precision,
-        detail = deletedUnit.unitEventDetail()
+        details = deletedUnit.unitEventDetail()
     )
   }
 }

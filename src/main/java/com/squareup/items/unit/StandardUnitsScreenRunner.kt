@@ -1,6 +1,8 @@
 package com.squareup.items.unit
 
 import android.content.res.Resources
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +24,7 @@ import com.squareup.ui.XableEditText
 import com.squareup.util.Strings
 import com.squareup.util.Views
 import com.squareup.workflow.pos.ui.setBackHandler
+import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
 import java.util.Locale
@@ -59,7 +62,7 @@ private class StandardUnitsScreenRunner(
 
     // The search term is read from the field itself rather than the rendering; empty or null text
     // means no search.
-    val searchTerm = Strings.valueOrEmpty(searchBar.text)
+    val searchTerm = Strings.valueOrEmpty(searchBar.text?.toString())
     val hasSearchTerm = searchTerm.isNotEmpty()
     val recyclerItems = recyclerItemsList(rendering, hasSearchTerm)
     recycler.setData(recyclerItems.toDataSource())
@@ -249,4 +252,41 @@ private class StandardUnitsScreenRunner(
     val shouldShowNoResultsHelpText: Boolean,
     val shouldShowCreateCustomUnitButton: Boolean,
   )
+}
+
+internal val standardUnitsListViewFactory: ScreenViewFactory<StandardUnitsListScreen> =
+  ScreenViewFactory.fromLayout(R.layout.standard_units_list) { view -> StandardUnitsScreenRunner(view) }
+
+/** Family labels and units never share an id: a label's is its family's place, shifted past any unit's. */
+private val StandardUnitStableIdFunction: (StandardUnitsScreenRunner.StandardUnitsListItem) -> Long = { item ->
+  when (item) {
+    is StandardUnitsScreenRunner.StandardUnitsListItem.UnitFamilyLabel -> (item.unitFamily.ordinal + 1L) shl 32
+    is StandardUnitsScreenRunner.StandardUnitsListItem.StandardUnit ->
+      item.standardUnit.measurementUnit.hashCode().toLong() and 0xFFFFFFFFL
+  }
+}
+
+/** Hands the search bar's text to the screen's search query. */
+private class SearchTextWatcher(private val screen: StandardUnitsListScreen) : TextWatcher {
+  override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+  override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+  override fun afterTextChanged(s: Editable?) {
+    screen.state.searchQuery.textValue = s?.toString().orEmpty()
+  }
+}
+
+private class StandardUnitClickListener(
+  private val item: StandardUnitsScreenRunner.StandardUnitsListItem.StandardUnit
+) : View.OnClickListener {
+  override fun onClick(view: View) =
+    item.screen.onEvent(StandardUnitsListScreen.Event.StandardUnitSelected(item.standardUnit))
+}
+
+private class CreateCustomUnitClickListener(
+  private val row: StandardUnitsScreenRunner.CreateCustomUnitButtonRow
+) : View.OnClickListener {
+  override fun onClick(view: View) =
+    row.screen.onEvent(StandardUnitsListScreen.Event.CreateCustomUnit(row.prepopulatedCustomUnitName))
 }

@@ -1,5 +1,6 @@
 package com.squareup.items.unit
 
+import com.squareup.editunit.R
 import com.squareup.protos.connect.v2.common.MeasurementUnit
 
 /** The families the standard units are listed under, in the list's order. */
@@ -24,3 +25,12 @@ internal fun MeasurementUnit.unitFamily(): UnitFamily = when {
 /** Whether this is a unit the seller named, rather than a standard one. */
 internal val MeasurementUnit?.isCustomUnit: Boolean
   get() = this?.custom_unit != null
+
+/** The label the standard units list shows over this family's units. */
+internal fun UnitFamily.nameResId(): Int = when (this) {
+  UnitFamily.WEIGHT -> R.string.standard_units_list_family_label_weight
+  UnitFamily.VOLUME -> R.string.standard_units_list_family_label_volume
+  UnitFamily.LENGTH -> R.string.standard_units_list_family_label_length
+  UnitFamily.AREA -> R.string.standard_units_list_family_label_area
+  UnitFamily.TIME -> R.string.standard_units_list_family_label_time
+}

@@ -37,14 +37,22 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
   )
   public final List<CatalogObject> values;
 
-  public CatalogItemOption(String name, List<CatalogObject> values) {
-    this(name, values, ByteString.EMPTY);
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String display_name;
+
+  public CatalogItemOption(String name, List<CatalogObject> values, String display_name) {
+    this(name, values, display_name, ByteString.EMPTY);
   }
 
-  public CatalogItemOption(String name, List<CatalogObject> values, ByteString unknownFields) {
+  public CatalogItemOption(String name, List<CatalogObject> values, String display_name,
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.name = name;
     this.values = Internal.immutableCopyOf("values", values);
+    this.display_name = display_name;
   }
 
   @Override
@@ -52,6 +60,7 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
     CatalogItemOption.Builder builder = new CatalogItemOption.Builder();
     builder.name = name;
     builder.values = Internal.copyOf(values);
+    builder.display_name = display_name;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -63,7 +72,8 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
     CatalogItemOption o = (CatalogItemOption) other;
     return unknownFields().equals(o.unknownFields())
       && Internal.equals(name, o.name)
-      && values.equals(o.values);
+      && values.equals(o.values)
+      && Internal.equals(display_name, o.display_name);
   }
 
   @Override
@@ -73,6 +83,7 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
       result = unknownFields().hashCode();
       result = result * 37 + (name != null ? name.hashCode() : 0);
       result = result * 37 + values.hashCode();
+      result = result * 37 + (display_name != null ? display_name.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -83,6 +94,7 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
     StringBuilder builder = new StringBuilder();
     if (name != null) builder.append(", name=").append(Internal.sanitize(name));
     if (!values.isEmpty()) builder.append(", values=").append(values);
+    if (display_name != null) builder.append(", display_name=").append(Internal.sanitize(display_name));
     return builder.replace(0, 2, "CatalogItemOption{").append('}').toString();
   }
 
@@ -90,6 +102,8 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
     public String name;
 
     public List<CatalogObject> values;
+
+    public String display_name;
 
     public Builder() {
       values = Internal.newMutableList();
@@ -106,9 +120,14 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
       return this;
     }
 
+    public Builder display_name(String display_name) {
+      this.display_name = display_name;
+      return this;
+    }
+
     @Override
     public CatalogItemOption build() {
-      return new CatalogItemOption(name, values, super.buildUnknownFields());
+      return new CatalogItemOption(name, values, display_name, super.buildUnknownFields());
     }
   }
 
@@ -122,6 +141,7 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
       int size = 0;
       size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name);
       size += CatalogObject.ADAPTER.asRepeated().encodedSizeWithTag(2, value.values);
+      size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.display_name);
       size += value.unknownFields().size();
       return size;
     }
@@ -130,12 +150,14 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
     public void encode(ProtoWriter writer, CatalogItemOption value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
       CatalogObject.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.values);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.display_name);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, CatalogItemOption value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.display_name);
       CatalogObject.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.values);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
     }
@@ -148,6 +170,7 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
         switch (tag) {
           case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.values.add(CatalogObject.ADAPTER.decode(reader)); break;
+          case 3: builder.display_name(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

@@ -30,6 +30,18 @@ public class CatalogItemOption extends CatalogConnectV2Object {
     return values;
   }
 
+  /** The option's name, or null where none is set. */
+  public String getName() {
+    return (getBackingObject().item_option_data == null) ? null
+        : getBackingObject().item_option_data.name;
+  }
+
+  /** The name buyers see for the option, or null where none is set. */
+  public String getDisplayName() {
+    return (getBackingObject().item_option_data == null) ? null
+        : getBackingObject().item_option_data.display_name;
+  }
+
   /** Builds an option, new or from an existing one; added values go after those it holds. */
   public static final class Builder {
     private final CatalogObject.Builder object;
@@ -51,6 +63,16 @@ public class CatalogItemOption extends CatalogConnectV2Object {
 
     public Builder setId(String id) {
       object.id(id);
+      return this;
+    }
+
+    public Builder setName(String name) {
+      option.name(name);
+      return this;
+    }
+
+    public Builder setDisplayName(String displayName) {
+      option.display_name(displayName);
       return this;
     }
 

@@ -27,6 +27,12 @@ public class CatalogItemOptionValue extends CatalogConnectV2Object {
         : getBackingObject().item_option_value_data.item_option_id;
   }
 
+  /** The value's name, or null where none is set. */
+  public String getName() {
+    return (getBackingObject().item_option_value_data == null) ? null
+        : getBackingObject().item_option_value_data.name;
+  }
+
   /** Builds a value of an option. */
   public static final class Builder {
     private final CatalogObject.Builder object =
