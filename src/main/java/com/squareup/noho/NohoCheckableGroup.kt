@@ -8,7 +8,7 @@ import android.view.View
  * A [NohoLinearLayout] of [NohoCheckableRow]s of which at most one is checked, as a radio group:
  * checking a row unchecks the others. [checkedId] is the id of the checked row, or [View.NO_ID].
  */
-class NohoCheckableGroup @JvmOverloads constructor(
+open class NohoCheckableGroup @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null
 ) : NohoLinearLayout(context, attrs) {
