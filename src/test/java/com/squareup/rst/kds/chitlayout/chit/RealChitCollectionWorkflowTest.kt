@@ -93,6 +93,23 @@ class RealChitCollectionWorkflowTest {
     assertTrue(renderings.value.rendering.overlays.isEmpty())
   }
 
+  @Test fun aFixedLayoutShowsRowsTimesColumnsTicketsAPageAndTellsTheBoardItIsNotOnTheLastPage() {
+    val chits = (1..3).map { chit(CompletionState.Incomplete).copy(id = "chit$it", title = "Table $it") }
+    val props = props(chits.first(), NavigationTab.OPEN)
+      .copy(chitModels = chits, layoutConfiguration = Layout.FixedLayout(columns = 2, rows = 1))
+    val outputs = mutableListOf<ChitCollectionOutput>()
+    val screen = renderWorkflowIn(workflow(), scope, MutableStateFlow(props)) { outputs += it }
+      .value.rendering.body as ChitsScreen
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent { screen.Content() }
+
+    val texts = activity.textNodes()
+    assertTrue(texts.keys.toString(), "Table 1" in texts && "Table 2" in texts && "Table 3" !in texts)
+    // Three tickets at two a page make two pages, and the board starts on the first.
+    assertTrue(outputs.toString(), ChitCollectionOutput.LastPageChanged(false) in outputs)
+    assertTrue(outputs.toString(), ChitCollectionOutput.LastPageChanged(true) !in outputs)
+  }
+
   private fun chit(state: CompletionState): ChitModel {
     val item = LineItemModel(
       id = "burger", type = ItemType.Item("Burger", catalogId = null), quantity = "1",
