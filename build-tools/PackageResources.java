@@ -65,7 +65,7 @@ public class PackageResources {
     String types = "string|id|layout|drawable|dimen|color|style|attr|styleable|plurals|array|integer|bool|anim|raw|font|xml|menu|animator|interpolator|fraction|mipmap|transition";
     Pattern imported = Pattern.compile("^import\\s+([\\w.]+)\\.R(?:\\s+as\\s+(\\w+))?;?\\s*$", Pattern.MULTILINE);
     Pattern qualified = Pattern.compile("\\b((?:com|squareup)\\.[\\w.]+)\\.R\\.(" + types + ")\\.(\\w+)");
-    Pattern symbol = Pattern.compile("(?<![\\w.])(\\w*R)\\.(" + types + ")\\.(\\w+)");
+    Pattern symbol = Pattern.compile("(?<![\\w.])(\\w*R)\\.(" + types + ")\\s*\\.(\\w+)");
     Pattern packageLine = Pattern.compile("^package\\s+([\\w.]+)", Pattern.MULTILINE);
     try (Stream<Path> walk = Files.walk(java)) {
       for (Path f : (Iterable<Path>) walk.filter(f -> f.toString().endsWith(".kt") || f.toString().endsWith(".java"))::iterator) {

@@ -17,6 +17,11 @@ fun DeepLinkInfo.NavigationId?.getSettingsNavigationResponse(): ClientActionTran
   }
 }
 
+/** The same response for [navigationId], given as an argument. */
+@JvmName("getSettingsNavigationResponseFor")
+fun getSettingsNavigationResponse(navigationId: DeepLinkInfo.NavigationId?): ClientActionTranslatorResponse =
+  navigationId.getSettingsNavigationResponse()
+
 /**
  * Any query here is not added; only the navigation id reaches the URL.
  */

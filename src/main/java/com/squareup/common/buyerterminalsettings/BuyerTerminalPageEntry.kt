@@ -35,7 +35,7 @@ class BuyerTerminalPageEntry @Inject constructor(
   override val analyticsName: String = ANALYTICS_NAME
   override val tags = LocalizedTags(
       R.array.buyer_terminal_settings_page_search_tags_all_regions,
-      spanishTags = R.array.buyer_terminal_settings_page_search_tags_es
+      esTags = R.array.buyer_terminal_settings_page_search_tags_es
   )
 
   /**
@@ -54,7 +54,7 @@ class BuyerTerminalPageEntry @Inject constructor(
             }
           }
         },
-        builder = buyerTerminalSettingsViewFactory as PosViewBuilder
+        viewBuilder = buyerTerminalSettingsViewFactory as PosViewBuilder
     )
 
   override val permissions: Set<Permission> =

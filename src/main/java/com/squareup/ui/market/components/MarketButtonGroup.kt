@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.Layout
 import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
@@ -42,9 +43,17 @@ object MarketButtonGroup {
   /** How the buttons are laid out. */
   sealed class Arrangement
 
-  /** Side by side, in the order they were added. */
-  class RowArrangement private constructor(private val name: String) : Arrangement() {
+  /**
+   * Side by side, in the order they were added; with an [overflow], what happens to buttons that
+   * don't fit.
+   */
+  class RowArrangement private constructor(
+    private val name: String,
+    val overflow: ArrangementOverflow? = null,
+  ) : Arrangement() {
     override fun toString() = "RowArrangement.$name"
+
+    fun copy(overflow: ArrangementOverflow?) = RowArrangement(name, overflow)
 
     companion object {
       /** The buttons share the row's width equally. */
@@ -60,6 +69,12 @@ object MarketButtonGroup {
 
   /** One above the other, each as wide as the group. */
   data object StackArrangement : Arrangement()
+
+  /** What a row does with buttons that don't fit side by side. */
+  sealed class ArrangementOverflow {
+    /** They are laid one above the other, each as wide as the group. */
+    data object Stack : ArrangementOverflow()
+  }
 }
 
 /** Adds the buttons of a [MarketButtonGroup], in the order they are shown. */
@@ -225,6 +240,36 @@ fun MarketButtonGroup(
         icon = icon,
       )
     }
+  }
+  if ((arrangement as? MarketButtonGroup.RowArrangement)?.overflow == MarketButtonGroup.ArrangementOverflow.Stack) {
+    // Side by side in equal shares while every button fits its share, else one above the other.
+    Layout(content = { buttons.forEach { it.Show(Modifier) } }, modifier = modifier) { measurables, constraints ->
+      val gap = spacing.roundToPx()
+      val gaps = gap * (measurables.size - 1).coerceAtLeast(0)
+      val share = if (measurables.isEmpty()) 0 else (constraints.maxWidth - gaps) / measurables.size
+      val fits = constraints.hasBoundedWidth &&
+        measurables.all { it.maxIntrinsicWidth(constraints.maxHeight) <= share }
+      val width = if (fits) share else constraints.maxWidth
+      val placeables = measurables.map { it.measure(constraints.copy(minWidth = width, maxWidth = width, minHeight = 0)) }
+      val height = if (fits) {
+        placeables.maxOfOrNull { it.height } ?: 0
+      } else {
+        placeables.sumOf { it.height } + gaps
+      }
+      layout(constraints.maxWidth, height.coerceIn(constraints.minHeight, constraints.maxHeight)) {
+        var offset = 0
+        placeables.forEach {
+          if (fits) {
+            it.place(offset, 0)
+            offset += it.width + gap
+          } else {
+            it.place(0, offset)
+            offset += it.height + gap
+          }
+        }
+      }
+    }
+    return
   }
   when (arrangement) {
     MarketButtonGroup.RowArrangement.fill -> Row(modifier, Arrangement.spacedBy(spacing)) {

@@ -6,6 +6,6 @@ import com.squareup.textdata.TextData
  * Label and click action for one dialog button, primary or secondary.
  */
 data class AlertDialogButtonData(
-  val text: TextData<CharSequence>,
+  val title: TextData<CharSequence>,
   val onClick: () -> Unit,
 )

@@ -28,7 +28,7 @@ import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.text.evaluate
-import com.squareup.ui.model.resources.FixedText
+import com.squareup.textdata.TextData.FixedText
 import com.squareup.market.workflow.PosBackHandler
 import com.squareup.textdata.TextData
 import com.squareup.ui.market.core.theme.environment.MarketTraits
@@ -62,7 +62,7 @@ data class OnlineAlertDialogScreen(
   val primaryButtonData: AlertDialogButtonData,
   val secondaryButtonData: AlertDialogButtonData? = null,
   val contentAlignment: ContentAlignment = ContentAlignment.Start,
-  val onDismiss: () -> Unit,
+  val onDismiss: () -> Unit = {},
 ) : ComposeScreen, LayerRendering {
 
   @Composable override fun Content() {
@@ -122,9 +122,9 @@ internal fun AlertDialogContent(screen: OnlineAlertDialogScreen) {
     screen.iconRes?.let { iconRes ->
       MarketIcon(
           modifier = Modifier.size(style.iconSize.toComposeDp()),
-          iconPainter = { painterResource(iconRes) },
+          painter = { painterResource(iconRes) },
           contentDescription = screen.title.evaluate(),
-          color = style.iconTint
+          iconTints = style.iconTint
       )
       Spacing(style.stdSpacing.toComposeDp())
     }
@@ -145,14 +145,14 @@ internal fun AlertDialogContent(screen: OnlineAlertDialogScreen) {
         content = {
           screen.primaryButtonData.run {
             button(
-                label = { label.evaluate() },
+                text = { title.evaluate() },
                 onClick = onClick,
                 variant = MarketButtonGroup.ButtonVariant.Primary
             )
           }
           screen.secondaryButtonData?.run {
             button(
-                label = { label.evaluate() },
+                text = { title.evaluate() },
                 onClick = onClick,
                 variant = MarketButtonGroup.ButtonVariant.Secondary
             )
@@ -176,7 +176,7 @@ private fun SomethingWentWrong() {
             iconRes = android.R.drawable.ic_dialog_alert,
             title = FixedText("Something went wrong"),
             body = FixedText("Please try again."),
-            primaryButtonData = AlertDialogButtonData(label = FixedText("Try again"), onClick = {}),
+            primaryButtonData = AlertDialogButtonData(title = FixedText("Try again"), onClick = {}),
             secondaryButtonData = null,
             contentAlignment = ContentAlignment.Start
         )
@@ -193,8 +193,8 @@ private fun SomethingWentWrongTwoActions() {
             iconRes = android.R.drawable.ic_dialog_alert,
             title = FixedText("Something went wrong"),
             body = FixedText("Please try again."),
-            primaryButtonData = AlertDialogButtonData(label = FixedText("Try again"), onClick = {}),
-            secondaryButtonData = AlertDialogButtonData(label = FixedText("Cancel"), onClick = {}),
+            primaryButtonData = AlertDialogButtonData(title = FixedText("Try again"), onClick = {}),
+            secondaryButtonData = AlertDialogButtonData(title = FixedText("Cancel"), onClick = {}),
             contentAlignment = ContentAlignment.Start
         )
     )
@@ -210,7 +210,7 @@ private fun SomethingWentWrongCentered() {
             iconRes = android.R.drawable.ic_dialog_alert,
             title = FixedText("Something went wrong"),
             body = FixedText("Please try again."),
-            primaryButtonData = AlertDialogButtonData(label = FixedText("Try again"), onClick = {}),
+            primaryButtonData = AlertDialogButtonData(title = FixedText("Try again"), onClick = {}),
             secondaryButtonData = null,
             contentAlignment = ContentAlignment.Center
         )
@@ -230,7 +230,7 @@ private fun SomethingWentWrongCenteredNoIcon() {
             iconRes = null,
             title = FixedText("Something went wrong"),
             body = FixedText("Please try again."),
-            primaryButtonData = AlertDialogButtonData(label = FixedText("Try again"), onClick = {}),
+            primaryButtonData = AlertDialogButtonData(title = FixedText("Try again"), onClick = {}),
             secondaryButtonData = null,
             contentAlignment = ContentAlignment.Center
         )
