@@ -34,16 +34,17 @@ internal class ConvertStationProfileUpdate(
             currentState.previousState.jobTypes
           )
           currentState.copy(
-            profileDetailsItem = printerProfileItem,
+            profileItem = printerProfileItem,
             conversionStatus = PrintersState.ShowingPrinterProfileDetails.PrinterStationConversionStatus.NotConverting
           )
         } else {
-          // Resetting the dismissed flag lets the online-order banner be shown again.
-          currentState.previousState.copy(hasDismissedOnlineOrderBanner = false)
+          // The station is gone: back to home, whose items worker recomputes the online-order
+          // banner (its dismissal is kept in the banner cache, not in the state).
+          currentState.previousState
         }
       }
     }
 
-    safeAction.setState(newState)
+    safeAction.state = newState
   }
 }

@@ -16,10 +16,8 @@ internal class DeleteProfileResultUpdater(
   ) {
     val newState: PrintersState =
       if (deleteResult is PrinterProfilesResult.Success) {
-        // On success, return to the home state saved on entry and clear isNavigatingAway.
-        currentState.previousState.copy(
-          isNavigatingAway = false,
-        )
+        // On success, return to the home state saved on entry.
+        currentState.previousState
       } else {
         // Any result other than Success counts as a failure: log it, show a toast, and stay on
         // details with deletion reset to NotDeleting.
@@ -31,7 +29,7 @@ internal class DeleteProfileResultUpdater(
           )
         workflow.showErrorToast(R.string.profile_details_delete_error)
         currentState.copy(
-          deletionStatus = PrinterProfileDeletionStatus.NotDeleting,
+          printerProfileDeletionStatus = PrinterProfileDeletionStatus.NotDeleting,
         )
       }
     safeAction.state = newState

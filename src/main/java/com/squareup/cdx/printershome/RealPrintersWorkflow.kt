@@ -238,20 +238,16 @@ class RealPrintersWorkflow @Inject constructor(
           // station for this profile.
           val conversionRenderings = if (renderState.conversionStatus is ShowingPrinterProfileDetails.PrinterStationConversionStatus.Converting) {
             // The station being converted is identified by this profile's id. Any output ends the
-            // conversion and reloads the profile item.
+            // conversion; a station replaced by a profile shows that profile (the station is gone).
             context.renderChild(
               child = convertStationToProfileWorkflow,
               props = ConvertStationToProfileWorkflow.ConvertStationToProfileProps(
                 stationId = renderState.profileItem.id,
                 origin = ConvertStationToProfileWorkflow.OriginScreen.ProfileDetails
               ),
-              handler = {
+              handler = { output ->
                 safeAction<ShowingPrinterProfileDetails>("safeAction") { current ->
-                  state = refreshProfileItem(
-                    current.copy(
-                      conversionStatus = ShowingPrinterProfileDetails.PrinterStationConversionStatus.NotConverting
-                    )
-                  )
+                  ConvertStationProfileUpdate(output, this@RealPrintersWorkflow)(this, current)
                 }
               }
             )
@@ -749,7 +745,7 @@ class RealPrintersWorkflow @Inject constructor(
     )
   }
 
-  private fun makeProfileDetailsItem(
+  internal fun makeProfileDetailsItem(
     profileId: String,
     jobTypes: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
   ): ProfileItem {

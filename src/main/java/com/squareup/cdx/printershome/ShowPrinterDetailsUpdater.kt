@@ -11,11 +11,8 @@ internal object ShowPrinterDetailsUpdater :
     hardwarePrinterId: String,
   ) {
     // This unchecked cast throws outside ShowingPrintersHome. The home state is kept as the
-    // details' previous state, flagged isNavigatingAway.
-    val nextState =
-      (eventHandler.state as ShowingPrintersHome).copy(
-        isNavigatingAway = true,
-      )
+    // details' previous state.
+    val nextState = eventHandler.state as ShowingPrintersHome
     eventHandler.state = ShowingPrinterDetails(hardwarePrinterId, nextState)
   }
 }
