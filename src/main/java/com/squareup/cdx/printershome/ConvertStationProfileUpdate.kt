@@ -38,9 +38,8 @@ internal class ConvertStationProfileUpdate(
             conversionStatus = PrintersState.ShowingPrinterProfileDetails.PrinterStationConversionStatus.NotConverting
           )
         } else {
-          // The station is gone: back to home, whose items worker recomputes the online-order
-          // banner (its dismissal is kept in the banner cache, not in the state).
-          currentState.previousState
+          // Resetting the dismissed flag lets the online-order banner be shown again.
+          currentState.previousState.copy(hasDismissedOnlineOrderBanner = false)
         }
       }
     }

@@ -16,8 +16,10 @@ internal class DeleteProfileResultUpdater(
   ) {
     val newState: PrintersState =
       if (deleteResult is PrinterProfilesResult.Success) {
-        // On success, return to the home state saved on entry.
-        currentState.previousState
+        // On success, return to the home state saved on entry and clear isNavigatingAway.
+        currentState.previousState.copy(
+          isNavigatingAway = false,
+        )
       } else {
         // Any result other than Success counts as a failure: log it, show a toast, and stay on
         // details with deletion reset to NotDeleting.

@@ -23,7 +23,9 @@ sealed class PrintersState {
     val showForcedStationMigrationCompletedBanner: Boolean,
     val isPrintersTabSelected: Boolean,
     val searchQueryTextController: TextController,
-    val sortingBehavior: PrintersHomeRendering.SortingBehavior
+    val sortingBehavior: PrintersHomeRendering.SortingBehavior,
+    val isNavigatingAway: Boolean = false,
+    val hasDismissedOnlineOrderBanner: Boolean = false
   ) : PrintersState()
 
   /**

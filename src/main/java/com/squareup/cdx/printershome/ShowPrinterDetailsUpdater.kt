@@ -11,8 +11,11 @@ internal object ShowPrinterDetailsUpdater :
     hardwarePrinterId: String,
   ) {
     // This unchecked cast throws outside ShowingPrintersHome. The home state is kept as the
-    // details' previous state.
-    val nextState = eventHandler.state as ShowingPrintersHome
+    // details' previous state, flagged isNavigatingAway.
+    val nextState =
+      (eventHandler.state as ShowingPrintersHome).copy(
+        isNavigatingAway = true,
+      )
     eventHandler.state = ShowingPrinterDetails(hardwarePrinterId, nextState)
   }
 }

@@ -14,6 +14,7 @@ import com.squareup.cdx.printershome.profiledetails.PrinterProfileDetailsRenderi
 import com.squareup.cdx.printjobtype.PrinterStationJobTypeProvider
 import com.squareup.container.PosLayering
 import com.squareup.container.inversion.AsLayerRendering
+import com.squareup.container.marketoverlay.MarketDialogBody
 import com.squareup.print.PrinterStation
 import com.squareup.print.PrinterStationConfiguration
 import com.squareup.print.RealHardwarePrinterTracker
@@ -30,13 +31,16 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The printers home: a station opened from the home and converted on its details, by picking the
- * profile that already prints its jobs, leaves the station deleted and the details on that profile.
+ * The printers page lists the stored profiles; a profile opens its details, and deleting it asks
+ * first, deletes only once confirmed and goes back to the list without it. A station opened from the
+ * home and converted on its details, by picking the profile that already prints its jobs, leaves the
+ * station deleted and the details on that profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealPrintersWorkflowTest {
@@ -57,6 +61,64 @@ class RealPrintersWorkflowTest {
       .build()
       .toNew(autoPrintOrders = false)
       .let { PrinterProfile(id, name, it) }
+
+  @Test fun profileOpensDetailsAndIsDeletedOnlyAfterTheWarning() {
+    val profiles = MutableStateFlow(listOf(profile("profile-grill", "Grill", null), profile("profile-bar", "Bar", null)))
+    val deleted = mutableListOf<Any?>()
+    val repository = proxy<PrinterProfilesRepository> { name, args ->
+      when (name) {
+        "getLocalPrinterProfiles" -> profiles.value
+        "allPrinterProfiles" -> profiles
+        "getLocalPrinters" -> emptyList<Any>()
+        "allPrinters" -> MutableStateFlow(emptyList<Any>())
+        "getPrinterProfile" -> profiles.value.singleOrNull { it.id == args!![0] }
+        "fetchProfilesAndPrinters" -> PrinterProfilesResult.Success(Unit)
+        "deletePrinterProfile" -> {
+          deleted += args!![0]
+          profiles.value = profiles.value.filter { it.id != args[0] }
+          PrinterProfilesResult.Success(Unit)
+        }
+        else -> null
+      }
+    }
+    var stored: Map<String, HardwarePrinter.HardwareInfo> = emptyMap()
+    val storage = proxy<Preference<Map<String, HardwarePrinter.HardwareInfo>>> { name, args ->
+      if (name == "set") stored = @Suppress("UNCHECKED_CAST") (args!![0] as Map<String, HardwarePrinter.HardwareInfo>)
+      stored
+    }
+    val tracker = RealHardwarePrinterTracker(storage, proxy(), proxy())
+    val workflow = RealPrintersWorkflow(
+      repository, PrinterAndProfileItemFactory(repository, tracker), tracker,
+      proxy { name, _ -> if (name == "getJobTypeViewModels") emptyList<Any>() else null },
+      // The child workflows, browser, toasts and loggers: none is reached on this path.
+      proxy(), proxy(), proxy(), proxy(),
+      proxy(), proxy(), proxy(), proxy(),
+      proxy(), proxy(), proxy(), proxy(),
+      Dispatchers.Unconfined, PrinterScoutScheduler.Companion.NoOp, proxy { _, _ -> false },
+      proxy { name, _ ->
+        if (name == "getMigrationState") MutableStateFlow(ForcedPrinterStationMigrationState.MIGRATION_NOT_STARTED) else false
+      },
+    )
+    val renderings = renderWorkflowIn(workflow, scope, MutableStateFlow<PrintersProps>(PrintersProps.Kds)) {}
+    fun top() = ((renderings.value.rendering[PosLayering.BODY] as AsLayerRendering<*>).content as BackStackScreen<*>).frames.last()
+
+    val home = top() as PrintersHomeRendering
+    assertEquals(listOf("profile-bar", "profile-grill"), home.profiles.map { it.id }.sorted())
+    home.onProfileClick("profile-grill")
+    val details = top() as PrinterProfileDetailsRendering
+    assertEquals("profile-grill", details.profileItem.id)
+
+    details.onDeleteProfile()
+    val warning = renderings.value.rendering[PosLayering.MARKET_DIALOG] as MarketDialogBody
+    assertEquals(emptyList<Any?>(), deleted)
+    warning.secondaryButton!!.onClick()
+    assertNull(renderings.value.rendering[PosLayering.MARKET_DIALOG])
+    (top() as PrinterProfileDetailsRendering).onDeleteProfile()
+    (renderings.value.rendering[PosLayering.MARKET_DIALOG] as MarketDialogBody).primaryButton!!.onClick()
+
+    assertEquals(listOf<Any?>("profile-grill"), deleted)
+    assertEquals(listOf("profile-bar"), (top() as PrintersHomeRendering).profiles.map { it.id })
+  }
 
   @Test fun stationConvertedOnItsDetailsShowsTheProfileThatReplacedIt() {
     val station = profile("station-grill", "Grill", "printer-7")
