@@ -34,7 +34,7 @@ internal class ConvertStationProfileUpdate(
             currentState.previousState.jobTypes
           )
           currentState.copy(
-            profileDetailsItem = printerProfileItem,
+            profileItem = printerProfileItem,
             conversionStatus = PrintersState.ShowingPrinterProfileDetails.PrinterStationConversionStatus.NotConverting
           )
         } else {
@@ -44,6 +44,6 @@ internal class ConvertStationProfileUpdate(
       }
     }
 
-    safeAction.setState(newState)
+    safeAction.state = newState
   }
 }

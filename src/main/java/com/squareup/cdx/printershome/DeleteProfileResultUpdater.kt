@@ -31,7 +31,7 @@ internal class DeleteProfileResultUpdater(
           )
         workflow.showErrorToast(R.string.profile_details_delete_error)
         currentState.copy(
-          deletionStatus = PrinterProfileDeletionStatus.NotDeleting,
+          printerProfileDeletionStatus = PrinterProfileDeletionStatus.NotDeleting,
         )
       }
     safeAction.state = newState
