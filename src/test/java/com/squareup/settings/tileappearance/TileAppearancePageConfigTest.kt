@@ -44,6 +44,8 @@ class TileAppearancePageConfigTest {
       object : TileAppearanceSettingsProvider {
         override fun isTextTileMode() = tiles.value == TileType.TEXT
         override fun getSettings(): Flow<TileType> = tiles
+        override fun isTextTileAllowed() = true
+        override fun set(tileType: TileType) { tiles.value = tileType }
       },
       object : Device {
         override val screenSize: StateFlow<DeviceScreenSizeInfo> = size
