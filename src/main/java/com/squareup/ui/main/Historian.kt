@@ -15,7 +15,6 @@ import com.squareup.container.WaitForBootstrap
 import com.squareup.container.WorkflowCardOverSheetKey
 import com.squareup.dagger.getValue
 import com.squareup.flowlegacy.ScreenChangeLedgerManager
-import com.squareup.flowlegacy.onDispatch
 import com.squareup.gatekeeper.LoggedInGatekeeping
 import com.squareup.mortar.subscribeWith
 import com.squareup.payment.Transaction

@@ -64,7 +64,7 @@ internal class SnapshotStateEditable : SpannableStringBuilder() {
   override fun <T> getSpans(
     start: Int,
     end: Int,
-    type: Class<T>
+    type: Class<T>?
   ): Array<T> {
     recordStateRead()
     val tags = super.getSpans(start, end, type)
