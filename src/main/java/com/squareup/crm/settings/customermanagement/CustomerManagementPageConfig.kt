@@ -49,7 +49,7 @@ class CustomerManagementPageConfig @Inject constructor(
     scope.asCoroutineScope().launch {
       combine(
         features.latest(Features.Feature.DEVICE_SETTINGS),
-        deviceProfileStateProvider.getProfileState()
+        deviceProfileStateProvider.profileState
       ) { deviceSettingsEnabled , profileState ->
         deviceSettingsEnabled && profileState !is DeviceProfileState.UsingDeviceProfile
       }.map {

@@ -164,7 +164,7 @@ public class CustomerManagementSettingsView extends LinearLayout implements HasN
         collectInformationPostTransactionGroup = Views.findById(this, R.id.customer_management_settings_collect_information_post_transaction_group);
         collectInformationPostTransactionToggle = Views.findById(this, R.id.customer_management_settings_collect_information_post_transaction_toggle);
         saveCardHeaderGroup = Views.findById(this, R.id.customer_management_settings_save_card_header_group);
-        saveCardInProfileGroup = Views.findById(this, R.id.customer_management_settings_save_card_header_group);
+        saveCardInProfileGroup = Views.findById(this, R.id.customer_management_settings_save_card_in_profile_group);
         saveCardInProfileToggle = Views.findById(this, R.id.customer_management_settings_save_card_in_profile_toggle);
         saveCardPostTransactionGroup = Views.findById(this, R.id.customer_management_settings_save_card_post_transaction_group);
         saveCardPostTransactionToggle = Views.findById(this, R.id.customer_management_settings_save_card_post_transaction_toggle);

@@ -14,7 +14,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
- * The outcome of a merchant look-up; what else the server sends is kept as unknown fields.
+ * The outcome of a merchant look-up, with the merchant and its settings; what else the server sends is kept as unknown fields.
  * Written from its callers; the tags are this project's.
  */
 public class GetMerchantResponse(
@@ -24,11 +24,18 @@ public class GetMerchantResponse(
   )
   @JvmField
   public val status: Status? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.client.rolodex.Merchant#ADAPTER",
+  )
+  @JvmField
+  public val merchant: Merchant? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetMerchantResponse, GetMerchantResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.status = status
+    builder.merchant = merchant
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -38,6 +45,7 @@ public class GetMerchantResponse(
     if (other !is GetMerchantResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (merchant != other.merchant) return false
     return true
   }
 
@@ -46,6 +54,7 @@ public class GetMerchantResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + (merchant?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -54,25 +63,36 @@ public class GetMerchantResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    if (merchant != null) result += """merchant=$merchant"""
     return result.joinToString(prefix = "GetMerchantResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     status: Status? = this.status,
+    merchant: Merchant? = this.merchant,
     unknownFields: ByteString = this.unknownFields,
-  ): GetMerchantResponse = GetMerchantResponse(status, unknownFields)
+  ): GetMerchantResponse = GetMerchantResponse(status, merchant, unknownFields)
 
   public class Builder : Message.Builder<GetMerchantResponse, Builder>() {
     @JvmField
     public var status: Status? = null
+
+    @JvmField
+    public var merchant: Merchant? = null
 
     public fun status(status: Status?): Builder {
       this.status = status
       return this
     }
 
+    public fun merchant(merchant: Merchant?): Builder {
+      this.merchant = merchant
+      return this
+    }
+
     override fun build(): GetMerchantResponse = GetMerchantResponse(
       status = status,
+      merchant = merchant,
       unknownFields = buildUnknownFields()
     )
   }
@@ -90,35 +110,42 @@ public class GetMerchantResponse(
       override fun encodedSize(`value`: GetMerchantResponse): Int {
         var size = value.unknownFields.size
         size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
+        size += Merchant.ADAPTER.encodedSizeWithTag(2, value.merchant)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetMerchantResponse) {
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)
+        Merchant.ADAPTER.encodeWithTag(writer, 2, value.merchant)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GetMerchantResponse) {
         writer.writeBytes(value.unknownFields)
+        Merchant.ADAPTER.encodeWithTag(writer, 2, value.merchant)
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)
       }
 
       override fun decode(reader: ProtoReader): GetMerchantResponse {
         var status: Status? = null
+        var merchant: Merchant? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = Status.ADAPTER.decode(reader)
+            2 -> merchant = Merchant.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return GetMerchantResponse(
           status = status,
+          merchant = merchant,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: GetMerchantResponse): GetMerchantResponse = value.copy(
         status = value.status?.let(Status.ADAPTER::redact),
+        merchant = value.merchant?.let(Merchant.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

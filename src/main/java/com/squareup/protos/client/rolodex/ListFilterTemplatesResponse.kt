@@ -11,10 +11,12 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
- * The outcome of listing filter templates; what else the server sends is kept as unknown fields.
+ * The outcome of listing filter templates, with the templates; what else the server sends is kept as unknown fields.
  * Written from its callers; the tags are this project's.
  */
 public class ListFilterTemplatesResponse(
@@ -24,11 +26,21 @@ public class ListFilterTemplatesResponse(
   )
   @JvmField
   public val status: Status? = null,
+  filters: List<Filter> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListFilterTemplatesResponse, ListFilterTemplatesResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.client.rolodex.Filter#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val filters: List<Filter> = immutableCopyOf("filters", filters)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.status = status
+    builder.filters = filters
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -38,6 +50,7 @@ public class ListFilterTemplatesResponse(
     if (other !is ListFilterTemplatesResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (filters != other.filters) return false
     return true
   }
 
@@ -46,6 +59,7 @@ public class ListFilterTemplatesResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + filters.hashCode()
       hashCode = result
     }
     return result
@@ -54,25 +68,36 @@ public class ListFilterTemplatesResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    if (filters.isNotEmpty()) result += """filters=$filters"""
     return result.joinToString(prefix = "ListFilterTemplatesResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     status: Status? = this.status,
+    filters: List<Filter> = this.filters,
     unknownFields: ByteString = this.unknownFields,
-  ): ListFilterTemplatesResponse = ListFilterTemplatesResponse(status, unknownFields)
+  ): ListFilterTemplatesResponse = ListFilterTemplatesResponse(status, filters, unknownFields)
 
   public class Builder : Message.Builder<ListFilterTemplatesResponse, Builder>() {
     @JvmField
     public var status: Status? = null
+
+    @JvmField
+    public var filters: List<Filter> = emptyList()
 
     public fun status(status: Status?): Builder {
       this.status = status
       return this
     }
 
+    public fun filters(filters: List<Filter>): Builder {
+      this.filters = filters
+      return this
+    }
+
     override fun build(): ListFilterTemplatesResponse = ListFilterTemplatesResponse(
       status = status,
+      filters = filters,
       unknownFields = buildUnknownFields()
     )
   }
@@ -90,35 +115,42 @@ public class ListFilterTemplatesResponse(
       override fun encodedSize(`value`: ListFilterTemplatesResponse): Int {
         var size = value.unknownFields.size
         size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
+        size += Filter.ADAPTER.asRepeated().encodedSizeWithTag(2, value.filters)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: ListFilterTemplatesResponse) {
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)
+        Filter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.filters)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ListFilterTemplatesResponse) {
         writer.writeBytes(value.unknownFields)
+        Filter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.filters)
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)
       }
 
       override fun decode(reader: ProtoReader): ListFilterTemplatesResponse {
         var status: Status? = null
+        val filters = mutableListOf<Filter>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = Status.ADAPTER.decode(reader)
+            2 -> filters.add(Filter.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return ListFilterTemplatesResponse(
           status = status,
+          filters = filters,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: ListFilterTemplatesResponse): ListFilterTemplatesResponse = value.copy(
         status = value.status?.let(Status.ADAPTER::redact),
+        filters = value.filters.redactElements(Filter.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -6,9 +6,12 @@ import com.squareup.settings.server.Features
 
 /**
  * Access of the checkout settings sections: the checkout settings permission where settings
- * permissions are granular, else the settings permission.
+ * permissions are granular, else the settings permission, or any of a section's [more] permissions.
  */
-abstract class CheckoutSettingsSectionAccess(private val features: Features) : SectionAccess() {
+abstract class CheckoutSettingsSectionAccess(
+  private val features: Features,
+  private vararg val more: Permission
+) : SectionAccess() {
   override val permissions: Set<Permission>
     get() = setOf(
       if (features.isEnabled(Features.Feature.USE_SETTINGS_GRANULAR_PERMISSIONS)) {
@@ -16,5 +19,5 @@ abstract class CheckoutSettingsSectionAccess(private val features: Features) : S
       } else {
         Permission.SETTINGS
       }
-    )
+    ) + more
 }
