@@ -52,5 +52,10 @@ data class DiningOption(
       )
       return lineItem.application_scope?.let { diningOption.copy(it) } ?: diningOption
     }
+
+    /** The dining option that an order's [fulfillment] stands for, shown as [name]. */
+    @JvmStatic
+    fun of(fulfillment: com.squareup.orders.fulfillment.Fulfillment?, name: String?): DiningOption =
+      DiningOption(name.orEmpty(), fulfillment?.uid.orEmpty(), CatalogDiningOption.DEFAULT_ORDINAL)
   }
 }

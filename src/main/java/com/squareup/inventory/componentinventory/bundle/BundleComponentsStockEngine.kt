@@ -3,7 +3,7 @@ package com.squareup.inventory.componentinventory.bundle
 import com.squareup.inventory.StockCount
 import com.squareup.inventory.componentinventory.CatalogExtensions
 
-class BundleComponentsStockEngine(
+internal class BundleComponentsStockEngine(
   components: List<CatalogBundleComponent>
 ) {
   /**

@@ -46,17 +46,17 @@ internal fun List<CatalogBundleComponent>.toBundleVariation(
     // Missing stock becomes zero for on-hand and available, but stays null for committed and
     // incoming. isPartOfMultiVariateItem is true only when the item has more than one variation.
     BundleComponent(
-      itemUid = component.item.id,
+      itemId = component.item.id,
       itemName = FixedText(component.item.name),
       variationName = FixedText(component.variation.name),
-      isPartOfMultiVariateItem = component.variationsForItem.size > 1,
+      shouldDisplayVariationName = component.variationsForItem.size > 1,
       variationId = component.variation.id,
-      merchantCatalogObjectToken = component.variation.merchantCatalogObjectToken,
+      variationMerchantCatalogToken = component.variation.merchantCatalogObjectToken,
       tracksInventory = component.variation.isInventoryTracked,
       lowStock = componentLowStock,
       quantityRatio = component.quantityRatio,
       requiredQuantity = requiredQuantity,
-      quantityOnHand = stockCount?.quantityOnHand ?: BigDecimal.ZERO,
+      currentQuantity = stockCount?.quantityOnHand ?: BigDecimal.ZERO,
       quantityAvailable = stockCount?.quantityAvailable ?: BigDecimal.ZERO,
       quantityCommitted = stockCount?.quantityCommitted,
       quantityIncoming = stockCount?.quantityIncoming,
