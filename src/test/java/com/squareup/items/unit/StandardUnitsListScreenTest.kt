@@ -53,8 +53,13 @@ class StandardUnitsListScreenTest {
     return view.findById(R.id.standard_units_list)
   }
 
-  private fun RecyclerView.texts(): List<String> = (0 until childCount - 1).map {
-    when (val row = getChildAt(it)) {
+  private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+  /** The create custom unit row, always after the units. */
+  private fun RecyclerView.extraRow(): View = row(adapter!!.itemCount - 1)
+
+  private fun RecyclerView.texts(): List<String> = (0 until adapter!!.itemCount - 1).map {
+    when (val row = row(it)) {
       is NohoRow -> row.label.toString()
       else -> (row as TextView).text.toString()
     }
@@ -67,10 +72,10 @@ class StandardUnitsListScreenTest {
     val list = laidOut(holder.view)
 
     assertEquals(listOf("WEIGHT", "gram (g)", "kilogram (kg)", "VOLUME", "liter (L)"), list.texts())
-    val button = list.getChildAt(list.childCount - 1).findById<NohoButton>(R.id.standard_units_list_create_custom_unit_button)
+    val button = list.extraRow().findById<NohoButton>(R.id.standard_units_list_create_custom_unit_button)
     assertEquals("Create Custom Unit", button.text.toString())
 
-    list.getChildAt(2).performClick()
+    list.row(2).performClick()
     assertEquals(listOf<Event>(Event.StandardUnitSelected(kilogram)), events)
   }
 
@@ -84,14 +89,14 @@ class StandardUnitsListScreenTest {
     assertEquals("GRAM", first.state.searchQuery.textValue)
     holder.show(screen(gram), environment)
     var list = laidOut(holder.view)
-    var extraRow = list.getChildAt(list.childCount - 1)
+    var extraRow = list.extraRow()
     assertEquals(listOf("gram (g)"), list.texts())
     assertEquals(View.GONE, extraRow.findById<View>(R.id.standard_units_list_create_custom_unit_button).visibility)
 
     searchBar.setText("crate")
     holder.show(screen(), environment)
     list = laidOut(holder.view)
-    extraRow = list.getChildAt(list.childCount - 1)
+    extraRow = list.extraRow()
     assertEquals(View.VISIBLE, extraRow.findById<View>(R.id.standard_units_list_no_search_result_help_text).visibility)
     val button = extraRow.findById<NohoButton>(R.id.standard_units_list_create_custom_unit_button)
     assertEquals("Create Custom Unit \"Crate\"", button.text.toString())
