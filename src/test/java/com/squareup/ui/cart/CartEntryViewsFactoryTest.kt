@@ -2,7 +2,9 @@ package com.squareup.ui.cart
 
 import android.app.Application
 import android.os.Parcel
+import android.widget.TextView
 import com.squareup.api.items.Fee
+import com.squareup.marketfont.R as FontR
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.DiscountLineItem
 import com.squareup.protos.client.bills.FeeLineItem
@@ -99,6 +101,14 @@ class CartEntryViewsFactoryTest {
     assertEquals("Subtotal", models.subTotalModel!!.name.label.toString())
     assertEquals("0c", models.subTotalModel!!.amount!!.label.toString())
     assertNull(models.totalModel)
+
+    // Each row is set in the Market font of its style's weight: the subtotal's medium shares the
+    // bold file, a discount is regular.
+    fun nameFont(model: CartEntryViewModel) = CartEntryViewsFactory.CartEntryViewInflater
+      .CheckoutCartEntryViewInflater().mapToEntryViews(app, model)
+      .requireViewById<TextView>(com.squareup.checkout.R.id.cart_entry_name).typeface
+    assertEquals(app.resources.getFont(FontR.font.market_bold), nameFont(models.subTotalModel!!))
+    assertEquals(app.resources.getFont(FontR.font.market_regular), nameFont(discount))
 
     val parcel = Parcel.obtain()
     models.writeToParcel(parcel, 0)
