@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.DialogInterface
+import android.os.Looper
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.squareup.analytics.Analytics
 import com.squareup.badbus.BadBus
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The item appearance setting as its screen, list entry and confirmation dialog write and read it. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +97,7 @@ class TileAppearanceScreenTest {
       val dialog = ConfirmTileAppearanceChangedToImageDialogScreen.Factory().create(dialogContext) as AlertDialog
       dialog.show()
       dialog.getButton(button).performClick()
+      shadowOf(Looper.getMainLooper()).idle()
     }
     answer(DialogInterface.BUTTON_NEGATIVE)
     assertTrue(settings.isTextTileMode)
