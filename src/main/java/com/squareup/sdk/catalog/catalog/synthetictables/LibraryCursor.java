@@ -40,6 +40,11 @@ public class LibraryCursor implements SQLCursor {
     this.searchText = searchText;
   }
 
+  /** Reads the same rows as the given cursor, with its search text. */
+  protected LibraryCursor(LibraryCursor libraryCursor) {
+    this(libraryCursor.cursor, libraryCursor.searchText);
+  }
+
   /** The value the library table stores for an object type. */
   public static String objectTypeToOrderedLibraryType(CatalogModelObjectType type) {
     int index = ORDERED_LIBRARY_TYPES.indexOf(type);
