@@ -21,3 +21,6 @@ fun Secret<String>?.isNullOrEmpty(): Boolean = this == null || value.isEmpty()
 
 /** Whether this secret holds a non-empty string. */
 val Secret<String>.isNotEmpty: Boolean get() = value.isNotEmpty()
+
+/** Overwrites the secret bytes with zeros, so that they no longer hold the value. */
+fun Secret<ByteArray>.zeroize() = value.fill(0)
