@@ -6,6 +6,7 @@ import com.squareup.workflow.pos.PosViewBuilder
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.ui.Screen
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,8 +31,8 @@ abstract class DialogEntry : SettingsEntry() {
   abstract val workflow: Workflow<Unit, Unit, LayerRendering>
   open val rowStyle: RowStyle = RowStyle.NORMAL
 
-  /** The row stays visible unless a subclass supplies its own flow. */
-  open val visibility: StateFlow<Boolean> = MutableStateFlow(true).asStateFlow()
+  /** The row stays visible unless a subclass supplies its own flow (its row reads each value). */
+  open val visibility: Flow<Boolean> = MutableStateFlow(true).asStateFlow()
 }
 
 /** A row drawn by [workflow] inside the list; it renders an [InlineWorkflowScreen]. */
