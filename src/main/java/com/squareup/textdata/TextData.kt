@@ -25,8 +25,8 @@ interface TextData<out T : CharSequence> : TextModel<T> {
 
   /** A text that is known already, with its styling. */
   @Parcelize
-  data class FixedText<out T : CharSequence>(val value: @RawValue T) : TextData<T> {
-    override fun evaluate(context: Context): T = value
+  data class FixedText(val value: @RawValue CharSequence) : TextData<CharSequence> {
+    override fun evaluate(context: Context): CharSequence = value
   }
 
   /** The string resource [resId], without its styling. */
