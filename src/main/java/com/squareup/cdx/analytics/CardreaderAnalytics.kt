@@ -1,15 +1,19 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.Serializable
+
 /**
  * Analytics data of card readers. Only the offline mode notification, Bluetooth status, reader
- * event and Bluetooth pairing and connection event data are written here: they are the kinds that
- * the files in the build hand on.
+ * event and Bluetooth pairing and connection event data have fields: they are the kinds that the
+ * files in the build hand on. The other kinds are named for the analytics serializers alone.
  */
 sealed class CardreaderAnalytics {
   /** Data logged with the offline mode push notifications of store-and-forward. */
+  @Serializable
   class OfflineModeNotificationAnalytics : CardreaderAnalytics()
 
   /** A change of the Bluetooth radio's [state] (ON, OFF, TURNING_ON, TURNING_OFF). */
+  @Serializable
   data class BluetoothStatusChangedAnalytics(
     val state: String,
     val isBleSupported: Boolean,
@@ -21,6 +25,7 @@ sealed class CardreaderAnalytics {
    * already made empty, the reader id as text and the payment timings as JSON. Open: the reader
    * event kinds of `ReaderEventLogger` add their own data to it.
    */
+  @Serializable
   open class ReaderAnalytics(
     val value: String,
     val readerTypePrefix: String,
@@ -117,12 +122,16 @@ sealed class CardreaderAnalytics {
       readerAnalytics: ReaderAnalytics,
       val firmwareComponentVersions: String,
     ) : ReaderAnalytics(readerAnalytics)
+
+    /** Listed by the analytics serializer with the other kinds; no file logs one, so it holds no field. */
+    @Serializable class ReaderBatteryInfoEventAnalytics : CardreaderAnalytics()
   }
 
   /**
    * A Bluetooth reader's pairing event, each field as text (empty where the event has none); the
    * side channel's codes and core dump flag are null where the reader sent none.
    */
+  @Serializable
   data class BlePairingEventAnalytics(
     val name: String,
     val readerType: String,
@@ -142,6 +151,7 @@ sealed class CardreaderAnalytics {
    * A Bluetooth reader's connection event, each field as text (empty where the event has none): the
    * event's name, the reader, its state before and after, and what was known of the link then.
    */
+  @Serializable
   data class BleConnectionStateTransitionAnalytics(
     val readerEventName: String,
     val unlocalizedDescription: String,
@@ -176,4 +186,41 @@ sealed class CardreaderAnalytics {
     val rssiSamples: String,
     val additionalContext: String,
   ) : CardreaderAnalytics()
+
+  /*
+   * The other kinds of card reader analytics that the analytics serializers list. No file logs or
+   * reads one, so each holds no field.
+   */
+  @Serializable class BleConnectionRateAnalytics : CardreaderAnalytics()
+  @Serializable class BleConnectionStateTransitionAnalyticsRawData : CardreaderAnalytics()
+  @Serializable class BlePairingEventAnalyticsRawData : CardreaderAnalytics()
+  @Serializable class BleSideChannelAnalytics : CardreaderAnalytics()
+  @Serializable class CardReaderBatteryInfoAnalytics : CardreaderAnalytics()
+  @Serializable class CommsProtocolVersionReaderEventRawData : CardreaderAnalytics()
+  @Serializable class FirmwareReaderEventRawData : CardreaderAnalytics()
+  @Serializable class FirmwareTmsEventRawData : CardreaderAnalytics()
+  @Serializable class FirmwareUpdateReaderEventRawData : CardreaderAnalytics()
+  @Serializable class FwVersionsReaderEventRawData : CardreaderAnalytics()
+  @Serializable class PaymentReaderEventRawData : CardreaderAnalytics()
+  @Serializable class ReaderErrorEventAnalyticsV2 : CardreaderAnalytics()
+  @Serializable class ReaderErrorEventRawData : CardreaderAnalytics()
+  @Serializable class ReaderErrorEventRawDataV2 : CardreaderAnalytics()
+  @Serializable class ReaderEventRawData : CardreaderAnalytics()
+  @Serializable class ReaderMessageAnalytics : CardreaderAnalytics()
+  @Serializable class ReaderWorkflowStateTransitionAnalytics : CardreaderAnalytics()
+  @Serializable class RecordInteractionAnalytics : CardreaderAnalytics()
+  @Serializable class SecureSessionRevocationEventRawData : CardreaderAnalytics()
+  @Serializable class SerialNumberParsingErrorAnalytics : CardreaderAnalytics()
+  @Serializable class TmsLethalityAnalytics : CardreaderAnalytics()
+  @Serializable class WithPaymentIdsReaderEventRawData : CardreaderAnalytics()
+
+  /** Electronic money (TMN) analytics. */
+  sealed class EmoneyAnalytics : CardreaderAnalytics() {
+    @Serializable class TmnAnalytics : EmoneyAnalytics()
+    @Serializable class TmnAudioMessageAnalytics : EmoneyAnalytics()
+    @Serializable class TmnCommunicationAnalytics : EmoneyAnalytics()
+    @Serializable class TmnMiryoAnalytics : EmoneyAnalytics()
+    @Serializable class TmnProxyMessageAnalytics : EmoneyAnalytics()
+    @Serializable class TmnToTmnAnalytics : EmoneyAnalytics()
+  }
 }

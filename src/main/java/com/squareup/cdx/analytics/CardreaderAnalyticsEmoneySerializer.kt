@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.squareup.cdx.analytics
 
 import kotlinx.serialization.KSerializer
