@@ -37,7 +37,7 @@ internal class CheckoutLibraryListAdapter(
    * Throws until update has supplied a cursor.
    */
   val currentFilter: String
-    get() = cursor?.searchFilter ?: error("The adapter must have a cursor before calling getCurrentFilter()")
+    get() = cursor?.searchText ?: error("The adapter must have a cursor before calling getCurrentFilter()")
 
   private var showCreateNew: Boolean = false
 

@@ -2,7 +2,10 @@ package com.squareup.librarylist
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.TransitionDrawable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ImageSpan
@@ -317,6 +320,40 @@ class LibraryItemListNohoRow(
     }
   }
 
+  /** Starts loading the thumbnail that [itemRowState] shows; the default state shows none. */
+  private fun loadThumbnail(itemRowState: ItemRowState) {
+    when (itemRowState) {
+      is ItemRowState.ItemPhotoItem -> thumbnailLoader.loadThumbnail(itemRowState.entry, itemRowState.itemPhotos)
+      is ItemRowState.DrawableItem -> thumbnailLoader.loadThumbnail(itemRowState.drawable)
+      is ItemRowState.DrawableActionItem -> thumbnailLoader.loadThumbnail(itemRowState.drawableRes)
+      is ItemRowState.TextIconItem -> thumbnailLoader.loadThumbnail(itemRowState.iconText)
+      ItemRowState.DefaultItemRowState -> {}
+    }
+  }
+
+  /** Shows a loaded thumbnail; a text tile row shows its color strip instead. */
+  private fun showThumbnail(thumbnailAndItemRowState: Pair<ThumbnailLoader.ThumbnailData, ItemRowState>) {
+    val (thumbnail, itemRowState) = thumbnailAndItemRowState
+    val thumbnailView = getItemThumbnail()
+    thumbnailView.visibility = if (itemRowState.isTextTile) GONE else VISIBLE
+    when (thumbnail) {
+      is ThumbnailLoader.ThumbnailData.LiteralThumbnailData ->
+        if (thumbnail.shouldShowFadingAnimation) {
+          val fade = TransitionDrawable(
+            arrayOf(thumbnailView.drawable ?: ColorDrawable(Color.TRANSPARENT), thumbnail.drawable)
+          )
+          thumbnailView.setImageDrawable(fade)
+          fade.startTransition(transitionTime)
+        } else {
+          thumbnailView.setImageDrawable(thumbnail.drawable)
+        }
+      is ThumbnailLoader.ThumbnailData.ResourceThumbnailData ->
+        thumbnailView.setImageResource(thumbnail.drawableRes)
+      is ThumbnailLoader.ThumbnailData.TextThumbnailData ->
+        thumbnailView.setImageDrawable(ItemPlaceholderDrawable.forItem(thumbnail.text, context))
+    }
+  }
+
   @VisibleForTesting fun getItemThumbnail(): ImageView {
     // A detached ImageView stands in when the row has no icon view, so callers never get null.
     return itemListNohoRow.findViewById<ImageView>(com.squareup.noho.R.id.icon) ?: ImageView(context)
@@ -331,6 +368,7 @@ class LibraryItemListNohoRow(
     itemListNohoRow.description = itemRowState.optionNote
     itemListNohoRow.value = itemRowState.amount
     itemListNohoRow.setAccessory(if (itemRowState.isChevronVisible) AccessoryType.DISCLOSURE else AccessoryType.NONE)
+    loadThumbnail(itemRowState)
 
     val defaultItemColor = ItemPlaceholderDrawable.defaultItemColor(resources)
     // The strip color is only updated for text tiles. States other than ItemPhotoItem always use

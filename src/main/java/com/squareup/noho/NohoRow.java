@@ -37,6 +37,7 @@ public class NohoRow extends LinearLayout {
   private final AppCompatTextView labelView;
   private final AppCompatTextView descriptionView;
   private final AppCompatTextView valueView;
+  private final AppCompatImageView accessoryView;
   private @Nullable Icon icon;
   private @StyleRes int labelAppearanceId;
 
@@ -55,13 +56,20 @@ public class NohoRow extends LinearLayout {
     iconParams.setMarginEnd(getResources().getDimensionPixelOffset(R.dimen.noho_gap_16));
     addView(simpleIcon, iconParams);
     labelView = new AppCompatTextView(context);
+    labelView.setId(R.id.label);
     addView(labelView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     descriptionView = new AppCompatTextView(context);
+    descriptionView.setId(R.id.description);
     descriptionView.setVisibility(GONE);
     addView(descriptionView);
     valueView = new AppCompatTextView(context);
+    valueView.setId(R.id.value);
     valueView.setVisibility(GONE);
     addView(valueView);
+    accessoryView = new AppCompatImageView(context);
+    accessoryView.setImageResource(R.drawable.market_chevron_right);
+    accessoryView.setVisibility(GONE);
+    addView(accessoryView);
   }
 
   public @Nullable Icon getIcon() {
@@ -106,6 +114,11 @@ public class NohoRow extends LinearLayout {
   public void setValue(@Nullable CharSequence value) {
     valueView.setText(value);
     valueView.setVisibility(value == null || value.length() == 0 ? GONE : VISIBLE);
+  }
+
+  /** Shows a disclosure chevron at the row's end, or nothing. */
+  public void setAccessory(AccessoryType accessory) {
+    accessoryView.setVisibility(accessory == AccessoryType.DISCLOSURE ? VISIBLE : GONE);
   }
 
   public @StyleRes int getLabelAppearanceId() {

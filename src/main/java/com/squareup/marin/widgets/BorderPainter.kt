@@ -2,6 +2,8 @@ package com.squareup.marin.widgets
 
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.DimenRes
@@ -16,7 +18,7 @@ class BorderPainter(
   private val view: View,
   @DimenRes widthRes: Int
 ) {
-  private val width = view.resources.getDimensionPixelSize(widthRes).coerceAtLeast(1)
+  private var width = view.resources.getDimensionPixelSize(widthRes).coerceAtLeast(1)
   private val paint = Paint().apply {
     color = view.resources.getColor(R.color.marin_divider_gray, view.context.theme)
   }
@@ -32,6 +34,15 @@ class BorderPainter(
 
   fun setColor(@ColorInt color: Int) {
     paint.color = color
+  }
+
+  fun setWidth(width: Int) {
+    this.width = width.coerceAtLeast(1)
+  }
+
+  /** Paints the borders multiplied with what is under them. */
+  fun setMultiply() {
+    paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.MULTIPLY)
   }
 
   /** Paints the borders along the edges of the view itself. */

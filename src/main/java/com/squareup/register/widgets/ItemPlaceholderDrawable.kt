@@ -94,6 +94,16 @@ class ItemPlaceholderDrawable private constructor(
         Colors.parseHex(color, defaultItemColor(context.resources))
       )
 
+    /** An item's [abbreviation] on its [color], sized as a [size] pixels square. */
+    @JvmStatic
+    fun forItem(abbreviation: String?, color: String?, size: Int, context: Context): ItemPlaceholderDrawable =
+      forItem(abbreviation, color, context).apply { setSize(size, size) }
+
+    /** A gift card's sign on its [color], or on the default item color. */
+    @JvmStatic
+    fun forGiftCard(color: String?, resources: Resources): ItemPlaceholderDrawable =
+      ItemPlaceholderDrawable("GC", Colors.parseHex(color, defaultItemColor(resources)))
+
     /** [abbreviation] on the default item color. */
     @JvmStatic
     fun forItem(abbreviation: String?, context: Context): ItemPlaceholderDrawable =

@@ -31,6 +31,8 @@ public interface SQLCursor extends Closeable {
 
   @Override void close();
 
+  boolean isClosed();
+
   /** One cursor over this cursor's rows followed by those of {@code others}, in order. */
   SQLCursor mergeWithCursors(SQLCursor... others);
 }

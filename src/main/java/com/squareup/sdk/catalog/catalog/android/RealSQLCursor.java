@@ -63,6 +63,10 @@ public final class RealSQLCursor implements SQLCursor {
     cursor.close();
   }
 
+  @Override public boolean isClosed() {
+    return cursor.isClosed();
+  }
+
   /** The others must be cursors of this kind too. */
   @Override public SQLCursor mergeWithCursors(SQLCursor... others) {
     Cursor[] all = new Cursor[others.length + 1];

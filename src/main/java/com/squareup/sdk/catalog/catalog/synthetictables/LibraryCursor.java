@@ -97,7 +97,8 @@ public class LibraryCursor implements SQLCursor {
         ecomPrice(LibraryTableReader.ALIAS_COLUMN_MAX_PRICE_AMOUNT),
         ecomFlag(LibraryTableReader.ALIAS_COLUMN_HAS_VARIATION_WITH_VARIABLE_PRICING),
         cursor.isNull(15) ? null : Discount.DiscountType.fromValue(cursor.getInt(15)),
-        measurementUnit());
+        measurementUnit(),
+        cursor.isNull(13) ? 0 : cursor.getLong(13));
   }
 
   /** The unit blob that the reads joining the units select; null where there is none. */
@@ -171,6 +172,10 @@ public class LibraryCursor implements SQLCursor {
 
   @Override public void close() {
     cursor.close();
+  }
+
+  @Override public boolean isClosed() {
+    return cursor.isClosed();
   }
 
   @Override public SQLCursor mergeWithCursors(SQLCursor... others) {

@@ -41,6 +41,7 @@ public final class LibraryEntry {
   private final boolean hasVariationWithVariablePricing;
   private final Discount.DiscountType discountType;
   private final CatalogMeasurementUnit catalogMeasurementUnit;
+  private final long duration;
 
   LibraryEntry(String objectId, CatalogModelObjectType type, Item.Type itemType, String name,
       String imageId, String imageUrl, int variationCount, int sellableVariationCount,
@@ -51,7 +52,7 @@ public final class LibraryEntry {
       Surcharge.CalculationType surchargeCalculationType,
       Surcharge.TreatmentType surchargeTreatmentType, Money minPrice, Money maxPrice,
       boolean hasVariationWithVariablePricing, Discount.DiscountType discountType,
-      CatalogMeasurementUnit catalogMeasurementUnit) {
+      CatalogMeasurementUnit catalogMeasurementUnit, long duration) {
     this.objectId = objectId;
     this.type = type;
     this.itemType = itemType;
@@ -81,6 +82,7 @@ public final class LibraryEntry {
     this.hasVariationWithVariablePricing = hasVariationWithVariablePricing;
     this.discountType = discountType;
     this.catalogMeasurementUnit = catalogMeasurementUnit;
+    this.duration = duration;
   }
 
   public String getObjectId() {
@@ -207,6 +209,15 @@ public final class LibraryEntry {
   /** The item's measurement unit; null where it has none or the read joins no units. */
   public CatalogMeasurementUnit getCatalogMeasurementUnit() {
     return catalogMeasurementUnit;
+  }
+
+  public boolean hasCatalogMeasurementUnit() {
+    return catalogMeasurementUnit != null;
+  }
+
+  /** A service's duration in milliseconds; 0 where the row holds none. */
+  public long getDuration() {
+    return duration;
   }
 
   public boolean isGiftCard() {
