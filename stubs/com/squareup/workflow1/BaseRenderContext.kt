@@ -56,6 +56,10 @@ public interface BaseRenderContext<out PropsT, StateT, in OutputT> {
 
   public fun <E1, E2> eventHandler(name: String, update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.(E1, E2) -> Unit): (E1, E2) -> Unit =
     eventHandler({ name }, update)
+
+  /** A callback for a rendering that sends [action] as it is. */
+  public fun eventHandler(action: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>): () -> Unit =
+    { actionSink.send(action) }
 }
 
 public inline fun <reified ResultT> BaseRenderContext<*, *, *>.remember(

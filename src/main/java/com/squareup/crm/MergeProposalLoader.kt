@@ -4,7 +4,12 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.crm.services.RolodexServiceHelper
 import com.squareup.datafetch.AbstractLoader
+import com.squareup.datafetch.LoaderError
+import com.squareup.protos.client.rolodex.ListMergeProposalResponse
 import com.squareup.protos.client.rolodex.MergeProposal
+import com.squareup.receiving.SuccessOrFailure
+import com.squareup.receiving.SuccessOrFailure.HandleSuccess
+import com.squareup.receiving.SuccessOrFailure.ShowFailure
 import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import io.reactivex.Completable
@@ -61,6 +66,23 @@ class MergeProposalLoader
               }
             }
             .map { response -> fetchResponse(input, pagingParams, response) })
+  }
+
+  /**
+   * A page of the answer: its proposals and the key of the next page; a refusal is a failure.
+   */
+  private fun fetchResponse(
+    input: Unit,
+    pagingParams: PagingParams,
+    response: SuccessOrFailure<ListMergeProposalResponse>
+  ): Response<Unit, MergeProposal> = when (response) {
+    is HandleSuccess -> Response.Success(
+        input,
+        pagingParams,
+        response.response.merge_proposal,
+        response.response.paging_key
+    )
+    is ShowFailure -> Response.Error(input, pagingParams, LoaderError.ShowFailureError)
   }
 
   @Scope annotation class SharedScope

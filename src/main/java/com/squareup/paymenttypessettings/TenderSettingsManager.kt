@@ -91,7 +91,7 @@ class TenderSettingsManager @Inject constructor(
         // Move filtered tenders back to their original index before persisting the settings.
         // This ensures that temporarily unavailable tenders do not change location.
         val result = addFilteredTendersBackIn(settings)
-        paymentTypesSettingsProvider.setTenderSettings(result)
+        paymentTypesSettingsProvider.tenderSettings = result
         // The delegate gets the settings as passed, without the re-added tenders that were
         // persisted.
         tenderSettingsUpdateDelegate.onTenderSettingsChanged(settings)

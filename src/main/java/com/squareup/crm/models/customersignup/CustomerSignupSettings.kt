@@ -1,13 +1,16 @@
 package com.squareup.crm.models.customersignup
 
+import android.os.Parcelable
 import com.squareup.crm.models.R
 import com.squareup.util.Res
+import kotlinx.parcelize.Parcelize
 
 /**
  * How the buyer is asked to sign up as a customer: whether it is on, which contact fields are
  * collected, the texts shown and the coupon offered (none without one). Kept on the device as
  * JSON, so the field names are the stored names.
  */
+@Parcelize
 data class CustomerSignupSettings(
   val id: String?,
   val enabled: Boolean,
@@ -15,9 +18,10 @@ data class CustomerSignupSettings(
   val headline: String,
   val subheadline: String,
   val coupon_definition: CouponDefinition?
-) {
+) : Parcelable {
   /** The coupon a buyer gets for signing up. */
-  class CouponDefinition
+  @Parcelize
+  class CouponDefinition() : Parcelable
 
   companion object {
     /** What holds before the merchant saves any: off, no fields, the default texts, no coupon. */

@@ -48,7 +48,7 @@ class CustomerManagementPageEntry @Inject constructor(
     isInPhase(DeviceProfilePhase.PrivateBetaThree)
   }
 
-  override val subtitle: StateFlow<TextModel<CharSequence>> = pageConfig.subtitle
+  override val subtitle: StateFlow<TextModel<CharSequence>?> = pageConfig.subtitle
 
   override val permissions: Set<Permission> = setOf(
     Permission.MANAGE_CHECKOUT_SETTINGS,

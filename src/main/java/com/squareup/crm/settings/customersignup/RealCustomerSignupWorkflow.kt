@@ -5,9 +5,11 @@ import com.squareup.container.PosLayering.BODY
 import com.squareup.container.toPosLayer
 import com.squareup.crm.RolodexMerchantLoader
 import com.squareup.crm.models.customersignup.CustomerSignupFields
+import com.squareup.crm.models.customersignup.CustomerSignupSettings
 import com.squareup.crm.settings.customersignup.errors.ServerErrorDialogScreen
 import com.squareup.crm.settings.customersignup.impl.R
 import com.squareup.crm.settings.customersignup.persistence.CustomerSignUpSettingsLoader
+import com.squareup.protos.client.rolodex.Merchant
 import com.squareup.receiving.SuccessOrFailure
 import com.squareup.receiving.SuccessOrFailure.HandleSuccess
 import com.squareup.receiving.SuccessOrFailure.ShowFailure
@@ -18,7 +20,11 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.toParcelable
 import com.squareup.workflow1.ui.toSnapshot
+import com.squareup.workflow1.WorkflowAction
 import javax.inject.Inject
+
+private typealias SignupUpdater =
+  WorkflowAction<Unit, CustomerSignupState, CustomerSignupOutput>.Updater
 
 internal class RealCustomerSignupWorkflow @Inject constructor(
   private val merchantLoader: RolodexMerchantLoader,
@@ -61,8 +67,8 @@ internal class RealCustomerSignupWorkflow @Inject constructor(
 
       is CustomerSignupState.Editing -> {
         CustomerSignupScreen(
-          switchState = renderState.settings.enabled,
-          customerSignupFields = renderState.fields.customerSignupFieldsInOrder,
+          isSignupEnabled = renderState.settings.enabled,
+          orderedFields = renderState.fields.customerSignupFieldsInOrder,
           onBack = onBack
         ).toPosLayer(BODY)
       }
@@ -108,10 +114,10 @@ internal class RealCustomerSignupWorkflow @Inject constructor(
     // requested again.
     context.runningWorker(
       CustomerSignupLoadingWorker(
-        merchantWorkerAlreadyLoaded = state.alreadyLoadedMerchant,
-        signupSettingsWorkerAlreadyLoaded = state.alreadyLoadedSettings,
-        settingsLoader = settingsLoader,
-        merchantLoader = merchantLoader
+        alreadyLoadedMerchant = state.alreadyLoadedMerchant,
+        alreadyLoadedSettings = state.alreadyLoadedSettings,
+        defaultSettingsLoader = settingsLoader,
+        defaultMerchantLoader = merchantLoader
       )
     ) { (merchantResult, customerSignupSettingsResult) ->
       when {
@@ -141,6 +147,41 @@ internal class RealCustomerSignupWorkflow @Inject constructor(
 
   private val SuccessOrFailure<*>.isRetryable: Boolean
     get() = this is HandleSuccess || (this as ShowFailure<*>).retryable
+
+  /** Backing out, from any state, leaves the page. */
+  private fun renderOnBack() = action { setOutput(CustomerSignupOutput.Exit) }
+
+  /**
+   * The error dialog's retry: loads again what did not load; a merchant that failed is fetched
+   * anew, since its loader keeps its last answer.
+   */
+  private fun renderDialogScreen() = action {
+    val failed = state as? CustomerSignupState.ServerErrorWhileLoading ?: return@action
+    state = CustomerSignupState.Loading(
+      shouldRefreshMerchantLoader = failed.alreadyLoadedMerchant == null,
+      alreadyLoadedMerchant = failed.alreadyLoadedMerchant,
+      alreadyLoadedSettings = failed.alreadyLoadedSettings
+    )
+  }
+
+  private fun SignupUpdater.loadedSettingsUpdate(
+    settings: CustomerSignupSettings,
+    fields: CustomerSignupFields
+  ) {
+    state = CustomerSignupState.Editing(settings, fields)
+  }
+
+  /** Retryable only when each failed load is; what did load is kept for the retry. */
+  private fun SignupUpdater.failedUpdate(
+    loadMerchantResult: SuccessOrFailure<Merchant>,
+    loadCustomerSignupConfigResult: SuccessOrFailure<CustomerSignupSettings>
+  ) {
+    state = CustomerSignupState.ServerErrorWhileLoading(
+      isRetryable = loadMerchantResult.isRetryable && loadCustomerSignupConfigResult.isRetryable,
+      alreadyLoadedMerchant = (loadMerchantResult as? HandleSuccess)?.response,
+      alreadyLoadedSettings = (loadCustomerSignupConfigResult as? HandleSuccess)?.response
+    )
+  }
 
   companion object {
     const val MERCHANT_LOADER_KEY = "merchant loader"

@@ -16,19 +16,32 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
  * A merchant's customer attribute schema: the attribute definitions, the attributes a contact holds and
- * their types. No file reads a field of the schema itself. Written from its callers (the customer
- * attribute models); the tags and enum numbers are this project's.
+ * their types. The customer signup settings read its definitions. Written from its callers (the
+ * customer attribute models); the tags and enum numbers are this project's.
  */
 public class AttributeSchema(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.client.rolodex.AttributeSchema${'$'}AttributeDefinition#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  attribute_definitions: List<AttributeDefinition> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AttributeSchema, AttributeSchema.Builder>(ADAPTER, unknownFields) {
+  /** The merchant's attribute definitions, in the merchant's order. */
+  @JvmField
+  public val attribute_definitions: List<AttributeDefinition> =
+    immutableCopyOf("attribute_definitions", attribute_definitions)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.attribute_definitions = attribute_definitions
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -37,6 +50,7 @@ public class AttributeSchema(
     if (other === this) return true
     if (other !is AttributeSchema) return false
     if (unknownFields != other.unknownFields) return false
+    if (attribute_definitions != other.attribute_definitions) return false
     return true
   }
 
@@ -44,6 +58,7 @@ public class AttributeSchema(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + attribute_definitions.hashCode()
       hashCode = result
     }
     return result
@@ -51,15 +66,27 @@ public class AttributeSchema(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (attribute_definitions.isNotEmpty()) result += """attribute_definitions=$attribute_definitions"""
     return result.joinToString(prefix = "AttributeSchema{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    attribute_definitions: List<AttributeDefinition> = this.attribute_definitions,
     unknownFields: ByteString = this.unknownFields,
-  ): AttributeSchema = AttributeSchema(unknownFields)
+  ): AttributeSchema = AttributeSchema(attribute_definitions, unknownFields)
 
   public class Builder : Message.Builder<AttributeSchema, Builder>() {
+    @JvmField
+    public var attribute_definitions: List<AttributeDefinition> = emptyList()
+
+    public fun attribute_definitions(attribute_definitions: List<AttributeDefinition>): Builder {
+      checkElementsNotNull(attribute_definitions)
+      this.attribute_definitions = attribute_definitions
+      return this
+    }
+
     override fun build(): AttributeSchema = AttributeSchema(
+      attribute_definitions = attribute_definitions,
       unknownFields = buildUnknownFields()
     )
   }
@@ -901,29 +928,36 @@ public class AttributeSchema(
     ) {
       override fun encodedSize(`value`: AttributeSchema): Int {
         var size = value.unknownFields.size
+        size += AttributeDefinition.ADAPTER.asRepeated().encodedSizeWithTag(1, value.attribute_definitions)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: AttributeSchema) {
+        AttributeDefinition.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.attribute_definitions)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: AttributeSchema) {
         writer.writeBytes(value.unknownFields)
+        AttributeDefinition.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.attribute_definitions)
       }
 
       override fun decode(reader: ProtoReader): AttributeSchema {
+        val attribute_definitions = mutableListOf<AttributeDefinition>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> attribute_definitions.add(AttributeDefinition.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return AttributeSchema(
+          attribute_definitions = attribute_definitions,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: AttributeSchema): AttributeSchema = value.copy(
+        attribute_definitions = value.attribute_definitions.redactElements(AttributeDefinition.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

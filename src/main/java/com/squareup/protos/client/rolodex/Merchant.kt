@@ -13,7 +13,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
- * The merchant as the directory knows it.
+ * The merchant as the directory knows it: its settings and its customer attribute schema.
  * Written from its callers; the tags are this project's.
  */
 public class Merchant(
@@ -23,11 +23,18 @@ public class Merchant(
   )
   @JvmField
   public val merchant_settings: MerchantSettings? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.client.rolodex.AttributeSchema#ADAPTER",
+  )
+  @JvmField
+  public val attribute_schema: AttributeSchema? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Merchant, Merchant.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.merchant_settings = merchant_settings
+    builder.attribute_schema = attribute_schema
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -37,6 +44,7 @@ public class Merchant(
     if (other !is Merchant) return false
     if (unknownFields != other.unknownFields) return false
     if (merchant_settings != other.merchant_settings) return false
+    if (attribute_schema != other.attribute_schema) return false
     return true
   }
 
@@ -45,6 +53,7 @@ public class Merchant(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (merchant_settings?.hashCode() ?: 0)
+      result = result * 37 + (attribute_schema?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -53,17 +62,27 @@ public class Merchant(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (merchant_settings != null) result += """merchant_settings=$merchant_settings"""
+    if (attribute_schema != null) result += """attribute_schema=$attribute_schema"""
     return result.joinToString(prefix = "Merchant{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     merchant_settings: MerchantSettings? = this.merchant_settings,
+    attribute_schema: AttributeSchema? = this.attribute_schema,
     unknownFields: ByteString = this.unknownFields,
-  ): Merchant = Merchant(merchant_settings, unknownFields)
+  ): Merchant = Merchant(merchant_settings, attribute_schema, unknownFields)
 
   public class Builder : Message.Builder<Merchant, Builder>() {
     @JvmField
     public var merchant_settings: MerchantSettings? = null
+
+    @JvmField
+    public var attribute_schema: AttributeSchema? = null
+
+    public fun attribute_schema(attribute_schema: AttributeSchema?): Builder {
+      this.attribute_schema = attribute_schema
+      return this
+    }
 
     public fun merchant_settings(merchant_settings: MerchantSettings?): Builder {
       this.merchant_settings = merchant_settings
@@ -72,6 +91,7 @@ public class Merchant(
 
     override fun build(): Merchant = Merchant(
       merchant_settings = merchant_settings,
+      attribute_schema = attribute_schema,
       unknownFields = buildUnknownFields()
     )
   }
@@ -89,35 +109,42 @@ public class Merchant(
       override fun encodedSize(`value`: Merchant): Int {
         var size = value.unknownFields.size
         size += MerchantSettings.ADAPTER.encodedSizeWithTag(1, value.merchant_settings)
+        size += AttributeSchema.ADAPTER.encodedSizeWithTag(2, value.attribute_schema)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: Merchant) {
         MerchantSettings.ADAPTER.encodeWithTag(writer, 1, value.merchant_settings)
+        AttributeSchema.ADAPTER.encodeWithTag(writer, 2, value.attribute_schema)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Merchant) {
         writer.writeBytes(value.unknownFields)
+        AttributeSchema.ADAPTER.encodeWithTag(writer, 2, value.attribute_schema)
         MerchantSettings.ADAPTER.encodeWithTag(writer, 1, value.merchant_settings)
       }
 
       override fun decode(reader: ProtoReader): Merchant {
         var merchant_settings: MerchantSettings? = null
+        var attribute_schema: AttributeSchema? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> merchant_settings = MerchantSettings.ADAPTER.decode(reader)
+            2 -> attribute_schema = AttributeSchema.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return Merchant(
           merchant_settings = merchant_settings,
+          attribute_schema = attribute_schema,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: Merchant): Merchant = value.copy(
         merchant_settings = value.merchant_settings?.let(MerchantSettings.ADAPTER::redact),
+        attribute_schema = value.attribute_schema?.let(AttributeSchema.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
