@@ -27,7 +27,7 @@ interface CommonAppComponent :
    * Entry point to the graph used once authenticated; it is reached only through this app-level
    * component.
    */
-  fun loggedInComponent(): CommonLoggedInComponent
+  override fun loggedInComponent(): CommonLoggedInComponent
 
   /**
    * Gives ApiActivity its component from this app-level graph.
