@@ -29,7 +29,7 @@ fun Map<MainAndModal, LayerRendering>.toLegacyLayeredScreenForBadgePairing(
   val modal = get(MainAndModal.MODAL)
 
   return when {
-    modal == null -> toPosLayer(main, mainLayer)
+    modal == null -> main.toPosLayer(mainLayer)
     // Checked before isLegacyDialog, so a team applet screen takes a card even if it is also a
     // legacy dialog.
     modal.fromTeamApplet -> toPosScreen(this, mainLayer, PosLayering.CARD)
@@ -42,4 +42,4 @@ fun Map<MainAndModal, LayerRendering>.toLegacyLayeredScreenForBadgePairing(
  * Badge pairing screens are left out, so as modals they fall through to a dialog or market dialog.
  */
 private val LayerRendering.fromTeamApplet: Boolean
-  get() = this is LayerScreenRendering && this !is BadgePairingModal
+  get() = this is LayerScreenRendering<*> && this !is BadgePairingModal
