@@ -25,8 +25,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** Merge proposals: a merge job runs before the first page only, and the pages follow the answer's key. */
+/**
+ * Merge proposals: a merge job runs before the first page only, and the pages follow the answer's key.
+ * Under Robolectric: the scope's cancelled coroutines look for android.os.Build, which must not be
+ * loaded outside the sandbox of the tests that follow.
+ */
+@RunWith(RobolectricTestRunner::class)
 class MergeProposalLoaderTest {
   private val scope = MortarCoroutineGlue(Dispatchers.Unconfined, ThreadEnforcer(Thread.currentThread()))
     .addService(MortarScope.buildRootScope()).build("merge proposals")
