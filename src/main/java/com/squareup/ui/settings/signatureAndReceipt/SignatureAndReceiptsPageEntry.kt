@@ -12,6 +12,7 @@ import com.squareup.settingsv2.DeepLinkInfo
 import com.squareup.settingsv2.DeepLinkable
 import com.squareup.settingsv2.LocalizedTags
 import com.squareup.settingsv2.PageEntry
+import com.squareup.settingsv2.SettingsPageOutput
 import com.squareup.settingsv2.SettingsWorkflowProvider
 import com.squareup.settingsv2.Tags
 import com.squareup.settingsv2.getSettingsNavigationResponse
@@ -55,11 +56,12 @@ class SignatureAndReceiptsPageEntry @Inject constructor(
   override val deepLinkInfoList: List<DeepLinkInfo> = listOf(NAVIGATION_ID)
 
   private fun getSignatureAndReceiptWorkflowProvider(): SettingsWorkflowProvider {
-    // Both mappings are identity, so the workflow's props and outputs pass through unchanged.
+    // The page's props are not passed on (the workflow takes none), and its one output, on exit,
+    // goes back to the settings list.
     return SettingsWorkflowProvider.WorkflowAndViewBuilderProvider.LayeredScreenWorkflowProvider(
-      openScreen = signatureAndReceiptsWorkflow.mapPropsAndOutput(
-        onProp = { props -> props },
-        onOutput = { output -> output },
+      workflow = signatureAndReceiptsWorkflow.mapPropsAndOutput(
+        onProp = { },
+        onOutput = { SettingsPageOutput.BackPressed },
       ),
       viewBuilder = signatureAndReceiptsViewBuilder,
     )
