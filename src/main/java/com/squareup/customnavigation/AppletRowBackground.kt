@@ -25,6 +25,6 @@ internal class AppletRowBackground(
       appletRow.setOnClickListener { item.onClick.invoke() }
     }
     // Accessibility text is set on every bind, whatever the applet type.
-    thisBlueprint.accessibility = Accessibility(item.accessibilityText())
+    thisBlueprint.accessibility = Accessibility(accessibilityText(item))
   }
 }

@@ -16,12 +16,12 @@ internal class BlankAppletRowBackground(
     // when touched or selected.
     constraintLayout.background = RectangleStyle(
       cornerRadius = 6.mdp,
-      fill = MarketStateColors(
+      backgroundColor = MarketStateColors(
         normal = stylesheet.colors.fill50,
         selected = stylesheet.colors.fill50,
         pressed = stylesheet.colors.fill50
       ),
-      strokeWidth = 2.mdp
+      borderWidth = 2.mdp
     ).toDrawableModel().toDrawable(constraintLayout.context)
   }
 }

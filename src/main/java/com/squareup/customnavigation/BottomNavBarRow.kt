@@ -25,8 +25,10 @@ internal class BottomNavBarRow(
           blankAppletRow(stylesheet)
         }
         is CustomNavUIRow.CustomNavItemRow -> {
-          appletRow(row = row, stylesheet = stylesheet, shouldFullWidth = false)
+          appletRow(item = row, stylesheet = stylesheet, extendHorizontal = false)
         }
+        // The data source gives no header or subtitle rows.
+        else -> Unit
       }
     }
   }

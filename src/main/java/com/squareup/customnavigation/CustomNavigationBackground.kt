@@ -12,6 +12,6 @@ internal class CustomNavigationBackground(
     // The color comes from the Market stylesheet in the blueprint's locals, so it follows that
     // theme.
     val stylesheet = blueprint.locals[marketContextKey].stylesheet(MarketStylesheet::class)
-    constraintLayout.setBackgroundColor(stylesheet.colors.surface5.hex)
+    constraintLayout.setBackgroundColor(stylesheet.colors.surface5.argb)
   }
 }

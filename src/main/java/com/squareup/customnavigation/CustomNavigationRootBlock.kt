@@ -15,10 +15,10 @@ internal class CustomNavigationRootBlock(
   override fun invoke(blueprint: BlueprintUiModel<*>) {
     with(blueprint) {
       id = R.id.custom_nav_root
-      // CustomNavigationRootCustom gets this same blueprint, so its settings apply to the root
+      // CustomNavigationBackground gets this same blueprint, so its settings apply to the root
       // model before the body is added.
-      custom(CustomNavigationRootCustom(blueprint))
-      vertical(CustomNavigationRootBody(rendering, isNarrowScreen))
+      custom(CustomNavigationBackground(blueprint))
+      vertical(VerticalContentBlock(rendering, isNarrowScreen))
     }
   }
 }

@@ -21,7 +21,7 @@ internal class HeaderItemLabel(
       (styleSheet.textStyles[MarketLabelType.HEADING_10] as MarketLabelStyle).textStyle,
       MarketStateColors(styleSheet.colors.text10)
     )
-    marketLabel.custom(HEADER_ITEM_LABEL_CUSTOM_NAV)
+    marketLabel.custom(RecyclerHeaderPadding)
     marketLabel.id = com.squareup.customnavigation.impl.R.id.custom_nav_header_row_item
   }
 }

@@ -5,9 +5,9 @@ import com.squareup.ui.market.ui.mosaic.marketLabel
 import com.squareup.ui.market.ui.mosaic.theme.marketContextKey
 import com.squareup.ui.mosaic.core.UiModelContext
 
-internal class HeaderRowModel : (UiModelContext, Int, Any) -> Unit {
+internal class HeaderRowModel : (UiModelContext<*>, Int, Any) -> Unit {
   override fun invoke(
-    rowContext: UiModelContext,
+    rowContext: UiModelContext<*>,
     index: Int,
     dataItem: Any
   ) {

@@ -13,7 +13,7 @@ internal class WideContentBlueprint(
       // When we have items in the secondary group, add the appletList.
       if (rendering.secondaryApplets.isNotEmpty()) {
         appletList(
-          toCustomNavDataSource(rendering.secondaryApplets, isNarrowScreen),
+          rendering.secondaryApplets.toCustomNavDataSource(isNarrowScreen),
           isNarrowScreen
         )
       }

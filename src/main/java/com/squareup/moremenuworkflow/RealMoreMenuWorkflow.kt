@@ -130,9 +130,7 @@ class RealMoreMenuWorkflow @Inject constructor(
   }
 
   // Opens the subscription upsell child, which replaces the menu until it emits output.
-  internal val subscriptionCtaTapped = action {
-    state = state.copy(showFeatureSetSubscriptionUpsell = true)
-  }
+  internal val subscriptionCtaTapped = action(update = SubscriptionCtaTappedUpdater)
   // The preference keeps the tooltip dismissed across instances, because hasCustomerFieldsTooltip
   // reads it on every render.
   internal val customerFieldsTooltipDismissed = action {
@@ -242,15 +240,11 @@ class RealMoreMenuWorkflow @Inject constructor(
     // Keeps state in step with the provider after initialState reads its current value.
     context.runningWorker(multiModeBannerDataWorker) { data
       ->
-      action {
-        state = state.copy(multiModeBannerData = data)
-      }
+      action { RenderBannerUpdater(data)(this) }
     }
 
     context.runningWorker(deviceScreenSizeInfoWorker) { screenSize ->
-      action {
-        state = state.copy(deviceScreenSizeInfo = screenSize)
-      }
+      action { RenderDeviceSizeUpdater(screenSize)(this) }
     }
 
     // Started before the early returns below, so the more menu stays marked selected while the
@@ -279,10 +273,8 @@ class RealMoreMenuWorkflow @Inject constructor(
           context.renderChild(
               child = customNavigationWorkflow,
               props = Unit,
-              handler = {
-                action {
-                  state = state.copy(showCustomNavigationScreen = false)
-                }
+              handler = { output ->
+                action { RenderCustomNavigationUpdater(output)(this) }
               }
           )
       )
@@ -297,10 +289,8 @@ class RealMoreMenuWorkflow @Inject constructor(
                   multiModeProvider.currentMultiModeVersion.value,
                   multiModeProvider.currentFeatureSet.value
               ),
-              handler = {
-                action {
-                  state = state.copy(showFeatureSetSubscriptionUpsell = false)
-                }
+              handler = { output ->
+                action { RenderSubscriptionUpsellUpdater(output)(this) }
               }
           )
       )

@@ -3,11 +3,11 @@ package com.squareup.moremenuworkflow
 import com.squareup.featuresets.MultiModeBannerData
 import com.squareup.workflow1.WorkflowAction
 
-private class RenderBannerUpdater(
-  private val bannerData: MultiModeBannerData
+internal class RenderBannerUpdater(
+  private val bannerData: MultiModeBannerData?
 ) : (WorkflowAction<in MoreMenuProps, MoreMenuState, out MoreMenuOutput>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<in MoreMenuProps, MoreMenuState, out MoreMenuOutput>.Updater) = with(updater) {
-    // Replaces bannerData wholesale; copy keeps every other state field as it was.
-    state = state.copy(bannerData = bannerData)
+    // Replaces multiModeBannerData wholesale; copy keeps every other state field as it was.
+    state = state.copy(multiModeBannerData = bannerData)
   }
 }

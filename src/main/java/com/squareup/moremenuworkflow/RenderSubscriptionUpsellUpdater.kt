@@ -2,14 +2,14 @@ package com.squareup.moremenuworkflow
 
 import com.squareup.workflow1.WorkflowAction
 
-private class RenderSubscriptionUpsellUpdater(
+internal class RenderSubscriptionUpsellUpdater(
   private val output: MultiModeSubscriptionUpsellWorkflow.SubscriptionUpsellOutput
 ) : (WorkflowAction<in MoreMenuProps, MoreMenuState, out MoreMenuOutput>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<in MoreMenuProps, MoreMenuState, out MoreMenuOutput>.Updater): Unit = with(updater) {
-    // Close is the only branch, and it hides the upsell by clearing showSubscriptionsUpsell.
+    // Close is the only branch, and it hides the upsell by clearing showFeatureSetSubscriptionUpsell.
     when (output) {
       is MultiModeSubscriptionUpsellWorkflow.SubscriptionUpsellOutput.Close ->
-        state = state.copy(showSubscriptionsUpsell = false)
+        state = state.copy(showFeatureSetSubscriptionUpsell = false)
     }
   }
 }

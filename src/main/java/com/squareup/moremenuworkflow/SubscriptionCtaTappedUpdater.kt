@@ -8,8 +8,8 @@ internal object SubscriptionCtaTappedUpdater : (
   override fun invoke(
     updater: WorkflowAction<MoreMenuProps, MoreMenuState, MoreMenuOutput>.Updater
   ) {
-    // Copies state so only isShowingPostConnectSubscriptionHook changes; all other fields carry
+    // Copies state so only showFeatureSetSubscriptionUpsell changes; all other fields carry
     // over.
-    updater.state = updater.state.copy(isShowingPostConnectSubscriptionHook = true)
+    updater.state = updater.state.copy(showFeatureSetSubscriptionUpsell = true)
   }
 }

@@ -14,6 +14,6 @@ object NoOpTicketListScheduler : TicketsListScheduler {
   override fun stopSyncing(ticketLoaderId: String) = Unit
   override fun addCallback(ticketLoaderId: String, listener: TicketsListSchedulerListener) = Unit
   override fun syncOnce() = Unit
-  override fun onEnterScope(scope: MortarScope?) = Unit
+  override fun onEnterScope(scope: MortarScope) = Unit
   override fun onExitScope() = Unit
 }

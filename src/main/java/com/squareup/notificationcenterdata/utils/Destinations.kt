@@ -1,6 +1,6 @@
 package com.squareup.notificationcenterdata.utils
 
-import com.squareup.clientactiontranslation.getString
+import com.squareup.clientactiontranslation.string
 import com.squareup.notificationcenterdata.Notification
 import com.squareup.notificationcenterdata.Notification.Destination.ExternalUrl
 import com.squareup.notificationcenterdata.Notification.Destination.Nowhere
@@ -12,9 +12,9 @@ import com.squareup.notificationcenterdata.Notification.Destination.UrlBackedUns
  * Destinations without a client action map to an empty string, never null.
  */
 fun Notification.Destination.getClientActionString(): String = when (this) {
-  is UrlBackedSupportedClientAction -> clientAction.getString()
-  is SupportedClientAction -> clientAction.getString()
-  is UrlBackedUnsupportedClientAction -> clientAction.getString()
+  is UrlBackedSupportedClientAction -> clientAction.string
+  is SupportedClientAction -> clientAction.string
+  is UrlBackedUnsupportedClientAction -> clientAction.string
   is ExternalUrl,
   is Nowhere -> ""
 }
