@@ -3,7 +3,12 @@ package com.squareup.moremenuworkflow
 import com.squareup.applet.Applet
 import com.squareup.applet.AppletFeatureProvider
 import com.squareup.appletentryworkflow.RealAppletEntryWorkflow
+import com.squareup.customnavigation.CustomNavigationOutput
+import com.squareup.customnavigation.CustomNavigationWorkflow
 import com.squareup.featuresets.FeatureSet
+import com.squareup.featuresets.MultiModeBannerData
+import com.squareup.featuresets.MultiModeSubscriptionHandler
+import com.squareup.featuresets.ui.MultiModeContentRendering
 import com.squareup.http.Server
 import com.squareup.inapprating.InAppRatingGatekeeping
 import com.squareup.moremenuworkflow.ui.MarketMoreMenuScreen
@@ -19,6 +24,7 @@ import com.squareup.ui.model.resources.FixedText
 import com.squareup.util.DeviceScreenSizeInfo
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.ui.Screen
 import dagger.Lazy
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,7 +80,18 @@ class RealMoreMenuWorkflowTest {
     isPhone = true, isTablet = false, isSmallTablet = false, isExtraLargeTablet = false,
     isLongScreen = false, isLandscape = false, isPortrait = true, widthMm = 70, heightMm = 150
   )
-  private val device = fake<com.squareup.util.Device>("getScreenSize" to MutableStateFlow(phone))
+  private val screenSize = MutableStateFlow(phone)
+  private val device = fake<com.squareup.util.Device>("getScreenSize" to screenSize)
+  private val multiModeBanner = MutableStateFlow<MultiModeBannerData?>(null)
+
+  /** The customization screen: a close button that ends it. */
+  private class CustomizeScreen(val onClose: () -> Unit) : Screen
+
+  private val customNavigation = object :
+    StatelessWorkflow<Unit, CustomNavigationOutput, Screen>(), CustomNavigationWorkflow {
+    override fun render(renderProps: Unit, context: RenderContext): Screen =
+      CustomizeScreen(context.eventHandler { setOutput(CustomNavigationOutput.Close) })
+  }
 
   private val workflow = RealMoreMenuWorkflow(
     appletEntryWorkflow = RealAppletEntryWorkflow(fake()),
@@ -81,11 +99,13 @@ class RealMoreMenuWorkflowTest {
       "getSubunitName" to "", "getBusinessName" to "Corner Cafe"
     ),
     employeeManagementButtonWorkflow = EmployeeManagementButtonWorkflow(fake(), fake()),
-    customNavigationWorkflow = fake(),
+    customNavigationWorkflow = customNavigation,
     moreMenuSelectionState = RealMoreMenuSelectionState(),
     moreMenuDialogPrompt = MoreMenuDialogPrompt(),
     multiModeSubscriptionUpsellWorkflow = MultiModeSubscriptionUpsellWorkflow(
-      device, fake(), Server("https://server.test"), fake(), RateFormatter(fake(), fake(), fake()),
+      device, fake(), Server("https://server.test"),
+      fake<MultiModeSubscriptionHandler>("getUpsellSubscriptionInformation" to emptyFlow<Nothing>()),
+      RateFormatter(fake(), fake(), fake()),
       fake(), "agent"
     ),
     reviewConditionsChecker = fake("areConditionsSatisfied" to emptyFlow<Boolean>()),
@@ -110,7 +130,7 @@ class RealMoreMenuWorkflowTest {
       "getCurrentMultiModeVersion" to MutableStateFlow(null), "getCurrentFeatureSet" to MutableStateFlow(null)
     ),
     moreMenuBannerProvider = fake("getBannerData" to MutableStateFlow(null)),
-    multiModeBannerDataProvider = fake("getBannerData" to MutableStateFlow(null)),
+    multiModeBannerDataProvider = fake("getBannerData" to multiModeBanner),
     multiModeAnalyticsManager = fake(),
     customContentProvider = fake(),
     setupGuideBannerWorkflow = object :
@@ -156,5 +176,31 @@ class RealMoreMenuWorkflowTest {
 
     shown().onBack()
     assertEquals(MoreMenuOutput.Exit, outputs.last())
+  }
+
+  @Test fun theSubscriptionBannerOpensTheUpsellAndItsCloseReturnsToTheMenu() {
+    multiModeBanner.value = MultiModeBannerData.MultiModeSubscriptionV2Data(bannerText = 1, actionText = 2)
+    val banner = shown().applets.filterIsInstance<MoreMenuRow.MultiModeSubscriptionUpsellBannerRow>().single()
+
+    banner.primaryAction()
+    (renderings.value.rendering.body as MultiModeContentRendering).onCloseTap()
+
+    assertEquals(1, shown().applets.filterIsInstance<MoreMenuRow.MultiModeSubscriptionUpsellBannerRow>().size)
+  }
+
+  @Test fun closingTheNavigationCustomizationReturnsToTheMenu() {
+    shown().onCustomizeButtonTapped()
+    (renderings.value.rendering.body as CustomizeScreen).onClose()
+
+    assertTrue(renderings.value.rendering.body is MarketMoreMenuScreen)
+  }
+
+  @Test fun aNewScreenSizeReachesTheMenuRows() {
+    fun signOut() = shown().applets.filterIsInstance<MoreMenuRow.SignOutButtonRow>().single()
+    assertFalse(signOut().isTablet)
+
+    screenSize.value = phone.copy(isPhone = false, isTablet = true)
+
+    assertTrue(signOut().isTablet)
   }
 }
