@@ -136,7 +136,7 @@ class QuickAmountsView @JvmOverloads constructor(
       inflate(context, R.layout.quick_amount_entry, this)
       val amountView = getChildAt(childCount - 1)
 
-      val textView = amountView.findViewById<TextView>(R.id.quick_amount_value)
+      val textView = amountView.requireViewById<TextView>(R.id.quick_amount_value)
       textView.setTextColor(textColor)
       textView.setBackgroundResource(textSelectorResId)
 
