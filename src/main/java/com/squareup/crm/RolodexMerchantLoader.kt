@@ -12,8 +12,9 @@ import javax.inject.Inject
 
 /**
  * The merchant's customer directory record (its settings), fetched from the rolodex when first
- * subscribed to and again on each [refresh]; every subscriber sees the latest answer. An answer
- * without a merchant reads as a merchant with nothing set.
+ * subscribed to and again on each [refresh]; every subscriber sees the latest answer, but a failure
+ * only those subscribed when it came, so that a retry waits for its [refresh]. An answer without a
+ * merchant reads as a merchant with nothing set.
  */
 @SingleIn(LoggedInScope::class)
 class RolodexMerchantLoader @Inject constructor(
@@ -22,8 +23,10 @@ class RolodexMerchantLoader @Inject constructor(
   private val merchant = BehaviorRelay.create<SuccessOrFailure<Merchant>>()
   private var loading: Disposable? = null
 
-  fun merchant(): Observable<SuccessOrFailure<Merchant>> =
-    merchant.doOnSubscribe { if (loading == null) refresh() }
+  fun merchant(): Observable<SuccessOrFailure<Merchant>> = Observable.defer {
+    val stale = merchant.value as? SuccessOrFailure.ShowFailure
+    merchant.filter { it !== stale }.doOnSubscribe { if (loading == null) refresh() }
+  }
 
   fun refresh() {
     loading?.dispose()
