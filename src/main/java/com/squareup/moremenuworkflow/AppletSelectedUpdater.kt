@@ -3,7 +3,7 @@ package com.squareup.moremenuworkflow
 import com.squareup.applet.Applet
 import com.squareup.workflow1.WorkflowAction
 
-private class AppletSelectedUpdater(
+internal class AppletSelectedUpdater(
   private val applet: Applet
 ) : (WorkflowAction<in MoreMenuProps, MoreMenuState, out MoreMenuOutput>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<in MoreMenuProps, MoreMenuState, out MoreMenuOutput>.Updater) = with(updater) {

@@ -22,7 +22,6 @@ import com.squareup.featuresets.MultiModeBannerDataProvider
 import com.squareup.featuresets.MultiModeProvider
 import com.squareup.featuresets.MultiModeVersion
 import com.squareup.featuresets.extensions.isNavBarCustomizationIncluded
-import com.squareup.help.messaging.R as HelpMessagingR
 import com.squareup.inapprating.InAppRatingGatekeeping
 import com.squareup.moremenubanner.MoreMenuBannerProvider
 import com.squareup.moremenucustomcontent.CustomMoreMenuRendering
@@ -99,9 +98,7 @@ class RealMoreMenuWorkflow @Inject constructor(
   internal val browserLauncher: BrowserLauncher
 ) : StatefulWorkflow<MoreMenuProps, MoreMenuState, MoreMenuOutput, MarketStackScreen<*, *>>(),
   MoreMenuWorkflow {
-  internal val exitAction = action {
-    setOutput(MoreMenuOutput.Exit)
-  }
+  internal val exitAction = action { ExitActionUpdater(this) }
   // The customization screen replaces the menu until its child emits output.
   internal val customizeTapAction = action {
     logCustomizeTap()
@@ -204,28 +201,14 @@ class RealMoreMenuWorkflow @Inject constructor(
     // The review workers run only while this feature is on. Turning it off stops them, but a
     // showAppReviewPrompt already set stays true.
     if (features.latest(Features.Feature.SHOW_APP_REVIEW_PROMPT_IN_MORE_APPLET).value) {
+      // Click events other than ChatWithAgent still produce an action, but it changes nothing.
       context.runningWorker(dialogPromptWorker) { clickEvent ->
-        action {
-          // Click events other than ChatWithAgent still produce an action, but it changes nothing.
-          if (clickEvent == MoreMenuDialogPrompt.ClickEvent.ChatWithAgentClick) {
-            val clientAction = ClientAction.Builder()
-              .view_support_message_center(ClientAction.ViewSupportMessageCenter.Builder().build())
-              .build()
-            // The in-app message center first; else the support article in a browser.
-            if (clientActionDispatcher.canHandleInternally(clientAction)) {
-              clientActionDispatcher.handle(clientAction)
-            } else {
-              browserLauncher.launchBrowser(HelpMessagingR.string.contact_support_article_url)
-            }
-            logChatWithAgentTap(analytics)
-          }
-        }
+        action { RenderChatWithAgentUpdater(clickEvent, this@RealMoreMenuWorkflow)(this) }
       }
-      // The checker's result can both show and hide the prompt.
+      // The checker's result can show the prompt; a later false leaves it as it is (the prompt's
+      // own close and face taps hide it).
       context.runningWorker(appReviewConditionsCheckerWorker) { isReviewPromptConditionSatisfied ->
-        action {
-          state = state.copy(showAppReviewPrompt = isReviewPromptConditionSatisfied)
-        }
+        action { RenderCloseUpdater(isReviewPromptConditionSatisfied)(this) }
       }
     }
 
@@ -313,7 +296,7 @@ class RealMoreMenuWorkflow @Inject constructor(
           applet,
           "applet-entry-workflow-for-${applet.key()}",
           handler = {
-            action { setOutput(MoreMenuOutput.AppletSelected(applet)) }
+            action { AppletSelectedUpdater(applet)(this) }
           }
       ).takeIf { it.isVisible }?.let { rendering ->
         val clickHandler = { rendering.onActivated(AppletActivationSource.SECONDARY) }

@@ -4,7 +4,7 @@ import com.squareup.help.messaging.R
 import com.squareup.protos.client.ClientAction
 import com.squareup.workflow1.WorkflowAction
 
-private class RenderChatWithAgentUpdater(
+internal class RenderChatWithAgentUpdater(
   private val clickEvent: MoreMenuDialogPrompt.ClickEvent,
   private val workflow: RealMoreMenuWorkflow,
 ) : (WorkflowAction<in MoreMenuProps, MoreMenuState, out MoreMenuOutput>.Updater) -> Unit {

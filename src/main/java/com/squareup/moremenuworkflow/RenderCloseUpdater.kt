@@ -2,7 +2,7 @@ package com.squareup.moremenuworkflow
 
 import com.squareup.workflow1.WorkflowAction
 
-private class RenderCloseUpdater(
+internal class RenderCloseUpdater(
   private val enabled: Boolean
 ) : (WorkflowAction<in MoreMenuProps, MoreMenuState, out MoreMenuOutput>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<in MoreMenuProps, MoreMenuState, out MoreMenuOutput>.Updater) = with(updater) {

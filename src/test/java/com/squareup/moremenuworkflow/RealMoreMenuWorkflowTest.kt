@@ -83,6 +83,8 @@ class RealMoreMenuWorkflowTest {
   private val screenSize = MutableStateFlow(phone)
   private val device = fake<com.squareup.util.Device>("getScreenSize" to screenSize)
   private val multiModeBanner = MutableStateFlow<MultiModeBannerData?>(null)
+  private val reviewConditionsMet = MutableStateFlow(false)
+  private val dialogPrompt = MoreMenuDialogPrompt()
 
   /** The customization screen: a close button that ends it. */
   private class CustomizeScreen(val onClose: () -> Unit) : Screen
@@ -101,27 +103,29 @@ class RealMoreMenuWorkflowTest {
     employeeManagementButtonWorkflow = EmployeeManagementButtonWorkflow(fake(), fake()),
     customNavigationWorkflow = customNavigation,
     moreMenuSelectionState = RealMoreMenuSelectionState(),
-    moreMenuDialogPrompt = MoreMenuDialogPrompt(),
+    moreMenuDialogPrompt = dialogPrompt,
     multiModeSubscriptionUpsellWorkflow = MultiModeSubscriptionUpsellWorkflow(
       device, fake(), Server("https://server.test"),
       fake<MultiModeSubscriptionHandler>("getUpsellSubscriptionInformation" to emptyFlow<Nothing>()),
       RateFormatter(fake(), fake(), fake()),
       fake(), "agent"
     ),
-    reviewConditionsChecker = fake("areConditionsSatisfied" to emptyFlow<Boolean>()),
+    reviewConditionsChecker = fake("areConditionsSatisfied" to reviewConditionsMet),
     reviewPromptEventPublisher = fake(),
     analytics = fake(),
     device = device,
     features = object : Features() {
       override val indexedFeaturesSize get() = 0
-      override fun latest(feature: Feature) = MutableStateFlow(feature == Feature.CAN_SIGNOUT_FROM_MORE_TAB)
+      override fun latest(feature: Feature) = MutableStateFlow(
+        feature == Feature.CAN_SIGNOUT_FROM_MORE_TAB || feature == Feature.SHOW_APP_REVIEW_PROMPT_IN_MORE_APPLET
+      )
       override fun onUpdated() = emptyFlow<Features.FeatureUpdate>()
     },
     locationSwitchingAvailability = fake("getShouldAllowSwitchingLocation" to false),
     locationSwitchingStarter = fake(),
     signOutHandler = fake(),
     inAppRatingGateKeeping = InAppRatingGatekeeping(),
-    clientActionDispatcher = fake(),
+    clientActionDispatcher = fake("canHandleInternally" to false),
     navigationBarCustomization = fake("shouldShowDarkTheme" to false),
     blankHistoryFactoryLegacyApplet = BlankHistoryFactoryLegacyApplet(Lazy { error("not used") }),
     rootContainerConfiguration = fake("getFeatureSet" to FeatureSet.PointOfSale, "isAppletsV2Enabled" to true),
@@ -202,5 +206,24 @@ class RealMoreMenuWorkflowTest {
     screenSize.value = phone.copy(isPhone = false, isTablet = true)
 
     assertTrue(signOut().isTablet)
+  }
+
+  @Test fun metReviewConditionsShowThePromptUntilClosedAndTheDialogsChatOpensTheSupportArticle() {
+    fun promptRows() = shown().applets.count { it == MoreMenuRow.AppReviewPromptRow }
+    assertEquals(0, promptRows())
+
+    reviewConditionsMet.value = true
+    assertEquals(1, promptRows())
+    reviewConditionsMet.value = false
+    assertEquals(1, promptRows())
+    shown().onAppReviewPromptClosed()
+    assertEquals(0, promptRows())
+
+    dialogPrompt.clickEvent(MoreMenuDialogPrompt.ClickEvent.DismissClick)
+    assertFalse(calls.any { it.startsWith("BrowserLauncher") })
+    dialogPrompt.clickEvent(MoreMenuDialogPrompt.ClickEvent.ChatWithAgentClick)
+    assertTrue(
+      "BrowserLauncher.launchBrowser(${com.squareup.help.messaging.R.string.contact_support_article_url})" in calls
+    )
   }
 }
