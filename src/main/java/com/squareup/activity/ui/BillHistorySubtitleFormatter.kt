@@ -2,7 +2,7 @@ package com.squareup.activity.ui
 
 import com.squareup.activity.R
 import com.squareup.checkout.CartItem
-import com.squareup.checkout.CartItems
+import com.squareup.checkout.isItemSplit
 import com.squareup.checkout.OrderModifier
 import com.squareup.item.splits.display.SplitItemFormatter
 import com.squareup.payment.OrderVariationNames
@@ -104,7 +104,7 @@ private fun addVariationPriceAndQuantityToSubtitle(
 ) {
   val variation = cartItem.selectedVariation
   // Split items leave out the unit price segment.
-  if (variation.isUnitPriced && !CartItems.isItemSplit(cartItem)) {
+  if (variation.isUnitPriced && !cartItem.isItemSplit()) {
     // With no unit price, nothing is added.
     val unitPrice = cartItem.unitPriceOrNull() ?: return
     // The quantity entry suffix is added directly after the formatted price, with no separator.

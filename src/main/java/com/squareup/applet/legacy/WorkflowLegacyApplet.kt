@@ -31,7 +31,7 @@ abstract class WorkflowLegacyApplet(
    */
   private val defaultHomeScreens: List<ContainerTreeKey> get() = listOf(bootstrapKey())
 
-  override fun getHomeScreens(currentHistory: History?): List<ContainerTreeKey> {
+  public override fun getHomeScreens(currentHistory: History?): List<ContainerTreeKey> {
     // A null history has nothing to filter, so the bootstrap key is the home screen.
     val buildUpon = currentHistory?.buildUpon() ?: return defaultHomeScreens
 

@@ -2,6 +2,8 @@ package com.squareup.transactionhistory.mappings
 
 import com.squareup.billhistory.model.TenderHistory
 import com.squareup.protos.client.bills.Tender
+import com.squareup.protos.transactionsfe.ListTransactionsResponse
+import com.squareup.transactionhistory.TenderInfo
 import com.squareup.transactionhistory.TenderType
 
 internal enum class TenderTypeMapping(
@@ -86,3 +88,7 @@ internal fun TenderHistory.Type.toTenderType(): TenderType {
       ?.transactionHistoryTenderType
       ?: TenderType.UNKNOWN
 }
+
+/** The server's list gives a tender's type alone; a missing type reads as UNKNOWN. */
+internal fun List<ListTransactionsResponse.Transaction.TenderInformation>.toTenderInfo(): List<TenderInfo> =
+  map { TenderInfo(tenderType = it.tender_type?.toTenderType() ?: TenderType.UNKNOWN) }

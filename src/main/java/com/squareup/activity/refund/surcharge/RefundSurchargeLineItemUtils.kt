@@ -98,7 +98,7 @@ class RefundSurchargeLineItemUtils {
     val updatedMoneyMap = mutableMapOf<String, Money>()
     itemsWithSurcharges.forEach {
       it.surcharges?.forEach { surcharge ->
-        val id = surcharge.surcharge_line_item_id_pair.client_id
+        val id = surcharge.surcharge_line_item_id_pair.client_id!!
         // Amounts add up per client id, so applied money of 100 and 50 under the same id gives
         // 150. The !! throws when applied_money is null on the first occurrence of an id.
         val sum = MoneyMath.sumNullSafe(surcharge.amounts.applied_money, updatedMoneyMap[id])!!

@@ -1901,14 +1901,21 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           )
           public final String cogs_object_id;
 
-          public DisplayDetails(String name, String cogs_object_id) {
-            this(name, cogs_object_id, ByteString.EMPTY);
+          @WireField(
+              tag = 3,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String sku;
+
+          public DisplayDetails(String name, String cogs_object_id, String sku) {
+            this(name, cogs_object_id, sku, ByteString.EMPTY);
           }
 
-          public DisplayDetails(String name, String cogs_object_id, ByteString unknownFields) {
+          public DisplayDetails(String name, String cogs_object_id, String sku, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.name = name;
             this.cogs_object_id = cogs_object_id;
+            this.sku = sku;
           }
 
           @Override
@@ -1916,6 +1923,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             Builder builder = new Builder();
             builder.name = name;
             builder.cogs_object_id = cogs_object_id;
+            builder.sku = sku;
             builder.addUnknownFields(unknownFields());
             return builder;
           }
@@ -1927,7 +1935,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             DisplayDetails o = (DisplayDetails) other;
             return unknownFields().equals(o.unknownFields())
               && Internal.equals(name, o.name)
-              && Internal.equals(cogs_object_id, o.cogs_object_id);
+              && Internal.equals(cogs_object_id, o.cogs_object_id)
+              && Internal.equals(sku, o.sku);
           }
 
           @Override
@@ -1937,6 +1946,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               result = unknownFields().hashCode();
               result = result * 37 + (name != null ? name.hashCode() : 0);
               result = result * 37 + (cogs_object_id != null ? cogs_object_id.hashCode() : 0);
+              result = result * 37 + (sku != null ? sku.hashCode() : 0);
               hashCode = result;
             }
             return result;
@@ -1947,6 +1957,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             StringBuilder builder = new StringBuilder();
             if (name != null) builder.append(", name=").append(Internal.sanitize(name));
             if (cogs_object_id != null) builder.append(", cogs_object_id=").append(Internal.sanitize(cogs_object_id));
+            if (sku != null) builder.append(", sku=").append(Internal.sanitize(sku));
             return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
           }
 
@@ -1954,6 +1965,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             public String name;
 
             public String cogs_object_id;
+
+            public String sku;
 
             public Builder() {
             }
@@ -1968,9 +1981,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               return this;
             }
 
+            public Builder sku(String sku) {
+              this.sku = sku;
+              return this;
+            }
+
             @Override
             public DisplayDetails build() {
-              return new DisplayDetails(name, cogs_object_id, buildUnknownFields());
+              return new DisplayDetails(name, cogs_object_id, sku, buildUnknownFields());
             }
           }
 
@@ -1983,6 +2001,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             public int encodedSize(DisplayDetails value) {
               return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                   + ProtoAdapter.STRING.encodedSizeWithTag(2, value.cogs_object_id)
+                  + ProtoAdapter.STRING.encodedSizeWithTag(3, value.sku)
                 + value.unknownFields().size();
             }
 
@@ -1990,12 +2009,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
               ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
               ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cogs_object_id);
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sku);
               writer.writeBytes(value.unknownFields());
             }
 
             @Override
             public void encode(ReverseProtoWriter writer, DisplayDetails value) throws IOException {
               writer.writeBytes(value.unknownFields());
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sku);
               ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cogs_object_id);
               ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
             }
@@ -2008,6 +2029,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
                 switch (tag) {
                   case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
                   case 2: builder.cogs_object_id(ProtoAdapter.STRING.decode(reader)); break;
+                  case 3: builder.sku(ProtoAdapter.STRING.decode(reader)); break;
                   default: reader.readUnknownField(tag);
                 }
               }

@@ -31,19 +31,10 @@ data class Card(
     EBT,
     ALIPAY,
     CASH_APP,
-    AFTERPAY,
-    WECHAT_PAY,
     ID,
     QUICPAY,
     SUICA,
-    AU_PAY,
-    D_BARAI,
-    MERPAY,
-    PAYPAY,
-    RAKUTEN_PAY,
-    SQUARE_ACCOUNT_BALANCE,
-    OTHER_BRAND,
-    UNKNOWN_BRAND
+    OTHER_BRAND
   }
 
   /**

@@ -36,7 +36,7 @@ internal fun GetBillFamiliesResponse.toProcessedTransaction(
   val billHistory = Bills.toBill(
       this.bill_family.first(),
       res,
-      voidCompAllowed.isAllowed,
+      voidCompAllowed.isAllowed(),
       categoryFactory,
       features.latest(RST_USE_COMBOS).value,
       featureFlagsClient.latest(OrdersEnableCalculatedBasePriceFeatureFlag).value,

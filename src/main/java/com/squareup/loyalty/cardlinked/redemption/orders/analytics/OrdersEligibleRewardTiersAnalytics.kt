@@ -5,7 +5,7 @@ import com.squareup.loyalty.cardlinked.redemption.eligibilitytester.TesterResult
 /**
  * Provides methods for logging analytics events relating to eligible reward tiers
  */
-interface OrdersEligibleRewardTiersAnalytics {
+internal interface OrdersEligibleRewardTiersAnalytics {
   /**
    * Takes a single tester result; whole-run summaries go through eligibleRewardTiersRunEvent
    * instead.
