@@ -131,6 +131,7 @@ private fun MarketButton(
   val interactionSource = remember { MutableInteractionSource() }
   val state = rememberVisualIndicationState(interactionSource, enabled)
   val contentColor = style.textStateColors.currentComposeColor(state)
+  val iconColor = style.iconColor?.currentComposeColor(state) ?: contentColor
   val loadingDescription = loadingState.contentDescriptionResId?.let { stringResource(it) }
 
   Box(
@@ -156,7 +157,7 @@ private fun MarketButton(
       horizontalArrangement = Arrangement.spacedBy(style.iconSpacing.toComposeDp()),
       verticalAlignment = Alignment.CenterVertically,
     ) {
-      leadingIcon?.let { ButtonIcon(it, style, contentColor) }
+      leadingIcon?.let { ButtonIcon(it, style, iconColor) }
       MarketLabel(
         text = text,
         style = MarketLabelStyle(
@@ -167,7 +168,7 @@ private fun MarketButton(
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
       )
-      trailingIcon?.let { ButtonIcon(it, style, contentColor) }
+      trailingIcon?.let { ButtonIcon(it, style, iconColor) }
     }
     if (loading) {
       LoadingSpinner(

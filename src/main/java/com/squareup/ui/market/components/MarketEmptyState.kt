@@ -13,10 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.theme.marketStylesheet
+
+/** The empty state style of this stylesheet. */
+fun MarketStylesheet.emptyStateStyle(): MarketEmptyStateStyle = emptyStateStyle
 
 /**
  * An empty state, where a list or a screen has nothing to show: the [topContent], [title],

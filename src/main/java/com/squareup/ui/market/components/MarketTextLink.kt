@@ -46,6 +46,7 @@ fun MarketTextLink(
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
   style: MarketTextLinkStyle = MarketContext.marketStylesheet().textLinkStyle(),
+  maxLines: Int = Int.MAX_VALUE,
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   val state = rememberVisualIndicationState(interactionSource, enabled)
@@ -63,6 +64,7 @@ fun MarketTextLink(
       colors = MarketStateColors(style.labelStyle.colors.current(state)),
       textTransform = style.labelStyle.textTransform,
     ),
+    maxLines = maxLines,
   )
 }
 

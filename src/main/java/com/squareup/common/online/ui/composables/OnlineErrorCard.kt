@@ -24,15 +24,13 @@ fun OnlineErrorCard(
   message: String,
   buttonText: String,
   onRetry: () -> Unit,
-  style: OnlineErrorCardStyle = defaultErrorCardStyle(
-      stylesheet = MarketContext.marketStylesheet()
-  ),
+  style: OnlineErrorCardStyle = MarketContext.marketStylesheet().defaultErrorCardStyle(),
 ) {
   MarketEmptyState(
       modifier = modifier.height(style.height.toComposeDp()),
       style = style.emptyStateStyle,
       title = message,
-      content = {
+      buttons = {
         button(text = buttonText, onClick = onRetry, variant = MarketButtonGroup.ButtonVariant.Custom(
             style.buttonStyle
         ))

@@ -127,7 +127,7 @@ private fun TrendPill(
               is StatsChange.NegativeChange -> 180F
             }
           ),
-        imageContentDescription =
+        contentDescription =
           when (change) {
             is StatsChange.NegativeChange -> {
               stringResource(id = R.string.online_ui_negative_change_content_description)

@@ -9,7 +9,6 @@ import com.squareup.ui.market.components.pillStyle
 import com.squareup.ui.market.core.components.properties.Accessory
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.components.properties.Pill
-import com.squareup.ui.market.core.dimension.MarketRoundedCornerShape
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
@@ -17,7 +16,7 @@ import com.squareup.ui.market.core.theme.MarketTheme
 import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
-import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
@@ -37,10 +36,10 @@ val commonOnlineMarketTheme: MarketTheme<
   CommonOnlineStylesheet,
   > =
   MarketTheme(
-    lightTokens = lightMarketStyleDictionaryColors,
-    darkTokens = darkMarketStyleDictionaryColors,
-    animationTokens = marketStyleDictionaryAnimations,
-    stylesheetFactory = ::AdaptiveMarketStyleDictionaryDimensions,
+    lightColors = lightMarketStyleDictionaryColors,
+    darkColors = darkMarketStyleDictionaryColors,
+    animations = marketStyleDictionaryAnimations,
+    dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
     stylesheetClass = CommonOnlineStylesheet::class,
   )
 
@@ -49,13 +48,9 @@ val commonOnlineMarketTheme: MarketTheme<
  */
 fun MarketStylesheet.createSiteLogoStyle() =
   accessoryStyle[Accessory.Size.LARGE].copy(
-    backgroundStyle = RectangleStyle(
-      shape = MarketRoundedCornerShape(10.mdp),
-      backgroundStyle = MarketStateColors(colors.fill40),
-    ),
-    foregroundTypography = typographies.display10,
-    foregroundColor = colors.text20,
-    iconColor = colors.text20,
+    backgroundColor = colors.fill40,
+    cornerRadius = 10.mdp,
+    initialsStyle = MarketLabelStyle(textStyle = typographies.display10, colors = MarketStateColors(colors.text20)),
   )
 
 /**
@@ -80,7 +75,7 @@ internal fun MarketStylesheet.createTextLinkActionStyle() =
  */
 internal fun MarketStylesheet.createProgressCardStyle() =
   SiteSetupProgressCardStyle(
-    backgroundColor = MarketStateColors(colors.fill50, highlightedBackgroundColor = colors.emphasis30),
+    backgroundColor = MarketStateColors(colors.fill50, pressed = colors.emphasis30),
     cornerRadius = 6.mdp,
     contentPadding = spacings.spacing200,
     leadingIconTint = MarketStateColors(colors.emphasisFill),
@@ -103,11 +98,11 @@ internal fun MarketStylesheet.createProgressCardStyle() =
  * Neutral takes pillStyle's default variant; the other four name their variant.
  */
 internal fun MarketStylesheet.createPillStyles() = OnlinePillStyles(
-  warningPillStyle = pillStyle(styleVariant = Pill.Variant.WARNING),
+  warningPillStyle = pillStyle(variant = Pill.Variant.WARNING),
   inactivePillStyle = pillStyle(),
-  emphasisPillStyle = pillStyle(styleVariant = Pill.Variant.EMPHASIS),
-  successPillStyle = pillStyle(styleVariant = Pill.Variant.SUCCESS),
-  criticalPillStyle = pillStyle(styleVariant = Pill.Variant.CRITICAL),
+  emphasisPillStyle = pillStyle(variant = Pill.Variant.EMPHASIS),
+  successPillStyle = pillStyle(variant = Pill.Variant.SUCCESS),
+  criticalPillStyle = pillStyle(variant = Pill.Variant.CRITICAL),
 )
 
 /**
@@ -127,15 +122,11 @@ private fun MarketStylesheet.dropDownButtonStyle(
 ): MarketButtonStyle {
   // Base is a small secondary button; the text stays textBlack for every level.
   val buttonStyle = buttonStyle(Button.Size.SMALL, Button.Rank.SECONDARY)
-  // Copying the base layout keeps its other values and changes only the side spacing: 6 leading
-  // and 0 trailing.
+  // The copy keeps the base's other values and changes only the side spacing, 6 on each side.
   return buttonStyle.copy(
-    foregroundTypography = typographies.semibold20,
-    foregroundColor = MarketStateColors(colors.textBlack),
+    textStyle = typographies.semibold20,
+    textStateColors = MarketStateColors(colors.textBlack),
     iconColor = MarketStateColors(iconColor),
-    layoutStyle = buttonStyle.layoutStyle.copy(
-      leadingSpace = 6.mdp,
-      trailingSpace = 0.mdp,
-    ),
+    horizontalPadding = 6.mdp,
   )
 }

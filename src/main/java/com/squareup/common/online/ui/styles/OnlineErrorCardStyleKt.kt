@@ -3,22 +3,16 @@ package com.squareup.common.online.ui.styles
 import com.squareup.ui.market.components.buttonStyle
 import com.squareup.ui.market.components.emptyStateStyle
 import com.squareup.ui.market.core.components.properties.Button
-import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
-import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 
 fun MarketStylesheet.defaultErrorCardStyle(): OnlineErrorCardStyle {
   // Starts from the market empty-state style. Only the title type, background fill, padding and
   // spacing change; every other field is kept.
   val baseEmptyState = emptyStateStyle().copy(
-    title = typographies.paragraph20,
-    background = emptyStateStyle().background.copy(
-        fill = MarketStateColors(
-            default = colors.fill50
-        )
-    ),
-    padding = FourDimenModel.of(spacings.spacing100),
+    titleStyle = emptyStateStyle().titleStyle.copy(style = typographies.paragraph20),
+    backgroundColor = colors.fill50,
+    padding = spacings.spacing100,
     spacing = spacings.spacing100
   )
 

@@ -11,6 +11,18 @@ data class MarketStateColors(
   val hovered: MarketColor = normal,
   val selected: MarketColor = normal,
 ) {
+  /**
+   * The color for a view in the Android [states] (`android.R.attr.state_*`): disabled without
+   * state_enabled, else pressed, selected or hovered where given, else normal.
+   */
+  fun colorFor(vararg states: Int): MarketColor = when {
+    android.R.attr.state_enabled !in states -> disabled
+    android.R.attr.state_pressed in states -> pressed
+    android.R.attr.state_selected in states -> selected
+    android.R.attr.state_hovered in states -> hovered
+    else -> normal
+  }
+
   /** Gathers the colors of [MarketStateColors]; without a normal one, normal is transparent. */
   class Builder internal constructor() {
     internal var normal: MarketColor? = null

@@ -34,6 +34,8 @@ import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.components.properties.Accessory
+import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
 import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
@@ -71,6 +73,7 @@ class MarketStylesheet(
     val emphasisText: MarketColor = MarketColor(tokens.coreEmphasisTextColor)
     val emphasisFill: MarketColor = MarketColor(tokens.coreEmphasisFillColor)
     val emphasis20: MarketColor = MarketColor(tokens.coreEmphasis20Color)
+    val emphasis30: MarketColor = MarketColor(tokens.coreEmphasis30Color)
     val emphasis40: MarketColor = MarketColor(tokens.coreEmphasis40Color)
     val fill10: MarketColor = MarketColor(tokens.coreFill10Color)
     val fill20: MarketColor = MarketColor(tokens.coreFill20Color)
@@ -166,6 +169,19 @@ class MarketStylesheet(
 
   /** The button style of each size, rank and variant. */
   val buttonStyles: LazyMap<ButtonStyleInputs, MarketButtonStyle> = LazyMap { mapButtonStyle(this, it) }
+
+  /** The accessory style of each size: a square of that size in fill50, initials in semibold text. */
+  val accessoryStyle: LazyMap<Accessory.Size, MarketAccessoryStyle> = LazyMap { size ->
+    val side = when (size) {
+      Accessory.Size.LARGE -> 64.mdp
+    }
+    MarketAccessoryStyle(
+      size = MarketAccessoryStyle.Size(side, side),
+      initialsStyle = textStyles[MarketLabelType.SEMIBOLD_20],
+      backgroundColor = colors.fill50,
+      cornerRadius = spacings.spacing100,
+    )
+  }
 
   /** The buttons of a button group: medium buttons of each rank, a small space apart. */
   val buttonGroupStyle: MarketButtonGroupStyle by lazy {

@@ -17,6 +17,7 @@ interface MarketStyleDictionary {
     @get:ColorInt val coreEmphasisTextColor: Int
     @get:ColorInt val coreEmphasisFillColor: Int
     @get:ColorInt val coreEmphasis20Color: Int
+    @get:ColorInt val coreEmphasis30Color: Int
     @get:ColorInt val coreEmphasis40Color: Int
     @get:ColorInt val coreFill10Color: Int
     @get:ColorInt val coreFill20Color: Int

@@ -11,6 +11,7 @@ object LightMarketStyleDictionaryColors : MarketStyleDictionary.Colors {
   override val coreEmphasisTextColor: Int = 0xFF005AD9.toInt()
   override val coreEmphasisFillColor: Int = 0xFF006AFF.toInt()
   override val coreEmphasis20Color: Int = 0x33006AFF
+  override val coreEmphasis30Color: Int = 0x4D006AFF
   override val coreEmphasis40Color: Int = 0x66006AFF
   override val coreFill10Color: Int = 0xE5000000.toInt()
   override val coreFill20Color: Int = 0x8C000000.toInt()
@@ -57,6 +58,7 @@ object DarkMarketStyleDictionaryColors : MarketStyleDictionary.Colors {
   override val coreEmphasisTextColor: Int = 0xFF4D9BFF.toInt()
   override val coreEmphasisFillColor: Int = 0xFF2E86FF.toInt()
   override val coreEmphasis20Color: Int = 0x332E86FF
+  override val coreEmphasis30Color: Int = 0x4D2E86FF
   override val coreEmphasis40Color: Int = 0x662E86FF
   override val coreFill10Color: Int = 0xFFFFFFFF.toInt()
   override val coreFill20Color: Int = 0xA6FFFFFF.toInt()

@@ -100,8 +100,8 @@ fun SiteSetupProgressCard(
   ) {
     if (leadingIconRes != null) {
       MarketIcon(
-        painterRes = { painterResource(leadingIconRes) },
-        tint = style.leadingIconTint,
+        painter = { painterResource(leadingIconRes) },
+        iconTints = style.leadingIconTint,
         contentDescription = leadingIconContentDescription,
         modifier = Modifier
           .padding(end = style.horizontalPaddingBetweenContent.toComposeDp())
@@ -153,8 +153,8 @@ fun SiteSetupProgressCard(
       // onTrailingIconClicked and do not drive the card's pressed colour. When that callback is
       // null, the icon is not clickable.
       MarketIcon(
-        painterRes = { painterResource(trailingIconRes) },
-        tint = style.trailingIconTint,
+        painter = { painterResource(trailingIconRes) },
+        iconTints = style.trailingIconTint,
         contentDescription = trailingIconContentDescription,
         modifier = Modifier
           .size(style.trailingIconSize.toComposeDp())

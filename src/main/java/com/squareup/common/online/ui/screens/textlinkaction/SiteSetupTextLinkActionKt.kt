@@ -88,9 +88,9 @@ public fun SiteSetupTextLinkAction(
       // onLinkClicked through the enclosing clickable.
       style.linkIcon?.let { linkIcon ->
         MarketIcon(
-          tint = style.linkIconTint,
+          iconTints = style.linkIconTint,
           contentDescription = stringResource(R.string.online_ui_open_link_in_browser),
-          imageFactory = { painterResource(linkIcon) }
+          painter = { painterResource(linkIcon) }
         )
       }
     }

@@ -7,7 +7,8 @@ import com.squareup.ui.model.resources.DimenModel
 /**
  * How a Market button looks: its text and the colors of text and icons in each state, the
  * rectangle behind it (none for a text-only button), its least size, the room around its content,
- * the gap between an icon and the text, and the size of its icons.
+ * the gap between an icon and the text, and the size of its icons, tinted in [iconColor] where given,
+ * else in the text's colors.
  */
 data class MarketButtonStyle(
   val textStyle: MarketTextStyle,
@@ -20,4 +21,5 @@ data class MarketButtonStyle(
   val iconSpacing: DimenModel,
   val iconSize: DimenModel,
   val textTransform: MarketTextTransform = MarketTextTransform.NONE,
+  val iconColor: MarketStateColors? = null,
 )
