@@ -48,6 +48,9 @@ fun View.waitForMeasure(callback: OnMeasuredCallback) {
 /** Shows this view when [visible], else takes it out of the layout. */
 fun View.setVisibleOrGone(visible: Boolean) = Views.setVisibleOrGone(this, visible)
 
+/** Shows this view. */
+fun View.setVisible() = Views.setVisible(this)
+
 /** Sets the text colour from the colour resource [colorRes]. */
 fun TextView.setTextColorRes(@ColorRes colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
 
@@ -64,6 +67,13 @@ object Views {
   @JvmStatic
   fun setVisibleOrGone(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.GONE
+  }
+
+  /** Shows [text] in [view], and hides the view (gone) while the text is null or empty. */
+  @JvmStatic
+  fun setTextAndVisibility(view: TextView, text: CharSequence?) {
+    view.text = text
+    setVisibleOrGone(view, !text.isNullOrEmpty())
   }
 
   @JvmStatic

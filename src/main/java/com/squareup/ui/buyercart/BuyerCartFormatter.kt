@@ -2,7 +2,7 @@ package com.squareup.ui.buyercart
 
 import com.squareup.CountryCode
 import com.squareup.checkout.CartItem
-import com.squareup.checkout.CartItems
+import com.squareup.checkout.isItemSplit
 import com.squareup.checkout.ReturnCart
 import com.squareup.checkout.Surcharge
 import com.squareup.comms.protos.seller.Discount
@@ -17,7 +17,7 @@ import com.squareup.money.v2.negate
 import com.squareup.payment.OfflineModeMonitor
 import com.squareup.payment.Order
 import com.squareup.payment.Transaction
-import com.squareup.payment.servicecharge.getNonVoidedServiceCharges
+import com.squareup.payment.servicecharge.nonVoidedServiceCharges
 import com.squareup.payment.v2.OrderSettings
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.common.Money
@@ -82,12 +82,12 @@ open class BuyerCartFormatter @Inject constructor(
       // When deposits are enabled, subtract the deposit from the total so we pay the total minus
       // the deposit instead of the whole total.
       .total_amount(
-          if (reservationDepositsConfig.getDepositsSupported()) {
+          if (reservationDepositsConfig.depositsSupported) {
             // The deposit is subtracted only when it has both a payment_id and a deposit_amount;
             // otherwise nothing is subtracted. For example, 5000 due with a paid 1500 deposit
             // gives a total of 3500. This is the same condition that adds the provider deposit row
             // below, so the row and the total stay in step.
-            transaction.order.amountDueMoney.amount - (transaction.order.getReservationHandler().deposit?.run {
+            transaction.order.amountDueMoney.amount - (transaction.order.reservationHandler.getDeposit()?.run {
               if (payment_id == null || deposit_amount == null) {
                 0L
               } else {
@@ -168,12 +168,12 @@ open class BuyerCartFormatter @Inject constructor(
     }
     // The reservation deposit row uses the same paid-deposit condition as the total in
     // getDisplayCart.
-    if (reservationDepositsConfig.getDepositsSupported()) {
-      val reservationHandler = order.getReservationHandler()
-      val deposit = reservationHandler.deposit
+    if (reservationDepositsConfig.depositsSupported) {
+      val reservationHandler = order.reservationHandler
+      val deposit = reservationHandler.getDeposit()
       if (deposit != null && deposit.payment_id != null && deposit.deposit_amount != null) {
         val providerName =
-          ReservationProviderUtil().getProvider(reservationHandler.providerName).providerName
+          ReservationProviderUtil().getProvider(reservationHandler.getProviderName()).providerName
         val description = res.phrase(R.string.cart_deposit_row_with_provider)
             .put("provider", providerName)
             .format()
@@ -223,7 +223,7 @@ open class BuyerCartFormatter @Inject constructor(
   private fun getItemsRows(
     order: Order,
     res: Res
-  ) = order.notVoidedItems.reversed().filter { it.isInteresting() }.map { orderItem ->
+  ) = order.notVoidedItems.reversed().filter { it.isInteresting }.map { orderItem ->
     val itemName = if (Strings.isBlank(orderItem.itemName)) {
       res.getString(com.squareup.common.strings.R.string.default_itemization_name)
     } else {
@@ -253,7 +253,7 @@ open class BuyerCartFormatter @Inject constructor(
     // Unit-priced and split items always show a quantity of 1, since their quantity is a measured
     // amount or a share, not a count.
     return if (orderItem.selectedVariation.isUnitPriced ||
-        CartItems.isItemSplit(orderItem)) {
+        orderItem.isItemSplit()) {
       1
     } else {
       // intValueExact throws when the quantity has a fractional part or does not fit in an Int.
@@ -267,10 +267,10 @@ open class BuyerCartFormatter @Inject constructor(
                 ", quantity: " + orderItem.quantity +
                 ", variation: " + orderItem.selectedVariation +
                 ", all variations: " + orderItem.variations +
-                ", item is split: " + CartItems.isItemSplit(orderItem)
+                ", item is split: " + orderItem.isItemSplit()
         )
         // Fall back to truncating the fractional part.
-        orderItem.quantity.intValue()
+        orderItem.quantity.toInt()
       }
     }
   }
@@ -407,7 +407,7 @@ open class BuyerCartFormatter @Inject constructor(
         .itemName(res.getString(R.string.cart_shipping_fee_title))
         .idPair(IdPair.Builder().client_id(SHIPPING_FEE_CLIENT_ID).build())
         .variablePrice(
-            Dineros.toMoneyOrNull(transaction.shippingFee?.amountMoney)
+            Dineros.toMoneyOrNull(transaction.getShippingFee()?.amountMoney)
               ?: Money(0, transaction.amountDue.currency_code)
         )
         .build()
@@ -441,7 +441,7 @@ open class BuyerCartFormatter @Inject constructor(
       for (item in items) {
         // A single interesting item without the discount is enough to make it per-item, so the
         // inner loop stops there.
-        if (item.isInteresting() && !item.appliedDiscounts.containsKey(discount.id)) {
+        if (item.isInteresting && !item.appliedDiscounts.containsKey(discount.id)) {
           appliedToAllItems = false
           break
         }
@@ -457,7 +457,7 @@ open class BuyerCartFormatter @Inject constructor(
    * Generates a display [Discount] for each non-voided service charge on the [order].
    */
   private fun getDisplayServiceCharges(order: Order): List<Discount> {
-    val displayedServiceCharges = order.getNonVoidedServiceCharges()
+    val displayedServiceCharges = order.nonVoidedServiceCharges
 
     return displayedServiceCharges.map { discount ->
       getDisplayServiceCharge(order, discount)
@@ -537,7 +537,7 @@ open class BuyerCartFormatter @Inject constructor(
     returnCart: ReturnCart,
     cartLevelDiscountIds: Set<String>,
     res: Res
-  ) = returnCart.returnItemsAsCartItems.filter { it.isInteresting() }.map { cartItem ->
+  ) = returnCart.returnItemsAsCartItems.filter { it.isInteresting }.map { cartItem ->
     val price = perUnitFormatter.format(MoneyMath.negate(cartItem.basePrice()))
       .toString()
     val itemName = if (Strings.isBlank(cartItem.itemName)) {
@@ -590,7 +590,7 @@ open class BuyerCartFormatter @Inject constructor(
       }
       // A shipping order always reports the shipping fee, even when a matching custom surcharge
       // was found.
-      orderItem = if (transaction.isShippingOrder()) {
+      orderItem = if (transaction.isShippingOrder) {
         getShippingFeeOrderItem(res)
       } else {
         matchingSurcharge?.let {
@@ -765,10 +765,9 @@ open class BuyerCartFormatter @Inject constructor(
         )
     )
 
-    if (BuyerCartFormatterUtils.shouldShowReturnDiscountRow(returnCart)) {
+    if (returnCart.shouldShowReturnDiscountRow()) {
       displayItems.add(
-          BuyerCartFormatterUtils.getReturnDiscountsDisplayItem(
-              returnCart,
+          returnCart.getReturnDiscountsDisplayItem(
               percentageFormatter,
               perUnitFormatter,
               res
@@ -778,18 +777,16 @@ open class BuyerCartFormatter @Inject constructor(
 
     if (returnCart.returnTips.isNotEmpty()) {
       displayItems.addAll(
-          BuyerCartFormatterUtils.getReturnTipDisplayItems(
-              returnCart,
+          returnCart.getReturnTipDisplayItems(
               perUnitFormatter,
               res
           )
       )
     }
 
-    if (BuyerCartFormatterUtils.shouldShowReturnTaxRow(returnCart)) {
+    if (returnCart.shouldShowReturnTaxRow()) {
       displayItems.add(
-          BuyerCartFormatterUtils.getReturnTaxesDisplayItem(
-              returnCart,
+          returnCart.getReturnTaxesDisplayItem(
               perUnitFormatter,
               res
           )
@@ -807,7 +804,7 @@ open class BuyerCartFormatter @Inject constructor(
   ): String? {
     val sb = StringBuilder()
 
-    if (CartItems.isItemSplit(item)) {
+    if (item.isItemSplit()) {
       appendNameValue(sb, splitItemFormatter.format(item), null)
     }
     if (item.shouldShowVariationName()) {
@@ -864,7 +861,7 @@ open class BuyerCartFormatter @Inject constructor(
    */
   private fun appendNameValue(
     sb: StringBuilder,
-    name: CharSequence,
+    name: CharSequence?,
     value: CharSequence?
   ) {
     // A blank name is skipped together with its value, so no stray ", " is added.
