@@ -51,10 +51,10 @@ fun compileStockCountState(
           hasExpirationTime,
           quantityOnHand?.let {
             StockCount(
-                onHand = it,
-                available = quantityAvailable,
-                committed = quantityCommitted,
-                incoming = quantityIncoming
+                quantityOnHand = it,
+                quantityAvailable = quantityAvailable,
+                quantityCommitted = quantityCommitted,
+                quantityIncoming = quantityIncoming
             )
           },
           currentUnitCost
@@ -74,10 +74,10 @@ fun compileStockCountState(
         }
         HasStock(
             StockCount(
-                onHand = quantityOnHand,
-                available = quantityAvailable,
-                committed = quantityCommitted,
-                incoming = quantityIncoming
+                quantityOnHand = quantityOnHand,
+                quantityAvailable = quantityAvailable,
+                quantityCommitted = quantityCommitted,
+                quantityIncoming = quantityIncoming
             ),
             currentUnitCost,
             stockCountPhrase = if (isInventoryTracked) {

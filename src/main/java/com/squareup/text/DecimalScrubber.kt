@@ -302,6 +302,38 @@ class DecimalScrubber(formatter: BigDecimalFormatter) : SelectableTextScrubber {
     return defaultPosition
   }
 
+  /**
+   * The digits from [selectionIndex] to the end of [text], or -1 when the selection is -1, so that
+   * [findCursorPosition] puts the cursor back by the same digit after formatting.
+   */
+  private fun countDigitsToRightOfCursor(
+    text: String,
+    selectionIndex: Int
+  ): Int {
+    if (selectionIndex == -1) return -1
+    return (selectionIndex until text.length).count { Character.isDigit(text[it]) }
+  }
+
+  /**
+   * The index just after the digit that has [digitsToRight] digits to its right, the index of the
+   * leftmost digit when there are fewer, or -1 when [text] has no digits.
+   */
+  private fun findCursorPosition(
+    text: String,
+    digitsToRight: Int
+  ): Int {
+    var digits = 0
+    var position = -1
+    for (i in text.length - 1 downTo 0) {
+      if (Character.isDigit(text[i])) {
+        if (digits >= digitsToRight) return i + 1
+        position = i
+        digits++
+      }
+    }
+    return position
+  }
+
   private fun Long.isEmpty(): Boolean = this == EMPTY
 
   /**

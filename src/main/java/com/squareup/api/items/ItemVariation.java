@@ -28,7 +28,9 @@ import okio.ByteString;
  * what variation keeps its stock and how many units of it one sold unit takes, the two quantities
  * as decimal strings as the other decimal quantities of the protos are kept, then
  * default_vendor_unit_cost, the variation's default unit cost that the item editor shows and sets:
- * its name and number are a free choice, no file names them).
+ * its name and number are a free choice, no file names them, then sold_out_valid_until, the
+ * ISO-8601 time the variation's sold-out state ends, named as ItemModifierOption names its own: its
+ * number is a free choice).
  */
 public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
   public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
@@ -211,11 +213,17 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final Money default_vendor_unit_cost;
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, String stock_by_variation_id, String sell_by_quantity, String stock_by_quantity, Money default_vendor_unit_cost) {
-    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, stock_by_variation_id, sell_by_quantity, stock_by_quantity, default_vendor_unit_cost, ByteString.EMPTY);
+  @WireField(
+      tag = 27,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String sold_out_valid_until;
+
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, String stock_by_variation_id, String sell_by_quantity, String stock_by_quantity, Money default_vendor_unit_cost, String sold_out_valid_until) {
+    this(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, stock_by_variation_id, sell_by_quantity, stock_by_quantity, default_vendor_unit_cost, sold_out_valid_until, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, String stock_by_variation_id, String sell_by_quantity, String stock_by_quantity, Money default_vendor_unit_cost, ByteString unknownFields) {
+  public ItemVariation(String id, String name, String sku, Money price, PricingType pricing_type, Integer ordinal, MerchantCatalogObjectReference catalog_object_reference, Boolean track_inventory, List<Intermission> intermissions, ObjectId item, String kitchen_name, Long service_duration, Long transition_time_duration, Boolean sold_out, String measurement_unit_token, Boolean sellable, Boolean stockable, String v2_id, String gtin, Money no_show_fee, String price_description, List<ItemOptionValueForItemVariation> item_option_values, String stock_by_variation_id, String sell_by_quantity, String stock_by_quantity, Money default_vendor_unit_cost, String sold_out_valid_until, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -243,6 +251,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     this.sell_by_quantity = sell_by_quantity;
     this.stock_by_quantity = stock_by_quantity;
     this.default_vendor_unit_cost = default_vendor_unit_cost;
+    this.sold_out_valid_until = sold_out_valid_until;
   }
 
   @Override
@@ -274,6 +283,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     builder.sell_by_quantity = sell_by_quantity;
     builder.stock_by_quantity = stock_by_quantity;
     builder.default_vendor_unit_cost = default_vendor_unit_cost;
+    builder.sold_out_valid_until = sold_out_valid_until;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -309,7 +319,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       && Internal.equals(stock_by_variation_id, o.stock_by_variation_id)
       && Internal.equals(sell_by_quantity, o.sell_by_quantity)
       && Internal.equals(stock_by_quantity, o.stock_by_quantity)
-      && Internal.equals(default_vendor_unit_cost, o.default_vendor_unit_cost);
+      && Internal.equals(default_vendor_unit_cost, o.default_vendor_unit_cost)
+      && Internal.equals(sold_out_valid_until, o.sold_out_valid_until);
   }
 
   @Override
@@ -343,6 +354,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = result * 37 + (sell_by_quantity != null ? sell_by_quantity.hashCode() : 0);
       result = result * 37 + (stock_by_quantity != null ? stock_by_quantity.hashCode() : 0);
       result = result * 37 + (default_vendor_unit_cost != null ? default_vendor_unit_cost.hashCode() : 0);
+      result = result * 37 + (sold_out_valid_until != null ? sold_out_valid_until.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -377,6 +389,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     if (sell_by_quantity != null) builder.append(", sell_by_quantity=").append(Internal.sanitize(sell_by_quantity));
     if (stock_by_quantity != null) builder.append(", stock_by_quantity=").append(Internal.sanitize(stock_by_quantity));
     if (default_vendor_unit_cost != null) builder.append(", default_vendor_unit_cost=").append(default_vendor_unit_cost);
+    if (sold_out_valid_until != null) builder.append(", sold_out_valid_until=").append(Internal.sanitize(sold_out_valid_until));
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -432,6 +445,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public String stock_by_quantity;
 
     public Money default_vendor_unit_cost;
+
+    public String sold_out_valid_until;
 
     public Builder() {
       intermissions = Internal.newMutableList();
@@ -570,9 +585,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder sold_out_valid_until(String sold_out_valid_until) {
+      this.sold_out_valid_until = sold_out_valid_until;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, stock_by_variation_id, sell_by_quantity, stock_by_quantity, default_vendor_unit_cost, buildUnknownFields());
+      return new ItemVariation(id, name, sku, price, pricing_type, ordinal, catalog_object_reference, track_inventory, intermissions, item, kitchen_name, service_duration, transition_time_duration, sold_out, measurement_unit_token, sellable, stockable, v2_id, gtin, no_show_fee, price_description, item_option_values, stock_by_variation_id, sell_by_quantity, stock_by_quantity, default_vendor_unit_cost, sold_out_valid_until, buildUnknownFields());
     }
   }
 
@@ -701,6 +721,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
         + ProtoAdapter.STRING.encodedSizeWithTag(24, value.sell_by_quantity)
         + ProtoAdapter.STRING.encodedSizeWithTag(25, value.stock_by_quantity)
         + Money.ADAPTER.encodedSizeWithTag(26, value.default_vendor_unit_cost)
+        + ProtoAdapter.STRING.encodedSizeWithTag(27, value.sold_out_valid_until)
         + value.unknownFields().size();
     }
 
@@ -732,12 +753,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       ProtoAdapter.STRING.encodeWithTag(writer, 24, value.sell_by_quantity);
       ProtoAdapter.STRING.encodeWithTag(writer, 25, value.stock_by_quantity);
       Money.ADAPTER.encodeWithTag(writer, 26, value.default_vendor_unit_cost);
+      ProtoAdapter.STRING.encodeWithTag(writer, 27, value.sold_out_valid_until);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ItemVariation value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 27, value.sold_out_valid_until);
       Money.ADAPTER.encodeWithTag(writer, 26, value.default_vendor_unit_cost);
       ProtoAdapter.STRING.encodeWithTag(writer, 25, value.stock_by_quantity);
       ProtoAdapter.STRING.encodeWithTag(writer, 24, value.sell_by_quantity);
@@ -805,6 +828,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           case 24: builder.sell_by_quantity(ProtoAdapter.STRING.decode(reader)); break;
           case 25: builder.stock_by_quantity(ProtoAdapter.STRING.decode(reader)); break;
           case 26: builder.default_vendor_unit_cost(Money.ADAPTER.decode(reader)); break;
+          case 27: builder.sold_out_valid_until(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

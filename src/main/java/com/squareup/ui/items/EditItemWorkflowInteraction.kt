@@ -56,42 +56,42 @@ internal object EditItemWorkflowInteraction {
       EditExistingStockByVariation(
         stockByVariation = StockByVariation(
           id = variation.id,
-          stockByVariationId = variation.merchantCatalogObjectToken,
+          merchantCatalogToken = variation.merchantCatalogObjectToken,
           name = variation.name,
-          catalogMeasurementUnitToken = variation.catalogMeasurementUnitToken,
+          measurementUnitToken = variation.catalogMeasurementUnitToken.orEmpty(),
           isSoldOut = variation.isSoldOut,
           soldOutExpirationTime = variation.soldOutExpirationTime?.takeIf { it.isNotBlank() }
             ?.let { Instant.parse(variation.soldOutExpirationTime) },
           isInventoryTracked = variation.isInventoryTracked,
-          variationDefaultUnitCost = variation.variationDefaultUnitCost,
+          unitCost = variation.variationDefaultUnitCost,
           sellByVariations = sellByVariations.map { sellByVariation ->
             SellByVariation(
               id = sellByVariation.id,
               sku = sellByVariation.sku,
               gtin = sellByVariation.gtin,
               price = sellByVariation.price,
-              catalogMeasurementUnitToken = sellByVariation.catalogMeasurementUnitToken
+              measurementUnitToken = sellByVariation.catalogMeasurementUnitToken.orEmpty()
             )
           }
         ),
         itemType = itemType,
-        isNewMasterVariation = isNewItem,
-        shouldShowDefaultUnitsSection = shouldShowDefaultUnits,
-        existingMeasurementUnits = units,
+        isNewItem = isNewItem,
+        shouldShowDefaultUnits = shouldShowDefaultUnits,
+        initialSelectableMeasurementUnits = units,
         itemId = itemId,
         itemName = itemName,
         allExistingVariationsInItem = allVariationsInItem,
-        inventoryAssignment = inventoryAssignment,
-        localInventoryAvailabilityState = localInventoryAvailabilityState,
-        isFlatRateService = shouldUseReadOnlyNameField,
+        originalInventoryAssignment = inventoryAssignment,
+        originalLocalAvailabilityState = localInventoryAvailabilityState,
+        shouldUseReadOnlyNameField = shouldUseReadOnlyNameField,
         existingSellByVariationIdListsByStockByVariationIds = existingSellByVariationIdListsByStockByVariationIds,
       )
     } else {
       CreateNewStockByVariation(
         itemType = itemType,
-        isNewMasterVariation = isNewItem,
-        shouldShowDefaultUnitsSection = shouldShowDefaultUnits,
-        existingMeasurementUnits = units,
+        isNewItem = isNewItem,
+        shouldShowDefaultUnits = shouldShowDefaultUnits,
+        initialSelectableMeasurementUnits = units,
         itemId = itemId,
         itemName = itemName,
         allExistingVariationsInItem = allVariationsInItem,

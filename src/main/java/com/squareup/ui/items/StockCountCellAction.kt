@@ -99,13 +99,13 @@ class StockCountCellAction(
           Debouncers.debounce {
             editInventoryStateController.loadInventoryStockCountsData(
                 editItemState.isNewItem,
-                editItemState.itemData.variationIdsByMerchantCatalogTokens
+                editItemState.itemData.getVariationIdsByMerchantCatalogTokens()
             )
           },
           {
             editInventoryStateController.loadInventoryStockCountsData(
                 editItemState.isNewItem,
-                editItemState.itemData.variationIdsByMerchantCatalogTokens
+                editItemState.itemData.getVariationIdsByMerchantCatalogTokens()
             )
           }
       )
@@ -190,7 +190,7 @@ class StockCountCellAction(
         }
     )
     availableToSellRow?.let {
-      val availableToSellPhrase = stockDetailsConfiguration.getAvailableToSellPhrase(state)
+      val availableToSellPhrase = getAvailableToSellPhrase(stockDetailsConfiguration, state)
       it.setAvailableToSellRowValue(availableToSellPhrase)
       it.setAvailableToSellRowClicked {
         cellClickedCallback.viewStockDetailsFieldClicked(

@@ -147,6 +147,15 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
     return Dineros.toMoneyOrNull(object().default_vendor_unit_cost);
   }
 
+  public String getGtin() {
+    return Wire.get(object().gtin, "");
+  }
+
+  /** When the variation's sold-out state ends (ISO-8601), or null where it has no end. */
+  public String getSoldOutExpirationTime() {
+    return object().sold_out_valid_until;
+  }
+
   public boolean hasObjectExtension() {
     return object().sold_out != null;
   }
@@ -197,6 +206,55 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
 
     public Builder setItemId(String itemId) {
       variation.item(CatalogObjectType.ITEM.wrapId(itemId));
+      return this;
+    }
+
+    public Builder setName(String name) {
+      variation.name(name);
+      return this;
+    }
+
+    /** A null price clears the price: the variation is then priced at checkout. */
+    public Builder setOrClearPrice(Money price) {
+      variation.price(Dineros.toDineroOrNull(price));
+      variation.pricing_type(price == null ? PricingType.VARIABLE_PRICING : PricingType.FIXED_PRICING);
+      return this;
+    }
+
+    public Builder setSku(String sku) {
+      variation.sku(sku);
+      return this;
+    }
+
+    public Builder setGtin(String gtin) {
+      variation.gtin(gtin);
+      return this;
+    }
+
+    public Builder setSoldOut(boolean soldOut) {
+      variation.sold_out(soldOut);
+      return this;
+    }
+
+    /** When the sold-out state ends (ISO-8601). */
+    public Builder setSoldOutExpirationTime(String soldOutExpirationTime) {
+      variation.sold_out_valid_until(soldOutExpirationTime);
+      return this;
+    }
+
+    public Builder setDefaultVendorUnitCost(Money unitCost) {
+      variation.default_vendor_unit_cost(Dineros.toDineroOrNull(unitCost));
+      return this;
+    }
+
+    /** A null token leaves the variation without a measurement unit. */
+    public Builder setCatalogMeasurementUnitToken(String token) {
+      variation.measurement_unit_token(token);
+      return this;
+    }
+
+    public Builder setTrackInventory(boolean trackInventory) {
+      variation.track_inventory(trackInventory);
       return this;
     }
 
