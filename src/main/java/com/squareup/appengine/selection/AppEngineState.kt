@@ -4,14 +4,19 @@ import mortar.MortarScope
 
 /** Where the app engine's start has got to. */
 sealed class AppEngineState {
-  /** The engine's scopes are being built. */
-  class Initializing : AppEngineState()
+  /** The engine's scopes are being built; [isMigrating] while its data is moved into this app. */
+  class Initializing(val isMigrating: Boolean = false) : AppEngineState()
 
-  /** The installed app is too old for the selected engine. */
-  object AppVersionIncompatible : AppEngineState()
+  /** The installed app is too old for [selectedAppEngine]; [versionMap] names the versions. */
+  data class AppVersionIncompatible(
+    val selectedAppEngine: AppEngine,
+    val versionMap: Map<String, String>
+  ) : AppEngineState()
 
-  /** Moving the data of the selected engine into this app failed. */
-  object DataMigrationFailedForSelectedAppEngine : AppEngineState()
+  /** Moving the data of [selectedAppEngine] into this app failed. */
+  data class DataMigrationFailedForSelectedAppEngine(
+    val selectedAppEngine: AppEngine
+  ) : AppEngineState()
 
   /** The app scope is built: [appScope]. */
   sealed class AppScopeEngineState : AppEngineState() {
