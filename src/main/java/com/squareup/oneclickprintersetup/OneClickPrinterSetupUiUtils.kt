@@ -65,22 +65,22 @@ object OneClickPrinterSetupUiUtils {
       PrinterProfile(
         id = "printer-profile-a",
         name = "Printer profile A",
-        configuration = PrinterStationConfiguration(
+        profileData = PrinterStationConfiguration(
           "Printer profile A",
           null,
-          printerProfileId = "profile_id_1",
-          printJobTypes = mutableMapOf(
+          serverId = "profile_id_1",
+          jobTypes = mutableMapOf(
             PrintJobType.InPersonOrderTicket.key to OrderTicketPrintSettings(
               key = PrintJobType.InPersonOrderTicket.key,
-              isOn = true,
-              notServedItemCategories = emptySet(),
-              isExpediteMode = false,
-              areEmailTicketsEnabled = false,
-              areErrorTicketsEnabled = false,
-              arePrintAccessibilityLabelsEnabled = false,
-              areTicketStubsEnabled = false,
-              areTicketStubsVoidTicketsEnabled = false,
-              isTreatCancellationsAsVoidsEnabled = false,
+              enabled = true,
+              disabledCategoryIds = emptySet(),
+              printUncategorizedItems = false,
+              singleItemPerTicket = false,
+              automaticallyPrintNewOrders = false,
+              removeTopMargin = false,
+              useKitchenFacingNames = false,
+              coalesceItemsV2 = false,
+              automaticallyPrintCompletedOrders = false,
               orderTicketCustomization = DEFAULT_ORDER_TICKET_CUSTOMIZATION,
             ),
             PrintJobType.OrderTicketStub.key to OnOffPrinterStationJobType(
@@ -97,22 +97,22 @@ object OneClickPrinterSetupUiUtils {
       PrinterProfile(
         id = "printer-profile-b",
         name = "Printer profile B",
-        configuration = PrinterStationConfiguration(
+        profileData = PrinterStationConfiguration(
           "Printer profile B",
           null,
-          printerProfileId = "printer-profile-b",
-          printJobTypes = mutableMapOf(
+          serverId = "printer-profile-b",
+          jobTypes = mutableMapOf(
             PrintJobType.OnlineOrderTicket.key to OrderTicketPrintSettings(
               key = PrintJobType.OnlineOrderTicket.key,
-              isOn = true,
-              notServedItemCategories = emptySet(),
-              isExpediteMode = false,
-              areEmailTicketsEnabled = false,
-              areErrorTicketsEnabled = false,
-              arePrintAccessibilityLabelsEnabled = false,
-              areTicketStubsEnabled = false,
-              areTicketStubsVoidTicketsEnabled = false,
-              isTreatCancellationsAsVoidsEnabled = false,
+              enabled = true,
+              disabledCategoryIds = emptySet(),
+              printUncategorizedItems = false,
+              singleItemPerTicket = false,
+              automaticallyPrintNewOrders = false,
+              removeTopMargin = false,
+              useKitchenFacingNames = false,
+              coalesceItemsV2 = false,
+              automaticallyPrintCompletedOrders = false,
               orderTicketCustomization = DEFAULT_ORDER_TICKET_CUSTOMIZATION,
             ),
             PrintJobType.OrderTicketStub.key to OnOffPrinterStationJobType(
@@ -125,11 +125,11 @@ object OneClickPrinterSetupUiUtils {
       PrinterProfile(
         id = "printer-profile-c",
         name = "Printer profile C",
-        configuration = PrinterStationConfiguration(
+        profileData = PrinterStationConfiguration(
           "Printer profile C",
           null,
-          printerProfileId = "printer-profile-c",
-          printJobTypes = mutableMapOf(
+          serverId = "printer-profile-c",
+          jobTypes = mutableMapOf(
             PrintJobType.Receipt.key to ReceiptPrintSettings(
               true,
               false,

@@ -112,15 +112,15 @@ data class CardPresentRefundMessageResources(
 
     /**
      * Declared inside the companion, so callers must import it through the companion;
-     * authorizedContinuation is always false.
+     * the message is never marked retryable.
      */
     @JvmStatic
     fun CardPresentRefundMessageResources.toFailureMessage(
       res: Res
     ): FailureMessage = FailureMessage(
-        message = res.getString(titleId),
-        explanation = res.getString(messageId),
-        authorizedContinuation = false
+        title = res.getString(titleId),
+        body = res.getString(messageId),
+        retryable = false
     )
   }
 }

@@ -113,10 +113,10 @@ internal fun DuplicateIdentifierResultRow(
   MarketRow(
       title = itemName,
       subtitle = variationName,
-      caption = identifierText,
-      trailingText = priceText,
+      description = identifierText,
+      sideText = priceText,
       modifier = Modifier.fillMaxWidth(),
-      leadingAccessory = MarketRow.LeadingAccessory(
+      leadingAccessory = MarketRow.LeadingAccessory.Accessory(
           imageAccessory(
               abbreviation = abbreviation,
               imageUrl = imageUrl,

@@ -5,7 +5,7 @@ import com.squareup.textdata.TextData
 /**
  * One duplicate match; a null identifierText gives a row without a caption.
  */
-internal data class DuplicateIdentifierResultModel(
+data class DuplicateIdentifierResultModel(
   val variationId: String,
   val itemName: String,
   val variationName: String,

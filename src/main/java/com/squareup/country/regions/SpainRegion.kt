@@ -5,10 +5,8 @@ import com.squareup.country.mapping.Region
 import javax.inject.Inject
 
 /**
- * Holds no outlines. polygons is an empty list, not null.
+ * Spain's outlines, from [SpainRegionPolygons].
  */
 class SpainRegion @Inject constructor(): Region() {
-  override val polygons by lazy {
-    listOf<Polygon>()
-  }
+  override val polygons: List<Polygon> by lazy(SpainRegionPolygons)
 }

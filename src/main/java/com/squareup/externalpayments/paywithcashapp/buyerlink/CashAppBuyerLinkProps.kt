@@ -1,0 +1,4 @@
+package com.squareup.externalpayments.paywithcashapp.buyerlink
+
+/** What the Cash App buyer link workflow is started with (no file reads a field of it). */
+internal class CashAppBuyerLinkProps
