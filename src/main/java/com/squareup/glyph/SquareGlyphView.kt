@@ -50,11 +50,11 @@ open class SquareGlyphView @JvmOverloads constructor(
   }
 
   /** Draws the glyph with a shadow; a radius of 0 draws none. */
-  fun setGlyphShadow(radius: Int, dx: Int, dy: Int, color: Int) {
+  fun setGlyphShadow(radius: Int, dx: Float, dy: Float, color: Int) {
     if (radius == 0) {
       paint.clearShadowLayer()
     } else {
-      paint.setShadowLayer(radius.toFloat(), dx.toFloat(), dy.toFloat(), color)
+      paint.setShadowLayer(radius.toFloat(), dx, dy, color)
     }
     invalidate()
   }

@@ -15,16 +15,16 @@ internal suspend fun legacyPopulatedCart(
   val lineItemsBuilder = (cartBuilder.line_items ?: Cart.LineItems.Builder().build()).newBuilder()
   lineItemsBuilder.itemization = transformations.legacyPopulateItemizations(
     lineItemsBuilder.itemization,
-    legacyPopulateAllItemizationVariationsAndModifiers = populateAllItemizationVariationsAndModifiers
+    populateAllItemizationVariationsAndModifiers = populateAllItemizationVariationsAndModifiers
   )
   // Comp and void itemizations use the same flag as regular itemizations.
   lineItemsBuilder.comp_itemization = transformations.legacyPopulateItemizations(
     lineItemsBuilder.comp_itemization,
-    legacyPopulateAllItemizationVariationsAndModifiers = populateAllItemizationVariationsAndModifiers
+    populateAllItemizationVariationsAndModifiers = populateAllItemizationVariationsAndModifiers
   )
   lineItemsBuilder.void_itemization = transformations.legacyPopulateItemizations(
     lineItemsBuilder.void_itemization,
-    legacyPopulateAllItemizationVariationsAndModifiers = populateAllItemizationVariationsAndModifiers
+    populateAllItemizationVariationsAndModifiers = populateAllItemizationVariationsAndModifiers
   )
   lineItemsBuilder.surcharge = transformations.legacyPopulateSurcharge(lineItemsBuilder.surcharge)
   // Discounts and taxes are populated in place on the line items builder.

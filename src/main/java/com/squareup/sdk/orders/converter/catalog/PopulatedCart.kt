@@ -11,9 +11,9 @@ internal suspend fun populatedCart(
   val cartBuilder = (cartWrapper.cart ?: Cart.Builder().build()).newBuilder()
   // Catalog info is gathered for each list before any itemization is rewritten. Line items may be
   // null here, so each lookup can receive a null list.
-  val itemizationCatalogObjects = transformations.getItemizationCatalogInfo(cartBuilder.line_items?.itemization)
-  val compItemizationCatalogObjects = transformations.getItemizationCatalogInfo(cartBuilder.line_items?.comp_itemization)
-  val voidItemizationCatalogObjects = transformations.getItemizationCatalogInfo(cartBuilder.line_items?.void_itemization)
+  val itemizationCatalogObjects = with(transformations) { cartBuilder.line_items?.itemization.getItemizationCatalogInfo() }
+  val compItemizationCatalogObjects = with(transformations) { cartBuilder.line_items?.comp_itemization.getItemizationCatalogInfo() }
+  val voidItemizationCatalogObjects = with(transformations) { cartBuilder.line_items?.void_itemization.getItemizationCatalogInfo() }
   val lineItemsBuilder = (cartBuilder.line_items ?: Cart.LineItems.Builder().build()).newBuilder()
   // Each list is paired with the catalog info gathered from that same list. Swapping them would
   // populate itemizations from the wrong lookups.
