@@ -13,14 +13,16 @@ class NohoButton @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null
 ) : AppCompatButton(context, attrs) {
-  /** The text last set, shown above [subText]. */
+  /** The text last set, shown above [subText]; null until set after construction. */
   private var title: CharSequence? = null
 
   /** A smaller second line under the button's text, or null for none. */
   var subText: CharSequence? = null
     set(value) {
+      // Text set while the button was being built is still the whole text shown.
+      val shownTitle = title ?: text
       field = value
-      text = title
+      text = shownTitle
     }
 
   override fun setText(
