@@ -68,7 +68,7 @@ sealed class BillBuyerCheckoutState(open val buyerLocale: Locale) : Parcelable {
   companion object {
     fun fromSnapshot(snapshot: Snapshot): BillBuyerCheckoutState? {
       // An empty snapshot means nothing was saved, and the function returns null.
-      snapshot.bytes().let { bytes ->
+      snapshot.bytes.let { bytes ->
         if (bytes.size > 0) {
           val parcel = Parcel.obtain()
           val byteArray = bytes.toByteArray()

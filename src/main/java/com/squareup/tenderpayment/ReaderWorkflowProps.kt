@@ -10,7 +10,7 @@ import com.squareup.util.Percentage
  *
  * Must not contain any dynamic data, that should instead live in the `ReaderWorkflowInput`.
  */
-internal data class ReaderWorkflowProps(
+data class ReaderWorkflowProps(
   val partialPaymentAmountRemaining: Money?,
   val autoGratuity: Money?,
   /**

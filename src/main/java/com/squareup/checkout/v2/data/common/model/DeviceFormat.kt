@@ -30,11 +30,11 @@ fun DeviceFormat.configurationChanged(otherFormat: DeviceFormat): Boolean = this
  */
 fun DeviceScreenSizeInfo.toDeviceFormat(): DeviceFormat {
   return when {
-    isPhone() -> Phone
-    isTablet() && isPortrait() -> TabletPortrait
+    isPhone -> Phone
+    isTablet && isPortrait -> TabletPortrait
     // Order matters: phones are matched first, then portrait tablets. Anything left unmatched, not
     // only wide landscape screens, becomes TabletLandscape.
-    isExtraLargeTablet() && isLandscape() -> TabletLandscapeWide
+    isExtraLargeTablet && isLandscape -> TabletLandscapeWide
     else -> TabletLandscape
   }
 }

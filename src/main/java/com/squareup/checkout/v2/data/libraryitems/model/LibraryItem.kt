@@ -191,7 +191,7 @@ sealed class LibraryItem(
       @JvmField val CREATOR: Parcelable.Creator<Item> = object : Parcelable.Creator<Item> {
         override fun createFromParcel(parcel: Parcel) = Item(
             LibraryItemCommonData.CREATOR.createFromParcel(parcel),
-            LibraryItemType.valueOf(parcel.readString()),
+            LibraryItemType.valueOf(parcel.readString()!!),
             parcel.readString(),
             parcel.readSerializable() as Money?,
             parcel.readSerializable() as Money?,
@@ -247,8 +247,8 @@ sealed class LibraryItem(
         override fun createFromParcel(parcel: Parcel) = Discount(
             LibraryItemCommonData.CREATOR.createFromParcel(parcel),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else LibraryDiscountType.valueOf(parcel.readString()),
-            parcel.readString(),
+            if (parcel.readInt() == 0) null else LibraryDiscountType.valueOf(parcel.readString()!!),
+            parcel.readString()!!,
             parcel.readInt() != 0,
             parcel.readParcelable(Discount::class.java.classLoader)!!
         )
@@ -304,10 +304,10 @@ sealed class LibraryItem(
             LibraryItemCommonData.CREATOR.createFromParcel(parcel),
             parcel.readString(),
             parcel.readInt() != 0,
-            CalculationPhase.valueOf(parcel.readString()),
-            CalculationType.valueOf(parcel.readString()),
+            CalculationPhase.valueOf(parcel.readString()!!),
+            CalculationType.valueOf(parcel.readString()!!),
             (0 until parcel.readInt()).map { parcel.readSerializable() as FeeLineItem },
-            TreatmentType.valueOf(parcel.readString()),
+            TreatmentType.valueOf(parcel.readString()!!),
             parcel.readInt() != 0,
             parcel.readInt() != 0,
             parcel.readParcelable(ServiceCharge::class.java.classLoader)!!
@@ -423,7 +423,7 @@ sealed class LibraryItem(
 
     companion object {
       @JvmField val CREATOR: Parcelable.Creator<NewItem> = object : Parcelable.Creator<NewItem> {
-        override fun createFromParcel(parcel: Parcel) = NewItem(parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = NewItem(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<NewItem?>(size)
       }
@@ -444,7 +444,7 @@ sealed class LibraryItem(
 
     companion object {
       @JvmField val CREATOR: Parcelable.Creator<NewService> = object : Parcelable.Creator<NewService> {
-        override fun createFromParcel(parcel: Parcel) = NewService(parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = NewService(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<NewService?>(size)
       }
@@ -465,7 +465,7 @@ sealed class LibraryItem(
 
     companion object {
       @JvmField val CREATOR: Parcelable.Creator<NewDiscount> = object : Parcelable.Creator<NewDiscount> {
-        override fun createFromParcel(parcel: Parcel) = NewDiscount(parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = NewDiscount(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<NewDiscount?>(size)
       }

@@ -1,7 +1,7 @@
 package com.squareup.checkout.v2.data.libraryitems.model
 
 import com.squareup.proto_utilities.R
-import com.squareup.quantity.ItemQuantitiesValues
+import com.squareup.quantity.GENERIC_UNIT_NAME_ID
 import com.squareup.quantity.UnitDisplayData
 import com.squareup.util.Res
 
@@ -63,7 +63,7 @@ private fun LibraryMeasurementUnit.GenericUnit.localizedName(
 ): String = when (genericType) {
   // The generic unit name comes from the ItemQuantitiesValues resource id, not from an R.string
   // entry like the other units.
-  GenericType.UNIT -> res.getString(ItemQuantitiesValues.GENERIC_UNIT_NAME_ID)
+  GenericType.UNIT -> res.getString(GENERIC_UNIT_NAME_ID)
 }
 
 /**

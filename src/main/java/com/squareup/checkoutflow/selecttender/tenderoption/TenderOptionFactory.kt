@@ -1,0 +1,7 @@
+package com.squareup.checkoutflow.selecttender.tenderoption
+
+/**
+ * Makes one tender option of the select method screen. Each option's factory extends it; no file
+ * calls a member of it yet.
+ */
+interface TenderOptionFactory

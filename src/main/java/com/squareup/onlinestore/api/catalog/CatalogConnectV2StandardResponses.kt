@@ -1,0 +1,9 @@
+package com.squareup.onlinestore.api.catalog
+
+import com.squareup.server.catalog.CatalogConnectV2Service as ServerCatalogConnectV2Service
+
+// The online store's catalog calls answer as the catalog sync's Connect v2 calls do.
+typealias SearchCatalogObjectsStandardResponse = ServerCatalogConnectV2Service.SearchResponse
+typealias UpsertCatalogObjectStandardResponse = ServerCatalogConnectV2Service.UpsertResponse
+typealias DeleteCatalogObjectStandardResponse = ServerCatalogConnectV2Service.DeleteResponse
+typealias BatchRetrieveCatalogObjectsStandardResponse = ServerCatalogConnectV2Service.BatchRetrieveResponse
