@@ -1,7 +1,7 @@
 package com.squareup.checkoutflow.selecttender.tenderoption
 
 /**
- * Makes one tender option of payment method selection, named by its key (the options' factories
- * declare the key; their callers read no member of this type).
+ * Makes one tender option of the select method screen. Each option's factory extends it; no file
+ * calls a member of it yet.
  */
 interface TenderOptionFactory
