@@ -1,5 +1,6 @@
 package com.squareup.noho
 
+import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
@@ -15,3 +16,7 @@ fun getCustomDrawable(
   @DrawableRes id: Int,
   theme: Resources.Theme?
 ): Drawable = checkNotNull(ResourcesCompat.getDrawable(resources, id, theme)) { "No drawable $id" }
+
+/** The drawable [id] in this context's theme. */
+fun Context.getCustomDrawable(@DrawableRes id: Int): Drawable =
+  getCustomDrawable(resources, classLoader, id, theme)

@@ -27,9 +27,9 @@ public class CounterView(context: Context, attrs: AttributeSet) : LinearLayout(c
 
   init {
     inflate(context, R.layout.counter_view, this)
-    minusIcon = findViewById(R.id.counter_view_minus_icon)
-    plusIcon = findViewById(R.id.counter_view_plus_icon)
-    numberLabel = findViewById(R.id.counter_view_number_label)
+    minusIcon = requireViewById<ImageView>(R.id.counter_view_minus_icon)
+    plusIcon = requireViewById<ImageView>(R.id.counter_view_plus_icon)
+    numberLabel = requireViewById<TextView>(R.id.counter_view_number_label)
 
     minusIcon.setImageDrawable(context.getCustomDrawable(com.squareup.vectoricons.R.drawable.circle_minus_24))
     plusIcon.setImageDrawable(context.getCustomDrawable(com.squareup.vectoricons.R.drawable.circle_plus_24))

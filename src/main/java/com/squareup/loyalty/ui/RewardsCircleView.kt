@@ -23,8 +23,8 @@ public class RewardsCircleView(context: Context, attrs: AttributeSet) : FrameLay
 
   init {
     inflate(context, R.layout.rewards_circle_view, this)
-    textView = findViewById(R.id.rewards_circle_text)
-    childFrame = findViewById(R.id.rewards_circle_frame_layout)
+    textView = requireViewById<MarketTextView>(R.id.rewards_circle_text)
+    childFrame = requireViewById<FrameLayout>(R.id.rewards_circle_frame_layout)
   }
 
   public fun setText(text: String) {
