@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.Card
 
 /** A card read or keyed on this device, as the payments SDK's [Card]: last four digits only. */
 fun com.squareup.Card.toV2Card(): Card {
-  val builder = Card.Builder(brand.toV2Brand(), unmaskedDigits ?: "")
+  val builder = Card.Builder(brand.toPaymentsV2Brand(), unmaskedDigits ?: "")
   name?.takeIf { it.isNotBlank() }?.let { builder.cardholderName(it) }
   expirationMonth?.takeIf { it.isNotBlank() }?.let { builder.expirationMonth(it.toV2ExpirationMonth()) }
   expirationYear?.takeIf { it.isNotBlank() }?.let { builder.expirationYear(it.toV2ExpirationYear()) }
@@ -14,7 +14,7 @@ fun com.squareup.Card.toV2Card(): Card {
   return builder.build()
 }
 
-private fun com.squareup.Card.Brand.toV2Brand(): Card.Brand = when (this) {
+fun com.squareup.Card.Brand.toPaymentsV2Brand(): Card.Brand = when (this) {
   com.squareup.Card.Brand.VISA -> Card.Brand.VISA
   com.squareup.Card.Brand.MASTER_CARD -> Card.Brand.MASTERCARD
   com.squareup.Card.Brand.AMERICAN_EXPRESS -> Card.Brand.AMERICAN_EXPRESS

@@ -5,4 +5,6 @@ package com.squareup.sdk.mobilepayments.shared
  */
 enum class EbtAccountType {
   EBT_FOOD,
+  EBT_CASH,
+  EBT_WIC,
 }

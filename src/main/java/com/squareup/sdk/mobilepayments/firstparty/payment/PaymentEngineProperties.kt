@@ -2,6 +2,7 @@ package com.squareup.sdk.mobilepayments.firstparty.payment
 
 import com.squareup.cardreader.CardreaderType
 import com.squareup.sdk.mobilepayments.payment.Card
+import com.squareup.sdk.mobilepayments.payment.PaymentParameters
 
 /** What the payment engine is started or resumed with. */
 sealed class PaymentEngineProperties {
@@ -27,6 +28,9 @@ sealed class PaymentEngineProperties {
     /** Nothing to resume with. */
     object NoContinuation : PaymentContinuation()
   }
+
+  /** Starts a new payment of [apiParameters]. */
+  data class CreatePaymentProperties(val apiParameters: PaymentParameters) : PaymentEngineProperties()
 
   /** The card reader settings a checkout hands to the engine (no caller reads one yet). */
   class CardreaderProperties
