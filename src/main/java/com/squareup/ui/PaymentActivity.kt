@@ -287,7 +287,7 @@ class PaymentActivity : ComponentActivity() {
     fun getFlagsForIntent(myIntent: Intent): Int {
       // External deep links and stay-put intents keep the existing task. Every other launch clears
       // it before MainActivity starts.
-      val addedFlags = if (myIntent.isExternalDeepLink() || myIntent.isStayPutIntent()) {
+      val addedFlags = if (isExternalDeepLink(myIntent) || isStayPutIntent(myIntent)) {
         FLAG_ACTIVITY_NEW_TASK
       } else {
         FLAG_ACTIVITY_CLEAR_TASK or FLAG_ACTIVITY_NEW_TASK

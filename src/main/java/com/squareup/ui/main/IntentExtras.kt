@@ -17,11 +17,3 @@ internal fun isExternalDeepLink(intent: Intent): Boolean =
  */
 internal fun isStayPutIntent(intent: Intent): Boolean =
   intent.getBooleanExtra(STAY_PUT_INTENT_EXTRA, false)
-
-/** [isExternalDeepLink] of this intent. */
-@JvmName("intentIsExternalDeepLink")
-internal fun Intent.isExternalDeepLink(): Boolean = isExternalDeepLink(this)
-
-/** [isStayPutIntent] of this intent. */
-@JvmName("intentIsStayPutIntent")
-internal fun Intent.isStayPutIntent(): Boolean = isStayPutIntent(this)

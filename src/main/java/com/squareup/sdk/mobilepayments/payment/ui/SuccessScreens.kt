@@ -27,7 +27,7 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
     return when (this) {
         is PaymentEngineRendering.Success.CardSuccess -> {
             GenericStatusScreen(
-                localized(ResourceString(R.string.mpsdk_approved), buyerLocale),
+                ResourceString(R.string.mpsdk_approved).localized(buyerLocale),
                 formattedBrandAndLast4(card.brand, card.lastFourDigits, buyerLocale),
                 glyph = Glyph.APPROVED,
                 buyerAmount = amount
@@ -41,7 +41,7 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
             // These tenders have no card to describe, so they say "recorded" rather than
             // "approved" and leave the subtitle empty.
             GenericStatusScreen(
-                localized(ResourceString(R.string.mpsdk_recorded), buyerLocale),
+                ResourceString(R.string.mpsdk_recorded).localized(buyerLocale),
                 TextModel.empty, // No subtitle
                 glyph = Glyph.APPROVED,
                 buyerAmount = amount
@@ -51,7 +51,7 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
             // The subtitle comes from the QR details: a Cash App payment shows its cashtag, a
             // multi-QR payment shows the wallet's display name.
             GenericStatusScreen(
-                localized(ResourceString(R.string.mpsdk_approved), buyerLocale),
+                ResourceString(R.string.mpsdk_approved).localized(buyerLocale),
                 qrPaymentDetails.toSubtitle(),
                 glyph = Glyph.APPROVED,
                 buyerAmount = amount

@@ -120,10 +120,6 @@ public fun CardDescription.checkForGiftCardBrand(
 public fun <T : CharSequence> TextModel<out T>.localized(buyerLocale: Locale): LocaleTextModel<T> =
   LocaleTextModel(buyerLocale, this)
 
-@JvmName("localizedText")
-public fun <T : CharSequence> localized(textModel: TextModel<out T>, buyerLocale: Locale): LocaleTextModel<T> =
-  textModel.localized(buyerLocale)
-
 public fun <T : CharSequence> TextData<out T>.localized(
   buyerLocale: Locale
 ): TextData.LocaleTextData<T> = TextData.LocaleTextData(buyerLocale, this)
