@@ -3,15 +3,12 @@
 package com.squareup.cycler.mosaic
 
 import android.content.Context
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.cycler.BinderRowSpec
 import com.squareup.cycler.DataSource
 import com.squareup.cycler.Recycler
 import com.squareup.cycler.toDataSource
 import com.squareup.ui.mosaic.core.Locals
-import com.squareup.ui.mosaic.core.Root
 import com.squareup.ui.mosaic.core.StandardUiModel
 import com.squareup.ui.mosaic.core.StandardViewRef
 import com.squareup.ui.mosaic.core.UiModelContext
@@ -49,15 +46,8 @@ fun <S : Any> Recycler.Config<in S>.mosaicRow(
   val localsSpec = config.extensionSpecs.filterIsInstance<LocalsExtensionSpec<*>>().firstOrNull()
     ?: LocalsExtensionSpec<Any>().also { config.extensionSpecs += it }
   config.row(
-    BinderRowSpec<Any, Any, Root>({ type.isInstance(it) }) { creatorContext ->
-      Root(creatorContext.context).apply {
-        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-      }
-    }.apply {
-      bind { index, item, view ->
-        view.locals = localsSpec.locals
-        view.update { block(index, type.cast(item)!!) }
-      }
+    MosaicRowSpec(localsSpec as LocalsExtensionSpec<Any>) { type.isInstance(it) }.apply {
+      model { index, item -> block(index, type.cast(item)!!) }
     }
   )
 }

@@ -4,18 +4,18 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.ui.mosaic.theme.marketContextKey
 import com.squareup.ui.mosaic.core.UiModelContext
 
-internal class AppletRowModel : (UiModelContext, Int, Any) -> Unit {
+internal class AppletRowModel : (UiModelContext<*>, Int, Any) -> Unit {
   override fun invoke(
-    rowContext: UiModelContext,
+    rowContext: UiModelContext<*>,
     index: Int,
     dataItem: Any
   ) {
     // The cast throws ClassCastException unless this spec only receives CustomNavItemRow data.
-    // Applet icons are always shown.
+    // The row stretches across the list, as the list's applet rows do.
     rowContext.appletRow(
       item = dataItem as CustomNavUIRow.CustomNavItemRow,
-      styleSheet = rowContext.locals[marketContextKey].stylesheet(MarketStylesheet::class),
-      showAppletIcons = true
+      stylesheet = rowContext.locals[marketContextKey].stylesheet(MarketStylesheet::class),
+      extendHorizontal = true
     )
   }
 }

@@ -12,9 +12,7 @@ internal class InsetContentBlock(
 
   override fun invoke(inset: InsetBlock<Unit>) {
     // The inset comes from a dimension resource, so it can differ by screen configuration.
-    inset.setHorizontalInset(
-      inset.dimen(R.dimen.custom_nav_header_horizontal_inset)
-    )
+    inset.horizontalInset = inset.dimen(R.dimen.custom_nav_header_horizontal_inset)
 
     inset.marketHeaderContainer(
         block = MarketHeaderContainerBlock(rendering, isNarrowScreen)

@@ -7,7 +7,7 @@ internal class NavigationHeaderBlock(
 ) : (OneUiModelContext<Unit>) -> Unit {
 
   override fun invoke(oneUiModelContext: OneUiModelContext<Unit>) {
-    // The header searches siblings here; the wide layout passes false instead.
-    oneUiModelContext.navigationHeader(rendering = rendering, shouldSearchSiblings = true)
+    // The narrow header has no title (the subtitle is a row of the list); the wide layout's has one.
+    oneUiModelContext.navigationHeader(rendering = rendering, enableTitle = false)
   }
 }

@@ -6,9 +6,9 @@ import com.squareup.ui.mosaic.core.UiModelContext
 /**
  * Mosaic specific model function that initiates the subtitle label model.
  */
-internal class SubTitleRowModel : (UiModelContext, Int, Any) -> Unit {
+internal class SubTitleRowModel : (UiModelContext<*>, Int, Any) -> Unit {
   override fun invoke(
-    rowContext: UiModelContext,
+    rowContext: UiModelContext<*>,
     index: Int,
     dataItem: Any
   ) {

@@ -27,7 +27,7 @@ internal class VerticalContentBlock(
         }
       }
       else -> {
-        block.navigationHeader(rendering = rendering, shouldSearchSiblings = false)
+        block.navigationHeader(rendering = rendering, enableTitle = true)
         block.heading(rendering = rendering)
 
         block.spacing(16.mdp)
