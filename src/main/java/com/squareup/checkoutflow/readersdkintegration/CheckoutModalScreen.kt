@@ -1,6 +1,7 @@
 package com.squareup.checkoutflow.readersdkintegration
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,16 +35,17 @@ internal const val CHECKOUT_MODAL_BUTTON_TAG = "CheckoutModalButton"
 internal const val CHECKOUT_MODAL_HINT_TAG = "CheckoutModalHint"
 
 @Composable
-fun CheckoutModalScreen(
+internal fun CheckoutModalScreen(
   rendering: CheckoutModalRendering,
   stylesheet: CheckoutModalStylesheet = MarketContext.stylesheet()
 ) {
   MarketHeaderContainer(
-    header = checkoutModalHeader(
+    headerData = checkoutModalHeader(
       title = rendering.title.evaluate(),
       onClose = rendering.onClose
     ),
-    stylesheet = stylesheet.headerContainerStyle,
+    scrollState = rememberScrollState(),
+    style = stylesheet.headerContainerStyle,
   ) {
     CheckoutModalContent(rendering, stylesheet)
   }
@@ -121,20 +123,20 @@ internal fun CheckoutModalBody(
       // body text carry the meaning.
       MarketIcon(
         modifier = Modifier.size(stylesheet.iconSize.toComposeDp()),
-        marketIcon = icon,
+        icon = icon,
         contentDescription = null,
-        color = stylesheet.iconColor
+        colors = stylesheet.iconColor
       )
     }
     MarketLabel(
       modifier = Modifier.testTag(CHECKOUT_MODAL_SUBTITLE_TAG),
       text = subtitle,
-      stylesheet = stylesheet.subtitleTextStyle,
+      style = stylesheet.subtitleTextStyle,
     )
     MarketLabel(
       modifier = Modifier.testTag(CHECKOUT_MODAL_BODY_TEXT_TAG),
       text = bodyText,
-      stylesheet = stylesheet.bodyTextStyle,
+      style = stylesheet.bodyTextStyle,
     )
   }
 }
@@ -166,7 +168,7 @@ internal fun CheckoutModalButtonArea(
       MarketLabel(
         modifier = Modifier.testTag(CHECKOUT_MODAL_HINT_TAG),
         text = hint,
-        stylesheet = stylesheet.hintTextStyle,
+        style = stylesheet.hintTextStyle,
       )
     }
   }

@@ -53,7 +53,7 @@ class CheckoutModalStylesheet internal constructor(
   /**
    * Not lazy, so it reads the base stylesheet's colors during construction.
    */
-  val iconColor = MarketStateColors(default = marketStylesheet.colors.fill20)
+  val iconColor = MarketStateColors(normal = marketStylesheet.colors.fill20)
 
   val iconSize: FixedDimen = 96.mdp
 
@@ -73,8 +73,8 @@ class CheckoutModalStylesheet internal constructor(
     val style = marketStylesheet.textStyles[MarketLabelType.PARAGRAPH_20]
     style.copy(
       textStyle = style.textStyle.copy(fontSize = MarketFontSize(18.msp)),
-      color = MarketStateColors(marketStylesheet.colors.text20),
-      alignment = MarketTextAlignment.Start
+      colors = MarketStateColors(marketStylesheet.colors.text20),
+      textAlignment = MarketTextAlignment.Start
     )
   }
 
@@ -82,8 +82,8 @@ class CheckoutModalStylesheet internal constructor(
     val style = marketStylesheet.textStyles[MarketLabelType.PARAGRAPH_10]
     style.copy(
       textStyle = style.textStyle.copy(fontSize = MarketFontSize(16.msp)),
-      color = MarketStateColors(marketStylesheet.colors.text20),
-      alignment = MarketTextAlignment.Start
+      colors = MarketStateColors(marketStylesheet.colors.text20),
+      textAlignment = MarketTextAlignment.Start
     )
   }
 }

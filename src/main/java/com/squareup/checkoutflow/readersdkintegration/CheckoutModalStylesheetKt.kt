@@ -15,5 +15,5 @@ internal val checkoutModalMarketTheme = MarketTheme(
   darkColors = darkMarketStyleDictionaryColors,
   animations = marketStyleDictionaryAnimations,
   dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
-  stylesheet = CheckoutModalStylesheet::class
+  stylesheetClass = CheckoutModalStylesheet::class
 )

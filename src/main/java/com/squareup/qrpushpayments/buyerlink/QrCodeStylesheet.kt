@@ -73,7 +73,7 @@ internal val qrCodeMarketTheme: MarketTheme<
   > = MarketTheme(
   lightColors = lightMarketStyleDictionaryColors,
   darkColors = darkMarketStyleDictionaryColors,
-  animationTokens = marketStyleDictionaryAnimations,
-  dimens = ::AdaptiveMarketStyleDictionaryDimensions,
+  animations = marketStyleDictionaryAnimations,
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
   QrCodeStylesheet::class,
 )

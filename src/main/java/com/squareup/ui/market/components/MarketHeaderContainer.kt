@@ -55,7 +55,16 @@ object HeaderContainer {
       override val title: String,
       override val subtitle: String? = null,
       override val trailingAccessory: MarketHeader.TrailingAccessory? = null,
-    ) : HeaderData()
+    ) : HeaderData() {
+      /** The same header, a line under it where [showDivider]. */
+      constructor(title: String, showDivider: Boolean) : this(title) {
+        dividerShown = showDivider
+      }
+
+      private var dividerShown = false
+
+      override val showDivider: Boolean get() = dividerShown
+    }
 
     /** A page under another: a back arrow that calls [onBack]. */
     class Child(

@@ -34,7 +34,7 @@ data class ResourceDimen(@DimenRes val id: Int) : DimenModel {
 }
 
 /** This many density-independent pixels. */
-val Int.mdp: DimenModel get() = FixedDimen(this, FixedDimen.Unit.DP)
+val Int.mdp: FixedDimen get() = FixedDimen(this, FixedDimen.Unit.DP)
 
 /** This many scale-independent pixels. */
 val Int.msp: DimenModel get() = FixedDimen(this, FixedDimen.Unit.SP)
