@@ -167,11 +167,11 @@ internal fun Cart.itemizationsSummary(
 private fun Cart.LineItems.toLineItemSummaries(context: Context): List<LineItemSummary> {
   return itemization.map {
     val referenceItem = Itemizations.getItem(it)
-    // A missing reference name becomes an empty string, and hasMatchingRef below records that it
+    // A missing reference name becomes an empty string, and isCustomAmount below records that it
     // was missing.
     val name = getVariableDisplayName(referenceItem?.name ?: "").evaluate(context)
     LineItemSummary(
-        name = name,
+        itemName = name,
         notes = it.custom_note ?: "",
         quantity = it.quantity?.toBigDecimal() ?: BigDecimal(0),
         isUnitPriced = ItemQuantities.isUnitPriced(it),
@@ -179,7 +179,7 @@ private fun Cart.LineItems.toLineItemSummaries(context: Context): List<LineItemS
         unitAbbreviation = it.measurement_unit?.let { unit ->
           UnitDisplayData.fromQuantityUnit(context, unit).unitAbbreviation
         } ?: "",
-        hasMatchingRef = referenceItem?.name != null,
+        isCustomAmount = referenceItem?.name == null,
     )
   }
 }
@@ -249,8 +249,8 @@ private fun ConnectV2Tender.toAuthorizedPaymentData(): AuthorizedPaymentData {
   return AuthorizedPaymentData(
       paymentId = this.payment_id,
       cardBrand = ConnectCardBrandConverter.toCardBrand(this.card_details.card.card_brand).humanName,
-      last4 = this.card_details.card.last_4,
-      preferredFirstName = this.card_details.card.cardholder_name,
+      cardLastFour = this.card_details.card.last_4.orEmpty(),
+      cardHolderName = this.card_details.card.cardholder_name,
       amount = this.amount_money
   )
 }

@@ -47,7 +47,7 @@ class CardReaderStylesheet(
           fontSize = MarketFontSize(28.msp),
           lineHeight = MarketLineHeight(32.msp)
         ),
-        textColor = MarketStateColors(marketStylesheet.colors.text20)
+        colors = MarketStateColors(marketStylesheet.colors.text20)
       )
     }
   }
@@ -59,7 +59,7 @@ class CardReaderStylesheet(
           fontSize = MarketFontSize(30.msp),
           lineHeight = MarketLineHeight(32.msp)
         ),
-        textColor = MarketStateColors(marketStylesheet.colors.emphasisText)
+        colors = MarketStateColors(marketStylesheet.colors.emphasisText)
       )
     }
   }
@@ -70,7 +70,7 @@ class CardReaderStylesheet(
           fontSize = MarketFontSize(28.msp),
           lineHeight = MarketLineHeight(32.msp)
         ),
-        textColor = MarketStateColors(marketStylesheet.colors.text10)
+        colors = MarketStateColors(marketStylesheet.colors.text10)
       )
     }
   }

@@ -58,12 +58,12 @@ fun SquareLogo(modifier: Modifier = Modifier) {
   val logoColor = MarketContext.marketStylesheet().colors.fillBlack
 
   MarketIcon(
-    icon = MarketStateColors {
+    tint = MarketStateColors {
       normal(logoColor)
     },
     contentDescription = stringResource(R.string.payment_ui_components_square_logo_content_description),
     modifier = modifier,
-    drawable = {
+    painter = {
       painterResource(com.squareup.vectoricons.R.drawable.square_prompt)
     }
   )

@@ -3,7 +3,7 @@ package com.squareup.payments.uicomponents.cardreader
 import androidx.compose.runtime.Stable
 import com.squareup.payments.uicomponents.R
 
-internal sealed class TapToPayState {
+sealed class TapToPayState {
   /**
    * A string resource id; only Hidden gives null.
    */

@@ -17,6 +17,9 @@ data class RectangleStyle(
   constructor(shape: MarketRoundedCornerShape, color: MarketStateColors) :
     this(backgroundColor = color, cornerRadius = shape.cornerRadius)
 
+  /** The same style in [shape]. */
+  fun copy(shape: MarketRoundedCornerShape): RectangleStyle = copy(cornerRadius = shape.cornerRadius)
+
   /** The fill colors, as the constructor from a shape takes them. */
   val color: MarketStateColors get() = backgroundColor
 
