@@ -51,6 +51,9 @@ fun View.setVisibleOrGone(visible: Boolean) = Views.setVisibleOrGone(this, visib
 /** Shows this view. */
 fun View.setVisible() = Views.setVisible(this)
 
+/** Takes this view out of the layout. */
+fun View.setGone() = Views.setGone(this)
+
 /** Sets the text colour from the colour resource [colorRes]. */
 fun TextView.setTextColorRes(@ColorRes colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
 

@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.Card
 import com.squareup.ui.buyer.BuyerScopeInput
 
 /** The result of a buyer flow coming to its final conclusion. */
-internal sealed class BuyerWorkflowResult {
+sealed class BuyerWorkflowResult {
   /** The related dialog should be closed. */
   object CloseDialog : BuyerWorkflowResult()
 

@@ -204,12 +204,12 @@ class CustomerUnitRow @JvmOverloads constructor(
           // replaces masked parts with "hidden" strings, so a screen reader never reads masked
           // characters.
           MaybeContactInfo.ContactInfo(
-              res.phrase(com.squareup.crm.resources.R.string.customer_unit_contact_info_format)
+              phrase(res, com.squareup.crm.resources.R.string.customer_unit_contact_info_format)
                   .put("phone", phone)
                   .put("email", email)
                   .format()
                   .toString(),
-              res.phrase(com.squareup.crm.resources.R.string.customer_unit_contact_info_format)
+              phrase(res, com.squareup.crm.resources.R.string.customer_unit_contact_info_format)
                   .put("phone", phoneDescription)
                   .put("email", emailDescription)
                   .format()

@@ -222,7 +222,7 @@ open class ProfileLineRow(context: Context) : LinearLayout(context) {
    */
   private fun toProfileLineRowLink(viewData: ViewData): ProfileLineRowLink {
     val mode =
-      if (getScreenSize().isTablet) ToolbarDialogMode.Card
+      if (context.getScreenSize().isTablet) ToolbarDialogMode.Card
       else ToolbarDialogMode.BottomSheet
 
     return when (viewData.type) {
