@@ -13,7 +13,7 @@ import java.util.Arrays
  * Editable [CharSequence] that is aware of snapshots and can be
  * observed via [androidx.compose.runtime.snapshotFlow].
  */
-internal class SnapshotStateEditable : SpannableStringBuilder() {
+class SnapshotStateEditable : SpannableStringBuilder() {
   /**
    * Create an [Editable.Factory] that always updates _this_ [SnapshotStateEditable].
    */
