@@ -57,8 +57,11 @@ class ComposeEditTextView(
 
   fun updateEditable(editable: SnapshotStateEditable) {
     if (text === editable) return
-    setEditableFactory(editable.singletonFactory)
+    // Setting a factory sets the text again through it, and the editable's factory copies what it is given into the
+    // editable: the view first holds a copy of the editable (through the platform factory), which then becomes it.
+    setEditableFactory(android.text.Editable.Factory.getInstance())
     setText(editable, android.widget.TextView.BufferType.EDITABLE)
+    setEditableFactory(editable.singletonFactory)
   }
 
   fun setComposeImeOptions(options: ImeOptions) {
