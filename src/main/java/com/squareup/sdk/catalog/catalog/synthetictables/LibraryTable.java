@@ -6,6 +6,7 @@ import com.squareup.protos.common.Money;
 import com.squareup.sdk.catalog.catalog.models.CatalogDiscount;
 import com.squareup.sdk.catalog.catalog.models.CatalogItem;
 import com.squareup.sdk.catalog.catalog.models.CatalogItemCategory;
+import com.squareup.sdk.catalog.catalog.models.CatalogItemModifierList;
 import com.squareup.sdk.catalog.catalog.models.CatalogObject;
 import com.squareup.sdk.catalog.catalog.models.CatalogSurcharge;
 import com.squareup.sdk.catalog.catalog.utils.LanguageUtils;
@@ -15,7 +16,7 @@ import com.squareup.sdk.catalog.sql.SQLStatementBuilder;
 import java.util.Collection;
 
 /**
- * The library: one row for each item, category, discount and surcharge, with the columns the library lists show and
+ * The library: one row for each item, category, discount, surcharge and modifier list, with the columns the library lists show and
  * search. Rows are read in the column order of {@link #SUBJECT_COLUMNS} by {@link LibraryCursor}.
  */
 public class LibraryTable implements SyntheticTable {
@@ -71,6 +72,10 @@ public class LibraryTable implements SyntheticTable {
       + "is_archived, merchant_catalog_object_token, collation_section_index) "
       + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, ?)";
 
+  private static final String WRITE_MODIFIER_LIST = "INSERT OR REPLACE INTO " + NAME
+      + " (object_id, object_type, name, search_words, merchant_catalog_object_token, "
+      + "collation_section_index) VALUES (?, ?, ?, ?, ?, ?)";
+
   @Override public void create(SQLDatabase db) {
     db.execSQL(CREATE);
     db.execSQL(CREATE_TYPE_INDEX);
@@ -90,6 +95,8 @@ public class LibraryTable implements SyntheticTable {
         writeDiscount(db, (CatalogDiscount) object);
       } else if (object instanceof CatalogSurcharge) {
         writeSurcharge(db, (CatalogSurcharge) object);
+      } else if (object instanceof CatalogItemModifierList) {
+        writeModifierList(db, (CatalogItemModifierList) object);
       }
     }
   }
@@ -166,6 +173,18 @@ public class LibraryTable implements SyntheticTable {
         .bindString(LanguageUtils.normalize(surcharge.getName(), true))
         .bindString(surcharge.getMerchantCatalogObjectToken())
         .bindInt(LanguageUtils.collationSectionIndex(surcharge.getName()))
+        .execute();
+  }
+
+  private static void writeModifierList(SQLDatabase db, CatalogItemModifierList list) {
+    SQLStatementBuilder.forStatement(db, WRITE_MODIFIER_LIST)
+        .bindString(list.getId())
+        .bindString(
+            LibraryCursor.objectTypeToOrderedLibraryType(CatalogModelObjectType.ITEM_MODIFIER_LIST))
+        .bindString(list.getName())
+        .bindString(LanguageUtils.normalize(list.getName(), true))
+        .bindString(list.getMerchantCatalogObjectToken())
+        .bindInt(LanguageUtils.collationSectionIndex(list.getName()))
         .execute();
   }
 }

@@ -1,5 +1,8 @@
 package com.squareup.sdk.catalog.catalog.utils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * String helpers of the catalog's queries.
  */
@@ -22,5 +25,28 @@ public final class StringUtils {
     System.arraycopy(first, 0, merged, 0, first.length);
     System.arraycopy(second, 0, merged, first.length, second.length);
     return merged;
+  }
+
+  /**
+   * The words of the normalized text (lower case, no accents), with every character that is
+   * neither a letter nor a digit taken as a space.
+   */
+  public static List<String> normalizedKeywordsForWordPrefixSearchWithSpecialCharactersIgnored(
+      String text) {
+    List<String> keywords = new ArrayList<>();
+    String normalized = LanguageUtils.normalize(text, true);
+    if (normalized == null) return keywords;
+    for (String word : normalized.split("[^\\p{L}\\p{N}]+")) {
+      if (!word.isEmpty()) keywords.add(word);
+    }
+    return keywords;
+  }
+
+  /**
+   * The search words stored for a name: its keywords joined by single spaces, or the normalized
+   * name where it has none (a name of special characters only).
+   */
+  public static String buildSearchWordsContent(String text, List<String> keywords) {
+    return keywords.isEmpty() ? LanguageUtils.normalize(text, true) : String.join(" ", keywords);
   }
 }
