@@ -1,8 +1,9 @@
 package com.squareup.categories.ui
 
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-/** The output type from [EditPosTileScreenWorkflow]. */
-@Parcelize
+/**
+ * The output type from [EditPosTileScreenWorkflow]. Each output parcels itself ([Saved] by hand),
+ * so the sealed parent is not parcelized: parcelize would refuse [Saved]'s own parcel methods.
+ */
 public sealed class EditPosTileOutput : Parcelable
