@@ -77,4 +77,26 @@ public class CardReaderHubUtils {
     }
     return null;
   }
+
+  /** True when a payment runs on a reader that takes contactless cards. */
+  public boolean hasPaymentStartedOnContactlessReader() {
+    for (CardReader reader : cardReaderHub.getCardReaders()) {
+      CardReaderInfo info = reader.getCardReaderInfo();
+      if (info.supportsTaps() && info.isInPayment()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** True when a chip card is in a reader that takes contactless cards. */
+  public boolean isCardInsertedOnAnyContactlessReader() {
+    for (CardReader reader : cardReaderHub.getCardReaders()) {
+      CardReaderInfo info = reader.getCardReaderInfo();
+      if (info.supportsTaps() && info.isCardPresent()) {
+        return true;
+      }
+    }
+    return false;
+  }
 }

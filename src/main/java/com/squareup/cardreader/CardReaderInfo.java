@@ -8,8 +8,9 @@ import com.squareup.protos.client.bills.CardData;
 
 /** What is known of a connected card reader: its id, type, connection and hardware. */
 public final class CardReaderInfo {
-  /** Where the reader's secure session with the server ended up, when it did not hold. */
+  /** Where the reader's secure session with the server ended up: valid, or why it did not hold. */
   public enum SecureSessionState {
+    VALID,
     DENIED,
     ABORTED
   }
@@ -44,6 +45,8 @@ public final class CardReaderInfo {
   private boolean systemInfoAcquired;
   private boolean cardPresenceRequired;
   @Nullable private Boolean nfcTimedOut;
+  private boolean inPayment;
+  private boolean cardPresent;
   @Nullable private String readerNickname;
   private boolean firmwareUpdateBlocking;
   private boolean firmwareUpdateInProgress;
@@ -263,5 +266,24 @@ public final class CardReaderInfo {
   public boolean supportsTaps() {
     return readerType == CardData.ReaderType.MCR || readerType == CardData.ReaderType.R12
         || isSquareDeviceCardReader();
+  }
+
+  public void setIsNfcTimedOut(boolean nfcTimedOut) {
+    this.nfcTimedOut = nfcTimedOut;
+  }
+
+  /** True while a payment runs on the reader. */
+  public boolean isInPayment() {
+    return inPayment;
+  }
+
+  /** True while a chip card is in the reader. */
+  public boolean isCardPresent() {
+    return cardPresent;
+  }
+
+  /** An ECR (magstripe-type) reader takes taps through its ECR keys. */
+  public boolean supportsEcrTap() {
+    return getCardreaderType() == CardreaderType.ECR;
   }
 }

@@ -22,6 +22,28 @@ class CardReaderListeners @Inject constructor() {
   /** The readers' data events, such as the Bluetooth link's (ACL) events. */
   fun cardReaderDataEvents(): Observable<Any> = cardReaderDataEvents
 
+  /** Who is asked for a PIN when a reader wants one; null when nobody. */
+  var pinRequestListener: PinRequestListener? = null
+
+  /** Who hears how the payment under way ends; null when nobody. */
+  var paymentCompletionListener: PaymentCompletionListener? = null
+
+  private var nfcListener: NfcListener? = null
+
+  fun unsetPaymentCompletionListener() {
+    paymentCompletionListener = null
+  }
+
+  /** [listener] hears the contactless readers' events until it is unset. */
+  fun setNfcListener(listener: NfcListener) {
+    nfcListener = listener
+  }
+
+  /** Only the listener that is set is taken away. */
+  fun unsetNfcListener(listener: NfcListener) {
+    if (nfcListener === listener) nfcListener = null
+  }
+
   private val blePairingListeners = linkedSetOf<BlePairingListener>()
 
   /** [listener] is told how each Bluetooth pairing ends until it is removed. */

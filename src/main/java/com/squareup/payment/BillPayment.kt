@@ -195,6 +195,11 @@ open class BillPayment internal constructor(
 
   fun hasSmartCardTenderInFlight(): Boolean = hasTenderInFlight() && lastAddedTender is SmartCardTender
 
+  /** Gives the smart card tender in flight the card data of a new tap, to authorize it again. */
+  fun updateSmartCardTenderInFlightCardData(authorizationData: ByteArray?) {
+    (lastAddedTender as SmartCardTender).updateCardData(authorizationData)
+  }
+
   /** A card tender in flight that was authorized for less than it asked. */
   fun hasPartialAuthCardTenderInFlight(): Boolean {
     val tender = lastAddedTender as? BaseCardTender ?: return false

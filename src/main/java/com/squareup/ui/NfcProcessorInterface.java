@@ -4,4 +4,7 @@ package com.squareup.ui;
 public interface NfcProcessorInterface {
   /** Stops the contactless payment on every reader that has one running. */
   void cancelPaymentOnAllContactlessReaders();
+
+  /** Keeps the contactless readers running that a pending stop would end; [reason] is logged. */
+  void continueMonitoring(String reason);
 }

@@ -16,6 +16,7 @@ import javax.inject.Inject;
 public class ActiveCardReader {
   private final CardReaderHub cardReaderHub;
   @Nullable private CardReaderId activeCardReaderId;
+  @Nullable private CardReaderId mostRecentActiveCardReaderId;
 
   @Inject public ActiveCardReader(CardReaderHub cardReaderHub) {
     this.cardReaderHub = cardReaderHub;
@@ -36,6 +37,7 @@ public class ActiveCardReader {
       return false;
     }
     activeCardReaderId = id;
+    mostRecentActiveCardReaderId = id;
     return true;
   }
 
@@ -46,6 +48,24 @@ public class ActiveCardReader {
     }
     activeCardReaderId = null;
     return true;
+  }
+
+  @Nullable public synchronized CardReaderId getActiveCardReaderId() {
+    return activeCardReaderId;
+  }
+
+  /** The last reader that was made active, even if it has let go since; null before any. */
+  @Nullable public synchronized CardReaderId getMostRecentActiveCardReaderId() {
+    return mostRecentActiveCardReaderId;
+  }
+
+  /** Cancels the payment of every reader in one but the active reader. */
+  public synchronized void cancelPaymentsOnNonActiveCardReaders() {
+    for (CardReader reader : cardReaderHub.getCardReaders()) {
+      if (!reader.getId().equals(activeCardReaderId) && reader.getCardReaderInfo().isInPayment()) {
+        reader.cancelPayment();
+      }
+    }
   }
 
   /** True when a reader other than [id] is active. */

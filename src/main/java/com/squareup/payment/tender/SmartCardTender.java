@@ -15,6 +15,7 @@ public class SmartCardTender extends BaseCardTender {
   private final CardTender.Card.ChipCardFallbackIndicator fallbackType;
   private final String buyerSelectedAccountName;
   private final String cardholderName;
+  private byte[] authorizationData;
 
   SmartCardTender(SmartCardTenderBuilder builder) {
     super(builder);
@@ -23,6 +24,11 @@ public class SmartCardTender extends BaseCardTender {
     fallbackType = builder.getFallbackType();
     buyerSelectedAccountName = builder.buyerSelectedAccountName;
     cardholderName = builder.cardholderName;
+  }
+
+  /** The card data of the latest tap, for the next authorization of this tender. */
+  public void updateCardData(byte[] authorizationData) {
+    this.authorizationData = authorizationData;
   }
 
   public boolean isContactless() {

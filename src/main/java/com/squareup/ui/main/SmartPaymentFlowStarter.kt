@@ -64,7 +64,7 @@ import javax.inject.Inject
  * Decides whether a card reader event may start or continue an EMV or contactless tender. It
  * prepares the tender in edit and records payment starts on the reader counter.
  */
-class SmartPaymentFlowStarter @Inject constructor(
+class SmartPaymentFlowStarter @Inject internal constructor(
   private val activeCardReader: ActiveCardReader,
   private val dippedCardTracker: DippedCardTracker,
   private val transaction: Transaction,
@@ -90,7 +90,7 @@ class SmartPaymentFlowStarter @Inject constructor(
     val payment = transaction.asBillPayment()
     val checkoutCartRoutingResult = paymentProcessDecider.tenderStateIsEligibleForOrdersRouting(
       TenderOption.KnownTenderOption.CardPresent,
-      cardPrechargeable = false,
+      isSplitTender = false,
       CheckoutCart(
         transaction.order.getCartProto(
           transaction.amountDue,
@@ -103,13 +103,13 @@ class SmartPaymentFlowStarter @Inject constructor(
           features.latest(Features.Feature.ORDERS_ITEMIZED_CART_SERVER_CONVERSION).value
         )
       ),
-      tenderDecisionReason = TenderDecisionReason.ROUTE_PRE_PROVIDED_CARD
+      reason = TenderDecisionReason.ROUTE_PRE_PROVIDED_CARD
     )
     val data = checkoutCartRoutingResult as? PaymentProcessDecision.RouteThroughBills
     data?.decisionData?.let {
       // Starts the checkout only if none was started, so repeated pre-dip calls don't restart it.
       checkoutAnalytics.startCheckoutIfHasNot(
-        transaction.checkoutId,
+        transaction.getCheckoutId(),
         transaction.amountDue.amount.toLong(),
         transaction.autoGratuityAmountDue.amount.toLong(),
         CheckoutStartingPoint.CHECKOUT_APPLET,
@@ -123,15 +123,14 @@ class SmartPaymentFlowStarter @Inject constructor(
         legacyTipConfiguration = it.legacyTipConfiguration,
         signatureConfiguration = it.signatureConfiguration,
         receiptConfiguration = it.receiptConfiguration,
-        cardPrintingConfiguration = it.receiptPrintConfiguration,
+        receiptPrintConfiguration = it.receiptPrintConfiguration,
         hasEnabledKitchenPrintingStations = it.hasEnabledKitchenPrintingStations,
         billsCartProto = it.checkoutCart.billsCartProto,
-        isPreAuthTipping = it.tipBeforeAuthRequired,
+        tipBeforeAuthRequired = it.tipBeforeAuthRequired,
         chosenApi = CheckoutEvent.CheckoutStatus.ChosenApi.Bills,
-        tenderOption = TenderOption.KnownTenderOption.CardPresent,
+        tenderType = TenderOption.KnownTenderOption.CardPresent,
         checkoutMode = CheckoutMode.StandardCheckout(false),
-        reason = it.routingReasons,
-        isReaderless = false
+        allBillsRoutingReasons = it.routingReasons
       )
     }
     return checkoutCartRoutingResult
@@ -150,7 +149,7 @@ class SmartPaymentFlowStarter @Inject constructor(
     if (cardReaderInfo.isFirmwareUpdateBlocking) {
       readerHudManager.toastCrucialFirmwareUpdate(cardReaderInfo)
       readerEventLogger.logPaymentEvent(
-        cardReaderInfo, eventName, PaymentTimings.EMPTY, transaction.tenderIdPair
+        cardReaderInfo, eventName, PaymentTimings.EMPTY, transaction.getTenderIdPair()
       )
       return false
     }
@@ -372,7 +371,7 @@ class SmartPaymentFlowStarter @Inject constructor(
       tenderInEdit.requireSmartCardTender()
           .setCardReaderInfo(activeCardReader.getActiveCardReader()!!.cardReaderInfo)
     }
-    return BuyerFlowPinRequested(ContactlessPinRequest.create(pinRequestData))
+    return BuyerFlowPinRequested(ContactlessPinRequest.create(pinRequestData)!!)
   }
 
   fun getOrContinueEmvTenderMaybeAfterErrorResult(
@@ -580,7 +579,7 @@ class SmartPaymentFlowStarter @Inject constructor(
     if (offlineModeMonitor.isInOfflineModeWithEmvSupported) {
       result = checkMustReinsertDippedOrSuccess()
     } else if (!offlineModeMonitor.isInOfflineMode &&
-        connectivityMonitor.isConnectedRightNow
+        connectivityMonitor.isConnectedRightNow()
     ) {
       result = checkMustReinsertDippedOrSuccess()
     } else {
@@ -609,7 +608,7 @@ class SmartPaymentFlowStarter @Inject constructor(
   private fun checkSingleTenderPayment(): Boolean {
     // A missing payment, or one that is not a BillPayment, counts as single tender, so a fresh
     // sale with no payment yet passes this check.
-    return (transaction.payment as? BillPayment)?.isSingleTender() ?: true
+    return (transaction.payment as? BillPayment)?.isSingleTender ?: true
   }
 
   /**
