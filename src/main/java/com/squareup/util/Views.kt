@@ -96,6 +96,11 @@ object Views {
     return LayoutInflater.from(parent.context).inflate(layoutId, parent, false) as T
   }
 
+  /** Inflates [layoutId] with [parent]'s layout parameters, attached to it where [attachToRoot]. */
+  @JvmStatic
+  fun inflate(@LayoutRes layoutId: Int, parent: ViewGroup, attachToRoot: Boolean): View =
+    LayoutInflater.from(parent.context).inflate(layoutId, parent, attachToRoot)
+
   /** Inflates [layoutId] in [context] as a view of its own, with no parent. */
   @JvmStatic
   fun inflate(context: Context, @LayoutRes layoutId: Int): View =

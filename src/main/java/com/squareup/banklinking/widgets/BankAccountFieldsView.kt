@@ -59,8 +59,8 @@ class BankAccountFieldsView @JvmOverloads constructor(
     }
   }
 
-  /** Returns an invisible view that fills the empty space in one dimmension. */
-  fun emptyField(): View = coordinator.emptyField()
+  /** Returns the first field that is still empty, or null when each holds text. */
+  fun emptyField(): View? = coordinator.emptyField()
 
   fun fieldChanged(): Observable<FieldChange> = coordinator.fieldChanged()
 

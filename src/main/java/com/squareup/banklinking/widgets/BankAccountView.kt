@@ -31,14 +31,14 @@ class BankAccountView @JvmOverloads constructor(
     showDividers = SHOW_DIVIDER_MIDDLE
   }
 
-  private val titleView: TextView = findViewById(R.id.title)
-  private val accountTypeView: ShorteningTextView = findViewById(R.id.account_type)
-  private val accountHolderNameView: NameValueRow = findViewById(R.id.account_holder_name)
-  private val primaryInstitutionNumberView: NameValueRow = findViewById(R.id.primary_institution_number)
-  private val secondaryInstitutionNumberView: NameValueRow = findViewById(R.id.secondary_institution_number)
-  private val accountNumberView: NameValueRow = findViewById(R.id.account_number)
-  private val verificationStatusView: NameValueRow = findViewById(R.id.status)
-  private val estimatedCompletionDateView: MessageView = findViewById(R.id.estimated_completion_date)
+  private val titleView: TextView = requireViewById(R.id.title)
+  private val accountTypeView: ShorteningTextView = requireViewById(R.id.account_type)
+  private val accountHolderNameView: NameValueRow = requireViewById(R.id.account_holder_name)
+  private val primaryInstitutionNumberView: NameValueRow = requireViewById(R.id.primary_institution_number)
+  private val secondaryInstitutionNumberView: NameValueRow = requireViewById(R.id.secondary_institution_number)
+  private val accountNumberView: NameValueRow = requireViewById(R.id.account_number)
+  private val verificationStatusView: NameValueRow = requireViewById(R.id.status)
+  private val estimatedCompletionDateView: MessageView = requireViewById(R.id.estimated_completion_date)
 
   /**
    * View's title text (titleView).

@@ -143,7 +143,7 @@ internal abstract class BankFieldsCoordinator(val layoutId: Int) : Coordinator()
         }
     }
 
-  abstract fun emptyField(): View
+  abstract fun emptyField(): View?
 
   abstract fun getField(fieldType: FieldType): String
 

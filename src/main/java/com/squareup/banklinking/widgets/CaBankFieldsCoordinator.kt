@@ -16,7 +16,7 @@ import com.squareup.util.value
  * Coordinates institution #, transit # and account #
  * fields for CA bank accounts.
  */
-class CaBankFieldsCoordinator : BankFieldsCoordinator(R.layout.bank_account_fields_ca) {
+internal class CaBankFieldsCoordinator : BankFieldsCoordinator(R.layout.bank_account_fields_ca) {
 
   private lateinit var institutionField: EditText
   private lateinit var transitField: EditText

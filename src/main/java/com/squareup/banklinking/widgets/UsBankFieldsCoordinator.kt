@@ -13,7 +13,7 @@ import com.squareup.util.value
  * Coordinates account # and routing #
  * fields for US bank accounts.
  */
-class UsBankFieldsCoordinator : BankFieldsCoordinator(R.layout.bank_account_fields_us) {
+internal class UsBankFieldsCoordinator : BankFieldsCoordinator(R.layout.bank_account_fields_us) {
 
   private lateinit var routingField: EditText
   private lateinit var accountField: EditText

@@ -42,11 +42,13 @@ fun View.disposeOnDetachNow() {
   ensureAttachedDisposable().clearAllDisposables()
 }
 
-/** The two functions above in the form their Java and `Rx2Views.disposeOnDetach(view) { }` callers use. */
+/** The view functions in the form their Java and `Rx2Views.disposeOnDetach(view) { }` callers use. */
 object Rx2Views {
   @JvmStatic fun disposeOnDetach(view: View, disposableFactory: () -> Disposable) = view.disposeOnDetach(disposableFactory)
 
   @JvmStatic fun disposeOnDetachNow(view: View) = view.disposeOnDetachNow()
+
+  @JvmStatic fun debouncedOnChanged(view: TextView): Observable<Unit> = view.debouncedOnChanged()
 }
 
 private fun View.ensureAttachedDisposable(): AttachedDisposables {

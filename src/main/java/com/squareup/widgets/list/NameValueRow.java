@@ -29,6 +29,10 @@ public class NameValueRow extends LinearLayout {
     addView(valueView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
   }
 
+  public void setName(CharSequence name) {
+    nameView.setText(name);
+  }
+
   public CharSequence getValue() {
     return valueView.getText();
   }
