@@ -14,6 +14,8 @@ interface BuyerFlowStarter : Scoped {
 
   fun isShowing(): Boolean
   fun isInTransitionToBuyerFlow(): Boolean
+  /** True while the buyer's side of the checkout shows. */
+  fun isInBuyerFlow(): Boolean
   fun startBuyerFlow()
   fun startBuyerFlow(pinRequest: ContactlessPinRequest)
   /**
