@@ -19,7 +19,7 @@ class CancelVerificationWorkflowRunner @Inject constructor(
   screenHintMapProvider: UseScreenHintMapProvider
 ) : DynamicPropsWorkflow1Runner<CancelVerificationProps, CancelVerificationOutput>(
     NAME,
-    initialHistory = container.nextHistory(),
+    nextHistory = container.nextHistory(),
     mainCoroutineContext,
     viewFactory,
     useScreenHintMap = screenHintMapProvider.useScreenHintMap
@@ -31,7 +31,7 @@ class CancelVerificationWorkflowRunner @Inject constructor(
   override fun onEnterScope(newScope: MortarScope) {
     super.onEnterScope(newScope)
 
-    onUpdateScreens().subscribeWith(newScope, container::updateScreens)
+    onUpdateScreens().subscribeWith(newScope, container::pushLayeredStack)
 
     // Every output ends the workflow, but only VerificationCanceled reaches the result handler.
     onResult().subscribeWith(newScope) { output ->

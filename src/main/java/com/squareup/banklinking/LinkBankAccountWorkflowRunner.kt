@@ -24,7 +24,7 @@ class LinkBankAccountWorkflowRunner @Inject constructor(
   container.nextHistory(),
   mainCoroutineContext,
   viewFactory,
-  screenHintMap = screenHintMapProvider.useScreenHintMap
+  useScreenHintMap = screenHintMapProvider.useScreenHintMap
 ) {
 
   /**
@@ -32,7 +32,7 @@ class LinkBankAccountWorkflowRunner @Inject constructor(
    */
   override fun onEnterScope(newScope: MortarScope) {
     super.onEnterScope(newScope)
-    subscribeWith(onUpdateScreens(), newScope, container::pushStack)
+    subscribeWith(onUpdateScreens(), newScope, container::pushLayeredStack)
     // Order on result: refresh setup guide data with Skip navigation, notify the handler, then pop
     // every screen this workflow pushed.
     subscribeWith(onResult(), newScope) {

@@ -21,14 +21,14 @@ class ResendEmailWorkflowRunner @Inject constructor(
   container.nextHistory(),
   mainCoroutineContext,
   viewFactory,
-  screenHintMap = screenHintMapProvider.useScreenHintMap
+  useScreenHintMap = screenHintMapProvider.useScreenHintMap
 ) {
 
   override fun onEnterScope(newScope: MortarScope) {
     super.onEnterScope(newScope)
     // Each screen update from the workflow is pushed onto the container stack while newScope
     // lives.
-    subscribeWith(onUpdateScreens(), newScope, container::pushStack)
+    subscribeWith(onUpdateScreens(), newScope, container::pushLayeredStack)
     // The result carries no data here. Finishing only removes this workflow's screens.
     subscribeWith(onResult(), newScope) {
       container.goBackPastWorkflow(NAME)

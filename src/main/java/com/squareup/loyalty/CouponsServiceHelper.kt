@@ -112,3 +112,9 @@ class CouponsServiceHelper @Inject constructor(
     }
   }
 }
+
+/**
+ * The lookup's result. The lookup's answer carries no status of its own (only its coupons), so the
+ * received result stands as it is.
+ */
+private fun SuccessOrFailure<LookupCouponsResponse>.toLookupResult(): SuccessOrFailure<LookupCouponsResponse> = this

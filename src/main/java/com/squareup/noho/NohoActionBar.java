@@ -73,6 +73,16 @@ public class NohoActionBar extends LinearLayout {
       upCommand = builder.upCommand;
     }
 
+    /** A builder that starts from this config. */
+    public Builder buildUpon() {
+      Builder builder = new Builder();
+      builder.title = title;
+      builder.titleCentered = titleCentered;
+      builder.upIcon = upIcon;
+      builder.upCommand = upCommand;
+      return builder;
+    }
+
     public static final class Builder {
       @Nullable TextModel<CharSequence> title;
       @Nullable UpIcon upIcon;

@@ -30,11 +30,11 @@ class CustomerSignupLayoutRunner(
   recyclerFactory: RecyclerFactory,
 ) : ScreenViewRunner<CustomerSignupScreen> {
 
-  private val actionBar: NohoActionBar = rootView.findViewById(R.id.action_bar)
-  private val toggle: NohoCheckableRow = rootView.findViewById(R.id.customer_signup_config_toggle)
-  private val contentLayout: NohoConstraintLayout = rootView.findViewById(R.id.customer_signup_config_enabled_content_layout)
-  private val eventBlockingView: View = rootView.findViewById(R.id.customer_signup_config_event_blocking_view)
-  private val spinner: ProgressBar = rootView.findViewById(R.id.customer_signup_config_progress_bar)
+  private val actionBar: NohoActionBar = rootView.requireViewById(R.id.action_bar)
+  private val toggle: NohoCheckableRow = rootView.requireViewById(R.id.customer_signup_config_toggle)
+  private val contentLayout: NohoConstraintLayout = rootView.requireViewById(R.id.customer_signup_config_enabled_content_layout)
+  private val eventBlockingView: View = rootView.requireViewById(R.id.customer_signup_config_event_blocking_view)
+  private val spinner: ProgressBar = rootView.requireViewById(R.id.customer_signup_config_progress_bar)
 
   override fun showRendering(
     rendering: CustomerSignupScreen,

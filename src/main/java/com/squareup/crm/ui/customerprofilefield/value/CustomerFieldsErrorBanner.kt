@@ -41,7 +41,7 @@ internal data class CustomerFieldsErrorBanner(
           actions = persistentListOf(
             ClickableText(
               text = stringResource(R.string.customer_profile_field_try_again),
-              onTap = onTryAgainClicked
+              onClick = onTryAgainClicked
             )
           ),
           modifier = Modifier

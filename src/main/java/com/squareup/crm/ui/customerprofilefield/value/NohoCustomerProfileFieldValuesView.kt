@@ -32,12 +32,12 @@ class NohoCustomerProfileFieldValuesView @JvmOverloads constructor(
    * Property initializers run after the init block above, in declaration order, so these lookups
    * find the inflated children. Moving them above init would leave them unresolved.
    */
-  private val customerField1 = findViewById<NohoRow>(R.id.customer_field_1)
-  private val customerField2 = findViewById<NohoRow>(R.id.customer_field_2)
+  private val customerField1 = requireViewById<NohoRow>(R.id.customer_field_1)
+  private val customerField2 = requireViewById<NohoRow>(R.id.customer_field_2)
   private val customerFieldViews = listOf(customerField1, customerField2)
-  private val actionButton = findViewById<NohoRow>(R.id.customer_field_action_button)
-  private val progressBar = findViewById<ProgressBar>(R.id.customer_field_progress_bar)
-  private val errorBanner = findViewById<WorkflowViewStub>(R.id.customer_field_error)
+  private val actionButton = requireViewById<NohoRow>(R.id.customer_field_action_button)
+  private val progressBar = requireViewById<ProgressBar>(R.id.customer_field_progress_bar)
+  private val errorBanner = requireViewById<WorkflowViewStub>(R.id.customer_field_error)
 
   var tryAgainClicked: () -> Unit = {}
 
