@@ -1,6 +1,8 @@
 package com.squareup.payment.tender;
 
 import com.squareup.Card;
+import com.squareup.Pan;
+import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.glyph.GlyphTypeface;
 import com.squareup.log.fastcheckout.CheckoutInformationEvent;
 import com.squareup.payment.PaymentReceipt;
@@ -19,11 +21,41 @@ import com.squareup.util.Res;
 public abstract class BaseCardTender extends BaseTender {
   private Money tip;
   private Percentage tipPercentage;
+  private final CardReaderInfo cardReaderInfo;
+  private final TenderFactory tenderFactory;
 
   BaseCardTender(Builder builder) {
     super(builder);
     tip = builder.tipAmount;
     tipPercentage = builder.tipPercentage;
+    cardReaderInfo = builder.cardReaderInfo;
+    tenderFactory = builder.tenderFactory;
+  }
+
+  /** The reader that read the card, or null for a card read on none (keyed in, on file). */
+  public CardReaderInfo getCardReaderInfo() {
+    return cardReaderInfo;
+  }
+
+  /** Whether an EMV-capable reader is connected now, as the tender factory tells it. */
+  public boolean isEmvCapableReaderPresent() {
+    return tenderFactory.isEmvCapableReaderPresent();
+  }
+
+  /**
+   * The card as the server's card tender names it (this tender's brand and the number's last
+   * digits), or null while the card tender names no card number. A tender that holds the card it
+   * read gives that card instead.
+   */
+  public Card getCard() {
+    CardTender cardTender = getCardTender();
+    if (cardTender == null || cardTender.card == null || cardTender.card.pan_suffix == null) {
+      return null;
+    }
+    return new Card.Builder()
+        .brand(getCardBrand())
+        .pan(Pan.fromUnmaskedDigits(cardTender.card.pan_suffix))
+        .build();
   }
 
   public abstract Card.Brand getCardBrand();
@@ -93,9 +125,17 @@ public abstract class BaseCardTender extends BaseTender {
   public abstract static class Builder extends BaseTender.Builder {
     protected Money tipAmount;
     protected Percentage tipPercentage;
+    private CardReaderInfo cardReaderInfo;
+    private final TenderFactory tenderFactory;
 
     protected Builder(TenderFactory factory, String clientId) {
       super(factory, Tender.Type.CARD, clientId);
+      tenderFactory = factory;
+    }
+
+    /** The reader that read the card. */
+    public void setCardReaderInfo(CardReaderInfo cardReaderInfo) {
+      this.cardReaderInfo = cardReaderInfo;
     }
 
     public Money getTip() {

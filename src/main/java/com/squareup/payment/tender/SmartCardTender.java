@@ -75,6 +75,12 @@ public class SmartCardTender extends BaseCardTender {
         && Boolean.TRUE.equals(cardTender.card.is_afterpay_virtual_card);
   }
 
+  /** Whether the server's card tender has come back naming the card (its number's last digits). */
+  public boolean hasResponseCardTender() {
+    CardTender cardTender = getCardTender();
+    return cardTender != null && cardTender.card != null && cardTender.card.pan_suffix != null;
+  }
+
   @Override public Card.Brand getCardBrand() {
     return cardInfo != null ? cardInfo.getBrand() : Card.Brand.UNKNOWN;
   }
