@@ -138,6 +138,10 @@ public abstract class BaseCardTender extends BaseTender {
       this.cardReaderInfo = cardReaderInfo;
     }
 
+    public CardReaderInfo getCardReaderInfo() {
+      return cardReaderInfo;
+    }
+
     public Money getTip() {
       return tipAmount;
     }

@@ -2,7 +2,6 @@ package com.squareup.payment.tender;
 
 import com.squareup.Card;
 import com.squareup.cardreader.CardInfo;
-import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.lcr.CrPaymentAccountType;
 import com.squareup.cardreader.storeandforward.OfflineCompatibleStdMessageResources;
 import com.squareup.posencryption.HieroglyphPanData;
@@ -27,7 +26,6 @@ public class SmartCardTenderBuilder extends BaseCardTender.Builder {
   protected boolean collectPinForEcr;
   protected boolean isOfflineCompatible;
   protected CardInfo cardInfo;
-  protected CardReaderInfo cardReaderInfo;
   protected String buyerSelectedAccountName;
   protected CrPaymentAccountType accountType;
   protected OfflineCompatibleStdMessageResources offlineCompatibleStdMessageResources;
@@ -95,15 +93,6 @@ public class SmartCardTenderBuilder extends BaseCardTender.Builder {
 
   public void setCardInfo(CardInfo cardInfo) {
     this.cardInfo = cardInfo;
-  }
-
-  /** The reader that takes this tender's card; null until one is set. */
-  public CardReaderInfo getCardReaderInfo() {
-    return cardReaderInfo;
-  }
-
-  public void setCardReaderInfo(CardReaderInfo cardReaderInfo) {
-    this.cardReaderInfo = cardReaderInfo;
   }
 
   public CardInfo getCardInfo() {
