@@ -23,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 
 /** A void reason is chosen among the catalog's reasons on the void/comp screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,8 +89,10 @@ class VoidCompPresenterTest {
     assertEquals(View.GONE, view.requireViewById<View>(R.id.void_comp_help_text).visibility)
 
     view.row("Customer left").performClick()
+    shadowOf(Looper.getMainLooper()).idle()
     assertTrue(primary.isEnabled)
     primary.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 
     assertEquals(listOf("Customer left"), voided.map { it.name })
   }
@@ -106,6 +110,7 @@ class VoidCompPresenterTest {
     assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.void_comp_help_text).visibility)
 
     view.row("Wrong item").performClick()
+    shadowOf(Looper.getMainLooper()).idle()
     // Taken again, the view's rows are rebuilt once, with the chosen reason still checked.
     val voidView = view as VoidCompView
     ticket.dropView(voidView)

@@ -21,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileLineRowTest {
@@ -35,6 +37,7 @@ class ProfileLineRowTest {
     val link = row.requireViewById<TextView>(R.id.crm_line_data_row_help_link)
     val text = link.text as Spanned
     text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(link)
+    shadowOf(Looper.getMainLooper()).idle()
 
     assertEquals(
       ProfileFieldHelpDialogData(
@@ -60,6 +63,7 @@ class ProfileLineRowTest {
     row.setInfo(ViewData("Phone", "555-1234", ViewData.Type.PHONE), BehaviorRelay.create(), links)
 
     info.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 
     assertEquals(ProfileLineRowLink.PhoneProfileLineRowLink(ToolbarDialogMode.BottomSheet, "555-1234"), links.value)
   }

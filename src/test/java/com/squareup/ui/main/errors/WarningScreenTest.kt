@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 
 /** The swipe-dip-tap and no-payment warning screens: their view shows the screen's data, and the button and timeout do what it says. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +48,7 @@ class WarningScreenTest {
     assertEquals(View.GONE, view.requireViewById<View>(R.id.warning_cancel_button).visibility)
 
     button.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
     assertEquals(listOf(CANCEL_BILL_HUMAN_INITIATED), toPrompt)
 
     scheduler.advanceTimeBy(WarningScreenData.DEFAULT_TIMEOUT_MILLIS - 1, MILLISECONDS)

@@ -12,6 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NohoCustomerProfileFieldValuesViewTest {
@@ -42,6 +44,7 @@ class NohoCustomerProfileFieldValuesViewTest {
     assertEquals(View.VISIBLE, row(R.id.customer_field_2).visibility)
     assertEquals("Show more", row(R.id.customer_field_action_button).value.toString())
     row(R.id.customer_field_action_button).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
     assertEquals(1, actions)
 
     view.show(State.Success(listOf(CustomerProfileFieldValueRowModel("Email", "ann@example.com")), null), ViewEnvironment.EMPTY)
