@@ -21,6 +21,9 @@ import kotlinx.coroutines.launch
 import mortar.MortarScope
 import mortar.Scoped
 
+/**
+ * Observes events from [ordersSdkRemote] and adds Item Splits observability into them.
+ */
 @ContributesMultibindingScoped(LoggedInScope::class)
 @SingleIn(LoggedInScope::class)
 class OrderSdkItemSplitsLogger @Inject constructor(
