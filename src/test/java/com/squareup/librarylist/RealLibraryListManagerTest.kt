@@ -73,7 +73,8 @@ class RealLibraryListManagerTest {
   private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
 
-  private fun manager(vararg placeholders: Placeholder): RealLibraryListManager {
+  /** The manager over the test catalog; [module] builds it where given, as a simple library list does. */
+  private fun manager(vararg placeholders: Placeholder, module: SimpleLibraryListModule? = null): RealLibraryListManager {
     val local = fake<Catalog.Local> { name, args ->
       check(name == "getSyntheticTableReader") { name }
       if (args!![0] == LibraryTableReader::class.java) library else categories
@@ -91,7 +92,12 @@ class RealLibraryListManagerTest {
       override val screenSize: StateFlow<DeviceScreenSizeInfo> get() = error("not read")
       override val isTablet = true
     }
-    return RealLibraryListManager(fake<Analytics> { _, _ -> null }, tablet, configuration, RealLibraryListSearcher(cogs), Schedulers.trampoline())
+    val analytics = fake<Analytics> { _, _ -> null }
+    return (
+      module?.provideLibraryListManager(
+        analytics, tablet, module.provideLibraryListConfiguration(), module.provideLibraryListSearcher(cogs), Schedulers.trampoline()
+      ) ?: RealLibraryListManager(analytics, tablet, configuration, RealLibraryListSearcher(cogs), Schedulers.trampoline())
+    )
       .also { MortarScope.buildRootScope().build("library").register(it) }
   }
 
@@ -117,6 +123,13 @@ class RealLibraryListManagerTest {
     assertEquals(listOf("Cola"), found.cursor.names())
     assertEquals(emptyList<Placeholder>(), found.placeholders)
     assertFalse(found.isLibraryEmpty)
+  }
+
+  @Test fun theSimpleListModuleOffersItsPlaceholdersAtTheTop() {
+    val module = SimpleLibraryListModule(listOf(Placeholder.CUSTOM_AMOUNT, Placeholder.ALL_DISCOUNTS))
+    val top = manager(module = module).results.test().values().single()
+    assertEquals(Filter.ALL_CATEGORIES, top.currentState.filter)
+    assertEquals(listOf(Placeholder.CUSTOM_AMOUNT, Placeholder.ALL_DISCOUNTS), top.placeholders)
   }
 
   @Test fun aSinglePlaceholderOpensStraightOnItsFilter() {
