@@ -50,8 +50,11 @@ class RealOnboardingPersistence @Inject constructor(
     onboardingCompleteProvider.set(true)
   }
 
+  /**
+   * Stores false: a deleted value would read back as the default, complete.
+   */
   override fun clearOnboardingComplete() {
-    onboardingCompleteProvider.delete()
+    onboardingCompleteProvider.set(false)
   }
 
   /**
@@ -68,8 +71,9 @@ class RealOnboardingPersistence @Inject constructor(
   }
 
   override fun clearAllCompletedSteps() {
+    _completedSteps.clear()
     completedStepsPreference.delete()
   }
 
-  override fun getCompletedSteps(): Set<String> = completedSteps
+  override fun getCompletedSteps(): Set<String> = completedStepsPreference.get()
 }

@@ -20,10 +20,10 @@ internal class OnPrioritizeClickedUpdater(
         return
     }
 
-    // Unlike the recall and line-item handlers, being offline only shows a toast and does not
-    // return, so the toggle below still runs.
+    // Offline, only a failure toast is shown and nothing is queued or cancelled.
     if (!eventHandler.props.isConnectedToInternet) {
         workflow.toastHelper.showToast(Toast.Failure.Offline.Prioritize)
+        return
     }
 
     // Check for the existence of a pending prioritize action and act on it.

@@ -48,8 +48,7 @@ class RealNavBarWorkflow @Inject constructor(
     renderState: NavBarState,
     context: RenderContext
   ): Screen {
-    // Every refresh state is stored. FAILED also shows the same toast that an offline refresh
-    // attempt shows.
+    // Every refresh state is stored. FAILED also shows the refresh-failed toast.
     context.runningWorker(refreshStateWorker) {
       action {
         state = state.copy(refreshState = it)
@@ -115,7 +114,7 @@ class RealNavBarWorkflow @Inject constructor(
       analytics.logEvent(AuxActionEvent.RefreshPageEvent)
       chitStreamController.refresh()
     } else {
-      toastHelper.showToast(Toast.Failure.ChitRefresh)
+      toastHelper.showToast(Toast.Failure.Offline.Refresh)
     }
   }
 
