@@ -30,7 +30,11 @@ import com.squareup.rst.kds.settingsservice.model.Layout
 import com.squareup.rst.kds.settingsservice.model.StationType
 import com.squareup.rst.kds.settingsservice.model.TextSize
 import com.squareup.rst.kds.settingsservice.model.TicketLayoutSetting
+import com.squareup.rst.kds.printing.KdsSupportedPrintJobType
+import com.squareup.rst.kds.printing.KdsSupportedPrintJobType.ORDER_TICKET
+import com.squareup.rst.kds.printing.KdsSupportedPrintJobType.RECEIPT
 import com.squareup.rst.kds.textNodes
+import com.squareup.rst.kds.toasthelper.Toast
 import com.squareup.time.CurrentTime
 import com.squareup.workflow1.renderWorkflowIn
 import java.lang.reflect.ParameterizedType
@@ -44,6 +48,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +66,7 @@ import org.threeten.bp.Instant
 class RealChitCollectionWorkflowTest {
   private val scope = CoroutineScope(Dispatchers.Unconfined)
   private val sent = mutableListOf<ChitAction>()
+  private val toasts = mutableListOf<Toast>()
 
   @After fun tearDown() = scope.cancel()
 
@@ -85,7 +91,9 @@ class RealChitCollectionWorkflowTest {
     val overlays = renderings.value.rendering.overlays
     assertEquals(1, overlays.size)
     assertTrue(sent.isEmpty())
-    (overlays.single().content as MarketDialogRendering).primaryButton!!.onClick()
+    val dialog = overlays.single().content as MarketDialogRendering
+    assertEquals("Recall Table 4", dialog.title.evaluate(RuntimeEnvironment.getApplication()).toString())
+    dialog.primaryButton!!.onClick()
 
     val recall = sent.single() as ChitAction.RecallChit
     assertEquals(StationType.FIRST_STAGE_EXPO, recall.stationType)
@@ -108,6 +116,35 @@ class RealChitCollectionWorkflowTest {
     // Three tickets at two a page make two pages, and the board starts on the first.
     assertTrue(outputs.toString(), ChitCollectionOutput.LastPageChanged(false) in outputs)
     assertTrue(outputs.toString(), ChitCollectionOutput.LastPageChanged(true) !in outputs)
+  }
+
+  @Test fun printWithTwoJobTypesAsksWhichOneAndPrintsTheChosenOne() {
+    val props = props(chit(CompletionState.Incomplete), NavigationTab.OPEN)
+    val renderings = renderWorkflowIn(workflow(listOf(ORDER_TICKET, RECEIPT)), scope, MutableStateFlow(props)) {}
+
+    (renderings.value.rendering.body as ChitsScreen).chitDataRendering
+      .onToolbarButtonClicked("chit", ToolbarButtonType.PRINT)
+
+    val dialog = renderings.value.rendering.overlays.single().content as MarketDialogRendering
+    val texts = listOf(dialog.title, dialog.primaryButton!!.title, dialog.secondaryButton!!.title, dialog.tertiaryButton!!.title)
+      .map { it.evaluate(RuntimeEnvironment.getApplication()).toString() }
+    assertEquals(listOf("Print Table 4", "Order ticket", "Receipt", "Cancel"), texts)
+    assertTrue(sent.toString(), sent.isEmpty())
+    dialog.secondaryButton!!.onClick()
+    assertEquals(RECEIPT, (sent.single() as ChitAction.PrintChit).supportedPrintJobType)
+    assertTrue(renderings.value.rendering.overlays.isEmpty())
+  }
+
+  @Test fun prioritizeWhileOfflineShowsTheOfflineToastAndQueuesNothing() {
+    val chit = chit(CompletionState.Incomplete)
+    val props = props(chit, NavigationTab.OPEN).copy(isConnectedToInternet = false)
+    val renderings = renderWorkflowIn(workflow(), scope, MutableStateFlow(props)) {}
+
+    (renderings.value.rendering.body as ChitsScreen).chitDataRendering
+      .onToolbarButtonClicked("chit", ToolbarButtonType.PRIORITIZE)
+
+    assertEquals(listOf<Toast>(Toast.Failure.Offline.Prioritize), toasts)
+    assertTrue(sent.toString(), sent.isEmpty())
   }
 
   private fun chit(state: CompletionState): ChitModel {
@@ -136,7 +173,7 @@ class RealChitCollectionWorkflowTest {
     pendingSelectedPage = null, chitRelationships = emptyMap(), trueHoldsEnabled = false
   )
 
-  private fun workflow(): RealChitCollectionWorkflow {
+  private fun workflow(printJobTypes: List<KdsSupportedPrintJobType> = emptyList()): RealChitCollectionWorkflow {
     val currentTime = object : CurrentTime {
       override fun clock(): Clock = Clock.systemUTC()
     }
@@ -157,8 +194,10 @@ class RealChitCollectionWorkflowTest {
       analytics = fake(),
       chitTimerHelper = ChitTimerHelper(currentTime, settings, formatter),
       dateTimeFormatter = formatter,
-      toastHelper = fake(),
-      pendingActionHolder = fake { name, args -> if (name == "putOrCancelAction") sent += args[0] as ChitAction },
+      toastHelper = fake { name, args -> if (name == "showToast") toasts += args[0] as Toast },
+      pendingActionHolder = fake { name, args ->
+        if (name == "putOrCancelAction" || name == "putAction") sent += args[0] as ChitAction
+      },
       interactionEventSink = fake(),
       chitBodyItemFactory = ChitBodyItemFactory(settings),
       loggedInFeatureFlags = fake(),
@@ -170,7 +209,7 @@ class RealChitCollectionWorkflowTest {
         formatter, fake(), ChitHeaderColorMapper(fake(), settings, fake(), fake()), fake(), fake()
       ),
       resources = RuntimeEnvironment.getApplication().resources,
-      kdsPrinter = fake(),
+      kdsPrinter = if (printJobTypes.isEmpty()) fake() else fake(mapOf("getAvailablePrintJobTypes" to flowOf(printJobTypes))),
     )
   }
 
