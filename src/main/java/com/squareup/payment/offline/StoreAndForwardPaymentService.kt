@@ -47,25 +47,14 @@ class StoreAndForwardPaymentService @Inject constructor(
     val completeBill = checkNotNull(billInFlight.completeBill) { "Bill not completed" }
     val clientId = billInFlight.clientIdNullSafe
     val encryptedBill = encryptor.compute(completeBill.request.encode()).value
-    val stored = StoredBill(
+    val stored = StoredPayment(
         clientId, encryptedBill, authCodeGenerator.compute(encryptedBill).value,
         sessionToken.get(), squareHeaders.headers(), skipReceiptScreen,
         billInFlight.receiptDestinationType?.name, billInFlight.receiptDestination
     )
-    storedBills.set(storedBills.get().filterNot { gson.fromJson(it, StoredBill::class.java).clientId == clientId }
+    storedBills.set(storedBills.get().filterNot { gson.fromJson(it, StoredPayment::class.java).clientId == clientId }
         .toSet() + gson.toJson(stored))
   }
-
-  private class StoredBill(
-    val clientId: String,
-    val encryptedCompleteBillRequest: ByteArray,
-    val authCode: ByteArray,
-    val sessionToken: String,
-    val headers: Map<String, String>,
-    val skipReceiptScreen: Boolean,
-    val receiptDestinationType: String?,
-    val receiptDestination: String?
-  )
 
   private companion object {
     const val STORED_BILLS_KEY = "store-and-forward-bills"
