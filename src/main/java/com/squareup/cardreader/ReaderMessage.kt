@@ -29,14 +29,20 @@ sealed interface ReaderMessage {
      * sealed [ReaderInput] types.
      */
     @Serializable
-    data class Failure(@ProtoNumber(1) val message: ReaderInput) : ReaderOutput
+    data class Failure(@ProtoNumber(1) val message: ReaderInput) : ReaderOutput {
+      /** The same [message], under the name that another form of this output gives it. */
+      val input: ReaderInput get() = message
+    }
 
     /**
      * Carries the reader input it answers. Field tag 1 is part of the wire format; changing it
      * breaks decoding of already-encoded messages.
      */
     @Serializable
-    data class Success(@ProtoNumber(1) val message: ReaderInput) : ReaderOutput
+    data class Success(@ProtoNumber(1) val message: ReaderInput) : ReaderOutput {
+      /** The same [message], under the name that another form of this output gives it. */
+      val input: ReaderInput get() = message
+    }
 
     @Serializable
     sealed interface UserInteractionFeatureOutput : ReaderOutput

@@ -1,5 +1,6 @@
 package com.squareup.cardreader.felica
 
+import com.squareup.api.ServiceCreator
 import com.squareup.http.FelicaMediumTimeoutAuthenticated
 import com.squareup.protos.client.felica.SetTransactionStatusRequest
 import com.squareup.receiving.ReceivedResponse
@@ -8,7 +9,6 @@ import com.squareup.server.SimpleStandardResponse
 import javax.inject.Inject
 import logcat.LogPriority
 import logcat.logcat
-import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -17,9 +17,9 @@ import retrofit2.http.POST
  * sent at once; its answer goes to the callback, where one is given.
  */
 class FelicaMediumTimeoutService @Inject constructor(
-  @FelicaMediumTimeoutAuthenticated retrofit: Retrofit
+  @FelicaMediumTimeoutAuthenticated serviceCreator: ServiceCreator
 ) {
-  private val service = retrofit.create(FelicaService::class.java)
+  private val service = serviceCreator.create(FelicaService::class.java)
 
   /** Sets the status of the Felica transaction [transactionId] that [request] names. */
   fun setTransactionStatus(
@@ -33,7 +33,7 @@ class FelicaMediumTimeoutService @Inject constructor(
     }
   }
 
-  private interface FelicaService {
+  internal interface FelicaService {
     @POST("/1.0/felica/set-transaction-status")
     fun setTransactionStatus(@Body request: SetTransactionStatusRequest): SimpleStandardResponse<SimpleResponse>
   }

@@ -3,6 +3,7 @@
 package com.squareup.workflow.pos.mosaic
 
 import android.view.View
+import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
 import com.squareup.pos.backhandler.PosBackHandlerDispatcher
 import com.squareup.pos.backhandler.StandardBackHandler
 
@@ -46,4 +47,12 @@ internal fun View.hookIntoPosBackHandlerDispatcher(posBackHandler: PosBackHandle
         }
     )
   }
+}
+
+/**
+ * Hands a back press from the POS dispatcher on to the back-pressed dispatcher of this view's tree,
+ * where the workflow's own back handlers sit.
+ */
+private fun View.createHookHandlerLambda(): () -> Unit = {
+  findViewTreeOnBackPressedDispatcherOwner()?.onBackPressedDispatcher?.onBackPressed()
 }
