@@ -17,6 +17,7 @@ import com.squareup.thread.executor.MainThread
 import com.squareup.util.Rx2Tuples
 import io.reactivex.Observable
 import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
@@ -44,10 +45,11 @@ class PaymentNotifier @Inject constructor(
 
   /**
    * Replays the latest count so the collector launched below still sees a count that the Rx
-   * subscription emits before that collector starts.
+   * subscription emits before that collector starts. A count that comes while the collector has not
+   * taken the last one replaces it, so the notice never stays on a stale count.
    */
   private val pendingPaymentsCount: MutableSharedFlow<Int> =
-    MutableSharedFlow(replay = 1)
+    MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
   private val forceUpdateNotification: MutableSharedFlow<Unit> =
     MutableSharedFlow(replay = 1)
 
