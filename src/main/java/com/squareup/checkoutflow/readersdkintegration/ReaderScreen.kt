@@ -18,7 +18,11 @@ import com.squareup.ui.model.resources.TextModel
 import com.squareup.util.Res
 import com.squareup.util.Secret
 
-sealed class ReaderScreen {
+/**
+ * Sealed, so a when over a ReaderScreen can cover every subtype without an else branch, and adding
+ * a new subtype makes such exhaustive whens fail to compile until they handle it.
+ */
+public sealed class ReaderScreen {
   /**
    * Equality compares onCancel by reference, so separately created lambdas make screens unequal.
    */
@@ -130,6 +134,10 @@ sealed class ReaderScreen {
    * @property retryLabel Label for the retry button text.
    * @property modal A modal to be shown, if any.
    * @property amount The amount to be charged.
+   *
+   * GenericReaderStatusScreen is a data class whose equality and hash include the onCancel and
+   * onRetry lambdas, so rebuilding it with new lambda instances makes it unequal to the previous
+   * screen.
    */
   sealed class ReaderStatusScreen : ReaderScreen() {
     abstract val title: TextModel<CharSequence>
@@ -394,19 +402,58 @@ sealed class ReaderScreen {
      * @param readerBuyerScreenInfo What to be shown on the buyer facing screen
      * @param readerSellerScreenInfo What to be shown on the seller facing screen
      * @param secondaryActionOption Button option for secondary actions.
+     *
+     * Generic reader status state.
+     * All seller screen info and buyer screen info will come from [readerSellerScreenInfo] and
+     * [readerBuyerScreenInfo].
+     * @see [ReaderStatusScreenState]
      */
     data class GenericReaderStatusScreen(
+      /**
+       * All the information that the seller will need to start a transaction with reader,
+       * appears on seller screen.
+       */
       val readerSellerScreenInfo: SellerScreenInfo,
+      /**
+       * Will show on the buyer screen.
+       */
       val readerBuyerScreenInfo: BuyerScreenInfo,
+      /**
+       * Title of the reader status screen.
+       */
       override val title: TextModel<CharSequence>,
+      /**
+       * Shown below the title.
+       */
       override val subtitle: TextModel<CharSequence>,
+      /**
+       * Current state of the reader status screen.
+       */
       override val state: ReaderStatusScreenState,
+      /**
+       * Callback when cancel button clicked. May be null.
+       */
       override val onCancel: (() -> Unit)?,
+      /**
+       * Callback when retry button clicked. May be null.
+       */
       override val onRetry: (() -> Unit)?,
-      override val retryLabel: TextModel<CharSequence>?,
+      /**
+       * Label to display for the retry button.
+       */
+      override val retryLabel: TextModel<CharSequence>? = null,
+      /**
+       * Value to display in amount button.
+       */
       override val amount: String,
+      /**
+       * Action modal of the reader status screen.
+       */
       override val modal: ReaderActionModal = ReaderActionModal.NoModal,
       val inputMethod: ReaderStatusInputMethod,
+      /**
+       * Whether the payment info title is overridden.
+       */
       val overridePaymentInfoTitle: Boolean = false,
       val secondaryActionOption: ReaderActionButton = ReaderActionButton.NoReaderButton,
       val hint: TextModel<CharSequence>? = null,

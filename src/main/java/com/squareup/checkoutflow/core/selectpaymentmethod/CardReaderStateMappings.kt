@@ -45,12 +45,12 @@ private fun SelectMethod.TapToPayDisplayState.toCardReaderScreenModel(
   return when (this) {
     SelectMethod.TapToPayDisplayState.Disabled -> TapToPayState.Hidden
     SelectMethod.TapToPayDisplayState.DisplayEnableTapToPay -> TapToPayState.Enable(
-        onClick = { eventHandler(SelectMethod.Event.EnableTapToPay) })
+        onTapToPaySelected = { eventHandler(SelectMethod.Event.EnableTapToPay) })
     SelectMethod.TapToPayDisplayState.DisplayEnableNfc -> TapToPayState.EnableNfc(
-        onClick = { eventHandler(SelectMethod.Event.EnableNfc) })
+        onTapToPaySelected = { eventHandler(SelectMethod.Event.EnableNfc) })
     is SelectMethod.TapToPayDisplayState.DisplayTapToPayDefault -> TapToPayState.External(
-        buttonData = TapToPayState.TapToPayButtonData(
-            style = when {
+        tapToPayButtonData = TapToPayState.TapToPayButtonData(
+            buttonStyle = when {
               // Order matters: a disabled button keeps the Disabled style even while loading or
               // with a pre-auth tender.
               tapToPayButtonEnabled.not() -> TapToPayState.ButtonStyle.Disabled
@@ -58,7 +58,7 @@ private fun SelectMethod.TapToPayDisplayState.toCardReaderScreenModel(
               hasPreAuthorizationTender || isInLoadingState -> TapToPayState.ButtonStyle.Secondary
               else -> TapToPayState.ButtonStyle.Primary
             },
-            state = when {
+            buttonState = when {
               // Loading is checked before enabled, so a disabled button that is loading shows
               // Loading with the Disabled style.
               isInLoadingState -> TapToPayState.ButtonState.Loading
@@ -66,7 +66,7 @@ private fun SelectMethod.TapToPayDisplayState.toCardReaderScreenModel(
               else -> TapToPayState.ButtonState.Enabled
             },
         ),
-        onClick = {
+        onTapToPaySelected = {
           if (tapToPayButtonEnabled && !isInLoadingState) {
             // Clicks while disabled or loading are dropped here, so the button can stay wired to a
             // handler.
@@ -75,21 +75,21 @@ private fun SelectMethod.TapToPayDisplayState.toCardReaderScreenModel(
         },
     )
     is SelectMethod.TapToPayDisplayState.DisplayTapToPayCardView -> TapToPayState.Internal(
-        buttonData = TapToPayState.TapToPayButtonData(
-            style = when {
+        tapToPayButtonData = TapToPayState.TapToPayButtonData(
+            buttonStyle = when {
               // Same style and state rules as DisplayTapToPayDefault; only the wrapper differs
               // (Internal vs External).
               !tapToPayButtonEnabled -> TapToPayState.ButtonStyle.Disabled
               hasPreAuthorizationTender || isInLoadingState -> TapToPayState.ButtonStyle.Secondary
               else -> TapToPayState.ButtonStyle.Primary
             },
-            state = when {
+            buttonState = when {
               isInLoadingState -> TapToPayState.ButtonState.Loading
               !tapToPayButtonEnabled -> TapToPayState.ButtonState.Disabled
               else -> TapToPayState.ButtonState.Enabled
             },
         ),
-        onClick = {
+        onTapToPaySelected = {
           if (tapToPayButtonEnabled && !isInLoadingState) {
             eventHandler(SelectMethod.Event.TapToPaySelected)
           }

@@ -422,7 +422,7 @@ object SelectMethod {
           .with(placeHolder!!, subText)
     }
 
-    interface PromptStyling {
+    sealed interface PromptStyling {
       val centerText: Boolean
 
       data class DisabledGrey(override val centerText: Boolean) : PromptStyling

@@ -127,7 +127,7 @@ public fun CardReaderScreen(
                     .testTag(INTERNAL_TAP_TO_PAY_BUTTON)
                     .fillMaxWidth(),
                   loadingState = buttonLoadingStateExternal,
-                  isEnabled = state.tapToPayButtonData.buttonState == TapToPayState.ButtonState.Enabled,
+                  enabled = state.tapToPayButtonData.buttonState == TapToPayState.ButtonState.Enabled,
                   style = stylesheet.tapToPayButtonStyle(state.tapToPayButtonData.buttonStyle)
               )
             }
@@ -136,6 +136,7 @@ public fun CardReaderScreen(
           // the Row.
           when (paymentTypeIconState) {
                 is PaymentTypeIconState.AnimatedPaymentTypeIcon -> AnimatedIcon(paymentTypeIconState.haveCircleWithHandContainer)
+                PaymentTypeIconState.NoPaymentTypeIcon -> {}
               }
         }
             // This goes under the Row inside the card, so reader icons and logo sit below the
@@ -170,7 +171,7 @@ public fun CardReaderScreen(
                 .fillMaxWidth()
                 .padding(bottom = stylesheet.bottomPadding.toComposeDp()),
             loadingState = buttonLoadingStateExternal,
-            isEnabled = isEnabled,
+            enabled = isEnabled,
             style = stylesheet.tapToPayButtonStyle(buttonData.buttonStyle),
         )
       }
@@ -288,97 +289,6 @@ private fun ConnectedDevicesPrompt(
       }
       else -> {}
     }
-  }
-}
-
-/**
- * External button with null text, so it renders with an empty label.
- */
-@Composable
-private fun PreviewCardReaderScreenState() {
-  PreviewMarketThemes(standardMarketTheme, cardReaderTheme) {
-    CardReaderScreen(
-      cardReaderIconAndButtonState = CardReaderIconAndButtonState(
-        tapToPayState = TapToPayState.External(
-          buttonText = null,
-          onTapToPaySelected = {},
-          tapToPayButtonData = TapToPayState.TapToPayButtonData(
-            buttonStyle = TapToPayState.TapToPayButtonStyle.Default,
-            buttonState = TapToPayState.ButtonState.Enabled
-          )
-        ),
-        squareIconAlignment = SquareIconAlignment.Start,
-        paymentIconsState = PaymentIconsState(
-        )
-      ),
-      paymentPromptText = "".asPlainTextModel(),
-      paymentTypeIconState = PaymentTypeIconState.AnimatedPaymentTypeIcon(
-        haveCircleWithHandContainer = false
-      ),
-      tapToPayPromptStyling = TapToPayState.TapToPayTextStyle.Default
-    )
-  }
-}
-
-/**
- * Loading state: the internal button shows a spinner and stays disabled, and the icon is drawn
- * with its circle container.
- */
-@Composable
-private fun PreviewCardReaderScreenStateInternalButton() {
-  PreviewMarketThemes(standardMarketTheme, cardReaderTheme) {
-    CardReaderScreen(
-      cardReaderIconAndButtonState = CardReaderIconAndButtonState(
-        tapToPayState = TapToPayState.Internal(
-          tapToPayButtonData = TapToPayState.TapToPayButtonData(
-            buttonStyle = TapToPayState.TapToPayButtonStyle.Default,
-            buttonState = TapToPayState.ButtonState.Loading
-          ),
-          buttonText = R.string.internal_tap_to_pay_button_text,
-          onTapToPaySelected = {}
-        ),
-        squareIconAlignment = SquareIconAlignment.Start,
-        paymentIconsState = PaymentIconsState(
-        )
-      ),
-      paymentPromptText = "".asPlainTextModel(),
-      paymentTypeIconState = PaymentTypeIconState.AnimatedPaymentTypeIcon(
-        haveCircleWithHandContainer = true
-      ),
-      tapToPayPromptStyling = TapToPayState.TapToPayTextStyle.Default
-    )
-  }
-}
-
-/**
- * The tap-and-dip flag is set here, but Start alignment shows only the logo, so the R12 icon does
- * not appear.
- */
-@Composable
-private fun PreviewCardReaderScreenStateEnableNfc() {
-  PreviewMarketThemes(standardMarketTheme, cardReaderTheme) {
-    CardReaderScreen(
-      cardReaderIconAndButtonState = CardReaderIconAndButtonState(
-        tapToPayState = TapToPayState.External(
-          buttonText = R.string.external_tap_to_pay_button_text,
-          onTapToPaySelected = {},
-          tapToPayButtonData = TapToPayState.TapToPayButtonData(
-            buttonStyle = TapToPayState.TapToPayButtonStyle.Default,
-            buttonState = TapToPayState.ButtonState.Enabled
-          )
-        ),
-        squareIconAlignment = SquareIconAlignment.Start,
-        paymentIconsState = PaymentIconsState(
-          displayTapAndDipIcon = true,
-          displaySwipeIcon = false,
-        )
-      ),
-      paymentPromptText = "".asPlainTextModel(),
-      paymentTypeIconState = PaymentTypeIconState.AnimatedPaymentTypeIcon(
-        haveCircleWithHandContainer = false
-      ),
-      tapToPayPromptStyling = TapToPayState.TapToPayTextStyle.TapToPayEnabled
-    )
   }
 }
 

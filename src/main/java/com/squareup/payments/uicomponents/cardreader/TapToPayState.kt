@@ -21,7 +21,7 @@ sealed class TapToPayState {
     override val onTapToPaySelected: () -> Unit,
   ) : TapToPayState() {
 
-    override val buttonText: Int?
+    override val buttonText: Int
       get() {
         // The label follows buttonState on every read, so switching the data to Loading shows the
         // connecting text, and Disabled or Enabled show the normal text.

@@ -33,8 +33,8 @@ public data class CartModalRendering(
 
   @Composable override fun Content() {
     MarketThemes(
-      platformTraits = MarketTraits(),
-      marketThemes = arrayOf(cartModalMarketTheme, standardMarketTheme),
+      traits = MarketTraits(),
+      themes = arrayOf(cartModalMarketTheme, standardMarketTheme),
     ) {
       // Back presses go to onBack only while this content is composed.
       PosBackHandler(onBack)
