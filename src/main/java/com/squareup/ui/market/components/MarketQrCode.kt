@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketQrCodeStyle
@@ -29,21 +30,35 @@ fun MarketStylesheet.qrCodeStyle(): MarketQrCodeStyle = MarketQrCodeStyle(
   margin = FourDimenModel.of(spacings.spacing200),
 )
 
-/** A square QR code of [text], its modules filling the width it is given, inside the style's margin. */
+/**
+ * A square QR code of [text], its modules filling the width it is given, inside the style's margin
+ * and, around its ground, the style's outer padding. [highErrorCorrection] lets it read with a part
+ * covered.
+ */
 @Composable
 fun MarketQrCode(
   text: String,
   modifier: Modifier = Modifier,
   qrCodeStyle: MarketQrCodeStyle = MarketContext.marketStylesheet().qrCodeStyle(),
+  highErrorCorrection: Boolean = false,
 ) {
-  val matrix = remember(text) {
-    QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, mapOf(EncodeHintType.MARGIN to 0))
+  val matrix = remember(text, highErrorCorrection) {
+    val hints = mutableMapOf<EncodeHintType, Any>(EncodeHintType.MARGIN to 0)
+    if (highErrorCorrection) hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
+    QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, hints)
   }
   val context = LocalContext.current
   val margin = qrCodeStyle.margin
+  val outer = qrCodeStyle.outerPadding
   val foreground = qrCodeStyle.foregroundColor.toComposeColor()
   Canvas(
     modifier
+      .absolutePadding(
+        left = outer.left(context)?.toComposeDp() ?: 0.dp,
+        right = outer.right(context)?.toComposeDp() ?: 0.dp,
+        top = outer.top?.toComposeDp() ?: 0.dp,
+        bottom = outer.bottom?.toComposeDp() ?: 0.dp,
+      )
       .aspectRatio(1f)
       .background(qrCodeStyle.backgroundColor.toComposeColor())
       .absolutePadding(

@@ -48,8 +48,10 @@ class MarketContext internal constructor(
     val colors =
       if (resolvedTraits.colorMode == ColorMode.DARK) theme.darkThemeColors else theme.lightThemeColors
     val dimensions = theme.dimensions(resolvedTraits.horizontalSizeClass)
-    val constructor = type.java.constructors.single { it.parameterCount == 4 }
-    return type.java.cast(constructor.newInstance(colors, dimensions, theme.animations, this))!!
+    // A stylesheet that builds on no other takes the three token sets alone.
+    val constructor = type.java.constructors.single { it.parameterCount == 4 || it.parameterCount == 3 }
+    val arguments = arrayOf(colors, dimensions, theme.animations, this).copyOf(constructor.parameterCount)
+    return type.java.cast(constructor.newInstance(*arguments))!!
   }
 
   companion object {

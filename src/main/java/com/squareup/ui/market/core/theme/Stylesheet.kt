@@ -4,7 +4,8 @@ import kotlin.reflect.KClass
 
 /**
  * The styles of one theme, built from its tokens. A stylesheet class has a public constructor
- * taking the color, dimension and animation tokens and the [SlicingContext], in that order.
+ * taking the color, dimension and animation tokens and the [SlicingContext], in that order (or the
+ * tokens alone, where it builds on no other stylesheet).
  */
 interface Stylesheet<C, D, A> {
   val colorTokens: C
