@@ -1,6 +1,22 @@
 package com.squareup.checkoutflow.core.selectpaymentmethod
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.squareup.checkoutflow.selecttender.tenderoption.PreAuthTenderOption
+import com.squareup.payments.uicomponents.cardReaderTheme
+import com.squareup.payments.uicomponents.cardreader.CardReaderScreen
+import com.squareup.payments.uicomponents.cardreader.EXTERNAL_TAP_TO_PAY_BUTTON
+import com.squareup.payments.uicomponents.cardreader.INSERT_TAP_PROMPT
+import com.squareup.payments.uicomponents.cardreader.R12_READER_ICON
+import com.squareup.payments.uicomponents.cardreader.R4_READER_ICON
 import com.squareup.payments.uicomponents.cardreader.PaymentIconsState
 import com.squareup.payments.uicomponents.cardreader.PaymentTypeIconState
 import com.squareup.payments.uicomponents.cardreader.SquareIconAlignment
@@ -12,12 +28,20 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.surcharge.service.AutoCardSurchargeDetails
 import com.squareup.textdata.TextData
+import com.squareup.ui.market.core.theme.environment.MarketTraits
+import com.squareup.ui.market.core.theme.standardMarketTheme
+import com.squareup.ui.market.theme.MarketThemes
 import com.squareup.ui.model.resources.FixedText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The select method screen's reader state as the compose card reader screen takes it. */
+/** The select method screen's reader state as the compose card reader screen takes it and shows it. */
+@RunWith(RobolectricTestRunner::class)
 class CardReaderStateMappingsTest {
   private val events = mutableListOf<SelectMethod.Event>()
 
@@ -80,6 +104,52 @@ class CardReaderStateMappingsTest {
     assertEquals(TapToPayState.Hidden, hidden.cardReaderIconAndButtonState.tapToPayState)
   }
 
+  @Test fun theScreenShowsThePromptAndReadersInTheCardAndTheTapToPayButtonBelowIt() {
+    val state = screenData(
+      SelectMethod.TapToPayDisplayState.DisplayTapToPayDefault(tapToPayButtonEnabled = true, isInLoadingState = false),
+      prompt = promptText(SelectMethod.TextData.PromptStyling.MediumCyan(centerText = false)),
+      icon = SelectMethod.PaymentTypeIconState.NoPaymentTypeIcon,
+      readers = SelectMethod.EnabledReaderDisplayState(displaySwipeIcon = true, displayTapAndDipIcon = true),
+    ).toComposeCardReaderState()
+    val controller = Robolectric.buildActivity(ComponentActivity::class.java)
+    val activity = controller.setup().get()
+    activity.setContent {
+      MarketThemes(MarketTraits(), cardReaderTheme, standardMarketTheme) {
+        CardReaderScreen(
+          state.cardReaderIconAndButtonState,
+          state.paymentPromptText,
+          state.paymentTypeIconState,
+          state.tapToPayPromptStyling,
+        )
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+
+    val nodes = all(rootOf(activity.window.decorView))
+    fun tagged(tag: String) = nodes.single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    fun texts(node: SemanticsNode) = all(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    assertEquals(listOf("Tap, insert or swipe"), texts(tagged(INSERT_TAP_PROMPT)))
+    tagged(R12_READER_ICON)
+    tagged(R4_READER_ICON)
+    val button = tagged(EXTERNAL_TAP_TO_PAY_BUTTON)
+    assertEquals(listOf("Tap to Pay"), texts(button))
+    (all(button) + generateSequence(button) { it.parent }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+      .config[SemanticsActions.OnClick].action!!.invoke()
+    assertEquals(listOf<SelectMethod.Event>(SelectMethod.Event.TapToPaySelected), events)
+    controller.pause().stop().destroy()
+  }
+
+  private fun rootOf(view: View): SemanticsNode {
+    fun rootFor(view: View): RootForTest? = when (view) {
+      is RootForTest -> view
+      is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootFor(view.getChildAt(it)) }
+      else -> null
+    }
+    return rootFor(view)!!.semanticsOwner.unmergedRootSemanticsNode
+  }
+
+  private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
   private fun promptText(styling: SelectMethod.TextData.PromptStyling) = SelectMethod.TextData(
     phraseId = 0,
     replacementString = null,
@@ -93,6 +163,8 @@ class CardReaderStateMappingsTest {
     tapToPay: SelectMethod.TapToPayDisplayState,
     preAuth: PreAuthTenderOption = PreAuthTenderOption.NoPreAuth,
     prompt: SelectMethod.TextData? = null,
+    icon: SelectMethod.PaymentTypeIconState = SelectMethod.PaymentTypeIconState.AnimatedPaymentTypeIcon(haveCircleWithHandContainer = true),
+    readers: SelectMethod.EnabledReaderDisplayState = SelectMethod.EnabledReaderDisplayState(displaySwipeIcon = true, displayTapAndDipIcon = false),
   ): SelectMethod.ScreenData {
     val amount = SelectMethod.ScreenData.AmountData(Money(500L, CurrencyCode.USD), "$5.00")
     return SelectMethod.ScreenData(
@@ -112,9 +184,9 @@ class CardReaderStateMappingsTest {
       quickCashData = SelectMethod.ScreenData.QuickCashData(false, emptyList()),
       creditCardOptions = SelectMethod.ScreenData.CardOnFileData.NoCardsOnFile,
       giftCardOptions = SelectMethod.ScreenData.CardOnFileData.NoCardsOnFile,
-      paymentTypeIconState = SelectMethod.PaymentTypeIconState.AnimatedPaymentTypeIcon(haveCircleWithHandContainer = true),
+      paymentTypeIconState = icon,
       enabledReaderIconAndButtonState = SelectMethod.EnabledReaderIconAndButtonState(
-        SelectMethod.EnabledReaderDisplayState(displaySwipeIcon = true, displayTapAndDipIcon = false),
+        readers,
         SquareIconAlignment.End,
         tapToPay,
       ),
