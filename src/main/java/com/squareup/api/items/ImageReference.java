@@ -1,5 +1,6 @@
 package com.squareup.api.items;
 
+import com.squareup.api.sync.ObjectId;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -15,25 +16,33 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * A reference to a catalog image, as a category lists its images (CatalogModelCategory's
- * setImages/getImageList). No file reads or sets a field of it, so it holds none.
+ * A reference to a catalog image, as a category or an item variation lists its images
+ * (getImageList): the image's id, which the refund flow looks its URL up by.
  */
 public final class ImageReference extends Message<ImageReference, ImageReference.Builder> {
   public static final ProtoAdapter<ImageReference> ADAPTER = new ProtoAdapter_ImageReference();
 
   private static final long serialVersionUID = 0L;
 
-  public ImageReference() {
-    this(ByteString.EMPTY);
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.api.sync.ObjectId#ADAPTER"
+  )
+  public final ObjectId image_id;
+
+  public ImageReference(ObjectId image_id) {
+    this(image_id, ByteString.EMPTY);
   }
 
-  public ImageReference(ByteString unknownFields) {
+  public ImageReference(ObjectId image_id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.image_id = image_id;
   }
 
   @Override
   public ImageReference.Builder newBuilder() {
     ImageReference.Builder builder = new ImageReference.Builder();
+    builder.image_id = image_id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -43,7 +52,8 @@ public final class ImageReference extends Message<ImageReference, ImageReference
     if (other == this) return true;
     if (!(other instanceof ImageReference)) return false;
     ImageReference o = (ImageReference) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(image_id, o.image_id);
   }
 
   @Override
@@ -51,6 +61,7 @@ public final class ImageReference extends Message<ImageReference, ImageReference
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (image_id != null ? image_id.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -59,16 +70,24 @@ public final class ImageReference extends Message<ImageReference, ImageReference
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (image_id != null) builder.append(", image_id=").append(image_id);
     return builder.replace(0, 2, "ImageReference{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ImageReference, ImageReference.Builder> {
+    public ObjectId image_id;
+
     public Builder() {
+    }
+
+    public Builder image_id(ObjectId image_id) {
+      this.image_id = image_id;
+      return this;
     }
 
     @Override
     public ImageReference build() {
-      return new ImageReference(super.buildUnknownFields());
+      return new ImageReference(image_id, super.buildUnknownFields());
     }
   }
 
@@ -80,18 +99,21 @@ public final class ImageReference extends Message<ImageReference, ImageReference
     @Override
     public int encodedSize(ImageReference value) {
       int size = 0;
+      size += ObjectId.ADAPTER.encodedSizeWithTag(1, value.image_id);
       size += value.unknownFields().size();
       return size;
     }
 
     @Override
     public void encode(ProtoWriter writer, ImageReference value) throws IOException {
+      ObjectId.ADAPTER.encodeWithTag(writer, 1, value.image_id);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ImageReference value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ObjectId.ADAPTER.encodeWithTag(writer, 1, value.image_id);
     }
 
     @Override
@@ -100,6 +122,7 @@ public final class ImageReference extends Message<ImageReference, ImageReference
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.image_id(ObjectId.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }

@@ -17,6 +17,7 @@ import com.squareup.settingsv2.LocalizedTags
 import com.squareup.settingsv2.PageEntry
 import com.squareup.settingsv2.SettingsEntryProps.DeepLinkEntryProps
 import com.squareup.settingsv2.SettingsEntryProps.NormalEntryProps
+import com.squareup.settingsv2.SettingsPageOutput
 import com.squareup.settingsv2.SettingsWorkflowProvider.WorkflowAndViewBuilderProvider.LayeredScreenWorkflowProvider
 import com.squareup.settingsv2.getSettingsNavigationResponse
 import com.squareup.settingsv2.mapPropsAndOutput
@@ -39,19 +40,7 @@ class SendReferralPageEntry @Inject constructor(
 
   override val workflowProvider =
     LayeredScreenWorkflowProvider(
-      workflow.mapPropsAndOutput(
-        { settingsProps ->
-          LaunchSendReferrals(
-            entryPoint = when (settingsProps) {
-              // Both props mappings resolve the entry point the same way: a normal entry is
-              // REFERRALS_APPLET, and external and internal deep links are both DEEP_LINK.
-              NormalEntryProps -> ReferralsEntryPoint.REFERRALS_APPLET
-              is DeepLinkEntryProps.ExternalDeepLinkEntryProps,
-              is DeepLinkEntryProps.InternalDeepLinkEntryProps -> ReferralsEntryPoint.DEEP_LINK
-            }
-          )
-        }
-      ) { props ->
+      workflow.mapPropsAndOutput({ SettingsPageOutput.BackPressed }) { props ->
         LaunchSendReferrals(
           entryPoint = when (props) {
             NormalEntryProps -> ReferralsEntryPoint.REFERRALS_APPLET

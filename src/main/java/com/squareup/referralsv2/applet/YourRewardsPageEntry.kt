@@ -17,6 +17,7 @@ import com.squareup.settingsv2.LocalizedTags
 import com.squareup.settingsv2.PageEntry
 import com.squareup.settingsv2.SettingsEntryProps.DeepLinkEntryProps
 import com.squareup.settingsv2.SettingsEntryProps.NormalEntryProps
+import com.squareup.settingsv2.SettingsPageOutput
 import com.squareup.settingsv2.SettingsWorkflowProvider.WorkflowAndViewBuilderProvider.LayeredScreenWorkflowProvider
 import com.squareup.settingsv2.getSettingsNavigationResponse
 import com.squareup.settingsv2.mapPropsAndOutput
@@ -37,19 +38,7 @@ class YourRewardsPageEntry @Inject constructor(
   override val title: TextModel<String> = ResourceString(R.string.your_rewards)
 
   override val workflowProvider = LayeredScreenWorkflowProvider(
-    workflow.mapPropsAndOutput(
-      { settingsProps ->
-        LaunchYourRewards(
-          entryPoint = when (settingsProps) {
-            // Both props mappings resolve the entry point the same way: a normal entry is
-            // REFERRALS_APPLET, and external and internal deep links are both DEEP_LINK.
-            NormalEntryProps -> RewardsEntryPoint.REFERRALS_APPLET
-            is DeepLinkEntryProps.ExternalDeepLinkEntryProps,
-            is DeepLinkEntryProps.InternalDeepLinkEntryProps -> RewardsEntryPoint.DEEP_LINK
-          }
-        )
-      }
-    ) { props ->
+    workflow.mapPropsAndOutput({ SettingsPageOutput.BackPressed }) { props ->
       LaunchYourRewards(
         entryPoint = when (props) {
           NormalEntryProps -> RewardsEntryPoint.REFERRALS_APPLET

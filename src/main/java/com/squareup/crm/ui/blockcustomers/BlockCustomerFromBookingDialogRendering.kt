@@ -32,7 +32,7 @@ import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.compose.ComposeScreen
 
 @ViewLayerHint(marketModalStyle = MarketModalStyle.DIALOG_MODAL, useMarketDesign = true)
-class BlockCustomerFromBookingDialogRendering(
+internal class BlockCustomerFromBookingDialogRendering(
   val blockCustomerFromBookingUiModel: BlockCustomerFromBookingUiModel,
 ) : ComposeScreen, LayerRendering {
   @Composable
@@ -54,7 +54,7 @@ internal fun BlockCustomerFromBookingDialog(model: BlockCustomerFromBookingUiMod
   val stylesheet = BlockCustomerFromBookingStylesheet(MarketContext.marketStylesheet())
   MarketDialog(
     title = { stringResource(model.dialogTitle) },
-    content = {
+    body = {
       if (model.isCustomerBlocked) {
         // The blocked branch always uses its own fixed subtitle resource and ignores
         // model.dialogSubtitle. The title, primary label and clickAction still come from the
@@ -74,15 +74,15 @@ internal fun BlockCustomerFromBookingDialog(model: BlockCustomerFromBookingUiMod
       }
 
       button(
-        label = TextValue(model.dialogPrimaryButton),
-        onSelected = model.clickAction,
+        text = TextValue(model.dialogPrimaryButton),
+        onClick = model.clickAction,
         variant = ButtonVariant.Primary,
-        state = loadingState
+        loadingState = loadingState
       )
 
       button(
-        label = TextValue(com.squareup.common.strings.R.string.cancel),
-        onSelected = model.onCancel,
+        text = TextValue(com.squareup.common.strings.R.string.cancel),
+        onClick = model.onCancel,
         variant = ButtonVariant.Secondary
       )
     }
@@ -97,17 +97,17 @@ private fun RemoveBlockFromBookingDialogBody(
   // This body has one label, and the learn-more link sits inside the subtitle rather than in a
   // separate message.
   MarketLabel(
-    textValue =
+    text =
       PhraseModel(R.string.remove_block_customer_from_booking_dialog_subtitle)
         .with("customer_name", model.customerName)
         .with(
           "learn_more",
           ClickableTextModel(
-            text = ResourceString(R.string.remove_block_customer_from_booking_dialog_learn_more),
+            content = ResourceString(R.string.remove_block_customer_from_booking_dialog_learn_more),
             onClick = model.onLearnMoreClicked
           )
         )
-        .toTextValueSupportingClickableText(style = stylesheet.learnMoreStyle)
+        .toTextValueSupportingClickableText(spanStyle = stylesheet.learnMoreStyle)
   )
 }
 
@@ -122,11 +122,11 @@ private fun BlockFromBookingDialogBody(
   // The gap between the subtitle and the message comes from the stylesheet.
   Spacer(Modifier.height(stylesheet.contentVerticalPadding.toComposeDp()))
   MarketLabel(
-    textValue =
+    text =
       PhraseModel(R.string.block_customer_from_booking_dialog_customer_message).with(
         "learn_more",
         ClickableTextModel(
-          text = ResourceString(R.string.block_customer_from_booking_dialog_learn_more),
+          content = ResourceString(R.string.block_customer_from_booking_dialog_learn_more),
           onClick = model.onLearnMoreClicked
         )
       )

@@ -373,7 +373,8 @@ private fun RowFrame(
           top = block.padding.top?.toComposeDp() ?: 0.dp,
           bottom = block.padding.bottom?.toComposeDp() ?: 0.dp,
         )
-        .padding(vertical = block.verticalPadding.toComposeDp()),
+        .padding(vertical = block.verticalPadding.toComposeDp())
+        .padding(horizontal = block.spacingHorizontal.toComposeDp()),
       verticalAlignment = when (verticalAlignment) {
         MarketRow.VerticalAlignment.Top -> Alignment.Top
         MarketRow.VerticalAlignment.Center -> Alignment.CenterVertically

@@ -35,8 +35,8 @@ internal fun MarketCustomerProfileFieldValueRow(model: CustomerProfileFieldValue
     MarketLabel(
       model.attributeName,
       style = stylesheet.labelStyle(MarketLabelType.PARAGRAPH_20).copy(
-        stateColors = MarketStateColors(
-          default = MarketColor(stylesheet.colorTokens.rowNormalStateSideTextSecondaryColor)
+        colors = MarketStateColors(
+          normal = MarketColor(stylesheet.colorTokens.rowNormalStateSideTextSecondaryColor)
         )
       )
     )

@@ -1,5 +1,6 @@
 package com.squareup.sdk.catalog.catalog.models;
 
+import com.squareup.api.items.ImageReference;
 import com.squareup.api.items.Intermission;
 import com.squareup.api.items.ItemOptionValueForItemVariation;
 import com.squareup.api.items.ItemVariation;
@@ -77,6 +78,14 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
 
   public int getOrdinal() {
     return Wire.get(object().ordinal, ItemVariation.DEFAULT_ORDINAL);
+  }
+
+  /**
+   * The variation's images. P3's {@code ItemVariation} carries no image field, so the list is
+   * empty, as a category's is.
+   */
+  public List<ImageReference> getImageList() {
+    return Collections.emptyList();
   }
 
   public boolean isInventoryTracked() {

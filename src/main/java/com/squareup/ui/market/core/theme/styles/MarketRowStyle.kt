@@ -76,6 +76,7 @@ data class MarketRowElementsStyle(
  * ([verticalPadding]), the room kept clear at both sides outside the block ([horizontalMargins]) and
  * the gap before a trailing control ([spaceBetweenTextAndControl]; the elements' spacing if null).
  * Where [divider] is set, it is the thickness of the line under the row (no line at zero).
+ * [spacingHorizontal] is the room at both sides between the block's edges and its content.
  */
 data class MarketRowBlockStyle(
   val background: RectangleStyle,
@@ -87,4 +88,5 @@ data class MarketRowBlockStyle(
   val horizontalMargins: DimenModel = 0.mdp,
   val spaceBetweenTextAndControl: DimenModel? = null,
   val divider: DimenModel? = null,
+  val spacingHorizontal: DimenModel = 0.mdp,
 )
