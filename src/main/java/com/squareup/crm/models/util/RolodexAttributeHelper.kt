@@ -29,7 +29,7 @@ fun Contact.extractContactAttribute(
       when (attribute.key) {
          "default:email_address" -> ContactAttribute.EmailAttribute(
             email = profile?.email_address,
-            emailController = ParcelableTextController(profile?.email_address ?: ""),
+            emailTextController = ParcelableTextController(profile?.email_address ?: ""),
             maskedEmail = profile?.masked_email_address,
             emailMarketingSubscribed = email_marketing_subscribed
          )
@@ -39,13 +39,13 @@ fun Contact.extractContactAttribute(
          )
          "default:name" -> ContactAttribute.NameAttribute(
             givenName = profile?.given_name,
-            givenNameController = ParcelableTextController(profile?.given_name ?: ""),
+            givenNameTextController = ParcelableTextController(profile?.given_name ?: ""),
             surname = profile?.surname,
-            surnameController = ParcelableTextController(profile?.surname ?: ""),
+            surnameTextController = ParcelableTextController(profile?.surname ?: ""),
             phoneticGivenName = profile?.phonetic_given_name,
-            phoneticGivenNameController = ParcelableTextController(profile?.phonetic_given_name ?: ""),
+            phoneticGivenNameTextController = ParcelableTextController(profile?.phonetic_given_name ?: ""),
             phoneticSurname = profile?.phonetic_surname,
-            phoneticSurnameController = ParcelableTextController(profile?.phonetic_surname ?: "")
+            phoneticSurnameTextController = ParcelableTextController(profile?.phonetic_surname ?: "")
          )
          "default:address" -> ContactAttribute.AddressAttribute(
             address = profile?.address?.toAddress(),
@@ -64,7 +64,7 @@ fun Contact.extractContactAttribute(
                      year = it.year,
                   ),
                   includeYear = it.year != null,
-                  errorData = BirthdayErrorData.NoErrors
+                  birthdayErrorData = BirthdayErrorData.NoErrors
                )
             } else {
                // Returning null here sends a birthday missing its month or day to the fallback
@@ -74,20 +74,20 @@ fun Contact.extractContactAttribute(
          } ?: ContactAttribute.BirthdayAttribute(
             date = BirthdayDate(),
             includeYear = true,
-            errorData = BirthdayErrorData.NoErrors
+            birthdayErrorData = BirthdayErrorData.NoErrors
          )
          "default:company" -> ContactAttribute.CompanyAttribute(
             companyName = profile?.company_name,
-            companyNameController = ParcelableTextController(profile?.company_name ?: "")
+            companyNameTextController = ParcelableTextController(profile?.company_name ?: "")
          )
          "default:reference_id" -> ContactAttribute.ReferenceAttribute(
             referenceId = profile?.merchant_provided_id,
-            referenceIdController = ParcelableTextController(profile?.merchant_provided_id ?: "")
+            referenceIdTextController = ParcelableTextController(profile?.merchant_provided_id ?: "")
          )
          "default:tax_id" -> ContactAttribute.TaxIdAttribute(
             taxId = profile?.tax_id,
-            taxIdController = ParcelableTextController(profile?.tax_id ?: ""),
-            taxIdName = attribute.name
+            taxIdTextController = ParcelableTextController(profile?.tax_id ?: ""),
+            taxLabel = attribute.name
          )
          "default:appointment_notification_preference" -> ContactAttribute.AppointmentNotificationsPreferenceAttribute(
             value = selectedAppointmentNotificationsPreference()
@@ -200,7 +200,7 @@ fun Contact.withContactAttribute(
          this.withAppointmentNotificationsPreference(attribute.value)
       }
 
-      is ContactAttribute.CustomAttribute -> {
+      is ContactAttribute.CustomAttribute<*> -> {
          // The index is -1 when the contact has no attribute with this key.
          this.withUpdatedAttribute(
             attribute.key,
