@@ -69,6 +69,10 @@ class RealEditInventoryStateControllerTest {
 
     override fun batchAdjust(request: BatchAdjustVariationInventoryRequest) =
       answer(BatchAdjustVariationInventoryResponse.Builder().build())
+
+    override fun getInventoryTrackingEnabled(
+      request: com.squareup.protos.client.posfe.inventory.GetInventoryTrackingEnabledRequest
+    ) = answer(com.squareup.protos.client.posfe.inventory.GetInventoryTrackingEnabledResponse.Builder().build())
   }
 
   @Test fun loadsTheCountsOfAnItemsVariationsAndSendsWhatWasReceived() {
