@@ -59,7 +59,7 @@ class ApiActivity : SquareActivity() {
       apiActivityController = createApiActivityController(appScope, savedInstanceState)
 
       // The BundleServiceRunner gets onCreate before setContentView.
-      BundleServiceRunner.getBundleServiceRunner(apiActivityScope)
+      BundleServiceRunner.getBundleServiceRunner(apiActivityScope!!)
           .onCreate(savedInstanceState)
       setContentView(com.squareup.common.bootstrap.R.layout.activity_api)
       val progressBar =
@@ -127,7 +127,7 @@ class ApiActivity : SquareActivity() {
     // Bundle state is only saved while the scope exists, is not destroyed and the activity is not
     // finishing.
     if (!isFinishing && apiActivityScope != null && !apiActivityScope!!.isDestroyed) {
-      BundleServiceRunner.getBundleServiceRunner(apiActivityScope)
+      BundleServiceRunner.getBundleServiceRunner(apiActivityScope!!)
           .onSaveInstanceState(outState)
     }
     apiActivityController?.onSaveInstanceState(outState)

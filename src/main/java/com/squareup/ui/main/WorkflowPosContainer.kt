@@ -192,7 +192,7 @@ public class WorkflowPosContainer @Inject internal constructor(
   }
 
   override fun resetHistory(
-    temporaryStartHistory: HistoryFactory?,
+    temporaryStartHistory: HistoryFactory,
     direction: Direction
   ) {
     if (containerConfig.isAppletsV2Enabled) {
@@ -280,7 +280,7 @@ public class WorkflowPosContainer @Inject internal constructor(
       }
 
     val runner = legacyRootWorkflowRunnerFactory.create(
-      backStackFactory = { savedHistory ->
+      initialHistory = { savedHistory ->
         if (savedHistory == null || !appRefresh) {
           History.single(ResettingBlankScreen)
         } else {
@@ -288,11 +288,11 @@ public class WorkflowPosContainer @Inject internal constructor(
         }
       },
       root = intrasessionRootWorkflowProvider,
-      runnerScope = scoped,
-      commonViewEnvironment = commonViewEnvironment,
+      scoped = scoped,
+      extraViewEnvironment = commonViewEnvironment,
       layerInfoProvider = layerInfoProvider,
-      redirectPipeline = historian::enhanceRedirectPipeline,
-      onSetRootView = ::updateView,
+      pipelineCustomizer = historian::enhanceRedirectPipeline,
+      viewPeeker = ::updateView,
       onNextFlowRunner = flowRunnerProvider::onNextFlowRunner
     )
 
@@ -300,10 +300,10 @@ public class WorkflowPosContainer @Inject internal constructor(
     // it.
     historySub = nextHistory().subscribe { latestHistory = it }
 
-    nextHistories.accept(runner.getNextHistory())
+    nextHistories.accept(runner.nextHistory)
 
     // Content is set last, after the history pipeline is wired to this runner.
-    runner.setActivityContentView(activity, onActivityDestroyedOrReset = onActivityDestroyedOrReset)
+    runner.setActivityContentView(activity, cleanUp = onActivityDestroyedOrReset)
   }
 
   private fun setContentAppletsV2(
@@ -318,7 +318,7 @@ public class WorkflowPosContainer @Inject internal constructor(
     historySub = nextHistory().subscribe { latestHistory = it }
     // Each observable from the provider replaces the previous source, and switchMap stops reading
     // the old one.
-    historyObservableSub = this.historyProvider.getHistories()
+    historyObservableSub = this.historyProvider.histories
       .subscribe {
         nextHistories.accept(it)
       }
@@ -338,19 +338,19 @@ public class WorkflowPosContainer @Inject internal constructor(
     }
 
     rootUiWorkflowRunnerFactory.create(
-      rootUiWorkflow = densityAdjustingRootUiWorkflowWrapper.maybeWrap(
+      workflow = densityAdjustingRootUiWorkflowWrapper.maybeWrap(
         gatekeeperRootUiContainerWorkflowWrapper
           .wrapRoot(
             preloaderRootUiContainerWorkflowFactory.wrap(posRootUiWorkflow)
           )
           .mapRendering { rendering -> rendering.withEnvironment(appletsViewEnvironment) }
       ),
-      rootProps = rootProps,
-      backPressMomentHook = flowRunnerOnBackPressedCallback,
+      props = rootProps,
+      customInnerOnBackPressedCallback = flowRunnerOnBackPressedCallback,
       orientationLockDefaults = OrientationLockDefaults(Orientation.PORTRAIT),
-      isNewDialogStackingEnabled = containerConfig.isComposeOverlaysEnabled
+      isComposeOverlaysEnabled = containerConfig.isComposeOverlaysEnabled
     )
-      .setActivityContentView(activity, hideStatusBar = true, onActivityDestroyedOrReset = {
+      .setActivityContentView(activity, cleanUp = {
         onActivityDestroyedOrReset()
         // Detach the back-press callback from the activity's dispatcher.
         flowRunnerOnBackPressedCallback?.let { callback ->
