@@ -118,7 +118,7 @@ abstract class CommonMainActivityModule {
     fun provideFlow(rootContainerConfiguration: RootContainerConfiguration): Flow {
       return Flow(History.single(WaitForBootstrap)).also {
         // With applets v2 enabled, dispatching through this Flow is not expected.
-        if (rootContainerConfiguration.isAppletsV2Enabled()) {
+        if (rootContainerConfiguration.isAppletsV2Enabled) {
           it.setDispatcher(ExplodingDispatcher, false)
         }
       }
