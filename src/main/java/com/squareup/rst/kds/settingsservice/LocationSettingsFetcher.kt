@@ -7,6 +7,7 @@ import com.squareup.rst.kds.settingsservice.util.ContinuousJobRunner
 import com.squareup.rst.kds.settingsservice.util.ContinuousJobRunnerFactory
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.flow.StateFlow
 import mortar.MortarScope
 import mortar.Scoped
 
@@ -26,9 +27,13 @@ abstract class LocationSettingsFetcher(
    */
   private val pollingRunner: ContinuousJobRunner =
     pollingRunnerFactory.create(
-      { featureFlagsProvider.clientLocationSettingsPollFrequency.value.toDuration(DurationUnit.HOURS) },
+      { pollFrequencyHours.value.toDuration(DurationUnit.HOURS) },
       ::fetchLocationSettings,
     )
+
+  /** The flag that sets the polling interval, in hours: the client location settings' by default. */
+  protected open val pollFrequencyHours: StateFlow<Int>
+    get() = featureFlagsProvider.clientLocationSettingsPollFrequency
 
   internal abstract val locationSettingsName: String
 

@@ -15,6 +15,7 @@ import com.squareup.rst.kds.settingsservice.util.ContinuousJobRunnerFactory
 import com.squareup.user.MerchantToken
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 import javax.inject.Inject
 
@@ -42,6 +43,10 @@ class RealItemVariationNamesMapRepository @Inject constructor(
 
   override val locationSettingsName: String
     get() = "Item Variation Names"
+
+  /** The names map has a polling interval of its own. */
+  override val pollFrequencyHours: StateFlow<Int>
+    get() = featureFlagsProvider.itemVariationNamesMapPollFrequency
 
   override suspend fun fetchLocationSettings() {
     val result =
