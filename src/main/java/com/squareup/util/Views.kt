@@ -1,5 +1,6 @@
 package com.squareup.util
 
+import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -10,6 +11,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
@@ -200,6 +202,29 @@ object Views {
     val size = Point()
     (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(size)
     return size
+  }
+
+  /**
+   * Makes [view] click at once when a touch lifts inside it, not from the click that the framework
+   * posts after the touch: a touch that lifts off the view or is cancelled does not click, and a
+   * disabled view does not click.
+   */
+  @JvmStatic
+  @SuppressLint("ClickableViewAccessibility")
+  fun performClickOnUp(view: View) {
+    view.setOnTouchListener { v, event ->
+      when (event.actionMasked) {
+        MotionEvent.ACTION_DOWN -> v.isPressed = v.isEnabled
+        MotionEvent.ACTION_UP -> {
+          val inside = event.x >= 0 && event.x < v.width && event.y >= 0 && event.y < v.height
+          val click = v.isPressed && inside
+          v.isPressed = false
+          if (click) v.performClick()
+        }
+        MotionEvent.ACTION_CANCEL -> v.isPressed = false
+      }
+      true
+    }
   }
 
   private const val KEYBOARD_MIN_SHARE_OF_SCREEN = 0.85

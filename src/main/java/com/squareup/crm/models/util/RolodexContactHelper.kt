@@ -3,6 +3,8 @@ package com.squareup.crm.models.util
 import com.squareup.protos.client.bills.Cart.FeatureDetails.BuyerInfo
 import com.squareup.protos.client.bills.Cart.FeatureDetails.InstrumentDetails
 import com.squareup.protos.client.rolodex.Contact
+import com.squareup.protos.client.rolodex.ContactSet
+import com.squareup.protos.client.rolodex.ContactSetType
 
 /** A rolodex contact in the forms a cart and a tender take. */
 object RolodexContactHelper {
@@ -38,5 +40,25 @@ object RolodexContactHelper {
       .customer_groups(contact.group.mapNotNull { it.group_token })
       .available_instrument_details(instruments.orEmpty())
       .build()
+  }
+
+  /**
+   * The contacts a multi-select stands for: when rows are checked by default, all contacts (or the
+   * group's, with [groupToken]) less the [xoredContactTokens]; else just those tokens. The set
+   * carries no count, so [selectedContactCount] is not sent.
+   */
+  @JvmStatic fun buildContactSet(
+    checkedByDefault: Boolean,
+    groupToken: String?,
+    @Suppress("UNUSED_PARAMETER") selectedContactCount: Int,
+    xoredContactTokens: Collection<String>
+  ): ContactSet = when {
+    !checkedByDefault -> ContactSet(
+      type = ContactSetType.INCLUDED_CONTACTS, contact_tokens_included = xoredContactTokens.toList()
+    )
+    groupToken != null -> ContactSet(
+      type = ContactSetType.GROUP, group_token = groupToken, contact_tokens_excluded = xoredContactTokens.toList()
+    )
+    else -> ContactSet(type = ContactSetType.ALL_CONTACTS, contact_tokens_excluded = xoredContactTokens.toList())
   }
 }

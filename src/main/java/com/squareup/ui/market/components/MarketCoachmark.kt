@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import com.squareup.ui.market.components.modal.rememberMarketModal
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.modal.compose.ComposeMarketAnchoredDialogRunner
@@ -87,8 +88,18 @@ fun rememberMarketCoachmark(
   coachmarkState: MarketCoachmarkState,
   onDismissRequested: () -> Unit,
   coachmarkContent: @Composable () -> Unit,
+): MarketDialogRunnerLink = rememberMarketCoachmark(
+  coachmarkState, onDismissRequested, MarketContext.marketStylesheet().coachmarkDialogStyle(), coachmarkContent
+)
+
+/** The same coachmark, shown in a dialog of [style]. */
+@Composable
+fun rememberMarketCoachmark(
+  coachmarkState: MarketCoachmarkState,
+  onDismissRequested: () -> Unit,
+  style: MarketAnchoredDialogStyle,
+  coachmarkContent: @Composable () -> Unit,
 ): MarketDialogRunnerLink {
-  val style = MarketContext.marketStylesheet().wideViewportPopoverStyle
   return rememberMarketModal(
     show = coachmarkState.visibleCoachmarkId != null,
     dismissHandler = onDismissRequested,

@@ -348,6 +348,19 @@ fun MarketIcon(
   modifier: Modifier = Modifier,
 ) = MarketIcon(iconTints = iconTints, contentDescription = contentDescription, modifier = modifier, painter = iconImage)
 
+/**
+ * The same icon, drawn by [icon] and tinted with [tints] (called by name: the modifier comes last,
+ * so that a call with a trailing painter finds the other forms).
+ */
+@Composable
+@JvmName("MarketIconTints")
+fun MarketIcon(
+  contentDescription: String?,
+  tints: MarketStateColors,
+  icon: @Composable () -> Painter,
+  modifier: Modifier = Modifier,
+) = MarketIcon(iconTints = tints, contentDescription = contentDescription, modifier = modifier, painter = icon)
+
 /** The same icon, drawn by [painter] and tinted with [tint]. */
 @Composable
 @JvmName("MarketIconPainterTint")

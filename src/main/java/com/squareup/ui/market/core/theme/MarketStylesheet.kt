@@ -1,5 +1,10 @@
 package com.squareup.ui.market.core.theme
 
+import com.squareup.ui.market.core.text.MarketTextAlignment
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.market.core.theme.styles.MarketStepperButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketStepperContentStyle
+import com.squareup.ui.market.core.theme.styles.MarketStepperStyle
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketLineHeight
@@ -196,6 +201,32 @@ class MarketStylesheet(
   /** The icon button style of each size, rank and variant. */
   val iconButtonStyles: LazyMap<IconButtonStyleInputs, MarketIconButtonStyle> =
     LazyMap { mapIconButtonStyle(this, it) }
+
+  /**
+   * The stepper: a rounded frame on the surface color with a thin divider-colored border,
+   * secondary icon buttons at its ends and its value centered in a heading's letters.
+   */
+  val stepperStyle: MarketStepperStyle by lazy {
+    val corners = RectangleStyle(cornerRadius = 6.mdp)
+    val button = MarketStepperButtonStyle(iconButtonStyles[IconButtonStyleInputs()])
+    MarketStepperStyle(
+      stepperContentStyle = MarketStepperContentStyle(
+        shape = corners,
+        backgroundShape = corners.copy(backgroundColor = MarketStateColors(colors.surface5)),
+        border = corners.copy(borderColor = MarketStateColors(colors.divider20), borderWidth = 1.mdp),
+        contentPadding = FourDimenModel.absolute(
+          spacings.spacing100, spacings.spacing100, spacings.spacing100, spacings.spacing100
+        ),
+      ),
+      leadingButtonIconStyle = button,
+      trailingButtonIconStyle = button,
+      inputStyle = MarketLabelStyle(
+        typographies.heading20,
+        MarketStateColors(normal = colors.text10, disabled = colors.text30),
+        MarketTextAlignment.Center,
+      ),
+    )
+  }
 
   /** The row style of each size. */
   val rowStyles: LazyMap<RowStyleInputs, MarketRowStyle> = LazyMap { mapRowStyle(this, it) }

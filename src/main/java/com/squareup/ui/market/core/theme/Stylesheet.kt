@@ -54,3 +54,17 @@ fun <C, D, A, S : Stylesheet<C, D, A>> MarketTheme(
   animations: A,
   stylesheetType: KClass<S>,
 ): MarketTheme<C, D, A, S> = MarketTheme(lightColors, darkColors, animations, dimensions, stylesheetType)
+
+/**
+ * The same theme with its parts named as token sets: [lightColorTokens], [darkColorTokens],
+ * [animationTokens], the [dimensionStyleDictionaryBuilder] and the [stylesheetClassToken] (the
+ * stylesheet comes third so that a call by position finds the constructor alone).
+ */
+fun <C, D, A, S : Stylesheet<C, D, A>> MarketTheme(
+  lightColorTokens: C,
+  darkColorTokens: C,
+  stylesheetClassToken: KClass<S>,
+  dimensionStyleDictionaryBuilder: (com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass) -> D,
+  animationTokens: A,
+): MarketTheme<C, D, A, S> =
+  MarketTheme(lightColorTokens, darkColorTokens, animationTokens, dimensionStyleDictionaryBuilder, stylesheetClassToken)

@@ -18,6 +18,7 @@ data class MarketFontWeight(val weight: Int) {
   companion object {
     val Normal: MarketFontWeight = MarketFontWeight(400)
     val Medium: MarketFontWeight = MarketFontWeight(500)
+    val W_500: MarketFontWeight = Medium
     val SemiBold: MarketFontWeight = MarketFontWeight(600)
     val Bold: MarketFontWeight = MarketFontWeight(700)
   }
