@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -119,9 +120,10 @@ private fun SpecializedReceiptHeader(
   // The receipt amount becomes the header title. Back clicks go straight to the supplied callback.
   MarketHeaderContainer(
     headerData = HeaderContainer.HeaderData.Child(
-      title = TextValue(text.evaluate()),
-      onBackClicked = onBackClicked
+      title = text.evaluate(),
+      onBack = onBackClicked
     ),
+    scrollState = rememberScrollState(),
     content = {
       baseContent()
     }

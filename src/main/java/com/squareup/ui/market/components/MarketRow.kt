@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -117,7 +120,18 @@ object MarketRow {
     class TriStateCheckbox(val toggleState: ToggleableState) : TrailingAccessory()
 
     /** A switch, on when [checked]; a tap on the row is what toggles it. */
-    class Toggle(val checked: Boolean) : TrailingAccessory()
+    class Toggle(val checked: Boolean) : TrailingAccessory() {
+      /**
+       * A switch that keeps its own state: on at first where [startValue]; each tap on the row
+       * turns it and tells [onToggled] its new state.
+       */
+      constructor(startValue: Boolean, onToggled: (Boolean) -> Unit) : this(startValue) {
+        this.onToggled = onToggled
+      }
+
+      var onToggled: ((Boolean) -> Unit)? = null
+        private set
+    }
 
     /** A chevron: the row opens another screen. */
     data object Drill : TrailingAccessory()
@@ -171,12 +185,22 @@ fun MarketRow(
   verticalAlignment: MarketRow.VerticalAlignment = MarketRow.VerticalAlignment.Center,
 ) {
   val elements = style.elementsStyle
+  // A switch that keeps its own state turns with each tap on the row.
+  val ownToggle = (trailingAccessory as? MarketRow.TrailingAccessory.Toggle)?.takeIf { it.onToggled != null }
+  var toggled by remember { mutableStateOf(ownToggle?.checked ?: false) }
+  val rowClick: (() -> Unit)? = if (ownToggle == null) onClick else {
+    {
+      toggled = !toggled
+      ownToggle.onToggled?.invoke(toggled)
+      onClick?.invoke()
+    }
+  }
   RowFrame(
     verticalAlignment = verticalAlignment,
     modifier = modifier,
     leadingAccessory = leadingAccessory,
-    trailingAccessory = trailingAccessory,
-    onClick = onClick,
+    trailingAccessory = if (ownToggle == null) trailingAccessory else MarketRow.TrailingAccessory.Toggle(toggled),
+    onClick = rowClick,
     enabled = enabled,
     style = style,
     selected = selected == true,

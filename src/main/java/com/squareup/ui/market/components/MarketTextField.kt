@@ -21,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
@@ -106,7 +108,8 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
  * [textFormatter] when one is given, then to [onValueChange]; a [readonly] field takes no edits.
  * While [dropdownState] is true (a dropdown of the field is open) the field looks focused. Its
  * focus is read from [interactionSource], which a caller may share. [visualTransformation] changes
- * only how the text shows (a password's dots); [trailingContent] stands at the end of the box.
+ * only how the text shows (a password's dots); [trailingContent] stands at the end of the box. A field
+ * that is not [singleLine] wraps its text onto more lines, at least [minLines].
  */
 @Composable fun MarketTextField(
   label: String,
@@ -124,6 +127,8 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
   visualTransformation: VisualTransformation = VisualTransformation.None,
   trailingContent: (@Composable () -> Unit)? = null,
   placeholder: String? = null,
+  singleLine: Boolean = true,
+  minLines: Int = 1,
 ) {
   val focused by interactionSource.collectIsFocusedAsState()
   val inError = LocalMarketFieldInError.current
@@ -139,7 +144,8 @@ internal val LocalMarketFieldInError = staticCompositionLocalOf { false }
     textStyle = style.textStyle.toComposeTextStyle().copy(color = style.textColor.current(enabled).toComposeColor()),
     keyboardOptions = keyboardOptions,
     keyboardActions = keyboardActions,
-    singleLine = true,
+    singleLine = singleLine,
+    minLines = minLines,
     visualTransformation = visualTransformation,
     interactionSource = interactionSource,
     cursorBrush = SolidColor(style.cursorColor.toComposeColor()),
@@ -316,3 +322,29 @@ internal fun TextFieldValue.formattedBy(
 
 private fun TextFieldValue.toSelectableText() =
   MarketSelectableText(text, selection.start, selection.end)
+
+/**
+ * The same field with [trailingIcon] at its end, shown in its error state while [isError]; its
+ * focus changes go to [onFocusChanged].
+ */
+@Composable
+@JvmName("MarketTextFieldTrailingIcon")
+fun MarketTextField(
+  label: String,
+  value: TextFieldValue,
+  onValueChange: (TextFieldValue) -> Unit,
+  modifier: Modifier = Modifier,
+  trailingIcon: (@Composable () -> Unit)?,
+  isError: Boolean = false,
+  onFocusChanged: (FocusState) -> Unit = {},
+) {
+  CompositionLocalProvider(LocalMarketFieldInError provides isError) {
+    MarketTextField(
+      label = label,
+      value = value,
+      onValueChange = onValueChange,
+      modifier = modifier.onFocusChanged(onFocusChanged),
+      trailingContent = trailingIcon,
+    )
+  }
+}

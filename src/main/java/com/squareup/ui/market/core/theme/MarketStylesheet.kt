@@ -408,3 +408,8 @@ val standardMarketTheme: MarketTheme<MarketStyleDictionary.Colors, MarketStyleDi
   ::AdaptiveMarketStyleDictionaryDimensions,
   MarketStylesheet::class,
 )
+
+/** The Market theme with its standard tokens, [standardMarketTheme]. */
+@JvmName("standardMarketThemeOf")
+fun getStandardMarketTheme(): MarketTheme<MarketStyleDictionary.Colors, MarketStyleDictionary.Dimensions,
+  MarketStyleDictionary.Animations, MarketStylesheet> = standardMarketTheme
