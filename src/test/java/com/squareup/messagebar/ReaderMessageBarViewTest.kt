@@ -56,7 +56,7 @@ class ReaderMessageBarViewTest {
     assertEquals(View.GONE to barHeight, bar.visibility to bar.layoutParams.height)
 
     bar.showBarShowMessageAnimated("Reader ready", BatteryLevelLegacy.HIGH)
-    val text = bar.findViewById<TextView>(R.id.reader_message_bar_current_text_view)
+    val text = bar.requireViewById<TextView>(R.id.reader_message_bar_current_text_view)
     assertEquals(View.VISIBLE to "Reader ready", bar.visibility to text.text.toString())
     assertNotNull(text.compoundDrawables[2])
 
