@@ -7,12 +7,16 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ResizingConfirmButtonTest {
-  private val button = ResizingConfirmButton(ApplicationProvider.getApplicationContext(), null).apply {
+  private val button = ResizingConfirmButton(
+    ApplicationProvider.getApplicationContext(),
+    Robolectric.buildAttributeSet().addAttribute(android.R.attr.textColor, "#FF000000").build()
+  ).apply {
     setInitialText("Delete")
     setConfirmText("Confirm Delete")
     measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY))

@@ -20,12 +20,13 @@ class BundleService internal constructor(
    * each call, once the runner has loaded.
    */
   fun register(bundler: Bundler) {
-    val key = bundler.getMortarBundleKey()
-    require(key.isNotEmpty()) { "$bundler has an empty bundle key" }
+    // It enters the scope before its key is read: a presenter may name its key after the scope.
+    if (bundlers.add(bundler)) scope.register(bundler)
+    val key: String? = bundler.getMortarBundleKey()
+    require(!key.isNullOrEmpty()) { "$bundler has an empty bundle key" }
     check(bundlers.none { it !== bundler && it.getMortarBundleKey() == key }) {
       "Scope ${scope.path} already has a bundler with the key $key"
     }
-    if (bundlers.add(bundler)) scope.register(bundler)
     if (runner.isCreated) bundler.onLoad(savedStateOf(bundler))
   }
 
