@@ -99,7 +99,8 @@ class AutoVoidTest {
   init {
     ServiceCallHandler.installed = ServiceCallHandler { call ->
       if (online) {
-        sent += call.body
+        // Only this test's server: calls that other tests' work still sends are not counted.
+        if (call.baseUrl.startsWith("https://server.test")) sent += call.body
         Response.success(SimpleResponse(true))
       } else {
         Response.error<SimpleResponse>(503, "".toResponseBody())
