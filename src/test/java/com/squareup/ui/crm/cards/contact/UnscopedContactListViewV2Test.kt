@@ -66,7 +66,7 @@ class UnscopedContactListViewV2Test {
     val threadEnforcer = AndroidMainThreadEnforcer
     val presenter = UnscopedContactListPresenterV2(
       activity.resources,
-      RealPhoneNumberHelperFactory(activity).create(CountryCode.US),
+      RealPhoneNumberHelperFactory(activity.application).create(CountryCode.US),
       PersonalInfoHelper(activity.resources) { Locale.US },
       threadEnforcer,
       object : DirectoryPermissionChecker by proxy<DirectoryPermissionChecker>() {
@@ -119,7 +119,7 @@ class UnscopedContactListViewV2Test {
     assertEquals(7, list.adapter.count)
     val headers = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
       .filter { it.childCount == 2 }
-      .map { it.getChildAt(0).findViewById<TextView>(R.id.crm_list_header_row_text).text.toString() }
+      .map { it.getChildAt(0).findViewById<TextView>(R.id.crm_list_header_row_text)!!.text.toString() }
     assertEquals(listOf("A", "B", "C"), headers)
   }
 
