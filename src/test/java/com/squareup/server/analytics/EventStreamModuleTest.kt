@@ -73,7 +73,8 @@ class EventStreamModuleTest {
 
   init {
     ServiceCallHandler.installed = ServiceCallHandler { call ->
-      if (call.baseUrl == "https://events.test/") calls += call
+      if (call.baseUrl != "https://events.test/") return@ServiceCallHandler Response.success(SimpleResponse(true))
+      calls += call
       answers.removeFirstOrNull() ?: Response.success(SimpleResponse(true))
     }
   }
