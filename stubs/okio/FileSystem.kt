@@ -21,12 +21,7 @@ class Path internal constructor(internal val file: File) : Comparable<Path> {
   }
 }
 
-class FileMetadata(
-  val isRegularFile: Boolean,
-  val isDirectory: Boolean,
-  val size: Long?,
-  val lastModifiedAtMillis: Long?,
-)
+class FileMetadata(val isRegularFile: Boolean)
 
 abstract class FileSystem {
   abstract fun metadataOrNull(path: Path): FileMetadata?
@@ -43,7 +38,7 @@ abstract class FileSystem {
       override fun metadataOrNull(path: Path): FileMetadata? {
         val f = path.file
         if (!f.exists()) return null
-        return FileMetadata(f.isFile, f.isDirectory, if (f.isFile) f.length() else null, f.lastModified())
+        return FileMetadata(f.isFile)
       }
 
       override fun list(dir: Path): List<Path> =

@@ -14,8 +14,6 @@ class Event(val errors: List<Error>) {
   fun addMetadata(section: String, key: String, value: Any?) {
     metadata.getOrPut(section) { LinkedHashMap() }[key] = value
   }
-
-  fun getMetadata(section: String, key: String): Any? = metadata[section]?.get(key)
 }
 
 enum class Severity { ERROR, WARNING, INFO }

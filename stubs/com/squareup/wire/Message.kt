@@ -28,10 +28,6 @@ abstract class Message<M : Message<M, B>, B : Message.Builder<M, B>> protected c
 
   abstract fun newBuilder(): B
 
-  /** This message with [unknownFields] in place of its own. */
-  fun withUnknownFields(unknownFields: ByteString): M =
-    newBuilder().clearUnknownFields().addUnknownFields(unknownFields).build()
-
   fun adapter(): ProtoAdapter<M> = adapter
 
   @Suppress("UNCHECKED_CAST")

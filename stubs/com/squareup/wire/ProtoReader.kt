@@ -102,9 +102,6 @@ class ProtoReader(private val source: BufferedSource) {
     throw EOFException()
   }
 
-  /** The encoding of the field whose tag [nextTag] gave last. */
-  fun peekFieldEncoding(): FieldEncoding? = nextFieldEncoding
-
   /** Skips the current field's value. */
   @Throws(IOException::class)
   fun skip() {

@@ -57,9 +57,6 @@ public fun BufferedSource.readByteStringWithLength(): ByteString = readByteStrin
 public fun <T : Enum<T>> BufferedSink.writeEnumByOrdinal(enumVal: T): BufferedSink =
   writeInt(enumVal.ordinal)
 
-public inline fun <reified T : Enum<T>> BufferedSource.readEnumByOrdinal(): T =
-  enumValues<T>()[readInt()]
-
 /**
  * The snapshots of a whole workflow tree: the root's own, and its children's under their keys.
  * Each part is parsed only when asked for.

@@ -30,10 +30,6 @@ public interface Worker<out OutputT> {
     public inline fun <reified OutputT> fromNullable(
       noinline block: suspend () -> OutputT?
     ): Worker<OutputT> = create { block()?.let { emit(it) } }
-
-    /** A worker that runs [block] and emits nothing. */
-    public fun createSideEffect(block: suspend () -> Unit): Worker<Nothing> =
-      TypedWorker(typeOf<Unit>(), flow<Nothing> { block() })
   }
 }
 

@@ -7,9 +7,6 @@ public fun interface Sink<in T> {
   public fun send(value: T)
 }
 
-/** Turns a sink of [T2] into a sink of [T1]. */
-public fun <T1, T2> Sink<T1>.contraMap(transform: (T2) -> T1): Sink<T2> = Sink { send(transform(it)) }
-
 /** An output that was set, wrapped so that a null output can be told from none. */
 public class WorkflowOutput<out OutputT>(public val value: OutputT) {
   override fun toString(): String = "WorkflowOutput($value)"

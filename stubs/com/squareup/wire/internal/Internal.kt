@@ -53,8 +53,6 @@ fun missingRequiredFields(vararg args: Any?): IllegalStateException {
   return IllegalStateException("Required field$plural not set:\n  " + missing.joinToString("\n  "))
 }
 
-fun <T> newMutableList(): MutableList<T> = ArrayList()
-
 fun <K, V> newMutableMap(): MutableMap<K, V> = LinkedHashMap()
 
 /** [value] with the characters that delimit a message's toString escaped by a backslash. */

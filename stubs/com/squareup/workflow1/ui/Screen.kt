@@ -77,6 +77,3 @@ public fun <C : Screen> C.withEnvironment(environment: ViewEnvironment = ViewEnv
 
 public fun <C : Screen, T : Any> C.withEnvironment(entry: Pair<ViewEnvironmentKey<T>, T>): EnvironmentScreen<C> =
   withEnvironment(ViewEnvironment.EMPTY + entry)
-
-public fun <C : Screen> C.withRegistry(registry: ViewRegistry): EnvironmentScreen<C> =
-  withEnvironment(ViewEnvironment.EMPTY + registry)

@@ -35,8 +35,5 @@ fun interface OnFailureListener {
 /** Makes finished tasks (the stand-ins' way of answering). */
 object Tasks {
   @JvmStatic
-  fun <T> forResult(result: T): Task<T> = Task(result, null)
-
-  @JvmStatic
   fun <T> forException(e: Exception): Task<T> = Task(null, e)
 }
