@@ -144,8 +144,8 @@ class RealPreloaderWorkflow @Inject constructor(
 
       is PreloaderState.Status.Failed -> {
         // Automatic retry only happens while offline, for attempts 0 to 2, and while the sign-out
-        // dialog is closed. Any emission from the monitor retries, whatever state it reports. Once
-        // connected, a retry needs the dialog's Try again button.
+        // dialog is closed. Any emission from the monitor retries, whatever state it reports: the
+        // preloader syncs again, as on Try again. Once connected, a retry needs that button.
         if (
           renderState.internetState != InternetState.CONNECTED &&
           renderState.attempt < 3 &&
@@ -155,6 +155,7 @@ class RealPreloaderWorkflow @Inject constructor(
             workers.connectivityMonitorWorker()
           ) { internetState ->
             action {
+              preloader.foregroundSync()
               state = state.withInternetState(internetState).retrying()
             }
           }
