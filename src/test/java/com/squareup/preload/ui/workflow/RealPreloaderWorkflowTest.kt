@@ -8,7 +8,7 @@ import com.squareup.fullscreen.FullScreenManager
 import com.squareup.messagebar.v2.MessageBarController
 import com.squareup.navigationbar.visibility.NavigationBarVisibilityController
 import com.squareup.preload.ui.DefaultPreloaderSyncingScreenWorkflow
-import com.squareup.preload.ui.JailDebugCodeGenerator
+import com.squareup.preload.ui.RealJailDebugCodeGenerator
 import com.squareup.preload.ui.PreloaderResult
 import com.squareup.preload.ui.RealPreloaderNotifier
 import com.squareup.preload.ui.analytics.PreloaderAnalytics
@@ -48,7 +48,11 @@ class RealPreloaderWorkflowTest {
   private val bus = BadBus()
   private val preloader = object : Preloader {
     override val state = MutableStateFlow<Preloader.State>(Preloader.State.INITIALIZING)
-    override fun foregroundSync() = state.value
+    override fun foregroundSync(): Preloader.State {
+      synchronized(calls) { calls += "Preloader.foregroundSync()" }
+      if (state.value is Preloader.State.FAILED) state.value = Preloader.State.INITIALIZING
+      return state.value
+    }
     override fun backgroundSync() = Unit
     override fun rerunPostLoadUi() = Unit
     override fun complete() {
@@ -58,13 +62,14 @@ class RealPreloaderWorkflowTest {
   }
   private val analytics = recording<PreloaderAnalytics>()
   private val notifier = RealPreloaderNotifier()
+  private val internetState = MutableStateFlow(InternetState.CONNECTED)
 
   private val workflow = RealPreloaderWorkflow(
     activityProvider = recording(),
     appContext = RuntimeEnvironment.getApplication(),
     browserLauncher = recording(),
     fullScreenManager = recording<FullScreenManager>(),
-    jailDebugCodeGenerator = recording<JailDebugCodeGenerator>(),
+    jailDebugCodeGenerator = RealJailDebugCodeGenerator(),
     logOutHandler = recording(),
     loggedOutStarter = recording(),
     messageBarController = recording<MessageBarController>(),
@@ -79,7 +84,7 @@ class RealPreloaderWorkflowTest {
       bus = bus,
       cogs = recording<Cogs>(),
       connectivityMonitor = object : ConnectivityMonitor {
-        override fun internetState(): StateFlow<InternetState> = MutableStateFlow(InternetState.CONNECTED)
+        override fun internetState(): StateFlow<InternetState> = internetState
         override fun internetConnection() = error("not used")
       },
       preloaderAnalytics = analytics,
@@ -122,5 +127,27 @@ class RealPreloaderWorkflowTest {
       "MessageBarController.requestShow($tag)"
     )
     assertFalse(notifier.isShowingJail.value)
+  }
+
+  @Test fun aSyncThatFailedOfflineIsRunAgainWhenTheConnectionComesBack() {
+    internetState.value = InternetState.NOT_CONNECTED
+    preloader.state.value =
+      Preloader.State.FAILED(Preloader.State.FAILED.Reason.CatalogNotReadyAfterSync)
+    val scope = CoroutineScope(Dispatchers.Unconfined)
+    val finished = CompletableDeferred<PreloaderResult>()
+    renderWorkflowIn(workflow, scope, MutableStateFlow(Unit)) { finished.complete(it) }
+    runBlocking {
+      withTimeout(5_000) {
+        while (synchronized(calls) { calls.none { it.startsWith("PreloaderAnalytics.logSyncFailed(1,") } }) delay(10)
+      }
+    }
+
+    // Back online: the preloader is asked to sync again and the new attempt follows it to the end.
+    internetState.value = InternetState.CONNECTED
+    awaitCalls("Preloader.foregroundSync()", "PreloaderAnalytics.logSyncAttempt(2)")
+    bus.post(Preloader.State.COMPLETE)
+    assertEquals(PreloaderResult.Complete, runBlocking { withTimeout(5_000) { finished.await() } })
+    awaitCalls("PreloaderAnalytics.logSyncCompleted(2)")
+    scope.cancel()
   }
 }
