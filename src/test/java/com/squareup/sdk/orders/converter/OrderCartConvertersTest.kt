@@ -301,6 +301,18 @@ class OrderCartConvertersTest {
     assertEquals(120L, back.net_amounts!!.discount_money!!.amount)
   }
 
+  // An order's service charge totals ride on the cart's surcharge amounts and come back from them.
+  @Test fun theServiceChargeTotalsGoThroughTheCart() {
+    val charged = order.newBuilder()
+      .total_service_charge_money(usd(300))
+      .net_amounts(Order.MoneyAmounts.Builder().service_charge_money(usd(300)).build())
+      .build()
+    assertEquals(300L, orderToCart.convert(charged).cart.amounts!!.surcharge_money!!.amount)
+    val back = roundTrip(charged)
+    assertEquals(300L, back.total_service_charge_money!!.amount)
+    assertEquals(300L, back.net_amounts!!.service_charge_money!!.amount)
+  }
+
   // Fixed amounts ride on the cart's discount, variable ones in the line item's configuration; a
   // discount applied per quantity keeps that.
   @Test fun eachDiscountTypeKeepsItsValueThroughTheCart() {
