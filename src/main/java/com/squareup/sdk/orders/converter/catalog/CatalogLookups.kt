@@ -69,7 +69,7 @@ class CatalogLookups @Inject constructor(
      * below.
      */
     val images = catalogItems.values.filter(CatalogItem::hasImage).map(CatalogItem::getImageId)
-    val imageMap = catalog.findObjectsByTokens(CatalogItemImage::class.java, images.toSet())
+    val imageMap = catalog.findObjectsByIds(CatalogItemImage::class.java, images.toSet())
     val variations: Map<String, List<ItemVariation>> =
       catalog.findItemVariationsForItemIds(ids).mapValues {
         it.value.map { variation -> variation.`object`() as ItemVariation }
