@@ -1,6 +1,8 @@
 package com.squareup.cogs
 
 import com.squareup.api.items.Item
+import com.squareup.api.items.ItemImage
+import com.squareup.api.items.MerchantCatalogObjectReference
 import com.squareup.api.rpc.Request
 import com.squareup.api.rpc.RequestBatch
 import com.squareup.api.rpc.Response
@@ -32,11 +34,13 @@ import com.squareup.sdk.catalog.catalog.sync.SyncError
 import com.squareup.sdk.catalog.catalog.sync.SyncResult
 import com.squareup.sdk.catalog.catalog.sync.SyncResults
 import com.squareup.sdk.catalog.catalog.userjourney.CogsSyncUserJourneyTracker
+import com.squareup.sdk.orders.converter.catalog.CatalogLookups
 import com.squareup.thread.executor.Executors
 import com.squareup.userjourney.UserJourneyName
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.InputStream
+import java.lang.reflect.Proxy
 import java.nio.file.Files
 import java.util.concurrent.Executor
 import org.junit.Assert.assertEquals
@@ -157,5 +161,32 @@ class RealCatalogSyncTest {
     assertEquals(3, sent.size)
     assertEquals("Cheeseburger", catalog.itemName("burger"))
     assertNull(catalog.itemName("fries"))
+  }
+
+  // The order converter's catalog lookup finds a synced item by its token, with the image that the
+  // item names by id.
+  @Test fun catalogLookupsFindAnItemByTokenWithItsImage() {
+    val catalog = catalog()
+    val burger = CatalogObjectType.ITEM.createWrapper().object_id(CatalogObjectType.ITEM.wrapId("burger"))
+      .item(
+        Item.Builder().id("burger").name("Burger").image(CatalogObjectType.ITEM_IMAGE.wrapId("photo"))
+          .catalog_object_reference(MerchantCatalogObjectReference.Builder().catalog_object_token("burger-token").build())
+          .build()
+      ).build()
+    val photo = CatalogObjectType.ITEM_IMAGE.createWrapper().object_id(CatalogObjectType.ITEM_IMAGE.wrapId("photo"))
+      .item_image(ItemImage.Builder().id("photo").url("https://images.test/burger.png").build()).build()
+    pages += GetResponse.Builder().objects(listOf(burger, photo)).current_server_version(5L).build()
+    assertNull(catalog.syncNow())
+
+    val cogs = Proxy.newProxyInstance(Cogs::class.java.classLoader, arrayOf(Cogs::class.java)) { _, method, _ ->
+      when (method.name) {
+        "getFileThreadCatalogLocal" -> catalog.fileThreadCatalogLocal
+        "getCogsMigrationFlags" -> catalog.cogsMigrationFlags
+        else -> error(method.name)
+      }
+    } as Cogs
+    val info = CatalogLookups { cogs }.getItemizationCatalogInfoForTokens(setOf("burger-token")).getValue("burger-token")
+    assertEquals("Burger", info.item.name)
+    assertEquals("https://images.test/burger.png", info.itemImage!!.url)
   }
 }
