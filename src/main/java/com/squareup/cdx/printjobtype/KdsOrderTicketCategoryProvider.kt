@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Kds-focused implementation of an OrderTicketCategoryProvider.
@@ -61,7 +61,7 @@ class KdsOrderTicketCategoryProvider @Inject constructor(
     get() = MutableStateFlow(emptyList())
 
   /**
-   * Completes at once without emitting any value.
+   * There are no categories to load, so they count as loaded at once.
    */
-  override val printableCategoriesLoaded: Flow<Unit> = emptyFlow()
+  override val printableCategoriesLoaded: Flow<Unit> = flowOf(Unit)
 }

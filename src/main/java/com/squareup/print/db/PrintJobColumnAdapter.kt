@@ -3,6 +3,7 @@ package com.squareup.print.db
 import com.google.gson.Gson
 import com.squareup.gson.RegisterGson
 import com.squareup.print.PrintJob
+import com.squareup.print.PrintablePayload
 import com.squareup.sdk.orders.encryption.OrdersEncryptor
 import com.squareup.sqldelight.ColumnAdapter
 import dagger.Lazy
@@ -14,8 +15,13 @@ import javax.inject.Inject
  */
 class PrintJobColumnAdapter @Inject internal constructor(
   private val encryptor: Lazy<OrdersEncryptor>,
-  @RegisterGson private val gson: Gson,
+  @RegisterGson gson: Gson,
 ) : ColumnAdapter<PrintJob, ByteArray> {
+
+  /** A job's payload is stored with its class name, so that it is read back as that payload. */
+  private val gson = gson.newBuilder()
+    .registerTypeAdapter(PrintablePayload::class.java, PrintablePayload.JsonAdapter())
+    .create()
 
   /**
    * The encryptor is resolved lazily, on first read or write.
