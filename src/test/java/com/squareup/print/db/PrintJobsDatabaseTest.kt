@@ -1,5 +1,6 @@
 package com.squareup.print.db
 
+import com.squareup.RegisterGsonProvider
 import com.squareup.print.PrintJob
 import com.squareup.print.PrintJobQueue.JobState
 import com.squareup.print.PrintJobsDatabase
@@ -8,7 +9,12 @@ import com.squareup.print.PrinterImprovementFlags
 import com.squareup.print.Print_history
 import com.squareup.print.Print_jobs
 import com.squareup.print.db.EncryptedPrintJobsDatabase.Companion.LocalDateTimeColumnAdapter
+import com.squareup.print.payload.TicketPayload
+import com.squareup.print.sections.TicketItemBlockSection
+import com.squareup.print.sections.TicketItemRows
+import com.squareup.print.sections.TicketItemSection
 import com.squareup.printers.PrintTarget
+import com.squareup.sdk.orders.encryption.NoopEncryptorImpl
 import com.squareup.sqldelight.ColumnAdapter
 import com.squareup.sqldelight.EnumColumnAdapter
 import com.squareup.time.CurrentTime
@@ -92,6 +98,27 @@ class PrintJobsDatabaseTest {
 
     assertEquals(listOf("Order 2"), runBlocking { queue.retrieveAllPrintJobs() }.map { it.title })
     assertEquals(1, database.printJobsQueries.printJobWithAllHistoryQuery().executeAsList().size)
+  }
+
+  @Test fun aQueuedTicketIsReadBackFromTheAppsStoredJson() {
+    val stored = EncryptedPrintJobsDatabase(
+      driver, PrintJobColumnAdapter({ NoopEncryptorImpl() }, RegisterGsonProvider.gson())
+    )
+    val storedQueue = SqlitePrintJobQueue(stored, driver, time, Dispatchers.Unconfined, flags)
+    val rows = TicketItemRows(
+      emptyList(),
+      listOf(TicketItemSection("2", null, "x", "Burger", listOf("Medium"), "No onions", null, null, null, null))
+    )
+    val ticket = TicketPayload(
+      "Table 4", "Dec 14", "12:00", null, null, null,
+      listOf(TicketItemBlockSection(rows, "FOR HERE", false, emptyMap(), null)),
+      null, "Kitchen", "REPRINT", null, null, "Grill", null, "Table 4"
+    )
+    storedQueue.enqueueNewJob(PrintJob(Target("kitchen"), ticket, "Order 1", false, null, 1, null, emptyMap()))
+
+    val read = storedQueue.retrieveHeadPrintJobPerPrintTarget().getValue("kitchen").payload as TicketPayload
+    assertEquals("Table 4", read.ticketName)
+    assertEquals(rows, read.items.single().items)
   }
 
   private class Target(override val id: String) : PrintTarget {

@@ -2,6 +2,7 @@ package com.squareup.cdx.printerprofiles.data
 
 import com.squareup.cdx.analytics.PrinterProfileDebugLogger
 import com.squareup.cdx.printerprofiles.convertstation.ForcedPrinterStationMigrater
+import com.squareup.cdx.printjobtype.KdsOrderTicketCategoryProvider
 import com.squareup.cdx.printjobtype.orders.OrderTicketCategoryProvider
 import com.squareup.cdx.printjobtype.orders.PrinterCategoryInformation
 import com.squareup.connectivity.ConnectivityMonitor
@@ -79,6 +80,30 @@ class PrinterProfilesAutoFetcherTest {
 
     // forceFetch, runCategoryIdMigration
     assertEquals(listOf(listOf(false, true), listOf(false, false)), fetches)
+    assertEquals(1, stationMigrations)
+    scope.destroy()
+  }
+
+  @Test fun theKitchenDisplayFetchesOnceResumedWithNoCategoriesToWaitFor() {
+    val fetcher = PrinterProfilesAutoFetcher(
+      fake(PrinterProfilesRepository::class.java) { name, args ->
+        if (name == "fetchProfilesAndPrinters") fetches += args.dropLast(1)
+        PrinterProfilesResult.Success(Unit)
+      },
+      fake(ForegroundActivityProvider::class.java) { _, _ -> resumed },
+      fake(PrinterProfileDebugLogger::class.java) { _, _ -> null },
+      KdsOrderTicketCategoryProvider(flags),
+      fake(ForcedPrinterStationMigrater::class.java) { _, _ -> stationMigrations++; Unit },
+      fake(ConnectivityMonitor::class.java) { _, _ -> MutableStateFlow(InternetState.CONNECTED) },
+      flags,
+    )
+    val scope = MortarCoroutineGlue(Dispatchers.Unconfined, ThreadEnforcer(Thread.currentThread()))
+      .addService(MortarScope.buildRootScope()).build("root")
+    scope.register(fetcher)
+
+    resumed.value = true
+
+    assertEquals(listOf(listOf(false, true)), fetches)
     assertEquals(1, stationMigrations)
     scope.destroy()
   }
