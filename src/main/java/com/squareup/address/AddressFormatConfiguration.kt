@@ -376,12 +376,13 @@ fun CountryCode.getAddressFormat(): AddressFormatConfiguration {
 }
 
 /**
- * The address format: its components, in order, and the field that gets focus after the
- * apartment field.
+ * The address format: its components, in order, the field that gets focus after the apartment
+ * field, and the field whose value the others depend on, if any.
  */
 data class AddressFormatConfiguration(
-  val addressComponents: List<AddressFormatComponent>,
-  val nextFocusFromApartment: AddressFieldType = AddressFieldType.CityFieldType
+  val rootComponents: List<AddressFormatComponent>,
+  val nextFocusFromApartment: AddressFieldType = AddressFieldType.CityFieldType,
+  val postalParentCompDependency: AddressFieldType? = null
 ) {
 
   /**
@@ -389,7 +390,7 @@ data class AddressFormatConfiguration(
    * when any top-level component is a StateField or is a grouping whose direct fields include one.
    */
   val usesStateField by lazy {
-    addressComponents.any { it.containsStateField() }
+    rootComponents.any { it.containsStateField() }
   }
 
   /**
@@ -420,7 +421,7 @@ data class AddressFormatConfiguration(
 
       data class ApartmentField(
         override val labelTextId: Int,
-        override val hintTextId: Int,
+        override val hintTextId: Int = labelTextId,
         override val shouldExtend: Boolean = false,
         override val shouldShowError: Boolean = false,
         val capitalizeWords: Boolean = true
@@ -475,21 +476,24 @@ data class AddressFormatConfiguration(
     data class HorizontalGrouping(
       override val labelTextId: Int,
       val displayVerticallyIfLabelsShown: Boolean = true,
-      val addressFields: List<AddressField>
+      val addressFields: List<AddressField>,
+      val isRequired: Boolean = false
     ): AddressFormatComponent() {
       /**
        * Passing fields as varargs leads here, and they are copied into a list. Zero fields give an
        * empty grouping. The flag's parameter name differs from the primary constructor's, so named
-       * calls must use this one.
+       * calls must use this one; it comes after the fields, so it is always named.
        */
       constructor(
-        labelTextId: Int,
-        displayVerticallyIfLabels: Boolean = true,
-        vararg addressFields: AddressField
+        groupingNameHintResId: Int,
+        isRequired: Boolean = false,
+        vararg addressFields: AddressField,
+        displayVerticallyIfLabels: Boolean = true
       ) : this(
-        labelTextId,
+        groupingNameHintResId,
         displayVerticallyIfLabels,
-        addressFields.toList()
+        addressFields.toList(),
+        isRequired
       )
       /**
        * This is the same list instance as addressFields, not a copy.
@@ -505,8 +509,8 @@ data class AddressFormatConfiguration(
       val addressFields: List<AddressField>
     ): AddressFormatComponent() {
 
-      constructor(labelTextId: Int, vararg addressFields: AddressField) : this(
-        labelTextId,
+      constructor(groupingNameHintResId: Int, vararg addressFields: AddressField) : this(
+        groupingNameHintResId,
         addressFields.toList()
       )
 
@@ -526,11 +530,17 @@ data class AddressFormatConfiguration(
     val acceptedDigitsOption: PostalCodeAcceptedDigitsOption? = null,
   )
 
+  /**
+   * A state that is not free-form is picked from a list (the field takes no typing and a click
+   * opens the picker); a free-form one is typed in.
+   */
   data class StateInputConfiguration(
-    val filterType: StateInputDataConstraints = StateInputDataConstraints.NoConstraints,
-    val setFocusableReally: Boolean = false,
-    val setKeyListenerNull: Boolean = true,
-    val setOnClickListenerFromRendering: Boolean = true,
+    val maxAcceptedLength: StateInputDataConstraints = StateInputDataConstraints.NoConstraints,
+    val allowsFreeFormInput: Boolean = false,
+    val isRequired: Boolean = true,
+    val setFocusableReally: Boolean = allowsFreeFormInput,
+    val setKeyListenerNull: Boolean = !allowsFreeFormInput,
+    val setOnClickListenerFromRendering: Boolean = !allowsFreeFormInput,
     val contentType: StateInputContentType = StateInputContentType.NoDefinedContentType
   )
 

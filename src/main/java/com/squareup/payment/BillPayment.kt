@@ -299,10 +299,11 @@ open class BillPayment internal constructor(
    * The card the bill is paid with: the swiped or keyed card of its last added tender, else the one
    * the order was given at the cart before this payment started, if any.
    */
-  fun getCard(): Card? = (lastAddedTender as? MagStripeTender)?.card ?: order.sensitiveValues?.card
+  val card: Card?
+    get() = (lastAddedTender as? MagStripeTender)?.card ?: order.sensitiveValues?.card
 
   /** The bill's card as data to save on file, or null when the bill was given none. */
-  fun toSaveCardData(): SaveCardData? = getCard()?.let { SaveCardData(it) }
+  fun toSaveCardData(): SaveCardData? = card?.let { SaveCardData(it) }
 
   override fun getReceiptTenderName(res: Res): String? = lastAddedTender?.getReceiptTenderName(res)
 

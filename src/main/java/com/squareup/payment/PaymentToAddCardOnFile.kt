@@ -21,7 +21,7 @@ import com.squareup.protos.client.bills.Cart.FeatureDetails.InstrumentDetails.Di
 import com.squareup.protos.client.rolodex.Contact
 import com.squareup.sdk.mobilepayments.cardreader.toV2Card
 import com.squareup.sdk.mobilepayments.payment.Card
-import com.squareup.signature.SignatureDeterminer.CardEntryMethod
+import com.squareup.protos.client.bills.CardTender.Card.EntryMethod as CardEntryMethod
 import com.squareup.util.Base64
 
 /**
@@ -68,31 +68,31 @@ fun Payment?.toAddCardOnFileProps(
   allowCustomerCreation: Boolean = true,
   posLayerToRender: PosLayering = AddCardOnFileProps.DEFAULT_ADD_COF_POS_LAYERING
 ): AddCardOnFileProps {
-  val customerContact = this?.customerContact
-  val customerSummary = this?.customerSummary
-  val customerId = this?.customerId
+  val customerContact = this?.getCustomerContact()
+  val customerSummary = this?.getCustomerSummary()
+  val customerId = this?.getCustomerId()
   val existingCustomerData = when {
     customerContact?.contact_token != null -> {
       val customerPersonalInfo = personalInfoHelper.extractPersonalInfo(customerContact!!, false)
       CustomerData(
-          customerToken = customerContact!!.contact_token ?: "",
+          token = customerContact!!.contact_token ?: "",
           phoneNumber = customerContact!!.profile?.phone_number.secretOrNullIfBlank(),
-          customName = (if (customerPersonalInfo.hasKnownName) customerPersonalInfo.fullName else null)
+          fullName = (if (customerPersonalInfo.hasKnownName) customerPersonalInfo.fullName else null)
               .secretOrNullIfBlank(),
-          emailAddress = customerContact!!.profile?.email_address.secretOrNullIfBlank(),
+          email = customerContact!!.profile?.email_address.secretOrNullIfBlank(),
           postalCode = customerContact!!.profile?.address?.postal_code.secretOrNullIfBlank()
       )
     }
     customerSummary != null -> {
       CustomerData(
-          customerToken = customerSummary!!.customer_id!!,
-          customName = customerSummary!!.display_details?.display_name.secretOrNullIfBlank(),
-          emailAddress = customerSummary!!.display_details?.email.secretOrNullIfBlank(),
+          token = customerSummary!!.customer_id!!,
+          fullName = customerSummary!!.display_details?.display_name.secretOrNullIfBlank(),
+          email = customerSummary!!.display_details?.email.secretOrNullIfBlank(),
           phoneNumber = customerSummary!!.display_details?.phone_number.secretOrNullIfBlank()
       )
     }
     !customerId.isNullOrBlank() -> {
-      CustomerData(customerToken = customerId)
+      CustomerData(token = customerId)
     }
     else -> null
   }
@@ -105,35 +105,35 @@ fun Payment?.toAddCardOnFileProps(
     else -> null
   }
   val bertCardData = billPayment?.toSaveCardData()?.card?.let {
-    if (it.isManual) {
+    if (it.isManual && it.pan != null) {
       ManuallyEntered(
           pan = it.pan,
-          dateExpiryMonth = it.expirationMonth,
-          dateExpiryYear = it.expirationYear,
-          postalCode = it.postalCode
+          expirationMonth = it.expirationMonth,
+          expirationYear = it.expirationYear,
+          billingPostalCode = it.postalCode
       )
     } else if (cardCollectionMethod != null) {
       it.inputType?.toCardReaderType()?.let { cardReaderType ->
         SwipedOrDipped(
             card = it.toV2Card(),
-            trackData = Base64.decode(it.trackData ?: "", 2),
-            cardInputGateway = cardReaderType,
-            entryMethod = cardCollectionMethod,
+            cardBytes = Base64.decode(it.trackData ?: "", 2),
+            cardReaderType = cardReaderType,
+            collectionMethod = cardCollectionMethod,
             billingPostalCode = it.postalCode
         )
       }
     } else null
   }
   return AddCardOnFileProps(
-      existingCustomerData = existingCustomerData,
-      bertCardData = bertCardData,
+      customerData = existingCustomerData,
+      cardData = bertCardData,
       cardType = when (v2Card?.brand) {
         null -> ArbitraryCard
         Card.Brand.SQUARE_GIFT_CARD -> GiftCard
         else -> PaymentCard
       },
       allowCustomerCreation = allowCustomerCreation,
-      posLayerToRender = posLayerToRender,
-      crmScopeType = crmScopeType
+      posLayeringToRenderTo = posLayerToRender,
+      maybeCrmScopeType = crmScopeType
   )
 }

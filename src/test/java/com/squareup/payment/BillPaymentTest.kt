@@ -2,6 +2,8 @@ package com.squareup.payment
 
 import com.google.gson.Gson
 import com.squareup.Card
+import com.squareup.Pan
+import com.squareup.cardreader.CardreaderType
 import com.squareup.calc.Adjuster
 import com.squareup.calc.AdjusterConfig
 import com.squareup.calc.Clock
@@ -14,6 +16,11 @@ import com.squareup.checkout.CartItem
 import com.squareup.checkoutflow.analytics.NoopCheckoutAnalytics
 import com.squareup.checkoutflow.datamodels.payment.PaymentConfig
 import com.squareup.checkoutflow.settings.tip.TipSettings
+import com.squareup.crm.cardonfile.add.AddCardOnFileProps
+import com.squareup.crm.cardonfile.add.CardData
+import com.squareup.crm.models.common.CrmScopeType
+import com.squareup.personalinfo.PersonalInfoHelper
+import com.squareup.protos.client.rolodex.Contact
 import com.squareup.log.advancedmodifiers.AdvancedModifierLogger
 import com.squareup.payment.tender.TenderFactory_Factory
 import com.squareup.payment.tender.TenderProtoFactory
@@ -38,6 +45,8 @@ import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
+import java.util.Locale
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -47,6 +56,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Call
 import retrofit2.Response
 
@@ -186,5 +196,36 @@ class BillPaymentTest {
     // A card given at the cart before the payment started is read from the payment's order.
     order.sensitiveValues!!.card = swipedGiftCard
     assertFalse(billPayment().isCardPermissibleForAddCardPostTransaction())
+  }
+
+  @Test fun theBillsKeyedOrSwipedCardAndCustomerGoToAddingTheCardOnFile() {
+    val personalInfoHelper = PersonalInfoHelper(RuntimeEnvironment.getApplication().resources, Provider { Locale.US })
+    fun props(card: Card): AddCardOnFileProps {
+      val payment = billPayment()
+      payment.setCustomer(Contact(contact_token = "customer-1"), null, null)
+      val tender = tenderFactory.createCreditCard()
+      tender.setCard(card).setAmount(order.total)
+      payment.addTender(tender.build())
+      return payment.toAddCardOnFileProps(personalInfoHelper, CrmScopeType.POST_TRANSACTION)
+    }
+    val pan = Pan.fromUnmaskedDigits("4111111111111111")
+
+    val keyed = props(
+      Card.Builder().brand(Card.Brand.VISA).inputType(Card.InputType.MANUAL).pan(pan)
+        .expirationMonth("12").expirationYear("30").postalCode("94103").build()
+    )
+    assertEquals("customer-1", keyed.customerData!!.token)
+    assertEquals(AddCardOnFileProps.CardType.PaymentCard, keyed.cardType)
+    assertEquals(CrmScopeType.POST_TRANSACTION, keyed.maybeCrmScopeType)
+    assertEquals(CardData.ManuallyEntered(pan, "12", "30", "94103"), keyed.cardData)
+
+    val swiped = props(
+      Card.Builder().brand(Card.Brand.VISA).inputType(Card.InputType.R6_ENCRYPTED_TRACK).pan(pan)
+        .trackData("AQID").build()
+    ).cardData as CardData.SwipedOrDipped
+    assertEquals(CardreaderType.R6, swiped.cardReaderType)
+    assertEquals(CardData.CardCollectionMethod.Swiped, swiped.collectionMethod)
+    assertEquals(listOf<Byte>(1, 2, 3), swiped.cardBytes.toList())
+    assertEquals("1111", swiped.card.lastFourDigits)
   }
 }

@@ -1,10 +1,12 @@
 package com.squareup.crm.models.util
 
 import com.squareup.protos.client.bills.Cart.FeatureDetails.BuyerInfo
+import com.squareup.protos.client.bills.CardTender
 import com.squareup.protos.client.bills.Cart.FeatureDetails.InstrumentDetails
 import com.squareup.protos.client.rolodex.Contact
 import com.squareup.protos.client.rolodex.ContactSet
 import com.squareup.protos.client.rolodex.ContactSetType
+import com.squareup.sdk.mobilepayments.payment.Card
 
 /** A rolodex contact in the forms a cart and a tender take. */
 object RolodexContactHelper {
@@ -60,5 +62,27 @@ object RolodexContactHelper {
       type = ContactSetType.GROUP, group_token = groupToken, contact_tokens_excluded = xoredContactTokens.toList()
     )
     else -> ContactSet(type = ContactSetType.ALL_CONTACTS, contact_tokens_excluded = xoredContactTokens.toList())
+  }
+
+  /**
+   * The brand that a card tender's display details name for a card saved on file: the Felica
+   * family as Felica; a gift card and other brands as unknown.
+   */
+  @JvmStatic fun toCardTenderBrand(brand: Card.Brand): CardTender.Card.Brand = when (brand) {
+    Card.Brand.VISA -> CardTender.Card.Brand.VISA
+    Card.Brand.MASTERCARD -> CardTender.Card.Brand.MASTERCARD
+    Card.Brand.AMERICAN_EXPRESS -> CardTender.Card.Brand.AMERICAN_EXPRESS
+    Card.Brand.DISCOVER -> CardTender.Card.Brand.DISCOVER
+    Card.Brand.DISCOVER_DINERS -> CardTender.Card.Brand.DISCOVER_DINERS
+    Card.Brand.JCB -> CardTender.Card.Brand.JCB
+    Card.Brand.CHINA_UNIONPAY -> CardTender.Card.Brand.CHINA_UNIONPAY
+    Card.Brand.INTERAC -> CardTender.Card.Brand.INTERAC
+    Card.Brand.SQUARE_CAPITAL_CARD -> CardTender.Card.Brand.SQUARE_CAPITAL_CARD
+    Card.Brand.EFTPOS -> CardTender.Card.Brand.EFTPOS
+    Card.Brand.FELICA, Card.Brand.ID, Card.Brand.QUICPAY, Card.Brand.SUICA -> CardTender.Card.Brand.FELICA
+    Card.Brand.ALIPAY -> CardTender.Card.Brand.ALIPAY
+    Card.Brand.CASH_APP -> CardTender.Card.Brand.CASH_APP
+    Card.Brand.EBT -> CardTender.Card.Brand.EBT
+    Card.Brand.SQUARE_GIFT_CARD, Card.Brand.OTHER_BRAND -> CardTender.Card.Brand.UNKNOWN_BRAND
   }
 }
