@@ -481,8 +481,9 @@ data class AddressFormatConfiguration(
     ): AddressFormatComponent() {
       /**
        * Passing fields as varargs leads here, and they are copied into a list. Zero fields give an
-       * empty grouping. The flag's parameter name differs from the primary constructor's, so named
-       * calls must use this one; it comes after the fields, so it is always named.
+       * empty grouping. The label's and the layout flag's parameter names differ from the primary
+       * constructor's, so named calls must use this one; the layout flag comes after the fields, so
+       * it is always named.
        */
       constructor(
         groupingNameHintResId: Int,
