@@ -74,7 +74,7 @@ class NavigationLoggingPlugin @Inject constructor(
         // The first navigation has no earlier view, so nothing is stopped and the flags are not
         // reset.
         previousScreenLogDetails?.let { previousJsonEndMetadata ->
-          if (debugViewEventsEnabled) logStopRumView(jsonEndMetadata)
+          if (debugViewEventsEnabled) logStopRumView(previousJsonEndMetadata)
           datadogFunctions.rumMonitor.stopView(
             previousJsonEndMetadata.name,
             emptyMap()

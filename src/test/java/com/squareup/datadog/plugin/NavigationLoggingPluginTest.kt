@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.squareup.datadog.ActiveViewFlagState
 import com.squareup.datadog.DatadogAttributes
 import com.squareup.datadog.RealDatadogFunctions
+import com.squareup.datadog.featureflags.DatadogViewEventsDebugEnabled
 import com.squareup.datadog.featureflags.RealDatadogFeatureFlagsProvider
 import com.squareup.featureflags.FeatureFlagWithDefaultValue
 import com.squareup.featureflags.FeatureFlagsClient
@@ -22,6 +23,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import logcat.LogPriority
+import logcat.LogcatLogger
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -70,6 +73,49 @@ class NavigationLoggingPluginTest {
     val started = monitor.entries.last() as Entry.ViewStarted
     assertEquals(NO_OWNERSHIP, started.attributes[SCREEN_OWNER_KEY])
     assertEquals(NO_OWNERSHIP, attributes.screenOwner)
+  }
+
+  @Test fun theViewDebugLogNamesTheViewThatIsStopped() = runBlocking {
+    val lines = mutableListOf<String>()
+    val before = LogcatLogger.logger
+    LogcatLogger.logger = object : LogcatLogger {
+      override fun log(priority: LogPriority, tag: String, message: String) {
+        lines += message
+      }
+    }
+    val plugin = NavigationLoggingPlugin(
+      object : InteractionInfoForwarder {
+        override val interactions = flowOf(navigation("board", "Board"), navigation("board", "Settings"))
+      },
+      RealDatadogFunctions(),
+      object : Clock by notCalled<Clock>() {
+        override fun getCurrentTimeMillis() = 10_000L
+        override fun getElapsedRealtimeNanos() = 10_000_000_000L
+      },
+      Gson(),
+      Dispatchers.Unconfined,
+      ActiveViewFlagState(),
+      RealDatadogFeatureFlagsProvider(
+        object : FeatureFlagsClient {
+          @Suppress("UNCHECKED_CAST")
+          override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>) =
+            MutableStateFlow(if (flag == DatadogViewEventsDebugEnabled) true as T else flag.defaultValue)
+          override fun <T> latest(flag: FlatJsonFeatureFlag<T>) = error("not read")
+          override suspend fun <T : Any> awaitUntilValueNotDefault(flag: FeatureFlagWithDefaultValue<T>) = Unit
+        },
+      ),
+      object : DatadogAttributes by notCalled<DatadogAttributes>() {
+        override var screenOwner = ""
+      },
+    )
+
+    try {
+      launch(Dispatchers.Unconfined) { plugin.setup() }.join()
+    } finally {
+      LogcatLogger.logger = before
+    }
+
+    assertEquals(listOf("stopping view Board"), lines.filter { it.startsWith("stopping") })
   }
 
   private fun navigation(from: String, to: String) = InteractionInfo(
