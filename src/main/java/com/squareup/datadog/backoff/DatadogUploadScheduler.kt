@@ -78,8 +78,8 @@ class DatadogUploadScheduler @Inject constructor(
       nextDelay.roundToLong()
     }
   }.apply {
-    // Empty batches are not reported, but every status code, 202 included, is.
-    if (throwable != null || lastStatusCode != null) {
+    // Failed uploads are reported; empty batches (no status) and accepted ones (202) are not.
+    if (throwable != null || (lastStatusCode != null && lastStatusCode != DATADOG_UPLOAD_OK_STATUS_CODE)) {
       datadogUploadErrorReporter.reportUploadError(
         lastStatusCode,
         throwable,
