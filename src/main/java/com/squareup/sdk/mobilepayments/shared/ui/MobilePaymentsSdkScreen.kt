@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.shared.ui
 
+import com.squareup.pinpad.dialog.PinPadDialogScreen
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.workflow1.ui.Screen
 
@@ -26,4 +27,7 @@ sealed interface MobilePaymentsSdkScreen : Screen {
       TAP_CARD,
     }
   }
+
+  /** The buyer enters the card's PIN on the pad of [pinDialogScreen]. */
+  data class PinEntryScreen(val pinDialogScreen: PinPadDialogScreen) : MobilePaymentsSdkScreen
 }
