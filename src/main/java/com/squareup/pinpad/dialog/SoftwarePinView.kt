@@ -30,6 +30,8 @@ class SoftwarePinView(context: Context, attrs: AttributeSet?) : LinearLayout(con
   private lateinit var leftKey: Button
   private lateinit var rightKey: Button
   private var buyerContext: Context = context
+  private var digitsEnabled = true
+  private var allButtonsEnabled = true
 
   override var listener: PinViewApi.Listener? = null
 
@@ -115,12 +117,21 @@ class SoftwarePinView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     }
   }
 
+  /** The digit keys work only while both the digits and all the keys are enabled. */
   override fun setDigitsEnabled(enabled: Boolean) {
-    digitKeys.forEach { it.isEnabled = enabled }
+    digitsEnabled = enabled
+    updateEnabledKeys()
   }
 
   override fun setAllButtonsEnabled(enabled: Boolean) {
-    (digitKeys + leftKey + rightKey).forEach { it.isEnabled = enabled }
+    allButtonsEnabled = enabled
+    updateEnabledKeys()
+  }
+
+  private fun updateEnabledKeys() {
+    digitKeys.forEach { it.isEnabled = digitsEnabled && allButtonsEnabled }
+    leftKey.isEnabled = allButtonsEnabled
+    rightKey.isEnabled = allButtonsEnabled
   }
 
   override fun updateResources(resources: Resources) {
