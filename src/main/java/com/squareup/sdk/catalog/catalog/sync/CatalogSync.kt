@@ -226,8 +226,10 @@ class CatalogSync internal constructor(
     catalogAnalytics.addCogsReadAnalytics(
       identifier, CogsSyncMetrics(updated, deleted, pages, (clock.uptimeMillis - start).toDouble()),
     )
+    val connectResult = connectV2SyncHandler.sync(store)
+    // One update names what this sync wrote: the cogs pages and the Connect V2 objects.
     updateDispatcher.dispatchSyncUpdates()
-    return connectV2SyncHandler.sync(store)
+    return connectResult
   }
 
   private fun apply(store: CatalogStore, page: GetResponse) {
