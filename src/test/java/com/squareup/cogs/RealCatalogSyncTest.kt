@@ -15,7 +15,11 @@ import com.squareup.protos.connect.v2.merchant_catalog.service.BatchDeleteCatalo
 import com.squareup.protos.connect.v2.merchant_catalog.service.BatchRetrieveCatalogObjectsRequest
 import com.squareup.protos.connect.v2.merchant_catalog.service.BatchUpsertCatalogObjectsRequest
 import com.squareup.protos.connect.v2.merchant_catalog.service.DeleteCatalogObjectRequest
+import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogCategory
+import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObject as ConnectObject
+import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectType as ConnectObjectType
 import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsRequest
+import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsResponse
 import com.squareup.protos.connect.v2.merchant_catalog.service.UpsertCatalogObjectRequest
 import com.squareup.sdk.catalog.catalog.CatalogDirectory
 import com.squareup.sdk.catalog.catalog.CatalogEndpoint
@@ -99,11 +103,15 @@ class RealCatalogSyncTest {
     override fun recordSyncError(userJourneyName: UserJourneyName, errorString: String, isFrustrationSignal: Boolean) = Unit
   }
 
-  private fun catalog(): RealCatalog {
-    val filter = RealCatalogFilter(SupportedFeaturesProvider.Builder().build(), true)
-    val dispatcher = RealCatalogUpdateDispatcher(object : BadEventSink {
+  private fun catalog(
+    connect: CatalogConnectV2Endpoint = noConnect,
+    connectTypes: List<ConnectObjectType> = emptyList(),
+    events: BadEventSink = object : BadEventSink {
       override fun post(event: Any) = Unit
-    }, Executors.mainThread(), filter)
+    },
+  ): RealCatalog {
+    val filter = RealCatalogFilter(SupportedFeaturesProvider.Builder().build(), true)
+    val dispatcher = RealCatalogUpdateDispatcher(events, Executors.mainThread(), filter)
     return RealCatalog(
       SqliteCatalogStoreFactory(
         RuntimeEnvironment.getApplication(), dispatcher, emptyList(), clock, anyThread, { _, _, _, _ -> }, filter
@@ -112,14 +120,14 @@ class RealCatalogSyncTest {
         override fun readValue(file: File) = file.readText().split(" ").let { StorageMetadata(it[0].toInt(), it[1]) }
         override fun writeValue(file: File, value: StorageMetadata) = file.writeText("${value.version} ${value.unitToken}")
       },
-      server, noConnect, inline, inline, inline, inline, inline, inline, anyThread,
+      server, connect, inline, inline, inline, inline, inline, inline, anyThread,
       CatalogSyncHandler(server, inline, inline, inline),
       { }, { _, _, _, _ -> }, dispatcher, emptyList(), clock,
       object : CatalogDirectory {
         override fun userStorageDir() = userDir
         override fun getCatalogDatabasePath(defaultFilePath: File) = defaultFilePath
       },
-      emptyList(),
+      connectTypes,
       CatalogFeatureFlags(CogsMigrationFlags(false), false, false, false, false, false),
       journeys,
     )
@@ -188,5 +196,23 @@ class RealCatalogSyncTest {
     val info = CatalogLookups { cogs }.getItemizationCatalogInfoForTokens(setOf("burger-token")).getValue("burger-token")
     assertEquals("Burger", info.item.name)
     assertEquals("https://images.test/burger.png", info.itemImage!!.url)
+  }
+
+  // A sync posts one catalog update naming all it wrote: the items and the Connect V2 objects.
+  @Test fun aSyncPostsItsItemsAndConnectObjectsInOneUpdate() {
+    val posted = mutableListOf<Any>()
+    val drinks = ConnectObject(type = ConnectObjectType.CATEGORY, id = "drinks", category_data = CatalogCategory.Builder().name("Drinks").build())
+    val connect = object : CatalogConnectV2Endpoint by noConnect {
+      override fun searchCatalogObjects(request: SearchCatalogObjectsRequest) =
+        SyncResults.of(SearchCatalogObjectsResponse.Builder().objects(listOf(drinks)).build())
+    }
+    val catalog = catalog(connect, listOf(ConnectObjectType.CATEGORY), object : BadEventSink {
+      override fun post(event: Any) { posted += event }
+    })
+    pages += GetResponse.Builder().objects(listOf(item("burger", "Burger"))).current_server_version(5L).build()
+
+    assertNull(catalog.syncNow())
+    val update = posted.single() as CatalogUpdateEvent.Batch
+    assertEquals(setOf("burger", "drinks"), update.updated.map { it.id }.toSet())
   }
 }
