@@ -45,6 +45,8 @@ class Buffer : BufferedSource, BufferedSink, Cloneable {
     return data[pos + index.toInt()]
   }
 
+  fun getByte(index: Long): Byte = get(index)
+
   fun clear() {
     pos = 0
     limit = 0
@@ -72,6 +74,13 @@ class Buffer : BufferedSource, BufferedSink, Cloneable {
     for (i in pos + fromIndex.toInt()..limit - bytes.size) {
       if ((0 until bytes.size).all { data[i + it] == bytes.data[it] }) return (i - pos).toLong()
     }
+    return -1
+  }
+
+  override fun indexOfElement(targetBytes: ByteString): Long = indexOfElement(targetBytes, 0)
+
+  internal fun indexOfElement(targetBytes: ByteString, fromIndex: Long): Long {
+    for (i in pos + fromIndex.toInt() until limit) if (data[i] in targetBytes.data) return (i - pos).toLong()
     return -1
   }
 
@@ -110,6 +119,11 @@ class Buffer : BufferedSource, BufferedSink, Cloneable {
 
   override fun readByte(): Byte = data[take(1)]
 
+  override fun readShort(): Short {
+    val i = take(2)
+    return ((data[i].toInt() and 0xff shl 8) or (data[i + 1].toInt() and 0xff)).toShort()
+  }
+
   override fun readInt(): Int {
     val i = take(4)
     return (data[i].toInt() and 0xff shl 24) or (data[i + 1].toInt() and 0xff shl 16) or
@@ -136,6 +150,15 @@ class Buffer : BufferedSource, BufferedSink, Cloneable {
   override fun readUtf8(): String = readString(Charsets.UTF_8)
 
   override fun readUtf8(byteCount: Long): String = String(readByteArray(byteCount), Charsets.UTF_8)
+
+  override fun readUtf8Line(): String? {
+    if (size == 0L) return null
+    val newline = indexOf('\n'.code.toByte())
+    if (newline == -1L) return readUtf8()
+    val line = readUtf8(newline)
+    skip(1)
+    return line.removeSuffix("\r")
+  }
 
   override fun readString(charset: Charset): String = String(readByteArray(), charset)
 
@@ -176,6 +199,15 @@ class Buffer : BufferedSource, BufferedSink, Cloneable {
     return this
   }
 
+  override fun writeAll(source: Source): Long {
+    var total = 0L
+    while (true) {
+      val read = source.read(this, 8192)
+      if (read == -1L) return total
+      total += read
+    }
+  }
+
   override fun writeUtf8(string: String): Buffer = write(string.toByteArray(Charsets.UTF_8))
 
   override fun writeUtf8(string: String, beginIndex: Int, endIndex: Int): Buffer =
@@ -189,6 +221,8 @@ class Buffer : BufferedSource, BufferedSink, Cloneable {
     return this
   }
 
+  override fun writeShort(s: Int): Buffer = writeByte(s ushr 8).writeByte(s)
+
   override fun writeInt(i: Int): Buffer = writeByte(i ushr 24).writeByte(i ushr 16).writeByte(i ushr 8).writeByte(i)
 
   override fun writeIntLe(i: Int): Buffer = writeInt(Integer.reverseBytes(i))
@@ -198,6 +232,8 @@ class Buffer : BufferedSource, BufferedSink, Cloneable {
   override fun writeLongLe(v: Long): Buffer = writeLong(java.lang.Long.reverseBytes(v))
 
   override fun emit(): Buffer = this
+
+  override fun emitCompleteSegments(): Buffer = this
 
   override fun outputStream(): OutputStream = object : OutputStream() {
     override fun write(b: Int) {

@@ -3,6 +3,7 @@ package okio
 
 import java.io.Serializable
 import java.nio.charset.Charset
+import java.security.MessageDigest
 import java.util.Base64
 
 open class ByteString(internal val data: ByteArray) : Serializable, Comparable<ByteString> {
@@ -13,6 +14,8 @@ open class ByteString(internal val data: ByteArray) : Serializable, Comparable<B
 
   operator fun get(index: Int): Byte = data[index]
 
+  fun getByte(index: Int): Byte = data[index]
+
   fun utf8(): String = String(data, Charsets.UTF_8)
 
   fun string(charset: Charset): String = String(data, charset)
@@ -22,6 +25,14 @@ open class ByteString(internal val data: ByteArray) : Serializable, Comparable<B
   fun base64Url(): String = Base64.getUrlEncoder().encodeToString(data)
 
   fun hex(): String = data.joinToString("") { "%02x".format(it.toInt() and 0xff) }
+
+  fun md5(): ByteString = digest("MD5")
+
+  fun sha1(): ByteString = digest("SHA-1")
+
+  fun sha256(): ByteString = digest("SHA-256")
+
+  private fun digest(algorithm: String) = ByteString(MessageDigest.getInstance(algorithm).digest(data))
 
   fun toByteArray(): ByteArray = data.copyOf()
 

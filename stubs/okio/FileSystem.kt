@@ -21,7 +21,12 @@ class Path internal constructor(internal val file: File) : Comparable<Path> {
   }
 }
 
-class FileMetadata(val isRegularFile: Boolean)
+class FileMetadata(
+  val isRegularFile: Boolean,
+  val isDirectory: Boolean,
+  val size: Long?,
+  val lastModifiedAtMillis: Long?,
+)
 
 abstract class FileSystem {
   abstract fun metadataOrNull(path: Path): FileMetadata?
@@ -38,7 +43,7 @@ abstract class FileSystem {
       override fun metadataOrNull(path: Path): FileMetadata? {
         val f = path.file
         if (!f.exists()) return null
-        return FileMetadata(f.isFile)
+        return FileMetadata(f.isFile, f.isDirectory, if (f.isFile) f.length() else null, f.lastModified())
       }
 
       override fun list(dir: Path): List<Path> =

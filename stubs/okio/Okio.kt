@@ -67,6 +67,7 @@ private class RealBufferedSource(private val source: Source) : BufferedSource {
   }
 
   override fun readByte(): Byte = buffer.also { require(1) }.readByte()
+  override fun readShort(): Short = buffer.also { require(2) }.readShort()
   override fun readInt(): Int = buffer.also { require(4) }.readInt()
   override fun readIntLe(): Int = buffer.also { require(4) }.readIntLe()
   override fun readLong(): Long = buffer.also { require(8) }.readLong()
@@ -77,6 +78,12 @@ private class RealBufferedSource(private val source: Source) : BufferedSource {
   override fun readByteArray(byteCount: Long): ByteArray = buffer.also { require(byteCount) }.readByteArray(byteCount)
   override fun readUtf8(): String = all().readUtf8()
   override fun readUtf8(byteCount: Long): String = buffer.also { require(byteCount) }.readUtf8(byteCount)
+  override fun readUtf8Line(): String? {
+    while (buffer.indexOf('\n'.code.toByte()) == -1L) {
+      if (source.read(buffer, 8192) == -1L) break
+    }
+    return buffer.readUtf8Line()
+  }
   override fun readString(charset: Charset): String = all().readString(charset)
   override fun skip(byteCount: Long) {
     require(byteCount)
@@ -88,6 +95,16 @@ private class RealBufferedSource(private val source: Source) : BufferedSource {
       val index = buffer.indexOf(bytes, fromIndex)
       if (index != -1L) return index
       fromIndex = maxOf(0L, buffer.size - bytes.size + 1)
+      if (source.read(buffer, 8192) == -1L) return -1
+    }
+  }
+
+  override fun indexOfElement(targetBytes: ByteString): Long {
+    var fromIndex = 0L
+    while (true) {
+      val index = buffer.indexOfElement(targetBytes, fromIndex)
+      if (index != -1L) return index
+      fromIndex = buffer.size
       if (source.read(buffer, 8192) == -1L) return -1
     }
   }
@@ -128,11 +145,13 @@ private class RealBufferedSink(private val sink: Sink) : BufferedSink {
   override fun write(byteString: ByteString) = buffer.write(byteString).let { pushed() }
   override fun write(source: ByteArray) = buffer.write(source).let { pushed() }
   override fun write(source: ByteArray, offset: Int, byteCount: Int) = buffer.write(source, offset, byteCount).let { pushed() }
+  override fun writeAll(source: Source): Long = buffer.writeAll(source).also { pushed() }
   override fun writeUtf8(string: String) = buffer.writeUtf8(string).let { pushed() }
   override fun writeUtf8(string: String, beginIndex: Int, endIndex: Int) =
     buffer.writeUtf8(string, beginIndex, endIndex).let { pushed() }
   override fun writeString(string: String, charset: Charset) = buffer.writeString(string, charset).let { pushed() }
   override fun writeByte(b: Int) = buffer.writeByte(b).let { pushed() }
+  override fun writeShort(s: Int) = buffer.writeShort(s).let { pushed() }
   override fun writeInt(i: Int) = buffer.writeInt(i).let { pushed() }
   override fun writeIntLe(i: Int) = buffer.writeIntLe(i).let { pushed() }
   override fun writeLong(v: Long) = buffer.writeLong(v).let { pushed() }
@@ -142,6 +161,8 @@ private class RealBufferedSink(private val sink: Sink) : BufferedSink {
     if (buffer.size > 0) sink.write(buffer, buffer.size)
     return this
   }
+
+  override fun emitCompleteSegments(): BufferedSink = emit()
 
   override fun outputStream(): OutputStream = object : OutputStream() {
     override fun write(b: Int) {
