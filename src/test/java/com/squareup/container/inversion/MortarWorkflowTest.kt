@@ -1,5 +1,8 @@
 package com.squareup.container.inversion
 
+import android.content.Context
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
 import com.squareup.container.CalculatedKey
 import com.squareup.container.Command
 import com.squareup.container.ContainerTreeKey
@@ -10,6 +13,9 @@ import com.squareup.util.Device
 import com.squareup.util.DeviceScreenSizeInfo
 import com.squareup.workflow1.renderWorkflowIn
 import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow1.ui.startShowing
+import com.squareup.workflow1.ui.toViewFactory
 import flow.Flow
 import flow.History
 import flow.path.Path
@@ -56,5 +62,17 @@ class MortarWorkflowTest {
     assertEquals(Home, renderings.value.rendering.rendering.body)
     flow.goBack()
     assertEquals(listOf(Exit), outputs)
+  }
+
+  @Test fun `a key that is no screen, as the wait for the bootstrap, shows as a blank view`() {
+    val workflow = MortarWorkflow(
+      device, Flow(History.single(WaitForBootstrap)), { it },
+      MortarScope.buildRootScope().build("activity"), null, layers, "test", {}, {}, { it }
+    )
+    val body = renderWorkflowIn(workflow, scope, MutableStateFlow(Unit)) {}.value.rendering.rendering.body
+
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val view = body.toViewFactory(ViewEnvironment.EMPTY).startShowing(body, ViewEnvironment.EMPTY, context).view
+    assertEquals(0, (view as ViewGroup).childCount)
   }
 }
