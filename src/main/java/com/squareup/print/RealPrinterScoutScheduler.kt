@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import logcat.LogPriority.INFO
 import logcat.logcat
+import mortar.MortarScope
+import mortar.Scoped
 
 @SingleIn(LoggedInScope::class)
 class RealPrinterScoutScheduler @Inject constructor(
@@ -27,7 +29,7 @@ class RealPrinterScoutScheduler @Inject constructor(
   private val printerTracker: HardwarePrinterTracker,
   @Main private val threadEnforcer: ThreadEnforcer,
   private val printerImprovementFlags: PrinterImprovementFlags
-) : ResultListener, PrinterScoutScheduler {
+) : ResultListener, PrinterScoutScheduler, Scoped {
 
   /**
    * The Star Unified scout is dropped unless shouldEnableStarXpandSDK is set; the flag is read
@@ -160,6 +162,11 @@ class RealPrinterScoutScheduler @Inject constructor(
     running = false
     allScouts.forEach { printerScout: PrinterScout -> printerScout.shutdown() }
   }
+
+  override fun onEnterScope(scope: MortarScope) = Unit
+
+  /** The scouts' threads and USB subscriptions end with the logged-in scope, at sign-out. */
+  override fun onExitScope() = shutdown()
 
   override fun onResult(
     scout: PrinterScout,

@@ -7773,8 +7773,8 @@ public final class DaggerKdsReleaseAppComponent {
       this.factoryProvider7 = StarMicronicsPrinter_Factory_Factory.create(ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (javax.inject.Provider) realPrinterPortManagerProvider, (javax.inject.Provider) realDynamicPaperGeometryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider, provideCachedHardwareInfosProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider);
       this.starMicronicsTcpHelperProvider = DoubleCheck.provider(StarMicronicsTcpHelper_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, PrintModule_ProvideSocketProviderFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider, ClockModule_ProvideClockFactory.create(), factoryProvider7, HostNameResolver_Factory.create(), Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider, (javax.inject.Provider) mobileNetworkInfoProvider));
       this.realStarMicronicsDiscovererProvider = DoubleCheck.provider(RealStarMicronicsDiscoverer_Factory.create(starMicronicsTcpHelperProvider, (javax.inject.Provider) realPrinterScoutQueueManagerProvider));
-      // Every Scoped service of the logged-in scope: 53 single providers and 3 collection providers.
-      this.forScopeSetOfScopedProvider = SetFactory.<Scoped>builder(53, 3)
+      // Every Scoped service of the logged-in scope: 54 single providers and 3 collection providers.
+      this.forScopeSetOfScopedProvider = SetFactory.<Scoped>builder(54, 3)
           .addCollectionProvider(allSettingsProvider)
           .addCollectionProvider(scopedElementsProvider)
           .addCollectionProvider(provideLoggedInScopeServicesAsSetProvider)
@@ -7831,6 +7831,8 @@ public final class DaggerKdsReleaseAppComponent {
           .addProvider(printJobCleanerScopeRunnerProvider)
           .addProvider(printerScoutResultCacheProvider)
           .addProvider(realStarMicronicsDiscovererProvider)
+          // Read when the set is, as the scheduler's provider is assigned later, in initialize4.
+          .addProvider((Provider<Scoped>) () -> realPrinterScoutSchedulerProvider.get())
           .build();
       // The runner is wrapped in DoubleCheck, so its factory runs at most once per component. The
       // Scoped set above is resolved from that single construction. SetFactory builds a new
@@ -9783,7 +9785,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.fetchedChitAutoPrinterProvider = DoubleCheck.provider(FetchedChitAutoPrinter_Factory.create((javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realChitStreamControllerProvider, (javax.inject.Provider) realKdsPrinterProvider, (javax.inject.Provider) kdsReleaseLoggedInComponentImpl.realKdsSettingsRepositoryProvider, CoroutineContextModule_ProvideIoContextFactory.create(), LineItemFingerprintChitCache_Factory.create()));
       // The printer scout initializer uses the same printer scout scheduler as the printers
       // workflow above. It is tied to foreground activity changes.
-      this.kdsPrinterScoutInitializerProvider = DoubleCheck.provider(KdsPrinterScoutInitializer_Factory.create(kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, kdsReleaseLoggedInComponentImpl.providePrinterScoutSchedulerProvider));
+      this.kdsPrinterScoutInitializerProvider = DoubleCheck.provider(KdsPrinterScoutInitializer_Factory.create(kdsReleaseAppComponentImpl.provideForegroundActivityListenerProvider, kdsReleaseLoggedInComponentImpl.providePrinterScoutSchedulerProvider, kdsReleaseLoggedInComponentImpl.providePrintSpoolerProvider));
       this.settingsInteractionsEngineProvider = DoubleCheck.provider(SettingsInteractionsEngine_Factory.create((javax.inject.Provider) kdsReleaseAppComponentImpl.squareInteractionRuleClientProvider));
       // The metadata provider is scoped, so the interactions engine on the next line reads one
       // shared metadata instance. That requires this line to come first.

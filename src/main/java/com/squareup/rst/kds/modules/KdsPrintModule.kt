@@ -12,6 +12,7 @@ import com.squareup.print.PrintSpooler
 import com.squareup.print.PrinterSettings
 import com.squareup.print.PrinterStationFactory
 import com.squareup.print.RealPrinterSettings
+import com.squareup.print.RealPrinterScoutScheduler
 import com.squareup.print.RealPrinterStationFactory
 import com.squareup.print.RealTestPrint
 import com.squareup.print.RegisterHardwarePrinterExecutor
@@ -49,6 +50,13 @@ abstract class KdsPrintModule {
    */
   @Binds @IntoSet @ForScope(LoggedInScope::class) abstract fun bindCleanInactivePrintJobsScopeRunner(
       cleanInactivePrintJobsScopeRunner: PrintJobCleanerScopeRunner
+  ): Scoped
+
+  /**
+   * Adds the printer scout scheduler, which shuts its scouts down when the logged-in scope ends.
+   */
+  @Binds @IntoSet @ForScope(LoggedInScope::class) abstract fun bindPrinterScoutScheduler(
+      printerScoutScheduler: RealPrinterScoutScheduler
   ): Scoped
 
   @Binds abstract fun providePrinterStationFactory(
