@@ -18,11 +18,18 @@ import com.squareup.printers.PrintAttempt.Result
 import com.squareup.printers.PrintTarget
 import com.squareup.printers.PrintTimingData
 import com.squareup.printers.RenderedRows
+import com.squareup.printers.PrinterScoutScheduler
 import com.squareup.printers.capabilities.PrinterCapability
+import com.squareup.rst.kds.printing.KdsPrinterScoutInitializer
 import com.squareup.settings.server.Features
+import com.squareup.mortar.MortarCoroutineGlue
 import com.squareup.thread.enforcer.ThreadEnforcer
+import com.squareup.util.ForegroundActivityProvider
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import mortar.MortarScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -62,6 +69,23 @@ class RealPrintSpoolerTest {
     assertEquals(Result.PRINTER_OFFLINE_ERROR, job.latestPrintAttempt.result)
     assertEquals(AutomaticRetryStatus.AUTOMATICALLY_RETRIED, job.automaticRetryStatus)
     assertEquals(JobState.FAILED, queue.states[job.jobId])
+  }
+
+  @Test fun ticketLeftQueuedWhenTheAppStoppedPrintsOnceTheKitchenDisplayActivityStarts() {
+    val printer = KitchenPrinter(Result.SUCCESS)
+    val spooler = spooler(printer)
+    queue.enqueueNewJob(PrintJob(station, TicketPayload(listOf("Table 3")), "Order 10", false, null, 1, null, emptyMap()))
+    val activities = Proxy.newProxyInstance(
+      ForegroundActivityProvider::class.java.classLoader, arrayOf(ForegroundActivityProvider::class.java)
+    ) { _, _, _ -> MutableStateFlow(true) } as ForegroundActivityProvider
+    val activityScope = MortarCoroutineGlue(Dispatchers.Unconfined, ThreadEnforcer(Thread.currentThread()))
+      .addService(MortarScope.buildRootScope())
+      .build("activity")
+
+    activityScope.register(KdsPrinterScoutInitializer(activities, PrinterScoutScheduler.Companion.NoOp, spooler))
+
+    assertEquals(listOf("Table 3\n" + "-".repeat(20) + "\n"), printer.printed)
+    assertEquals(JobState.PRINTED, queue.states[attempted.single().jobId])
   }
 
   private val station = object : PrintTarget {
