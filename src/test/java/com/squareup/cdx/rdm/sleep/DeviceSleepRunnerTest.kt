@@ -35,8 +35,9 @@ class DeviceSleepRunnerTest {
   @Test fun goingToTheBackgroundQueuesTheSleepReportAndComingBackCancelsIt() {
     val app = ApplicationProvider.getApplicationContext<Application>()
     // Android starts the manifest's providers with the process; Robolectric does not, so the app's
-    // start-up provider (which starts WorkManager) is started here.
-    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.squareup.rst.kds.androidx-startup")
+    // start-up provider (which starts WorkManager) is started here, unless an earlier test of the
+    // run has started it: WorkManager stays started for the whole run.
+    if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "com.squareup.rst.kds.androidx-startup")
     // Offline, so the queued report waits for the network.
     shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
     val mainThread = ThreadEnforcer(Thread.currentThread())
