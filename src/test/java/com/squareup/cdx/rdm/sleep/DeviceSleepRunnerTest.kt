@@ -7,6 +7,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.squareup.cdx.rdm.RemoteDeviceUpdater
 import com.squareup.cdx.rdm.sleep.workmanager.DeviceSleepWorkManager
 import com.squareup.cdx.rdm.sleep.workmanager.DeviceSleepWorker
@@ -35,9 +36,11 @@ class DeviceSleepRunnerTest {
   @Test fun goingToTheBackgroundQueuesTheSleepReportAndComingBackCancelsIt() {
     val app = ApplicationProvider.getApplicationContext<Application>()
     // Android starts the manifest's providers with the process; Robolectric does not, so the app's
-    // start-up provider (which starts WorkManager) is started here, unless an earlier test of the
-    // run has started it: WorkManager stays started for the whole run.
-    if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "com.squareup.rst.kds.androidx-startup")
+    // start-up provider (which starts WorkManager) is started here. WorkManager is one per process:
+    // the one an earlier test of the run started, for its own application, is forgotten first.
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    WorkManagerImpl.setDelegate(null)
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.squareup.rst.kds.androidx-startup")
     // Offline, so the queued report waits for the network.
     shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
     val mainThread = ThreadEnforcer(Thread.currentThread())
