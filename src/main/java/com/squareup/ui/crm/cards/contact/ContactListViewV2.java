@@ -37,7 +37,7 @@ import kotlin.Unit;
  * a bottom row after them. The presenter comes from the Component found on the context.
  */
 @Deprecated
-public class ContactListViewV2 extends StickyListHeadersListView {
+public class ContactListViewV2 extends BaseContactListViewV2 {
 
   public interface Component {
     void inject(ContactListViewV2 view);

@@ -53,7 +53,7 @@ import mortar.MortarScope;
  * Shows contacts page by page under letter headers and tracks multi-select as a default checked
  * state plus a set of tokens whose state is flipped from that default.
  */
-class UnscopedContactListPresenterV2 extends ViewPresenter<UnscopedContactListViewV2> {
+class UnscopedContactListPresenterV2 extends ViewPresenter<BaseContactListViewV2> {
 
   private final Resources res;
   private final MerchantCountryCodeProvider merchantCountryCodeProvider;
@@ -147,7 +147,7 @@ class UnscopedContactListPresenterV2 extends ViewPresenter<UnscopedContactListVi
     outState.putStringArrayList("xoredContactTokens", new ArrayList<>(xoredContactTokens));
   }
 
-  void init(UnscopedContactListViewV2 v, RolodexContactLoader loader,
+  void init(BaseContactListViewV2 v, RolodexContactLoader loader,
       RolodexGroupLoader groupLoader, int initialScrollPosition,
       boolean inMultiSelectMode) {
     loader.setSortType(ListContactsSortType.DISPLAY_NAME_ASCENDING);

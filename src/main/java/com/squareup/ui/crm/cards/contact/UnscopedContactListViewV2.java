@@ -34,7 +34,7 @@ import kotlin.Unit;
 /**
  * Contact list with letter headers, driven by {@link UnscopedContactListPresenterV2}.
  */
-public class UnscopedContactListViewV2 extends StickyListHeadersListView {
+public class UnscopedContactListViewV2 extends BaseContactListViewV2 {
   private final PublishRelay<Boolean> onIsNearEndOfList = PublishRelay.create();
   private final PublishRelay<Contact> onContactClicked = PublishRelay.create();
   /**
