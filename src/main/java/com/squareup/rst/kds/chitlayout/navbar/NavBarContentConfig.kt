@@ -9,9 +9,6 @@ sealed class NavBarContentConfig {
    */
   abstract val itemCount: Int
 
-  /** The refresh button is shown for every content. */
-  val showRefresh: Boolean get() = true
-
   /** Only a chit collection has ticket tabs; the all day count shows none. */
   val showTicketTabs: Boolean get() = this is ChitCollectionContentConfig
 

@@ -19,7 +19,7 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
 
 @Composable
-private fun NavBarRowContent(
+internal fun NavBarRowContent(
   config: NavBarContentConfig,
   stylesheet: MarketStylesheet,
   onMenuClicked: () -> Unit,

@@ -100,23 +100,13 @@ fun NavBar(
         horizontal = dimensionResource(R.dimen.page_indicator_icon_horizontal_padding)
       ),
       headerLeadingContent = {
-        val iconButtonStyle = stylesheet
-          .iconButtonStyle(IconButton.Size.SMALL, IconButton.Rank.SECONDARY)
-          .setBackgroundColor(stylesheet.colors.fill40)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-          IconMenu(
-            buttonStyle = iconButtonStyle,
-            onMenuClicked = onMenuClicked
-          )
-          // The menu button is always shown, and refresh only when the config asks for it.
-          if (navBarContentConfig.showRefresh) {
-            Refresh(
-              buttonStyle = iconButtonStyle,
-              refreshState = navBarRefreshState,
-              onRefreshClicked = onRefreshClicked
-            )
-          }
-        }
+        NavBarRowContent(
+          navBarContentConfig,
+          stylesheet,
+          onMenuClicked,
+          navBarRefreshState,
+          onRefreshClicked
+        )
       },
       headerContent = {
         if (navBarContentConfig.showTicketTabs) {

@@ -1,5 +1,7 @@
 package com.squareup.rst.kds.itemavailability.widget
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.squareup.rst.kds.analytics.KdsAnalytics
 import com.squareup.rst.kds.analytics.KdsAnalyticsEvent
 import com.squareup.rst.kds.analytics.events.AuxActionEvent
@@ -10,6 +12,8 @@ import com.squareup.rst.kds.itemavailability.widget.ItemAvailabilityRowViewModel
 import com.squareup.rst.kds.itemavailability.widget.ItemAvailabilityRowViewModel.UnavailableRowViewModel.UnavailableItemViewModel
 import com.squareup.rst.kds.launchpadv2.LaunchpadCollapsedRepository
 import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetWorkflowJumperOutput.ItemAvailabilityWidgetOutput
+import com.squareup.rst.kds.click
+import com.squareup.rst.kds.textNodes
 import com.squareup.workflow1.renderWorkflowIn
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -21,8 +25,10 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.Clock
 
@@ -73,6 +79,40 @@ class RealItemAvailabilityWidgetWorkflowTest {
     screen.onViewSpecificItemAvailability(old[0])
     assertEquals(listOf(ItemAvailabilityWidgetOutput.ModifyAvailability("Item 1", "id1", true)), outputs)
     assertEquals(listOf<KdsAnalyticsEvent>(AuxActionEvent.OpenItemAvailabilityDetails("Item 1")), events)
+  }
+
+  @Test fun manyUnavailableItemsShowAsCountsAndTheCountRowOpensAllItems() {
+    val clock = Clock.systemUTC()
+    val recent = (1..4).map { ItemAvailabilityData("new$it", "New $it", true, false, clock.instant().minusSeconds(5), null) }
+    val old = (1..7).map { ItemAvailabilityData("id$it", "Item $it", true, false, null, null) }
+    val repository = object : ItemAvailabilityRepository {
+      override val itemAvailabilities = MutableStateFlow(recent + old)
+      override suspend fun markItemSoldOut(itemId: String, soldOut: Boolean) =
+        ItemAvailabilityRepository.ItemMarkedSoldOut.Successful
+      override val itemAvailabilityUpdates = MutableSharedFlow<Unit>()
+    }
+    val collapsed = object : LaunchpadCollapsedRepository {
+      override val launchpadCollapsedStream = emptyFlow<Boolean>()
+      override val isLaunchpadCollapsed = false
+      override fun toggleLaunchpad() = Unit
+      override fun isWidgetCollapsed(widgetId: String) = false
+      override fun toggleWidget(widgetId: String) = Unit
+    }
+    val jumper = RealItemAvailabilityWidgetWorkflowJumper()
+    val outputs = mutableListOf<ItemAvailabilityWidgetOutput>()
+    scope.launch { jumper.eventFlow().collect { outputs += it } }
+    val workflow = RealItemAvailabilityWidgetWorkflow(
+      repository, ItemAvailabilityWorker(repository, collapsed, clock), jumper, fake(), collapsed
+    )
+    val screen = renderWorkflowIn(workflow, scope, MutableStateFlow(Unit)) {}.value.rendering
+      as ItemAvailabilityWidgetScreen
+
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent { screen.Content() }
+    val texts = activity.textNodes()
+    assertTrue("2 more unavailable" in texts)
+    texts.getValue("4 items just became unavailable").click()
+    assertEquals(listOf(ItemAvailabilityWidgetOutput.Search), outputs)
   }
 
   private inline fun <reified T> fake(): T =
