@@ -2,22 +2,18 @@ package com.squareup.rst.kds.alldaycounts
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.connectivity.InternetState
-import com.squareup.rst.kds.chitlayout.navbar.NavBarOutput
-import com.squareup.rst.kds.chitlayout.navbar.NavBarProps
-import com.squareup.rst.kds.chitlayout.navbar.NavBarWorkflow
+import com.squareup.rst.kds.chitlayout.navbar.RealNavBarWorkflow
 import com.squareup.rst.kds.chitservice.ChitEvent
 import com.squareup.rst.kds.chitservice.ChitStreamController
+import com.squareup.rst.kds.chitservice.RefreshState
 import com.squareup.rst.kds.chitservice.models.AllDayCount
 import com.squareup.rst.kds.settingsservice.KdsSettingsHelper
 import com.squareup.rst.kds.settingsservice.model.Layout
+import com.squareup.rst.kds.click
 import com.squareup.rst.kds.textNodes
-import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.renderWorkflowIn
-import com.squareup.workflow1.ui.Screen
-import com.squareup.workflow1.ui.compose.ComposeScreen
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,15 +36,12 @@ class RealAllDayCountsWorkflowTest {
 
   @After fun tearDown() = scope.cancel()
 
-  private object NavBar : ComposeScreen {
-    @Composable override fun Content() = Unit
-  }
-
-  @Test fun showsTheCountsByNameInTheLayoutsColumnsAndBackCloses() {
+  @Test fun showsTheCountsByNameInTheLayoutsColumnsAndTheNavBarsCloseButtonCloses() {
     val counts = listOf(AllDayCount("Burger", "b", "", 3, 0), AllDayCount("apple pie", "a", "", 2, 0))
     val chits = fake<ChitStreamController> { name ->
       when (name) {
         "getChitEventStream" -> MutableStateFlow(ChitEvent.initialEvent.copy(allDayCounts = counts))
+        "getRefreshState" -> MutableStateFlow(RefreshState.RESTART)
         else -> emptyFlow<Any>()
       }
     }
@@ -59,9 +52,7 @@ class RealAllDayCountsWorkflowTest {
       override fun selectItem(itemId: String) = Unit
       override fun deselectItem(itemId: String) = Unit
     }
-    val navBar = object : NavBarWorkflow, StatelessWorkflow<NavBarProps, NavBarOutput, Screen>() {
-      override fun render(renderProps: NavBarProps, context: RenderContext): Screen = NavBar
-    }
+    val navBar = RealNavBarWorkflow(fake { null }, chits, fake { null }, fake { null })
     val outputs = mutableListOf<Unit>()
     val workflow = RealAllDayCountsWorkflow(navBar, settings, chits, repository, connectivity)
     val screen = renderWorkflowIn(workflow, scope, MutableStateFlow(Unit)) { outputs += it }
@@ -75,7 +66,7 @@ class RealAllDayCountsWorkflowTest {
     val texts = activity.textNodes()
     assertTrue(listOf("apple pie", "2", "Burger", "3").all { it in texts })
 
-    screen.dataRendering.onClose()
+    texts.getValue("Close").click()
     assertEquals(listOf(Unit), outputs)
   }
 
