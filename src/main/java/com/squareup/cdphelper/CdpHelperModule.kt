@@ -1,6 +1,7 @@
 package com.squareup.cdphelper
 
 import android.app.Application
+import android.content.Context
 import com.f2prateek.rx.preferences2.Preference
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.cdp.CdpClient
@@ -20,6 +21,7 @@ import com.squareup.identifiers.AppIdentifiers
 import com.squareup.logdriver.LogDriver
 import com.squareup.logdriver.featureflags.LogdriverFeatureFlagsProvider
 import com.squareup.logdriver.filtering.CdpLogFilterPolicy
+import com.squareup.settings.DeviceSharedPreferencesModule.DEVICE_PREFERENCES
 import com.squareup.settings.InstallationId
 import com.squareup.settings.OnboardRedirect
 import com.squareup.settings.server.Features
@@ -40,7 +42,9 @@ import okhttp3.OkHttpClient
 /**
  * The app's one [RealCdpAnalyticsFactory], set up from the app's identity, build and stores: its
  * environment is production while the app talks to the production server, staging otherwise, and
- * its clients' endpoint is [CDP_EVENTS_PATH] on that server. Also the client of automatic logging.
+ * its clients' endpoint is [CDP_EVENTS_PATH] on that server. Its clients keep their logs in the
+ * database file when the device settings hold the store flag of the last run
+ * ([CdpAnalyticsFactoryFeatureSync]). Also the client of automatic logging.
  */
 @ContributesTo(AppScope::class)
 @Module
@@ -98,7 +102,9 @@ object CdpHelperModule {
     return RealCdpAnalyticsFactory(
       config,
       { Endpoint(environmentResolver.endpoint.url.trimEnd('/') + "/" + CDP_EVENTS_PATH) },
-      environment, sqlFileDriver, sqlInMemoryDriver
+      environment, sqlFileDriver, sqlInMemoryDriver,
+      application.getSharedPreferences(DEVICE_PREFERENCES, Context.MODE_PRIVATE)
+        .getBoolean(CdpAnalyticsFactoryFeatureSync.USE_SQLITE_KEY, false)
     )
   }
 

@@ -14,7 +14,8 @@ import javax.inject.Provider
  * The app's [CdpAnalyticsFactory]. Each client it creates is a [CdpStream] of its own that uploads
  * to its endpoint with its key; a client made from a production and a staging key takes the one
  * of the factory's [environment] and that environment's endpoint from [endpoints]. Events are
- * about the device until a user signs in, then about the signed-in merchant. After
+ * about the device until a user signs in, then about the signed-in merchant. With [useSqlite] the
+ * clients keep their logs in the database file until they are sent. After
  * [shutdownForTest] the clients log nothing more.
  */
 class RealCdpAnalyticsFactory(
@@ -22,7 +23,8 @@ class RealCdpAnalyticsFactory(
   private val endpoints: (CdpEnvironment) -> Endpoint,
   override var environment: CdpEnvironment,
   private val sqlFileDriver: LogDriverSqlDriver,
-  private val sqlInMemoryDriver: Provider<LogDriverSqlDriver>
+  private val sqlInMemoryDriver: Provider<LogDriverSqlDriver>,
+  private val useSqlite: Boolean
 ) : CdpAnalyticsFactory {
   @Volatile override var displayMetrics: DisplayMetricsLite = DisplayMetricsLite.EMPTY
 
@@ -37,6 +39,7 @@ class RealCdpAnalyticsFactory(
     )
       .versionName(config.versionName ?: "")
       .versionCode(config.versionCode?.toString() ?: "")
+      .useSqlite(useSqlite)
       .optionalLogProperties(
         com.squareup.logdriver.OptionalLogProperties(
           gitSha = config.gitSha,

@@ -75,7 +75,8 @@ abstract class LogDriver<E : Any, T : Any, S : Any>(
   /**
    * Builds a driver: [createLogFactory], [createLogStoreConverter], [createDroppedLogFactory] and
    * [createDiagnosticsExtractor] give the stream's own parts, [createLogDriver] the driver.
-   * [platformUploader] sends the logs, on [workContext], while [holdEvents] is false.
+   * [platformUploader] sends the logs, on [workContext], while [holdEvents] is false. The logs
+   * wait in [logDriverSqlDriver]'s file with [useSqlite], else in [internalSqlDriver]'s memory.
    */
   abstract class Builder<E : Any, T : Any, S : Any, D : LogDriver<E, T, S>, J : Any, B : Builder<E, T, S, D, J, B>>(
     private val context: Context,
@@ -91,7 +92,7 @@ abstract class LogDriver<E : Any, T : Any, S : Any>(
     private val logdriverFeatureFlagsProvider: LogdriverFeatureFlagsProvider,
     private val logDriverSqlDriver: LogDriverSqlDriver,
     private val logObserver: LogObserver<E>,
-    @Suppress("unused") private val internalSqlDriver: Provider<LogDriverSqlDriver>
+    private val internalSqlDriver: Provider<LogDriverSqlDriver>
   ) {
     private var versionName = ""
     private var versionCode = ""
@@ -99,6 +100,7 @@ abstract class LogDriver<E : Any, T : Any, S : Any>(
     private var optionalLogProperties = OptionalLogProperties()
     private var logFilterPolicy = LogFilterPolicy<E> { true }
     private var logger: LogDriverLogger = AndroidLogDriverLogger(logClientId)
+    private var useSqlite = false
 
     @Suppress("UNCHECKED_CAST")
     private fun self() = this as B
@@ -116,6 +118,9 @@ abstract class LogDriver<E : Any, T : Any, S : Any>(
 
     fun logger(logger: LogDriverLogger): B = self().also { this.logger = logger }
 
+    /** Whether the logs are kept in the database file, where they outlive the process. */
+    fun useSqlite(useSqlite: Boolean): B = self().also { this.useSqlite = useSqlite }
+
     fun build(): D {
       val logFactory = createLogFactory(
         context.applicationContext ?: context, appId, buildType, jsonSerializer, versionName,
@@ -128,7 +133,8 @@ abstract class LogDriver<E : Any, T : Any, S : Any>(
         droppedLogFactory = createDroppedLogFactory(logFactory),
         diagnosticsExtractor = createDiagnosticsExtractor(),
         logger = logger,
-        maxStoredBytes = { logdriverFeatureFlagsProvider.inMemoryStorageSizeBytes.value }
+        maxStoredBytes = { logdriverFeatureFlagsProvider.inMemoryStorageSizeBytes.value },
+        sqlDriver = if (useSqlite) logDriverSqlDriver else internalSqlDriver.get()
       )
       val uploadWorkerFactory =
         UploadWorkerFactory(workContext, holdEvents, ensureUploadAtQueueFlushInterval)

@@ -18,7 +18,7 @@ import dagger.Provides
 @Module
 object DeviceSharedPreferencesModule {
   /** The stored name of the device's preferences. Renaming it leaves the saved values behind. */
-  private const val DEVICE_PREFERENCES = "device-settings"
+  internal const val DEVICE_PREFERENCES = "device-settings"
 
   @SingleIn(AppScope::class)
   @Provides

@@ -5,6 +5,7 @@ import com.f2prateek.rx.preferences2.Preference
 import com.google.gson.Gson
 import com.squareup.cdphelper.CdpAnalyticsFactory
 import com.squareup.common.persistence.LogDriverSqlDriver
+import com.squareup.common.persistence.RealSqliteInMemoryDriver
 import com.squareup.eventstream.v1.Es1JsonSerializer
 import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
@@ -68,7 +69,7 @@ class AggregatedAnalyticsEnvironmentTest {
         }
       },
       ioContext = Dispatchers.Unconfined, computationContext = Dispatchers.Unconfined,
-      sqlFileDriver = noDatabase, sqlInMemoryDriver = { noDatabase }, logObserver = {},
+      sqlFileDriver = noDatabase, sqlInMemoryDriver = { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) }, logObserver = {},
       logdriverFeatureFlagsProvider = flags
     ).build()
     val es2 = Es2Stream.Builder(
@@ -78,7 +79,7 @@ class AggregatedAnalyticsEnvironmentTest {
         override suspend fun upload(logs: List<String>) = LogBatchUploader.Result.SUCCESS
       },
       ioContext = Dispatchers.Unconfined, computationContext = Dispatchers.Unconfined,
-      sqlFileDriver = noDatabase, sqlInMemoryDriver = { noDatabase }, logObserver = {},
+      sqlFileDriver = noDatabase, sqlInMemoryDriver = { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) }, logObserver = {},
       logdriverFeatureFlagsProvider = flags
     ).build()
     return EventStreamAnalytics(HideEs1(es1), HideEs2(es2), Locale.US, fake<Preference<String>> { null })

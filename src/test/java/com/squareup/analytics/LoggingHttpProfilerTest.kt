@@ -3,6 +3,7 @@ package com.squareup.analytics
 import com.f2prateek.rx.preferences2.Preference
 import com.google.gson.Gson
 import com.squareup.common.persistence.LogDriverSqlDriver
+import com.squareup.common.persistence.RealSqliteInMemoryDriver
 import com.squareup.eventstream.v1.Es1JsonSerializer
 import com.squareup.eventstream.v1.EventStream
 import com.squareup.http.interceptor.ProfilingInterceptor
@@ -76,7 +77,7 @@ class LoggingHttpProfilerTest {
         }
       },
       ioContext = Dispatchers.Unconfined, computationContext = Dispatchers.Unconfined,
-      sqlFileDriver = noDatabase, sqlInMemoryDriver = { noDatabase }, logObserver = {},
+      sqlFileDriver = noDatabase, sqlInMemoryDriver = { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) }, logObserver = {},
       logdriverFeatureFlagsProvider = flags
     ).build()
     val es2 = Es2Stream.Builder(
@@ -86,7 +87,7 @@ class LoggingHttpProfilerTest {
         override suspend fun upload(logs: List<String>) = LogBatchUploader.Result.SUCCESS
       },
       ioContext = Dispatchers.Unconfined, computationContext = Dispatchers.Unconfined,
-      sqlFileDriver = noDatabase, sqlInMemoryDriver = { noDatabase }, logObserver = {},
+      sqlFileDriver = noDatabase, sqlInMemoryDriver = { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) }, logObserver = {},
       logdriverFeatureFlagsProvider = flags
     ).build()
     @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,7 @@ import com.squareup.cdp.CdpClient
 import com.squareup.cdp.messages.CdpEntity
 import com.squareup.cdp.messages.CdpMessage
 import com.squareup.common.persistence.LogDriverSqlDriver
+import com.squareup.common.persistence.RealSqliteInMemoryDriver
 import com.squareup.eventstream.v1.Es1JsonSerializer
 import com.squareup.eventstream.v1.EventStream
 import com.squareup.logdriver.LogDriver
@@ -66,7 +67,7 @@ class RealPosEs2CdpLoggerTest {
         override suspend fun upload(logs: List<Event>) = LogBatchUploader.Result.SUCCESS
       },
       ioContext = Dispatchers.Unconfined, computationContext = Dispatchers.Unconfined,
-      sqlFileDriver = noDatabase, sqlInMemoryDriver = { noDatabase }, logObserver = {},
+      sqlFileDriver = noDatabase, sqlInMemoryDriver = { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) }, logObserver = {},
       logdriverFeatureFlagsProvider = flags
     ).build()
     val es2 = Es2Stream.Builder(
@@ -79,7 +80,7 @@ class RealPosEs2CdpLoggerTest {
         }
       },
       ioContext = Dispatchers.Unconfined, computationContext = Dispatchers.Unconfined,
-      sqlFileDriver = noDatabase, sqlInMemoryDriver = { noDatabase }, logObserver = {},
+      sqlFileDriver = noDatabase, sqlInMemoryDriver = { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) }, logObserver = {},
       logdriverFeatureFlagsProvider = flags
     ).build()
     return EventStreamAnalytics(HideEs1(es1), HideEs2(es2), Locale.US, fake<Preference<String>> { null })

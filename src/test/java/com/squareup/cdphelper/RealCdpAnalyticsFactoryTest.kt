@@ -5,11 +5,14 @@ import com.squareup.cdp.Endpoint
 import com.squareup.cdp.messages.CdpEntity
 import com.squareup.cdp.messages.CdpMessage
 import com.squareup.common.persistence.LogDriverSqlDriver
+import com.squareup.common.persistence.RealSqliteFileDriver
+import com.squareup.common.persistence.RealSqliteInMemoryDriver
 import com.squareup.logdriver.LogDriver
 import com.squareup.logdriver.featureflags.LogdriverFeatureFlagsProvider
 import com.squareup.rst.kds.analytics.KdsCdpModule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Call
 import okhttp3.Protocol
@@ -25,33 +28,34 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RealCdpAnalyticsFactoryTest {
+  private val app = RuntimeEnvironment.getApplication()
   private val sent = mutableListOf<Request>()
+  private val calls = Call.Factory { request ->
+    object : Call {
+      override fun execute(): Response {
+        sent += request
+        return Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").build()
+      }
+    }
+  }
+  private val config = CdpAnalyticsFactory.CdpBaseConfig(
+    appContext = app, appName = "kds",
+    buildType = LogDriver.BuildType.RELEASE, okHttpCallFactory = calls, deviceId = "D1",
+    logdriverFeatureFlagsProvider = object : LogdriverFeatureFlagsProvider {
+      override val shouldLogEs1ViewEvents = MutableStateFlow(true)
+      override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
+    },
+    ioContext = Dispatchers.Unconfined, computationContext = Dispatchers.Unconfined,
+    logObserver = {}
+  )
 
   @Test fun theKdsClientSendsAboutTheSignedInMerchantWithTheProductionKey() {
     val noDatabase = Proxy.newProxyInstance(
       LogDriverSqlDriver::class.java.classLoader, arrayOf(LogDriverSqlDriver::class.java)
     ) { _, _, _ -> null } as LogDriverSqlDriver
-    val calls = Call.Factory { request ->
-      object : Call {
-        override fun execute(): Response {
-          sent += request
-          return Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").build()
-        }
-      }
-    }
-    val config = CdpAnalyticsFactory.CdpBaseConfig(
-      appContext = RuntimeEnvironment.getApplication(), appName = "kds",
-      buildType = LogDriver.BuildType.RELEASE, okHttpCallFactory = calls, deviceId = "D1",
-      logdriverFeatureFlagsProvider = object : LogdriverFeatureFlagsProvider {
-        override val shouldLogEs1ViewEvents = MutableStateFlow(true)
-        override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
-      },
-      ioContext = Dispatchers.Unconfined, computationContext = Dispatchers.Unconfined,
-      logObserver = {}
-    )
     val factory = RealCdpAnalyticsFactory(
       config, { Endpoint("http://localhost/${it.name.lowercase()}/cdp") }, CdpEnvironment.PRODUCTION,
-      noDatabase, { noDatabase }
+      noDatabase, { RealSqliteInMemoryDriver(app) }, false
     )
 
     val client = KdsCdpModule.provideKdsCdpClient(factory)
@@ -65,4 +69,30 @@ class RealCdpAnalyticsFactoryTest {
     assertTrue(body, body.contains("\"event\":\"Bump\""))
     assertTrue(body, body.contains("\"subject\":{\"type\":\"merchant\",\"id\":\"M1\"}"))
   }
+
+  @Test fun withTheStoreFlagALogThatCouldNotBeSentWaitsInTheDatabaseFileForTheNextRun() {
+    val firstRun = Job()
+    val offline = config.copy(
+      okHttpCallFactory = null,
+      ioContext = Dispatchers.Unconfined + firstRun,
+      computationContext = Dispatchers.Unconfined + firstRun
+    )
+    val firstFile = RealSqliteFileDriver(app)
+    KdsCdpModule.provideKdsCdpClient(factory(offline, firstFile))
+      .log(CdpMessage.Track(CdpEntity.ofType("ticket", "T1"), "Bump", emptyMap()))
+    firstRun.cancel()
+    firstFile.close()
+    assertTrue(sent.isEmpty())
+
+    KdsCdpModule.provideKdsCdpClient(factory(config, RealSqliteFileDriver(app)))
+
+    val body = Buffer().also { sent.single().body!!.writeTo(it) }.readUtf8()
+    assertTrue(body, body.contains("\"event\":\"Bump\""))
+  }
+
+  private fun factory(config: CdpAnalyticsFactory.CdpBaseConfig, file: LogDriverSqlDriver) =
+    RealCdpAnalyticsFactory(
+      config, { Endpoint("http://localhost/cdp") }, CdpEnvironment.PRODUCTION, file,
+      { RealSqliteInMemoryDriver(app) }, true
+    )
 }

@@ -36,6 +36,7 @@ import com.squareup.log.accuracy.OtherTenderEvent
 import com.squareup.logdriver.uploading.LogBatchUploader
 import com.squareup.logdriver.LogDriver
 import com.squareup.common.persistence.LogDriverSqlDriver
+import com.squareup.common.persistence.RealSqliteInMemoryDriver
 import com.squareup.logdriver.featureflags.LogdriverFeatureFlagsProvider
 import com.squareup.payment.tender.TenderFactory_Factory
 import com.squareup.payment.tender.TenderProtoFactory
@@ -192,7 +193,7 @@ class PaymentAccuracyLoggerTest {
           LogBatchUploader.Result.SUCCESS
       },
       ioContext = Dispatchers.Unconfined, computationContext = Dispatchers.Unconfined,
-      sqlFileDriver = noDatabase, sqlInMemoryDriver = { noDatabase }, logObserver = { logged += it },
+      sqlFileDriver = noDatabase, sqlInMemoryDriver = { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) }, logObserver = { logged += it },
       logdriverFeatureFlagsProvider = flags
     ).build()
     val es2 = Es2Stream.Builder(
@@ -202,7 +203,7 @@ class PaymentAccuracyLoggerTest {
         override suspend fun upload(logs: List<String>) = LogBatchUploader.Result.SUCCESS
       },
       ioContext = Dispatchers.Unconfined, computationContext = Dispatchers.Unconfined,
-      sqlFileDriver = noDatabase, sqlInMemoryDriver = { noDatabase }, logObserver = {},
+      sqlFileDriver = noDatabase, sqlInMemoryDriver = { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) }, logObserver = {},
       logdriverFeatureFlagsProvider = flags
     ).build()
     return EventStreamAnalytics(HideEs1(es1), HideEs2(es2), Locale.US, fake())

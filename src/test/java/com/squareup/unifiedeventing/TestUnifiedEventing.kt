@@ -4,6 +4,7 @@ import com.squareup.environment.EnvironmentResolver
 import com.squareup.environment.Production
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.common.persistence.LogDriverSqlDriver
+import com.squareup.common.persistence.RealSqliteInMemoryDriver
 import com.squareup.identifiers.AppIdentifiers
 import com.squareup.logdriver.featureflags.LogdriverFeatureFlagsProvider
 import com.squareup.util.BuildFlavor
@@ -52,7 +53,7 @@ fun testUnifiedEventing(observer: UnifiedEventingLogObserver): HideUnifiedEventi
         override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
       },
       sqlFileDriver = noDatabase,
-      sqlInMemoryDriver = { noDatabase },
+      sqlInMemoryDriver = { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) },
       ioContext = notRun,
       computationContext = notRun,
       logObserver = observer,

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.squareup.cdp.events.global.testing.TestingOnboardingStart
 import com.squareup.common.observability.LogDriverLogger
 import com.squareup.common.persistence.LogDriverSqlDriver
+import com.squareup.common.persistence.RealSqliteInMemoryDriver
 import com.squareup.environment.EnvironmentResolver
 import com.squareup.environment.Production
 import com.squareup.logdriver.LogDriver
@@ -44,7 +45,7 @@ class UnifiedEventingTest {
       ioContext = Dispatchers.Unconfined,
       computationContext = Dispatchers.Unconfined,
       sqlFileDriver = noDatabase,
-      sqlInMemoryDriver = { noDatabase },
+      sqlInMemoryDriver = { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) },
       logObserver = {},
       logdriverFeatureFlagsProvider = object : LogdriverFeatureFlagsProvider {
         override val shouldLogEs1ViewEvents = MutableStateFlow(true)

@@ -1,13 +1,16 @@
 package com.squareup.eventstream.v1
 
 import com.google.gson.Gson
+import com.squareup.common.observability.LogDriverLogger
 import com.squareup.common.persistence.LogDriverSqlDriver
+import com.squareup.common.persistence.RealSqliteInMemoryDriver
 import com.squareup.logdriver.LogDriver
 import com.squareup.logdriver.featureflags.LogdriverFeatureFlagsProvider
 import com.squareup.logdriver.uploading.LogBatchUploader
 import com.squareup.logdriver.uploading.LogBatchUploader.Result.RETRY
 import com.squareup.logdriver.uploading.LogBatchUploader.Result.SUCCESS
 import com.squareup.protos.eventstream.v1.Event
+import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +26,9 @@ class EventStreamTest {
   private val batches = mutableListOf<List<Event>>()
   private val results = ArrayDeque<LogBatchUploader.Result>()
   private val hold = MutableStateFlow(false)
+
+  private val store = RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication())
+  private val reported = mutableListOf<Throwable>()
 
   private fun eventStream(): EventStream = EventStream.Builder(
     context = RuntimeEnvironment.getApplication(),
@@ -40,13 +46,19 @@ class EventStreamTest {
     ioContext = Dispatchers.Unconfined,
     computationContext = Dispatchers.Unconfined,
     sqlFileDriver = noDatabase,
-    sqlInMemoryDriver = { noDatabase },
+    sqlInMemoryDriver = { store },
     logObserver = {},
     logdriverFeatureFlagsProvider = object : LogdriverFeatureFlagsProvider {
       override val shouldLogEs1ViewEvents = MutableStateFlow(true)
       override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
     }
-  ).build()
+  ).logger(object : LogDriverLogger {
+    override fun log(message: String) = Unit
+
+    override fun report(throwable: Throwable) {
+      reported += throwable
+    }
+  }).build()
 
   class BumpEvent(val ticket_count: Int) : EventStreamEvent(EventStream.Name.TAP, "Bump")
 
@@ -75,6 +87,19 @@ class EventStreamTest {
     stream.log(EventStream.Name.ACTION, "second")
 
     assertEquals(listOf(listOf("first"), listOf("first", "second")), batches.map { b -> b.map { it.value_ } })
+  }
+
+  @Test fun aStoredLogThatCannotBeReadBackIsReportedAndDroppedAndTheNextEventsAreSent() {
+    store.execute(null, "INSERT INTO log_store (platform, data) VALUES (?, ?)", 2) {
+      bindString(1, "es1")
+      bindBytes(2, byteArrayOf(0))
+    }
+    val stream = eventStream()
+
+    stream.log(EventStream.Name.ACTION, "Signed In")
+
+    assertEquals(listOf(listOf("Signed In")), batches.map { b -> b.map { it.value_ } })
+    assertTrue(reported.single() is IOException)
   }
 
   private companion object {

@@ -4,6 +4,7 @@ import android.view.WindowManager
 import com.google.gson.Gson
 import com.squareup.analytics.HoldLogEventsStatus
 import com.squareup.common.persistence.LogDriverSqlDriver
+import com.squareup.common.persistence.RealSqliteInMemoryDriver
 import com.squareup.deviceprofile.v2.mode.tracking.NoopModeIdTrackingProvider
 import com.squareup.eventstream.v1.Es1LogObserver
 import com.squareup.eventstream.v1.EventStream
@@ -89,7 +90,7 @@ class EventStreamModuleTest {
     object : Es1LogFilterPolicy {
       override fun shouldLog(event: EventStreamEvent) = true
     },
-    HoldLogEventsStatus(), flags, noDatabase, { noDatabase }, Dispatchers.Unconfined,
+    HoldLogEventsStatus(), flags, noDatabase, { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) }, Dispatchers.Unconfined,
     Dispatchers.Unconfined,
     object : Es1LogObserver {
       override fun onLog(log: EventStreamEvent) = Unit
@@ -103,7 +104,7 @@ class EventStreamModuleTest {
     object : Es2LogFilterPolicy {
       override fun shouldLog(event: AppEvent) = true
     },
-    HoldLogEventsStatus(), flags, noDatabase, { noDatabase }, Dispatchers.Unconfined,
+    HoldLogEventsStatus(), flags, noDatabase, { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) }, Dispatchers.Unconfined,
     Dispatchers.Unconfined,
     object : Es2LogObserver {
       override fun onLog(log: AppEvent) = Unit
