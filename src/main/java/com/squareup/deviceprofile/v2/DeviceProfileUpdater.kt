@@ -188,12 +188,9 @@ abstract class DeviceProfileUpdater(
     isServerError: Boolean,
     profileName: String? = null
   ) {
-    // Server errors show a toast with only its type set and no message; other errors name the
-    // profile.
+    // Server errors show the generic error toast; other errors name the profile.
     if (isServerError) {
-      appToastService.show {
-        type = ToastType.INFO
-      }
+      appToastService.show(block = showToastError1)
     } else {
       appToastService.show(ToastDuration.Medium) {
         message = FixedText(

@@ -10,7 +10,7 @@ import com.squareup.ui.model.resources.ResourceString
  * device profile error message.
  */
 
-private val showToastError1: (MutableToast) -> (Unit) = { mutableToast ->
+internal val showToastError1: (MutableToast) -> (Unit) = { mutableToast ->
   mutableToast.message = ResourceString(R.string.device_profile_generic_error_message)
   mutableToast.type = ToastType.ERROR
 }
