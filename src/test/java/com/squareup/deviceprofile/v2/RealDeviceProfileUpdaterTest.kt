@@ -23,6 +23,7 @@ import com.squareup.server.RetrofitModule
 import com.squareup.ui.market.core.components.toasts.MutableToast
 import com.squareup.ui.market.core.components.toasts.ToastDuration
 import com.squareup.ui.market.core.components.toasts.ToastService
+import com.squareup.ui.market.core.components.toasts.ToastType
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +49,8 @@ class RealDeviceProfileUpdaterTest {
   private val stored = mutableListOf<DeviceProfile>()
   private val logged = mutableListOf<String>()
   private val sent = mutableListOf<Any>()
-  private var toasts = 0
+  private val toasts = mutableListOf<MutableToast>()
+  private val context get() = RuntimeEnvironment.getApplication()
 
   @After fun uninstall() {
     ServiceCallHandler.installed = null
@@ -109,7 +111,7 @@ class RealDeviceProfileUpdaterTest {
     }
     val toastService = object : ToastService {
       override fun show(timeToLive: ToastDuration, block: MutableToast.() -> Unit) {
-        toasts++
+        toasts += MutableToast().apply(block)
       }
       override fun dismiss(toastId: Any) = Unit
     }
@@ -143,7 +145,7 @@ class RealDeviceProfileUpdaterTest {
     assertEquals(listOf("/2.0/device_profiles/update", UpdateDeviceProfileV2Request(device_profile = edit)), sent)
     assertEquals(listOf(server), stored)
     assertEquals(listOf("change Line 2 Line Line"), logged)
-    assertEquals(0, toasts)
+    assertEquals(0, toasts.size)
   }
 
   @Test fun aVersionConflictTakesTheServersCopyWithoutAToastForAPrivateProfile() {
@@ -151,18 +153,28 @@ class RealDeviceProfileUpdaterTest {
 
     assertEquals(listOf(server), stored)
     assertEquals(listOf("change Line 2 Line Line", "conflict"), logged)
-    assertEquals(0, toasts)
+    assertEquals(0, toasts.size)
     assertEquals(null, updater.latestFailedDeviceProfile.value)
   }
 
   @Test fun anotherRejectionKeepsTheEditForARetryAndShowsAToast() {
     val updater = update(UpdateDeviceProfileV2Response(Status.NO_PROFILE_FOUND))
     assertEquals(edit, updater.latestFailedDeviceProfile.value)
-    assertEquals(0, toasts)
+    assertEquals(0, toasts.size)
 
     val other = update(UpdateDeviceProfileV2Response(Status.UNKNOWN))
     assertEquals(edit, other.latestFailedDeviceProfile.value)
-    assertEquals(1, toasts)
+    assertEquals(ToastType.ERROR, toasts.single().type)
+    assertEquals("Device profile could not be updated. Please try again.", toasts.single().message.evaluate(context))
     assertEquals(emptyList<DeviceProfile>(), stored)
+  }
+
+  @Test fun aVersionConflictOnASharedProfileShowsAToastNamingIt() {
+    update(UpdateDeviceProfileV2Response(Status.OUTDATED_VERSION, server.copy(shared = true)))
+
+    assertEquals(
+      "Line 2 was changed on another device. Its latest settings are shown.",
+      toasts.single().message.evaluate(context)
+    )
   }
 }

@@ -83,6 +83,8 @@ import retrofit2.Response
 import retrofit2.ServiceCall
 import retrofit2.ServiceCallHandler
 import com.squareup.authenticator.R as AuthenticatorR
+import com.squareup.common.strings.R as CommonStringsR
+import com.squareup.services.utilities.R as ServicesUtilitiesR
 import com.squareup.authenticator.impl.R as AuthenticatorImplR
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -116,6 +118,32 @@ class KdsMainActivityTest {
     assertTrue(status.headers.toString(), status.headers.any { (_, value) -> "session-1" in value })
     assertTrue(calls.toString(), calls.any { (it.body as? RequestBatch)?.request?.single()?.get_request != null })
     assertTrue(texts(activity.window.decorView).none { it == activity.getString(R.string.get_started_button) })
+  }
+
+  /** A device code that the server refuses, a server error or a failed captcha shows its warning; the alert's OK goes back to the code. */
+  @Test fun aRefusedDeviceCodeAServerErrorOrAFailedCaptchaShowsItsWarning() {
+    var login: Response<*> = Response.error<Any>(400, "".toResponseBody())
+    signIn { call -> if (call.path == "/services/squareup.register.api.AuthService/Login") login else null }
+    // The alert shows in the window that holds its title.
+    fun window(title: Int) = WindowManagerGlobal.getInstance().windowViews.lastOrNull { activity.getString(title) in texts(it) }
+    fun alert(title: Int, message: Int) {
+      waitFor { window(title) != null }
+      assertTrue(activity.getString(message) in texts(window(title) ?: activity.window.decorView))
+    }
+    alert(AuthenticatorR.string.account_status_error_title, AuthenticatorR.string.account_status_error_message)
+
+    fun again(after: Int, answer: Response<*>) {
+      click(window(after)!!, activity.getString(CommonStringsR.string.ok))
+      idle()
+      login = answer
+      click(activity.window.decorView, activity.getString(AuthenticatorR.string.sign_in_title))
+    }
+    again(AuthenticatorR.string.account_status_error_title, Response.error<Any>(500, "".toResponseBody()))
+    alert(ServicesUtilitiesR.string.square_server_error_title, ServicesUtilitiesR.string.square_server_error_message)
+    // No captcha key comes with the answer, so the captcha can't be solved.
+    again(ServicesUtilitiesR.string.square_server_error_title, Response.success(LoginResponse.Builder().captcha_required(true).build()))
+    alert(AuthenticatorR.string.login_captcha_failed_title, AuthenticatorR.string.login_captcha_failed_message)
+    assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
   /** A ticket from the kitchen's server shows on the board; a bump moves it to completed, a recall brings it back. */
@@ -342,6 +370,18 @@ class KdsMainActivityTest {
 
   /** Signs in with a device code and waits for the board, the [catalog] synced; [serve] answers the calls that sign-in doesn't. */
   private fun signInToTheBoard(catalog: List<ObjectWrapper> = emptyList(), serve: (ServiceCall) -> Response<*>? = { null }) {
+    signIn(catalog, serve)
+    // The login and the account status answer on background threads, then on the main thread; signed in, the
+    // preloader syncs the catalog on its sync thread, and synced, the board shows under its status bar.
+    fun board() = screens(activity.window.decorView).filterIsInstance<LoggedInScreen>()
+      .singleOrNull { it.displayScreen is KitchenDisplayScreen && it.statusBarScreen is StatusBarScreen }
+    waitFor(80) { board() != null }
+    assertEquals(emptyList<Throwable>(), errors.toList())
+    assertTrue(screens(activity.window.decorView).toString(), board() != null)
+  }
+
+  /** Opens the launcher activity, taps Get started, enters a device code and taps Sign in. */
+  private fun signIn(catalog: List<ObjectWrapper> = emptyList(), serve: (ServiceCall) -> Response<*>? = { null }) {
     // The app's background work reports its errors to the default handler: here they fail the test.
     // A thread left from an earlier test may still run into Robolectric's torn-down environment: not this app's error.
     Thread.setDefaultUncaughtExceptionHandler { _, error -> if ("\"activityThread\" is null" !in "${error.message}") errors += error }
@@ -400,13 +440,6 @@ class KdsMainActivityTest {
       .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ABC 123"))
     idle()
     click(activity.window.decorView, activity.getString(AuthenticatorR.string.sign_in_title))
-    // The login and the account status answer on background threads, then on the main thread; signed in, the
-    // preloader syncs the catalog on its sync thread, and synced, the board shows under its status bar.
-    fun board() = screens(activity.window.decorView).filterIsInstance<LoggedInScreen>()
-      .singleOrNull { it.displayScreen is KitchenDisplayScreen && it.statusBarScreen is StatusBarScreen }
-    waitFor(80) { board() != null }
-    assertEquals(emptyList<Throwable>(), errors.toList())
-    assertTrue(screens(activity.window.decorView).toString(), board() != null)
   }
 
   @After fun tearDown() {
