@@ -101,6 +101,7 @@ class UnscopedContactListViewV2Test {
     val list = view.getChildAt(0) as ListView
     assertEquals(7, list.adapter.count)
     list.performItemClick(list.getChildAt(3), 3, 3)
+    shadowOf(Looper.getMainLooper()).idle()
     assertEquals("b", clicked.values().single().contact.contact_token)
     assertEquals(1L, clicked.values().single().index)
     assertEquals("s1", view.searchId())
