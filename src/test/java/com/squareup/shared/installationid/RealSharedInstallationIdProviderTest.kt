@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class RealSharedInstallationIdProviderTest {
   private val preferences = RxSharedPreferences.create(
-    RuntimeEnvironment.getApplication().getSharedPreferences("device-settings", Context.MODE_PRIVATE)
+    RuntimeEnvironment.getApplication().getSharedPreferences("installation-id-test", Context.MODE_PRIVATE)
   )
 
   private fun localStore() = RealInstallationIdLocalStore(
