@@ -7773,6 +7773,7 @@ public final class DaggerKdsReleaseAppComponent {
       this.factoryProvider7 = StarMicronicsPrinter_Factory_Factory.create(ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (javax.inject.Provider) realPrinterPortManagerProvider, (javax.inject.Provider) realDynamicPaperGeometryProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider, provideCachedHardwareInfosProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider);
       this.starMicronicsTcpHelperProvider = DoubleCheck.provider(StarMicronicsTcpHelper_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider, PrintModule_ProvideSocketProviderFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), kdsReleaseAppComponentImpl.provideAndroidMainThreadProvider, ClockModule_ProvideClockFactory.create(), factoryProvider7, HostNameResolver_Factory.create(), Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider, (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider, (javax.inject.Provider) mobileNetworkInfoProvider));
       this.realStarMicronicsDiscovererProvider = DoubleCheck.provider(RealStarMicronicsDiscoverer_Factory.create(starMicronicsTcpHelperProvider, (javax.inject.Provider) realPrinterScoutQueueManagerProvider));
+      this.realPrinterScoutSchedulerProvider = new DelegateFactory<>();
       // Every Scoped service of the logged-in scope: 54 single providers and 3 collection providers.
       this.forScopeSetOfScopedProvider = SetFactory.<Scoped>builder(54, 3)
           .addCollectionProvider(allSettingsProvider)
@@ -7831,8 +7832,7 @@ public final class DaggerKdsReleaseAppComponent {
           .addProvider(printJobCleanerScopeRunnerProvider)
           .addProvider(printerScoutResultCacheProvider)
           .addProvider(realStarMicronicsDiscovererProvider)
-          // Read when the set is, as the scheduler's provider is assigned later, in initialize4.
-          .addProvider((Provider<Scoped>) () -> realPrinterScoutSchedulerProvider.get())
+          .addProvider(realPrinterScoutSchedulerProvider)
           .build();
       // The runner is wrapped in DoubleCheck, so its factory runs at most once per component. The
       // Scoped set above is resolved from that single construction. SetFactory builds a new
@@ -7994,17 +7994,19 @@ public final class DaggerKdsReleaseAppComponent {
           .addCollectionProvider(LoggedInScopePrintersModule_Companion_ProvideBluetoothPrinterScoutsFactory.create())
           .addProvider(epsonBluetoothPrinterScoutProvider).addProvider(starBluetoothPrinterScoutProvider)
           .build());
-      // Three fields are assigned in one statement. The scouts provider combines Star TCP, Star
+      // The scheduler fills the DelegateFactory that the logged-in Scoped set holds; the scouts
+      // provider is assigned inline. The scouts provider combines Star TCP, Star
       // USB, Epson, Zebra and the Bluetooth set. Only RealPrinterScoutScheduler is memoized; the
       // scouts provider and the module binding on top of it are not. This must stay after every
       // scout line above, because each of those fields is read here.
-      providePrinterScoutSchedulerProvider = LoggedInScopePrintersModule_Companion_ProvidePrinterScoutSchedulerFactory.create(realPrinterScoutSchedulerProvider = DoubleCheck.provider(RealPrinterScoutScheduler_Factory.create(providePrinterScoutsProvider = PrintModule_Scouts_ProvidePrinterScoutsProviderFactory.create(provideStarMicronicsTcpScoutProvider,
+      DelegateFactory.setDelegate(realPrinterScoutSchedulerProvider, DoubleCheck.provider(RealPrinterScoutScheduler_Factory.create(providePrinterScoutsProvider = PrintModule_Scouts_ProvidePrinterScoutsProviderFactory.create(provideStarMicronicsTcpScoutProvider,
           provideStarMicronicsUsbScoutProvider, (javax.inject.Provider) realEpsonPrinterScoutsProvider,
           (javax.inject.Provider) realZebraPrinterScoutsProvider, printerScoutSetFactory), printerScoutResultCacheProvider,
           (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           (javax.inject.Provider) realPrinterProfilesLocalStoreProvider,
           provideHardwarePrinterTrackerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
           (javax.inject.Provider) kdsReleaseAppComponentImpl.realPrinterImprovementFlagsProvider)));
+      providePrinterScoutSchedulerProvider = LoggedInScopePrintersModule_Companion_ProvidePrinterScoutSchedulerFactory.create(realPrinterScoutSchedulerProvider);
       // The spooler is memoized and pulls in almost every print piece built above: renderer,
       // router, executors, listener set and scout scheduler. All of those assignments must come
       // before this line. The receipt queue and test print below read this field, so this line
