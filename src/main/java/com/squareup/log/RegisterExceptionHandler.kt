@@ -39,7 +39,7 @@ class RegisterExceptionHandler private constructor(
       val previous = Thread.getDefaultUncaughtExceptionHandler()
       // Installed again (a host that starts the application again in the same VM): it replaces the
       // earlier one rather than chaining to it.
-      val handOnTo = next ?: (previous as? RegisterExceptionHandler)?.next ?: previous
+      val handOnTo = next ?: if (previous is RegisterExceptionHandler) previous.next else previous
       Thread.setDefaultUncaughtExceptionHandler(
         RegisterExceptionHandler(crashReporter, handOnTo, isDebugBuild)
       )

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.squareup.consent.status.ConsentCategory
 import com.squareup.consent.status.StatefulConsentStatus
 import com.squareup.crash.CrashMetadata
+import com.squareup.crash.CrashReporter
 import com.squareup.dagger.Components
 import com.squareup.enabledflags.BugsnagFlagUpdate
 import com.squareup.enabledflags.BugsnagFlagsObserver
@@ -60,6 +61,27 @@ class BugsnagCrashReporterTest {
     assertSame(crash, handedOn)
     assertTrue(BugsnagCrashReporter(app, build, false).processRebirthAfterCrash)
     assertFalse(BugsnagCrashReporter(app, build, false).processRebirthAfterCrash)
+  }
+
+  // Each start of the application installs the handler again: it takes the earlier one's place, so a crash
+  // is reported once, by the live application's reporter, not again by a stale one.
+  @Test fun installedAgainTheHandlerReplacesTheEarlierOneInsteadOfChainingToIt() {
+    val before = Thread.getDefaultUncaughtExceptionHandler()
+    val reported = mutableListOf<String>()
+    fun reporter(name: String) = java.lang.reflect.Proxy.newProxyInstance(
+      CrashReporter::class.java.classLoader, arrayOf(CrashReporter::class.java)
+    ) { _, method, _ -> if (method.name == "crashThrowable") reported += name; null } as CrashReporter
+
+    try {
+      Thread.setDefaultUncaughtExceptionHandler(null)
+      RegisterExceptionHandler.install(reporter("first start"), null, false)
+      RegisterExceptionHandler.install(reporter("second start"), null, false)
+      Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(before)
+    }
+
+    assertEquals(listOf("second start"), reported)
   }
 
   @Test fun warningsCarryClientsMetadataOnlyWhileAnalyticsConsentIsGiven() {
