@@ -161,7 +161,7 @@ class RealPrinterDetailsWorkflowTest {
     // A conflicting name stays on the rename dialog, no longer saving, and says why.
     val conflict = step(PrinterUpdatedResultAction(PrinterProfilesResult.Failure.RequestConflict, workflow), refetched) as ShowingRenamePrinter
     assertEquals(false, conflict.shouldSavePrinter)
-    assertEquals(listOf(com.squareup.cdx.printerdetails.impl.R.string.printer_details_rename_error_conflict_toast), toasts)
+    assertEquals(listOf("A printer with this name already exists."), toasts.map(org.robolectric.RuntimeEnvironment.getApplication()::getString))
   }
 
   private fun workflow(

@@ -241,10 +241,9 @@ private fun MarketTableBodyRowScope.PrinterProfileTableProfileNameCell(
 
 @Composable
 private fun MarketTableScope.PrinterProfileTableHeader() {
-  // The header row is left empty. The table still needs one, and its column count comes from the
+  // Each column's title cell comes from assignProfileHeaderCell; the column count comes from the
   // enum.
-  HeaderRow { _, _ ->
-  }
+  HeaderRow(assignProfileHeaderCell)
 }
 
 @Composable

@@ -125,7 +125,7 @@ class RealPrinterProfileSetupWorkflowTest {
     // A conflicting name stops the save and says the name is taken.
     val conflict = result(PrinterProfilesResult.Failure.RequestConflict, PrinterProfileSetupProps.CreateProfile.NoAssignedPrinter)
     assertEquals(false, (conflict.first.screenState as ScreenState.ShowingSetup).shouldSaveProfile)
-    assertEquals(listOf(com.squareup.cdx.printerprofiles.impl.R.string.printer_profile_setup_save_duplicated_name_error), toasts)
+    assertEquals(listOf("A profile with this name already exists."), toasts.map(org.robolectric.RuntimeEnvironment.getApplication()::getString))
   }
 
   private inline fun <reified T> proxy(noinline answer: (String, Array<Any?>?) -> Any?): T =
