@@ -111,8 +111,7 @@ class RealConnectPrinterWorkflowTest {
     assertEquals(listOf<ConnectPrinterOutput>(ConnectPrinterOutput.PrinterConnected(fresh.id)), outputs)
   }
 
-  @Test fun connectScreensShowAndASaveTheServerRefusesSaysWhyBeforeTheConnectedModal() {
-    answers += PrinterProfilesResult.Failure.RequestConflict
+  @Test fun connectScreensShowTheirTextsUpToTheConnectedModal() {
     val renderings = start(newFlow = false, ConnectPrinterProps.WithSuccessModal)
     fun main() = renderings.value.rendering.getValue(MainAndModal.MAIN)
 
@@ -124,11 +123,26 @@ class RealConnectPrinterWorkflowTest {
     (main() as NamePrinterRendering).printerNameTextController.textValue = "Grill"
     (main() as NamePrinterRendering).onSave()
 
-    assertEquals(listOf("A printer with this name already exists."), toasts)
-    (main() as NamePrinterRendering).onSave()
-    assertTrue(listOf("Grill connected", "Create profile", "Done").all { it in show(main()) })
+    val modal = show(main())
+    assertTrue(modal.toString(), listOf("Grill connected", "Create profile", "Done").all { it in modal })
     (main() as SuccessModalRendering).secondaryButton.onClick()
     assertEquals(listOf<ConnectPrinterOutput>(ConnectPrinterOutput.PrinterConnected(fresh.id)), outputs)
+  }
+
+  @Test fun aSaveTheServerRefusesForItsNameSaysWhyAndStaysOnTheNameScreen() {
+    answers += PrinterProfilesResult.Failure.RequestConflict
+    val renderings = start(newFlow = false, ConnectPrinterProps.WithSuccessModal)
+    fun main() = renderings.value.rendering.getValue(MainAndModal.MAIN)
+
+    (main() as NamePrinterRendering).onSelectPrinter()
+    (main() as SelectPrinterRendering).onSelectPrinter(fresh.id)
+    (main() as SelectPrinterRendering).onBack()
+    (main() as NamePrinterRendering).printerNameTextController.textValue = "Grill"
+    (main() as NamePrinterRendering).onSave()
+
+    assertEquals(listOf("A printer with this name already exists."), toasts)
+    assertEquals(false, (main() as NamePrinterRendering).isSaving)
+    assertEquals(emptyList<ConnectPrinterOutput>(), outputs)
   }
 
   @Test fun newFlowPicksTheConnectionThenNamesThePrinterAndWarnsBeforeLeavingItUnnamed() {
@@ -147,7 +161,8 @@ class RealConnectPrinterWorkflowTest {
     (main() as SimpleNamePrinterRendering).onSave()
 
     assertEquals(listOf(listOf<Any?>(fresh.id, "Grill")), created)
-    assertTrue(listOf("Grill added", "Assign profile", "Done").all { it in show(main()) })
+    val modal = show(main())
+    assertTrue(modal.toString(), listOf("Grill added", "Assign profile", "Done").all { it in modal })
   }
 
   private fun show(rendering: LayerRendering): Set<String> {

@@ -11,11 +11,16 @@ import com.squareup.protos.rdm.printers.Printer
 import com.squareup.protos.rdm.printers.PrinterProfile
 import com.squareup.protos.rdm.printers.PrinterProfileLink
 import com.squareup.protos.rdm.printers.PrinterProfileType
+import com.squareup.settings.server.Features
+import com.squareup.settings.server.Features.Feature
+import com.squareup.settings.server.Features.FeatureUpdate
 import com.squareup.util.Res
 import java.lang.reflect.Proxy
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,6 +41,12 @@ class RealPrinterProfilesLocalStoreTest {
   private inline fun <reified T> proxy(noinline answer: (String) -> Any?): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
+  private val features = object : Features() {
+    override val indexedFeaturesSize = 0
+    override fun latest(feature: Feature): StateFlow<Boolean> = MutableStateFlow(false)
+    override fun onUpdated(): Flow<FeatureUpdate> = error("unused")
+  }
+
   @Test fun aPrintersProfilesAreListedWithTheDefaultProfileDescribed() = runBlocking {
     val app = RuntimeEnvironment.getApplication()
     val tracker = proxy<HardwarePrinterTracker> { if (it == "getCachedHardwareInfo") setOf(hardwareInfo) else null }
@@ -43,7 +54,7 @@ class RealPrinterProfilesLocalStoreTest {
     val database = RealPrinterProfilesDatabase(SqlitePrinterProfilesDatabase(driver), Dispatchers.IO, proxy { null }, tracker)
     val localStore = RealPrinterProfilesLocalStore(
       database, proxy { if (it == "getAllStations") emptyList<Any>() else null },
-      proxy { if (it == "getLatestProfile") MutableStateFlow(null) else null }, tracker, proxy { null },
+      proxy { if (it == "getLatestProfile") MutableStateFlow(null) else null }, tracker, features,
       proxy { false }, Res.RealRes(app.resources), app as Application, proxy { false }, Dispatchers.IO,
     )
 
