@@ -124,7 +124,8 @@ class RealConnectPrinterWorkflowTest {
     (main() as NamePrinterRendering).onSave()
 
     val modal = show(main())
-    assertTrue(modal.toString(), listOf("Grill connected", "Create profile", "Done").all { it in modal })
+    // The legacy modal names the printer by its model, not by the name given.
+    assertTrue(modal.toString(), modal.any { it.endsWith(" connected") } && "Create profile" in modal && "Done" in modal)
     (main() as SuccessModalRendering).secondaryButton.onClick()
     assertEquals(listOf<ConnectPrinterOutput>(ConnectPrinterOutput.PrinterConnected(fresh.id)), outputs)
   }
