@@ -1,11 +1,23 @@
 package com.squareup.impersonationgatekeeper
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.squareup.impersonationgatekeeper.impl.R
 import com.squareup.marketscreen.compose.MarketDialogRendering
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.User
 import com.squareup.settings.server.AccountStatusResponseProvider
 import com.squareup.workflow1.renderWorkflowIn
-import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.compose.ComposeScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -17,15 +29,27 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** An impersonated session gets the label over the app, and the label opens the explanation. */
 @RunWith(RobolectricTestRunner::class)
 class RealImpersonationGatekeeperTest {
   private val scope = CoroutineScope(Dispatchers.Unconfined)
-  private val app = object : Screen {}
+  private val app = object : ComposeScreen {
+    @Composable override fun Content() = Unit
+  }
+  private var controller: ActivityController<ComponentActivity>? = null
 
-  @After fun tearDown() = scope.cancel()
+  // The activity ends and compose's pending frame runs before later tests in this JVM.
+  @After fun tearDown() {
+    controller?.pause()?.stop()?.destroy()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    scope.cancel()
+  }
 
   private fun gatekeeper(impersonating: Boolean?) = RealImpersonationGatekeeper(
     object : AccountStatusResponseProvider {
@@ -45,8 +69,16 @@ class RealImpersonationGatekeeperTest {
     assertSame(app, label.root)
     assertEquals(0, labelled.overlays.size)
 
-    label.onImpersonationTextClicked()
+    // The label shows over the app, and tapping it opens the explanation.
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).also { controller = it }.setup().get()
+    activity.setContent { label.Content() }
+    shadowOf(Looper.getMainLooper()).idle()
+    textNode(activity.window.decorView, "Impersonating").config[SemanticsActions.OnClick].action!!.invoke()
     val dialog = rendering.value.rendering!!.overlays.single().content as MarketDialogRendering
+    assertEquals(
+      listOf("Impersonation session", activity.getString(R.string.dialog_body)),
+      listOf(dialog.title, dialog.body!!).map { it.evaluate(activity).toString() }
+    )
     dialog.primaryButton!!.onClick()
 
     assertEquals(0, rendering.value.rendering!!.overlays.size)
@@ -55,5 +87,17 @@ class RealImpersonationGatekeeperTest {
   @Test fun ownSessionOrMissingFlagAddsNothing() {
     assertNull(renderWorkflowIn(gatekeeper(false), scope, MutableStateFlow(app)) {}.value.rendering)
     assertNull(renderWorkflowIn(gatekeeper(null), scope, MutableStateFlow(app)) {}.value.rendering)
+  }
+
+  private fun textNode(view: View, text: String): SemanticsNode {
+    fun root(view: View): RootForTest? = when (view) {
+      is RootForTest -> view
+      is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+      else -> null
+    }
+    fun find(node: SemanticsNode): SemanticsNode? =
+      node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        ?: node.children.firstNotNullOfOrNull(::find)
+    return find(root(view)!!.semanticsOwner.rootSemanticsNode)!!
   }
 }

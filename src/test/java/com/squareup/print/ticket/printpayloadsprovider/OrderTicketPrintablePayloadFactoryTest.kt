@@ -38,6 +38,24 @@ import com.squareup.print.ticket.printpayloadsprovider.itemsplitter.SingleItemTi
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.rstsettings.RestaurantsSettings
 import com.squareup.sdk.orders.api.models.QuantityUnitFactoryImpl
+import com.squareup.featureflags.FeatureFlagWithDefaultValue
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.featureflags.FlatJsonFeatureFlag
+import com.squareup.protos.kds.Chit
+import com.squareup.rst.kds.chitservice.models.ChitModel
+import com.squareup.rst.kds.chitservice.models.CompletionState
+import com.squareup.rst.kds.chitservice.models.ItemType
+import com.squareup.rst.kds.chitservice.models.LineItemModel
+import com.squareup.rst.kds.chitservice.models.SaleType
+import com.squareup.rst.kds.chitservice.models.SeatDestination
+import com.squareup.rst.kds.chitservice.models.SeatDestinationType
+import com.squareup.rst.kds.featureflags.loggedin.RealKdsLoggedInFeatureFlagsProvider
+import com.squareup.rst.kds.printing.PrintableChitConverter
+import com.squareup.rst.kds.settingsservice.ItemVariationNamesMapRepository
+import com.squareup.rst.kds.settingsservice.LoadedItemVariationNamesMap
+import com.squareup.sdk.orders.api.models.AddressFactoryImpl
+import com.squareup.sdk.orders.api.models.FulfillmentRecipientFactoryImpl
+import kotlinx.coroutines.flow.StateFlow
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.settings.server.AccountStatusResponseProvider
 import com.squareup.time.CurrentTime
@@ -177,5 +195,43 @@ class OrderTicketPrintablePayloadFactoryTest {
     assertTrue(void.toString(), void.contains(voidHeader) && !void.contains(addedHeader))
     val plain = lines(OrderTicketType.ORDER_TICKET_CREATED, isVoid = false)
     assertTrue(plain.toString(), !plain.contains(addedHeader) && !plain.contains(voidHeader))
+  }
+
+  /** The kitchen display's ticket, as its printing dispatcher converts it when the shared order ticket dispatcher is on. */
+  @Test fun aKitchenDisplayTicketsSeatedAndSharedItemsPrintTheirSeating() {
+    val chitConverter = PrintableChitConverter(
+      fixture.res, ApplicationProvider.getApplicationContext(),
+      object : ItemVariationNamesMapRepository {
+        override val itemVariationNamesMap: StateFlow<LoadedItemVariationNamesMap> = MutableStateFlow(LoadedItemVariationNamesMap.None)
+      },
+      AddressFactoryImpl(), FulfillmentRecipientFactoryImpl(),
+      RealKdsLoggedInFeatureFlagsProvider(object : FeatureFlagsClient {
+        override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> = MutableStateFlow(flag.defaultValue)
+        override fun <T> latest(flag: FlatJsonFeatureFlag<T>): StateFlow<Map<String, T>> = error("unused")
+        override suspend fun <T : Any> awaitUntilValueNotDefault(flag: FeatureFlagWithDefaultValue<T>) = Unit
+      }),
+      object : com.squareup.user.MerchantCountryCodeProvider { override val countryCode = CountryCode.US }
+    )
+    fun item(name: String, destination: SeatDestination) = LineItemModel(
+      id = name, type = ItemType.Item(name, catalogId = null), quantity = "1", quantityUnit = null,
+      diningOption = null, variation = null, modifiers = emptyList(), note = "", seatDestination = destination,
+      courseId = null, allDayCountId = null, prepCompletionState = CompletionState.Incomplete,
+      firstStageExpoCompletionState = CompletionState.Incomplete, recallInfo = null, comboId = null
+    )
+    val chit = ChitModel(
+      title = "Table 4", id = "chit-7", version = 1, prepDate = Instant.EPOCH, sortTicketValue = 0,
+      saleType = SaleType.Standard(null), sourceId = null, ticketModalId = null, diningOption = null, note = null,
+      seats = listOf(Chit.Seat(id = "s1", ordinal = 1L), Chit.Seat(id = "s2", ordinal = 2L)), courses = emptyList(),
+      items = listOf(
+        item("Burger", SeatDestination(SeatDestinationType.SEAT, listOf("s2"))),
+        item("Fries", SeatDestination(SeatDestinationType.TABLE_SHARE, null))
+      ),
+      prioritizeInfo = null, lastUpdateAction = null, combos = emptyList(), serverResponseTime = null,
+      shouldNotAutoPrint = false
+    )
+
+    val lines = ticketText(chitConverter.convertPrintableChit("kds:chit-7", chit, "Grill"))
+
+    assertTrue(lines.toString(), lines.containsAll(listOf("1 × Burger", "Seat 2", "1 × Fries", "Shared")))
   }
 }
