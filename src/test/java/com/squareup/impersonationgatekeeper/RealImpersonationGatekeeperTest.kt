@@ -14,6 +14,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.squareup.impersonationgatekeeper.impl.R
 import com.squareup.marketscreen.compose.MarketDialogRendering
 import com.squareup.server.account.status.AccountStatusResponse
+import com.squareup.ui.market.core.theme.environment.MarketTraits
+import com.squareup.ui.market.core.theme.standardMarketTheme
+import com.squareup.ui.market.theme.MarketThemes
 import com.squareup.server.account.status.User
 import com.squareup.settings.server.AccountStatusResponseProvider
 import com.squareup.workflow1.renderWorkflowIn
@@ -71,7 +74,7 @@ class RealImpersonationGatekeeperTest {
 
     // The label shows over the app, and tapping it opens the explanation.
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).also { controller = it }.setup().get()
-    activity.setContent { label.Content() }
+    activity.setContent { MarketThemes(MarketTraits(), standardMarketTheme) { label.Content() } }
     shadowOf(Looper.getMainLooper()).idle()
     textNode(activity.window.decorView, "Impersonating").config[SemanticsActions.OnClick].action!!.invoke()
     val dialog = rendering.value.rendering!!.overlays.single().content as MarketDialogRendering
