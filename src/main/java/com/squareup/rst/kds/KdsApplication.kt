@@ -2,6 +2,7 @@ package com.squareup.rst.kds
 
 import android.app.Application
 import android.os.SystemClock
+import androidx.work.Configuration
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.squareup.android.util.RealPosBuild
 import com.squareup.appengine.selection.AppEngineState
@@ -31,7 +32,7 @@ import mortar.Scoped
 /**
  * The class from which the KDS application instantiates dependencies.
  */
-abstract class KdsApplication : Application(), Scoped, AppServiceProvider {
+abstract class KdsApplication : Application(), Scoped, AppServiceProvider, Configuration.Provider {
 
   val processStartupUptimeMs = SystemClock.uptimeMillis()
 
@@ -115,6 +116,10 @@ abstract class KdsApplication : Application(), Scoped, AppServiceProvider {
       else -> super.getSystemService(name)
     }
   }
+
+  /** WorkManager starts on demand with the graph's configuration, whose worker factory builds the app's workers. */
+  override val workManagerConfiguration: Configuration
+    get() = Components.component(this, KdsAppComponent::class.java).workManagerConfiguration()
 
   abstract fun createApplicationComponent(): KdsAppComponent
 

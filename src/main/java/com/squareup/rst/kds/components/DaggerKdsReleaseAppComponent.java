@@ -538,6 +538,7 @@ import com.squareup.autocapture.AutoCaptureTimerStarter_Factory;
 import com.squareup.backgroundjob.RealBackgroundJobManager;
 import com.squareup.backgroundjob.RealBackgroundJobManager_Factory;
 import com.squareup.backgroundjob.notification.BackgroundJobNotificationManager;
+import com.squareup.backgroundworker.AppScopeBackgroundWorkModule;
 import com.squareup.backgroundworker.AppScopeBackgroundWorkModule_ProvideEmptyStarterSetFactory;
 import com.squareup.backgroundworker.RealBackgroundWorkManager;
 import com.squareup.backgroundworker.RealBackgroundWorkManager_Factory;
@@ -5769,6 +5770,11 @@ public final class DaggerKdsReleaseAppComponent {
       // A new glue object on every call, bound to the main coroutine context and the main-thread
       // enforcer. Callers that need one shared instance must keep the one they get.
       return new MortarCoroutineGlue(CoroutineContextModule_ProvideMainContextFactory.provideMainContext(), MainThreadModule_ProvideMainThreadEnforcerFactory.provideMainThreadEnforcer());
+    }
+
+    @Override
+    public androidx.work.Configuration workManagerConfiguration() {
+      return AppScopeBackgroundWorkModule.INSTANCE.provideConfiguration(provideDelegatingBackgroundWorkerFactoryProvider.get(), realPosBuildProvider.get());
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import android.os.Handler
 import android.os.HandlerThread
 
+import androidx.work.Configuration
+
 import com.f2prateek.rx.preferences2.Preference
 import com.google.gson.Gson
 import com.squareup.account.DefaultLogInResponseCache
@@ -77,6 +79,8 @@ interface KdsAppComponent :
   fun scopeRunner(): KdsAppScopeRunner
   fun mortarCoroutineGlue(): MortarCoroutineGlue
   fun workflowInterceptors(): WorkflowInterceptors
+  /** WorkManager's configuration: its workers come from the graph's delegating worker factory. */
+  fun workManagerConfiguration(): Configuration
   fun inject(activity: KdsMainActivity)
 
   /**
