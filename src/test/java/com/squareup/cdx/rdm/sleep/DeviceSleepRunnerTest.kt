@@ -3,8 +3,8 @@ package com.squareup.cdx.rdm.sleep
 import android.app.Activity
 import android.app.Application
 import android.net.ConnectivityManager
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import mortar.MortarScope
 import mortar.Scoped
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +36,8 @@ import org.robolectric.Shadows.shadowOf
 class DeviceSleepRunnerTest {
   @Test fun goingToTheBackgroundQueuesTheSleepReportAndComingBackCancelsIt() {
     val app = ApplicationProvider.getApplicationContext<Application>()
-    // Android starts the manifest's providers with the process; Robolectric does not, so the app's
-    // start-up provider (which starts WorkManager) is started here. WorkManager is one per process:
-    // the one an earlier test of the run started, for its own application, is forgotten first.
-    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    WorkManagerImpl.setDelegate(null)
-    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.squareup.rst.kds.androidx-startup")
+    // WorkManager is one per process: this test's runs with this test's application's configuration.
+    WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as Configuration.Provider).workManagerConfiguration))
     // Offline, so the queued report waits for the network.
     shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
     val mainThread = ThreadEnforcer(Thread.currentThread())
@@ -75,4 +72,6 @@ class DeviceSleepRunnerTest {
     assertEquals(listOf(WorkInfo.State.CANCELLED), sleepWork())
     scope.destroy()
   }
+
+  @After fun forgetThisTestsWorkManager() = WorkManagerImpl.setDelegate(null)
 }
