@@ -4,7 +4,6 @@
 package com.squareup.wire
 
 import okio.Buffer
-import okio.BufferedSink
 import okio.ByteString
 import java.io.IOException
 import java.io.ObjectStreamException
@@ -28,17 +27,11 @@ abstract class Message<M : Message<M, B>, B : Message.Builder<M, B>> protected c
 
   abstract fun newBuilder(): B
 
-  fun adapter(): ProtoAdapter<M> = adapter
-
   @Suppress("UNCHECKED_CAST")
   fun encode(): ByteArray = adapter.encode(this as M)
 
   @Suppress("UNCHECKED_CAST")
   fun encodeByteString(): ByteString = adapter.encodeByteString(this as M)
-
-  @Suppress("UNCHECKED_CAST")
-  @Throws(IOException::class)
-  fun encode(sink: BufferedSink) = adapter.encode(sink, this as M)
 
   @Suppress("UNCHECKED_CAST")
   override fun toString(): String = adapter.toString(this as M)

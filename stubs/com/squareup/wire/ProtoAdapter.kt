@@ -24,10 +24,10 @@ import kotlin.reflect.KClass
 abstract class ProtoAdapter<E>(
   val fieldEncoding: FieldEncoding,
   val type: KClass<*>?,
-  val typeUrl: String?,
+  typeUrl: String?,
   val syntax: Syntax,
   val identity: E? = null,
-  val sourceFile: String? = null,
+  sourceFile: String? = null,
 ) {
   constructor(fieldEncoding: FieldEncoding, type: KClass<*>?) : this(fieldEncoding, type, null, Syntax.PROTO_2)
 

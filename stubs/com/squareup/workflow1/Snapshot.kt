@@ -12,8 +12,6 @@ public class Snapshot private constructor(private val toBytes: () -> ByteString)
 
   public val bytes: ByteString by lazy { toBytes() }
 
-  public fun toByteString(): ByteString = bytes
-
   override fun equals(other: Any?): Boolean = other is Snapshot && other.bytes == bytes
 
   override fun hashCode(): Int = bytes.hashCode()
@@ -25,20 +23,11 @@ public class Snapshot private constructor(private val toBytes: () -> ByteString)
 
     public fun of(bytes: ByteString): Snapshot = Snapshot { bytes }
 
-    public fun of(lazy: () -> ByteString): Snapshot = Snapshot(lazy)
-
-    public fun of(integer: Int): Snapshot = Snapshot { Buffer().writeInt(integer).readByteString() }
-
-    public fun of(long: Long): Snapshot = Snapshot { Buffer().writeLong(long).readByteString() }
-
     /** A snapshot whose bytes [lambda] writes when they are first asked for. */
     public fun write(lambda: (BufferedSink) -> Unit): Snapshot =
       Snapshot { Buffer().also(lambda).readByteString() }
   }
 }
-
-/** Reads this snapshot's bytes with [block]. */
-public fun <T> ByteString.parse(block: (BufferedSource) -> T): T = block(Buffer().write(this))
 
 public fun BufferedSink.writeBooleanAsInt(bool: Boolean): BufferedSink = writeInt(if (bool) 1 else 0)
 

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.squareup.workflow1.ui.ViewEnvironment
 
 public object WorkflowAndroidXSupport {
@@ -96,13 +95,6 @@ public class WorkflowLifecycleOwner private constructor(private val view: View) 
 
   public companion object {
     private val owners = java.util.WeakHashMap<View, WorkflowLifecycleOwner>()
-
-    /** Gives [view] a lifecycle of its own. */
-    public fun installOn(view: View): WorkflowLifecycleOwner =
-      WorkflowLifecycleOwner(view).also {
-        owners[view] = it
-        view.setViewTreeLifecycleOwner(it)
-      }
 
     /** The lifecycle owner installed on [view] or its nearest parent, if any. */
     public fun get(view: View): WorkflowLifecycleOwner? {

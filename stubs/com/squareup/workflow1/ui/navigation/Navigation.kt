@@ -36,8 +36,6 @@ public class BackStackScreen<out StackedT : Screen>(
 
   public val top: StackedT get() = frames.last()
 
-  public val backStack: List<StackedT> get() = frames.dropLast(1)
-
   override val compatibilityKey: String get() = Compatible.keyFor(this::class.java.name, name)
 
   override fun asSequence(): Sequence<StackedT> = frames.asSequence()
