@@ -76,7 +76,8 @@ abstract class LogDriver<E : Any, T : Any, S : Any>(
    * Builds a driver: [createLogFactory], [createLogStoreConverter], [createDroppedLogFactory] and
    * [createDiagnosticsExtractor] give the stream's own parts, [createLogDriver] the driver.
    * [platformUploader] sends the logs, on [workContext], while [holdEvents] is false. The logs
-   * wait in [logDriverSqlDriver]'s file with [useSqlite], else in [internalSqlDriver]'s memory.
+   * wait in [logDriverSqlDriver]'s file with [useSqlite], else in [internalSqlDriver]'s memory, up to
+   * the disk or in-memory storage size flag's bytes.
    */
   abstract class Builder<E : Any, T : Any, S : Any, D : LogDriver<E, T, S>, J : Any, B : Builder<E, T, S, D, J, B>>(
     private val context: Context,
@@ -133,7 +134,11 @@ abstract class LogDriver<E : Any, T : Any, S : Any>(
         droppedLogFactory = createDroppedLogFactory(logFactory),
         diagnosticsExtractor = createDiagnosticsExtractor(),
         logger = logger,
-        maxStoredBytes = { logdriverFeatureFlagsProvider.inMemoryStorageSizeBytes.value },
+        maxStoredBytes = if (useSqlite) {
+          { logdriverFeatureFlagsProvider.diskStorageSizeBytes.value }
+        } else {
+          { logdriverFeatureFlagsProvider.inMemoryStorageSizeBytes.value }
+        },
         sqlDriver = if (useSqlite) logDriverSqlDriver else internalSqlDriver.get()
       )
       val uploadWorkerFactory =

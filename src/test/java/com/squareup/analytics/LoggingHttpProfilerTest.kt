@@ -66,6 +66,7 @@ class LoggingHttpProfilerTest {
     val flags = object : LogdriverFeatureFlagsProvider {
       override val shouldLogEs1ViewEvents = MutableStateFlow(true)
       override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
+      override val diskStorageSizeBytes = MutableStateFlow(1_000_000)
     }
     val es1 = EventStream.Builder(
       context = context, appName = "kds", logClientId = "es1", buildType = LogDriver.BuildType.RELEASE,

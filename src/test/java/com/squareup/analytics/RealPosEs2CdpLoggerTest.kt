@@ -59,6 +59,7 @@ class RealPosEs2CdpLoggerTest {
     val flags = object : LogdriverFeatureFlagsProvider {
       override val shouldLogEs1ViewEvents = MutableStateFlow(true)
       override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
+      override val diskStorageSizeBytes = MutableStateFlow(1_000_000)
     }
     val es1 = EventStream.Builder(
       context = context, appName = "kds", logClientId = "es1", buildType = LogDriver.BuildType.RELEASE,

@@ -183,6 +183,7 @@ class PaymentAccuracyLoggerTest {
     val flags = object : LogdriverFeatureFlagsProvider {
       override val shouldLogEs1ViewEvents = MutableStateFlow(true)
       override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
+      override val diskStorageSizeBytes = MutableStateFlow(1_000_000)
     }
     val noDatabase = fake<LogDriverSqlDriver>()
     val es1 = EventStream.Builder(

@@ -51,6 +51,7 @@ fun testUnifiedEventing(observer: UnifiedEventingLogObserver): HideUnifiedEventi
       logdriverFeatureFlagsProvider = object : LogdriverFeatureFlagsProvider {
         override val shouldLogEs1ViewEvents = MutableStateFlow(true)
         override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
+        override val diskStorageSizeBytes = MutableStateFlow(1_000_000)
       },
       sqlFileDriver = noDatabase,
       sqlInMemoryDriver = { RealSqliteInMemoryDriver(RuntimeEnvironment.getApplication()) },

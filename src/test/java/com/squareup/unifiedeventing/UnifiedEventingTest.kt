@@ -50,6 +50,7 @@ class UnifiedEventingTest {
       logdriverFeatureFlagsProvider = object : LogdriverFeatureFlagsProvider {
         override val shouldLogEs1ViewEvents = MutableStateFlow(true)
         override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
+        override val diskStorageSizeBytes = MutableStateFlow(1_000_000)
       },
       isTablet = true,
       readerSdkApplicationId = null,

@@ -12,4 +12,5 @@ class RealLogdriverFeatureFlagsProvider @Inject constructor(
 ) : LogdriverFeatureFlagsProvider, FeatureFlagsDelegate {
   override val shouldLogEs1ViewEvents by LogdriverShouldLogEs1ViewEvents
   override val inMemoryStorageSizeBytes by LogdriverInMemoryStorageSizeBytes
+  override val diskStorageSizeBytes by LogdriverDiskStorageSizeBytes
 }

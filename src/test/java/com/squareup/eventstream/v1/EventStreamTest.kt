@@ -51,6 +51,7 @@ class EventStreamTest {
     logdriverFeatureFlagsProvider = object : LogdriverFeatureFlagsProvider {
       override val shouldLogEs1ViewEvents = MutableStateFlow(true)
       override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
+      override val diskStorageSizeBytes = MutableStateFlow(1_000_000)
     }
   ).logger(object : LogDriverLogger {
     override fun log(message: String) = Unit

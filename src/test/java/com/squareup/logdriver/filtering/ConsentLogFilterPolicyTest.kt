@@ -23,6 +23,7 @@ class ConsentLogFilterPolicyTest {
     object : LogdriverFeatureFlagsProvider {
       override val shouldLogEs1ViewEvents = MutableStateFlow(logViews)
       override val inMemoryStorageSizeBytes = MutableStateFlow(0)
+      override val diskStorageSizeBytes = MutableStateFlow(0)
     }
   )
 

@@ -61,6 +61,7 @@ class EventStreamModuleTest {
   private val flags = object : LogdriverFeatureFlagsProvider {
     override val shouldLogEs1ViewEvents = MutableStateFlow(true)
     override val inMemoryStorageSizeBytes = MutableStateFlow(1_000_000)
+    override val diskStorageSizeBytes = MutableStateFlow(1_000_000)
   }
   private val service = EventStreamProdServiceModule.provideEventStreamService(
     RetrofitModule.provideUnauthenticatedProtoServiceCreator(
