@@ -77,6 +77,20 @@ import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.getScreenOrNull
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.squareup.cdx.rdm.sleep.workmanager.DeviceSleepWorker
+import com.squareup.protos.connect.v2.DeviceComponentDetails.ApplicationDetails.ApplicationState
+import com.squareup.protos.devices.UpdateDeviceRequest
+import com.squareup.protos.devices.UpdateDeviceResponse
+import com.squareup.server.account.status.features.Rdm
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowChoreographer
 import retrofit2.Response
@@ -295,6 +309,32 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
+  /** With the sleep report on, the board going to the background queues the report; the app's worker factory runs it. */
+  @Test fun theBoardInTheBackgroundSendsTheSleepReport() {
+    // WorkManager is one per process: this test's runs with this test's application's configuration. Robolectric's
+    // application info has no process name, so WorkManager is told which process is the app's own; else it runs no
+    // work in this process.
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val configuration = (app as Configuration.Provider).workManagerConfiguration
+    WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder(configuration).setDefaultProcessName(app.packageName).build()))
+    // The report waits for a validated network.
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+      shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
+    val updates = CopyOnWriteArrayList<UpdateDeviceRequest>()
+    signInToTheBoard(rdm = Rdm.Builder().can_send_sleep_status(true).build()) { call ->
+      (call.body as? UpdateDeviceRequest)?.let { updates += it; Response.success(UpdateDeviceResponse()) }
+    }
+    fun sleepWork() = WorkManager.getInstance(app).getWorkInfosByTag(DeviceSleepWorker.TAG).get().map { it.state }
+
+    controller.pause()
+    waitFor(100) { sleepWork() == listOf(WorkInfo.State.SUCCEEDED) }
+    assertEquals(listOf(WorkInfo.State.SUCCEEDED), sleepWork())
+    assertEquals(ApplicationState.BACKGROUND, updates.last().device!!.components.first().application_details!!.application_state)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
   /** Answers the device profile's lookup with a profile holding [kds]. */
   private fun lookup(call: ServiceCall, kds: DeviceProfile.Settings.KDS) = if (call.path != "/1.0/device_profiles/lookup") null else
     Response.success(DeviceProfileLookupResponse.Builder().status(DeviceProfileLookupResponse.Status.SUCCESS).device_profile(
@@ -369,8 +409,10 @@ class KdsMainActivityTest {
   private lateinit var activity: KdsMainActivity
 
   /** Signs in with a device code and waits for the board, the [catalog] synced; [serve] answers the calls that sign-in doesn't. */
-  private fun signInToTheBoard(catalog: List<ObjectWrapper> = emptyList(), serve: (ServiceCall) -> Response<*>? = { null }) {
-    signIn(catalog, serve)
+  private fun signInToTheBoard(
+    catalog: List<ObjectWrapper> = emptyList(), rdm: Rdm? = null, serve: (ServiceCall) -> Response<*>? = { null }
+  ) {
+    signIn(catalog, rdm, serve)
     // The login and the account status answer on background threads, then on the main thread; signed in, the
     // preloader syncs the catalog on its sync thread, and synced, the board shows under its status bar.
     fun board() = screens(activity.window.decorView).filterIsInstance<LoggedInScreen>()
@@ -381,7 +423,7 @@ class KdsMainActivityTest {
   }
 
   /** Opens the launcher activity, taps Get started, enters a device code and taps Sign in. */
-  private fun signIn(catalog: List<ObjectWrapper> = emptyList(), serve: (ServiceCall) -> Response<*>? = { null }) {
+  private fun signIn(catalog: List<ObjectWrapper> = emptyList(), rdm: Rdm? = null, serve: (ServiceCall) -> Response<*>? = { null }) {
     // The app's background work reports its errors to the default handler: here they fail the test.
     // A thread left from an earlier test may still run into Robolectric's torn-down environment: not this app's error.
     Thread.setDefaultUncaughtExceptionHandler { _, error -> if ("\"activityThread\" is null" !in "${error.message}") errors += error }
@@ -396,6 +438,7 @@ class KdsMainActivityTest {
         "/1.0/account/status" -> Response.success(
           EMPTY_ACCOUNT_STATUS_RESPONSE.newBuilder().success(true).server_time("2026-12-18T08:00:00Z")
             .device_credential(DeviceCredential.Builder().token("device-1").name("Kitchen").build())
+            .features(EMPTY_ACCOUNT_STATUS_RESPONSE.features!!.newBuilder().rdm(rdm).build())
             .rdm_heartbeat_interval(60).rdm_background_heartbeat_interval(300).rdm_debounce_interval(15)
             .user(
               User.Builder().id("user-1").token("unit-1").merchant_token("merchant-1").name("Kitchen")
@@ -451,6 +494,7 @@ class KdsMainActivityTest {
     Thread.setDefaultUncaughtExceptionHandler(handler)
     ServiceCallHandler.installed = null
     ShadowChoreographer.setPaused(false)
+    WorkManagerImpl.setDelegate(null)
   }
 
   /** The screens that the activity's views show. */
