@@ -76,6 +76,18 @@ import com.squareup.server.accountstatus.AccountStatusService.Companion.EMPTY_AC
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.getScreenOrNull
 import okhttp3.ResponseBody.Companion.toResponseBody
+import com.squareup.authenticator.mfa.impl.R as MfaR
+import com.squareup.authenticator.mfa.verify.screen.TEST_TAG_VERIFICATION_CODE_FIELD
+import com.squareup.authenticator.services.loggedin.internal.StatusResponse as SessionStatus
+import com.squareup.featureflags.FeatureFlagVariationTarget
+import com.squareup.featureflags.network.EvaluatedFlag
+import com.squareup.featureflags.network.FeatureFlagsResponse
+import com.squareup.protos.multipass.common.GoogleauthTwoFactor
+import com.squareup.protos.multipass.common.TwoFactorDetails
+import com.squareup.protos.multipass.external.ListTwoFactorResponse
+import com.squareup.protos.register.api.UpgradeSessionTwoFactorRequest
+import com.squareup.protos.register.api.UpgradeSessionTwoFactorResponse
+import okhttp3.MediaType.Companion.toMediaType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowChoreographer
@@ -292,6 +304,71 @@ class KdsMainActivityTest {
     fun tables() = texts(activity.window.decorView).filter { it.startsWith("Table") }
     waitFor { tables() == listOf("Table 6") }
     assertEquals(listOf("Table 6"), tables())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * Step-up auth: with the flag on from the server's flags, a bump that the server answers with a two-factor
+   * obligation brings up the verify-code screen; an empty code shows its warning, a code the server refuses its
+   * alert, and the right code upgrades the session: the bump goes again under it and the ticket is completed.
+   */
+  @Test fun aBumpTheServerStepsUpGoesThroughOnceACodeVerifiesTheSession() {
+    val kitchen = Kitchen()
+    val codes = CopyOnWriteArrayList<String>()
+    fun session2(call: ServiceCall) = call.headers.any { (_, value) -> "session-2" in value }
+    signInToTheBoard { call ->
+      when (call.path) {
+        "/1.0/feature-flags/evaluate" -> Response.success(FeatureFlagsResponse(listOf(
+          EvaluatedFlag("sua_enable_global_interceptor", FeatureFlagVariationTarget.DeviceId, booleanValue = true)
+        )))
+        "/1.0/kds/update-chits" -> if (session2(call)) kitchen.serve(call) else Response.error<Any>(403,
+          """{"errors":[{"code":"FORBIDDEN","category":"AUTHENTICATION_ERROR","obligations":["TWO_FACTOR_UPGRADE"]}]}"""
+            .toResponseBody("application/json".toMediaType()))
+        "/services/squareup.multipass.external.MultipassExternalService/ListTwoFactor" -> Response.success(
+          ListTwoFactorResponse.Builder().two_factor_details(listOf(
+            TwoFactorDetails.Builder().googleauth(GoogleauthTwoFactor.Builder().build()).build()
+          )).build()
+        )
+        "/mp/status" -> Response.success(SessionStatus())
+        "/services/squareup.register.api.AuthService/UpgradeSessionTwoFactor" -> {
+          val code = (call.body as UpgradeSessionTwoFactorRequest).two_factor_details.googleauth.verification_code
+          codes += code
+          Response.success(UpgradeSessionTwoFactorResponse.Builder().apply {
+            if (code == "654321") session_token("session-2") else error_title("Wrong code").error_message("Try again")
+          }.build())
+        }
+        else -> kitchen.serve(call)
+      }
+    }
+    fun shown() = texts(activity.window.decorView).any { "Burger" in it }
+    waitFor { shown() }
+    click(activity.window.decorView, "Table 4")
+    val title = activity.getString(MfaR.string.mfa_verify_step_up_title)
+    fun window(text: String) = WindowManagerGlobal.getInstance().windowViews.lastOrNull { text in texts(it) }
+    waitFor(100) { window(title) != null }
+    val verify = window(title)!!
+    assertTrue(texts(verify).toString(), activity.getString(MfaR.string.mfa_verify_authenticator_app_subtitle) in texts(verify))
+
+    val button = activity.getString(MfaR.string.mfa_verify_sms_verify_action_title)
+    click(verify, button)
+    waitFor { activity.getString(MfaR.string.mfa_invalid_verification_code_warning) in texts(verify) }
+    assertTrue(texts(verify).toString(), activity.getString(MfaR.string.mfa_invalid_verification_code_warning) in texts(verify))
+
+    fun enter(code: String) {
+      nodes(verify).single { it.config.getOrNull(SemanticsProperties.TestTag) == TEST_TAG_VERIFICATION_CODE_FIELD }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+      idle()
+      click(verify, button)
+    }
+    enter("111111")
+    waitFor { window("Wrong code") != null }
+    click(window("Wrong code")!!, activity.getString(CommonStringsR.string.ok))
+    idle()
+    enter("654321")
+    waitFor(100) { kitchen.completedAt != null && !shown() }
+    assertEquals(listOf("111111", "654321"), codes.toList())
+    assertEquals(COMPLETE_PREP, kitchen.actions.single().action)
+    assertTrue(texts(activity.window.decorView).toString(), !shown() && window(title) == null)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
