@@ -345,9 +345,10 @@ class KdsMainActivityTest {
     click(activity.window.decorView, "Table 4")
     val title = activity.getString(MfaR.string.mfa_verify_step_up_title)
     fun window(text: String) = WindowManagerGlobal.getInstance().windowViews.lastOrNull { text in texts(it) }
-    waitFor(100) { window(title) != null }
+    val subtitle = activity.getString(MfaR.string.mfa_verify_authenticator_app_subtitle)
+    waitFor(100) { window(title)?.let { subtitle in texts(it) } == true } // The code field comes a frame after the title.
     val verify = window(title)!!
-    assertTrue(texts(verify).toString(), activity.getString(MfaR.string.mfa_verify_authenticator_app_subtitle) in texts(verify))
+    assertTrue(texts(verify).toString(), subtitle in texts(verify))
 
     val button = activity.getString(MfaR.string.mfa_verify_sms_verify_action_title)
     click(verify, button)
