@@ -40,6 +40,8 @@ import com.squareup.protos.register.api.Unit
 import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsResponse
 import com.squareup.protos.client.Status
 import com.squareup.protos.kds.Chit
+import com.squareup.orders.fulfillment.FulfillmentType
+import com.squareup.orders.model.Order
 import com.squareup.protos.kds.FetchChitsResponse
 import com.squareup.protos.kds.ItemCount
 import com.squareup.protos.kds.KDSTicketsCompletedResponse
@@ -264,20 +266,30 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
-  /** Timers from the device profile's settings: a ticket past the warning time shows its header in the warning colour. */
+  /**
+   * Timers from the device profile's settings: a ticket past the warning time shows its header in the warning colour,
+   * and a ticket on the board turns to it as it reaches that time.
+   */
   @Test fun aTicketPastTheWarningTimeInSettingsShowsTheWarningColour() {
     fun timer(seconds: Int, color: KDSUISettings.TimerColor) =
       KDSUISettings.TimerSetting.Builder().timer_enabled(true).fire_interval(seconds).color(color).build()
-    val ui = KDSUISettings.Builder().timer_settings(listOf(timer(50, KDSUISettings.TimerColor.YELLOW), timer(3600, KDSUISettings.TimerColor.RED)))
-    // Table 4 started a minute ago, Table 5 now.
-    val kitchen = Kitchen(others = listOf(Kitchen.table(5, 1, startedAt = Instant.now().toString())))
-    signInToTheBoard { call -> lookup(call, DeviceProfile.Settings.KDS.Builder().kds_ui(ui.build()).build()) ?: kitchen.serve(call) }
+    fun ui(warning: Int) = KDSUISettings.Builder()
+      .timer_settings(listOf(timer(warning, KDSUISettings.TimerColor.YELLOW), timer(3600, KDSUISettings.TimerColor.RED))).build()
+    // Table 4 started a minute ago, Table 5 now; Table 5 reaches the warning time 4 seconds after the profile's lookup.
+    val now = Instant.now()
+    val kitchen = Kitchen(others = listOf(Kitchen.table(5, 1, startedAt = now.toString())))
+    signInToTheBoard { call ->
+      val warning = Duration.between(now, Instant.now()).seconds.toInt() + 4
+      lookup(call, DeviceProfile.Settings.KDS.Builder().kds_ui(ui(warning)).build()) ?: kitchen.serve(call)
+    }
     // The header's colour is the background of the click that bumps the ticket.
     fun header(table: String) = clickable(activity.window.decorView, table)?.layoutInfo?.getModifierInfo()
       ?.firstNotNullOfOrNull { info -> ChitHeaderColor.entries.firstOrNull { info.modifier == Modifier.background(Color(it.hex)) } }
     waitFor { header("Table 4") == ChitHeaderColor.YELLOW }
     assertEquals(ChitHeaderColor.YELLOW, header("Table 4"))
     assertEquals(ChitHeaderColor.DEFAULT, header("Table 5"))
+    waitFor(120) { header("Table 5") == ChitHeaderColor.YELLOW }
+    assertEquals(ChitHeaderColor.YELLOW, header("Table 5"))
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -295,6 +307,37 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
+  /** Order sources in settings go with the next fetch: online orders turned off leave only the POS ticket on the board. */
+  @Test fun onlineOrdersTurnedOffInSettingsLeaveTheBoard() {
+    var profile: DeviceProfile? = null
+    val online = Kitchen.table(5, 1, source = Chit.SourceCartType.SOURCE_CART_TYPE_ORDER).newBuilder().order_details(
+      Chit.OrderDetails(source = Order.Source.Builder().name("Square Online").build(), fulfillment_type = FulfillmentType.PICKUP)
+    ).build()
+    val kitchen = Kitchen(others = listOf(online))
+    signInToTheBoard { call ->
+      if (call.path != "/1.0/device_profiles/create_or_update") kitchen.serve(call) else {
+        profile = (call.body as CreateOrUpdateDeviceProfileRequest).device_profile
+        Response.success(CreateOrUpdateDeviceProfileResponse(CreateOrUpdateDeviceProfileResponse.Status.UPDATE_SUCCESS, profile))
+      }
+    }
+    fun tables() = texts(activity.window.decorView).filter { it.startsWith("Table") }
+    waitFor { tables() == listOf("Table 4", "Table 5") }
+    assertEquals(listOf("Table 4", "Table 5"), tables())
+
+    // Settings, Routing (source and fulfillment first), the online orders toggle.
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.routing))
+    click(activity.window.decorView, activity.getString(SettingsR.string.view_online_and_kiosk_orders))
+    waitFor { profile?.settings?.kds?.kds_fetch?.orders_enabled == false }
+    click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    // The board polls the kitchen's server every few seconds.
+    waitFor(150) { tables() == listOf("Table 4") }
+    assertEquals(listOf("Table 4"), tables())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
   /** Answers the device profile's lookup with a profile holding [kds]. */
   private fun lookup(call: ServiceCall, kds: DeviceProfile.Settings.KDS) = if (call.path != "/1.0/device_profiles/lookup") null else
     Response.success(DeviceProfileLookupResponse.Builder().status(DeviceProfileLookupResponse.Status.SUCCESS).device_profile(
@@ -304,7 +347,7 @@ class KdsMainActivityTest {
   /**
    * The kitchen's server: one ticket with one burger, open until a bump completes it for prep, open again on a recall.
    * [others] stay open beside it; with them, the server counts the burgers across the open tickets (all-day counts).
-   * A fetch gets only the tickets of the dining options that its request selects.
+   * A fetch gets only the tickets of the dining options that its request selects, and online orders only if it takes them.
    */
   private class Kitchen(private val others: List<Chit>? = null) {
     val actions = CopyOnWriteArrayList<LineItemAction>()
@@ -317,9 +360,10 @@ class KdsMainActivityTest {
       "/1.0/kds/fetch-chits" -> {
         // Only the tickets of the dining options that the request selects (or of unknown ones, if it includes them).
         val config = (call.body as FetchChitsRequest).client_details?.fetch_configuration
-        fun shown(chit: Chit) = config?.dining_option_configurations.orEmpty()
+        fun shown(chit: Chit) = (config?.dining_option_configurations.orEmpty()
           .firstOrNull { it.dining_option_catalog_object_token == chit.dining_option?.catalog_object_token }?.selected
-          ?: (config?.include_unknown_dining_options_enabled != false)
+          ?: (config?.include_unknown_dining_options_enabled != false)) &&
+          (chit.source_cart_type != Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || config?.orders_enabled != false)
         val open = (listOfNotNull(ticket().takeIf { completedAt == null }) + others.orEmpty()).filter(::shown)
         Response.success(FetchChitsResponse.Builder().status(ok).live_chits(open).completed_chits((listOf(ticket()) - open).filter(::shown))
           .all_day_item_counts(listOfNotNull(others?.let {
@@ -343,9 +387,12 @@ class KdsMainActivityTest {
       private val started = Instant.now().minusSeconds(60).toString()
 
       /** A ticket for table [number] with [burgers] burgers, each counted under the all-day count "burger". */
-      fun table(number: Int, burgers: Int, completedAt: String? = null, startedAt: String = started, diningOption: String? = null): Chit =
+      fun table(
+        number: Int, burgers: Int, completedAt: String? = null, startedAt: String = started, diningOption: String? = null,
+        source: Chit.SourceCartType = Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET
+      ): Chit =
         Chit.Builder().uuid("chit-$number").dining_option(diningOption?.let { Chit.DiningOption(name = it, catalog_object_token = it) })
-        .name("Table $number").version(1L).start_prep_at(startedAt).source_cart_type(Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET)
+        .name("Table $number").version(1L).start_prep_at(startedAt).source_cart_type(source)
         .line_items(listOf(
           Chit.LineItem.Builder().uuid("item-$number").name("Burger").quantity("$burgers").item_type(Chit.LineItem.ItemType.ITEM)
             .all_day_counts_id("burger").prep_completed_at(completedAt).build()
