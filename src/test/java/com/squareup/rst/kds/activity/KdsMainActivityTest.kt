@@ -96,6 +96,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import android.content.Context
+import com.epson.epos2.Epos2StandIn
+import com.epson.epos2.discovery.DeviceInfo
+import com.squareup.protos.rdm.printers.FetchPrinterProfilesResponse
+import com.squareup.protos.rdm.printers.Printer
+import com.squareup.protos.rdm.printers.PrinterProfile
+import com.squareup.protos.rdm.printers.PrinterProfileLink
+import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
@@ -168,6 +176,41 @@ class KdsMainActivityTest {
     click(activity.window.decorView, "Open (1)")
     waitFor { shown() }
     assertTrue(texts(activity.window.decorView).toString(), shown())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * A ticket that arrives after the board's first fetch prints on the printer of the profile that auto-prints new
+   * tickets: the server's profile is linked to the Epson printer that the scouts find by its serial; the ticket
+   * already open at the first fetch does not print.
+   */
+  @Test fun aNewTicketPrintsOnTheKitchenProfilesPrinter() {
+    val address = InetAddress.getLoopbackAddress().hostAddress!!
+    Epos2StandIn.printers += DeviceInfo(target = "TCP:$address", deviceName = "TM-m30", ipAddress = address, macAddress = "00:26:AB:00:00:01")
+    val profiles = FetchPrinterProfilesResponse(
+      profiles = listOf(PrinterProfile(id = "profile-1", display_name = "Kitchen", job_configurations = listOf(
+        PrinterProfile.JobType(in_person_order_ticket = PrinterProfile.JobType.InPersonOrderTicketConfiguration(
+          enabled = true, automatically_prints_new_orders = true
+        ))
+      ))),
+      printers = listOf(Printer(id = "printer-1", hardware_printer_unique_attribute = "00:26:AB:00:00:01")),
+      links = listOf(PrinterProfileLink(id = "link-1", printer_id = "printer-1", profile_id = "profile-1")),
+    )
+    val arrivals = CopyOnWriteArrayList<Chit>()
+    val kitchen = Kitchen(others = arrivals)
+    signInToTheBoard { call ->
+      if (call.path.endsWith("/FetchPrinterProfiles")) Response.success(profiles) else kitchen.serve(call)
+    }
+    waitFor { texts(activity.window.decorView).any { "Burger" in it } }
+    // The scouts found the printer once the app keeps its hardware; the profile is linked to it just after.
+    val seen = activity.getSharedPreferences("user-1", Context.MODE_PRIVATE)
+    waitFor(200) { "00:26:AB:00:00:01" in seen.getString("cached-hardware-infos", "").orEmpty() }
+    waitFor(10) { false }
+
+    arrivals += Kitchen.table(5, 2)
+    waitFor(200) { Epos2StandIn.received.isNotEmpty() }
+    val printed = Epos2StandIn.received.getValue("TCP:$address").single()
+    assertEquals(1, printed.images.size)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -450,6 +493,7 @@ class KdsMainActivityTest {
     }
     Thread.setDefaultUncaughtExceptionHandler(handler)
     ServiceCallHandler.installed = null
+    Epos2StandIn.reset()
     ShadowChoreographer.setPaused(false)
   }
 
