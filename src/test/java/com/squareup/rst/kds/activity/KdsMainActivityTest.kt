@@ -103,6 +103,7 @@ import com.squareup.protos.rdm.printers.FetchPrinterProfilesResponse
 import com.squareup.protos.rdm.printers.Printer
 import com.squareup.protos.rdm.printers.PrinterProfile
 import com.squareup.protos.rdm.printers.PrinterProfileLink
+import com.squareup.protos.rdm.printers.PrinterProfile.JobType.InPersonOrderTicketConfiguration as TicketSettings
 import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
@@ -181,23 +182,45 @@ class KdsMainActivityTest {
 
   /**
    * A ticket that arrives after the board's first fetch prints on the printer of the profile that auto-prints new
-   * tickets: the server's profile is linked to the Epson printer that the scouts find by its serial; the ticket
-   * already open at the first fetch does not print.
+   * tickets; the ticket already open at the first fetch does not print.
    */
   @Test fun aNewTicketPrintsOnTheKitchenProfilesPrinter() {
+    val arrivals = CopyOnWriteArrayList<Chit>()
+    val printer = signInWithAKitchenPrinter(Kitchen(others = arrivals), TicketSettings(enabled = true, automatically_prints_new_orders = true))
+
+    arrivals += Kitchen.table(5, 2)
+    waitFor(200) { Epos2StandIn.received.isNotEmpty() }
+    assertEquals(1, Epos2StandIn.received.getValue(printer).single().images.size)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** A bumped ticket prints on the printer of the profile that auto-prints completed tickets. */
+  @Test fun aBumpedTicketPrintsOnTheKitchenProfilesPrinter() {
+    val kitchen = Kitchen()
+    val printer = signInWithAKitchenPrinter(kitchen, TicketSettings(enabled = true, automatically_prints_completed_orders = true))
+    assertEquals(null, Epos2StandIn.received[printer])
+
+    click(activity.window.decorView, "Table 4")
+    waitFor(200) { Epos2StandIn.received.isNotEmpty() }
+    assertEquals(COMPLETE_PREP, kitchen.actions.single().action)
+    assertEquals(1, Epos2StandIn.received.getValue(printer).single().images.size)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * Signs in to the board of [kitchen], whose server keeps one printer profile with [tickets] as its order ticket
+   * settings, linked to an Epson printer by its serial; waits until the scouts found that printer, and gives its target.
+   */
+  private fun signInWithAKitchenPrinter(kitchen: Kitchen, tickets: TicketSettings): String {
     val address = InetAddress.getLoopbackAddress().hostAddress!!
     Epos2StandIn.printers += DeviceInfo(target = "TCP:$address", deviceName = "TM-m30", ipAddress = address, macAddress = "00:26:AB:00:00:01")
     val profiles = FetchPrinterProfilesResponse(
       profiles = listOf(PrinterProfile(id = "profile-1", display_name = "Kitchen", job_configurations = listOf(
-        PrinterProfile.JobType(in_person_order_ticket = PrinterProfile.JobType.InPersonOrderTicketConfiguration(
-          enabled = true, automatically_prints_new_orders = true
-        ))
+        PrinterProfile.JobType(in_person_order_ticket = tickets)
       ))),
       printers = listOf(Printer(id = "printer-1", hardware_printer_unique_attribute = "00:26:AB:00:00:01")),
       links = listOf(PrinterProfileLink(id = "link-1", printer_id = "printer-1", profile_id = "profile-1")),
     )
-    val arrivals = CopyOnWriteArrayList<Chit>()
-    val kitchen = Kitchen(others = arrivals)
     signInToTheBoard { call ->
       if (call.path.endsWith("/FetchPrinterProfiles")) Response.success(profiles) else kitchen.serve(call)
     }
@@ -206,12 +229,7 @@ class KdsMainActivityTest {
     val seen = activity.getSharedPreferences("user-1", Context.MODE_PRIVATE)
     waitFor(200) { "00:26:AB:00:00:01" in seen.getString("cached-hardware-infos", "").orEmpty() }
     waitFor(10) { false }
-
-    arrivals += Kitchen.table(5, 2)
-    waitFor(200) { Epos2StandIn.received.isNotEmpty() }
-    val printed = Epos2StandIn.received.getValue("TCP:$address").single()
-    assertEquals(1, printed.images.size)
-    assertEquals(emptyList<Throwable>(), errors.toList())
+    return "TCP:$address"
   }
 
   /** The launchpad's all-day counts add each item up across the open tickets; a bump lowers the count. */
