@@ -191,6 +191,10 @@ class KdsMainActivityTest {
     arrivals += Kitchen.table(5, 2)
     waitFor(200) { Epos2StandIn.received.isNotEmpty() }
     assertEquals(1, Epos2StandIn.received.getValue(printer).single().images.size)
+    // The printer's answer shows as a toast.
+    fun toast() = WindowManagerGlobal.getInstance().windowViews.any { "Printed order ticket for Table 5." in texts(it) }
+    waitFor { toast() }
+    assertTrue(toast())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
