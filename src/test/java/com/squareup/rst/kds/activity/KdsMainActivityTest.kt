@@ -239,6 +239,19 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
+  /** A tap on the print button of a ticket on the board prints it again on the kitchen profile's printer. */
+  @Test fun aTicketReprintedFromTheBoardPrintsOnTheKitchenProfilesPrinter() {
+    val printer = signInWithAKitchenPrinter(Kitchen(), TicketSettings(enabled = true))
+    assertEquals(null, Epos2StandIn.received[printer])
+
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.print_footer_button_content_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor(200) { Epos2StandIn.received.isNotEmpty() }
+    assertEquals(1, Epos2StandIn.received.getValue(printer).single().images.size)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
   /**
    * Signs in to the board of [kitchen], whose server keeps one printer profile with [tickets] as its order ticket
    * settings, linked to an Epson printer by its serial; waits until the scouts found that printer, and gives its target.
