@@ -112,6 +112,7 @@ import retrofit2.ServiceCall
 import retrofit2.ServiceCallHandler
 import com.squareup.authenticator.R as AuthenticatorR
 import com.squareup.common.strings.R as CommonStringsR
+import com.squareup.common.authenticator.services.internal.R as AuthServicesR
 import com.squareup.services.utilities.R as ServicesUtilitiesR
 import com.squareup.authenticator.impl.R as AuthenticatorImplR
 import org.junit.Assert.assertTrue
@@ -518,6 +519,40 @@ class KdsMainActivityTest {
     // The board polls the kitchen's server every few seconds.
     waitFor(150) { tables() == listOf("Table 4") }
     assertEquals(listOf("Table 4"), tables())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * Step-up auth whose verification methods fail to load: the server's error shows over the board; dismissed, the
+   * obligation is left unfulfilled, the bump fails and the ticket stays.
+   */
+  @Test fun aStepUpWhoseMethodsFailToLoadShowsTheServerErrorAndTheTicketStays() {
+    val kitchen = Kitchen()
+    signInToTheBoard { call ->
+      when (call.path) {
+        "/1.0/feature-flags/evaluate" -> Response.success(FeatureFlagsResponse(listOf(
+          EvaluatedFlag("sua_enable_global_interceptor", FeatureFlagVariationTarget.DeviceId, booleanValue = true)
+        )))
+        "/1.0/kds/update-chits" -> Response.error<Any>(403,
+          """{"errors":[{"code":"FORBIDDEN","category":"AUTHENTICATION_ERROR","obligations":["TWO_FACTOR_UPGRADE"]}]}"""
+            .toResponseBody("application/json".toMediaType()))
+        "/services/squareup.multipass.external.MultipassExternalService/ListTwoFactor" ->
+          Response.error<Any>(500, "".toResponseBody())
+        else -> kitchen.serve(call)
+      }
+    }
+    fun shown() = texts(activity.window.decorView).any { "Burger" in it }
+    waitFor { shown() }
+    click(activity.window.decorView, "Table 4")
+    val title = activity.getString(AuthServicesR.string.http_error_generic_server_title)
+    fun alert() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { title in texts(it) }
+    waitFor { alert() != null }
+    assertTrue(texts(alert()!!).toString(), activity.getString(AuthServicesR.string.http_error_generic_server_message) in texts(alert()!!))
+    click(alert()!!, activity.getString(CommonStringsR.string.dismiss))
+    waitFor { alert() == null }
+    idle()
+    assertTrue(texts(activity.window.decorView).toString(), alert() == null && shown())
+    assertEquals(null, kitchen.completedAt)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
