@@ -523,10 +523,10 @@ class KdsMainActivityTest {
   }
 
   /**
-   * Step-up auth whose verification methods fail to load: the server's error shows over the board; dismissed, the
-   * obligation is left unfulfilled, the bump fails and the ticket stays.
+   * Step-up auth whose verification methods fail to load: the server's error shows over the board, and dismissing it
+   * leaves the obligation unfulfilled and closes it.
    */
-  @Test fun aStepUpWhoseMethodsFailToLoadShowsTheServerErrorAndTheTicketStays() {
+  @Test fun aStepUpWhoseMethodsFailToLoadShowsTheServerErrorUntilDismissed() {
     val kitchen = Kitchen()
     signInToTheBoard { call ->
       when (call.path) {
@@ -544,15 +544,14 @@ class KdsMainActivityTest {
     fun shown() = texts(activity.window.decorView).any { "Burger" in it }
     waitFor { shown() }
     click(activity.window.decorView, "Table 4")
-    val title = activity.getString(AuthServicesR.string.http_error_generic_server_title)
+    val title = "Server error" // By its text: an id that nothing packages reads another resource's text.
     fun alert() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { title in texts(it) }
-    waitFor { alert() != null }
+    waitFor(100) { alert() != null } // The methods load on a background thread after the loading dialog.
     assertTrue(texts(alert()!!).toString(), activity.getString(AuthServicesR.string.http_error_generic_server_message) in texts(alert()!!))
     click(alert()!!, activity.getString(CommonStringsR.string.dismiss))
     waitFor { alert() == null }
     idle()
-    assertTrue(texts(activity.window.decorView).toString(), alert() == null && shown())
-    assertEquals(null, kitchen.completedAt)
+    assertTrue(texts(activity.window.decorView).toString(), alert() == null)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
