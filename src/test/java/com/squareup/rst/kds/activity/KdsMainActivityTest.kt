@@ -133,6 +133,14 @@ import com.squareup.protos.rdm.printers.PrinterProfile
 import com.squareup.protos.rdm.printers.PrinterProfileLink
 import com.squareup.protos.rdm.printers.PrinterProfile.JobType.InPersonOrderTicketConfiguration as TicketSettings
 import java.net.InetAddress
+import android.content.Intent
+import com.squareup.consent.status.ConsentCategory.PERFORMANCE_AND_ANALYTICS
+import com.squareup.dagger.Components
+import com.squareup.log.BugsnagCrashReporter
+import okhttp3.Interceptor
+import okhttp3.Network
+import okhttp3.Protocol
+import java.util.zip.GZIPInputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
@@ -521,6 +529,53 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
+  /**
+   * Consent: with consent handling on from the server's flags, a kitchen that answered the consent banner on an earlier
+   * run and declined analytics in the consent library sends none of the board's events to CDP; consented, it sends them.
+   */
+  @Test fun theBoardsEventsGoToCdpOnlyWhileTheKitchenConsentsToAnalytics() {
+    val sent = CopyOnWriteArrayList<String>()
+    Network.server = Interceptor { chain ->
+      val request = chain.request()
+      // The app's client sends the batches gzip-compressed.
+      if (request.url.encodedPath.endsWith("/cdp/v1/events")) sent += GZIPInputStream(
+        Buffer().also { request.body!!.writeTo(it) }.readByteArray().inputStream()
+      ).reader().readText()
+      okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body("".toResponseBody()).build()
+    }
+    val answered = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("device-settings", Context.MODE_PRIVATE)
+    answered.edit().putBoolean("consent-banner-interacted", true).commit()
+    try {
+      val kitchen = Kitchen()
+      signInToTheBoard { call ->
+        if (call.path != "/1.0/feature-flags/evaluate") kitchen.serve(call) else Response.success(FeatureFlagsResponse(listOf(
+          EvaluatedFlag("consent-should-enable-consent-handling", FeatureFlagVariationTarget.DeviceId, booleanValue = true)
+        )))
+      }
+      val analytics = Components.component(activity.application, BugsnagCrashReporter.Component::class.java).consentStatus
+        .hasConsent(PERFORMANCE_AND_ANALYTICS)
+      // The consent library announces a category's new status as it saves it (0: declined, 1: given).
+      fun consent(status: Int) = activity.sendBroadcast(Intent(PERFORMANCE_AND_ANALYTICS.categoryId).putExtra("OTT_EVENT_STATUS", status))
+      consent(0)
+      waitFor { !analytics.value }
+      fun shown() = texts(activity.window.decorView).any { "Burger" in it }
+      waitFor { shown() }
+      click(activity.window.decorView, "Table 4")
+      waitFor(100) { kitchen.completedAt != null && !shown() }
+
+      consent(1)
+      waitFor { analytics.value }
+      click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_completed_tab))
+      waitFor { shown() }
+      click(activity.window.decorView, activity.getString(ChitLayoutR.string.recall_ticket_button_text))
+      waitFor { sent.any { "Recall Ticket" in it } }
+      assertTrue(sent.toString(), sent.any { "Recall Ticket" in it } && sent.none { "Complete Ticket" in it })
+      assertEquals(emptyList<Throwable>(), errors.toList())
+    } finally {
+      answered.edit().remove("consent-banner-interacted").commit()
+    }
+  }
+
   /** Answers the device profile's lookup with a profile holding [kds]. */
   private fun lookup(call: ServiceCall, kds: DeviceProfile.Settings.KDS) = if (call.path != "/1.0/device_profiles/lookup") null else
     Response.success(DeviceProfileLookupResponse.Builder().status(DeviceProfileLookupResponse.Status.SUCCESS).device_profile(
@@ -686,6 +741,7 @@ class KdsMainActivityTest {
     Epos2StandIn.reset()
     ShadowChoreographer.setPaused(false)
     WorkManagerImpl.setDelegate(null)
+    Network.server = null
   }
 
   /** The screens that the activity's views show. */
