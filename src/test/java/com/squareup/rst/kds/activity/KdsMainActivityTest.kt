@@ -133,6 +133,16 @@ import com.squareup.protos.rdm.printers.PrinterProfile
 import com.squareup.protos.rdm.printers.PrinterProfileLink
 import com.squareup.protos.rdm.printers.PrinterProfile.JobType.InPersonOrderTicketConfiguration as TicketSettings
 import java.net.InetAddress
+import android.media.SoundPool
+import com.squareup.featureflags.network.FeatureFlagsRequest
+import com.squareup.rst.kds.settings.tickets.TicketSettingsScreen
+import com.squareup.rst.kds.onboarding.impl.R as OnboardingR
+import com.squareup.rst.kds.audio.R as AudioR
+import com.squareup.rst.kds.audio.impl.R as AudioImplR
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowSoundPool
+import java.util.concurrent.CopyOnWriteArraySet
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
@@ -521,10 +531,107 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
-  /** Answers the device profile's lookup with a profile holding [kds]. */
-  private fun lookup(call: ServiceCall, kds: DeviceProfile.Settings.KDS) = if (call.path != "/1.0/device_profiles/lookup") null else
+  /**
+   * Onboarding, with its flag on from the server's flags: a device whose profile is new (version 1) goes through it
+   * once the catalog is synced; Continue moves on a step at a time, and the last step opens the board.
+   */
+  @Test fun aNewDeviceGoesThroughOnboardingToTheBoard() {
+    signIn { call -> flagsOn(call, "kds-onboarding-m1") ?: lookup(call, DeviceProfile.Settings.KDS.Builder().build(), version = 1L) }
+    fun step(n: Int) = "Step $n of 5" in texts(activity.window.decorView)
+    waitFor(80) { step(1) }
+    assertTrue(texts(activity.window.decorView).toString(), step(1))
+    assertTrue(activity.getString(OnboardingR.string.onboarding_order_sources_title) in texts(activity.window.decorView))
+    val next = activity.getString(OnboardingR.string.onboarding_navigation_continue_button_text)
+    for (n in 2..5) {
+      click(activity.window.decorView, next)
+      waitFor { step(n) }
+      assertTrue(texts(activity.window.decorView).toString(), step(n))
+    }
+    assertTrue(activity.getString(OnboardingR.string.onboarding_timers_alerts_title) in texts(activity.window.decorView))
+    click(activity.window.decorView, next)
+    fun board() = screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().any { it.displayScreen is KitchenDisplayScreen }
+    waitFor { board() }
+    assertTrue(screens(activity.window.decorView).toString(), board())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * The tickets page and ticket appearance, with their flags on, show in settings: completing only on this device is
+   * chosen there, and the dining option header, chosen in ticket appearance, takes the compact header's place on the
+   * board's ticket. (The v1 device profile has no field for either, so this server takes no profile update.)
+   */
+  @Test fun theTicketsPageAndTicketAppearanceShowWithTheirFlagsAndTheChosenHeaderShowsOnTheBoard() {
+    val kitchen = Kitchen()
+    signInToTheBoard { call -> flagsOn(call, "kds-distinguished-orders-m1", "kds-single-station-complete") ?: kitchen.serve(call) }
+    fun header(tag: String) = nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    waitFor { header("CHIT_HEADER_CONDENSED_TEST_TAG") }
+    assertTrue(header("CHIT_HEADER_CONDENSED_TEST_TAG") && !header("CHIT_HEADER_FULFILLMENT_TEST_TAG"))
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.tickets))
+    click(activity.window.decorView, activity.getString(SettingsR.string.complete_only_this_device))
+    fun tickets() = ((screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().single().displayScreen as?
+      SettingsScreen)?.detailSettingScreen as? TicketSettingsScreen)?.useSingleStationCompletion
+    waitFor { tickets() == true }
+    assertEquals(true, tickets())
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance))
+    click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance_settings_dining_option))
+    idle()
+    click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor { header("CHIT_HEADER_FULFILLMENT_TEST_TAG") }
+    assertTrue(header("CHIT_HEADER_FULFILLMENT_TEST_TAG") && !header("CHIT_HEADER_CONDENSED_TEST_TAG"))
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * The new-ticket sound, with the extended sounds flag on: the sound chosen in timers and alerts is kept as settings
+   * close and plays for the next new ticket (the ticket of the first fetch played the basic sound).
+   */
+  @Test @Config(shadows = [KeptSoundPool::class])
+  fun theNewTicketSoundChosenInSettingsPlaysForTheNextNewTicket() {
+    val arrivals = CopyOnWriteArrayList<Chit>()
+    val kitchen = Kitchen(others = arrivals)
+    signInToTheBoard { call -> flagsOn(call, "kds-extended-sounds") ?: kitchen.serve(call) }
+    fun played(sound: Int) = KeptSoundPool.pools.any { it.wasResourcePlayed(sound) }
+    waitFor { played(AudioImplR.raw.new_chit_sound) }
+    assertTrue(played(AudioImplR.raw.new_chit_sound) && !played(AudioImplR.raw.new_chit_sound_2))
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.timers_alerts))
+    click(activity.window.decorView, activity.getString(AudioR.string.new_chit_sound))
+    click(activity.window.decorView, activity.getString(AudioR.string.new_chit_sound_alt_1))
+    idle()
+    click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    arrivals += Kitchen.table(5, 1)
+    waitFor(150) { played(AudioImplR.raw.new_chit_sound_2) }
+    assertTrue(played(AudioImplR.raw.new_chit_sound_2))
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** Robolectric's sound pool, keeping each pool that loads a sound so that a test can ask what it played. */
+  @Implements(SoundPool::class)
+  class KeptSoundPool : ShadowSoundPool() {
+    @Implementation override fun load(context: Context, resId: Int, priority: Int) = super.load(context, resId, priority).also { pools += this }
+
+    companion object {
+      val pools = CopyOnWriteArraySet<KeptSoundPool>()
+    }
+  }
+
+  /** Answers the server's flag evaluation with [keys] on, for the target each is asked for. */
+  private fun flagsOn(call: ServiceCall, vararg keys: String) = if (call.path != "/1.0/feature-flags/evaluate") null else
+    Response.success(FeatureFlagsResponse((call.body as FeatureFlagsRequest).flags.filter { it.flagKey in keys }
+      .map { EvaluatedFlag(it.flagKey, it.target, booleanValue = true) }))
+
+  /** Answers the device profile's lookup with a profile holding [kds], at [version] (1 for a new profile). */
+  private fun lookup(call: ServiceCall, kds: DeviceProfile.Settings.KDS, version: Long = 2L) = if (call.path != "/1.0/device_profiles/lookup") null else
     Response.success(DeviceProfileLookupResponse.Builder().status(DeviceProfileLookupResponse.Status.SUCCESS).device_profile(
-      DeviceProfile.Builder().token("profile-1").version(2L).settings(DeviceProfile.Settings.Builder().kds(kds).build()).build()
+      DeviceProfile.Builder().token("profile-1").version(version).settings(DeviceProfile.Settings.Builder().kds(kds).build()).build()
     ).build())
 
   /**
@@ -686,6 +793,7 @@ class KdsMainActivityTest {
     Epos2StandIn.reset()
     ShadowChoreographer.setPaused(false)
     WorkManagerImpl.setDelegate(null)
+    KeptSoundPool.pools.clear()
   }
 
   /** The screens that the activity's views show. */
