@@ -68,6 +68,7 @@ data class OnboardingScreen(
   }
 
   @Composable private fun NavigationButtons(stylesheet: MarketStylesheet) {
+    val backDescription = ResourceString(R.string.onboarding_navigation_back_button_description).evaluate()
     MarketButtonGroup(
       arrangement = MarketButtonGroup.RowArrangement.split,
       modifier = Modifier
@@ -85,8 +86,7 @@ data class OnboardingScreen(
       icon(
         icon = { painter(MarketIcons.arrowLeft) },
         onClick = onBackClicked,
-        contentDescription =
-          ResourceString(R.string.onboarding_navigation_back_button_description).toString(),
+        contentDescription = backDescription,
         iconVariant = MarketButtonGroup.IconVariant.Secondary
       )
     }

@@ -533,7 +533,7 @@ class KdsMainActivityTest {
 
   /**
    * Onboarding, with its flag on from the server's flags: a device whose profile is new (version 1) goes through it
-   * once the catalog is synced; Continue moves on a step at a time, and the last step opens the board.
+   * once the catalog is synced; Continue moves on a step at a time (Back a step back), and the last step opens the board.
    */
   @Test fun aNewDeviceGoesThroughOnboardingToTheBoard() {
     signIn { call -> flagsOn(call, "kds-onboarding-m1") ?: lookup(call, DeviceProfile.Settings.KDS.Builder().build(), version = 1L) }
@@ -546,6 +546,15 @@ class KdsMainActivityTest {
       click(activity.window.decorView, next)
       waitFor { step(n) }
       assertTrue(texts(activity.window.decorView).toString(), step(n))
+      if (n == 2) { // Back goes a step back.
+        click(activity.window.decorView, activity.getString(OnboardingR.string.onboarding_navigation_back_button_description)) {
+          config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+        waitFor { step(1) }
+        assertTrue(texts(activity.window.decorView).toString(), step(1))
+        click(activity.window.decorView, next)
+        waitFor { step(2) }
+      }
     }
     assertTrue(activity.getString(OnboardingR.string.onboarding_timers_alerts_title) in texts(activity.window.decorView))
     click(activity.window.decorView, next)
