@@ -545,7 +545,7 @@ class KdsMainActivityTest {
     for (n in 2..5) {
       click(activity.window.decorView, next)
       waitFor { step(n) }
-      assertTrue(texts(activity.window.decorView).toString(), step(n))
+      assertTrue(texts(activity.window.decorView).toString() + errors, step(n))
       if (n == 2) { // Back goes a step back.
         click(activity.window.decorView, activity.getString(OnboardingR.string.onboarding_navigation_back_button_description)) {
           config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
