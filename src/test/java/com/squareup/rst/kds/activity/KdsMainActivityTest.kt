@@ -81,7 +81,6 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import com.squareup.authenticator.mfa.impl.R as MfaR
 import com.squareup.authenticator.mfa.verify.screen.TEST_TAG_VERIFICATION_CODE_FIELD
 import com.squareup.authenticator.services.loggedin.internal.StatusResponse as SessionStatus
-import com.squareup.featureflags.FeatureFlagVariationTarget
 import com.squareup.featureflags.network.EvaluatedFlag
 import com.squareup.featureflags.network.FeatureFlagsResponse
 import com.squareup.protos.multipass.common.GoogleauthTwoFactor
@@ -466,10 +465,7 @@ class KdsMainActivityTest {
     val codes = CopyOnWriteArrayList<String>()
     fun session2(call: ServiceCall) = call.headers.any { (_, value) -> "session-2" in value }
     signInToTheBoard { call ->
-      when (call.path) {
-        "/1.0/feature-flags/evaluate" -> Response.success(FeatureFlagsResponse(listOf(
-          EvaluatedFlag("sua_enable_global_interceptor", FeatureFlagVariationTarget.DeviceId, booleanValue = true)
-        )))
+      flagsOn(call, "sua_enable_global_interceptor") ?: when (call.path) {
         "/1.0/kds/update-chits" -> if (session2(call)) kitchen.serve(call) else Response.error<Any>(403,
           """{"errors":[{"code":"FORBIDDEN","category":"AUTHENTICATION_ERROR","obligations":["TWO_FACTOR_UPGRADE"]}]}"""
             .toResponseBody("application/json".toMediaType()))
@@ -560,10 +556,7 @@ class KdsMainActivityTest {
   @Test fun aStepUpWhoseMethodsFailToLoadShowsTheServerErrorUntilDismissed() {
     val kitchen = Kitchen()
     signInToTheBoard { call ->
-      when (call.path) {
-        "/1.0/feature-flags/evaluate" -> Response.success(FeatureFlagsResponse(listOf(
-          EvaluatedFlag("sua_enable_global_interceptor", FeatureFlagVariationTarget.DeviceId, booleanValue = true)
-        )))
+      flagsOn(call, "sua_enable_global_interceptor") ?: when (call.path) {
         "/1.0/kds/update-chits" -> Response.error<Any>(403,
           """{"errors":[{"code":"FORBIDDEN","category":"AUTHENTICATION_ERROR","obligations":["TWO_FACTOR_UPGRADE"]}]}"""
             .toResponseBody("application/json".toMediaType()))
@@ -605,9 +598,7 @@ class KdsMainActivityTest {
     try {
       val kitchen = Kitchen()
       signInToTheBoard { call ->
-        if (call.path != "/1.0/feature-flags/evaluate") kitchen.serve(call) else Response.success(FeatureFlagsResponse(listOf(
-          EvaluatedFlag("consent-should-enable-consent-handling", FeatureFlagVariationTarget.DeviceId, booleanValue = true)
-        )))
+        flagsOn(call, "consent-should-enable-consent-handling") ?: kitchen.serve(call)
       }
       val analytics = Components.component(activity.application, BugsnagCrashReporter.Component::class.java).consentStatus
         .hasConsent(PERFORMANCE_AND_ANALYTICS)
