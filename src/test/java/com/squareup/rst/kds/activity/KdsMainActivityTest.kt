@@ -151,6 +151,15 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowSoundPool
 import java.util.concurrent.CopyOnWriteArraySet
+import com.squareup.deviceprofile.v2.KdsDefaultDeviceProfile
+import com.squareup.protos.devicesettings.profiles.v2.message.FetchDeviceProfileV2Response
+import com.squareup.protos.devicesettings.profiles.v2.message.UpdateDeviceProfileV2Request
+import com.squareup.protos.devicesettings.profiles.v2.message.UpdateDeviceProfileV2Response
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSSettings
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSUISettings.ChitHeaderType.FULFILLMENT_FOCUSED
+import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfileType
+import com.squareup.protos.devicesettings.profiles.v2.message.Status as ProfileStatus
+import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfile as DeviceProfileV2
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
@@ -715,6 +724,74 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
+  /**
+   * Device profiles v2 (soft GA from the server's flags): the kitchen's v2 profile sets the board, here the dining
+   * option header of its ticket layout, which the v1 profile has no field for.
+   */
+  @Test fun withDeviceProfilesV2TheServersProfileSetsTheBoard() {
+    val kds = KdsDefaultDeviceProfile.value.kds_settings!!
+    val ui = kds.kds_ui!!.copy(ticket_layout_setting = kds.kds_ui.ticket_layout_setting!!.copy(header_type = FULFILLMENT_FOCUSED))
+    val profiles = ProfilesV2(kds.copy(kds_ui = ui))
+    val kitchen = Kitchen()
+    signInToTheBoard { call -> flagsOn(call, ProfilesV2.SOFT_GA, "kds-distinguished-orders-m1") ?: profiles.serve(call) ?: kitchen.serve(call) }
+    fun header(tag: String) = nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    waitFor(80) { header("CHIT_HEADER_FULFILLMENT_TEST_TAG") }
+    assertTrue(header("CHIT_HEADER_FULFILLMENT_TEST_TAG") && !header("CHIT_HEADER_CONDENSED_TEST_TAG"))
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * With device profiles v2, completing only on this device (the tickets page) and the dining option header (ticket
+   * appearance) chosen in settings go to the server as v2 updates, go with the board's fetches, and are still there
+   * after the next profile answer.
+   */
+  @Test fun singleStationCompletionAndTicketAppearanceChosenInSettingsStayInTheV2Profile() {
+    val profiles = ProfilesV2()
+    val kitchen = Kitchen()
+    signInToTheBoard { call ->
+      flagsOn(call, ProfilesV2.SOFT_GA, "kds-distinguished-orders-m1", "kds-single-station-complete") ?: profiles.serve(call) ?: kitchen.serve(call)
+    }
+    fun header(tag: String) = nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    fun tickets() = ((screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().single().displayScreen as?
+      SettingsScreen)?.detailSettingScreen as? TicketSettingsScreen)?.useSingleStationCompletion
+    fun fetches() = calls.count { it.path == "/2.0/device_profiles/fetch" }
+    fun back() = click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor { header("CHIT_HEADER_CONDENSED_TEST_TAG") }
+    assertTrue(fetches() > 0 && header("CHIT_HEADER_CONDENSED_TEST_TAG"))
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.tickets))
+    click(activity.window.decorView, activity.getString(SettingsR.string.complete_only_this_device))
+    waitFor(80) { profiles.profile.kds_settings?.kds_fetch?.use_single_station_completion == true }
+    assertEquals(true, profiles.profile.kds_settings?.kds_fetch?.use_single_station_completion)
+    click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance))
+    click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance_settings_dining_option))
+    waitFor(80) { profiles.profile.kds_settings?.kds_ui?.ticket_layout_setting?.header_type == FULFILLMENT_FOCUSED }
+    assertEquals(FULFILLMENT_FOCUSED, profiles.profile.kds_settings?.kds_ui?.ticket_layout_setting?.header_type)
+    assertEquals(true, profiles.profile.kds_settings?.kds_fetch?.use_single_station_completion)
+    back()
+
+    // Settings opened again ask the server for the profile: its answer keeps both choices.
+    val fetched = fetches()
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    waitFor { fetches() > fetched }
+    assertTrue(fetches() > fetched)
+    click(activity.window.decorView, activity.getString(SettingsR.string.tickets))
+    waitFor { tickets() == true }
+    assertEquals(true, tickets())
+    back()
+    waitFor(150) { header("CHIT_HEADER_FULFILLMENT_TEST_TAG") && fetchChits()?.use_single_station_completion == true }
+    assertTrue(header("CHIT_HEADER_FULFILLMENT_TEST_TAG") && !header("CHIT_HEADER_CONDENSED_TEST_TAG"))
+    assertEquals(true, fetchChits()?.use_single_station_completion)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** The fetch configuration of the board's last ticket fetch. */
+  private fun fetchChits() =
+    (calls.lastOrNull { it.path == "/1.0/kds/fetch-chits" }?.body as FetchChitsRequest?)?.client_details?.fetch_configuration
+
   /** Robolectric's sound pool, keeping each pool that loads a sound so that a test can ask what it played. */
   @Implements(SoundPool::class)
   class KeptSoundPool : ShadowSoundPool() {
@@ -735,6 +812,36 @@ class KdsMainActivityTest {
     Response.success(DeviceProfileLookupResponse.Builder().status(DeviceProfileLookupResponse.Status.SUCCESS).device_profile(
       DeviceProfile.Builder().token("profile-1").version(version).settings(DeviceProfile.Settings.Builder().kds(kds).build()).build()
     ).build())
+
+  /**
+   * The device profile v2 server: a fetch gets [profile], the kitchen's KDS profile (the app's own defaults unless
+   * [kds] is given); an update sets the settings blocks it carries (a partial update leaves the empty one) as the
+   * profile's next version. Device profiles v2 turn on with [SOFT_GA] among the server's flags (`flagsOn`).
+   */
+  private class ProfilesV2(kds: KDSSettings = KdsDefaultDeviceProfile.value.kds_settings!!) {
+    @Volatile var profile = DeviceProfileV2(
+      id = "profile-v2", name = "Kitchen", type = DeviceProfileType.KDS, version = 1, shared = false, kds_settings = kds
+    )
+
+    fun serve(call: ServiceCall): Response<*>? = when (call.path) {
+      "/2.0/device_profiles/fetch" -> Response.success(FetchDeviceProfileV2Response(ProfileStatus.SUCCESS, listOf(profile)))
+      "/2.0/device_profiles/update" -> {
+        val sent = (call.body as UpdateDeviceProfileV2Request).device_profile!!.kds_settings!!
+        val kds = profile.kds_settings!!
+        profile = profile.copy(version = profile.version!! + 1, kds_settings = kds.copy(
+          kds_fetch = sent.kds_fetch.takeIf { it != EMPTY.kds_fetch } ?: kds.kds_fetch,
+          kds_ui = sent.kds_ui.takeIf { it != EMPTY.kds_ui } ?: kds.kds_ui,
+        ))
+        Response.success(UpdateDeviceProfileV2Response(ProfileStatus.SUCCESS, profile))
+      }
+      else -> null
+    }
+
+    companion object {
+      const val SOFT_GA = "pos-use-device-profiles-v2-soft-ga"
+      private val EMPTY = KdsDefaultDeviceProfile.partial.kds_settings!!
+    }
+  }
 
   /**
    * The kitchen's server: one ticket with one burger, open until a bump completes it for prep, open again on a recall.
