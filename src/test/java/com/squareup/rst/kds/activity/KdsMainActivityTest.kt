@@ -160,6 +160,8 @@ import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSUISe
 import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfileType
 import com.squareup.protos.devicesettings.profiles.v2.message.Status as ProfileStatus
 import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfile as DeviceProfileV2
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSFetchSettings as KDSFetchSettingsV2
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSUISettings as KDSUISettingsV2
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp-h768dp-mdpi")
@@ -802,6 +804,97 @@ class KdsMainActivityTest {
     }
   }
 
+  /**
+   * Onboarding at device profiles v2's soft GA (its flag and a v2 profile from the server), with ticket appearance's flag
+   * on. Only a new v1 profile makes onboarding due, so the kitchen starts it on v1 (five steps) and signs out at its
+   * first step. Signed in again at soft GA, onboarding continues; its steps are sorted as the activity starts, before
+   * the sign-in fetches the v2 profile, so they are six once the activity starts again: the fifth is ticket appearance,
+   * whose compact header chosen there goes to the v2 profile and the board.
+   */
+  @Test fun onboardingContinuedAtSoftGaAsksTicketAppearanceAndTheChosenHeaderShowsOnTheBoard() {
+    val kitchen = Kitchen()
+    val profiles = ProfilesV2()
+    var flags = arrayOf("kds-onboarding-m1", "kds-distinguished-orders-m1")
+    signIn { call ->
+      flagsOn(call, *flags) ?: profiles.serve(call) ?: lookup(call, DeviceProfile.Settings.KDS.Builder().build(), version = 1L) ?:
+        kitchen.serve(call)
+    }
+    fun step(n: Int, of: Int) = "Step $n of $of" in texts(activity.window.decorView)
+    waitFor(80) { step(1, 5) }
+    assertTrue(texts(activity.window.decorView).toString(), step(1, 5))
+    click(activity.window.decorView, activity.getString(OnboardingR.string.onboarding_navigation_back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    val yes = activity.getString(OnboardingR.string.signout_dialog_yes)
+    waitFor { WindowManagerGlobal.getInstance().windowViews.any { yes in texts(it) } }
+    click(WindowManagerGlobal.getInstance().windowViews.last { yes in texts(it) }, yes)
+    waitFor(80) { activity.getString(R.string.get_started_button) in texts(activity.window.decorView) }
+
+    flags += ProfilesV2.SOFT_GA
+    signInFromTheLandingScreen()
+    waitFor(80) { step(1, 5) }
+    assertTrue(texts(activity.window.decorView).toString() + errors, step(1, 5))
+    activity = controller.recreate().get()
+    waitFor(80) { step(1, 6) }
+    assertTrue(texts(activity.window.decorView).toString() + errors, step(1, 6))
+    val next = activity.getString(OnboardingR.string.onboarding_navigation_continue_button_text)
+    for (n in 2..5) {
+      click(activity.window.decorView, next)
+      waitFor { step(n, 6) }
+    }
+    assertTrue(activity.getString(OnboardingR.string.onboarding_ticket_appearance_title) in texts(activity.window.decorView))
+    click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance_settings_compact))
+    waitFor { profiles.profile.kds_settings?.kds_ui?.ticket_layout_setting?.header_type == KDSUISettingsV2.ChitHeaderType.CONDENSED }
+    assertEquals(KDSUISettingsV2.ChitHeaderType.CONDENSED, profiles.profile.kds_settings?.kds_ui?.ticket_layout_setting?.header_type)
+    click(activity.window.decorView, next)
+    waitFor { step(6, 6) }
+    click(activity.window.decorView, next)
+    fun header(tag: String) = nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    waitFor(80) { header("CHIT_HEADER_CONDENSED_TEST_TAG") }
+    assertTrue(header("CHIT_HEADER_CONDENSED_TEST_TAG") && !header("CHIT_HEADER_FULFILLMENT_TEST_TAG"))
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * At soft GA, with ticket appearance's flag on: a ticket's header takes the colour that the v2 profile gives its dining
+   * option, until header colours are turned off in ticket appearance (which goes to the profile).
+   */
+  @Test fun atSoftGaAHeaderTakesItsDiningOptionsColourUntilColoursAreTurnedOff() {
+    val kitchen = Kitchen(others = listOf(Kitchen.table(6, 1, diningOption = "For here")))
+    val base = KdsDefaultDeviceProfile.value.kds_settings!!
+    val profiles = ProfilesV2(base.copy(
+      kds_fetch = base.kds_fetch!!.copy(dining_option_configurations = listOf(
+        KDSFetchSettingsV2.DiningOptionConfiguration(catalog_object_id = "For here", selected = true, display_name = "For here")
+      )),
+      kds_ui = base.kds_ui!!.copy(ticket_layout_setting = base.kds_ui!!.ticket_layout_setting!!.copy(
+        customize_dining_options_enabled = true, dining_option_color_configuration = listOf(
+          KDSUISettingsV2.DiningOptionColorConfiguration(color = KDSUISettingsV2.ChitHeaderColor.TEAL, dining_option_id = "For here")
+        )
+      ))
+    ))
+    signInToTheBoard { call ->
+      flagsOn(call, "kds-distinguished-orders-m1", ProfilesV2.SOFT_GA) ?: profiles.serve(call) ?: kitchen.serve(call)
+    }
+    fun header(table: String) = clickable(activity.window.decorView, table)?.layoutInfo?.getModifierInfo()
+      ?.firstNotNullOfOrNull { info -> ChitHeaderColor.entries.firstOrNull { info.modifier == Modifier.background(Color(it.hex)) } }
+    waitFor(80) { header("Table 6") == ChitHeaderColor.TEAL }
+    assertEquals(ChitHeaderColor.TEAL, header("Table 6"))
+    assertEquals(ChitHeaderColor.DEFAULT, header("Table 4"))
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance))
+    click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance_settings_color_toggle_title))
+    idle()
+    click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    fun colours() = profiles.profile.kds_settings?.kds_ui?.ticket_layout_setting?.customize_dining_options_enabled
+    waitFor { header("Table 6") == ChitHeaderColor.DEFAULT && colours() == false }
+    assertEquals(ChitHeaderColor.DEFAULT, header("Table 6"))
+    assertEquals(false, colours())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
   /** Answers the server's flag evaluation with [keys] on, for the target each is asked for. */
   private fun flagsOn(call: ServiceCall, vararg keys: String) = if (call.path != "/1.0/feature-flags/evaluate") null else
     Response.success(FeatureFlagsResponse((call.body as FeatureFlagsRequest).flags.filter { it.flagKey in keys }
@@ -979,7 +1072,11 @@ class KdsMainActivityTest {
       StorageManager.UUID_DEFAULT, activity.packageName, Process.myUserHandle(), StorageStats()
     )
     idle()
+    signInFromTheLandingScreen()
+  }
 
+  /** Taps Get started on the landing screen, enters a device code and taps Sign in. */
+  private fun signInFromTheLandingScreen() {
     click(activity.window.decorView, activity.getString(R.string.get_started_button))
     idle()
     val texts = texts(activity.window.decorView)
