@@ -808,8 +808,8 @@ class KdsMainActivityTest {
    * Onboarding at device profiles v2's soft GA (its flag and a v2 profile from the server), with ticket appearance's flag
    * on. Only a new v1 profile makes onboarding due, so the kitchen starts it on v1 (five steps) and signs out at its
    * first step. Signed in again at soft GA, onboarding continues; its steps are sorted as the activity starts, before
-   * the sign-in fetches the v2 profile, so they are six once the activity starts again: the fifth is ticket appearance,
-   * whose compact header chosen there goes to the v2 profile and the board.
+   * the sign-in fetches the v2 profile, so they are six once the app's activity starts again: the fifth is ticket
+   * appearance, whose compact header chosen there goes to the v2 profile and the board.
    */
   @Test fun onboardingContinuedAtSoftGaAsksTicketAppearanceAndTheChosenHeaderShowsOnTheBoard() {
     val kitchen = Kitchen()
@@ -834,7 +834,10 @@ class KdsMainActivityTest {
     signInFromTheLandingScreen()
     waitFor(80) { step(1, 5) }
     assertTrue(texts(activity.window.decorView).toString() + errors, step(1, 5))
-    activity = controller.recreate().get()
+    // The app opened again starts its activity anew, which sorts the steps at soft GA.
+    controller.pause().stop().destroy()
+    controller = Robolectric.buildActivity(KdsMainActivity::class.java)
+    activity = controller.setup().get()
     waitFor(80) { step(1, 6) }
     assertTrue(texts(activity.window.decorView).toString() + errors, step(1, 6))
     val next = activity.getString(OnboardingR.string.onboarding_navigation_continue_button_text)
