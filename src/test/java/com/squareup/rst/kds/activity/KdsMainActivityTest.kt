@@ -61,6 +61,8 @@ import com.squareup.protos.roster.deviceprofile.DeviceProfileLookupResponse
 import com.squareup.protos.roster.deviceprofile.KDSUISettings
 import com.squareup.protos.roster.deviceprofile.KDSFetchSettings
 import com.squareup.protos.kds.FetchChitsRequest
+import com.squareup.protos.kds.Category
+import com.squareup.protos.kds.FetchMerchantCategoriesResponse
 import com.squareup.rst.kds.style.ChitHeaderColor
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
@@ -712,6 +714,27 @@ class KdsMainActivityTest {
     arrivals += Kitchen.table(5, 1)
     waitFor(150) { played(AudioImplR.raw.new_chit_sound_2) }
     assertTrue(played(AudioImplR.raw.new_chit_sound_2))
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * Item categories: a category new on the server takes the settings' choice for future categories (left out here), a
+   * known one keeps its own; each fetch asks for the enabled ones.
+   */
+  @Test fun aNewCategoryGoesWithTheFetchLeftOutWhileSettingsLeaveOutFutureCategories() {
+    val grill = KDSFetchSettings.CategoryConfiguration.Builder().catalog_object_token("grill").display_name("Grill")
+      .enabled(true).is_kitchen(true).build()
+    val fetch = KDSFetchSettings.Builder().include_future_categories_enabled(false).categories(listOf(grill)).build()
+    val kitchen = Kitchen()
+    signInToTheBoard { call ->
+      lookup(call, DeviceProfile.Settings.KDS.Builder().kds_fetch(fetch).build()) ?: if (call.path == "/1.0/kds/fetch-merchant-categories") {
+        Response.success(FetchMerchantCategoriesResponse(category_object = listOf(Category("grill", "Grill", true), Category("bar", "Bar", false))))
+      } else kitchen.serve(call)
+    }
+    fun categories() = calls.mapNotNull { (it.body as? FetchChitsRequest)?.client_details?.fetch_configuration }.lastOrNull()
+      ?.categories.orEmpty().map { it.catalog_object_token to it.enabled }
+    waitFor(150) { categories() == listOf("bar" to false, "grill" to true) }
+    assertEquals(listOf("bar" to false, "grill" to true), categories())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 

@@ -1,11 +1,19 @@
 package com.squareup.rst.kds.settingsservice
 
 import android.database.sqlite.SQLiteDatabase
+import com.squareup.protos.devicesettings.ProductType
 import com.squareup.rst.kds.settingsservice.migration.DestructiveDatabaseMigrationHelper
+import com.squareup.rst.kds.settingsservice.model.CategoryConfiguration
+import com.squareup.rst.kds.settingsservice.model.DiningOptionConfiguration
+import com.squareup.rst.kds.settingsservice.model.Layout
 import com.squareup.rst.kds.settingsservice.model.LayoutType
+import com.squareup.rst.kds.settingsservice.model.PosDeviceConfiguration
+import com.squareup.rst.kds.settingsservice.model.Settings
 import com.squareup.rst.kds.settingsservice.model.StationType
 import com.squareup.rst.kds.settingsservice.model.TextSize
 import com.squareup.rst.kds.settingsservice.model.TimerColor
+import com.squareup.rst.kds.settingsservice.model.TimerSetting
+import com.squareup.rst.kds.settingsservice.model.WrappableSetting
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.DeviceCredential
 import com.squareup.settings.server.AccountStatusResponseProvider
@@ -20,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A version-1 settings file is carried into today's tables when RealKdsSettingsDatabase opens it. */
+/** The settings database: a version-1 file is carried into today's tables on open; stored settings read back. */
 @RunWith(RobolectricTestRunner::class)
 class RealKdsSettingsDatabaseTest {
   private val application = RuntimeEnvironment.getApplication()
@@ -47,28 +55,7 @@ class RealKdsSettingsDatabaseTest {
       version = 1
       close()
     }
-    val accountStatus = AccountStatusResponse.Builder()
-      .device_credential(DeviceCredential.Builder().token("cred-1").build())
-      .build()
-    val tokenProvider = DeviceProfileTokenProvider().apply {
-      runBlocking { setDeviceProfileToken("profile-1") }
-    }
-    val merchantLocation = Proxy.newProxyInstance(
-      javaClass.classLoader,
-      arrayOf(MerchantLocationSettingsProvider::class.java)
-    ) { _, method, _ -> if (method.name == "getToken") "unit-1" else null } as MerchantLocationSettingsProvider
-
-    val database = RealKdsSettingsDatabase(
-      application,
-      userDir,
-      merchantLocation,
-      object : AccountStatusResponseProvider {
-        override val settings = MutableStateFlow(accountStatus)
-      },
-      tokenProvider,
-      DestructiveDatabaseMigrationHelper()
-    )
-    val queries = database.kdsSettingsTablesQueries
+    val queries = database().kdsSettingsTablesQueries
 
     val deviceSettings = queries.getDeviceSettings("cred-1").executeAsOne()
     assertEquals("Grill", deviceSettings.display_name)
@@ -83,6 +70,62 @@ class RealKdsSettingsDatabaseTest {
       queries.getTimerSettings("profile-1").executeAsList()
         .map { it.color to it.fire_interval }
         .sortedBy { it.first.name }
+    )
+  }
+
+  /**
+   * What the settings pages store (RealDatabaseController, as the version-1 settings provider calls it) is what a
+   * start without the server reads back by the device's credential; a later store replaces the earlier one whole.
+   */
+  @Test fun storedSettingsAreReadBackByTheDevicesCredentialAndReplacedByTheNextStore() {
+    val controller = RealDatabaseController(database())
+    val first = Settings.default().withGeneralSettings { it.copy(deviceProfileToken = "profile-1") }
+    val settings = first
+      .withGeneralSettings { it.copy(displayName = "Grill", displayType = StationType.PREP, version = 3L) }
+      .withFetchSettings {
+        it.copy(
+          itemCategories = listOf(CategoryConfiguration("cat-1", true, true, "Grill"), CategoryConfiguration("cat-2", false, false, "Bar")),
+          diningOptionSelections = listOf(DiningOptionConfiguration("dine-1", "For here", true), DiningOptionConfiguration("dine-2", "To go", false)),
+          posDeviceConfigurations = WrappableSetting.Available(listOf(PosDeviceConfiguration("Front", ProductType.REGISTER, "pos-1", true))),
+          includeFutureCategoriesEnabled = false,
+          onlineOrdersEnabled = false,
+          onPickupBufferSeconds = 600
+        )
+      }
+      .withUiSettings {
+        it.copy(layout = Layout.FixedLayout(columns = 4, rows = 2), textSize = TextSize.LARGE, timerSettings = listOf(TimerSetting(true, 90, TimerColor.RED)))
+      }
+    runBlocking {
+      controller.insertDevice(accountDeviceCredentialToken = "cred-1", deviceProfileToken = "profile-1")
+      controller.insertSettings(first)
+      controller.insertSettings(settings)
+      assertEquals(settings, controller.getSettings("cred-1"))
+      assertEquals(null, controller.getSettings("cred-2"))
+    }
+  }
+
+  /** The settings database as the logged-in scope opens it, for the device credential "cred-1" on "profile-1". */
+  private fun database(): RealKdsSettingsDatabase {
+    val accountStatus = AccountStatusResponse.Builder()
+      .device_credential(DeviceCredential.Builder().token("cred-1").build())
+      .build()
+    val tokenProvider = DeviceProfileTokenProvider().apply {
+      runBlocking { setDeviceProfileToken("profile-1") }
+    }
+    val merchantLocation = Proxy.newProxyInstance(
+      javaClass.classLoader,
+      arrayOf(MerchantLocationSettingsProvider::class.java)
+    ) { _, method, _ -> if (method.name == "getToken") "unit-1" else null } as MerchantLocationSettingsProvider
+
+    return RealKdsSettingsDatabase(
+      application,
+      userDir,
+      merchantLocation,
+      object : AccountStatusResponseProvider {
+        override val settings = MutableStateFlow(accountStatus)
+      },
+      tokenProvider,
+      DestructiveDatabaseMigrationHelper()
     )
   }
 }
