@@ -16,10 +16,13 @@ object ScreenUtil {
   /** The layers under the modals: the body and the master beside it. */
   private val bodyLayers = setOf(PosLayering.BODY, PosLayering.MASTER)
 
-  /** The [PosLayering.BODY] layer's rendering; a blank screen where there is none. */
+  /**
+   * The [PosLayering.BODY] layer's rendering, else the [PosLayering.MASTER] layer's (a master-detail
+   * rendering such as settings' has only that one); a blank screen where there is neither.
+   */
   @JvmStatic
   fun getBody(layers: Map<PosLayering, LayerRendering>): Screen =
-    layers[PosLayering.BODY] ?: BlankScreen("no body layer")
+    layers[PosLayering.BODY] ?: layers[PosLayering.MASTER] ?: BlankScreen("no body layer")
 
   /**
    * The renderings of the layers above the body, bottom first, each as an overlay named by [key]
