@@ -50,6 +50,7 @@ import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.COMPLETE_PREP
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.RECALL_TO_PREP_STATION
 import com.squareup.protos.kds.UpdateChitsResponse
+import com.squareup.ui.market.R as MarketR
 import com.squareup.rst.kds.chitlayout.impl.R as ChitLayoutR
 import com.squareup.rst.kds.alldaycounts.impl.R as AllDayCountsR
 import java.time.Instant
@@ -715,6 +716,36 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
+  /**
+   * Applets mode (`kds-use-applets`, read as a signed-in session starts, so on from the next sign-in): the board shows as
+   * the kitchen applet; All settings opens the settings applet (its general category's rows), and its back button
+   * returns to the board.
+   */
+  @Test fun withAppletsOnAllSettingsOpensTheSettingsAppletAndBackReturnsToTheBoard() {
+    val kitchen = Kitchen()
+    signInToTheBoard { call -> flagsOn(call, "kds-use-applets") ?: kitchen.serve(call) }
+    // Signed out from settings (the button asks to be tapped twice) and in again, with the flag now on.
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
+    idle()
+    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
+    waitFor { activity.getString(R.string.get_started_button) in texts(activity.window.decorView) }
+    enterTheDeviceCode()
+    waitFor(80) { "Table 4" in texts(activity.window.decorView) }
+    assertTrue(texts(activity.window.decorView).toString(), "Table 4" in texts(activity.window.decorView))
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    waitFor { activity.getString(SettingsR.string.applet_clear_tickets_button) in texts(activity.window.decorView) }
+    assertTrue(texts(activity.window.decorView).toString(), activity.getString(SettingsR.string.applet_clear_tickets_button) in texts(activity.window.decorView))
+    click(activity.window.decorView, activity.getString(MarketR.string.market_header_back)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    fun board() = screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().any { it.displayScreen is KitchenDisplayScreen }
+    waitFor { board() }
+    assertTrue(screens(activity.window.decorView).toString(), board())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
   /** Robolectric's sound pool, keeping each pool that loads a sound so that a test can ask what it played. */
   @Implements(SoundPool::class)
   class KeptSoundPool : ShadowSoundPool() {
@@ -872,7 +903,11 @@ class KdsMainActivityTest {
       StorageManager.UUID_DEFAULT, activity.packageName, Process.myUserHandle(), StorageStats()
     )
     idle()
+    enterTheDeviceCode()
+  }
 
+  /** On the landing screen: taps Get started, enters a device code and taps Sign in. */
+  private fun enterTheDeviceCode() {
     click(activity.window.decorView, activity.getString(R.string.get_started_button))
     idle()
     val texts = texts(activity.window.decorView)
@@ -907,11 +942,9 @@ class KdsMainActivityTest {
 
   /** The semantics nodes of the activity's compose content. */
   private fun nodes(view: View): List<SemanticsNode> {
-    fun roots(view: View): List<RootForTest> = when (view) {
-      is RootForTest -> listOf(view)
-      is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-      else -> emptyList()
-    }
+    // A compose root holds the roots of the view-based screens that it shows (e.g. the settings applet's panes).
+    fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
+      if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
     return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
   }
