@@ -419,13 +419,11 @@ class KdsMainActivityTest {
       lookup(call, DeviceProfile.Settings.KDS.Builder().kds_ui(ui(warning)).build()) ?: kitchen.serve(call)
     }
     // The header's colour is the background of the click that bumps the ticket.
-    fun header(table: String) = clickable(activity.window.decorView, table)?.layoutInfo?.getModifierInfo()
-      ?.firstNotNullOfOrNull { info -> ChitHeaderColor.entries.firstOrNull { info.modifier == Modifier.background(Color(it.hex)) } }
-    waitFor { header("Table 4") == ChitHeaderColor.YELLOW }
-    assertEquals(ChitHeaderColor.YELLOW, header("Table 4"))
-    assertEquals(ChitHeaderColor.DEFAULT, header("Table 5"))
-    waitFor(120) { header("Table 5") == ChitHeaderColor.YELLOW }
-    assertEquals(ChitHeaderColor.YELLOW, header("Table 5"))
+    waitFor { headerColour("Table 4") == ChitHeaderColor.YELLOW }
+    assertEquals(ChitHeaderColor.YELLOW, headerColour("Table 4"))
+    assertEquals(ChitHeaderColor.DEFAULT, headerColour("Table 5"))
+    waitFor(120) { headerColour("Table 5") == ChitHeaderColor.YELLOW }
+    assertEquals(ChitHeaderColor.YELLOW, headerColour("Table 5"))
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -668,9 +666,8 @@ class KdsMainActivityTest {
     }
     assertTrue(activity.getString(OnboardingR.string.onboarding_timers_alerts_title) in texts(activity.window.decorView))
     click(activity.window.decorView, next)
-    fun board() = screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().any { it.displayScreen is KitchenDisplayScreen }
-    waitFor { board() }
-    assertTrue(screens(activity.window.decorView).toString(), board())
+    waitFor { boardShown() }
+    assertTrue(screens(activity.window.decorView).toString(), boardShown())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -682,17 +679,14 @@ class KdsMainActivityTest {
   @Test fun theTicketsPageAndTicketAppearanceShowWithTheirFlagsAndTheChosenHeaderShowsOnTheBoard() {
     val kitchen = Kitchen()
     signInToTheBoard { call -> flagsOn(call, "kds-distinguished-orders-m1", "kds-single-station-complete") ?: kitchen.serve(call) }
-    fun header(tag: String) = nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-    waitFor { header("CHIT_HEADER_CONDENSED_TEST_TAG") }
-    assertTrue(header("CHIT_HEADER_CONDENSED_TEST_TAG") && !header("CHIT_HEADER_FULFILLMENT_TEST_TAG"))
+    waitFor { tagShown("CHIT_HEADER_CONDENSED_TEST_TAG") }
+    assertTrue(tagShown("CHIT_HEADER_CONDENSED_TEST_TAG") && !tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG"))
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     click(activity.window.decorView, activity.getString(SettingsR.string.tickets))
     click(activity.window.decorView, activity.getString(SettingsR.string.complete_only_this_device))
-    fun tickets() = ((screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().single().displayScreen as?
-      SettingsScreen)?.detailSettingScreen as? TicketSettingsScreen)?.useSingleStationCompletion
-    waitFor { tickets() == true }
-    assertEquals(true, tickets())
+    waitFor { singleStationCompletion() == true }
+    assertEquals(true, singleStationCompletion())
 
     click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance))
     click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance_settings_dining_option))
@@ -700,8 +694,8 @@ class KdsMainActivityTest {
     click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
-    waitFor { header("CHIT_HEADER_FULFILLMENT_TEST_TAG") }
-    assertTrue(header("CHIT_HEADER_FULFILLMENT_TEST_TAG") && !header("CHIT_HEADER_CONDENSED_TEST_TAG"))
+    waitFor { tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG") }
+    assertTrue(tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG") && !tagShown("CHIT_HEADER_CONDENSED_TEST_TAG"))
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -742,9 +736,8 @@ class KdsMainActivityTest {
     val profiles = ProfilesV2(kds.copy(kds_ui = ui))
     val kitchen = Kitchen()
     signInToTheBoard { call -> flagsOn(call, ProfilesV2.SOFT_GA, "kds-distinguished-orders-m1") ?: profiles.serve(call) ?: kitchen.serve(call) }
-    fun header(tag: String) = nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-    waitFor(80) { header("CHIT_HEADER_FULFILLMENT_TEST_TAG") }
-    assertTrue(header("CHIT_HEADER_FULFILLMENT_TEST_TAG") && !header("CHIT_HEADER_CONDENSED_TEST_TAG"))
+    waitFor(80) { tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG") }
+    assertTrue(tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG") && !tagShown("CHIT_HEADER_CONDENSED_TEST_TAG"))
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -759,15 +752,12 @@ class KdsMainActivityTest {
     signInToTheBoard { call ->
       flagsOn(call, ProfilesV2.SOFT_GA, "kds-distinguished-orders-m1", "kds-single-station-complete") ?: profiles.serve(call) ?: kitchen.serve(call)
     }
-    fun header(tag: String) = nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-    fun tickets() = ((screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().single().displayScreen as?
-      SettingsScreen)?.detailSettingScreen as? TicketSettingsScreen)?.useSingleStationCompletion
     fun fetches() = calls.count { it.path == "/2.0/device_profiles/fetch" }
     fun back() = click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
-    waitFor { header("CHIT_HEADER_CONDENSED_TEST_TAG") }
-    assertTrue(fetches() > 0 && header("CHIT_HEADER_CONDENSED_TEST_TAG"))
+    waitFor { tagShown("CHIT_HEADER_CONDENSED_TEST_TAG") }
+    assertTrue(fetches() > 0 && tagShown("CHIT_HEADER_CONDENSED_TEST_TAG"))
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     click(activity.window.decorView, activity.getString(SettingsR.string.tickets))
@@ -787,14 +777,29 @@ class KdsMainActivityTest {
     waitFor { fetches() > fetched }
     assertTrue(fetches() > fetched)
     click(activity.window.decorView, activity.getString(SettingsR.string.tickets))
-    waitFor { tickets() == true }
-    assertEquals(true, tickets())
+    waitFor { singleStationCompletion() == true }
+    assertEquals(true, singleStationCompletion())
     back()
-    waitFor(150) { header("CHIT_HEADER_FULFILLMENT_TEST_TAG") && fetchChits()?.use_single_station_completion == true }
-    assertTrue(header("CHIT_HEADER_FULFILLMENT_TEST_TAG") && !header("CHIT_HEADER_CONDENSED_TEST_TAG"))
+    waitFor(150) { tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG") && fetchChits()?.use_single_station_completion == true }
+    assertTrue(tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG") && !tagShown("CHIT_HEADER_CONDENSED_TEST_TAG"))
     assertEquals(true, fetchChits()?.use_single_station_completion)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
+
+  /** Whether a node tagged [tag] shows (e.g. a ticket header of one kind). */
+  private fun tagShown(tag: String) = nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+  /** The colour of the header of the ticket that shows [table]. */
+  private fun headerColour(table: String) = clickable(activity.window.decorView, table)?.layoutInfo?.getModifierInfo()
+    ?.firstNotNullOfOrNull { info -> ChitHeaderColor.entries.firstOrNull { info.modifier == Modifier.background(Color(it.hex)) } }
+
+  /** Whether the board shows. */
+  private fun boardShown() =
+    screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().any { it.displayScreen is KitchenDisplayScreen }
+
+  /** The single-station completion choice that the open tickets settings page shows, if it is open. */
+  private fun singleStationCompletion() = ((screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().single()
+    .displayScreen as? SettingsScreen)?.detailSettingScreen as? TicketSettingsScreen)?.useSingleStationCompletion
 
   /** The fetch configuration of the board's last ticket fetch. */
   private fun fetchChits() =
@@ -845,9 +850,8 @@ class KdsMainActivityTest {
     click(activity.window.decorView, activity.getString(MarketR.string.market_header_back)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
-    fun board() = screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().any { it.displayScreen is KitchenDisplayScreen }
-    waitFor { board() }
-    assertTrue(screens(activity.window.decorView).toString(), board())
+    waitFor { boardShown() }
+    assertTrue(screens(activity.window.decorView).toString(), boardShown())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -909,9 +913,8 @@ class KdsMainActivityTest {
     click(activity.window.decorView, next)
     waitFor { step(6, 6) }
     click(activity.window.decorView, next)
-    fun header(tag: String) = nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-    waitFor(80) { header("CHIT_HEADER_CONDENSED_TEST_TAG") }
-    assertTrue(header("CHIT_HEADER_CONDENSED_TEST_TAG") && !header("CHIT_HEADER_FULFILLMENT_TEST_TAG"))
+    waitFor(80) { tagShown("CHIT_HEADER_CONDENSED_TEST_TAG") }
+    assertTrue(tagShown("CHIT_HEADER_CONDENSED_TEST_TAG") && !tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG"))
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -935,11 +938,9 @@ class KdsMainActivityTest {
     signInToTheBoard { call ->
       flagsOn(call, "kds-distinguished-orders-m1", ProfilesV2.SOFT_GA) ?: profiles.serve(call) ?: kitchen.serve(call)
     }
-    fun header(table: String) = clickable(activity.window.decorView, table)?.layoutInfo?.getModifierInfo()
-      ?.firstNotNullOfOrNull { info -> ChitHeaderColor.entries.firstOrNull { info.modifier == Modifier.background(Color(it.hex)) } }
-    waitFor(80) { header("Table 6") == ChitHeaderColor.TEAL }
-    assertEquals(ChitHeaderColor.TEAL, header("Table 6"))
-    assertEquals(ChitHeaderColor.DEFAULT, header("Table 4"))
+    waitFor(80) { headerColour("Table 6") == ChitHeaderColor.TEAL }
+    assertEquals(ChitHeaderColor.TEAL, headerColour("Table 6"))
+    assertEquals(ChitHeaderColor.DEFAULT, headerColour("Table 4"))
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance))
@@ -949,8 +950,8 @@ class KdsMainActivityTest {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
     fun colours() = profiles.profile.kds_settings?.kds_ui?.ticket_layout_setting?.customize_dining_options_enabled
-    waitFor { header("Table 6") == ChitHeaderColor.DEFAULT && colours() == false }
-    assertEquals(ChitHeaderColor.DEFAULT, header("Table 6"))
+    waitFor { headerColour("Table 6") == ChitHeaderColor.DEFAULT && colours() == false }
+    assertEquals(ChitHeaderColor.DEFAULT, headerColour("Table 6"))
     assertEquals(false, colours())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
