@@ -219,24 +219,23 @@ class KdsMainActivityTest {
   @Test fun aTicketArrivesIsBumpedAndRecalled() {
     val kitchen = Kitchen()
     signInToTheBoard(serve = kitchen::serve)
-    fun shown() = texts(activity.window.decorView).any { "Burger" in it }
-    waitFor { shown() }
-    assertTrue(texts(activity.window.decorView).toString(), shown())
+    waitFor { burgerShown() }
+    assertTrue(texts(activity.window.decorView).toString(), burgerShown())
 
     // A tap on the ticket's header bumps it; the bump goes to the server after its undo delay.
     click(activity.window.decorView, "Table 4")
-    waitFor(100) { kitchen.completedAt != null && !shown() }
+    waitFor(100) { kitchen.completedAt != null && !burgerShown() }
     assertEquals(COMPLETE_PREP, kitchen.actions.single().action)
-    assertTrue(texts(activity.window.decorView).toString(), !shown())
+    assertTrue(texts(activity.window.decorView).toString(), !burgerShown())
 
     click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_completed_tab))
-    waitFor { shown() }
+    waitFor { burgerShown() }
     click(activity.window.decorView, activity.getString(ChitLayoutR.string.recall_ticket_button_text))
-    waitFor { kitchen.completedAt == null && !shown() }
+    waitFor { kitchen.completedAt == null && !burgerShown() }
     assertEquals(RECALL_TO_PREP_STATION, kitchen.actions.last().action)
     click(activity.window.decorView, "Open (1)")
-    waitFor { shown() }
-    assertTrue(texts(activity.window.decorView).toString(), shown())
+    waitFor { burgerShown() }
+    assertTrue(texts(activity.window.decorView).toString(), burgerShown())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -301,7 +300,7 @@ class KdsMainActivityTest {
     signInToTheBoard { call ->
       if (call.path.endsWith("/FetchPrinterProfiles")) Response.success(profiles) else kitchen.serve(call)
     }
-    waitFor { texts(activity.window.decorView).any { "Burger" in it } }
+    waitFor { burgerShown() }
     // The scouts found the printer once the app keeps its hardware; the profile is linked to it just after.
     val seen = activity.getSharedPreferences("user-1", Context.MODE_PRIVATE)
     waitFor(200) { "00:26:AB:00:00:01" in seen.getString("cached-hardware-infos", "").orEmpty() }
@@ -497,8 +496,7 @@ class KdsMainActivityTest {
         else -> kitchen.serve(call)
       }
     }
-    fun shown() = texts(activity.window.decorView).any { "Burger" in it }
-    waitFor { shown() }
+    waitFor { burgerShown() }
     click(activity.window.decorView, "Table 4")
     val title = activity.getString(MfaR.string.mfa_verify_step_up_title)
     fun window(text: String) = WindowManagerGlobal.getInstance().windowViews.lastOrNull { text in texts(it) }
@@ -523,10 +521,10 @@ class KdsMainActivityTest {
     click(window("Wrong code")!!, activity.getString(CommonStringsR.string.ok))
     idle()
     enter("654321")
-    waitFor(100) { kitchen.completedAt != null && !shown() }
+    waitFor(100) { kitchen.completedAt != null && !burgerShown() }
     assertEquals(listOf("111111", "654321"), codes.toList())
     assertEquals(COMPLETE_PREP, kitchen.actions.single().action)
-    assertTrue(texts(activity.window.decorView).toString(), !shown() && window(title) == null)
+    assertTrue(texts(activity.window.decorView).toString(), !burgerShown() && window(title) == null)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -577,8 +575,7 @@ class KdsMainActivityTest {
         else -> kitchen.serve(call)
       }
     }
-    fun shown() = texts(activity.window.decorView).any { "Burger" in it }
-    waitFor { shown() }
+    waitFor { burgerShown() }
     click(activity.window.decorView, "Table 4")
     val title = "Server error" // By its text: an id that nothing packages reads another resource's text.
     fun alert() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { title in texts(it) }
@@ -618,15 +615,14 @@ class KdsMainActivityTest {
       fun consent(status: Int) = activity.sendBroadcast(Intent(PERFORMANCE_AND_ANALYTICS.categoryId).putExtra("OTT_EVENT_STATUS", status))
       consent(0)
       waitFor { !analytics.value }
-      fun shown() = texts(activity.window.decorView).any { "Burger" in it }
-      waitFor { shown() }
+      waitFor { burgerShown() }
       click(activity.window.decorView, "Table 4")
-      waitFor(100) { kitchen.completedAt != null && !shown() }
+      waitFor(100) { kitchen.completedAt != null && !burgerShown() }
 
       consent(1)
       waitFor { analytics.value }
       click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_completed_tab))
-      waitFor { shown() }
+      waitFor { burgerShown() }
       click(activity.window.decorView, activity.getString(ChitLayoutR.string.recall_ticket_button_text))
       // The app of an earlier test may still upload its own events here: only this device's batches count.
       val device = "\"device_id\":\"${answered.getString("installation-id", null)}\""
@@ -785,6 +781,9 @@ class KdsMainActivityTest {
     assertEquals(true, fetchChits()?.use_single_station_completion)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
+
+  /** Whether the kitchen's ticket (its "Burger") shows. */
+  private fun burgerShown() = texts(activity.window.decorView).any { "Burger" in it }
 
   /** Whether a node tagged [tag] shows (e.g. a ticket header of one kind). */
   private fun tagShown(tag: String) = nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
