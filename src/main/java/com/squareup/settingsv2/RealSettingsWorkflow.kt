@@ -606,6 +606,8 @@ class RealSettingsWorkflow @Inject constructor(
         cardOverSheet = overlayLayers[PosLayering.CARD_OVER_SHEET],
         dialog = overlayLayers[PosLayering.DIALOG]
     )
+        // The market layers above the dialog (a dialog row's market dialog) go on as they came.
+        .plus(overlayLayers.filterKeys { it > PosLayering.DIALOG })
         .withPersistence(false)
   }
 

@@ -4,6 +4,7 @@ import com.squareup.container.PosLayering
 import com.squareup.container.inversion.BlankScreen
 import com.squareup.container.inversion.NonMarketOverlaySmuggler
 import com.squareup.container.marketoverlay.MarketOverlay
+import com.squareup.container.marketoverlay.MarketOverlayLayerRendering
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.NamedScreen
 import com.squareup.workflow1.ui.Screen
@@ -26,7 +27,8 @@ object ScreenUtil {
 
   /**
    * The renderings of the layers above the body, bottom first, each as an overlay named by [key]
-   * and its layer, so that the modals of one stack are not taken for another's.
+   * and its layer, so that the modals of one stack are not taken for another's; a market overlay
+   * that stood in a layer is its own overlay again.
    */
   @JvmStatic
   fun extractModals(
@@ -35,7 +37,9 @@ object ScreenUtil {
   ): List<MarketOverlay<Screen>> = PosLayering.values()
     .filter { it !in bodyLayers }
     .mapNotNull { layer ->
-      layers[layer]?.let { NonMarketOverlaySmuggler(NamedScreen(it, "$key-${layer.name}")) }
+      layers[layer]?.let {
+        (it as? MarketOverlayLayerRendering<*>)?.overlay ?: NonMarketOverlaySmuggler(NamedScreen(it, "$key-${layer.name}"))
+      }
     }
 
   @get:JvmName("body")

@@ -40,6 +40,8 @@ import com.squareup.protos.register.api.Unit
 import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsResponse
 import com.squareup.protos.client.Status
 import com.squareup.protos.kds.Chit
+import com.squareup.protos.kds.ClearAllChitsRequest
+import com.squareup.protos.kds.ClearAllChitsResponse
 import com.squareup.orders.fulfillment.FulfillmentType
 import com.squareup.orders.model.Order
 import com.squareup.protos.kds.FetchChitsResponse
@@ -832,17 +834,7 @@ class KdsMainActivityTest {
    * returns to the board.
    */
   @Test fun withAppletsOnAllSettingsOpensTheSettingsAppletAndBackReturnsToTheBoard() {
-    val kitchen = Kitchen()
-    signInToTheBoard { call -> flagsOn(call, "kds-use-applets") ?: kitchen.serve(call) }
-    // Signed out from settings (the button asks to be tapped twice) and in again, with the flag now on.
-    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
-    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
-    idle()
-    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
-    waitFor { activity.getString(R.string.get_started_button) in texts(activity.window.decorView) }
-    enterTheDeviceCode()
-    waitFor(80) { "Table 4" in texts(activity.window.decorView) }
-    assertTrue(texts(activity.window.decorView).toString(), "Table 4" in texts(activity.window.decorView))
+    signInAgainWithApplets(Kitchen())
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     waitFor { activity.getString(SettingsR.string.applet_clear_tickets_button) in texts(activity.window.decorView) }
@@ -853,6 +845,20 @@ class KdsMainActivityTest {
     waitFor { boardShown() }
     assertTrue(screens(activity.window.decorView).toString(), boardShown())
     assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** Signs in with `kds-use-applets` on among the server's flags, out from settings and in again: applets mode starts. */
+  private fun signInAgainWithApplets(kitchen: Kitchen) {
+    signInToTheBoard { call -> flagsOn(call, "kds-use-applets") ?: kitchen.serve(call) }
+    // Signed out from settings (the button asks to be tapped twice) and in again, with the flag now on.
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
+    idle()
+    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
+    waitFor { activity.getString(R.string.get_started_button) in texts(activity.window.decorView) }
+    enterTheDeviceCode()
+    waitFor(80) { "Table 4" in texts(activity.window.decorView) }
+    assertTrue(texts(activity.window.decorView).toString(), "Table 4" in texts(activity.window.decorView))
   }
 
   /** Robolectric's sound pool, keeping each pool that loads a sound so that a test can ask what it played. */
@@ -1030,6 +1036,10 @@ class KdsMainActivityTest {
         completedAt = if (action.action == COMPLETE_PREP) action.performed_at else null
         Response.success(UpdateChitsResponse.Builder().status(ok).chit(listOf(ticket())).build())
       }
+      "/1.0/kds/clear-all-chits" -> {
+        completedAt = (call.body as ClearAllChitsRequest).cleared_at
+        Response.success(ClearAllChitsResponse.Builder().status(ok).build())
+      }
       "/1.0/kds/report-tickets-completed" -> Response.success(
         KDSTicketsCompletedResponse.Builder().status(KDSTicketsCompletedResponse.Status.Builder().success(true).build()).build()
       )
@@ -1195,4 +1205,49 @@ class KdsMainActivityTest {
       clickable.config.getOrNull(SemanticsActions.OnClick) != null &&
         nodes(view).any { text in it.labels() && generateSequence(it) { n -> n.parent }.any { n -> n.id == clickable.id } }
     }
+
+  /**
+   * Applets mode: in the settings applet, Clear tickets opens its dialog over the general page, and its primary button
+   * clears the open ticket, so the board shows none; Sign out opens its dialog, whose cancel closes it and whose button,
+   * tapped twice, signs out to the landing screen.
+   */
+  @Test fun withAppletsOnTheSettingsAppletsClearTicketsAndSignOutDialogsDoTheirWork() {
+    signInAgainWithApplets(Kitchen())
+    fun shown(text: String) = text in texts(activity.window.decorView)
+    val header = activity.getString(SettingsR.string.clear_tickets_dialog_header)
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.applet_clear_tickets_button))
+    waitFor { shown(header) }
+    assertTrue(texts(activity.window.decorView).toString(), shown(header))
+    click(activity.window.decorView, activity.getString(SettingsR.string.clear_tickets_dialog_primary_button, 1))
+    waitFor { !shown(header) }
+    assertEquals(1, calls.count { it.path == "/1.0/kds/clear-all-chits" })
+    click(activity.window.decorView, activity.getString(MarketR.string.market_header_back)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor { boardShown() }
+    assertTrue(texts(activity.window.decorView).toString(), boardShown() && !shown("Table 4"))
+
+    val signOut = activity.getString(SettingsR.string.applet_sign_out)
+    val body = activity.getString(SettingsR.string.applet_sign_out_dialog_body)
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    waitFor { shown(activity.getString(SettingsR.string.applet_clear_tickets_button)) }
+    // Sign out is the general page's last row, below the fold.
+    nodes(activity.window.decorView).last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+    click(activity.window.decorView, signOut)
+    waitFor { shown(body) }
+    assertTrue(texts(activity.window.decorView).toString(), shown(body))
+    click(activity.window.decorView, activity.getString(SettingsR.string.applet_sign_out_cancel_button))
+    waitFor { !shown(body) }
+    assertTrue(texts(activity.window.decorView).toString(), !shown(body) && shown(signOut))
+    click(activity.window.decorView, signOut)
+    waitFor { shown(body) }
+    click(activity.window.decorView, signOut)
+    idle()
+    click(activity.window.decorView, signOut)
+    waitFor { shown(activity.getString(R.string.get_started_button)) }
+    assertTrue(texts(activity.window.decorView).toString(), shown(activity.getString(R.string.get_started_button)))
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
 }
