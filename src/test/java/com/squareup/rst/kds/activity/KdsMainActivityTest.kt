@@ -1207,19 +1207,25 @@ class KdsMainActivityTest {
     }
 
   /**
-   * Applets mode: in the settings applet, Clear tickets opens its dialog over the general page, and its primary button
-   * clears the open ticket, so the board shows none; Sign out opens its dialog, whose cancel closes it and whose button,
-   * tapped twice, signs out to the landing screen.
+   * Applets mode: in the settings applet, Clear tickets opens its dialog over the general page; its cancel closes it, and
+   * its primary button clears the open ticket, so the board shows none. Sign out opens its dialog, whose button, tapped
+   * twice, signs out to the landing screen.
    */
   @Test fun withAppletsOnTheSettingsAppletsClearTicketsAndSignOutDialogsDoTheirWork() {
     signInAgainWithApplets(Kitchen())
     fun shown(text: String) = text in texts(activity.window.decorView)
     val header = activity.getString(SettingsR.string.clear_tickets_dialog_header)
+    val clearTickets = activity.getString(SettingsR.string.applet_clear_tickets_button)
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
-    click(activity.window.decorView, activity.getString(SettingsR.string.applet_clear_tickets_button))
+    click(activity.window.decorView, clearTickets)
     waitFor { shown(header) }
     assertTrue(texts(activity.window.decorView).toString(), shown(header))
+    click(activity.window.decorView, activity.getString(SettingsR.string.clear_tickets_dialog_secondary_button))
+    waitFor { !shown(header) && shown(clearTickets) }
+    assertTrue(texts(activity.window.decorView).toString(), !shown(header) && shown(clearTickets))
+    click(activity.window.decorView, clearTickets)
+    waitFor { shown(header) }
     click(activity.window.decorView, activity.getString(SettingsR.string.clear_tickets_dialog_primary_button, 1))
     waitFor { !shown(header) }
     assertEquals(1, calls.count { it.path == "/1.0/kds/clear-all-chits" })
@@ -1232,17 +1238,12 @@ class KdsMainActivityTest {
     val signOut = activity.getString(SettingsR.string.applet_sign_out)
     val body = activity.getString(SettingsR.string.applet_sign_out_dialog_body)
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
-    waitFor { shown(activity.getString(SettingsR.string.applet_clear_tickets_button)) }
+    waitFor { shown(clearTickets) }
     // Sign out is the general page's last row, below the fold.
     nodes(activity.window.decorView).last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
     click(activity.window.decorView, signOut)
     waitFor { shown(body) }
     assertTrue(texts(activity.window.decorView).toString(), shown(body))
-    click(activity.window.decorView, activity.getString(SettingsR.string.applet_sign_out_cancel_button))
-    waitFor { !shown(body) }
-    assertTrue(texts(activity.window.decorView).toString(), !shown(body) && shown(signOut))
-    click(activity.window.decorView, signOut)
-    waitFor { shown(body) }
     click(activity.window.decorView, signOut)
     idle()
     click(activity.window.decorView, signOut)
