@@ -72,6 +72,8 @@ import com.squareup.rst.kds.settings.SettingsScreen
 import com.squareup.rst.kds.settings.layout.ColumnsAmount
 import com.squareup.rst.kds.settings.layout.LayoutSettingsScreen
 import com.squareup.rst.kds.settings.impl.R as SettingsR
+import com.squareup.cdx.printershome.impl.R as PrintersHomeR
+import com.squareup.cdx.printershome.internal.R as PrintersHomeInternalR
 import com.squareup.rst.kds.loggedin.LoggedInScreen
 import com.squareup.rst.kds.statusbar.StatusBarScreen
 import com.squareup.server.account.status.DeviceCredential
@@ -853,6 +855,49 @@ class KdsMainActivityTest {
     waitFor { boardShown() }
     assertTrue(screens(activity.window.decorView).toString(), boardShown())
     assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * Applets mode: the settings applet's General page shows the display's name (its device credential's, with a device
+   * profile), type and the app's version; the Hardware category opens the Printers page, which lists the server's
+   * printer profiles.
+   */
+  @Test fun withAppletsOnTheGeneralPageShowsTheDisplayAndHardwareOpensThePrintersPage() {
+    val kitchen = Kitchen()
+    val profiles = FetchPrinterProfilesResponse(profiles = listOf(PrinterProfile(id = "profile-1", display_name = "Grill line")))
+    signInToTheBoard { call ->
+      flagsOn(call, "kds-use-applets") ?: lookup(call, DeviceProfile.Settings.KDS.Builder().build())
+        ?: if (call.path.endsWith("/FetchPrinterProfiles")) Response.success(profiles) else kitchen.serve(call)
+    }
+    signInAgainWithAppletsOn()
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    fun rows() = texts(activity.window.decorView).zipWithNext()
+    waitFor { activity.getString(SettingsR.string.applet_version_title) to "1.0" in rows() }
+    assertTrue(rows().toString(), rows().containsAll(listOf(
+      activity.getString(SettingsR.string.display_name) to "Kitchen",
+      activity.getString(SettingsR.string.display_type) to activity.getString(SettingsR.string.display_type_prep),
+      activity.getString(SettingsR.string.applet_version_title) to "1.0",
+    )))
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.applet_hardware_category))
+    click(activity.window.decorView, activity.getString(PrintersHomeR.string.printer_settings_label))
+    click(activity.window.decorView, activity.getString(PrintersHomeInternalR.string.printers_home_profiles_table_title))
+    waitFor { "Grill line" in texts(activity.window.decorView) }
+    assertTrue(texts(activity.window.decorView).toString(), "Grill line" in texts(activity.window.decorView))
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** Signs out from the board's settings (the button asks to be tapped twice) and in again: applets mode is read then. */
+  private fun signInAgainWithAppletsOn() {
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
+    idle()
+    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
+    waitFor { activity.getString(R.string.get_started_button) in texts(activity.window.decorView) }
+    enterTheDeviceCode()
+    waitFor(80) { "Table 4" in texts(activity.window.decorView) }
+    assertTrue(texts(activity.window.decorView).toString(), "Table 4" in texts(activity.window.decorView))
   }
 
   /** Robolectric's sound pool, keeping each pool that loads a sound so that a test can ask what it played. */
