@@ -74,6 +74,8 @@ import com.squareup.rst.kds.settings.SettingsScreen
 import com.squareup.rst.kds.settings.layout.ColumnsAmount
 import com.squareup.rst.kds.settings.layout.LayoutSettingsScreen
 import com.squareup.rst.kds.settings.impl.R as SettingsR
+import com.squareup.cdx.printershome.impl.R as PrintersHomeR
+import com.squareup.cdx.printershome.internal.R as PrintersHomeInternalR
 import com.squareup.rst.kds.loggedin.LoggedInScreen
 import com.squareup.rst.kds.statusbar.StatusBarScreen
 import com.squareup.server.account.status.DeviceCredential
@@ -833,7 +835,7 @@ class KdsMainActivityTest {
    * returns to the board.
    */
   @Test fun withAppletsOnAllSettingsOpensTheSettingsAppletAndBackReturnsToTheBoard() {
-    signInAgainWithApplets(Kitchen())
+    signInAgainWithApplets(Kitchen()::serve)
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     waitFor { activity.getString(SettingsR.string.applet_clear_tickets_button) in texts(activity.window.decorView) }
@@ -846,9 +848,42 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
-  /** Signs in with `kds-use-applets` on among the server's flags, out from settings and in again: applets mode starts. */
-  private fun signInAgainWithApplets(kitchen: Kitchen) {
-    signInToTheBoard { call -> flagsOn(call, "kds-use-applets") ?: kitchen.serve(call) }
+  /**
+   * Applets mode: the settings applet's General page shows the display's name (its device credential's, with a device
+   * profile), type and the app's version; the Hardware category opens the Printers page, which lists the server's
+   * printer profiles.
+   */
+  @Test fun withAppletsOnTheGeneralPageShowsTheDisplayAndHardwareOpensThePrintersPage() {
+    val kitchen = Kitchen()
+    val profiles = FetchPrinterProfilesResponse(profiles = listOf(PrinterProfile(id = "profile-1", display_name = "Grill line")))
+    signInAgainWithApplets { call ->
+      lookup(call, DeviceProfile.Settings.KDS.Builder().build())
+        ?: if (call.path.endsWith("/FetchPrinterProfiles")) Response.success(profiles) else kitchen.serve(call)
+    }
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    fun rows() = texts(activity.window.decorView).zipWithNext()
+    waitFor { activity.getString(SettingsR.string.applet_version_title) to "1.0" in rows() }
+    assertTrue(rows().toString(), rows().containsAll(listOf(
+      activity.getString(SettingsR.string.display_name) to "Kitchen",
+      activity.getString(SettingsR.string.display_type) to activity.getString(SettingsR.string.display_type_prep),
+      activity.getString(SettingsR.string.applet_version_title) to "1.0",
+    )))
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.applet_hardware_category))
+    click(activity.window.decorView, activity.getString(PrintersHomeR.string.printer_settings_label))
+    click(activity.window.decorView, activity.getString(PrintersHomeInternalR.string.printers_home_profiles_table_title))
+    waitFor { "Grill line" in texts(activity.window.decorView) }
+    assertTrue(texts(activity.window.decorView).toString(), "Grill line" in texts(activity.window.decorView))
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * Signs in with `kds-use-applets` on among the server's flags (the other calls answered by [serve]), out from settings
+   * and in again: applets mode starts.
+   */
+  private fun signInAgainWithApplets(serve: (ServiceCall) -> Response<*>?) {
+    signInToTheBoard { call -> flagsOn(call, "kds-use-applets") ?: serve(call) }
     // Signed out from settings (the button asks to be tapped twice) and in again, with the flag now on.
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
@@ -1211,7 +1246,7 @@ class KdsMainActivityTest {
    * twice, signs out to the landing screen.
    */
   @Test fun withAppletsOnTheSettingsAppletsClearTicketsAndSignOutDialogsDoTheirWork() {
-    signInAgainWithApplets(Kitchen())
+    signInAgainWithApplets(Kitchen()::serve)
     fun shown(text: String) = text in texts(activity.window.decorView)
     val header = activity.getString(SettingsR.string.clear_tickets_dialog_header)
     val clearTickets = activity.getString(SettingsR.string.applet_clear_tickets_button)
