@@ -137,6 +137,10 @@ import com.squareup.protos.rdm.printers.PrinterProfileLink
 import com.squareup.protos.rdm.printers.PrinterProfile.JobType.InPersonOrderTicketConfiguration as TicketSettings
 import java.net.InetAddress
 import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.squareup.intents.impl.playstore.R as PlayStoreR
+import com.squareup.rst.kds.gatekeepers.impl.R as GatekeepersR
 import com.squareup.consent.status.ConsentCategory.PERFORMANCE_AND_ANALYTICS
 import com.squareup.dagger.Components
 import com.squareup.log.BugsnagCrashReporter
@@ -900,6 +904,8 @@ class KdsMainActivityTest {
     activity = controller.setup().get()
     waitFor(80) { step(1, 6) }
     assertTrue(texts(activity.window.decorView).toString() + errors, step(1, 6))
+    // Without kds-update-required, the activity started again shows no update window.
+    assertTrue(WindowManagerGlobal.getInstance().windowViews.none { activity.getString(GatekeepersR.string.update_header) in texts(it) })
     val next = activity.getString(OnboardingR.string.onboarding_navigation_continue_button_text)
     for (n in 2..5) {
       click(activity.window.decorView, next)
@@ -953,6 +959,42 @@ class KdsMainActivityTest {
     assertEquals(ChitHeaderColor.DEFAULT, headerColour("Table 6"))
     assertEquals(false, colours())
     assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * The update-required gate (`kds-update-required`, read once as the app's activity starts): with the flag loaded by
+   * the sign-in, the activity started again shows the "Update required" window, whose Update button (a Play Store is
+   * on the device) opens the app's page in the Play Store.
+   */
+  @Test fun withUpdateRequiredTheActivityStartedAgainShowsTheUpdateWindowWhoseButtonOpensThePlayStore() {
+    val kitchen = Kitchen()
+    signInToTheBoard { call -> flagsOn(call, "kds-update-required") ?: kitchen.serve(call) }
+    val store = Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(PlayStoreR.string.play_store_link)))
+    shadowOf(activity.packageManager).addResolveInfoForIntent(store, ResolveInfo())
+    controller.pause().stop().destroy()
+    controller = Robolectric.buildActivity(KdsMainActivity::class.java)
+    activity = controller.setup().get()
+    val title = activity.getString(GatekeepersR.string.update_header)
+    fun window() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { title in texts(it) }
+    waitFor(80) { window() != null }
+    assertTrue(texts(activity.window.decorView).toString() + errors, window() != null)
+    click(window()!!, activity.getString(GatekeepersR.string.update_button))
+    waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+    assertEquals(store.data, shadowOf(activity).peekNextStartedActivity()?.data)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** TEMPORARY twin: the server's flag under another key, as if the gate read it so; must fail. */
+  @Test fun zzBrokenGate() {
+    val kitchen = Kitchen()
+    signInToTheBoard { call -> flagsOn(call, "kds-update-required-other") ?: kitchen.serve(call) }
+    controller.pause().stop().destroy()
+    controller = Robolectric.buildActivity(KdsMainActivity::class.java)
+    activity = controller.setup().get()
+    val title = activity.getString(GatekeepersR.string.update_header)
+    fun window() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { title in texts(it) }
+    waitFor(80) { window() != null }
+    assertTrue(texts(activity.window.decorView).toString() + errors, window() != null)
   }
 
   /** Answers the server's flag evaluation with [keys] on, for the target each is asked for. */
