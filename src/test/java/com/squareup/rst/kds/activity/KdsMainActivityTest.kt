@@ -984,19 +984,6 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
-  /** TEMPORARY twin: the server's flag under another key, as if the gate read it so; must fail. */
-  @Test fun zzBrokenGate() {
-    val kitchen = Kitchen()
-    signInToTheBoard { call -> flagsOn(call, "kds-update-required-other") ?: kitchen.serve(call) }
-    controller.pause().stop().destroy()
-    controller = Robolectric.buildActivity(KdsMainActivity::class.java)
-    activity = controller.setup().get()
-    val title = activity.getString(GatekeepersR.string.update_header)
-    fun window() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { title in texts(it) }
-    waitFor(80) { window() != null }
-    assertTrue(texts(activity.window.decorView).toString() + errors, window() != null)
-  }
-
   /** Answers the server's flag evaluation with [keys] on, for the target each is asked for. */
   private fun flagsOn(call: ServiceCall, vararg keys: String) = if (call.path != "/1.0/feature-flags/evaluate") null else
     Response.success(FeatureFlagsResponse((call.body as FeatureFlagsRequest).flags.filter { it.flagKey in keys }
