@@ -328,13 +328,7 @@ class KdsMainActivityTest {
   /** Item availability on the launchpad: an item marked sold out goes to the server and shows as unavailable. */
   @Test fun anItemMarkedSoldOutFromTheBoardIsSentAndShown() {
     val adjusted = CopyOnWriteArrayList<BatchAdjustVariationInventoryRequest>()
-    fun id(id: String, type: Type) = ObjectId.Builder().id(id).type(ObjectType.Builder().type(type).build()).build()
-    val burger = ObjectWrapper.Builder().object_id(id("burger", Type.ITEM)).item(Item.Builder().id("burger").name("Burger").build()).build()
-    val regular = ObjectWrapper.Builder().object_id(id("regular", Type.ITEM_VARIATION)).item_variation(
-      ItemVariation.Builder().id("regular").item(id("burger", Type.ITEM)).sold_out(false)
-        .catalog_object_reference(MerchantCatalogObjectReference.Builder().catalog_object_token("regular-token").build()).build()
-    ).build()
-    signInToTheBoard(listOf(burger, regular)) { call ->
+    signInToTheBoard(burgerCatalog()) { call ->
       (call.body as? BatchAdjustVariationInventoryRequest)?.let {
         adjusted += it
         Response.success(BatchAdjustVariationInventoryResponse.Builder().build())
@@ -364,6 +358,17 @@ class KdsMainActivityTest {
     assertEquals(AvailabilityState.SOLD_OUT, availability.availability_state)
     assertEquals(texts(top()).toString(), unavailable, section())
     assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** The catalog of a burger item with one variation ("regular"), on sale. */
+  private fun burgerCatalog(): List<ObjectWrapper> {
+    fun id(id: String, type: Type) = ObjectId.Builder().id(id).type(ObjectType.Builder().type(type).build()).build()
+    val burger = ObjectWrapper.Builder().object_id(id("burger", Type.ITEM)).item(Item.Builder().id("burger").name("Burger").build()).build()
+    val regular = ObjectWrapper.Builder().object_id(id("regular", Type.ITEM_VARIATION)).item_variation(
+      ItemVariation.Builder().id("regular").item(id("burger", Type.ITEM)).sold_out(false)
+        .catalog_object_reference(MerchantCatalogObjectReference.Builder().catalog_object_token("regular-token").build()).build()
+    ).build()
+    return listOf(burger, regular)
   }
 
   /** All settings on the board's launchpad opens settings; six columns go to the server's device profile and read back. */
@@ -832,16 +837,7 @@ class KdsMainActivityTest {
    * returns to the board.
    */
   @Test fun withAppletsOnAllSettingsOpensTheSettingsAppletAndBackReturnsToTheBoard() {
-    val kitchen = Kitchen()
-    signInToTheBoard { call -> flagsOn(call, "kds-use-applets") ?: kitchen.serve(call) }
-    // Signed out from settings (the button asks to be tapped twice) and in again, with the flag now on.
-    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
-    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
-    idle()
-    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
-    waitFor { activity.getString(R.string.get_started_button) in texts(activity.window.decorView) }
-    enterTheDeviceCode()
-    waitFor(80) { "Table 4" in texts(activity.window.decorView) }
+    signInWithAppletsOn()
     assertTrue(texts(activity.window.decorView).toString(), "Table 4" in texts(activity.window.decorView))
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
@@ -853,6 +849,48 @@ class KdsMainActivityTest {
     waitFor { boardShown() }
     assertTrue(screens(activity.window.decorView).toString(), boardShown())
     assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * Applets mode: item availability's list and its item's dialog, overlays of the kitchen applet, open over the board
+   * (the applets navigation lifts them over the status bar's screen) and mark the item sold out.
+   */
+  @Test fun withAppletsOnItemAvailabilityOpensOverTheKitchenAppletAndMarksAnItemSoldOut() {
+    val adjusted = CopyOnWriteArrayList<BatchAdjustVariationInventoryRequest>()
+    signInWithAppletsOn(burgerCatalog()) { call ->
+      (call.body as? BatchAdjustVariationInventoryRequest)?.let {
+        adjusted += it
+        Response.success(BatchAdjustVariationInventoryResponse.Builder().build())
+      }
+    }
+    fun top() = WindowManagerGlobal.getInstance().windowViews.last()
+    click(activity.window.decorView, activity.getString(ItemAvailabilityR.string.item_availability_widget_footer))
+    waitFor { activity.getString(ItemAvailabilityR.string.available_section) in texts(top()) }
+    click(top(), "Burger")
+    waitFor { activity.getString(ItemAvailabilityR.string.modification_modal_unavailable_for_sale) in texts(top()) }
+    click(top(), activity.getString(ItemAvailabilityR.string.modification_modal_unavailable_for_sale))
+    idle()
+    click(top(), activity.getString(ItemAvailabilityR.string.modification_modal_save_button))
+    waitFor { adjusted.isNotEmpty() }
+    assertEquals(AvailabilityState.SOLD_OUT, adjusted.single().availabilities.single().availability_state)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * Signs in to the board of a kitchen with one ticket (Table 4) and the [catalog] synced, out from settings (the
+   * button asks to be tapped twice) and in again: applets mode (`kds-use-applets`) is on from this second sign-in.
+   */
+  private fun signInWithAppletsOn(catalog: List<ObjectWrapper> = emptyList(), serve: (ServiceCall) -> Response<*>? = { null }) {
+    val kitchen = Kitchen()
+    signInToTheBoard(catalog) { call -> flagsOn(call, "kds-use-applets") ?: serve(call) ?: kitchen.serve(call) }
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
+    idle()
+    click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
+    waitFor { activity.getString(R.string.get_started_button) in texts(activity.window.decorView) }
+    enterTheDeviceCode()
+    waitFor(80) { "Table 4" in texts(activity.window.decorView) }
+    assertTrue(texts(activity.window.decorView).toString(), "Table 4" in texts(activity.window.decorView))
   }
 
   /** Robolectric's sound pool, keeping each pool that loads a sound so that a test can ask what it played. */
