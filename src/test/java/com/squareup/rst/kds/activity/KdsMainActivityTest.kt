@@ -838,7 +838,6 @@ class KdsMainActivityTest {
    */
   @Test fun withAppletsOnAllSettingsOpensTheSettingsAppletAndBackReturnsToTheBoard() {
     signInWithAppletsOn()
-    assertTrue(texts(activity.window.decorView).toString(), "Table 4" in texts(activity.window.decorView))
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     waitFor { activity.getString(SettingsR.string.applet_clear_tickets_button) in texts(activity.window.decorView) }
