@@ -969,9 +969,7 @@ class KdsMainActivityTest {
     waitFor(80) { step(1, 5) }
     assertTrue(texts(activity.window.decorView).toString() + errors, step(1, 5))
     // The app opened again starts its activity anew, which sorts the steps at soft GA.
-    controller.pause().stop().destroy()
-    controller = Robolectric.buildActivity(KdsMainActivity::class.java)
-    activity = controller.setup().get()
+    startTheActivityAgain()
     waitFor(80) { step(1, 6) }
     assertTrue(texts(activity.window.decorView).toString() + errors, step(1, 6))
     // Without kds-update-required, the activity started again shows no update window.
@@ -1041,9 +1039,7 @@ class KdsMainActivityTest {
     signInToTheBoard { call -> flagsOn(call, "kds-update-required") ?: kitchen.serve(call) }
     val store = Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(PlayStoreR.string.play_store_link)))
     shadowOf(activity.packageManager).addResolveInfoForIntent(store, ResolveInfo())
-    controller.pause().stop().destroy()
-    controller = Robolectric.buildActivity(KdsMainActivity::class.java)
-    activity = controller.setup().get()
+    startTheActivityAgain()
     val title = activity.getString(GatekeepersR.string.update_header)
     fun window() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { title in texts(it) }
     waitFor(80) { window() != null }
@@ -1236,6 +1232,13 @@ class KdsMainActivityTest {
     )
     idle()
     enterTheDeviceCode()
+  }
+
+  /** Starts the app's activity anew, as the app opened again does, once the one that shows is gone. */
+  private fun startTheActivityAgain() {
+    controller.pause().stop().destroy()
+    controller = Robolectric.buildActivity(KdsMainActivity::class.java)
+    activity = controller.setup().get()
   }
 
   /** On the landing screen: taps Get started, enters a device code and taps Sign in. */
