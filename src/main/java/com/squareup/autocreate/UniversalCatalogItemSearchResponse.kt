@@ -1,6 +1,6 @@
 package com.squareup.autocreate
 
 /**
- * What the universal catalog answered to a barcode lookup. No caller reads a field of it yet.
+ * What the universal catalog answered to a barcode lookup. No caller reads a field of it.
  */
 class UniversalCatalogItemSearchResponse

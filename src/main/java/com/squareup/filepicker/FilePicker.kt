@@ -1,7 +1,7 @@
 package com.squareup.filepicker
 
 /**
- * Picks a file from the device for an attachment. No file calls a member yet: the invoice
+ * Picks a file from the device for an attachment. No file calls a member: the invoice
  * attachment settings only hold it.
  */
 interface FilePicker

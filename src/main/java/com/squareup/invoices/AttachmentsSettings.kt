@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 /**
  * Where an invoice's attachments can come from: the camera and the device's files. No file reads a
- * member yet; only its factory builds it.
+ * member; only its factory builds it.
  */
 class AttachmentsSettings @Inject constructor(
   cameraHelper: CameraHelper,

@@ -8,7 +8,7 @@ import java.text.DateFormat
 import javax.inject.Inject
 
 /**
- * What an invoice shows of one payment request. No file reads a member yet; only the factory of its
+ * What an invoice shows of one payment request. No file reads a member; only the factory of its
  * [Factory] names it.
  */
 class PaymentRequestData {

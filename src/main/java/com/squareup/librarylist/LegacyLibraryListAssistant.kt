@@ -1,4 +1,4 @@
 package com.squareup.librarylist
 
-/** Helps the library list presenter. Nothing asks anything of it yet, so it has no members. */
+/** Helps the library list presenter. Nothing asks anything of it, so it has no members. */
 interface LegacyLibraryListAssistant

@@ -1,4 +1,4 @@
 package com.squareup.librarylist
 
-/** Presents the library list. Nothing asks anything of it yet, so it has no members. */
+/** Presents the library list. Nothing asks anything of it, so it has no members. */
 interface LibraryListPresenter

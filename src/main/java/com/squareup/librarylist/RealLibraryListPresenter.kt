@@ -5,7 +5,7 @@ import com.squareup.util.Res
 
 /**
  * The library list's presenter, over its manager, assistant, entry handler, configuration and
- * adapter factory. Nothing asks anything of it yet beyond being built.
+ * adapter factory. Nothing asks anything of it beyond being built.
  */
 class RealLibraryListPresenter(
   private val device: Device,

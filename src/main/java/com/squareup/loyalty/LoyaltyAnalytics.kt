@@ -1,6 +1,6 @@
 package com.squareup.loyalty
 
 /**
- * The loyalty events the service helper logs. No file calls a member yet.
+ * The loyalty events the service helper logs. No file calls a member.
  */
 interface LoyaltyAnalytics

@@ -7,7 +7,7 @@ import io.reactivex.Scheduler
 import javax.inject.Inject
 
 /**
- * The loyalty service's calls for the checkout. No file calls a member yet; only its factory builds
+ * The loyalty service's calls for the checkout. No file calls a member; only its factory builds
  * it.
  */
 class LoyaltyServiceHelper @Inject constructor(

@@ -5,7 +5,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * Words a loyalty tier's benefits in the merchant's points terms. No file calls a member yet; only
+ * Words a loyalty tier's benefits in the merchant's points terms. No file calls a member; only
  * its factory builds it.
  */
 class LoyaltyTierStatusBenefitFormatter @Inject constructor(

@@ -22,8 +22,8 @@ class PaymentAccuracyLogger @Inject constructor(
 ) {
   /**
    * A payment approved on the device and stored, to be forwarded once back online: each of its
-   * card and other tenders is logged as an accuracy event (the first commit has events for those
-   * two kinds only).
+   * card and other tenders is logged as an accuracy event (the app has accuracy events for
+   * those two kinds only).
    */
   fun logStoredTransaction(payment: BillPayment) {
     checkoutAnalytics.logPaymentStep("StoredTransaction", payment.billId.client_id.orEmpty())

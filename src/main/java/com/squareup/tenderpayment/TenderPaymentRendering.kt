@@ -1,6 +1,6 @@
 package com.squareup.tenderpayment
 
 /**
- * What a [TenderPaymentWorkflow] shows. No file reads a field of it yet.
+ * What a [TenderPaymentWorkflow] shows. No file reads a field of it.
  */
 interface TenderPaymentRendering

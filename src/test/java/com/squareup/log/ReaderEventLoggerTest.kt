@@ -103,7 +103,7 @@ class ReaderEventLoggerTest {
     Gson()
   )
 
-  // No reader in the build posts to the listeners yet: their relay is reached directly.
+  // No reader in the build posts to the listeners: their relay is reached directly.
   @Suppress("UNCHECKED_CAST")
   private fun dipperEvents() = CardReaderListeners::class.java.getDeclaredField("dipperEvents")
     .apply { isAccessible = true }.get(listeners) as PublishRelay<DipperEvent>

@@ -1,4 +1,4 @@
 package com.squareup.cryptoattestation.compatibilitycheck
 
-/** Tells whether this device can have attestation keys provisioned (no file asks it yet). */
+/** Tells whether this device can have attestation keys provisioned (no file asks it). */
 interface KeyProvisionCompatibilityChecker

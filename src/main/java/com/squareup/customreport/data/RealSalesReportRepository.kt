@@ -8,7 +8,7 @@ import javax.inject.Inject
 import org.threeten.bp.temporal.ChronoUnit
 
 /**
- * The sales reports of a [ReportConfig], asked of the server's report store. No file calls a member yet;
+ * The sales reports of a [ReportConfig], asked of the server's report store. No file calls a member;
  * only its factory builds it.
  */
 class RealSalesReportRepository @Inject constructor(

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * What a new upload is checked against before it is sent. No file reads a field yet, so it holds
+ * What a new upload is checked against before it is sent. No file reads a field, so it holds
  * none.
  */
 @Parcelize

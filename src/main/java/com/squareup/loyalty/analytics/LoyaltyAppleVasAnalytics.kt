@@ -6,7 +6,7 @@ import com.squareup.loyalty.LoyaltySettings
 import javax.inject.Inject
 
 /**
- * Analytics of loyalty passes read over Apple VAS. No file calls a member yet; only its factory
+ * Analytics of loyalty passes read over Apple VAS. No file calls a member; only its factory
  * builds it.
  */
 class LoyaltyAppleVasAnalytics @Inject constructor(

@@ -6,7 +6,7 @@ import com.squareup.loyalty.LoyaltySettings
 import javax.inject.Inject
 
 /**
- * Analytics of loyalty at checkout. No file calls a member yet; only its factory builds it.
+ * Analytics of loyalty at checkout. No file calls a member; only its factory builds it.
  */
 class LoyaltyCheckoutAnalytics @Inject constructor(
   analytics: Analytics,

@@ -5,8 +5,8 @@ import com.squareup.user.MerchantCountryCodeProvider
 import javax.inject.Inject
 
 /**
- * The loyalty enrollment texts for the merchant's country and points terms. No file calls a member
- * yet; only its factory builds it.
+ * The loyalty enrollment texts for the merchant's country and points terms. No file calls a member;
+ * only its factory builds it.
  */
 class EnrollmentCopyResolver @Inject constructor(
   merchantCountryCodeProvider: MerchantCountryCodeProvider,

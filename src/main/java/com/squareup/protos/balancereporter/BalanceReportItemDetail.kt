@@ -28,14 +28,10 @@ import okio.ByteString
  * Each property carries its WireField tag and adapter. Tags 1 to 10 must stay stable, because
  * encoded bytes refer to fields by tag, not by name.
  *
- * Rebuilt whole from its pieces (.2 to .9). The pieces give some tags to different fields; chosen:
- * the top-level fields 1 to 10 as piece 6 has them (the one piece with the whole message, and the
- * base file and pieces 2, 3 and 7 agree with it). Left out: piece 4's top-level fields (line_items
- * 1, title_action 2, item_deep_link 3, ttl 4, created_at 5, parties 6, log_as 7, banner 8) and its
- * line item fields 1 to 6 (tooltip, amount_cents, ...), and piece 9's (footer_v2 3, status_pill 4,
- * status_pill_secondary 5, detail_line_items 7, pill_detail 8). The line item's Tooltip comes from
- * piece 4; Banner is piece 5's with piece 6's enums and ExternalLink; Footer is piece 7's with
- * piece 9's FooterLink and piece 8's ButtonAction.
+ * The top-level tags 1 to 10 are the ones most of this message's sources agree on; some sources
+ * number the fields otherwise (line_items 1, footer_v2 3, status_pill 4, banner 8, pill_detail 8).
+ * The nested Tooltip, Banner (with its enums and ExternalLink) and Footer (with FooterLink and
+ * ButtonAction) messages are as their callers use them.
  */
 class BalanceReportItemDetail(
   @field:WireField(

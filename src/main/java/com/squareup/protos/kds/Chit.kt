@@ -33,12 +33,10 @@ import okio.ByteString.Companion.EMPTY
  * Immutable message; every field is set once in the constructor. The encoded form is defined by
  * ADAPTER.
  *
- * Rebuilt whole from its pieces (Chit.2 to Chit.18): members and nested messages as the pieces
- * give them. LineItem's Builder, ItemType, SeatDestination, RecallInfo and LineItem.DiningOption
- * had no piece and are written from their callers (ChitModelMapper); their numbers are chosen
- * (see each class) and should be checked against the server. Where two pieces disagreed, the form
- * of the other messages here was followed: the type URLs squareup.kds.*, toString masking the
- * redacted name and note, an unknown ItemType number kept as an unknown field.
+ * LineItem's Builder, ItemType, SeatDestination, RecallInfo and LineItem.DiningOption are written
+ * from their callers (ChitModelMapper); their numbers are chosen (see each class) and should be
+ * checked against the server. All messages here share one form: the type URLs squareup.kds.*,
+ * toString masking the redacted name and note, an unknown ItemType number kept as an unknown field.
  */
 public class Chit : AndroidMessage<Chit, Chit.Builder>{
   @field:WireField(

@@ -1,4 +1,4 @@
 package com.squareup.tickets.service
 
-/** The server's ticket identifier service; the app makes no calls on it yet. */
+/** The server's ticket identifier service; the app makes no calls on it. */
 interface TicketIdentifierService

@@ -4,7 +4,7 @@ import com.squareup.cardreader.PinRequestData
 
 /**
  * A contactless reader's request for the buyer's PIN, with which [BuyerFlowStarter] starts the buyer
- * flow. The buyer flow only hands it on: no caller reads a member of it yet.
+ * flow. The buyer flow only hands it on: no caller reads a member of it.
  */
 class ContactlessPinRequest private constructor(val pinRequestData: PinRequestData) {
   companion object {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 /**
  * Carries the card readers' swipes to their listeners, whatever screen is showing. No reader's
- * swipe handling in the build posts to it yet, so its streams stay quiet.
+ * swipe handling in the build posts to it, so its streams stay quiet.
  */
 class SwipeBus @Inject constructor() {
   private val successfulSwipes = PublishRelay.create<SwipeEvents.SuccessfulSwipe>()

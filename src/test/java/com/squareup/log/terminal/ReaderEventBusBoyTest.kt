@@ -68,7 +68,7 @@ class ReaderEventBusBoyTest {
     cardreaders
   )
 
-  // No reader in the build posts to the swipe bus yet: its relays are reached directly.
+  // No reader in the build posts to the swipe bus: its relays are reached directly.
   @Suppress("UNCHECKED_CAST")
   private fun relayOf(name: String) =
     SwipeBus::class.java.getDeclaredField(name).apply { isAccessible = true }.get(swipeBus) as PublishRelay<Any>

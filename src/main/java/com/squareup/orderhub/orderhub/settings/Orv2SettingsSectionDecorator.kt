@@ -1,7 +1,7 @@
 package com.squareup.orderhub.orderhub.settings
 
 /**
- * Adds to the order hub's settings sections. No section asks anything of it yet, so it has no
+ * Adds to the order hub's settings sections. No section asks anything of it, so it has no
  * members.
  */
 interface Orv2SettingsSectionDecorator

@@ -988,8 +988,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
   /**
    * What a return gives back from one earlier bill.
    * No file names the field numbers: they follow the callers' order (orders SDK
-   * Returns.convertToReturnLineItem). Fields whose types are not written yet keep their numbers
-   * free: return_surcharge_line_item 3, return_tip_line_item 6.
+   * Returns.convertToReturnLineItem).
    */
   public static final class ReturnLineItems extends Message<ReturnLineItems, ReturnLineItems.Builder> {
     public static final ProtoAdapter<ReturnLineItems> ADAPTER = new ProtoAdapter_ReturnLineItems();

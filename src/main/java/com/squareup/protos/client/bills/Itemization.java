@@ -2959,8 +2959,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
   /**
    * Features of the itemization.
    * No file names the field numbers: they follow the callers' order (CartItem and the orders SDK
-   * converters). kitchen_display takes the next free number (6); appointments_service_details,
-   * whose type is not written yet, keeps its number free.
+   * converters): kitchen_display 6, appointments_service_details 7.
    */
   public static final class FeatureDetails extends Message<FeatureDetails, FeatureDetails.Builder> {
     public static final ProtoAdapter<FeatureDetails> ADAPTER = new ProtoAdapter_FeatureDetails();

@@ -151,7 +151,7 @@ public final class StopTimecardResponse extends Message<StopTimecardResponse, St
     }
 
     /**
-     * One job's part of a workday's shifts. No file reads a field of it yet.
+     * One job's part of a workday's shifts. No file reads a field of it.
      */
     public static final class JobSummary extends Message<JobSummary, JobSummary.Builder> {
       public static final ProtoAdapter<JobSummary> ADAPTER = new ProtoAdapter_JobSummary();

@@ -2,6 +2,6 @@ package com.squareup.cdp.events.global.visualbrowse
 
 /**
  * The grid component that was moved. No file names a value of it: the events that carry it are
- * built by no caller yet.
+ * built by no caller.
  */
 enum class componentType

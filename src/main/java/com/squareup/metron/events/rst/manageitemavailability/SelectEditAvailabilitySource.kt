@@ -2,6 +2,6 @@ package com.squareup.metron.events.rst.manageitemavailability
 
 /**
  * Where a seller chose Edit Availability from. No file names a value of it: the event that carries
- * it is built by no caller yet.
+ * it is built by no caller.
  */
 enum class SelectEditAvailabilitySource

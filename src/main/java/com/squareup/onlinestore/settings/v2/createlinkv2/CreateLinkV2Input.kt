@@ -1,6 +1,6 @@
 package com.squareup.onlinestore.settings.v2.createlinkv2
 
 /**
- * What the create or edit link workflow starts from. No file builds or reads one yet.
+ * What the create or edit link workflow starts from. No file builds or reads one.
  */
 interface CreateLinkV2Input

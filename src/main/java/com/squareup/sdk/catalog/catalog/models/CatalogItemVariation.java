@@ -81,7 +81,7 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> imp
   }
 
   /**
-   * The variation's images. P3's {@code ItemVariation} carries no image field, so the list is
+   * The variation's images. The api.items {@code ItemVariation} carries no image field, so the list is
    * empty, as a category's is.
    */
   public List<ImageReference> getImageList() {

@@ -32,6 +32,6 @@ sealed class PaymentEngineProperties {
   /** Starts a new payment of [apiParameters]. */
   data class CreatePaymentProperties(val apiParameters: PaymentParameters) : PaymentEngineProperties()
 
-  /** The card reader settings a checkout hands to the engine (no caller reads one yet). */
+  /** The card reader settings a checkout hands to the engine (no caller reads one). */
   class CardreaderProperties
 }

@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.payment.engine
 /**
  * What the payment engine reports: a result that ends the payment, or an event on the way. Only the
  * members that the reader SDK's outputs read are here: no file names a cancel reason or reads the
- * processing info yet.
+ * processing info.
  */
 sealed interface PaymentEngineOutput {
 
