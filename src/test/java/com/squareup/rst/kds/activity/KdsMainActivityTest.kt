@@ -8,16 +8,6 @@ import android.os.storage.StorageManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import com.squareup.api.items.Item
-import com.squareup.api.items.ItemVariation
-import com.squareup.api.items.MerchantCatalogObjectReference
-import com.squareup.api.items.Type
-import com.squareup.api.sync.ObjectId
-import com.squareup.api.sync.ObjectType
-import com.squareup.api.sync.ObjectWrapper
-import com.squareup.protos.client.AvailabilityState
-import com.squareup.protos.client.BatchAdjustVariationInventoryRequest
-import com.squareup.protos.client.BatchAdjustVariationInventoryResponse
 import com.squareup.rst.kds.itemavailability.impl.R as ItemAvailabilityR
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,46 +16,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.squareup.api.rpc.RequestBatch
-import com.squareup.api.rpc.ResponseBatch
-import com.squareup.api.sync.CreateSessionResponse
-import com.squareup.api.sync.GetResponse
-import okhttp3.ResponseBody
-import okio.Buffer
-import okio.BufferedSource
-import com.squareup.api.rpc.Response as CatalogResponse
-import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.register.api.LoginRequest
-import com.squareup.protos.register.api.LoginResponse
-import com.squareup.protos.register.api.Unit
-import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsResponse
-import com.squareup.protos.client.Status
-import com.squareup.protos.kds.Chit
-import com.squareup.protos.kds.ClearAllChitsRequest
-import com.squareup.protos.kds.ClearAllChitsResponse
-import com.squareup.orders.fulfillment.FulfillmentType
-import com.squareup.orders.model.Order
-import com.squareup.protos.kds.FetchChitsResponse
-import com.squareup.protos.kds.ItemCount
-import com.squareup.protos.kds.KDSTicketsCompletedResponse
 import com.squareup.protos.kds.UpdateChitsRequest
-import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.COMPLETE_PREP
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.RECALL_TO_PREP_STATION
-import com.squareup.protos.kds.UpdateChitsResponse
 import com.squareup.ui.market.R as MarketR
 import com.squareup.rst.kds.chitlayout.impl.R as ChitLayoutR
 import com.squareup.rst.kds.alldaycounts.impl.R as AllDayCountsR
 import java.time.Instant
 import com.squareup.rst.kds.chitlayout.KitchenDisplayScreen
-import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileRequest
-import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileResponse
 import com.squareup.protos.roster.deviceprofile.DeviceProfile
-import com.squareup.protos.roster.deviceprofile.DeviceProfileLookupResponse
 import com.squareup.protos.roster.deviceprofile.KDSUISettings
 import com.squareup.protos.roster.deviceprofile.KDSFetchSettings
 import com.squareup.protos.kds.FetchChitsRequest
-import com.squareup.protos.kds.Category
-import com.squareup.protos.kds.FetchMerchantCategoriesResponse
 import com.squareup.rst.kds.style.ChitHeaderColor
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
@@ -78,25 +41,14 @@ import com.squareup.cdx.printershome.impl.R as PrintersHomeR
 import com.squareup.cdx.printershome.internal.R as PrintersHomeInternalR
 import com.squareup.rst.kds.loggedin.LoggedInScreen
 import com.squareup.rst.kds.statusbar.StatusBarScreen
-import com.squareup.server.account.status.DeviceCredential
 import com.squareup.rst.kds.loggedout.impl.R
-import com.squareup.server.account.status.User
-import com.squareup.server.accountstatus.AccountStatusService.Companion.EMPTY_ACCOUNT_STATUS_RESPONSE
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.getScreenOrNull
-import okhttp3.ResponseBody.Companion.toResponseBody
 import com.squareup.authenticator.mfa.impl.R as MfaR
 import com.squareup.authenticator.mfa.verify.screen.TEST_TAG_VERIFICATION_CODE_FIELD
-import com.squareup.authenticator.services.loggedin.internal.StatusResponse as SessionStatus
-import com.squareup.featureflags.network.EvaluatedFlag
-import com.squareup.featureflags.network.FeatureFlagsResponse
-import com.squareup.protos.multipass.common.GoogleauthTwoFactor
-import com.squareup.protos.multipass.common.TwoFactorDetails
-import com.squareup.protos.multipass.external.ListTwoFactorResponse
 import com.squareup.protos.register.api.UpgradeSessionTwoFactorRequest
-import com.squareup.protos.register.api.UpgradeSessionTwoFactorResponse
-import okhttp3.MediaType.Companion.toMediaType
 import org.junit.After
+import kitchenserver.KitchenServer
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import android.net.ConnectivityManager
@@ -109,13 +61,8 @@ import androidx.work.impl.WorkManagerImpl
 import com.squareup.cdx.rdm.sleep.workmanager.DeviceSleepWorker
 import com.squareup.protos.connect.v2.DeviceComponentDetails.ApplicationDetails.ApplicationState
 import com.squareup.protos.devices.UpdateDeviceRequest
-import com.squareup.protos.devices.UpdateDeviceResponse
-import com.squareup.server.account.status.features.Rdm
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowChoreographer
-import retrofit2.Response
-import retrofit2.ServiceCall
-import retrofit2.ServiceCallHandler
 import com.squareup.authenticator.R as AuthenticatorR
 import com.squareup.common.strings.R as CommonStringsR
 import com.squareup.common.authenticator.services.internal.R as AuthServicesR
@@ -134,10 +81,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import android.content.Context
 import com.epson.epos2.Epos2StandIn
 import com.epson.epos2.discovery.DeviceInfo
-import com.squareup.protos.rdm.printers.FetchPrinterProfilesResponse
-import com.squareup.protos.rdm.printers.Printer
 import com.squareup.protos.rdm.printers.PrinterProfile
-import com.squareup.protos.rdm.printers.PrinterProfileLink
 import com.squareup.protos.rdm.printers.PrinterProfile.JobType.InPersonOrderTicketConfiguration as TicketSettings
 import java.net.InetAddress
 import android.content.Intent
@@ -148,12 +92,7 @@ import com.squareup.rst.kds.gatekeepers.impl.R as GatekeepersR
 import com.squareup.consent.status.ConsentCategory.PERFORMANCE_AND_ANALYTICS
 import com.squareup.dagger.Components
 import com.squareup.log.BugsnagCrashReporter
-import okhttp3.Interceptor
-import okhttp3.Network
-import okhttp3.Protocol
-import java.util.zip.GZIPInputStream
 import android.media.SoundPool
-import com.squareup.featureflags.network.FeatureFlagsRequest
 import com.squareup.rst.kds.settings.tickets.TicketSettingsScreen
 import com.squareup.rst.kds.onboarding.impl.R as OnboardingR
 import com.squareup.rst.kds.audio.R as AudioR
@@ -163,14 +102,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowSoundPool
 import java.util.concurrent.CopyOnWriteArraySet
 import com.squareup.deviceprofile.v2.KdsDefaultDeviceProfile
-import com.squareup.protos.devicesettings.profiles.v2.message.FetchDeviceProfileV2Response
-import com.squareup.protos.devicesettings.profiles.v2.message.UpdateDeviceProfileV2Request
-import com.squareup.protos.devicesettings.profiles.v2.message.UpdateDeviceProfileV2Response
-import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSSettings
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSUISettings.ChitHeaderType.FULFILLMENT_FOCUSED
-import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfileType
-import com.squareup.protos.devicesettings.profiles.v2.message.Status as ProfileStatus
-import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfile as DeviceProfileV2
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSFetchSettings as KDSFetchSettingsV2
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSUISettings as KDSUISettingsV2
 
@@ -186,21 +118,26 @@ class KdsMainActivityTest {
     assertTrue(texts.toString(), activity.getString(R.string.get_started_button) in texts)
   }
 
-  /** Signing in: Get started, a device code, the server's login and account status, the catalog sync, the board. */
+  /**
+   * The start: the kitchen's server knows a device code and holds three open tickets. Signing in: Get started, the
+   * code, the server's login and account status, the catalog sync, and the board shows the tickets.
+   */
   @Test fun aDeviceCodeSignsInFromTheLandingScreenToTheBoard() {
+    for (n in 1..3) server.placeTicket("Table $n", "Burger" to n)
     signInToTheBoard()
+    waitFor { tables().toSet() == setOf("Table 1", "Table 2", "Table 3") }
 
-    assertEquals("ABC123", calls.firstNotNullOf { it.body as? LoginRequest }.device_code)
-    val status = calls.first { it.path == "/1.0/account/status" }
+    assertEquals(setOf("Table 1", "Table 2", "Table 3"), tables().toSet())
+    assertEquals("ABC123", server.calls.firstNotNullOf { it.body as? LoginRequest }.device_code)
+    val status = server.calls.first { it.path == "/1.0/account/status" }
     assertTrue(status.headers.toString(), status.headers.any { (_, value) -> "session-1" in value })
-    assertTrue(calls.toString(), calls.any { (it.body as? RequestBatch)?.request?.single()?.get_request != null })
+    assertTrue(server.calls.toString(), server.calls.any { (it.body as? RequestBatch)?.request?.single()?.get_request != null })
     assertTrue(texts(activity.window.decorView).none { it == activity.getString(R.string.get_started_button) })
   }
 
   /** A device code that the server refuses, a server error or a failed captcha shows its warning; the alert's OK goes back to the code. */
   @Test fun aRefusedDeviceCodeAServerErrorOrAFailedCaptchaShowsItsWarning() {
-    var login: Response<*> = Response.error<Any>(400, "".toResponseBody())
-    signIn { call -> if (call.path == "/services/squareup.register.api.AuthService/Login") login else null }
+    signIn(code = "XYZ 789")
     // The alert shows in the window that holds its title.
     fun window(title: Int) = WindowManagerGlobal.getInstance().windowViews.lastOrNull { activity.getString(title) in texts(it) }
     fun alert(title: Int, message: Int) {
@@ -209,38 +146,38 @@ class KdsMainActivityTest {
     }
     alert(AuthenticatorR.string.account_status_error_title, AuthenticatorR.string.account_status_error_message)
 
-    fun again(after: Int, answer: Response<*>) {
+    fun again(after: Int, change: () -> Unit) {
       click(window(after)!!, activity.getString(CommonStringsR.string.ok))
       idle()
-      login = answer
+      change()
       click(activity.window.decorView, activity.getString(AuthenticatorR.string.sign_in_title))
     }
-    again(AuthenticatorR.string.account_status_error_title, Response.error<Any>(500, "".toResponseBody()))
+    again(AuthenticatorR.string.account_status_error_title) { server.failing["/services/squareup.register.api.AuthService/Login"] = 500 }
     alert(ServicesUtilitiesR.string.square_server_error_title, ServicesUtilitiesR.string.square_server_error_message)
     // No captcha key comes with the answer, so the captcha can't be solved.
-    again(ServicesUtilitiesR.string.square_server_error_title, Response.success(LoginResponse.Builder().captcha_required(true).build()))
+    again(ServicesUtilitiesR.string.square_server_error_title) { server.failing.clear(); server.captchaRequired = true }
     alert(AuthenticatorR.string.login_captcha_failed_title, AuthenticatorR.string.login_captcha_failed_message)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
   /** A ticket from the kitchen's server shows on the board; a bump moves it to completed, a recall brings it back. */
   @Test fun aTicketArrivesIsBumpedAndRecalled() {
-    val kitchen = Kitchen()
-    signInToTheBoard(serve = kitchen::serve)
+    table4()
+    signInToTheBoard()
     waitFor { burgerShown() }
     assertTrue(texts(activity.window.decorView).toString(), burgerShown())
 
     // A tap on the ticket's header bumps it; the bump goes to the server after its undo delay.
     click(activity.window.decorView, "Table 4")
-    waitFor(100) { kitchen.completedAt != null && !burgerShown() }
-    assertEquals(COMPLETE_PREP, kitchen.actions.single().action)
+    waitFor(100) { completed() && !burgerShown() }
+    assertEquals(listOf(COMPLETE_PREP), actions())
     assertTrue(texts(activity.window.decorView).toString(), !burgerShown())
 
     click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_completed_tab))
     waitFor { burgerShown() }
     click(activity.window.decorView, activity.getString(ChitLayoutR.string.recall_ticket_button_text))
-    waitFor { kitchen.completedAt == null && !burgerShown() }
-    assertEquals(RECALL_TO_PREP_STATION, kitchen.actions.last().action)
+    waitFor { !completed() && !burgerShown() }
+    assertEquals(RECALL_TO_PREP_STATION, actions().last())
     click(activity.window.decorView, "Open (1)")
     waitFor { burgerShown() }
     assertTrue(texts(activity.window.decorView).toString(), burgerShown())
@@ -252,10 +189,9 @@ class KdsMainActivityTest {
    * tickets; the ticket already open at the first fetch does not print.
    */
   @Test fun aNewTicketPrintsOnTheKitchenProfilesPrinter() {
-    val arrivals = CopyOnWriteArrayList<Chit>()
-    val printer = signInWithAKitchenPrinter(Kitchen(others = arrivals), TicketSettings(enabled = true, automatically_prints_new_orders = true))
+    val printer = signInWithAKitchenPrinter(TicketSettings(enabled = true, automatically_prints_new_orders = true))
 
-    arrivals += Kitchen.table(5, 2)
+    server.placeTicket("Table 5", "Burger" to 2)
     waitFor(200) { Epos2StandIn.received.isNotEmpty() }
     assertEquals(1, Epos2StandIn.received.getValue(printer).single().images.size)
     // The printer's answer shows as a toast.
@@ -267,20 +203,19 @@ class KdsMainActivityTest {
 
   /** A bumped ticket prints on the printer of the profile that auto-prints completed tickets. */
   @Test fun aBumpedTicketPrintsOnTheKitchenProfilesPrinter() {
-    val kitchen = Kitchen()
-    val printer = signInWithAKitchenPrinter(kitchen, TicketSettings(enabled = true, automatically_prints_completed_orders = true))
+    val printer = signInWithAKitchenPrinter(TicketSettings(enabled = true, automatically_prints_completed_orders = true))
     assertEquals(null, Epos2StandIn.received[printer])
 
     click(activity.window.decorView, "Table 4")
     waitFor(200) { Epos2StandIn.received.isNotEmpty() }
-    assertEquals(COMPLETE_PREP, kitchen.actions.single().action)
+    assertEquals(listOf(COMPLETE_PREP), actions())
     assertEquals(1, Epos2StandIn.received.getValue(printer).single().images.size)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
   /** A tap on the print button of a ticket on the board prints it again on the kitchen profile's printer. */
   @Test fun aTicketReprintedFromTheBoardPrintsOnTheKitchenProfilesPrinter() {
-    val printer = signInWithAKitchenPrinter(Kitchen(), TicketSettings(enabled = true))
+    val printer = signInWithAKitchenPrinter(TicketSettings(enabled = true))
     assertEquals(null, Epos2StandIn.received[printer])
 
     click(activity.window.decorView, activity.getString(ChitLayoutR.string.print_footer_button_content_description)) {
@@ -292,22 +227,17 @@ class KdsMainActivityTest {
   }
 
   /**
-   * Signs in to the board of [kitchen], whose server keeps one printer profile with [tickets] as its order ticket
+   * Signs in to the board of Table 4, whose server keeps one printer profile with [tickets] as its order ticket
    * settings, linked to an Epson printer by its serial; waits until the scouts found that printer, and gives its target.
    */
-  private fun signInWithAKitchenPrinter(kitchen: Kitchen, tickets: TicketSettings): String {
+  private fun signInWithAKitchenPrinter(tickets: TicketSettings): String {
     val address = InetAddress.getLoopbackAddress().hostAddress!!
     Epos2StandIn.printers += DeviceInfo(target = "TCP:$address", deviceName = "TM-m30", ipAddress = address, macAddress = "00:26:AB:00:00:01")
-    val profiles = FetchPrinterProfilesResponse(
-      profiles = listOf(PrinterProfile(id = "profile-1", display_name = "Kitchen", job_configurations = listOf(
-        PrinterProfile.JobType(in_person_order_ticket = tickets)
-      ))),
-      printers = listOf(Printer(id = "printer-1", hardware_printer_unique_attribute = "00:26:AB:00:00:01")),
-      links = listOf(PrinterProfileLink(id = "link-1", printer_id = "printer-1", profile_id = "profile-1")),
-    )
-    signInToTheBoard { call ->
-      if (call.path.endsWith("/FetchPrinterProfiles")) Response.success(profiles) else kitchen.serve(call)
-    }
+    server.addPrinterProfile(PrinterProfile(id = "profile-1", display_name = "Kitchen", job_configurations = listOf(
+      PrinterProfile.JobType(in_person_order_ticket = tickets)
+    )), serial = "00:26:AB:00:00:01")
+    table4()
+    signInToTheBoard()
     waitFor { burgerShown() }
     // The scouts found the printer once the app keeps its hardware; the profile is linked to it just after.
     val seen = activity.getSharedPreferences("user-1", Context.MODE_PRIVATE)
@@ -318,8 +248,9 @@ class KdsMainActivityTest {
 
   /** The launchpad's all-day counts add each item up across the open tickets; a bump lowers the count. */
   @Test fun allDayCountsAddUpTheOpenTicketsAndABumpLowersThem() {
-    val kitchen = Kitchen(others = listOf(Kitchen.table(5, 2)))
-    signInToTheBoard(serve = kitchen::serve)
+    table4()
+    server.placeTicket("Table 5", "Burger" to 2)
+    signInToTheBoard()
     fun counted(burgers: Int) =
       activity.getString(AllDayCountsR.string.all_day_counts_widget_row_text, burgers, "Burger") in texts(activity.window.decorView)
     waitFor { counted(3) }
@@ -328,19 +259,14 @@ class KdsMainActivityTest {
     click(activity.window.decorView, "Table 4")
     waitFor(100) { counted(2) }
     assertTrue(texts(activity.window.decorView).toString(), counted(2))
-    assertEquals(COMPLETE_PREP, kitchen.actions.single().action)
+    assertEquals(listOf(COMPLETE_PREP), actions())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
   /** Item availability on the launchpad: an item marked sold out goes to the server and shows as unavailable. */
   @Test fun anItemMarkedSoldOutFromTheBoardIsSentAndShown() {
-    val adjusted = CopyOnWriteArrayList<BatchAdjustVariationInventoryRequest>()
-    signInToTheBoard(burgerCatalog()) { call ->
-      (call.body as? BatchAdjustVariationInventoryRequest)?.let {
-        adjusted += it
-        Response.success(BatchAdjustVariationInventoryResponse.Builder().build())
-      }
-    }
+    server.addItem("Burger", listOf("Regular"))
+    signInToTheBoard()
     // The item list and its dialog open in windows of their own, over the board.
     fun top() = WindowManagerGlobal.getInstance().windowViews.last()
     val manage = activity.getString(ItemAvailabilityR.string.item_availability_widget_footer)
@@ -360,37 +286,14 @@ class KdsMainActivityTest {
     click(top(), activity.getString(ItemAvailabilityR.string.modification_modal_save_button))
     waitFor { section() == unavailable }
 
-    val availability = adjusted.single().availabilities.single()
-    assertEquals("regular-token", availability.variation_token)
-    assertEquals(AvailabilityState.SOLD_OUT, availability.availability_state)
+    assertEquals(true, server.variation("burger-regular-token")?.sold_out)
     assertEquals(texts(top()).toString(), unavailable, section())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
-  /** The catalog of a burger item with one variation ("regular"), on sale. */
-  private fun burgerCatalog(): List<ObjectWrapper> {
-    fun id(id: String, type: Type) = ObjectId.Builder().id(id).type(ObjectType.Builder().type(type).build()).build()
-    val burger = ObjectWrapper.Builder().object_id(id("burger", Type.ITEM)).item(Item.Builder().id("burger").name("Burger").build()).build()
-    val regular = ObjectWrapper.Builder().object_id(id("regular", Type.ITEM_VARIATION)).item_variation(
-      ItemVariation.Builder().id("regular").item(id("burger", Type.ITEM)).sold_out(false)
-        .catalog_object_reference(MerchantCatalogObjectReference.Builder().catalog_object_token("regular-token").build()).build()
-    ).build()
-    return listOf(burger, regular)
-  }
-
   /** All settings on the board's launchpad opens settings; six columns go to the server's device profile and read back. */
   @Test fun aSettingChangedFromTheBoardIsStoredAndReadBack() {
-    var profile = DeviceProfile.Builder().token("profile-1").version(2L)
-      .settings(DeviceProfile.Settings.Builder().kds(DeviceProfile.Settings.KDS.Builder().build()).build()).build()
-    signInToTheBoard { call ->
-      when (call.path) {
-        "/1.0/device_profiles/create_or_update" -> {
-          profile = (call.body as CreateOrUpdateDeviceProfileRequest).device_profile.newBuilder().version(profile.version + 1).build()
-          Response.success(CreateOrUpdateDeviceProfileResponse(CreateOrUpdateDeviceProfileResponse.Status.UPDATE_SUCCESS, profile))
-        }
-        else -> null
-      }
-    }
+    signInToTheBoard()
     fun layout() = (screens(activity.window.decorView).filterIsInstance<LoggedInScreen>().single().displayScreen as?
       SettingsScreen)?.detailSettingScreen as? LayoutSettingsScreen
     fun openLayoutSettings(): LayoutSettingsScreen? {
@@ -404,8 +307,8 @@ class KdsMainActivityTest {
     assertEquals(ColumnsAmount.FIVE, openLayoutSettings()?.selectedColumnsAmount)
 
     click(activity.window.decorView, "6")
-    waitFor { profile.settings.kds.kds_ui?.layout?.fixed_layout_columns == 6 }
-    assertEquals(3L, profile.version)
+    waitFor { server.profile.settings.kds.kds_ui?.layout?.fixed_layout_columns == 6 }
+    assertEquals(3L, server.profile.version)
     click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
@@ -423,18 +326,18 @@ class KdsMainActivityTest {
       KDSUISettings.TimerSetting.Builder().timer_enabled(true).fire_interval(seconds).color(color).build()
     fun ui(warning: Int) = KDSUISettings.Builder()
       .timer_settings(listOf(timer(warning, KDSUISettings.TimerColor.YELLOW), timer(3600, KDSUISettings.TimerColor.RED))).build()
-    // Table 4 started a minute ago, Table 5 now; Table 5 reaches the warning time 4 seconds after the profile's lookup.
-    val now = Instant.now()
-    val kitchen = Kitchen(others = listOf(Kitchen.table(5, 1, startedAt = now.toString())))
-    signInToTheBoard { call ->
-      val warning = Duration.between(now, Instant.now()).seconds.toInt() + 4
-      lookup(call, DeviceProfile.Settings.KDS.Builder().kds_ui(ui(warning)).build()) ?: kitchen.serve(call)
-    }
+    // Table 4 started a minute ago; Table 5, placed once the board shows (the board polls every 5 seconds) and started
+    // 10 seconds before, reaches the warning time of 25 seconds there.
+    table4()
+    profile(DeviceProfile.Settings.KDS.Builder().kds_ui(ui(25)).build())
+    signInToTheBoard()
     // The header's colour is the background of the click that bumps the ticket.
     waitFor { headerColour("Table 4") == ChitHeaderColor.YELLOW }
+    server.placeTicket("Table 5", "Burger" to 1, startedAt = Instant.now().minusSeconds(10))
+    waitFor(300) { headerColour("Table 5") != null }
     assertEquals(ChitHeaderColor.YELLOW, headerColour("Table 4"))
     assertEquals(ChitHeaderColor.DEFAULT, headerColour("Table 5"))
-    waitFor(120) { headerColour("Table 5") == ChitHeaderColor.YELLOW }
+    waitFor(400) { headerColour("Table 5") == ChitHeaderColor.YELLOW }
     assertEquals(ChitHeaderColor.YELLOW, headerColour("Table 5"))
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
@@ -445,9 +348,11 @@ class KdsMainActivityTest {
       KDSFetchSettings.DiningOptionConfiguration.Builder().catalog_object_token(name).display_name(name).selected(selected).build()
     val fetch = KDSFetchSettings.Builder().include_future_dining_options_enabled(false)
       .dining_option_configurations(listOf(option("For here", true), option("To go", false)))
-    val kitchen = Kitchen(others = listOf(Kitchen.table(5, 1, diningOption = "To go"), Kitchen.table(6, 1, diningOption = "For here")))
-    signInToTheBoard { call -> lookup(call, DeviceProfile.Settings.KDS.Builder().kds_fetch(fetch.build()).build()) ?: kitchen.serve(call) }
-    fun tables() = texts(activity.window.decorView).filter { it.startsWith("Table") }
+    table4()
+    server.placeTicket("Table 5", "Burger" to 1, diningOption = "To go")
+    server.placeTicket("Table 6", "Burger" to 1, diningOption = "For here")
+    profile(DeviceProfile.Settings.KDS.Builder().kds_fetch(fetch.build()).build())
+    signInToTheBoard()
     waitFor { tables() == listOf("Table 6") }
     assertEquals(listOf("Table 6"), tables())
     assertEquals(emptyList<Throwable>(), errors.toList())
@@ -466,16 +371,15 @@ class KdsMainActivityTest {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
       shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     })
-    val updates = CopyOnWriteArrayList<UpdateDeviceRequest>()
-    signInToTheBoard(rdm = Rdm.Builder().can_send_sleep_status(true).build()) { call ->
-      (call.body as? UpdateDeviceRequest)?.let { updates += it; Response.success(UpdateDeviceResponse()) }
-    }
+    server.account = server.account.copy(sleepReport = true)
+    signInToTheBoard()
     fun sleepWork() = WorkManager.getInstance(app).getWorkInfosByTag(DeviceSleepWorker.TAG).get().map { it.state }
 
     controller.pause()
     waitFor(100) { sleepWork() == listOf(WorkInfo.State.SUCCEEDED) }
     assertEquals(listOf(WorkInfo.State.SUCCEEDED), sleepWork())
-    assertEquals(ApplicationState.BACKGROUND, updates.last().device!!.components.first().application_details!!.application_state)
+    val update = server.calls.mapNotNull { it.body as? UpdateDeviceRequest }.last()
+    assertEquals(ApplicationState.BACKGROUND, update.device!!.components.first().application_details!!.application_state)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -485,30 +389,10 @@ class KdsMainActivityTest {
    * alert, and the right code upgrades the session: the bump goes again under it and the ticket is completed.
    */
   @Test fun aBumpTheServerStepsUpGoesThroughOnceACodeVerifiesTheSession() {
-    val kitchen = Kitchen()
-    val codes = CopyOnWriteArrayList<String>()
-    fun session2(call: ServiceCall) = call.headers.any { (_, value) -> "session-2" in value }
-    signInToTheBoard { call ->
-      flagsOn(call, "sua_enable_global_interceptor") ?: when (call.path) {
-        "/1.0/kds/update-chits" -> if (session2(call)) kitchen.serve(call) else Response.error<Any>(403,
-          """{"errors":[{"code":"FORBIDDEN","category":"AUTHENTICATION_ERROR","obligations":["TWO_FACTOR_UPGRADE"]}]}"""
-            .toResponseBody("application/json".toMediaType()))
-        "/services/squareup.multipass.external.MultipassExternalService/ListTwoFactor" -> Response.success(
-          ListTwoFactorResponse.Builder().two_factor_details(listOf(
-            TwoFactorDetails.Builder().googleauth(GoogleauthTwoFactor.Builder().build()).build()
-          )).build()
-        )
-        "/mp/status" -> Response.success(SessionStatus())
-        "/services/squareup.register.api.AuthService/UpgradeSessionTwoFactor" -> {
-          val code = (call.body as UpgradeSessionTwoFactorRequest).two_factor_details.googleauth.verification_code
-          codes += code
-          Response.success(UpgradeSessionTwoFactorResponse.Builder().apply {
-            if (code == "654321") session_token("session-2") else error_title("Wrong code").error_message("Try again")
-          }.build())
-        }
-        else -> kitchen.serve(call)
-      }
-    }
+    table4()
+    server.flags += "sua_enable_global_interceptor"
+    server.requireStepUp(UPDATE_CHITS, "654321")
+    signInToTheBoard()
     waitFor { burgerShown() }
     click(activity.window.decorView, "Table 4")
     val title = activity.getString(MfaR.string.mfa_verify_step_up_title)
@@ -534,27 +418,19 @@ class KdsMainActivityTest {
     click(window("Wrong code")!!, activity.getString(CommonStringsR.string.ok))
     idle()
     enter("654321")
-    waitFor(100) { kitchen.completedAt != null && !burgerShown() }
-    assertEquals(listOf("111111", "654321"), codes.toList())
-    assertEquals(COMPLETE_PREP, kitchen.actions.single().action)
+    waitFor(100) { completed() && !burgerShown() }
+    val codes = server.calls.mapNotNull { (it.body as? UpgradeSessionTwoFactorRequest)?.two_factor_details?.googleauth?.verification_code }
+    assertEquals(listOf("111111", "654321"), codes)
+    assertEquals(COMPLETE_PREP, actions().last())
     assertTrue(texts(activity.window.decorView).toString(), !burgerShown() && window(title) == null)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
   /** Order sources in settings go with the next fetch: online orders turned off leave only the POS ticket on the board. */
   @Test fun onlineOrdersTurnedOffInSettingsLeaveTheBoard() {
-    var profile: DeviceProfile? = null
-    val online = Kitchen.table(5, 1, source = Chit.SourceCartType.SOURCE_CART_TYPE_ORDER).newBuilder().order_details(
-      Chit.OrderDetails(source = Order.Source.Builder().name("Square Online").build(), fulfillment_type = FulfillmentType.PICKUP)
-    ).build()
-    val kitchen = Kitchen(others = listOf(online))
-    signInToTheBoard { call ->
-      if (call.path != "/1.0/device_profiles/create_or_update") kitchen.serve(call) else {
-        profile = (call.body as CreateOrUpdateDeviceProfileRequest).device_profile
-        Response.success(CreateOrUpdateDeviceProfileResponse(CreateOrUpdateDeviceProfileResponse.Status.UPDATE_SUCCESS, profile))
-      }
-    }
-    fun tables() = texts(activity.window.decorView).filter { it.startsWith("Table") }
+    table4()
+    server.placeTicket("Table 5", "Burger" to 1, orderSource = "Online store")
+    signInToTheBoard()
     waitFor { tables() == listOf("Table 4", "Table 5") }
     assertEquals(listOf("Table 4", "Table 5"), tables())
 
@@ -562,7 +438,7 @@ class KdsMainActivityTest {
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     click(activity.window.decorView, activity.getString(SettingsR.string.routing))
     click(activity.window.decorView, activity.getString(SettingsR.string.view_online_and_kiosk_orders))
-    waitFor { profile?.settings?.kds?.kds_fetch?.orders_enabled == false }
+    waitFor { server.profile.settings?.kds?.kds_fetch?.orders_enabled == false }
     click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
@@ -577,17 +453,11 @@ class KdsMainActivityTest {
    * leaves the obligation unfulfilled and closes it.
    */
   @Test fun aStepUpWhoseMethodsFailToLoadShowsTheServerErrorUntilDismissed() {
-    val kitchen = Kitchen()
-    signInToTheBoard { call ->
-      flagsOn(call, "sua_enable_global_interceptor") ?: when (call.path) {
-        "/1.0/kds/update-chits" -> Response.error<Any>(403,
-          """{"errors":[{"code":"FORBIDDEN","category":"AUTHENTICATION_ERROR","obligations":["TWO_FACTOR_UPGRADE"]}]}"""
-            .toResponseBody("application/json".toMediaType()))
-        "/services/squareup.multipass.external.MultipassExternalService/ListTwoFactor" ->
-          Response.error<Any>(500, "".toResponseBody())
-        else -> kitchen.serve(call)
-      }
-    }
+    table4()
+    server.flags += "sua_enable_global_interceptor"
+    server.requireStepUp(UPDATE_CHITS, "654321")
+    server.failing["/services/squareup.multipass.external.MultipassExternalService/ListTwoFactor"] = 500
+    signInToTheBoard()
     waitFor { burgerShown() }
     click(activity.window.decorView, "Table 4")
     val title = "Server error" // By its text: an id that nothing packages reads another resource's text.
@@ -606,22 +476,13 @@ class KdsMainActivityTest {
    * run and declined analytics in the consent library sends none of the board's events to CDP; consented, it sends them.
    */
   @Test fun theBoardsEventsGoToCdpOnlyWhileTheKitchenConsentsToAnalytics() {
-    val sent = CopyOnWriteArrayList<String>()
-    Network.server = Interceptor { chain ->
-      val request = chain.request()
-      // The app's client sends the batches gzip-compressed.
-      if (request.url.encodedPath.endsWith("/cdp/v1/events")) sent += GZIPInputStream(
-        Buffer().also { request.body!!.writeTo(it) }.readByteArray().inputStream()
-      ).reader().readText()
-      okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body("".toResponseBody()).build()
-    }
+    val sent = server.events
     val answered = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("device-settings", Context.MODE_PRIVATE)
     answered.edit().putBoolean("consent-banner-interacted", true).commit()
     try {
-      val kitchen = Kitchen()
-      signInToTheBoard { call ->
-        flagsOn(call, "consent-should-enable-consent-handling") ?: kitchen.serve(call)
-      }
+      table4()
+      server.flags += "consent-should-enable-consent-handling"
+      signInToTheBoard()
       val analytics = Components.component(activity.application, BugsnagCrashReporter.Component::class.java).consentStatus
         .hasConsent(PERFORMANCE_AND_ANALYTICS)
       // The consent library announces a category's new status as it saves it (0: declined, 1: given).
@@ -630,7 +491,7 @@ class KdsMainActivityTest {
       waitFor { !analytics.value }
       waitFor { burgerShown() }
       click(activity.window.decorView, "Table 4")
-      waitFor(100) { kitchen.completedAt != null && !burgerShown() }
+      waitFor(100) { completed() && !burgerShown() }
 
       consent(1)
       waitFor { analytics.value }
@@ -653,7 +514,9 @@ class KdsMainActivityTest {
    * once the catalog is synced; Continue moves on a step at a time (Back a step back), and the last step opens the board.
    */
   @Test fun aNewDeviceGoesThroughOnboardingToTheBoard() {
-    signIn { call -> flagsOn(call, "kds-onboarding-m1") ?: lookup(call, DeviceProfile.Settings.KDS.Builder().build(), version = 1L) }
+    server.flags += "kds-onboarding-m1"
+    profile(DeviceProfile.Settings.KDS.Builder().build(), version = 1L)
+    signIn()
     fun step(n: Int) = "Step $n of 5" in texts(activity.window.decorView)
     waitFor(80) { step(1) }
     assertTrue(texts(activity.window.decorView).toString(), step(1))
@@ -683,11 +546,12 @@ class KdsMainActivityTest {
   /**
    * The tickets page and ticket appearance, with their flags on, show in settings: completing only on this device is
    * chosen there, and the dining option header, chosen in ticket appearance, takes the compact header's place on the
-   * board's ticket. (The v1 device profile has no field for either, so this server takes no profile update.)
+   * board's ticket.
    */
   @Test fun theTicketsPageAndTicketAppearanceShowWithTheirFlagsAndTheChosenHeaderShowsOnTheBoard() {
-    val kitchen = Kitchen()
-    signInToTheBoard { call -> flagsOn(call, "kds-distinguished-orders-m1", "kds-single-station-complete") ?: kitchen.serve(call) }
+    table4()
+    server.flags += listOf("kds-distinguished-orders-m1", "kds-single-station-complete")
+    signInToTheBoard()
     waitFor { tagShown("CHIT_HEADER_CONDENSED_TEST_TAG") }
     assertTrue(tagShown("CHIT_HEADER_CONDENSED_TEST_TAG") && !tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG"))
 
@@ -714,9 +578,9 @@ class KdsMainActivityTest {
    */
   @Test @Config(shadows = [KeptSoundPool::class])
   fun theNewTicketSoundChosenInSettingsPlaysForTheNextNewTicket() {
-    val arrivals = CopyOnWriteArrayList<Chit>()
-    val kitchen = Kitchen(others = arrivals)
-    signInToTheBoard { call -> flagsOn(call, "kds-extended-sounds") ?: kitchen.serve(call) }
+    table4()
+    server.flags += "kds-extended-sounds"
+    signInToTheBoard()
     fun played(sound: Int) = KeptSoundPool.pools.any { it.wasResourcePlayed(sound) }
     waitFor { played(AudioImplR.raw.new_chit_sound) }
     assertTrue(played(AudioImplR.raw.new_chit_sound) && !played(AudioImplR.raw.new_chit_sound_2))
@@ -729,7 +593,7 @@ class KdsMainActivityTest {
     click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
-    arrivals += Kitchen.table(5, 1)
+    server.placeTicket("Table 5", "Burger" to 1)
     waitFor(150) { played(AudioImplR.raw.new_chit_sound_2) }
     assertTrue(played(AudioImplR.raw.new_chit_sound_2))
     assertEquals(emptyList<Throwable>(), errors.toList())
@@ -742,9 +606,10 @@ class KdsMainActivityTest {
   @Test fun withDeviceProfilesV2TheServersProfileSetsTheBoard() {
     val kds = KdsDefaultDeviceProfile.value.kds_settings!!
     val ui = kds.kds_ui!!.copy(ticket_layout_setting = kds.kds_ui.ticket_layout_setting!!.copy(header_type = FULFILLMENT_FOCUSED))
-    val profiles = ProfilesV2(kds.copy(kds_ui = ui))
-    val kitchen = Kitchen()
-    signInToTheBoard { call -> flagsOn(call, ProfilesV2.SOFT_GA, "kds-distinguished-orders-m1") ?: profiles.serve(call) ?: kitchen.serve(call) }
+    server.profileV2 = server.profileV2.copy(kds_settings = kds.copy(kds_ui = ui))
+    table4()
+    server.flags += listOf(SOFT_GA, "kds-distinguished-orders-m1")
+    signInToTheBoard()
     waitFor(80) { tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG") }
     assertTrue(tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG") && !tagShown("CHIT_HEADER_CONDENSED_TEST_TAG"))
     assertEquals(emptyList<Throwable>(), errors.toList())
@@ -756,12 +621,10 @@ class KdsMainActivityTest {
    * after the next profile answer.
    */
   @Test fun singleStationCompletionAndTicketAppearanceChosenInSettingsStayInTheV2Profile() {
-    val profiles = ProfilesV2()
-    val kitchen = Kitchen()
-    signInToTheBoard { call ->
-      flagsOn(call, ProfilesV2.SOFT_GA, "kds-distinguished-orders-m1", "kds-single-station-complete") ?: profiles.serve(call) ?: kitchen.serve(call)
-    }
-    fun fetches() = calls.count { it.path == "/2.0/device_profiles/fetch" }
+    table4()
+    server.flags += listOf(SOFT_GA, "kds-distinguished-orders-m1", "kds-single-station-complete")
+    signInToTheBoard()
+    fun fetches() = server.calls.count { it.path == "/2.0/device_profiles/fetch" }
     fun back() = click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
@@ -771,13 +634,13 @@ class KdsMainActivityTest {
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     click(activity.window.decorView, activity.getString(SettingsR.string.tickets))
     click(activity.window.decorView, activity.getString(SettingsR.string.complete_only_this_device))
-    waitFor(80) { profiles.profile.kds_settings?.kds_fetch?.use_single_station_completion == true }
-    assertEquals(true, profiles.profile.kds_settings?.kds_fetch?.use_single_station_completion)
+    waitFor(80) { server.profileV2.kds_settings?.kds_fetch?.use_single_station_completion == true }
+    assertEquals(true, server.profileV2.kds_settings?.kds_fetch?.use_single_station_completion)
     click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance))
     click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance_settings_dining_option))
-    waitFor(80) { profiles.profile.kds_settings?.kds_ui?.ticket_layout_setting?.header_type == FULFILLMENT_FOCUSED }
-    assertEquals(FULFILLMENT_FOCUSED, profiles.profile.kds_settings?.kds_ui?.ticket_layout_setting?.header_type)
-    assertEquals(true, profiles.profile.kds_settings?.kds_fetch?.use_single_station_completion)
+    waitFor(80) { server.profileV2.kds_settings?.kds_ui?.ticket_layout_setting?.header_type == FULFILLMENT_FOCUSED }
+    assertEquals(FULFILLMENT_FOCUSED, server.profileV2.kds_settings?.kds_ui?.ticket_layout_setting?.header_type)
+    assertEquals(true, server.profileV2.kds_settings?.kds_fetch?.use_single_station_completion)
     back()
 
     // Settings opened again ask the server for the profile: its answer keeps both choices.
@@ -815,7 +678,7 @@ class KdsMainActivityTest {
 
   /** The fetch configuration of the board's last ticket fetch. */
   private fun fetchChits() =
-    (calls.lastOrNull { it.path == "/1.0/kds/fetch-chits" }?.body as FetchChitsRequest?)?.client_details?.fetch_configuration
+    (server.calls.lastOrNull { it.path == "/1.0/kds/fetch-chits" }?.body as FetchChitsRequest?)?.client_details?.fetch_configuration
 
   /**
    * Item categories: a category new on the server takes the settings' choice for future categories (left out here), a
@@ -825,13 +688,12 @@ class KdsMainActivityTest {
     val grill = KDSFetchSettings.CategoryConfiguration.Builder().catalog_object_token("grill").display_name("Grill")
       .enabled(true).is_kitchen(true).build()
     val fetch = KDSFetchSettings.Builder().include_future_categories_enabled(false).categories(listOf(grill)).build()
-    val kitchen = Kitchen()
-    signInToTheBoard { call ->
-      lookup(call, DeviceProfile.Settings.KDS.Builder().kds_fetch(fetch).build()) ?: if (call.path == "/1.0/kds/fetch-merchant-categories") {
-        Response.success(FetchMerchantCategoriesResponse(category_object = listOf(Category("grill", "Grill", true), Category("bar", "Bar", false))))
-      } else kitchen.serve(call)
-    }
-    fun categories() = calls.mapNotNull { (it.body as? FetchChitsRequest)?.client_details?.fetch_configuration }.lastOrNull()
+    table4()
+    profile(DeviceProfile.Settings.KDS.Builder().kds_fetch(fetch).build())
+    server.addCategory("Grill", kitchen = true)
+    server.addCategory("Bar", kitchen = false)
+    signInToTheBoard()
+    fun categories() = server.calls.mapNotNull { (it.body as? FetchChitsRequest)?.client_details?.fetch_configuration }.lastOrNull()
       ?.categories.orEmpty().map { it.catalog_object_token to it.enabled }
     waitFor(150) { categories() == listOf("bar" to false, "grill" to true) }
     assertEquals(listOf("bar" to false, "grill" to true), categories())
@@ -863,11 +725,8 @@ class KdsMainActivityTest {
    * printer profiles.
    */
   @Test fun withAppletsOnTheGeneralPageShowsTheDisplayAndHardwareOpensThePrintersPage() {
-    val profiles = FetchPrinterProfilesResponse(profiles = listOf(PrinterProfile(id = "profile-1", display_name = "Grill line")))
-    signInAgainWithApplets { call ->
-      lookup(call, DeviceProfile.Settings.KDS.Builder().build())
-        ?: if (call.path.endsWith("/FetchPrinterProfiles")) Response.success(profiles) else null
-    }
+    server.addPrinterProfile(PrinterProfile(id = "profile-1", display_name = "Grill line"))
+    signInAgainWithApplets()
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     fun rows() = texts(activity.window.decorView).zipWithNext()
@@ -891,13 +750,8 @@ class KdsMainActivityTest {
    * (the applets navigation lifts them over the status bar's screen) and mark the item sold out.
    */
   @Test fun withAppletsOnItemAvailabilityOpensOverTheKitchenAppletAndMarksAnItemSoldOut() {
-    val adjusted = CopyOnWriteArrayList<BatchAdjustVariationInventoryRequest>()
-    signInAgainWithApplets(burgerCatalog()) { call ->
-      (call.body as? BatchAdjustVariationInventoryRequest)?.let {
-        adjusted += it
-        Response.success(BatchAdjustVariationInventoryResponse.Builder().build())
-      }
-    }
+    server.addItem("Burger", listOf("Regular"))
+    signInAgainWithApplets()
     fun top() = WindowManagerGlobal.getInstance().windowViews.last()
     click(activity.window.decorView, activity.getString(ItemAvailabilityR.string.item_availability_widget_footer))
     waitFor { activity.getString(ItemAvailabilityR.string.available_section) in texts(top()) }
@@ -906,18 +760,19 @@ class KdsMainActivityTest {
     click(top(), activity.getString(ItemAvailabilityR.string.modification_modal_unavailable_for_sale))
     idle()
     click(top(), activity.getString(ItemAvailabilityR.string.modification_modal_save_button))
-    waitFor { adjusted.isNotEmpty() }
-    assertEquals(AvailabilityState.SOLD_OUT, adjusted.single().availabilities.single().availability_state)
+    waitFor { server.variation("burger-regular-token")?.sold_out == true }
+    assertEquals(true, server.variation("burger-regular-token")?.sold_out)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
   /**
-   * Signs in to the board of a kitchen with one ticket (Table 4) and the [catalog] synced, out from settings (the
-   * button asks to be tapped twice) and in again: applets mode (`kds-use-applets`) is on from this second sign-in.
+   * Signs in to the board of a kitchen with one ticket (Table 4), out from settings (the button asks to be tapped
+   * twice) and in again: applets mode (`kds-use-applets`) is on from this second sign-in.
    */
-  private fun signInAgainWithApplets(catalog: List<ObjectWrapper> = emptyList(), serve: (ServiceCall) -> Response<*>? = { null }) {
-    val kitchen = Kitchen()
-    signInToTheBoard(catalog) { call -> flagsOn(call, "kds-use-applets") ?: serve(call) ?: kitchen.serve(call) }
+  private fun signInAgainWithApplets() {
+    table4()
+    server.flags += "kds-use-applets"
+    signInToTheBoard()
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
     idle()
@@ -926,6 +781,12 @@ class KdsMainActivityTest {
     enterTheDeviceCode()
     waitFor(80) { "Table 4" in texts(activity.window.decorView) }
     assertTrue(texts(activity.window.decorView).toString(), "Table 4" in texts(activity.window.decorView))
+  }
+
+  private companion object {
+    /** The flag of device profiles v2's soft GA. */
+    const val SOFT_GA = "pos-use-device-profiles-v2-soft-ga"
+    const val UPDATE_CHITS = "/1.0/kds/update-chits"
   }
 
   /** Robolectric's sound pool, keeping each pool that loads a sound so that a test can ask what it played. */
@@ -946,13 +807,10 @@ class KdsMainActivityTest {
    * appearance, whose compact header chosen there goes to the v2 profile and the board.
    */
   @Test fun onboardingContinuedAtSoftGaAsksTicketAppearanceAndTheChosenHeaderShowsOnTheBoard() {
-    val kitchen = Kitchen()
-    val profiles = ProfilesV2()
-    var flags = arrayOf("kds-onboarding-m1", "kds-distinguished-orders-m1")
-    signIn { call ->
-      flagsOn(call, *flags) ?: profiles.serve(call) ?: lookup(call, DeviceProfile.Settings.KDS.Builder().build(), version = 1L) ?:
-        kitchen.serve(call)
-    }
+    table4()
+    server.flags += listOf("kds-onboarding-m1", "kds-distinguished-orders-m1")
+    profile(DeviceProfile.Settings.KDS.Builder().build(), version = 1L)
+    signIn()
     fun step(n: Int, of: Int) = "Step $n of $of" in texts(activity.window.decorView)
     waitFor(80) { step(1, 5) }
     assertTrue(texts(activity.window.decorView).toString(), step(1, 5))
@@ -964,7 +822,7 @@ class KdsMainActivityTest {
     click(WindowManagerGlobal.getInstance().windowViews.last { yes in texts(it) }, yes)
     waitFor(80) { activity.getString(R.string.get_started_button) in texts(activity.window.decorView) }
 
-    flags += ProfilesV2.SOFT_GA
+    server.flags += SOFT_GA
     enterTheDeviceCode()
     waitFor(80) { step(1, 5) }
     assertTrue(texts(activity.window.decorView).toString() + errors, step(1, 5))
@@ -981,8 +839,8 @@ class KdsMainActivityTest {
     }
     assertTrue(activity.getString(OnboardingR.string.onboarding_ticket_appearance_title) in texts(activity.window.decorView))
     click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance_settings_compact))
-    waitFor { profiles.profile.kds_settings?.kds_ui?.ticket_layout_setting?.header_type == KDSUISettingsV2.ChitHeaderType.CONDENSED }
-    assertEquals(KDSUISettingsV2.ChitHeaderType.CONDENSED, profiles.profile.kds_settings?.kds_ui?.ticket_layout_setting?.header_type)
+    waitFor { server.profileV2.kds_settings?.kds_ui?.ticket_layout_setting?.header_type == KDSUISettingsV2.ChitHeaderType.CONDENSED }
+    assertEquals(KDSUISettingsV2.ChitHeaderType.CONDENSED, server.profileV2.kds_settings?.kds_ui?.ticket_layout_setting?.header_type)
     click(activity.window.decorView, next)
     waitFor { step(6, 6) }
     click(activity.window.decorView, next)
@@ -996,9 +854,10 @@ class KdsMainActivityTest {
    * option, until header colours are turned off in ticket appearance (which goes to the profile).
    */
   @Test fun atSoftGaAHeaderTakesItsDiningOptionsColourUntilColoursAreTurnedOff() {
-    val kitchen = Kitchen(others = listOf(Kitchen.table(6, 1, diningOption = "For here")))
+    table4()
+    server.placeTicket("Table 6", "Burger" to 1, diningOption = "For here")
     val base = KdsDefaultDeviceProfile.value.kds_settings!!
-    val profiles = ProfilesV2(base.copy(
+    server.profileV2 = server.profileV2.copy(kds_settings = base.copy(
       kds_fetch = base.kds_fetch!!.copy(dining_option_configurations = listOf(
         KDSFetchSettingsV2.DiningOptionConfiguration(catalog_object_id = "For here", selected = true, display_name = "For here")
       )),
@@ -1008,9 +867,8 @@ class KdsMainActivityTest {
         )
       ))
     ))
-    signInToTheBoard { call ->
-      flagsOn(call, "kds-distinguished-orders-m1", ProfilesV2.SOFT_GA) ?: profiles.serve(call) ?: kitchen.serve(call)
-    }
+    server.flags += listOf("kds-distinguished-orders-m1", SOFT_GA)
+    signInToTheBoard()
     waitFor(80) { headerColour("Table 6") == ChitHeaderColor.TEAL }
     assertEquals(ChitHeaderColor.TEAL, headerColour("Table 6"))
     assertEquals(ChitHeaderColor.DEFAULT, headerColour("Table 4"))
@@ -1022,7 +880,7 @@ class KdsMainActivityTest {
     click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
-    fun colours() = profiles.profile.kds_settings?.kds_ui?.ticket_layout_setting?.customize_dining_options_enabled
+    fun colours() = server.profileV2.kds_settings?.kds_ui?.ticket_layout_setting?.customize_dining_options_enabled
     waitFor { headerColour("Table 6") == ChitHeaderColor.DEFAULT && colours() == false }
     assertEquals(ChitHeaderColor.DEFAULT, headerColour("Table 6"))
     assertEquals(false, colours())
@@ -1035,8 +893,9 @@ class KdsMainActivityTest {
    * on the device) opens the app's page in the Play Store.
    */
   @Test fun withUpdateRequiredTheActivityStartedAgainShowsTheUpdateWindowWhoseButtonOpensThePlayStore() {
-    val kitchen = Kitchen()
-    signInToTheBoard { call -> flagsOn(call, "kds-update-required") ?: kitchen.serve(call) }
+    table4()
+    server.flags += "kds-update-required"
+    signInToTheBoard()
     val store = Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(PlayStoreR.string.play_store_link)))
     shadowOf(activity.packageManager).addResolveInfoForIntent(store, ResolveInfo())
     startTheActivityAgain()
@@ -1050,105 +909,21 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
-  /** Answers the server's flag evaluation with [keys] on, for the target each is asked for. */
-  private fun flagsOn(call: ServiceCall, vararg keys: String) = if (call.path != "/1.0/feature-flags/evaluate") null else
-    Response.success(FeatureFlagsResponse((call.body as FeatureFlagsRequest).flags.filter { it.flagKey in keys }
-      .map { EvaluatedFlag(it.flagKey, it.target, booleanValue = true) }))
+  /** Places the kitchen's ticket for Table 4, with one burger. */
+  private fun table4() = server.placeTicket("Table 4", "Burger" to 1)
 
-  /** Answers the device profile's lookup with a profile holding [kds], at [version] (1 for a new profile). */
-  private fun lookup(call: ServiceCall, kds: DeviceProfile.Settings.KDS, version: Long = 2L) = if (call.path != "/1.0/device_profiles/lookup") null else
-    Response.success(DeviceProfileLookupResponse.Builder().status(DeviceProfileLookupResponse.Status.SUCCESS).device_profile(
-      DeviceProfile.Builder().token("profile-1").version(version).settings(DeviceProfile.Settings.Builder().kds(kds).build()).build()
-    ).build())
+  /** Whether the server holds the ticket for Table 4 as completed. */
+  private fun completed() = server.ticket("Table 4").line_items.all { it.prep_completed_at != null }
 
-  /**
-   * The device profile v2 server: a fetch gets [profile], the kitchen's KDS profile (the app's own defaults unless
-   * [kds] is given); an update sets the settings blocks it carries (a partial update leaves the empty one) as the
-   * profile's next version. Device profiles v2 turn on with [SOFT_GA] among the server's flags (`flagsOn`).
-   */
-  private class ProfilesV2(kds: KDSSettings = KdsDefaultDeviceProfile.value.kds_settings!!) {
-    @Volatile var profile = DeviceProfileV2(
-      id = "profile-v2", name = "Kitchen", type = DeviceProfileType.KDS, version = 1, shared = false, kds_settings = kds
-    )
+  /** The ticket actions that the app sent. */
+  private fun actions() = server.calls.mapNotNull { it.body as? UpdateChitsRequest }.flatMap { it.line_item_actions }.map { it.action }
 
-    fun serve(call: ServiceCall): Response<*>? = when (call.path) {
-      "/2.0/device_profiles/fetch" -> Response.success(FetchDeviceProfileV2Response(ProfileStatus.SUCCESS, listOf(profile)))
-      "/2.0/device_profiles/update" -> {
-        val sent = (call.body as UpdateDeviceProfileV2Request).device_profile!!.kds_settings!!
-        val kds = profile.kds_settings!!
-        profile = profile.copy(version = profile.version!! + 1, kds_settings = kds.copy(
-          kds_fetch = sent.kds_fetch.takeIf { it != EMPTY.kds_fetch } ?: kds.kds_fetch,
-          kds_ui = sent.kds_ui.takeIf { it != EMPTY.kds_ui } ?: kds.kds_ui,
-        ))
-        Response.success(UpdateDeviceProfileV2Response(ProfileStatus.SUCCESS, profile))
-      }
-      else -> null
-    }
+  /** The tables whose tickets the board shows. */
+  private fun tables() = texts(activity.window.decorView).filter { it.startsWith("Table") }
 
-    companion object {
-      const val SOFT_GA = "pos-use-device-profiles-v2-soft-ga"
-      private val EMPTY = KdsDefaultDeviceProfile.partial.kds_settings!!
-    }
-  }
-
-  /**
-   * The kitchen's server: one ticket with one burger, open until a bump completes it for prep, open again on a recall.
-   * [others] stay open beside it; with them, the server counts the burgers across the open tickets (all-day counts).
-   * A fetch gets only the tickets of the dining options that its request selects, and online orders only if it takes them.
-   */
-  private class Kitchen(private val others: List<Chit>? = null) {
-    val actions = CopyOnWriteArrayList<LineItemAction>()
-    @Volatile var completedAt: String? = null
-    private val ok = Status.Builder().success(true).build()
-
-    fun ticket(): Chit = table(4, 1, completedAt)
-
-    fun serve(call: ServiceCall): Response<*>? = when (call.path) {
-      "/1.0/kds/fetch-chits" -> {
-        // Only the tickets of the dining options that the request selects (or of unknown ones, if it includes them).
-        val config = (call.body as FetchChitsRequest).client_details?.fetch_configuration
-        fun shown(chit: Chit) = (config?.dining_option_configurations.orEmpty()
-          .firstOrNull { it.dining_option_catalog_object_token == chit.dining_option?.catalog_object_token }?.selected
-          ?: (config?.include_unknown_dining_options_enabled != false)) &&
-          (chit.source_cart_type != Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || config?.orders_enabled != false)
-        val open = (listOfNotNull(ticket().takeIf { completedAt == null }) + others.orEmpty()).filter(::shown)
-        Response.success(FetchChitsResponse.Builder().status(ok).live_chits(open).completed_chits((listOf(ticket()) - open).filter(::shown))
-          .all_day_item_counts(listOfNotNull(others?.let {
-            ItemCount.Builder().id("burger").catalog_id("burger-item").item_name("Burger")
-              .quantity(open.sumOf { it.line_items.single().quantity!!.toInt() }.toString()).build()
-          })).build())
-      }
-      "/1.0/kds/update-chits" -> {
-        val action = (call.body as UpdateChitsRequest).line_item_actions.single()
-        actions += action
-        completedAt = if (action.action == COMPLETE_PREP) action.performed_at else null
-        Response.success(UpdateChitsResponse.Builder().status(ok).chit(listOf(ticket())).build())
-      }
-      "/1.0/kds/clear-all-chits" -> {
-        completedAt = (call.body as ClearAllChitsRequest).cleared_at
-        Response.success(ClearAllChitsResponse.Builder().status(ok).build())
-      }
-      "/1.0/kds/report-tickets-completed" -> Response.success(
-        KDSTicketsCompletedResponse.Builder().status(KDSTicketsCompletedResponse.Status.Builder().success(true).build()).build()
-      )
-      else -> null
-    }
-
-    companion object {
-      private val started = Instant.now().minusSeconds(60).toString()
-
-      /** A ticket for table [number] with [burgers] burgers, each counted under the all-day count "burger". */
-      fun table(
-        number: Int, burgers: Int, completedAt: String? = null, startedAt: String = started, diningOption: String? = null,
-        source: Chit.SourceCartType = Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET
-      ): Chit =
-        Chit.Builder().uuid("chit-$number").dining_option(diningOption?.let { Chit.DiningOption(name = it, catalog_object_token = it) })
-        .name("Table $number").version(1L).start_prep_at(startedAt).source_cart_type(source)
-        .line_items(listOf(
-          Chit.LineItem.Builder().uuid("item-$number").name("Burger").quantity("$burgers").item_type(Chit.LineItem.ItemType.ITEM)
-            .all_day_counts_id("burger").prep_completed_at(completedAt).build()
-        )).build()
-    }
+  /** Sets the server's device profile to one holding [kds], at [version] (1 for a new profile). */
+  private fun profile(kds: DeviceProfile.Settings.KDS, version: Long = 2L) {
+    server.profile = server.profile.newBuilder().version(version).settings(DeviceProfile.Settings.Builder().kds(kds).build()).build()
   }
 
   /** Runs the app's background and main threads until [done], or for [tries] tenths of a second at most. */
@@ -1161,16 +936,14 @@ class KdsMainActivityTest {
   }
 
   private val errors = CopyOnWriteArrayList<Throwable>()
-  private val calls = CopyOnWriteArrayList<ServiceCall>() // Calls come on the app's background threads too.
+  private val server = KitchenServer().apply { acceptDeviceCode("ABC123") }
   private val handler = Thread.getDefaultUncaughtExceptionHandler()
   private lateinit var controller: ActivityController<KdsMainActivity>
   private lateinit var activity: KdsMainActivity
 
-  /** Signs in with a device code and waits for the board, the [catalog] synced; [serve] answers the calls that sign-in doesn't. */
-  private fun signInToTheBoard(
-    catalog: List<ObjectWrapper> = emptyList(), rdm: Rdm? = null, serve: (ServiceCall) -> Response<*>? = { null }
-  ) {
-    signIn(catalog, rdm, serve)
+  /** Signs in with the server's device code and waits for the board, the catalog synced. */
+  private fun signInToTheBoard() {
+    signIn()
     // The login and the account status answer on background threads, then on the main thread; signed in, the
     // preloader syncs the catalog on its sync thread, and synced, the board shows under its status bar.
     fun board() = screens(activity.window.decorView).filterIsInstance<LoggedInScreen>()
@@ -1180,48 +953,12 @@ class KdsMainActivityTest {
     assertTrue(screens(activity.window.decorView).toString(), board() != null)
   }
 
-  /** Opens the launcher activity, taps Get started, enters a device code and taps Sign in. */
-  private fun signIn(catalog: List<ObjectWrapper> = emptyList(), rdm: Rdm? = null, serve: (ServiceCall) -> Response<*>? = { null }) {
+  /** Installs the kitchen's server, opens the launcher activity, taps Get started, enters [code] and taps Sign in. */
+  private fun signIn(code: String = "ABC 123") {
     // The app's background work reports its errors to the default handler: here they fail the test.
     // A thread left from an earlier test may still run into Robolectric's torn-down environment: not this app's error.
     Thread.setDefaultUncaughtExceptionHandler { _, error -> if ("\"activityThread\" is null" !in "${error.message}") errors += error }
-    ServiceCallHandler.installed = ServiceCallHandler { call ->
-      calls += call
-      serve(call) ?: when (call.path) {
-        "/services/squareup.register.api.AuthService/Login" -> Response.success(
-          LoginResponse.Builder().session_token("session-1")
-            .unit(listOf(Unit.Builder().merchant_token("merchant-1").unit_token("unit-1").build())).build()
-        )
-        // As the server sends it: a user with its locale, the server's time and the device intervals.
-        "/1.0/account/status" -> Response.success(
-          EMPTY_ACCOUNT_STATUS_RESPONSE.newBuilder().success(true).server_time("2026-12-18T08:00:00Z")
-            .device_credential(DeviceCredential.Builder().token("device-1").name("Kitchen").build())
-            .features(EMPTY_ACCOUNT_STATUS_RESPONSE.features!!.newBuilder().rdm(rdm).build())
-            .rdm_heartbeat_interval(60).rdm_background_heartbeat_interval(300).rdm_debounce_interval(15)
-            .user(
-              User.Builder().id("user-1").token("unit-1").merchant_token("merchant-1").name("Kitchen")
-                .locale(User.SquareLocale.Builder().country_code("US").currency_codes(listOf(CurrencyCode.USD)).build())
-                .build()
-            ).build()
-        )
-        // The catalog at version 1.
-        "/1.0/items/sync" -> {
-          val request = (call.body as RequestBatch).request.single()
-          val answer = CatalogResponse.Builder().apply {
-            if (request.create_session_request != null) create_session_response(CreateSessionResponse.Builder().session_id(7L).build())
-            if (request.get_request != null) get_response(GetResponse.Builder().current_server_version(1L).objects(catalog).total_object_count(catalog.size).build())
-          }.build()
-          val bytes = Buffer().write(ResponseBatch.Builder().response(listOf(answer)).build().encode())
-          Response.success(object : ResponseBody() {
-            override fun contentType() = null
-            override fun contentLength() = bytes.size
-            override fun source(): BufferedSource = bytes
-          })
-        }
-        "/v2/catalog/search" -> Response.success(SearchCatalogObjectsResponse.Builder().build())
-        else -> Response.error<Any>(404, "".toResponseBody())
-      }
-    }
+    server.install()
     // The sign-in button's spinner asks for frames without end: frames run only as the clock moves.
     ShadowChoreographer.setPaused(true)
     controller = Robolectric.buildActivity(KdsMainActivity::class.java)
@@ -1231,7 +968,7 @@ class KdsMainActivityTest {
       StorageManager.UUID_DEFAULT, activity.packageName, Process.myUserHandle(), StorageStats()
     )
     idle()
-    enterTheDeviceCode()
+    enterTheDeviceCode(code)
   }
 
   /** Starts the app's activity anew, as the app opened again does, once the one that shows is gone. */
@@ -1241,15 +978,15 @@ class KdsMainActivityTest {
     activity = controller.setup().get()
   }
 
-  /** On the landing screen: taps Get started, enters a device code and taps Sign in. */
-  private fun enterTheDeviceCode() {
+  /** On the landing screen: taps Get started, enters [code] and taps Sign in. */
+  private fun enterTheDeviceCode(code: String = "ABC 123") {
     click(activity.window.decorView, activity.getString(R.string.get_started_button))
     idle()
     val texts = texts(activity.window.decorView)
     assertTrue(texts.toString(), activity.getString(AuthenticatorImplR.string.device_code_title) in texts)
 
     nodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "ACCOUNT_TEXT_FIELD" }
-      .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ABC 123"))
+      .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
     idle()
     click(activity.window.decorView, activity.getString(AuthenticatorR.string.sign_in_title))
   }
@@ -1261,11 +998,10 @@ class KdsMainActivityTest {
       idle()
     }
     Thread.setDefaultUncaughtExceptionHandler(handler)
-    ServiceCallHandler.installed = null
+    server.uninstall()
     Epos2StandIn.reset()
     ShadowChoreographer.setPaused(false)
     WorkManagerImpl.setDelegate(null)
-    Network.server = null
     KeptSoundPool.pools.clear()
   }
 
@@ -1323,7 +1059,7 @@ class KdsMainActivityTest {
     waitFor { shown(header) }
     click(activity.window.decorView, activity.getString(SettingsR.string.clear_tickets_dialog_primary_button, 1))
     waitFor { !shown(header) }
-    assertEquals(1, calls.count { it.path == "/1.0/kds/clear-all-chits" })
+    assertEquals(1, server.calls.count { it.path == "/1.0/kds/clear-all-chits" })
     click(activity.window.decorView, activity.getString(MarketR.string.market_header_back)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }

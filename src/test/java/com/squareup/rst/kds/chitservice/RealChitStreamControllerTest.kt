@@ -9,15 +9,9 @@ import com.squareup.featureflags.FlatJsonFeatureFlag
 import com.squareup.fulfillment.feature.FulfillmentMethodsUsage
 import com.squareup.http.Server
 import com.squareup.mortar.MortarCoroutineGlue
-import com.squareup.protos.client.Status
-import com.squareup.protos.kds.Chit
-import com.squareup.protos.kds.FetchChitsResponse
-import com.squareup.protos.kds.ItemCount
 import com.squareup.protos.kds.KDSTicketsCompletedRequest
-import com.squareup.protos.kds.KDSTicketsCompletedResponse
 import com.squareup.protos.kds.UpdateChitsRequest
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action
-import com.squareup.protos.kds.UpdateChitsResponse
 import com.squareup.rst.kds.chitservice.mappers.ChitModelMapper
 import com.squareup.rst.kds.chitservice.mappers.QuantityUnitMapper
 import com.squareup.rst.kds.chitservice.mappers.RealAllDayCountMapper
@@ -41,6 +35,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kitchenserver.KitchenServer
 import mortar.MortarScope
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -52,9 +47,6 @@ import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
-import retrofit2.Response
-import retrofit2.ServiceCall
-import retrofit2.ServiceCallHandler
 
 /**
  * Bump and recall: a ticket's action goes to the chit service and its answer moves the ticket on the board;
@@ -62,52 +54,22 @@ import retrofit2.ServiceCallHandler
  */
 @RunWith(RobolectricTestRunner::class)
 class RealChitStreamControllerTest {
-  private val calls = mutableListOf<ServiceCall>()
-  private var prepCompletedAt: String? = null
-  private var updatesAccepted = true
+  private val server = KitchenServer()
   private val scope = CoroutineScope(Dispatchers.Unconfined)
 
   @After fun tearDown() {
-    ServiceCallHandler.installed = null
+    server.uninstall()
     scope.cancel()
   }
 
-  /** The server's one ticket, its burger done when the last update completed it. */
-  private fun chit() = Chit.Builder().uuid("chit-1").name("Table 4").start_prep_at("2026-12-18T08:00:00Z")
-    .source_cart_type(Chit.SourceCartType.SOURCE_CART_TYPE_BILL)
-    .line_items(
-      listOf(
-        Chit.LineItem.Builder().uuid("burger").name("Burger").quantity("2").item_type(Chit.LineItem.ItemType.ITEM)
-          .all_day_counts_id("count-burger").prep_completed_at(prepCompletedAt).build()
-      )
-    ).build()
+  /** The calls that this test's service sent (a thread of an earlier test may still call the server). */
+  private fun calls() = server.calls.filter { it.baseUrl == "https://server.test/" }
 
+  /** A kitchen with Table 4's two burgers open, and Table 5's three burgers and half a soup. */
   private fun controller(): RealChitStreamController {
-    val ok = Status.Builder().success(true).build()
-    ServiceCallHandler.installed = ServiceCallHandler { call ->
-      if (call.baseUrl == "https://server.test/") calls += call
-      Response.success(
-        when (call.path) {
-          "/1.0/kds/fetch-chits" -> FetchChitsResponse(
-            status = ok, live_chits = listOf(chit()),
-            all_day_item_counts = listOf(
-              ItemCount(id = "count-burger", item_name = "Burger", quantity = "5", catalog_id = "burger-item"),
-              ItemCount(id = "count-soup", item_name = "Soup", quantity = "2.5", catalog_id = "soup-item")
-            )
-          )
-          "/1.0/kds/update-chits" -> if (updatesAccepted) {
-            val action = (call.body as UpdateChitsRequest).line_item_actions.single()
-            prepCompletedAt = action.performed_at.takeIf { action.action == Action.COMPLETE_PREP }
-            UpdateChitsResponse(status = ok, chit = listOf(chit()))
-          } else {
-            UpdateChitsResponse(status = Status.Builder().success(false).build())
-          }
-          "/1.0/kds/report-tickets-completed" ->
-            KDSTicketsCompletedResponse(KDSTicketsCompletedResponse.Status(success = true))
-          else -> error("unexpected ${call.path}")
-        }
-      )
-    }
+    server.placeTicket("Table 4", "Burger" to 2)
+    server.placeTicket("Table 5", "Burger" to 3, "Soup" to 2.5)
+    server.install()
     val chitService = ChitServiceModule.provideChitService(
       RetrofitModule.provideAuthenticatedServiceCreator(
         RetrofitModule.provideAuthenticatedRetrofit(
@@ -162,31 +124,30 @@ class RealChitStreamControllerTest {
   @Test fun aBumpedTicketIsCompletedOnTheServerAndARecallBringsItBack() {
     val controller = controller()
     controller.fetch()
-    val open = controller.chitEventStream.value.liveChits.single()
-    assertEquals("Table 4", open.title)
+    val open = controller.chitEventStream.value.liveChits.single { it.title == "Table 4" }
     // A count whose quantity is not whole is left out.
-    assertEquals(listOf(AllDayCount("Burger", "count-burger", "burger-item", 5, 0)), controller.chitEventStream.value.allDayCounts)
+    assertEquals(listOf(AllDayCount("Burger", "burger", "burger", 5, 0)), controller.chitEventStream.value.allDayCounts)
 
     controller.complete(open)
 
-    val bump = (calls[1].body as UpdateChitsRequest).line_item_actions.single()
-    assertEquals(listOf(Action.COMPLETE_PREP, "chit-1", listOf("burger"), "Grill"),
+    val bump = (calls()[1].body as UpdateChitsRequest).line_item_actions.single()
+    assertEquals(listOf(Action.COMPLETE_PREP, "chit-1", listOf("chit-1-item-1"), "Grill"),
       listOf(bump.action, bump.chit_id, bump.line_item_ids, bump.device_credential_name))
-    val report = calls[2].body as KDSTicketsCompletedRequest
+    val report = calls()[2].body as KDSTicketsCompletedRequest
     assertEquals("device-1" to listOf("chit-1"), report.device_id to report.tickets.map { it.chit_id })
     var event = controller.chitEventStream.value
     assertTrue(event.type is EventType.Complete)
-    assertEquals(emptyList<String>() to listOf("chit-1"), event.liveChits.map { it.id } to event.completedChits.map { it.id })
+    assertEquals(listOf("chit-2") to listOf("chit-1"), event.liveChits.map { it.id } to event.completedChits.map { it.id })
     // The two burgers done come off the all-day count.
     assertEquals(listOf(3), event.allDayCounts.map { it.quantity })
 
     controller.recall(event.completedChits.single(), StationType.PREP)
 
-    assertEquals(Action.RECALL_TO_PREP_STATION, (calls[3].body as UpdateChitsRequest).line_item_actions.single().action)
+    assertEquals(Action.RECALL_TO_PREP_STATION, (calls()[3].body as UpdateChitsRequest).line_item_actions.single().action)
     event = controller.chitEventStream.value
     assertEquals(StationType.PREP, (event.type as EventType.Recall).stationType)
-    assertEquals(listOf("chit-1") to emptyList<String>(), event.liveChits.map { it.id } to event.completedChits.map { it.id })
-    assertEquals(4, calls.size)
+    assertEquals(setOf("chit-1", "chit-2") to emptyList<String>(), event.liveChits.map { it.id }.toSet() to event.completedChits.map { it.id })
+    assertEquals(4, calls().size)
   }
 
   @Test fun aBumpTheServerRefusesIsReportedAndTheTicketStaysOpen() {
@@ -194,14 +155,14 @@ class RealChitStreamControllerTest {
     val failures = mutableListOf<ChitFailure>()
     scope.launch { controller.errors.collect { failures += it } }
     controller.fetch()
-    val open = controller.chitEventStream.value.liveChits.single()
-    updatesAccepted = false
+    val open = controller.chitEventStream.value.liveChits.single { it.title == "Table 4" }
+    server.failing["/1.0/kds/update-chits"] = 400
 
     controller.complete(open)
 
     assertEquals(listOf<ChitFailure>(ChitFailure.CompleteChitFailed(open)), failures)
-    assertEquals(listOf(open), controller.chitEventStream.value.liveChits)
-    assertEquals(2, calls.size)
+    assertEquals(open, controller.chitEventStream.value.liveChits.single { it.title == "Table 4" })
+    assertEquals(2, calls().size)
   }
 
   /** Answers each named method with its value; flags off, everything else null. */

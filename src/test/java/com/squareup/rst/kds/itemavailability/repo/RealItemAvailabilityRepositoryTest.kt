@@ -16,7 +16,6 @@ import com.squareup.mortar.MortarCoroutineGlue
 import com.squareup.preloading.Preloader
 import com.squareup.protos.client.AvailabilityState
 import com.squareup.protos.client.BatchAdjustVariationInventoryRequest
-import com.squareup.protos.client.BatchAdjustVariationInventoryResponse
 import com.squareup.receiving.FailureMessageFactory
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.SuccessOrFailure
@@ -40,6 +39,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kitchenserver.KitchenServer
 import mortar.MortarScope
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -48,18 +48,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.Instant
-import retrofit2.Response
-import retrofit2.ServiceCall
-import retrofit2.ServiceCallHandler
 
 @RunWith(RobolectricTestRunner::class)
 class RealItemAvailabilityRepositoryTest {
   private val now = Instant.ofEpochSecond(1_700_000_000)
   private var clock = now
   private val badBus = BadBus()
+  private val server = KitchenServer()
 
   @After fun uninstall() {
-    ServiceCallHandler.installed = null
+    server.uninstall()
   }
   private val inventoryCalls = mutableListOf<String>()
 
@@ -146,8 +144,8 @@ class RealItemAvailabilityRepositoryTest {
   }
 
   @Test fun markingAnItemUnavailableSendsItsVariationsSoldOutToTheInventoryService() {
-    val sent = mutableListOf<ServiceCall>()
-    ServiceCallHandler.installed = ServiceCallHandler { if (it.baseUrl == "https://server.test/") sent += it; Response.success(BatchAdjustVariationInventoryResponse()) }
+    server.addItem("Fries", listOf("1"))
+    server.install()
     val inventory = ServicesReleaseModule.provideInventoryService(
       RetrofitModule.provideAuthenticatedServiceCreator(
         RetrofitModule.provideAuthenticatedRetrofit(
@@ -164,7 +162,7 @@ class RealItemAvailabilityRepositoryTest {
 
     assertEquals(ItemMarkedSoldOut.Successful, runBlocking { repository.markItemSoldOut("fries", soldOut = true) })
 
-    val availability = (sent.single().body as BatchAdjustVariationInventoryRequest).availabilities.single()
+    val availability = (server.calls.single { it.baseUrl == "https://server.test/" }.body as BatchAdjustVariationInventoryRequest).availabilities.single()
     assertEquals(
       listOf("unit-1", "fries-1-token", 42L, AvailabilityState.SOLD_OUT),
       listOf(availability.unit_token, availability.variation_token, availability.catalog_version, availability.availability_state)

@@ -8,8 +8,6 @@ import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.FlatJsonFeatureFlag
 import com.squareup.http.Server
 import com.squareup.mortar.MortarCoroutineGlue
-import com.squareup.protos.kds.FetchItemVariationNamesMapResponse
-import com.squareup.protos.kds.VariationNameList
 import com.squareup.rst.kds.featureflags.loggedin.ItemVariationNamesMapPollFrequency
 import com.squareup.rst.kds.featureflags.loggedin.RealKdsLoggedInFeatureFlagsProvider
 import com.squareup.rst.kds.settingsservice.LoadedItemVariationNamesMap
@@ -25,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kitchenserver.KitchenServer
 import mortar.MortarScope
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -32,8 +31,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
-import retrofit2.ServiceCallHandler
 
 /** The item variation names map is fetched at once, then again at the interval its own flag sets. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -41,19 +38,16 @@ import retrofit2.ServiceCallHandler
 class RealItemVariationNamesMapRepositoryTest {
   private val scheduler = TestCoroutineScheduler()
   private val dispatcher = UnconfinedTestDispatcher(scheduler)
-  private val fetched = mutableListOf<String>()
+  private val server = KitchenServer()
 
   @After fun tearDown() {
-    ServiceCallHandler.installed = null
+    server.uninstall()
   }
 
   @Test fun theNamesMapIsFetchedThenFetchedAgainAtItsOwnInterval() {
-    ServiceCallHandler.installed = ServiceCallHandler { call ->
-      fetched += call.path
-      Response.success(
-        FetchItemVariationNamesMapResponse(mapOf("burger" to VariationNameList(listOf("Small", "Large"))))
-      )
-    }
+    server.addItem("Burger", listOf("Small", "Large"))
+    server.install()
+    fun fetched() = server.calls.map { it.path }
     val service = ItemVariationNamesMapRetrofitServiceModule.provideItemVariationNamesMapRetrofitService(
       RetrofitModule.provideAuthenticatedServiceCreator(
         RetrofitModule.provideAuthenticatedRetrofit(
@@ -87,14 +81,14 @@ class RealItemVariationNamesMapRepositoryTest {
     scope.register(repository)
 
     repository.beginPolling()
-    assertEquals(listOf("/1.0/kds/fetch-item-variation-names-map"), fetched)
+    assertEquals(listOf("/1.0/kds/fetch-item-variation-names-map"), fetched())
     assertEquals(
       LoadedItemVariationNamesMap.Loaded(mapOf("burger" to listOf("Small", "Large"))),
       repository.itemVariationNamesMap.value
     )
 
     scheduler.advanceTimeBy(60 * 60 * 1000L + 1)
-    assertEquals(2, fetched.size)
+    assertEquals(2, fetched().size)
     scope.destroy()
   }
 

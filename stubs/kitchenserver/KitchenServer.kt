@@ -1,0 +1,383 @@
+// Stand-in for the kitchen display's server, the maker's backend that every job of the app goes through, written
+// from the app's service calls. It holds a kitchen's state, set through its own members: the device codes it
+// accepts, the account, the flags that are on, the device profile (v1 and v2), the catalog, the open tickets as a
+// point of sale places them and the printer profiles. [install] makes it the server that the HTTP service and client
+// stand-ins hand calls to; it answers each from that state and the request, and keeps the calls that it was sent.
+package kitchenserver
+
+import com.squareup.api.items.Item
+import com.squareup.api.items.ItemVariation
+import com.squareup.api.items.MerchantCatalogObjectReference
+import com.squareup.api.items.Type
+import com.squareup.api.rpc.RequestBatch
+import com.squareup.api.rpc.Response as CatalogResponse
+import com.squareup.api.rpc.ResponseBatch
+import com.squareup.api.sync.CreateSessionResponse
+import com.squareup.api.sync.GetResponse
+import com.squareup.api.sync.ObjectId
+import com.squareup.api.sync.ObjectType
+import com.squareup.api.sync.ObjectWrapper
+import com.squareup.authenticator.services.loggedin.internal.StatusResponse
+import com.squareup.deviceprofile.v2.KdsDefaultDeviceProfile
+import com.squareup.featureflags.network.EvaluatedFlag
+import com.squareup.featureflags.network.FeatureFlagsRequest
+import com.squareup.featureflags.network.FeatureFlagsResponse
+import com.squareup.orders.fulfillment.FulfillmentType
+import com.squareup.orders.model.Order
+import com.squareup.protos.client.AvailabilityState
+import com.squareup.protos.client.BatchAdjustVariationInventoryRequest
+import com.squareup.protos.client.BatchAdjustVariationInventoryResponse
+import com.squareup.protos.client.Status
+import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsResponse
+import com.squareup.protos.devices.UpdateDeviceRequest
+import com.squareup.protos.devices.UpdateDeviceResponse
+import com.squareup.protos.devicesettings.profiles.v2.message.FetchDeviceProfileV2Response
+import com.squareup.protos.devicesettings.profiles.v2.message.Status as ProfileStatus
+import com.squareup.protos.devicesettings.profiles.v2.message.UpdateDeviceProfileV2Request
+import com.squareup.protos.devicesettings.profiles.v2.message.UpdateDeviceProfileV2Response
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSSettings
+import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfile as DeviceProfileV2
+import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfileType
+import com.squareup.protos.kds.Category
+import com.squareup.protos.kds.Chit
+import com.squareup.protos.kds.ClearAllChitsRequest
+import com.squareup.protos.kds.ClearAllChitsResponse
+import com.squareup.protos.kds.FetchChitsRequest
+import com.squareup.protos.kds.FetchChitsResponse
+import com.squareup.protos.kds.FetchItemVariationNamesMapResponse
+import com.squareup.protos.kds.FetchMerchantCategoriesResponse
+import com.squareup.protos.kds.ItemCount
+import com.squareup.protos.kds.KDSTicketsCompletedResponse
+import com.squareup.protos.kds.UpdateChitsRequest
+import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action
+import com.squareup.protos.kds.UpdateChitsResponse
+import com.squareup.protos.kds.VariationNameList
+import com.squareup.protos.multipass.common.GoogleauthTwoFactor
+import com.squareup.protos.multipass.common.TwoFactorDetails
+import com.squareup.protos.multipass.external.ListTwoFactorResponse
+import com.squareup.protos.rdm.printers.FetchPrinterProfilesResponse
+import com.squareup.protos.rdm.printers.Printer
+import com.squareup.protos.rdm.printers.PrinterProfile
+import com.squareup.protos.rdm.printers.PrinterProfileLink
+import com.squareup.protos.register.api.LoginRequest
+import com.squareup.protos.register.api.LoginResponse
+import com.squareup.protos.register.api.Unit as LoginUnit
+import com.squareup.protos.register.api.UpgradeSessionTwoFactorRequest
+import com.squareup.protos.register.api.UpgradeSessionTwoFactorResponse
+import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileRequest
+import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileResponse
+import com.squareup.protos.roster.deviceprofile.DeviceProfile
+import com.squareup.protos.roster.deviceprofile.DeviceProfileLookupResponse
+import com.squareup.server.SimpleResponse
+import com.squareup.server.account.status.DeviceCredential
+import com.squareup.server.account.status.User
+import com.squareup.server.account.status.features.Rdm
+import com.squareup.server.accountstatus.AccountStatusService.Companion.EMPTY_ACCOUNT_STATUS_RESPONSE
+import java.math.BigDecimal
+import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CopyOnWriteArraySet
+import java.util.zip.GZIPInputStream
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Network
+import okhttp3.Protocol
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import okio.BufferedSource
+import retrofit2.Response
+import retrofit2.ServiceCall
+import retrofit2.ServiceCallHandler
+
+class KitchenServer {
+  /** The merchant's account as account status gives it; [sleepReport] lets the device send its sleep report. */
+  data class Account(
+    val merchant: String = "merchant-1",
+    val unit: String = "unit-1",
+    val deviceName: String = "Kitchen",
+    val country: String = "US",
+    val currency: CurrencyCode = CurrencyCode.USD,
+    val sleepReport: Boolean = false,
+  )
+
+  @Volatile var account = Account()
+
+  /** The feature flags that are on for every target. */
+  val flags = CopyOnWriteArraySet<String>()
+
+  /** The device's profile (v1); an update is stored as its next version. */
+  @Volatile var profile: DeviceProfile = DeviceProfile.Builder().token("profile-1").version(2L)
+    .settings(DeviceProfile.Settings.Builder().kds(DeviceProfile.Settings.KDS.Builder().build()).build()).build()
+
+  /** The device's v2 profile; an update sets the settings blocks it carries as the next version. */
+  @Volatile var profileV2 = DeviceProfileV2(
+    id = "profile-v2", name = "Kitchen", type = DeviceProfileType.KDS, version = 1, shared = false,
+    kds_settings = KdsDefaultDeviceProfile.value.kds_settings,
+  )
+
+  /** A path's calls answered with this error status. */
+  val failing = ConcurrentHashMap<String, Int>()
+
+  /** Login asks for a captcha (with no key to solve it by). */
+  @Volatile var captchaRequired = false
+
+  /** The calls that the app sent, in order. */
+  val calls = CopyOnWriteArrayList<ServiceCall>()
+
+  /** The event batches sent to the analytics pipeline, as their text. */
+  val events = CopyOnWriteArrayList<String>()
+
+  private val codes = CopyOnWriteArraySet<String>()
+  private val sessions = CopyOnWriteArrayList<String>()
+  private val steppedUp = CopyOnWriteArraySet<String>()
+  private var stepUp: Pair<String, String>? = null
+  private val tickets = CopyOnWriteArrayList<Chit>()
+  private val catalog = CopyOnWriteArrayList<ObjectWrapper>()
+  private val categories = CopyOnWriteArrayList<Category>()
+  private val printers = FetchPrinterProfilesResponse.Builder()
+  private var catalogVersion = 1L
+
+  fun acceptDeviceCode(code: String) {
+    codes += code
+  }
+
+  /** Calls to [path] need a session upgraded by the two-factor [code]. */
+  fun requireStepUp(path: String, code: String) {
+    stepUp = path to code
+  }
+
+  /** Adds an item with its variations (by name) to the catalog, in [category] if given. */
+  fun addItem(name: String, variations: List<String>, category: String? = null) = synchronized(this) {
+    val item = id(name)
+    catalog += ObjectWrapper.Builder().object_id(objectId(item, Type.ITEM)).item(
+      Item.Builder().id(item).name(name).menu_category(category?.let { objectId(id(it), Type.MENU_CATEGORY) }).build()
+    ).build()
+    for (variation in variations) {
+      val token = "$item-${id(variation)}"
+      catalog += ObjectWrapper.Builder().object_id(objectId(token, Type.ITEM_VARIATION)).item_variation(
+        ItemVariation.Builder().id(token).name(variation).item(objectId(item, Type.ITEM)).sold_out(false)
+          .catalog_object_reference(MerchantCatalogObjectReference.Builder().catalog_object_token("$token-token").build())
+          .build()
+      ).build()
+    }
+    catalogVersion++
+  }
+
+  fun addCategory(name: String, kitchen: Boolean) {
+    categories += Category(id(name), name, kitchen)
+  }
+
+  /** The catalog's item variation [token] (its reference's token). */
+  fun variation(token: String): ItemVariation? =
+    catalog.firstNotNullOfOrNull { it.item_variation?.takeIf { v -> v.catalog_object_reference?.catalog_object_token == token } }
+
+  /**
+   * Places an open ticket as a point of sale sends it: [items] by name with their quantities, for a [diningOption];
+   * an [orderSource] makes it an online order for pickup. Each line item counts under its item's all-day count.
+   */
+  fun placeTicket(
+    name: String, vararg items: Pair<String, Number>, diningOption: String? = null, orderSource: String? = null,
+    startedAt: Instant = Instant.now().minusSeconds(60),
+  ): Chit = synchronized(this) {
+    val uuid = "chit-${tickets.size + 1}"
+    val chit = Chit.Builder().uuid(uuid).name(name).version(1L).start_prep_at(startedAt.toString())
+      .dining_option(diningOption?.let { Chit.DiningOption(name = it, catalog_object_token = it) })
+      .source_cart_type(if (orderSource == null) Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET else Chit.SourceCartType.SOURCE_CART_TYPE_ORDER)
+      .order_details(orderSource?.let { Chit.OrderDetails(source = Order.Source.Builder().name(it).build(), fulfillment_type = FulfillmentType.PICKUP) })
+      .line_items(items.mapIndexed { i, (item, quantity) ->
+        val category = catalog.firstOrNull { it.item?.id == id(item) }?.item?.menu_category?.id
+        Chit.LineItem.Builder().uuid("$uuid-item-${i + 1}").name(item).quantity(BigDecimal(quantity.toString()).toPlainString())
+          .item_type(Chit.LineItem.ItemType.ITEM).all_day_counts_id(id(item))
+          .category_reference(category?.let { MerchantCatalogObjectReference.Builder().catalog_object_token(it).build() }).build()
+      }).build()
+    tickets += chit
+    chit
+  }
+
+  /** The ticket named [name] as the server holds it. */
+  fun ticket(name: String): Chit = tickets.single { it.name == name }
+
+  /** Adds a printer profile, linked to a printer by its [serial] if given. */
+  fun addPrinterProfile(profile: PrinterProfile, serial: String? = null) = synchronized(this) {
+    printers.profiles(printers.profiles + profile)
+    if (serial != null) {
+      val printer = "printer-${printers.printers.size + 1}"
+      printers.printers(printers.printers + Printer(id = printer, hardware_printer_unique_attribute = serial))
+      printers.links(printers.links + PrinterProfileLink(id = "link-$printer", printer_id = printer, profile_id = profile.id))
+    }
+  }
+
+  fun install() {
+    ServiceCallHandler.installed = ServiceCallHandler(::handle)
+    Network.server = Interceptor { chain ->
+      val request = chain.request()
+      val found = request.url.encodedPath.endsWith("/cdp/v1/events")
+      // The app's client sends the batches gzip-compressed.
+      if (found) events += GZIPInputStream(Buffer().also { request.body!!.writeTo(it) }.readByteArray().inputStream()).reader().readText()
+      okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (found) 200 else 404)
+        .message(if (found) "OK" else "Not Found").body("".toResponseBody()).build()
+    }
+  }
+
+  fun uninstall() {
+    ServiceCallHandler.installed = null
+    Network.server = null
+  }
+
+  private fun handle(call: ServiceCall): Response<*> = synchronized(this) {
+    calls += call
+    val path = call.path
+    val session = call.headers.map { it.second.substringAfterLast(' ') }.firstOrNull { it in sessions }
+    failing[path]?.let { return error(it) }
+    stepUp?.let { (stepPath, _) ->
+      if (path == stepPath && session !in steppedUp) return error(403,
+        """{"errors":[{"code":"FORBIDDEN","category":"AUTHENTICATION_ERROR","obligations":["TWO_FACTOR_UPGRADE"]}]}""")
+    }
+    val ok = Status.Builder().success(true).build()
+    val body = call.body
+    when {
+      path == "/services/squareup.register.api.AuthService/Login" -> when {
+        captchaRequired -> ok(LoginResponse.Builder().captcha_required(true).build())
+        (body as LoginRequest).device_code !in codes -> error(400)
+        else -> ok(LoginResponse.Builder().session_token(newSession()).unit(listOf(
+          LoginUnit.Builder().merchant_token(account.merchant).unit_token(account.unit).build()
+        )).build())
+      }
+      path == "/1.0/account/status" -> if (session == null) error(401) else ok(account.let { a ->
+        EMPTY_ACCOUNT_STATUS_RESPONSE.newBuilder().success(true).server_time(Instant.now().toString())
+          .device_credential(DeviceCredential.Builder().token("device-1").name(a.deviceName).build())
+          .features(EMPTY_ACCOUNT_STATUS_RESPONSE.features!!.newBuilder()
+            .rdm(Rdm.Builder().can_send_sleep_status(true).build().takeIf { a.sleepReport }).build())
+          .rdm_heartbeat_interval(60).rdm_background_heartbeat_interval(300).rdm_debounce_interval(15)
+          .user(User.Builder().id("user-1").token(a.unit).merchant_token(a.merchant).name(a.deviceName)
+            .locale(User.SquareLocale.Builder().country_code(a.country).currency_codes(listOf(a.currency)).build()).build())
+          .build()
+      })
+      path == "/1.0/feature-flags/evaluate" -> ok(FeatureFlagsResponse((body as FeatureFlagsRequest).flags
+        .filter { it.flagKey in flags }.map { EvaluatedFlag(it.flagKey, it.target, booleanValue = true) }))
+      path == "/1.0/items/sync" -> catalogSync(body as RequestBatch)
+      path == "/v2/catalog/search" -> ok(SearchCatalogObjectsResponse.Builder().build())
+      body is BatchAdjustVariationInventoryRequest -> {
+        for (availability in body.availabilities) {
+          val i = catalog.indexOfFirst { it.item_variation?.catalog_object_reference?.catalog_object_token == availability.variation_token }
+          if (i >= 0) catalog[i] = catalog[i].newBuilder().item_variation(catalog[i].item_variation.newBuilder()
+            .sold_out(availability.availability_state == AvailabilityState.SOLD_OUT).build()).build()
+        }
+        catalogVersion++
+        ok(BatchAdjustVariationInventoryResponse.Builder().build())
+      }
+      path == "/1.0/device_profiles/lookup" -> ok(DeviceProfileLookupResponse.Builder()
+        .status(DeviceProfileLookupResponse.Status.SUCCESS).device_profile(profile).build())
+      path == "/1.0/device_profiles/create_or_update" -> {
+        profile = (body as CreateOrUpdateDeviceProfileRequest).device_profile.newBuilder()
+          .token(profile.token).version(profile.version + 1).build()
+        ok(CreateOrUpdateDeviceProfileResponse(CreateOrUpdateDeviceProfileResponse.Status.UPDATE_SUCCESS, profile))
+      }
+      path == "/2.0/device_profiles/fetch" -> ok(FetchDeviceProfileV2Response(ProfileStatus.SUCCESS, listOf(profileV2)))
+      path == "/2.0/device_profiles/update" -> {
+        // A partial update carries the block it changes; the other is left empty and keeps what is held.
+        val sent = (body as UpdateDeviceProfileV2Request).device_profile!!.kds_settings!!
+        val empty = KdsDefaultDeviceProfile.partial.kds_settings!!
+        val kds = profileV2.kds_settings ?: KDSSettings()
+        profileV2 = profileV2.copy(version = profileV2.version!! + 1, kds_settings = kds.copy(
+          kds_fetch = sent.kds_fetch.takeIf { it != empty.kds_fetch } ?: kds.kds_fetch,
+          kds_ui = sent.kds_ui.takeIf { it != empty.kds_ui } ?: kds.kds_ui,
+        ))
+        ok(UpdateDeviceProfileV2Response(ProfileStatus.SUCCESS, profileV2))
+      }
+      path == "/1.0/kds/fetch-chits" -> fetchChits(body as FetchChitsRequest, ok)
+      path == "/1.0/kds/update-chits" -> {
+        val updated = (body as UpdateChitsRequest).line_item_actions.mapNotNull { action ->
+          val i = tickets.indexOfFirst { it.uuid == action.chit_id }.takeIf { it >= 0 } ?: return@mapNotNull null
+          val completedAt = when (action.action) {
+            Action.COMPLETE_PREP -> action.performed_at
+            Action.RECALL_TO_PREP_STATION -> null
+            else -> return@mapNotNull tickets[i]
+          }
+          tickets[i] = tickets[i].withItems(completedAt) { action.line_item_ids.isEmpty() || it.uuid in action.line_item_ids }
+          tickets[i]
+        }
+        ok(UpdateChitsResponse.Builder().status(ok).chit(updated).build())
+      }
+      path == "/1.0/kds/clear-all-chits" -> {
+        tickets.replaceAll { if (it.isOpen()) it.withItems((body as ClearAllChitsRequest).cleared_at) { true } else it }
+        ok(ClearAllChitsResponse.Builder().status(ok).build())
+      }
+      path == "/1.0/kds/report-tickets-completed" ->
+        ok(KDSTicketsCompletedResponse.Builder().status(KDSTicketsCompletedResponse.Status.Builder().success(true).build()).build())
+      path == "/1.0/kds/fetch-merchant-categories" -> ok(FetchMerchantCategoriesResponse(category_object = categories.toList()))
+      path == "/1.0/kds/fetch-item-variation-names-map" -> ok(FetchItemVariationNamesMapResponse(catalog
+        .mapNotNull { it.item_variation }.groupBy { it.item.id }.mapValues { (_, v) -> VariationNameList(v.map { it.name }) }))
+      path.endsWith("/FetchPrinterProfiles") -> ok(printers.build())
+      body is UpdateDeviceRequest -> ok(UpdateDeviceResponse())
+      path.startsWith("/1.0/log/eventstream") -> ok(SimpleResponse(true))
+      path == "/services/squareup.multipass.external.MultipassExternalService/ListTwoFactor" -> ok(ListTwoFactorResponse.Builder()
+        .two_factor_details(listOf(TwoFactorDetails.Builder().googleauth(GoogleauthTwoFactor.Builder().build()).build())).build())
+      path == "/mp/status" -> ok(StatusResponse())
+      path == "/services/squareup.register.api.AuthService/UpgradeSessionTwoFactor" -> {
+        val code = (body as UpgradeSessionTwoFactorRequest).two_factor_details.googleauth.verification_code
+        ok(UpgradeSessionTwoFactorResponse.Builder().apply {
+          if (code == stepUp?.second) session_token(newSession().also { steppedUp += it })
+          else error_title("Wrong code").error_message("Try again")
+        }.build())
+      }
+      else -> error(404)
+    }
+  }
+
+  /** The open and completed tickets that the request's fetch configuration selects, and the open ones' all-day counts. */
+  private fun fetchChits(request: FetchChitsRequest, ok: Status): Response<*> {
+    val config = request.client_details?.fetch_configuration
+    val disabled = config?.categories.orEmpty().filter { it.enabled == false }.map { it.catalog_object_token }.toSet()
+    fun shown(chit: Chit) = (config?.dining_option_configurations.orEmpty()
+      .firstOrNull { it.dining_option_catalog_object_token == chit.dining_option?.catalog_object_token }?.selected
+      ?: (config?.include_unknown_dining_options_enabled != false)) &&
+      (chit.source_cart_type != Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || config?.orders_enabled != false) &&
+      chit.line_items.any { it.category_reference?.catalog_object_token !in disabled }
+    val (open, completed) = tickets.filter(::shown).partition { it.isOpen() }
+    val counts = open.flatMap { it.line_items }.filter { it.prep_completed_at == null }.groupBy { it.all_day_counts_id }
+      .map { (id, items) ->
+        ItemCount.Builder().id(id).catalog_id(id).item_name(items.first().name)
+          .quantity(items.sumOf { BigDecimal(it.quantity ?: "0") }.toPlainString()).build()
+      }
+    return ok(FetchChitsResponse.Builder().status(ok).live_chits(open).completed_chits(completed).all_day_item_counts(counts).build())
+  }
+
+  /** The catalog's objects at its version, and the session that a sync opens. */
+  private fun catalogSync(batch: RequestBatch): Response<*> {
+    val request = batch.request.single()
+    val answer = CatalogResponse.Builder().apply {
+      if (request.create_session_request != null) create_session_response(CreateSessionResponse.Builder().session_id(7L).build())
+      if (request.get_request != null) {
+        get_response(GetResponse.Builder().current_server_version(catalogVersion).objects(catalog.toList()).total_object_count(catalog.size).build())
+      }
+    }.build()
+    val bytes = Buffer().write(ResponseBatch.Builder().response(listOf(answer)).build().encode())
+    return ok(object : ResponseBody() {
+      override fun contentType() = null
+      override fun contentLength() = bytes.size
+      override fun source(): BufferedSource = bytes
+    })
+  }
+
+  private fun newSession() = "session-${sessions.size + 1}".also { sessions += it }
+
+  private fun Chit.isOpen() = line_items.any { it.prep_completed_at == null }
+
+  private fun Chit.withItems(completedAt: String?, which: (Chit.LineItem) -> Boolean) = newBuilder().version((version ?: 1L) + 1)
+    .line_items(line_items.map { if (which(it)) it.newBuilder().prep_completed_at(completedAt).build() else it }).build()
+
+  private fun ok(body: Any) = Response.success(body)
+
+  private fun error(status: Int, json: String = "") =
+    Response.error<Any>(status, json.toResponseBody(if (json.isEmpty()) null else "application/json".toMediaType()))
+
+  private companion object {
+    fun id(name: String) = name.lowercase().replace(' ', '-')
+
+    fun objectId(id: String, type: Type) = ObjectId.Builder().id(id).type(ObjectType.Builder().type(type).build()).build()
+  }
+}
