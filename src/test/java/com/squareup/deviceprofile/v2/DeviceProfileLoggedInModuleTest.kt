@@ -55,8 +55,8 @@ class DeviceProfileLoggedInModuleTest {
 
   @Test fun theKdsProfileIsFetchedAndCachedAndAModeOfferedByTheServerIsTaken() = runBlocking {
     ServiceCallHandler.installed = ServiceCallHandler { call ->
-      // The application's own flags load (its start) calls through the same handler.
-      if (!call.path.startsWith("/1.0/feature-flags/")) paths += call.path
+      // The application's own flags load (its start) and log uploads call through the same handler.
+      if (!call.path.startsWith("/1.0/feature-flags/") && !call.path.startsWith("/1.0/log/")) paths += call.path
       Response.success(
         when (call.path) {
           "/2.0/device_profiles/fetch" -> FetchDeviceProfileV2Response(Status.SUCCESS, listOf(expo))

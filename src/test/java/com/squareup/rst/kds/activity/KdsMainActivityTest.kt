@@ -546,11 +546,13 @@ class KdsMainActivityTest {
   /**
    * The tickets page and ticket appearance, with their flags on, show in settings: completing only on this device is
    * chosen there, and the dining option header, chosen in ticket appearance, takes the compact header's place on the
-   * board's ticket.
+   * board's ticket. (The v1 device profile has no field for either and its answer would reset both, so the server here
+   * takes no profile update.)
    */
   @Test fun theTicketsPageAndTicketAppearanceShowWithTheirFlagsAndTheChosenHeaderShowsOnTheBoard() {
     table4()
     server.flags += listOf("kds-distinguished-orders-m1", "kds-single-station-complete")
+    server.failing["/1.0/device_profiles/create_or_update"] = 404
     signInToTheBoard()
     waitFor { tagShown("CHIT_HEADER_CONDENSED_TEST_TAG") }
     assertTrue(tagShown("CHIT_HEADER_CONDENSED_TEST_TAG") && !tagShown("CHIT_HEADER_FULFILLMENT_TEST_TAG"))
