@@ -59,10 +59,10 @@ public val ScreenViewHolder<*>.showing: Screen
 /** Whether this holder can go on to show [screen]. */
 public fun ScreenViewHolder<*>.canShow(screen: Screen): Boolean = compatible(showing, screen)
 
-/** Shows [rendering] in this holder's view. */
+/** Shows [rendering] in this holder's view; a wrapper's view, its content's, shows the wrapper. */
 public fun <ScreenT : Screen> ScreenViewHolder<ScreenT>.show(rendering: ScreenT, environment: ViewEnvironment) {
-  screensByView[view] = rendering
   runner.showRendering(rendering, environment + (ScreenViewHolder.Showing to rendering))
+  screensByView[view] = rendering
 }
 
 /** The screen that [View] shows, where a view factory built it. */

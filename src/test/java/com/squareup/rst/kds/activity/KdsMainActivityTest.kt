@@ -19,6 +19,7 @@ import com.squareup.protos.client.AvailabilityState
 import com.squareup.protos.client.BatchAdjustVariationInventoryRequest
 import com.squareup.protos.client.BatchAdjustVariationInventoryResponse
 import com.squareup.rst.kds.itemavailability.impl.R as ItemAvailabilityR
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -722,6 +723,7 @@ class KdsMainActivityTest {
     assertTrue(played(AudioImplR.raw.new_chit_sound) && !played(AudioImplR.raw.new_chit_sound_2))
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    waitFor { !burgerShown() } // The board's launchpad, until settings show, has a Timers and alerts of its own.
     click(activity.window.decorView, activity.getString(SettingsR.string.timers_alerts))
     click(activity.window.decorView, activity.getString(AudioR.string.new_chit_sound))
     click(activity.window.decorView, activity.getString(AudioR.string.new_chit_sound_alt_1))
@@ -1273,16 +1275,22 @@ class KdsMainActivityTest {
   private fun screens(view: View): List<Screen> = listOfNotNull(view.getScreenOrNull()) +
     if (view is ViewGroup) (0 until view.childCount).flatMap { screens(view.getChildAt(it)) } else emptyList()
 
-  private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+  @OptIn(ExperimentalComposeUiApi::class)
+  private fun idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    // Nothing draws here, so the compose content lays out only when asked (as compose's own test rule asks).
+    WindowManagerGlobal.getInstance().windowViews.flatMap(::composeRoots).forEach { it.measureAndLayoutForTest() }
+  }
 
   /** The semantics nodes of the activity's compose content. */
   private fun nodes(view: View): List<SemanticsNode> {
-    // A compose root holds the roots of the view-based screens that it shows (e.g. the settings applet's panes).
-    fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
-      if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-    return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return composeRoots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
   }
+
+  /** The compose roots in [view]: a compose root holds the roots of the view-based screens that it shows (e.g. the settings applet's panes). */
+  private fun composeRoots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
+    if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList()
 
   private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
@@ -1344,6 +1352,31 @@ class KdsMainActivityTest {
     click(activity.window.decorView, signOut)
     waitFor { shown(activity.getString(R.string.get_started_button)) }
     assertTrue(texts(activity.window.decorView).toString(), shown(activity.getString(R.string.get_started_button)))
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * Nine open tickets, more than a page holds: the first page shows some of them beside the launchpad (its all-day
+   * counts), Next page is enabled and shows the others.
+   */
+  @Test fun moreOpenTicketsThanAPageHoldsShowPageByPage() {
+    signInToTheBoard(serve = Kitchen(others = (5..12).map { Kitchen.table(it, 1) })::serve)
+    // The tickets placed on the screen (the pager also composes the page beside the one that shows).
+    fun tables() = nodes(activity.window.decorView).filter { !it.boundsInWindow.isEmpty && it.boundsInWindow.left < activity.window.decorView.width }
+      .flatMap { it.texts() }.filter { it.startsWith("Table") }.toSet()
+    val counted = activity.getString(AllDayCountsR.string.all_day_counts_widget_row_text, 9, "Burger")
+    fun next() = nodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "NEXT_PAGE" }.config
+    waitFor { tables().isNotEmpty() && counted in texts(activity.window.decorView) && SemanticsProperties.Disabled !in next() }
+    val first = tables()
+    assertTrue(texts(activity.window.decorView).toString(), "Table 4" in first && first.size < 9 && counted in texts(activity.window.decorView))
+    assertTrue(next().toString(), SemanticsProperties.Disabled !in next())
+
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_right_page_toggle_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor { tables().isNotEmpty() && tables().none { it in first } }
+    assertEquals((4..12).map { "Table $it" }.toSet(), first + tables())
+    assertTrue(tables().toString(), tables().none { it in first })
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 }

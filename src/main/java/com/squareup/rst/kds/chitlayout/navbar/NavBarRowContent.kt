@@ -31,11 +31,14 @@ internal fun NavBarRowContent(
     // for every config.
     when (config) {
       is NavBarContentConfig.AllDayCountContentConfig -> {
-        // The secondary rank is restyled so its background state colors come from textWhite and
-        // fill30 rather than the rank's own.
+        // The secondary rank is restyled: a white box (fill20 while pressed, fill30 while
+        // disabled) whose text is the inverse text color (text30 while disabled).
         val buttonStyle =
           stylesheet.buttonStyle(rank = Button.Rank.SECONDARY).let {
-            it.copy(background = it.background?.copy(backgroundColor = MarketStateColors(stylesheet.colors.textWhite, stylesheet.colors.fill30)))
+            it.copy(
+              textStateColors = MarketStateColors(stylesheet.colors.textInverse, disabled = stylesheet.colors.text30),
+              background = it.background?.copy(backgroundColor = MarketStateColors(stylesheet.colors.textWhite, stylesheet.colors.fill30, pressed = stylesheet.colors.fill20))
+            )
           }
         TextMenu(stringResource(R.string.all_day_counts_full_screen_menu_button_text), buttonStyle, onMenuClicked)
       }
