@@ -1098,23 +1098,24 @@ class KdsMainActivityTest {
    * counts), Next page is enabled and shows the others.
    */
   @Test fun moreOpenTicketsThanAPageHoldsShowPageByPage() {
-    signInToTheBoard(serve = Kitchen(others = (5..12).map { Kitchen.table(it, 1) })::serve)
+    for (n in 4..12) server.placeTicket("Table $n", "Burger" to 1)
+    signInToTheBoard()
     // The tickets placed on the screen (the pager also composes the page beside the one that shows).
-    fun tables() = nodes(activity.window.decorView).filter { !it.boundsInWindow.isEmpty && it.boundsInWindow.left < activity.window.decorView.width }
+    fun onScreen() = nodes(activity.window.decorView).filter { !it.boundsInWindow.isEmpty && it.boundsInWindow.left < activity.window.decorView.width }
       .flatMap { it.texts() }.filter { it.startsWith("Table") }.toSet()
     val counted = activity.getString(AllDayCountsR.string.all_day_counts_widget_row_text, 9, "Burger")
     fun next() = nodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "NEXT_PAGE" }.config
-    waitFor { tables().isNotEmpty() && counted in texts(activity.window.decorView) && SemanticsProperties.Disabled !in next() }
-    val first = tables()
+    waitFor { onScreen().isNotEmpty() && counted in texts(activity.window.decorView) && SemanticsProperties.Disabled !in next() }
+    val first = onScreen()
     assertTrue(texts(activity.window.decorView).toString(), "Table 4" in first && first.size < 9 && counted in texts(activity.window.decorView))
     assertTrue(next().toString(), SemanticsProperties.Disabled !in next())
 
     click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_right_page_toggle_description)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
-    waitFor { tables().isNotEmpty() && tables().none { it in first } }
-    assertEquals((4..12).map { "Table $it" }.toSet(), first + tables())
-    assertTrue(tables().toString(), tables().none { it in first })
+    waitFor { onScreen().isNotEmpty() && onScreen().none { it in first } }
+    assertEquals((4..12).map { "Table $it" }.toSet(), first + onScreen())
+    assertTrue(onScreen().toString(), onScreen().none { it in first })
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 }
