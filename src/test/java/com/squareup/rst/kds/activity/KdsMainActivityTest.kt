@@ -589,9 +589,16 @@ class KdsMainActivityTest {
     assertTrue(played(AudioImplR.raw.new_chit_sound) && !played(AudioImplR.raw.new_chit_sound_2))
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
-    waitFor { !burgerShown() } // The board's launchpad, until settings show, has a Timers and alerts of its own.
-    click(activity.window.decorView, activity.getString(SettingsR.string.timers_alerts))
-    click(activity.window.decorView, activity.getString(AudioR.string.new_chit_sound))
+    val timers = activity.getString(SettingsR.string.timers_alerts)
+    val sound = activity.getString(AudioR.string.new_chit_sound)
+    // The board's launchpad, until settings show, has a Timers and alerts of its own; a tap while the settings
+    // page still settles may go unheard, so Timers and alerts is tapped until its page shows.
+    waitFor(80) {
+      (sound in texts(activity.window.decorView)).also { shown ->
+        if (!shown && !boardShown() && timers in texts(activity.window.decorView)) click(activity.window.decorView, timers)
+      }
+    }
+    click(activity.window.decorView, sound)
     click(activity.window.decorView, activity.getString(AudioR.string.new_chit_sound_alt_1))
     idle()
     click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
