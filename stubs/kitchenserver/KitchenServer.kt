@@ -1,7 +1,7 @@
 // Stand-in for the kitchen display's server, the maker's backend that every job of the app goes through, written
 // from the app's service calls. It holds a kitchen's state, set through its own members: the device codes it
 // accepts, the account, the flags that are on, the device profile (v1 and v2), the catalog, the open tickets as a
-// point of sale places them and the printer profiles. [install] makes it the server that the HTTP service and client
+// POS device it holds places them and printer profiles. [install] makes it the server that the HTTP service and client
 // stand-ins hand calls to; it answers each from that state and the request, and keeps the calls that it was sent.
 package kitchenserver
 
@@ -32,6 +32,7 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsResponse
 import com.squareup.protos.devices.UpdateDeviceRequest
 import com.squareup.protos.devices.UpdateDeviceResponse
+import com.squareup.protos.devicesettings.ProductType
 import com.squareup.protos.devicesettings.profiles.v2.message.FetchDeviceProfileV2Response
 import com.squareup.protos.devicesettings.profiles.v2.message.Status as ProfileStatus
 import com.squareup.protos.devicesettings.profiles.v2.message.UpdateDeviceProfileV2Request
@@ -43,12 +44,14 @@ import com.squareup.protos.kds.Category
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.ClearAllChitsRequest
 import com.squareup.protos.kds.ClearAllChitsResponse
+import com.squareup.protos.kds.FetchActivePOSDevicesResponse
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.protos.kds.FetchChitsResponse
 import com.squareup.protos.kds.FetchItemVariationNamesMapResponse
 import com.squareup.protos.kds.FetchMerchantCategoriesResponse
 import com.squareup.protos.kds.ItemCount
 import com.squareup.protos.kds.KDSTicketsCompletedResponse
+import com.squareup.protos.kds.POSDeviceCredential
 import com.squareup.protos.kds.UpdateChitsRequest
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action
 import com.squareup.protos.kds.UpdateChitsResponse
@@ -135,6 +138,8 @@ class KitchenServer {
   private val steppedUp = CopyOnWriteArraySet<String>()
   private var stepUp: Pair<String, String>? = null
   private val tickets = CopyOnWriteArrayList<Chit>()
+  private val ticketDevices = ConcurrentHashMap<String, String>()
+  private val posDevices = CopyOnWriteArrayList<POSDeviceCredential>()
   private val catalog = CopyOnWriteArrayList<ObjectWrapper>()
   private val categories = CopyOnWriteArrayList<Category>()
   private val printers = FetchPrinterProfilesResponse.Builder()
@@ -181,6 +186,7 @@ class KitchenServer {
   fun placeTicket(
     name: String, vararg items: Pair<String, Number>, diningOption: String? = null, orderSource: String? = null,
     startedAt: Instant = Instant.now().minusSeconds(60),
+    device: String? = null,
   ): Chit = synchronized(this) {
     val uuid = "chit-${tickets.size + 1}"
     val chit = Chit.Builder().uuid(uuid).name(name).version(1L).start_prep_at(startedAt.toString())
@@ -194,7 +200,13 @@ class KitchenServer {
           .category_reference(category?.let { MerchantCatalogObjectReference.Builder().catalog_object_token(it).build() }).build()
       }).build()
     tickets += chit
+    device?.let { ticketDevices[uuid] = id(it) }
     chit
+  }
+
+  /** Adds a point of sale device (a register) to the location, by name. */
+  fun addPosDevice(name: String) {
+    posDevices += POSDeviceCredential(token = id(name), name = name, device_type = ProductType.REGISTER)
   }
 
   /** The ticket named [name] as the server holds it. */
@@ -289,6 +301,7 @@ class KitchenServer {
         ok(UpdateDeviceProfileV2Response(ProfileStatus.SUCCESS, profileV2))
       }
       path == "/1.0/kds/fetch-chits" -> fetchChits(body as FetchChitsRequest, ok)
+      path == "/1.0/kds/fetch-active-pos-devices" -> ok(FetchActivePOSDevicesResponse(posDevices.toList(), status = ok))
       path == "/1.0/kds/update-chits" -> {
         val updated = (body as UpdateChitsRequest).line_item_actions.mapNotNull { action ->
           val i = tickets.indexOfFirst { it.uuid == action.chit_id }.takeIf { it >= 0 } ?: return@mapNotNull null
@@ -332,10 +345,13 @@ class KitchenServer {
   private fun fetchChits(request: FetchChitsRequest, ok: Status): Response<*> {
     val config = request.client_details?.fetch_configuration
     val disabled = config?.categories.orEmpty().filter { it.enabled == false }.map { it.catalog_object_token }.toSet()
+    fun fromDevice(device: String?) = if (device == null) config?.include_unnamed_pos_enabled != false else config?.pos_device_configurations
+      .orEmpty().firstOrNull { it.device_credential_token == device }?.enabled ?: (config?.include_future_named_pos_enabled != false)
     fun shown(chit: Chit) = (config?.dining_option_configurations.orEmpty()
       .firstOrNull { it.dining_option_catalog_object_token == chit.dining_option?.catalog_object_token }?.selected
       ?: (config?.include_unknown_dining_options_enabled != false)) &&
       (chit.source_cart_type != Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || config?.orders_enabled != false) &&
+      (chit.source_cart_type == Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || fromDevice(ticketDevices[chit.uuid])) &&
       chit.line_items.any { it.category_reference?.catalog_object_token !in disabled }
     val (open, completed) = tickets.filter(::shown).partition { it.isOpen() }
     val counts = open.flatMap { it.line_items }.filter { it.prep_completed_at == null }.groupBy { it.all_day_counts_id }

@@ -427,20 +427,35 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
-  /** Order sources in settings go with the next fetch: online orders turned off leave only the POS ticket on the board. */
+  /**
+   * Order sources in settings go with the next fetch: online orders turned off, and one of the location's two POS devices
+   * chosen in the Point of Sale orders dialog, leave only that device's ticket on the board.
+   */
   @Test fun onlineOrdersTurnedOffInSettingsLeaveTheBoard() {
-    table4()
+    server.addPosDevice("Bar")
+    server.addPosDevice("Patio")
+    server.placeTicket("Table 4", "Burger" to 1, device = "Bar")
     server.placeTicket("Table 5", "Burger" to 1, orderSource = "Online store")
+    server.placeTicket("Table 6", "Burger" to 1, device = "Patio")
     signInToTheBoard()
-    waitFor { tables() == listOf("Table 4", "Table 5") }
-    assertEquals(listOf("Table 4", "Table 5"), tables())
+    waitFor { tables() == listOf("Table 4", "Table 5", "Table 6") }
+    assertEquals(listOf("Table 4", "Table 5", "Table 6"), tables())
 
-    // Settings, Routing (source and fulfillment first), the online orders toggle.
-    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
-    click(activity.window.decorView, activity.getString(SettingsR.string.routing))
-    click(activity.window.decorView, activity.getString(SettingsR.string.view_online_and_kiosk_orders))
+    // Settings, Routing (source and fulfillment first), the online orders toggle; Point of Sale orders' Edit, Patio off.
+    val view = activity.window.decorView
+    click(view, activity.getString(SettingsR.string.widget_footer))
+    click(view, activity.getString(SettingsR.string.routing))
+    click(view, activity.getString(SettingsR.string.view_online_and_kiosk_orders))
     waitFor { server.profile.settings?.kds?.kds_fetch?.orders_enabled == false }
-    click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
+    click(view, activity.getString(SettingsR.string.edit_button))
+    val title = activity.getString(SettingsR.string.pos_receive_dialog_header)
+    waitFor { WindowManagerGlobal.getInstance().windowViews.any { title in texts(it) } }
+    val dialog = WindowManagerGlobal.getInstance().windowViews.last { title in texts(it) }
+    click(dialog, "Patio")
+    idle()
+    click(dialog, activity.getString(SettingsR.string.pos_receive_dialog_save_button))
+    waitFor { server.profile.settings?.kds?.kds_fetch?.pos_device_configurations?.map { it.enabled } == listOf(true, false) }
+    click(view, activity.getString(SettingsR.string.back_button_description)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
     // The board polls the kitchen's server every few seconds.
