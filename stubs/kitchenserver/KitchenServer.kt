@@ -97,6 +97,7 @@ class KitchenServer {
   data class Account(
     val merchant: String = "merchant-1",
     val unit: String = "unit-1",
+    val businessName: String = "Corner Kitchen",
     val deviceName: String = "Kitchen",
     val country: String = "US",
     val currency: CurrencyCode = CurrencyCode.USD,
@@ -132,6 +133,7 @@ class KitchenServer {
 
   private val codes = CopyOnWriteArraySet<String>()
   private val sessions = CopyOnWriteArrayList<String>()
+  private var sessionCount = 0
   private val steppedUp = CopyOnWriteArraySet<String>()
   private var stepUp: Pair<String, String>? = null
   private val tickets = CopyOnWriteArrayList<Chit>()
@@ -252,7 +254,7 @@ class KitchenServer {
           .features(EMPTY_ACCOUNT_STATUS_RESPONSE.features!!.newBuilder()
             .rdm(Rdm.Builder().can_send_sleep_status(true).build().takeIf { a.sleepReport }).build())
           .rdm_heartbeat_interval(60).rdm_background_heartbeat_interval(300).rdm_debounce_interval(15)
-          .user(User.Builder().id("user-1").token(a.unit).merchant_token(a.merchant).name(a.deviceName)
+          .user(User.Builder().id("user-1").token(a.unit).merchant_token(a.merchant).name(a.deviceName).business_name(a.businessName)
             .locale(User.SquareLocale.Builder().country_code(a.country).currency_codes(listOf(a.currency)).build()).build())
           .build()
       })
@@ -317,6 +319,7 @@ class KitchenServer {
       path == "/services/squareup.multipass.external.MultipassExternalService/ListTwoFactor" -> ok(ListTwoFactorResponse.Builder()
         .two_factor_details(listOf(TwoFactorDetails.Builder().googleauth(GoogleauthTwoFactor.Builder().build()).build())).build())
       path == "/mp/status" -> ok(StatusResponse())
+      path == "/1.0/multipass/logout" -> if (session == null) error(401) else ok(SimpleResponse(sessions.remove(session)))
       path == "/services/squareup.register.api.AuthService/UpgradeSessionTwoFactor" -> {
         val code = (body as UpgradeSessionTwoFactorRequest).two_factor_details.googleauth.verification_code
         ok(UpgradeSessionTwoFactorResponse.Builder().apply {
@@ -363,7 +366,7 @@ class KitchenServer {
     })
   }
 
-  private fun newSession() = "session-${sessions.size + 1}".also { sessions += it }
+  private fun newSession() = "session-${++sessionCount}".also { sessions += it }
 
   private fun Chit.isOpen() = line_items.any { it.prep_completed_at == null }
 

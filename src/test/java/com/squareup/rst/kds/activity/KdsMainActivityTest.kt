@@ -50,6 +50,7 @@ import com.squareup.authenticator.mfa.verify.screen.TEST_TAG_VERIFICATION_CODE_F
 import com.squareup.protos.register.api.UpgradeSessionTwoFactorRequest
 import org.junit.After
 import kitchenserver.KitchenServer
+import retrofit2.ServiceCallHandler
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import android.net.ConnectivityManager
@@ -745,6 +746,7 @@ class KdsMainActivityTest {
     assertTrue(rows().toString(), rows().containsAll(listOf(
       activity.getString(SettingsR.string.display_name) to "Kitchen",
       activity.getString(SettingsR.string.display_type) to activity.getString(SettingsR.string.display_type_prep),
+      activity.getString(SettingsR.string.applet_location_title) to "Corner Kitchen",
       activity.getString(SettingsR.string.applet_version_title) to "1.0",
     )))
 
@@ -1085,6 +1087,7 @@ class KdsMainActivityTest {
 
     val signOut = activity.getString(SettingsR.string.applet_sign_out)
     val body = activity.getString(SettingsR.string.applet_sign_out_dialog_body)
+    val status = server.calls.last { it.path == "/1.0/account/status" } // sent with the session that Sign out ends
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     waitFor { shown(clearTickets) }
     // Sign out is the general page's last row, below the fold.
@@ -1097,6 +1100,9 @@ class KdsMainActivityTest {
     click(activity.window.decorView, signOut)
     waitFor { shown(activity.getString(R.string.get_started_button)) }
     assertTrue(texts(activity.window.decorView).toString(), shown(activity.getString(R.string.get_started_button)))
+    // Sign out (the second, after the helper's) ends the session on the server: its account status call is now refused.
+    waitFor { server.calls.count { it.path == "/1.0/multipass/logout" } == 2 }
+    assertEquals(401, ServiceCallHandler.installed!!.handle(status).code())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
