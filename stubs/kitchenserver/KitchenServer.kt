@@ -56,6 +56,9 @@ import com.squareup.protos.kds.VariationNameList
 import com.squareup.protos.multipass.common.GoogleauthTwoFactor
 import com.squareup.protos.multipass.common.TwoFactorDetails
 import com.squareup.protos.multipass.external.ListTwoFactorResponse
+import com.squareup.protos.printerprofiles.service.FetchPrinterProfileLinkCountResultsRequest
+import com.squareup.protos.printerprofiles.service.FetchPrinterProfileLinkCountResultsResponse
+import com.squareup.protos.printerprofiles.service.PrinterProfileLinkCountResult
 import com.squareup.protos.rdm.printers.FetchPrinterProfilesResponse
 import com.squareup.protos.rdm.printers.Printer
 import com.squareup.protos.rdm.printers.PrinterProfile
@@ -312,6 +315,9 @@ class KitchenServer {
       path == "/1.0/kds/fetch-item-variation-names-map" -> ok(FetchItemVariationNamesMapResponse(catalog
         .mapNotNull { it.item_variation }.groupBy { it.item.id }.mapValues { (_, v) -> VariationNameList(v.map { it.name }) }))
       path.endsWith("/FetchPrinterProfiles") -> ok(printers.build())
+      path.endsWith("/FetchPrinterProfileLinkCountResults") -> ok(FetchPrinterProfileLinkCountResultsResponse(
+        (body as FetchPrinterProfileLinkCountResultsRequest).profile_ids
+          .map { id -> PrinterProfileLinkCountResult(id, printers.links.count { it.profile_id == id }) }))
       body is UpdateDeviceRequest -> ok(UpdateDeviceResponse())
       path.startsWith("/1.0/log/eventstream") -> ok(SimpleResponse(true))
       path == "/services/squareup.multipass.external.MultipassExternalService/ListTwoFactor" -> ok(ListTwoFactorResponse.Builder()

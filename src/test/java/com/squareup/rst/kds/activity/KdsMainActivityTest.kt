@@ -40,6 +40,7 @@ import com.squareup.rst.kds.settings.layout.LayoutSettingsScreen
 import com.squareup.rst.kds.settings.impl.R as SettingsR
 import com.squareup.cdx.printershome.impl.R as PrintersHomeR
 import com.squareup.cdx.printershome.internal.R as PrintersHomeInternalR
+import com.squareup.cdx.printerprofiles.impl.R as PrinterProfilesR
 import com.squareup.rst.kds.loggedin.LoggedInScreen
 import com.squareup.rst.kds.statusbar.StatusBarScreen
 import com.squareup.rst.kds.loggedout.impl.R
@@ -736,7 +737,8 @@ class KdsMainActivityTest {
    * printer profiles.
    */
   @Test fun withAppletsOnTheGeneralPageShowsTheDisplayAndHardwareOpensThePrintersPage() {
-    server.addPrinterProfile(PrinterProfile(id = "profile-1", display_name = "Grill line"))
+    server.addPrinterProfile(PrinterProfile(id = "profile-1", display_name = "Grill line", job_configurations = listOf(PrinterProfile
+      .JobType(online_order_ticket = PrinterProfile.JobType.OnlineOrderTicketConfiguration(enabled = true)))), "TM-2")
     signInAgainWithApplets()
 
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
@@ -751,8 +753,13 @@ class KdsMainActivityTest {
     click(activity.window.decorView, activity.getString(SettingsR.string.applet_hardware_category))
     click(activity.window.decorView, activity.getString(PrintersHomeR.string.printer_settings_label))
     click(activity.window.decorView, activity.getString(PrintersHomeInternalR.string.printers_home_profiles_table_title))
-    waitFor { "Grill line" in texts(activity.window.decorView) }
-    assertTrue(texts(activity.window.decorView).toString(), "Grill line" in texts(activity.window.decorView))
+    // Its printer is another device's (the server counts the profile's links), so assigning one here warns.
+    click(activity.window.decorView, "Grill line")
+    click(activity.window.decorView, activity.getString(PrintersHomeInternalR.string.profile_details_edit_button))
+    val linked = activity.resources.getQuantityString(PrinterProfilesR.plurals.profile_duplicate_online_order_tickets_banner_other_device, 1, 1)
+    fun shown() = WindowManagerGlobal.getInstance().windowViews.flatMap(::texts)
+    waitFor { shown().any { linked in it } }
+    assertTrue(shown().toString(), shown().any { linked in it })
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
