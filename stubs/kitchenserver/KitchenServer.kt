@@ -45,6 +45,7 @@ import com.squareup.protos.kds.ClearAllChitsRequest
 import com.squareup.protos.kds.ClearAllChitsResponse
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.protos.kds.FetchChitsResponse
+import com.squareup.protos.kds.FetchClientLocationSettingsResponse
 import com.squareup.protos.kds.FetchItemVariationNamesMapResponse
 import com.squareup.protos.kds.FetchMerchantCategoriesResponse
 import com.squareup.protos.kds.ItemCount
@@ -137,6 +138,7 @@ class KitchenServer {
   private val tickets = CopyOnWriteArrayList<Chit>()
   private val catalog = CopyOnWriteArrayList<ObjectWrapper>()
   private val categories = CopyOnWriteArrayList<Category>()
+  private val diningOptions = CopyOnWriteArrayList<Chit.DiningOption>()
   private val printers = FetchPrinterProfilesResponse.Builder()
   private var catalogVersion = 1L
 
@@ -168,6 +170,11 @@ class KitchenServer {
 
   fun addCategory(name: String, kitchen: Boolean) {
     categories += Category(id(name), name, kitchen)
+  }
+
+  /** Enables the location's dining option [name], its token its name as on the tickets that [placeTicket] places. */
+  fun addDiningOption(name: String) {
+    diningOptions += Chit.DiningOption(name = name, catalog_object_token = name)
   }
 
   /** The catalog's item variation [token] (its reference's token). */
@@ -309,6 +316,7 @@ class KitchenServer {
       path == "/1.0/kds/report-tickets-completed" ->
         ok(KDSTicketsCompletedResponse.Builder().status(KDSTicketsCompletedResponse.Status.Builder().success(true).build()).build())
       path == "/1.0/kds/fetch-merchant-categories" -> ok(FetchMerchantCategoriesResponse(category_object = categories.toList()))
+      path == "/1.0/kds/fetch-client-location-settings" -> ok(FetchClientLocationSettingsResponse(enabled_dining_options = diningOptions.toList()))
       path == "/1.0/kds/fetch-item-variation-names-map" -> ok(FetchItemVariationNamesMapResponse(catalog
         .mapNotNull { it.item_variation }.groupBy { it.item.id }.mapValues { (_, v) -> VariationNameList(v.map { it.name }) }))
       path.endsWith("/FetchPrinterProfiles") -> ok(printers.build())

@@ -343,18 +343,26 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
-  /** Dining options from the device profile's settings go with each fetch: the board shows only the selected one's tickets. */
+  /** The location's dining options from the server show in Routing: the one turned off there leaves the board. */
   @Test fun theBoardShowsOnlyTheTicketsOfTheDiningOptionsThatSettingsSelect() {
-    fun option(name: String, selected: Boolean) =
-      KDSFetchSettings.DiningOptionConfiguration.Builder().catalog_object_token(name).display_name(name).selected(selected).build()
-    val fetch = KDSFetchSettings.Builder().include_future_dining_options_enabled(false)
-      .dining_option_configurations(listOf(option("For here", true), option("To go", false)))
-    table4()
+    server.addDiningOption("For here")
+    server.addDiningOption("To go")
     server.placeTicket("Table 5", "Burger" to 1, diningOption = "To go")
     server.placeTicket("Table 6", "Burger" to 1, diningOption = "For here")
-    profile(DeviceProfile.Settings.KDS.Builder().kds_fetch(fetch.build()).build())
     signInToTheBoard()
-    waitFor { tables() == listOf("Table 6") }
+    waitFor { tables() == listOf("Table 5", "Table 6") }
+
+    // Settings, Routing: the server's dining options, each on (future ones are included); To go turned off.
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.routing))
+    click(activity.window.decorView, "To go")
+    fun selected() = server.profile.settings?.kds?.kds_fetch?.dining_option_configurations.orEmpty().map { it.display_name to it.selected }
+    waitFor { selected() == listOf("For here" to true, "To go" to false) }
+    assertEquals(listOf("For here" to true, "To go" to false), selected())
+    click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor(150) { tables() == listOf("Table 6") }
     assertEquals(listOf("Table 6"), tables())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
@@ -866,6 +874,7 @@ class KdsMainActivityTest {
    */
   @Test fun atSoftGaAHeaderTakesItsDiningOptionsColourUntilColoursAreTurnedOff() {
     table4()
+    server.addDiningOption("For here")
     server.placeTicket("Table 6", "Burger" to 1, diningOption = "For here")
     val base = KdsDefaultDeviceProfile.value.kds_settings!!
     server.profileV2 = server.profileV2.copy(kds_settings = base.copy(
