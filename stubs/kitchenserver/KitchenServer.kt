@@ -1,8 +1,9 @@
 // Stand-in for the kitchen display's server, the maker's backend that every job of the app goes through, written
 // from the app's service calls. It holds a kitchen's state, set through its own members: the device codes it
-// accepts, the account, the flags that are on, the device profile (v1 and v2), the catalog, the open tickets as a
-// POS device it holds places them and printer profiles. [install] makes it the server that the HTTP service and client
-// stand-ins hand calls to; it answers each from that state and the request, and keeps the calls that it was sent.
+// accepts, the account, the flags that are on, the device profile (v1 and v2), the catalog, the location's dining
+// options and POS devices, the open tickets as a point of sale places them and the printer profiles. [install] makes
+// it the server that the HTTP service and client stand-ins hand calls to; it answers each from that state and the
+// request, and keeps the calls that it was sent.
 package kitchenserver
 
 import com.squareup.api.items.Item

@@ -818,6 +818,8 @@ class KdsMainActivityTest {
     signInToTheBoard()
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
+    // General names the location that the device is signed in at, as account status gives it.
+    assertTrue(activity.getString(SettingsR.string.signed_in_at, "Corner Kitchen") in texts(activity.window.decorView))
     idle()
     click(activity.window.decorView, activity.getString(SettingsR.string.sign_out))
     waitFor { activity.getString(R.string.get_started_button) in texts(activity.window.decorView) }
