@@ -456,8 +456,10 @@ class KdsMainActivityTest {
     click(view, activity.getString(SettingsR.string.widget_footer))
     click(view, activity.getString(SettingsR.string.routing))
     click(view, activity.getString(SettingsR.string.view_online_and_kiosk_orders))
-    waitFor { server.profile.settings?.kds?.kds_fetch?.orders_enabled == false }
-    click(view, activity.getString(SettingsR.string.edit_button))
+    // Online orders off take their pickup time's Edit with them; the Edit left is Point of Sale orders'.
+    val edit = activity.getString(SettingsR.string.edit_button)
+    waitFor { server.profile.settings?.kds?.kds_fetch?.orders_enabled == false && texts(view).count { it == edit } == 1 }
+    click(view, edit)
     val title = activity.getString(SettingsR.string.pos_receive_dialog_header)
     waitFor { WindowManagerGlobal.getInstance().windowViews.any { title in texts(it) } }
     val dialog = WindowManagerGlobal.getInstance().windowViews.last { title in texts(it) }
