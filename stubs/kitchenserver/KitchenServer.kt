@@ -195,11 +195,15 @@ class KitchenServer {
   /**
    * Places an open ticket as a point of sale sends it: [items] by name with their quantities, for a [diningOption];
    * an [orderSource] makes it an online order for pickup. Each line item counts under its item's all-day count.
+   * A [note] is the ticket's; [itemNotes] and [modifiers] go with the items of their names, and each of [combos]
+   * (by name) holds the items of the names it lists.
    */
   fun placeTicket(
     name: String, vararg items: Pair<String, Number>, diningOption: String? = null, orderSource: String? = null,
     startedAt: Instant = Instant.now().minusSeconds(60),
     device: String? = null,
+    note: String? = null, itemNotes: Map<String, String> = emptyMap(), modifiers: Map<String, List<String>> = emptyMap(),
+    combos: Map<String, List<String>> = emptyMap(),
   ): Chit = synchronized(this) {
     val uuid = "chit-${tickets.size + 1}"
     val chit = Chit.Builder().uuid(uuid).name(name).version(1L).start_prep_at(startedAt.toString())
@@ -211,10 +215,24 @@ class KitchenServer {
         Chit.LineItem.Builder().uuid("$uuid-item-${i + 1}").name(item).quantity(BigDecimal(quantity.toString()).toPlainString())
           .item_type(Chit.LineItem.ItemType.ITEM).all_day_counts_id(id(item))
           .category_reference(category?.let { MerchantCatalogObjectReference.Builder().catalog_object_token(it).build() }).build()
-      }).build()
+      }).build().withNotesAndCombos(note, itemNotes, modifiers, combos)
     tickets += chit
     device?.let { ticketDevices[uuid] = id(it) }
     chit
+  }
+
+  /** The ticket with its [note], its items' notes and modifier options by item name, and [combos] of the items they name. */
+  private fun Chit.withNotesAndCombos(
+    note: String?, itemNotes: Map<String, String>, modifiers: Map<String, List<String>>, combos: Map<String, List<String>>,
+  ): Chit {
+    val comboIds = combos.keys.withIndex().associate { (i, combo) -> combo to "$uuid-combo-${i + 1}" }
+    val items = line_items.map { item ->
+      item.newBuilder().note(itemNotes[item.name]).combo_id(combos.entries.firstOrNull { item.name in it.value }?.let { comboIds[it.key] })
+        .modifier_options(modifiers[item.name].orEmpty().mapIndexed { i, modifier ->
+          Chit.LineItem.ModifierOption(uuid = "${item.uuid}-modifier-${i + 1}", name = modifier)
+        }).build()
+    }
+    return newBuilder().note(note).line_items(items).combos(comboIds.map { (combo, id) -> Chit.Combo(id = id, name = combo) }).build()
   }
 
   /** Adds a point of sale device (a register) to the location, by name. */

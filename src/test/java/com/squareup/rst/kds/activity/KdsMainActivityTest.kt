@@ -1166,4 +1166,51 @@ class KdsMainActivityTest {
     assertTrue(onScreen().toString(), onScreen().none { it in first })
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
+
+  /**
+   * A combo shows its items under its name: a tap on it completes the combo's items on the server and not the
+   * ticket's other item; a tap on the completed combo recalls them.
+   */
+  @Test fun aCombosTapCompletesItsItemsAndATapOnItCompletedRecallsThem() {
+    server.placeTicket("Table 4", "Burger" to 1, "Fries" to 1, "Soda" to 1, combos = mapOf("Burger Meal" to listOf("Burger", "Fries")))
+    signInToTheBoard()
+    fun completed() = server.ticket("Table 4").line_items.filter { it.prep_completed_at != null }.map { it.name }
+    click(activity.window.decorView, "Burger Meal")
+    waitFor(100) { completed().isNotEmpty() && tagShown("OPEN_COMPLETE_TEST_TAG") }
+    assertEquals(listOf("Burger", "Fries"), completed())
+    assertEquals(listOf(COMPLETE_PREP), actions())
+    assertTrue(texts(activity.window.decorView).toString(), "Soda" in texts(activity.window.decorView))
+
+    click(activity.window.decorView, "Burger Meal")
+    waitFor(100) { completed().isEmpty() }
+    assertEquals(listOf(COMPLETE_PREP, RECALL_TO_PREP_STATION), actions())
+    assertEquals(emptyList<String>(), completed())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * A ticket's note and an item's modifier show on the board; an item's note of more lines than a note shows (five)
+   * shows See full note, whose tap opens the whole note in a dialog that Done closes.
+   */
+  @Test fun theTicketsNoteAndAnItemsModifierShowAndALongNoteOpensItsDialog() {
+    val long = listOf("Sesame allergy", "No seeded bun", "Clean grill", "Clean tongs", "Cheese melted", "Sauce on the side", "Cut in half")
+      .joinToString("\n")
+    server.placeTicket("Table 4", "Burger" to 1, note = "Birthday, bring a candle", modifiers = mapOf("Burger" to listOf("Extra cheese")),
+      itemNotes = mapOf("Burger" to long))
+    signInToTheBoard()
+    val seeFullNote = activity.getString(ChitLayoutR.string.chit_overflow_note_text)
+    waitFor { seeFullNote in texts(activity.window.decorView) }
+    val shown = texts(activity.window.decorView)
+    assertTrue(shown.toString(), "Birthday, bring a candle" in shown && "Extra cheese" in shown && seeFullNote in shown)
+
+    click(activity.window.decorView, seeFullNote)
+    val done = activity.getString(ChitLayoutR.string.chit_note_done_button)
+    fun dialog() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { done in texts(it) }
+    waitFor { dialog() != null }
+    assertTrue(texts(dialog() ?: activity.window.decorView).containsAll(listOf("Burger", long)))
+    click(dialog()!!, done)
+    waitFor { dialog() == null }
+    assertEquals(null, dialog())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
 }
