@@ -43,6 +43,8 @@ import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfile
 import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfileType
 import com.squareup.protos.kds.Category
 import com.squareup.protos.kds.Chit
+import com.squareup.protos.kds.ClientDetails.FetchConfiguration
+import com.squareup.protos.kds.ClientDetails.FetchConfiguration.DisplayOrderConfigurationState
 import com.squareup.protos.kds.ClearAllChitsRequest
 import com.squareup.protos.kds.ClearAllChitsResponse
 import com.squareup.protos.kds.FetchActivePOSDevicesResponse
@@ -146,6 +148,7 @@ class KitchenServer {
   private var stepUp: Pair<String, String>? = null
   private val tickets = CopyOnWriteArrayList<Chit>()
   private val ticketDevices = ConcurrentHashMap<String, String>()
+  private val inProgress = CopyOnWriteArraySet<String>()
   private val posDevices = CopyOnWriteArrayList<POSDeviceCredential>()
   private val catalog = CopyOnWriteArrayList<ObjectWrapper>()
   private val categories = CopyOnWriteArrayList<Category>()
@@ -194,18 +197,21 @@ class KitchenServer {
 
   /**
    * Places an open ticket as a point of sale sends it: [items] by name with their quantities, for a [diningOption];
-   * an [orderSource] makes it an online order for pickup. Each line item counts under its item's all-day count.
+   * an [orderSource] makes it an online order for pickup, at [pickupAt] if given. Each line item counts under its item's
+   * all-day count.
    */
   fun placeTicket(
     name: String, vararg items: Pair<String, Number>, diningOption: String? = null, orderSource: String? = null,
     startedAt: Instant = Instant.now().minusSeconds(60),
     device: String? = null,
+    pickupAt: Instant? = null,
   ): Chit = synchronized(this) {
     val uuid = "chit-${tickets.size + 1}"
     val chit = Chit.Builder().uuid(uuid).name(name).version(1L).start_prep_at(startedAt.toString())
       .dining_option(diningOption?.let { Chit.DiningOption(name = it, catalog_object_token = it) })
       .source_cart_type(if (orderSource == null) Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET else Chit.SourceCartType.SOURCE_CART_TYPE_ORDER)
-      .order_details(orderSource?.let { Chit.OrderDetails(source = Order.Source.Builder().name(it).build(), fulfillment_type = FulfillmentType.PICKUP) })
+      .order_details(orderSource?.let { Chit.OrderDetails(source = Order.Source.Builder().name(it).build(), fulfillment_type = FulfillmentType.PICKUP,
+        pickup_details = pickupAt?.let { at -> Chit.OrderDetails.PickupDetails(pickup_at = at.toString()) }) })
       .line_items(items.mapIndexed { i, (item, quantity) ->
         val category = catalog.firstOrNull { it.item?.id == id(item) }?.item?.menu_category?.id
         Chit.LineItem.Builder().uuid("$uuid-item-${i + 1}").name(item).quantity(BigDecimal(quantity.toString()).toPlainString())
@@ -215,6 +221,11 @@ class KitchenServer {
     tickets += chit
     device?.let { ticketDevices[uuid] = id(it) }
     chit
+  }
+
+  /** Marks the online order [name] in progress, as the seller does once the kitchen is to start it. */
+  fun markInProgress(name: String) {
+    inProgress += ticket(name).uuid!!
   }
 
   /** Adds a point of sale device (a register) to the location, by name. */
@@ -324,7 +335,7 @@ class KitchenServer {
             else -> return@mapNotNull tickets[i]
           }
           tickets[i] = tickets[i].withItems(completedAt) { action.line_item_ids.isEmpty() || it.uuid in action.line_item_ids }
-          tickets[i]
+          tickets[i].routed(body.client_details?.fetch_configuration)
         }
         ok(UpdateChitsResponse.Builder().status(ok).chit(updated).build())
       }
@@ -359,10 +370,12 @@ class KitchenServer {
     }
   }
 
-  /** The open and completed tickets that the request's fetch configuration selects, and the open ones' all-day counts. */
+  /**
+   * The open and completed tickets that the request's fetch configuration selects, each with the items routed to the
+   * display, and the open ones' all-day counts.
+   */
   private fun fetchChits(request: FetchChitsRequest, ok: Status): Response<*> {
     val config = request.client_details?.fetch_configuration
-    val disabled = config?.categories.orEmpty().filter { it.enabled == false }.map { it.catalog_object_token }.toSet()
     fun fromDevice(device: String?) = if (device == null) config?.include_unnamed_pos_enabled != false else config?.pos_device_configurations
       .orEmpty().firstOrNull { it.device_credential_token == device }?.enabled ?: (config?.include_future_named_pos_enabled != false)
     fun shown(chit: Chit) = (config?.dining_option_configurations.orEmpty()
@@ -370,14 +383,41 @@ class KitchenServer {
       ?: (config?.include_unknown_dining_options_enabled != false)) &&
       (chit.source_cart_type != Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || config?.orders_enabled != false) &&
       (chit.source_cart_type == Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || fromDevice(ticketDevices[chit.uuid])) &&
-      chit.line_items.any { it.category_reference?.catalog_object_token !in disabled }
-    val (open, completed) = tickets.filter(::shown).partition { it.isOpen() }
+      (chit.source_cart_type == Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || config?.pos_enabled != false) &&
+      (chit.source_cart_type != Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || config.shows(chit)) &&
+      chit.line_items.isNotEmpty()
+    val (open, completed) = tickets.map { it.routed(config) }.filter(::shown).partition { it.isOpen() }
     val counts = open.flatMap { it.line_items }.filter { it.prep_completed_at == null }.groupBy { it.all_day_counts_id }
       .map { (id, items) ->
         ItemCount.Builder().id(id).catalog_id(id).item_name(items.first().name)
           .quantity(items.sumOf { BigDecimal(it.quantity ?: "0") }.toPlainString()).build()
       }
     return ok(FetchChitsResponse.Builder().status(ok).live_chits(open).completed_chits(completed).all_day_item_counts(counts).build())
+  }
+
+  /**
+   * The ticket with only the items that the fetch configuration routes to the display: none of a category that it turns off, and
+   * none without a category while it turns uncategorized items off.
+   */
+  private fun Chit.routed(config: FetchConfiguration?): Chit {
+    val off = config?.categories.orEmpty().filter { it.enabled == false }.map { it.catalog_object_token }.toSet()
+    return newBuilder().line_items(line_items.filter { item ->
+      item.category_reference?.catalog_object_token?.let { it !in off } ?: (config?.uncategorized_enabled != false)
+    }).build()
+  }
+
+  /**
+   * Whether the fetch configuration's display choice shows the online [order] now: when placed, at once; when marked in
+   * progress, once the seller has marked it; by pickup time, from its pickup time less the buffer (at once without one).
+   */
+  private fun FetchConfiguration?.shows(order: Chit): Boolean {
+    val pickupAt = order.order_details?.pickup_details?.pickup_at?.let(Instant::parse)
+    return when (this?.display_order_on_state) {
+      DisplayOrderConfigurationState.ON_MARKED_IN_PROGRESS -> order.uuid in inProgress
+      DisplayOrderConfigurationState.ON_PICKUP_WITH_BUFFER ->
+        pickupAt == null || !Instant.now().isBefore(pickupAt.minusSeconds((station_on_pickup_buffer_seconds ?: 0).toLong()))
+      else -> true
+    }
   }
 
   /** The catalog's objects at its version, and the session that a sync opens. */

@@ -23,6 +23,7 @@ import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.COMPLETE
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.RECALL_TO_PREP_STATION
 import com.squareup.ui.market.R as MarketR
 import com.squareup.rst.kds.chitlayout.impl.R as ChitLayoutR
+import com.squareup.rst.kds.chitlayout.R as ChitLayoutApiR
 import com.squareup.rst.kds.alldaycounts.impl.R as AllDayCountsR
 import java.time.Instant
 import com.squareup.rst.kds.chitlayout.KitchenDisplayScreen
@@ -97,6 +98,7 @@ import com.squareup.dagger.Components
 import com.squareup.log.BugsnagCrashReporter
 import android.media.SoundPool
 import com.squareup.rst.kds.settings.tickets.TicketSettingsScreen
+import com.squareup.rst.kds.settings.itemscategories.ItemsCategoriesSettingsScreen
 import com.squareup.rst.kds.onboarding.impl.R as OnboardingR
 import com.squareup.rst.kds.audio.R as AudioR
 import com.squareup.rst.kds.audio.impl.R as AudioImplR
@@ -107,6 +109,9 @@ import java.util.concurrent.CopyOnWriteArraySet
 import com.squareup.deviceprofile.v2.KdsDefaultDeviceProfile
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSUISettings.ChitHeaderType.FULFILLMENT_FOCUSED
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSFetchSettings as KDSFetchSettingsV2
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSFetchSettings.DisplayOrderConfigurationState as DisplayOrderState
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.kds.KDSUISettings as KDSUISettingsV2
 
 @RunWith(RobolectricTestRunner::class)
@@ -439,7 +444,8 @@ class KdsMainActivityTest {
 
   /**
    * Order sources in settings go with the next fetch: online orders turned off, and one of the location's two POS devices
-   * chosen in the Point of Sale orders dialog, leave only that device's ticket on the board.
+   * chosen in the Point of Sale orders dialog, leave only that device's ticket on the board; online orders on again and
+   * Point of Sale orders off leave only the online order.
    */
   @Test fun onlineOrdersTurnedOffInSettingsLeaveTheBoard() {
     server.addPosDevice("Bar")
@@ -473,6 +479,69 @@ class KdsMainActivityTest {
     // The board polls the kitchen's server every few seconds.
     waitFor(150) { tables() == listOf("Table 4") }
     assertEquals(listOf("Table 4"), tables())
+
+    // Each toggle writes the settings of the page as last drawn: the next tap waits for the page's redraw.
+    click(view, activity.getString(SettingsR.string.widget_footer))
+    click(view, activity.getString(SettingsR.string.routing))
+    click(view, activity.getString(SettingsR.string.view_online_and_kiosk_orders))
+    val placed = activity.getString(SettingsR.string.online_order_when_placed)
+    waitFor { server.profile.settings?.kds?.kds_fetch?.orders_enabled == true && placed in texts(view) }
+    click(view, activity.getString(SettingsR.string.view_pos_orders))
+    waitFor { server.profile.settings?.kds?.kds_fetch?.pos_enabled == false }
+    click(view, activity.getString(SettingsR.string.back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor(150) { tables() == listOf("Table 5") }
+    assertEquals(listOf("Table 5"), tables())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * Online orders by the display choice of routing (here in the v2 profile, with the dining option header): by pickup
+   * time, orders due in two hours stay off the board; shown when marked in progress, the one that the seller marked
+   * shows; shown when placed, both show, and an order's fulfillment label opens its summary with its pickup time.
+   */
+  @Test fun onlineOrdersShowAsRoutingChoosesAndTheirFulfillmentLabelOpensTheirPickupTime() {
+    val kds = KdsDefaultDeviceProfile.value.kds_settings!!
+    server.profileV2 = server.profileV2.copy(kds_settings = kds.copy(
+      kds_fetch = kds.kds_fetch!!.copy(display_order_on_state = DisplayOrderState.ON_PICKUP_WITH_BUFFER),
+      kds_ui = kds.kds_ui!!.copy(ticket_layout_setting = kds.kds_ui.ticket_layout_setting!!.copy(header_type = FULFILLMENT_FOCUSED)),
+    ))
+    server.flags += listOf(SOFT_GA, "kds-distinguished-orders-m1")
+    val pickupAt = Instant.now().plus(Duration.ofHours(2))
+    table4()
+    server.placeTicket("Table 5", "Burger" to 1, orderSource = "Online store", pickupAt = pickupAt)
+    server.placeTicket("Table 6", "Burger" to 1, orderSource = "Online store", pickupAt = pickupAt)
+    server.markInProgress("Table 6")
+    signInToTheBoard()
+    waitFor { "Table 4" in tables() }
+    assertEquals(listOf("Table 4"), tables())
+
+    val view = activity.window.decorView
+    fun show(choice: Int, state: DisplayOrderState) {
+      click(view, activity.getString(SettingsR.string.widget_footer))
+      click(view, activity.getString(SettingsR.string.routing))
+      click(view, activity.getString(choice))
+      waitFor(80) { server.profileV2.kds_settings?.kds_fetch?.display_order_on_state == state }
+      click(view, activity.getString(SettingsR.string.back_button_description)) {
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+      }
+    }
+    show(SettingsR.string.online_order_marked_in_progress, DisplayOrderState.ON_MARKED_IN_PROGRESS)
+    waitFor(150) { tables() == listOf("Table 4", "Table 6") }
+    assertEquals(listOf("Table 4", "Table 6"), tables())
+    show(SettingsR.string.online_order_when_placed, DisplayOrderState.ON_PLACED)
+    waitFor(150) { tables() == listOf("Table 4", "Table 5", "Table 6") }
+    assertEquals(listOf("Table 4", "Table 5", "Table 6"), tables())
+
+    val pickup = activity.getString(ChitLayoutApiR.string.pickup_details_banner_text)
+      .replace("{pickup_time}", DateTimeFormatter.ofPattern("M/dd/yy, h:mm a").withZone(ZoneId.systemDefault()).format(pickupAt))
+    val done = activity.getString(CommonStringsR.string.done)
+    fun summary() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { done in texts(it) && pickup in texts(it) }
+    assertEquals(null, summary())
+    click(view, activity.getString(ChitLayoutApiR.string.fulfillment_type_pick_up))
+    waitFor { summary() != null }
+    assertTrue(WindowManagerGlobal.getInstance().windowViews.flatMap(::texts).toString(), summary() != null)
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
@@ -720,13 +789,16 @@ class KdsMainActivityTest {
 
   /**
    * Item categories: a category new on the server takes the settings' choice for future categories (left out here), a
-   * known one keeps its own; each fetch asks for the enabled ones.
+   * known one keeps its own; each fetch asks for the enabled ones. Uncategorized turned off in settings leaves the ticket
+   * whose items have no category off the board.
    */
   @Test fun aNewCategoryGoesWithTheFetchLeftOutWhileSettingsLeaveOutFutureCategories() {
     val grill = KDSFetchSettings.CategoryConfiguration.Builder().catalog_object_token("grill").display_name("Grill")
       .enabled(true).is_kitchen(true).build()
     val fetch = KDSFetchSettings.Builder().include_future_categories_enabled(false).categories(listOf(grill)).build()
     table4()
+    server.addItem("Steak", listOf("Regular"), category = "Grill")
+    server.placeTicket("Table 5", "Steak" to 1)
     profile(DeviceProfile.Settings.KDS.Builder().kds_fetch(fetch).build())
     server.addCategory("Grill", kitchen = true)
     server.addCategory("Bar", kitchen = false)
@@ -735,6 +807,23 @@ class KdsMainActivityTest {
       ?.categories.orEmpty().map { it.catalog_object_token to it.enabled }
     waitFor(150) { categories() == listOf("bar" to false, "grill" to true) }
     assertEquals(listOf("bar" to false, "grill" to true), categories())
+    waitFor { tables() == listOf("Table 4", "Table 5") }
+    assertEquals(listOf("Table 4", "Table 5"), tables())
+
+    // Uncategorized turned off in settings (the launchpad's Items and categories) leaves out Table 4, whose burger has no
+    // category. The page is a lazy list: its last row, Uncategorized, is laid out once the list is scrolled to it.
+    click(activity.window.decorView, activity.getString(SettingsR.string.items_categories))
+    val list = ItemsCategoriesSettingsScreen.LAZY_COLUMN_TEST_TAG
+    waitFor { tagShown(list) }
+    nodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == list }
+      .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+    click(activity.window.decorView, activity.getString(SettingsR.string.items_categories_uncategorized_category))
+    waitFor { server.profile.settings?.kds?.kds_fetch?.uncategorized_enabled == false }
+    click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor(150) { tables() == listOf("Table 5") }
+    assertEquals(listOf("Table 5"), tables())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
