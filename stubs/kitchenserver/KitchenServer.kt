@@ -45,6 +45,7 @@ import com.squareup.protos.kds.Category
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.ClearAllChitsRequest
 import com.squareup.protos.kds.ClearAllChitsResponse
+import com.squareup.protos.kds.ClientDetails.FetchConfiguration.StationType
 import com.squareup.protos.kds.FetchActivePOSDevicesResponse
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.protos.kds.FetchChitsResponse
@@ -321,6 +322,8 @@ class KitchenServer {
           val completedAt = when (action.action) {
             Action.COMPLETE_PREP -> action.performed_at
             Action.RECALL_TO_PREP_STATION -> null
+            Action.COMPLETE_FIRST_STAGE_EXPO, Action.RECALL_TO_FIRST_EXPO, Action.RAISE_PRIORITY ->
+              return@mapNotNull tickets[i].atExpo(action).also { tickets[i] = it }
             else -> return@mapNotNull tickets[i]
           }
           tickets[i] = tickets[i].withItems(completedAt) { action.line_item_ids.isEmpty() || it.uuid in action.line_item_ids }
@@ -371,7 +374,8 @@ class KitchenServer {
       (chit.source_cart_type != Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || config?.orders_enabled != false) &&
       (chit.source_cart_type == Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || fromDevice(ticketDevices[chit.uuid])) &&
       chit.line_items.any { it.category_reference?.catalog_object_token !in disabled }
-    val (open, completed) = tickets.filter(::shown).partition { it.isOpen() }
+    val station = config?.station_type ?: StationType.PREP
+    val (open, completed) = tickets.filter(::shown).partition { it.isOpen(station) }
     val counts = open.flatMap { it.line_items }.filter { it.prep_completed_at == null }.groupBy { it.all_day_counts_id }
       .map { (id, items) ->
         ItemCount.Builder().id(id).catalog_id(id).item_name(items.first().name)
@@ -399,7 +403,25 @@ class KitchenServer {
 
   private fun newSession() = "session-${++sessionCount}".also { sessions += it }
 
-  private fun Chit.isOpen() = line_items.any { it.prep_completed_at == null }
+  private fun Chit.isOpen(station: StationType = StationType.PREP) = line_items.any { it.completedAt(station) == null }
+
+  /** When [station] completed the item: a prep station's bump, or the expo's. */
+  private fun Chit.LineItem.completedAt(station: StationType) =
+    if (station == StationType.FIRST_STAGE_EXPO) first_stage_expo_completed_at else prep_completed_at
+
+  /**
+   * The ticket after an expo's [action]: its named items (all if none) completed or recalled at the expo, their prep
+   * completion kept; or its priority raised by the session's device (as account status names it) at the action's time.
+   */
+  private fun Chit.atExpo(action: UpdateChitsRequest.LineItemAction): Chit {
+    val next = newBuilder().version((version ?: 1L) + 1)
+    if (action.action == Action.RAISE_PRIORITY) return next.prioritize_info(Chit.PrioritizeInfo(
+      device_id = "device-1", device_name = action.device_credential_name, prioritized_at = action.performed_at)).build()
+    val at = action.performed_at.takeIf { action.action == Action.COMPLETE_FIRST_STAGE_EXPO }
+    return next.line_items(line_items.map {
+      if (action.line_item_ids.isEmpty() || it.uuid in action.line_item_ids) it.newBuilder().first_stage_expo_completed_at(at).build() else it
+    }).build()
+  }
 
   private fun Chit.withItems(completedAt: String?, which: (Chit.LineItem) -> Boolean) = newBuilder().version((version ?: 1L) + 1)
     .line_items(line_items.map { if (which(it)) it.newBuilder().prep_completed_at(completedAt).build() else it }).build()

@@ -21,6 +21,9 @@ import com.squareup.protos.register.api.LoginRequest
 import com.squareup.protos.kds.UpdateChitsRequest
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.COMPLETE_PREP
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.RECALL_TO_PREP_STATION
+import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.COMPLETE_FIRST_STAGE_EXPO
+import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.RAISE_PRIORITY
+import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action.RECALL_TO_FIRST_EXPO
 import com.squareup.ui.market.R as MarketR
 import com.squareup.rst.kds.chitlayout.impl.R as ChitLayoutR
 import com.squareup.rst.kds.alldaycounts.impl.R as AllDayCountsR
@@ -184,6 +187,43 @@ class KdsMainActivityTest {
     click(activity.window.decorView, "Open (1)")
     waitFor { burgerShown() }
     assertTrue(texts(activity.window.decorView).toString(), burgerShown())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * An Expo display (the device profile's expo block): Prioritize on the ticket shows it prioritized; a tap bumps it at
+   * the expo to the Completed tab, and Recall, to the expo station in its dialog, brings it back to Open.
+   */
+  @Test fun onAnExpoDisplayATicketIsPrioritizedBumpedAndRecalled() {
+    table4()
+    server.profile = server.profile.newBuilder()
+      .settings(DeviceProfile.Settings.Builder().kds_expo(DeviceProfile.Settings.KDS_EXPO.Builder().build()).build()).build()
+    signInToTheBoard()
+    waitFor { burgerShown() }
+    val prioritized = activity.getString(ChitLayoutR.string.chit_prioritize_banner_text)
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.prioritize_footer_button_content_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor(100) { prioritized in texts(activity.window.decorView) }
+    assertTrue(texts(activity.window.decorView).toString(), prioritized in texts(activity.window.decorView))
+
+    // The ticket shows by its item's row: till the next fetch the all-day counts still show "1 Burger" (the app lowers
+    // them for prepared items).
+    fun expoDone() = server.ticket("Table 4").line_items.all { it.first_stage_expo_completed_at != null }
+    fun shown() = "Burger" in texts(activity.window.decorView)
+    click(activity.window.decorView, "Table 4")
+    waitFor(100) { expoDone() && !shown() }
+    assertEquals(listOf(RAISE_PRIORITY, COMPLETE_FIRST_STAGE_EXPO), actions())
+    assertTrue(texts(activity.window.decorView).toString(), !shown())
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_completed_tab))
+    waitFor { shown() }
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.recall_ticket_button_text))
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.recall_dialog_to_expo_station_button_text))
+    waitFor { !expoDone() && !shown() }
+    assertEquals(RECALL_TO_FIRST_EXPO, actions().last())
+    click(activity.window.decorView, "Open (1)")
+    waitFor { shown() }
+    assertTrue(texts(activity.window.decorView).toString(), shown())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
