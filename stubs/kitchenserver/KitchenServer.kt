@@ -45,6 +45,7 @@ import com.squareup.protos.kds.Category
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.ClearAllChitsRequest
 import com.squareup.protos.kds.ClearAllChitsResponse
+import com.squareup.protos.kds.ClientDetails.FetchConfiguration
 import com.squareup.protos.kds.FetchActivePOSDevicesResponse
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.protos.kds.FetchChitsResponse
@@ -192,14 +193,19 @@ class KitchenServer {
   fun variation(token: String): ItemVariation? =
     catalog.firstNotNullOfOrNull { it.item_variation?.takeIf { v -> v.catalog_object_reference?.catalog_object_token == token } }
 
+  /** A course of a ticket, fired or held, holding the ticket's items named [items]. */
+  class Course(val fired: Boolean, vararg val items: String)
+
   /**
    * Places an open ticket as a point of sale sends it: [items] by name with their quantities, for a [diningOption];
-   * an [orderSource] makes it an online order for pickup. Each line item counts under its item's all-day count.
+   * an [orderSource] makes it an online order for pickup. Each line item counts under its item's all-day count. With
+   * [courses], its items are in those courses (Course 1, 2 and so on); a fired course fired as the ticket started.
    */
   fun placeTicket(
     name: String, vararg items: Pair<String, Number>, diningOption: String? = null, orderSource: String? = null,
     startedAt: Instant = Instant.now().minusSeconds(60),
     device: String? = null,
+    courses: List<Course> = emptyList(),
   ): Chit = synchronized(this) {
     val uuid = "chit-${tickets.size + 1}"
     val chit = Chit.Builder().uuid(uuid).name(name).version(1L).start_prep_at(startedAt.toString())
@@ -211,10 +217,18 @@ class KitchenServer {
         Chit.LineItem.Builder().uuid("$uuid-item-${i + 1}").name(item).quantity(BigDecimal(quantity.toString()).toPlainString())
           .item_type(Chit.LineItem.ItemType.ITEM).all_day_counts_id(id(item))
           .category_reference(category?.let { MerchantCatalogObjectReference.Builder().catalog_object_token(it).build() }).build()
-      }).build()
+      }).build().inCourses(courses, startedAt)
     tickets += chit
     device?.let { ticketDevices[uuid] = id(it) }
     chit
+  }
+
+  /** Fires the held course [ordinal] of the ticket named [ticket], as its point of sale does. */
+  fun fireCourse(ticket: String, ordinal: Int) = synchronized(this) {
+    val i = tickets.indexOfFirst { it.name == ticket }
+    tickets[i] = tickets[i].copy(version = (tickets[i].version ?: 1L) + 1, courses = tickets[i].courses.map {
+      if (it.ordinal == ordinal) it.copy(state = Chit.CourseState.FIRED, fired_time = Instant.now().toString()) else it
+    })
   }
 
   /** Adds a point of sale device (a register) to the location, by name. */
@@ -326,7 +340,7 @@ class KitchenServer {
           tickets[i] = tickets[i].withItems(completedAt) { action.line_item_ids.isEmpty() || it.uuid in action.line_item_ids }
           tickets[i]
         }
-        ok(UpdateChitsResponse.Builder().status(ok).chit(updated).build())
+        ok(UpdateChitsResponse.Builder().status(ok).chit(updated.map { it.coursedFor(body.client_details?.fetch_configuration) }).build())
       }
       path == "/1.0/kds/clear-all-chits" -> {
         tickets.replaceAll { if (it.isOpen()) it.withItems((body as ClearAllChitsRequest).cleared_at) { true } else it }
@@ -371,13 +385,39 @@ class KitchenServer {
       (chit.source_cart_type != Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || config?.orders_enabled != false) &&
       (chit.source_cart_type == Chit.SourceCartType.SOURCE_CART_TYPE_ORDER || fromDevice(ticketDevices[chit.uuid])) &&
       chit.line_items.any { it.category_reference?.catalog_object_token !in disabled }
-    val (open, completed) = tickets.filter(::shown).partition { it.isOpen() }
+    val (held, fetched) = tickets.filter(::shown).map { it.coursedFor(config) }.partition { it.isHeldFor(config) }
+    val (open, completed) = fetched.partition { it.isOpen() }
     val counts = open.flatMap { it.line_items }.filter { it.prep_completed_at == null }.groupBy { it.all_day_counts_id }
       .map { (id, items) ->
         ItemCount.Builder().id(id).catalog_id(id).item_name(items.first().name)
           .quantity(items.sumOf { BigDecimal(it.quantity ?: "0") }.toPlainString()).build()
       }
-    return ok(FetchChitsResponse.Builder().status(ok).live_chits(open).completed_chits(completed).all_day_item_counts(counts).build())
+    return ok(FetchChitsResponse.Builder().status(ok).live_chits(open).completed_chits(completed).held_chits(held)
+      .all_day_item_counts(counts).build())
+  }
+
+  /** The ticket with its items in [courses], each course numbered in order; a fired one fired at [firedAt]. */
+  private fun Chit.inCourses(courses: List<Course>, firedAt: Instant): Chit = if (courses.isEmpty()) this else copy(
+    courses = courses.mapIndexed { n, course ->
+      Chit.Course(client_token = "$uuid-course-${n + 1}", ordinal = n + 1, display_order = n + 1, straight_fire = false,
+        is_addition = false, state = if (course.fired) Chit.CourseState.FIRED else Chit.CourseState.HELD,
+        fired_time = firedAt.toString().takeIf { course.fired })
+    },
+    line_items = line_items.map { item ->
+      item.copy(course_id = courses.indexOfFirst { item.name in it.items }.takeIf { it >= 0 }?.let { "$uuid-course-${it + 1}" })
+    },
+  )
+
+  /** Whether every course of the ticket is held: with only fired courses shown, it is answered among the held tickets. */
+  private fun Chit.isHeldFor(config: FetchConfiguration?) =
+    config?.coursing_display_type == FetchConfiguration.CoursingDisplayType.SHOW_FIRED_COURSES_ONLY &&
+      courses.isNotEmpty() && courses.all { it.state == Chit.CourseState.HELD }
+
+  /** The ticket as [config] shows it: with only fired courses shown, without its held courses and their items. */
+  private fun Chit.coursedFor(config: FetchConfiguration?): Chit {
+    if (config?.coursing_display_type != FetchConfiguration.CoursingDisplayType.SHOW_FIRED_COURSES_ONLY || isHeldFor(config)) return this
+    val held = courses.filter { it.state == Chit.CourseState.HELD }.map { it.client_token }.toSet()
+    return copy(courses = courses.filter { it.client_token !in held }, line_items = line_items.filter { it.course_id !in held })
   }
 
   /** The catalog's objects at its version, and the session that a sync opens. */

@@ -26,6 +26,7 @@ import com.squareup.rst.kds.chitlayout.impl.R as ChitLayoutR
 import com.squareup.rst.kds.alldaycounts.impl.R as AllDayCountsR
 import java.time.Instant
 import com.squareup.rst.kds.chitlayout.KitchenDisplayScreen
+import com.squareup.phrase.Phrase
 import com.squareup.protos.roster.deviceprofile.DeviceProfile
 import com.squareup.protos.roster.deviceprofile.KDSUISettings
 import com.squareup.protos.roster.deviceprofile.KDSFetchSettings
@@ -344,6 +345,65 @@ class KdsMainActivityTest {
     assertEquals(ChitHeaderColor.YELLOW, headerColour("Table 5"))
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
+
+  /**
+   * A ticket in courses shows its fired Course 1 and its held Course 2, each with its badge; a tap on Course 1's header
+   * completes only that course's items, and Course 2, fired at the point of sale, then shows as fired.
+   */
+  @Test fun aCoursedTicketShowsItsFiredAndHeldCoursesAndATapCompletesOnlyTheTappedCourse() {
+    table7InCourses()
+    signInToTheBoard()
+    val fired = activity.getString(ChitLayoutR.string.chit_icon_fired_content_desc)
+    val held = activity.getString(ChitLayoutR.string.chit_icon_held_content_desc)
+    fun badges() = nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    fun shown(text: String) = texts(activity.window.decorView).any { text in it }
+    waitFor { shown("Course 2") && held in badges() }
+    assertTrue(texts(activity.window.decorView).toString(), listOf("Course 1", "Soup", "Course 2", "Steak").all(::shown))
+    assertTrue(badges().toString(), fired in badges() && held in badges())
+
+    click(activity.window.decorView, "Course 1")
+    val oneCompleted = Phrase.from(activity, ChitLayoutR.string.chit_completed_course_header_singular).put("course_count", 1).format().toString()
+    fun completedItems() = server.ticket("Table 7").line_items.filter { it.prep_completed_at != null }.map { it.name }
+    waitFor(100) { completedItems().isNotEmpty() && shown(oneCompleted) && !shown("Soup") }
+    assertEquals(listOf("Soup"), completedItems())
+    assertTrue(texts(activity.window.decorView).toString(), shown(oneCompleted) && shown("Steak") && !shown("Soup"))
+
+    server.fireCourse("Table 7", 2)
+    waitFor(150) { held !in badges() && fired in badges() }
+    assertTrue(badges().toString(), held !in badges() && fired in badges())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * "Only show fired courses" chosen on the Coursing settings page goes with the fetch: the held course's items leave the
+   * board, and so does the ticket whose only course is held.
+   */
+  @Test fun onlyFiredCoursesChosenInSettingsTakeTheHeldCoursesOffTheBoard() {
+    table7InCourses()
+    server.placeTicket("Table 8", "Cake" to 1, courses = listOf(KitchenServer.Course(fired = false, "Cake")))
+    signInToTheBoard()
+    fun shown(text: String) = texts(activity.window.decorView).any { text in it }
+    waitFor { tables() == listOf("Table 7", "Table 8") && shown("Steak") }
+    assertTrue(texts(activity.window.decorView).toString(), tables() == listOf("Table 7", "Table 8") && shown("Steak"))
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.coursing))
+    click(activity.window.decorView, activity.getString(SettingsR.string.only_show_fired_courses))
+    fun coursing() = server.profile.settings?.kds?.kds_fetch?.coursing_display_type
+    waitFor { coursing() == KDSFetchSettings.CoursingDisplayType.SHOW_FIRED_COURSES_ONLY }
+    assertEquals(KDSFetchSettings.CoursingDisplayType.SHOW_FIRED_COURSES_ONLY, coursing())
+    click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor(150) { tables() == listOf("Table 7") && !shown("Steak") }
+    assertEquals(listOf("Table 7"), tables())
+    assertTrue(texts(activity.window.decorView).toString(), shown("Soup") && !shown("Steak"))
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /** Places Table 7's ticket: its soup in Course 1, fired, and its steak in Course 2, held. */
+  private fun table7InCourses() = server.placeTicket("Table 7", "Soup" to 1, "Steak" to 1,
+    courses = listOf(KitchenServer.Course(fired = true, "Soup"), KitchenServer.Course(fired = false, "Steak")))
 
   /** The location's dining options from the server show in Routing: the one turned off there leaves the board. */
   @Test fun theBoardShowsOnlyTheTicketsOfTheDiningOptionsThatSettingsSelect() {
