@@ -360,6 +360,7 @@ class KitchenServer {
       path == "/1.0/kds/update-chits" -> {
         val updated = (body as UpdateChitsRequest).line_item_actions.mapNotNull { action ->
           val i = tickets.indexOfFirst { it.uuid == action.chit_id }.takeIf { it >= 0 } ?: return@mapNotNull null
+          tickets[i] = tickets[i].recalledBy(action)
           val completedAt = when (action.action) {
             Action.COMPLETE_PREP -> action.performed_at
             Action.RECALL_TO_PREP_STATION -> null
@@ -519,6 +520,18 @@ class KitchenServer {
       if (action.line_item_ids.isEmpty() || it.uuid in action.line_item_ids) it.newBuilder().first_stage_expo_completed_at(at).build() else it
     }).build()
   }
+
+  /**
+   * The ticket with the items that a recall [action] names (all if none) recalled by the session's device (as account
+   * status names it) at the action's time; after any other action, as it was.
+   */
+  private fun Chit.recalledBy(action: UpdateChitsRequest.LineItemAction): Chit =
+    if (action.action != Action.RECALL_TO_PREP_STATION && action.action != Action.RECALL_TO_FIRST_EXPO) this
+    else copy(line_items = line_items.map {
+      if (action.line_item_ids.isNotEmpty() && it.uuid !in action.line_item_ids) it
+      else it.copy(recall_info = Chit.LineItem.RecallInfo(recalling_station_device_id = "device-1",
+        recalling_station_device_name = action.device_credential_name, recalled_at = action.performed_at))
+    })
 
   private fun Chit.withItems(completedAt: String?, which: (Chit.LineItem) -> Boolean) = newBuilder().version((version ?: 1L) + 1)
     .line_items(line_items.map { if (which(it)) it.newBuilder().prep_completed_at(completedAt).build() else it }).build()

@@ -191,8 +191,10 @@ class KdsMainActivityTest {
     waitFor { !completed() && !burgerShown() }
     assertEquals(RECALL_TO_PREP_STATION, actions().last())
     click(activity.window.decorView, "Open (1)")
-    waitFor { burgerShown() }
-    assertTrue(texts(activity.window.decorView).toString(), burgerShown())
+    // Back on Open, the ticket shows the recall banner (this display recalled it).
+    val recalled = activity.getString(ChitLayoutR.string.chit_recall_banner_text)
+    waitFor { burgerShown() && recalled in texts(activity.window.decorView) }
+    assertTrue(texts(activity.window.decorView).toString(), burgerShown() && recalled in texts(activity.window.decorView))
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
