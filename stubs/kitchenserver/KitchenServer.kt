@@ -204,7 +204,8 @@ class KitchenServer {
    * an [orderSource] makes it an online order for pickup, at [pickupAt] if given. Each line item counts under its item's
    * all-day count. A [note] is the ticket's; [itemNotes] and [modifiers] go with the items of their names, and each of
    * [combos] (by name) holds the items of the names it lists. With [courses], its items are in those courses (Course 1,
-   * 2 and so on); a fired course fired as the ticket started.
+   * 2 and so on); a fired course fired as the ticket started. A ticket is one of its [order]'s tickets (its own by
+   * default): the order's tickets are related, and its courses are numbered on from those of the order's earlier tickets.
    */
   fun placeTicket(
     name: String, vararg items: Pair<String, Number>, diningOption: String? = null, orderSource: String? = null,
@@ -214,6 +215,7 @@ class KitchenServer {
     combos: Map<String, List<String>> = emptyMap(),
     pickupAt: Instant? = null,
     courses: List<Course> = emptyList(),
+    order: String = name,
   ): Chit = synchronized(this) {
     val uuid = "chit-${tickets.size + 1}"
     val chit = Chit.Builder().uuid(uuid).name(name).version(1L).start_prep_at(startedAt.toString())
@@ -226,7 +228,7 @@ class KitchenServer {
         Chit.LineItem.Builder().uuid("$uuid-item-${i + 1}").name(item).quantity(BigDecimal(quantity.toString()).toPlainString())
           .item_type(Chit.LineItem.ItemType.ITEM).all_day_counts_id(id(item))
           .category_reference(category?.let { MerchantCatalogObjectReference.Builder().catalog_object_token(it).build() }).build()
-      }).build().withNotesAndCombos(note, itemNotes, modifiers, combos).inCourses(courses, startedAt)
+      }).build().withNotesAndCombos(note, itemNotes, modifiers, combos).inCourses(courses, startedAt).ofOrder(order)
     tickets += chit
     device?.let { ticketDevices[uuid] = id(it) }
     chit
@@ -443,6 +445,13 @@ class KitchenServer {
       item.copy(course_id = courses.indexOfFirst { item.name in it.items }.takeIf { it >= 0 }?.let { "$uuid-course-${it + 1}" })
     },
   )
+
+  /** The ticket as one of [order]'s tickets, which share its ticket modal id, its courses after theirs. */
+  private fun Chit.ofOrder(order: String): Chit {
+    val before = tickets.filter { it.ticket_modal_id == id(order) }.sumOf { it.courses.size }
+    return copy(ticket_modal_id = id(order),
+      courses = courses.map { it.copy(ordinal = it.ordinal!! + before, display_order = it.display_order!! + before) })
+  }
 
   /** Whether every course of the ticket is held: with only fired courses shown, it is answered among the held tickets. */
   private fun Chit.isHeldFor(config: FetchConfiguration?) =

@@ -446,6 +446,32 @@ class KdsMainActivityTest {
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
+  /**
+   * An order's tickets are related: with only fired courses shown, its ticket whose only course is held stays off the
+   * board, and View all courses on its other ticket opens the order's summary, the held course in it after the fired one.
+   */
+  @Test fun viewAllCoursesOpensTheSummaryOfTheOrdersTicketsWithTheHeldTicketOffTheBoard() {
+    table7InCourses()
+    server.placeTicket("Table 7 dessert", "Cake" to 1, courses = listOf(KitchenServer.Course(fired = false, "Cake")), order = "Table 7")
+    profile(DeviceProfile.Settings.KDS.Builder().kds_fetch(KDSFetchSettings.Builder()
+      .coursing_display_type(KDSFetchSettings.CoursingDisplayType.SHOW_FIRED_COURSES_ONLY).build()).build())
+    signInToTheBoard()
+    val viewAll = activity.getString(ChitLayoutR.string.chit_view_all_courses)
+    waitFor { viewAll in texts(activity.window.decorView) }
+    val board = texts(activity.window.decorView)
+    assertEquals(listOf("Table 7"), tables())
+    assertTrue(board.toString(), viewAll in board && "Cake" !in board)
+
+    click(activity.window.decorView, viewAll)
+    val done = activity.getString(CommonStringsR.string.done)
+    // The summary shows over the board: its rows follow its Done.
+    fun summary() = WindowManagerGlobal.getInstance().windowViews.flatMap(::texts).dropWhile { it != done }
+    waitFor { "Cake" in summary() }
+    val rows = listOf("Course 1", "Soup", "Course 3", "Cake")
+    assertEquals(summary().toString(), rows, summary().filter { it in rows })
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
   /** Places Table 7's ticket: its soup in Course 1, fired, and its steak in Course 2, held. */
   private fun table7InCourses() = server.placeTicket("Table 7", "Soup" to 1, "Steak" to 1,
     courses = listOf(KitchenServer.Course(fired = true, "Soup"), KitchenServer.Course(fired = false, "Steak")))
