@@ -362,7 +362,8 @@ class KitchenServer {
           val i = tickets.indexOfFirst { it.uuid == action.chit_id }.takeIf { it >= 0 } ?: return@mapNotNull null
           val completedAt = when (action.action) {
             Action.COMPLETE_PREP -> action.performed_at
-            Action.RECALL_TO_PREP_STATION -> null
+            // Recalled to its prep station (from an expo: to all stations), an item is open at the expo again too.
+            Action.RECALL_TO_PREP_STATION -> null.also { tickets[i] = tickets[i].atExpo(action) }
             Action.COMPLETE_FIRST_STAGE_EXPO, Action.RECALL_TO_FIRST_EXPO, Action.RAISE_PRIORITY ->
               return@mapNotNull tickets[i].atExpo(action).also { tickets[i] = it }
             else -> return@mapNotNull tickets[i]
@@ -373,7 +374,8 @@ class KitchenServer {
         ok(UpdateChitsResponse.Builder().status(ok).chit(updated.map { it.coursedFor(body.client_details?.fetch_configuration) }).build())
       }
       path == "/1.0/kds/clear-all-chits" -> {
-        tickets.replaceAll { if (it.isOpen()) it.withItems((body as ClearAllChitsRequest).cleared_at) { true } else it }
+        val station = (body as ClearAllChitsRequest).client_details?.fetch_configuration?.station_type ?: StationType.PREP
+        tickets.replaceAll { if (it.isOpen(station)) it.clearedAt(station, body.cleared_at) else it }
         ok(ClearAllChitsResponse.Builder().status(ok).build())
       }
       path == "/1.0/kds/report-tickets-completed" ->
@@ -519,6 +521,10 @@ class KitchenServer {
       if (action.line_item_ids.isEmpty() || it.uuid in action.line_item_ids) it.newBuilder().first_stage_expo_completed_at(at).build() else it
     }).build()
   }
+
+  /** The open ticket that [station] cleared at [at]: all its items completed there. */
+  private fun Chit.clearedAt(station: StationType, at: String?) = if (station != StationType.FIRST_STAGE_EXPO) withItems(at) { true }
+    else atExpo(UpdateChitsRequest.LineItemAction(action = Action.COMPLETE_FIRST_STAGE_EXPO, performed_at = at))
 
   private fun Chit.withItems(completedAt: String?, which: (Chit.LineItem) -> Boolean) = newBuilder().version((version ?: 1L) + 1)
     .line_items(line_items.map { if (which(it)) it.newBuilder().prep_completed_at(completedAt).build() else it }).build()

@@ -234,6 +234,45 @@ class KdsMainActivityTest {
   }
 
   /**
+   * An Expo display: a ticket bumped and recalled to all stations in the expo's recall dialog is open at the expo again;
+   * Clear on the General settings page completes the expo's open tickets, so the next fetch shows them under Completed.
+   */
+  @Test fun onAnExpoDisplayRecallToAllStationsReopensATicketAndClearTicketsCompletesIt() {
+    table4()
+    server.profile = server.profile.newBuilder()
+      .settings(DeviceProfile.Settings.Builder().kds_expo(DeviceProfile.Settings.KDS_EXPO.Builder().build()).build()).build()
+    signInToTheBoard()
+    fun shown() = "Burger" in texts(activity.window.decorView)
+    waitFor { shown() }
+    click(activity.window.decorView, "Table 4")
+    waitFor(100) { COMPLETE_FIRST_STAGE_EXPO in actions() && !shown() }
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_completed_tab))
+    waitFor { shown() }
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.recall_ticket_button_text))
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.recall_dialog_to_all_stations_button_text))
+    waitFor { RECALL_TO_PREP_STATION in actions() && !shown() }
+    assertEquals(listOf(COMPLETE_FIRST_STAGE_EXPO, RECALL_TO_PREP_STATION), actions())
+    click(activity.window.decorView, "Open (1)")
+    waitFor { shown() }
+    assertTrue(texts(activity.window.decorView).toString(), shown())
+
+    click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
+    click(activity.window.decorView, activity.getString(SettingsR.string.clear_open_tickets))
+    click(activity.window.decorView, activity.getString(SettingsR.string.clear_tickets_dialog_primary_button, 1))
+    waitFor { server.calls.any { it.path == "/1.0/kds/clear-all-chits" } }
+    assertEquals(1, server.calls.count { it.path == "/1.0/kds/clear-all-chits" })
+    click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor { boardShown() }
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_completed_tab))
+    fun cleared() = shown() && "Open (0)" in texts(activity.window.decorView)
+    waitFor(150) { cleared() } // the board polls every 5 seconds
+    assertTrue(texts(activity.window.decorView).toString(), cleared())
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
    * A ticket that arrives after the board's first fetch prints on the printer of the profile that auto-prints new
    * tickets; the ticket already open at the first fetch does not print.
    */
