@@ -562,9 +562,12 @@ class KdsMainActivityTest {
     click(view, activity.getString(SettingsR.string.widget_footer))
     click(view, activity.getString(SettingsR.string.routing))
     click(view, activity.getString(SettingsR.string.view_online_and_kiosk_orders))
-    // Online orders off take their pickup time's Edit with them; the Edit left is Point of Sale orders'.
+    // Online orders off take their pickup time's Edit with them; the Edit left is Point of Sale orders'. The server's
+    // first profile has no fetch settings, so the location's POS devices come with its answer to this update, and the
+    // dialog takes its devices from the settings as it opens: Edit waits for the page to name them.
     val edit = activity.getString(SettingsR.string.edit_button)
-    waitFor { server.profile.settings?.kds?.kds_fetch?.orders_enabled == false && texts(view).count { it == edit } == 1 }
+    waitFor { server.profile.settings?.kds?.kds_fetch?.orders_enabled == false && texts(view).count { it == edit } == 1 &&
+      texts(view).any { "Patio" in it } }
     click(view, edit)
     val title = activity.getString(SettingsR.string.pos_receive_dialog_header)
     waitFor { WindowManagerGlobal.getInstance().windowViews.any { title in texts(it) } }
@@ -787,13 +790,10 @@ class KdsMainActivityTest {
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     val timers = activity.getString(SettingsR.string.timers_alerts)
     val sound = activity.getString(AudioR.string.new_chit_sound)
-    // The board's launchpad, until settings show, has a Timers and alerts of its own; a tap while the settings
-    // page still settles may go unheard, so Timers and alerts is tapped until its page shows.
-    waitFor(80) {
-      (sound in texts(activity.window.decorView)).also { shown ->
-        if (!shown && !boardShown() && timers in texts(activity.window.decorView)) click(activity.window.decorView, timers)
-      }
-    }
+    // Until settings are drawn, the board's launchpad (with its All settings footer) still shows a Timers and alerts
+    // of its own, whose tap only asks for settings again, already open: the tap waits for the launchpad to go.
+    waitFor { activity.getString(SettingsR.string.widget_footer) !in texts(activity.window.decorView) }
+    click(activity.window.decorView, timers)
     click(activity.window.decorView, sound)
     click(activity.window.decorView, activity.getString(AudioR.string.new_chit_sound_alt_1))
     idle()
