@@ -1113,11 +1113,15 @@ class KdsMainActivityTest {
     click(activity.window.decorView, activity.getString(SettingsR.string.widget_footer))
     click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance))
     click(activity.window.decorView, activity.getString(SettingsR.string.ticket_appearance_settings_color_toggle_title))
-    idle()
+    fun colours() = server.profileV2.kds_settings?.kds_ui?.ticket_layout_setting?.customize_dining_options_enabled
+    // The answer to a profile update sent before the tap (still holding colours on) may land after it and put the toggle
+    // back on until the toggle's own update, queued behind it, is answered: back to the board once the server holds
+    // the change and the page shows the toggle off (no colour tables).
+    val colour = activity.getString(SettingsR.string.ticket_appearance_settings_adjust_color_title)
+    waitFor(80) { colours() == false && colour !in texts(activity.window.decorView) }
     click(activity.window.decorView, activity.getString(SettingsR.string.back_button_description)) {
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
-    fun colours() = server.profileV2.kds_settings?.kds_ui?.ticket_layout_setting?.customize_dining_options_enabled
     waitFor { headerColour("Table 6") == ChitHeaderColor.DEFAULT && colours() == false }
     assertEquals(ChitHeaderColor.DEFAULT, headerColour("Table 6"))
     assertEquals(false, colours())
