@@ -261,6 +261,14 @@ class KitchenServer {
     })
   }
 
+  /** Voids the item named [item] of the ticket named [ticket], as its point of sale does. */
+  fun voidItem(ticket: String, item: String) = synchronized(this) {
+    val i = tickets.indexOfFirst { it.name == ticket }
+    tickets[i] = tickets[i].copy(version = (tickets[i].version ?: 1L) + 1, line_items = tickets[i].line_items.map {
+      if (it.name == item) it.copy(voided_at = Instant.now().toString()) else it
+    })
+  }
+
   /** Adds a point of sale device (a register) to the location, by name. */
   fun addPosDevice(name: String) {
     posDevices += POSDeviceCredential(token = id(name), name = name, device_type = ProductType.REGISTER)
@@ -428,7 +436,7 @@ class KitchenServer {
     val (held, fetched) = tickets.map { it.routed(config) }.filter(::shown).map { it.coursedFor(config) }
       .partition { it.isHeldFor(config) }
     val (open, completed) = fetched.partition { it.isOpen(station) }
-    val counts = open.flatMap { it.line_items }.filter { it.prep_completed_at == null }.groupBy { it.all_day_counts_id }
+    val counts = open.flatMap { it.line_items }.filter { it.prep_completed_at == null && it.voided_at == null }.groupBy { it.all_day_counts_id }
       .map { (id, items) ->
         ItemCount.Builder().id(id).catalog_id(id).item_name(items.first().name)
           .quantity(items.sumOf { BigDecimal(it.quantity ?: "0") }.toPlainString()).build()
@@ -512,7 +520,7 @@ class KitchenServer {
 
   private fun newSession() = "session-${++sessionCount}".also { sessions += it }
 
-  private fun Chit.isOpen(station: StationType = StationType.PREP) = line_items.any { it.completedAt(station) == null }
+  private fun Chit.isOpen(station: StationType = StationType.PREP) = line_items.any { it.voided_at == null && it.completedAt(station) == null }
 
   /** When [station] completed the item: a prep station's bump, or the expo's. */
   private fun Chit.LineItem.completedAt(station: StationType) =

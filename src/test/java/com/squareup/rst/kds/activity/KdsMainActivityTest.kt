@@ -317,6 +317,35 @@ class KdsMainActivityTest {
   }
 
   /**
+   * An item that the point of sale voids after its ticket shows shows as voided; with all its items voided, the ticket is
+   * under Completed, where Recall shows the voided ticket's dialog and Print shows that a voided ticket cannot print.
+   */
+  @Test fun aTicketWhoseItemsAreVoidedShowsVoidedUnderCompletedAndIsNeitherRecalledNorPrinted() {
+    val printer = signInWithAKitchenPrinter(TicketSettings(enabled = true))
+    server.voidItem("Table 4", "Burger")
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_completed_tab))
+    val voided = activity.getString(ChitLayoutR.string.chit_void_banner_text)
+    fun completedVoided() = burgerShown() && voided in texts(activity.window.decorView) && "Open (0)" in texts(activity.window.decorView)
+    waitFor(150) { completedVoided() } // the board polls every 5 seconds
+    assertTrue(texts(activity.window.decorView).toString(), completedVoided())
+
+    fun window(text: String) = WindowManagerGlobal.getInstance().windowViews.lastOrNull { text in texts(it) }
+    val recallVoided = activity.getString(ChitLayoutR.string.recall_voided_ticket_dialog_title)
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.recall_ticket_button_text))
+    waitFor { window(recallVoided) != null }
+    click(window(recallVoided)!!, activity.getString(CommonStringsR.string.ok))
+    waitFor { window(recallVoided) == null }
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.print_footer_button_content_description)) {
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+    waitFor { window("Voided tickets cannot be printed.") != null }
+    assertTrue(window("Voided tickets cannot be printed.") != null)
+    assertEquals(emptyList<Any>(), actions())
+    assertEquals(null, Epos2StandIn.received[printer])
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
    * Signs in to the board of Table 4, whose server keeps one printer profile with [tickets] as its order ticket
    * settings, linked to an Epson printer by its serial; waits until the scouts found that printer, and gives its target.
    */
