@@ -23,6 +23,7 @@ import com.squareup.deviceprofile.v2.KdsDefaultDeviceProfile
 import com.squareup.featureflags.network.EvaluatedFlag
 import com.squareup.featureflags.network.FeatureFlagsRequest
 import com.squareup.featureflags.network.FeatureFlagsResponse
+import com.squareup.orders.fulfillment.FulfillmentRecipient
 import com.squareup.orders.fulfillment.FulfillmentType
 import com.squareup.orders.model.Order
 import com.squareup.protos.client.AvailabilityState
@@ -31,6 +32,7 @@ import com.squareup.protos.client.BatchAdjustVariationInventoryResponse
 import com.squareup.protos.client.Status
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsResponse
+import com.squareup.protos.connect.v2.resources.Address
 import com.squareup.protos.devices.UpdateDeviceRequest
 import com.squareup.protos.devices.UpdateDeviceResponse
 import com.squareup.protos.devicesettings.ProductType
@@ -199,6 +201,9 @@ class KitchenServer {
   /** A course of a ticket, fired or held, holding the ticket's items named [items]. */
   class Course(val fired: Boolean, vararg val items: String)
 
+  /** An online order's recipient: the [name] that its ticket shows as its title, and the [phone] number and [address] of its summary. */
+  class Recipient(val name: String, val phone: String? = null, val address: Address? = null)
+
   /**
    * Places an open ticket as a point of sale sends it: [items] by name with their quantities, for a [diningOption];
    * an [orderSource] makes it an online order for pickup, at [pickupAt] if given. Each line item counts under its item's
@@ -206,6 +211,7 @@ class KitchenServer {
    * [combos] (by name) holds the items of the names it lists. With [courses], its items are in those courses (Course 1,
    * 2 and so on); a fired course fired as the ticket started. A ticket is one of its [order]'s tickets (its own by
    * default): the order's tickets are related, and its courses are numbered on from those of the order's earlier tickets.
+   * An online order's [fulfillment] may instead be a delivery or a shipment, and its [recipient] goes in that type's details.
    */
   fun placeTicket(
     name: String, vararg items: Pair<String, Number>, diningOption: String? = null, orderSource: String? = null,
@@ -216,13 +222,14 @@ class KitchenServer {
     pickupAt: Instant? = null,
     courses: List<Course> = emptyList(),
     order: String = name,
+    fulfillment: FulfillmentType = FulfillmentType.PICKUP,
+    recipient: Recipient? = null,
   ): Chit = synchronized(this) {
     val uuid = "chit-${tickets.size + 1}"
     val chit = Chit.Builder().uuid(uuid).name(name).version(1L).start_prep_at(startedAt.toString())
       .dining_option(diningOption?.let { Chit.DiningOption(name = it, catalog_object_token = it) })
       .source_cart_type(if (orderSource == null) Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET else Chit.SourceCartType.SOURCE_CART_TYPE_ORDER)
-      .order_details(orderSource?.let { Chit.OrderDetails(source = Order.Source.Builder().name(it).build(), fulfillment_type = FulfillmentType.PICKUP,
-        pickup_details = pickupAt?.let { at -> Chit.OrderDetails.PickupDetails(pickup_at = at.toString()) }) })
+      .order_details(orderSource?.let { onlineOrder(it, fulfillment, pickupAt, recipient) })
       .line_items(items.mapIndexed { i, (item, quantity) ->
         val category = catalog.firstOrNull { it.item?.id == id(item) }?.item?.menu_category?.id
         Chit.LineItem.Builder().uuid("$uuid-item-${i + 1}").name(item).quantity(BigDecimal(quantity.toString()).toPlainString())
@@ -491,6 +498,18 @@ class KitchenServer {
         pickupAt == null || !Instant.now().isBefore(pickupAt.minusSeconds((station_on_pickup_buffer_seconds ?: 0).toLong()))
       else -> true
     }
+  }
+
+  /**
+   * An online order from [source] for its [fulfillment]: [recipient] in the details that the app reads the type's recipient
+   * from, a pickup's with its time [pickupAt].
+   */
+  private fun onlineOrder(source: String, fulfillment: FulfillmentType, pickupAt: Instant?, recipient: Recipient?): Chit.OrderDetails {
+    val to = recipient?.let { FulfillmentRecipient.Builder().display_name(it.name).phone_number(it.phone).address(it.address).build() }
+    return Chit.OrderDetails(source = Order.Source.Builder().name(source).build(), fulfillment_type = fulfillment,
+      pickup_details = Chit.OrderDetails.PickupDetails(pickup_at = pickupAt?.toString(), recipient = to).takeIf { fulfillment == FulfillmentType.PICKUP },
+      delivery_details = Chit.OrderDetails.DeliveryDetails(recipient = to).takeIf { fulfillment == FulfillmentType.DELIVERY },
+      shipment_details = Chit.OrderDetails.ShipmentDetails(recipient = to).takeIf { fulfillment == FulfillmentType.SHIPMENT })
   }
 
   /** The catalog's objects at its version, and the session that a sync opens. */

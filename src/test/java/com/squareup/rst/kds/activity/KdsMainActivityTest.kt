@@ -35,6 +35,9 @@ import com.squareup.protos.roster.deviceprofile.DeviceProfile
 import com.squareup.protos.roster.deviceprofile.KDSUISettings
 import com.squareup.protos.roster.deviceprofile.KDSFetchSettings
 import com.squareup.protos.kds.FetchChitsRequest
+import com.squareup.orders.fulfillment.FulfillmentType
+import com.squareup.protos.connect.v2.resources.Address
+import com.squareup.protos.connect.v2.resources.Country
 import com.squareup.rst.kds.style.ChitHeaderColor
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
@@ -712,6 +715,35 @@ class KdsMainActivityTest {
     click(view, activity.getString(ChitLayoutApiR.string.fulfillment_type_pick_up))
     waitFor { summary() != null }
     assertTrue(WindowManagerGlobal.getInstance().windowViews.flatMap(::texts).toString(), summary() != null)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
+   * A delivery order placed with its recipient: the ticket's title is the recipient's name and its fulfillment label
+   * "Delivery", whose summary lists the recipient's phone number and address.
+   */
+  @Test fun aDeliveryOrdersRecipientIsItsTitleAndItsSummaryListsThePhoneNumberAndAddress() {
+    val kds = KdsDefaultDeviceProfile.value.kds_settings!!
+    val ui = kds.kds_ui!!.copy(ticket_layout_setting = kds.kds_ui.ticket_layout_setting!!.copy(header_type = FULFILLMENT_FOCUSED))
+    server.profileV2 = server.profileV2.copy(kds_settings = kds.copy(kds_ui = ui))
+    server.flags += listOf(SOFT_GA, "kds-distinguished-orders-m1")
+    val address = Address(address_line_1 = "12 Elm Street", locality = "Springfield", administrative_district_level_1 = "IL",
+      postal_code = "62701", country = Country.US)
+    server.placeTicket("Table 5", "Burger" to 1, orderSource = "Online store", fulfillment = FulfillmentType.DELIVERY,
+      recipient = KitchenServer.Recipient("Ada Lovelace", "555-0100", address))
+    signInToTheBoard()
+    val delivery = activity.getString(ChitLayoutApiR.string.fulfillment_type_delivery)
+    fun shown() = texts(activity.window.decorView)
+    waitFor { "Ada Lovelace" in shown() && delivery in shown() }
+    assertTrue(shown().toString(), "Ada Lovelace" in shown() && delivery in shown() && tables().isEmpty())
+
+    fun summary() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { "555-0100" in texts(it) }
+    click(activity.window.decorView, delivery)
+    waitFor { summary() != null }
+    val rows = texts(summary() ?: activity.window.decorView)
+    assertTrue(rows.toString(), rows.containsAll(listOf("Ada Lovelace",
+      activity.getString(ChitLayoutR.string.fulfillment_summary_dialog_phone_number), "555-0100",
+      activity.getString(ChitLayoutR.string.fulfillment_summary_dialog_address), "12 Elm Street\nSpringfield, IL 62701")))
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
 
