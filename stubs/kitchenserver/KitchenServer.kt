@@ -48,6 +48,7 @@ import com.squareup.protos.kds.ClientDetails.FetchConfiguration.DisplayOrderConf
 import com.squareup.protos.kds.ClientDetails.FetchConfiguration.StationType
 import com.squareup.protos.kds.ClearAllChitsRequest
 import com.squareup.protos.kds.ClearAllChitsResponse
+import com.squareup.protos.kds.Device
 import com.squareup.protos.kds.FetchActivePOSDevicesResponse
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.protos.kds.FetchChitsResponse
@@ -57,6 +58,7 @@ import com.squareup.protos.kds.FetchMerchantCategoriesResponse
 import com.squareup.protos.kds.ItemCount
 import com.squareup.protos.kds.KDSTicketsCompletedResponse
 import com.squareup.protos.kds.POSDeviceCredential
+import com.squareup.protos.kds.UpdateAction
 import com.squareup.protos.kds.UpdateChitsRequest
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action
 import com.squareup.protos.kds.UpdateChitsResponse
@@ -363,6 +365,7 @@ class KitchenServer {
         val updated = (body as UpdateChitsRequest).line_item_actions.mapNotNull { action ->
           val i = tickets.indexOfFirst { it.uuid == action.chit_id }.takeIf { it >= 0 } ?: return@mapNotNull null
           tickets[i] = tickets[i].recalledBy(action)
+          tickets[i] = tickets[i].completedBy(action)
           val completedAt = when (action.action) {
             Action.COMPLETE_PREP -> action.performed_at
             // Recalled to its prep station (from an expo: to all stations), an item is open at the expo again too.
@@ -378,7 +381,10 @@ class KitchenServer {
       }
       path == "/1.0/kds/clear-all-chits" -> {
         val station = (body as ClearAllChitsRequest).client_details?.fetch_configuration?.station_type ?: StationType.PREP
-        tickets.replaceAll { if (it.isOpen(station)) it.clearedAt(station, body.cleared_at) else it }
+        // The request names no device: the session's, as account status names it, cleared the tickets.
+        val cleared = UpdateChitsRequest.LineItemAction(performed_at = body.cleared_at, device_credential_name = account.deviceName,
+          action = if (station == StationType.FIRST_STAGE_EXPO) Action.COMPLETE_FIRST_STAGE_EXPO else Action.COMPLETE_PREP)
+        tickets.replaceAll { if (it.isOpen(station)) it.clearedAt(station, body.cleared_at).completedBy(cleared) else it }
         ok(ClearAllChitsResponse.Builder().status(ok).build())
       }
       path == "/1.0/kds/report-tickets-completed" ->
@@ -550,6 +556,15 @@ class KitchenServer {
 
   private fun Chit.withItems(completedAt: String?, which: (Chit.LineItem) -> Boolean) = newBuilder().version((version ?: 1L) + 1)
     .line_items(line_items.map { if (which(it)) it.newBuilder().prep_completed_at(completedAt).build() else it }).build()
+
+  /**
+   * The ticket with a completing [action] (at prep or the expo) as its latest completion: the action, its time and the
+   * device that sent it, by name; after any other action, as it was.
+   */
+  private fun Chit.completedBy(action: UpdateChitsRequest.LineItemAction): Chit =
+    if (action.action != Action.COMPLETE_PREP && action.action != Action.COMPLETE_FIRST_STAGE_EXPO) this
+    else copy(latest_completion_log = UpdateAction(actionType = com.squareup.protos.kds.Action.fromValue(action.action!!.value),
+      performed_at = action.performed_at, performed_by = Device(name = action.device_credential_name)))
 
   private fun ok(body: Any) = Response.success(body)
 

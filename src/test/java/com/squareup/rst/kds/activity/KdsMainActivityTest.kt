@@ -275,6 +275,32 @@ class KdsMainActivityTest {
   }
 
   /**
+   * With the completed device name's flag on, an in-person ticket's header has a Fulfillment label: the ticket bumped,
+   * under Completed its label opens the summary, whose "Completed at" row names this device (as account status does).
+   */
+  @Test fun withTheCompletedDeviceNameOnABumpedTicketsFulfillmentSummaryShowsTheDeviceThatCompletedIt() {
+    val kds = KdsDefaultDeviceProfile.value.kds_settings!!
+    server.profileV2 = server.profileV2.copy(kds_settings = kds.copy(
+      kds_ui = kds.kds_ui!!.copy(ticket_layout_setting = kds.kds_ui.ticket_layout_setting!!.copy(header_type = FULFILLMENT_FOCUSED)),
+    ))
+    server.flags += listOf(SOFT_GA, "kds-distinguished-orders-m1", "kds-completed-device-name")
+    table4()
+    signInToTheBoard()
+    waitFor { burgerShown() }
+    click(activity.window.decorView, "Table 4")
+    waitFor(100) { completed() && !burgerShown() }
+    click(activity.window.decorView, activity.getString(ChitLayoutR.string.nav_bar_completed_tab))
+    waitFor { burgerShown() }
+
+    val row = activity.getString(ChitLayoutR.string.fulfillment_summary_dialog_completed_at) to server.account.deviceName
+    fun summary() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { row in texts(it).zipWithNext() }
+    click(activity.window.decorView, activity.getString(ChitLayoutApiR.string.fulfillment_banner_simple))
+    waitFor { summary() != null }
+    assertTrue(WindowManagerGlobal.getInstance().windowViews.flatMap(::texts).toString(), summary() != null)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
+
+  /**
    * A ticket that arrives after the board's first fetch prints on the printer of the profile that auto-prints new
    * tickets; the ticket already open at the first fetch does not print.
    */
