@@ -206,6 +206,8 @@ class KitchenServer {
    * [combos] (by name) holds the items of the names it lists. With [courses], its items are in those courses (Course 1,
    * 2 and so on); a fired course fired as the ticket started. A ticket is one of its [order]'s tickets (its own by
    * default): the order's tickets are related, and its courses are numbered on from those of the order's earlier tickets.
+   * [seats] puts the items of its names on the ticket's seats of those numbers (Seat 1, 2 and so on).
+   * An [employee] (first and last name) is the one who took the ticket.
    */
   fun placeTicket(
     name: String, vararg items: Pair<String, Number>, diningOption: String? = null, orderSource: String? = null,
@@ -216,6 +218,8 @@ class KitchenServer {
     pickupAt: Instant? = null,
     courses: List<Course> = emptyList(),
     order: String = name,
+    seats: Map<String, Int> = emptyMap(),
+    employee: Pair<String, String>? = null,
   ): Chit = synchronized(this) {
     val uuid = "chit-${tickets.size + 1}"
     val chit = Chit.Builder().uuid(uuid).name(name).version(1L).start_prep_at(startedAt.toString())
@@ -223,12 +227,14 @@ class KitchenServer {
       .source_cart_type(if (orderSource == null) Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET else Chit.SourceCartType.SOURCE_CART_TYPE_ORDER)
       .order_details(orderSource?.let { Chit.OrderDetails(source = Order.Source.Builder().name(it).build(), fulfillment_type = FulfillmentType.PICKUP,
         pickup_details = pickupAt?.let { at -> Chit.OrderDetails.PickupDetails(pickup_at = at.toString()) }) })
+      .employee(employee?.let { (first, last) -> Chit.Employee(first_name = first, last_name = last) })
       .line_items(items.mapIndexed { i, (item, quantity) ->
         val category = catalog.firstOrNull { it.item?.id == id(item) }?.item?.menu_category?.id
         Chit.LineItem.Builder().uuid("$uuid-item-${i + 1}").name(item).quantity(BigDecimal(quantity.toString()).toPlainString())
           .item_type(Chit.LineItem.ItemType.ITEM).all_day_counts_id(id(item))
           .category_reference(category?.let { MerchantCatalogObjectReference.Builder().catalog_object_token(it).build() }).build()
       }).build().withNotesAndCombos(note, itemNotes, modifiers, combos).inCourses(courses, startedAt).ofOrder(order)
+      .onSeats(seats)
     tickets += chit
     device?.let { ticketDevices[uuid] = id(it) }
     chit
@@ -247,6 +253,16 @@ class KitchenServer {
     }
     return newBuilder().note(note).line_items(items).combos(comboIds.map { (combo, id) -> Chit.Combo(id = id, name = combo) }).build()
   }
+
+  /** The ticket with its items on the seats that [seats] give them by item name, each seat (its number the ordinal) listed once. */
+  private fun Chit.onSeats(seats: Map<String, Int>): Chit = copy(
+    seat = seats.values.distinct().sorted().map { Chit.Seat(id = "$uuid-seat-$it", ordinal = it.toLong()) },
+    line_items = line_items.map { item ->
+      item.copy(seatDestination = seats[item.name]?.let {
+        Chit.LineItem.SeatDestination(type = Chit.LineItem.SeatDestination.Type.SEAT, seatID = listOf("$uuid-seat-$it"))
+      })
+    },
+  )
 
   /** Marks the online order [name] in progress, as the seller does once the kitchen is to start it. */
   fun markInProgress(name: String) {

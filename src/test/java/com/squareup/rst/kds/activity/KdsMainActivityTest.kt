@@ -1473,4 +1473,19 @@ class KdsMainActivityTest {
     assertEquals(null, dialog())
     assertEquals(emptyList<Throwable>(), errors.toList())
   }
+
+  /** A ticket's items on two seats show Seat 1 and Seat 2 under them, and its employee's full name is in its header. */
+  @Test fun aTicketsSeatsShowByTheirItemsAndItsEmployeeInItsHeader() {
+    server.placeTicket("Table 4", "Burger" to 1, "Fries" to 1, seats = mapOf("Burger" to 1, "Fries" to 2), employee = "Ann" to "Lee")
+    signInToTheBoard()
+    // Each seat shows among its item's rows, after the item's name and before the next item.
+    val order = listOf("Burger", "Seat 1", "Fries", "Seat 2")
+    fun shown() = texts(activity.window.decorView).filter { it in order }
+    waitFor { shown() == order }
+    assertEquals(order, shown())
+    // The header (the ticket's tap target) names the employee as chit_full_name does: first name, then last name.
+    val header = clickable(activity.window.decorView, "Table 4")
+    assertTrue(texts(activity.window.decorView).toString(), header != null && header.id == clickable(activity.window.decorView, "Ann Lee")?.id)
+    assertEquals(emptyList<Throwable>(), errors.toList())
+  }
 }
