@@ -350,7 +350,7 @@ class KitchenServer {
       }
       path == "/1.0/account/status" -> if (session == null) error(401) else ok(account.let { a ->
         EMPTY_ACCOUNT_STATUS_RESPONSE.newBuilder().success(true).server_time(Instant.now().toString())
-          .device_credential(DeviceCredential.Builder().token("device-1").name(a.deviceName).build())
+          .device_credential(DeviceCredential.Builder().token(DEVICE).name(a.deviceName).build())
           .features(EMPTY_ACCOUNT_STATUS_RESPONSE.features!!.newBuilder()
             .rdm(Rdm.Builder().can_send_sleep_status(true).build().takeIf { a.sleepReport }).build())
           .rdm_heartbeat_interval(60).rdm_background_heartbeat_interval(300).rdm_debounce_interval(15)
@@ -574,7 +574,7 @@ class KitchenServer {
   private fun Chit.atExpo(action: UpdateChitsRequest.LineItemAction): Chit {
     val next = newBuilder().version((version ?: 1L) + 1)
     if (action.action == Action.RAISE_PRIORITY) return next.prioritize_info(Chit.PrioritizeInfo(
-      device_id = "device-1", device_name = action.device_credential_name, prioritized_at = action.performed_at)).build()
+      device_id = DEVICE, device_name = action.device_credential_name, prioritized_at = action.performed_at)).build()
     val at = action.performed_at.takeIf { action.action == Action.COMPLETE_FIRST_STAGE_EXPO }
     return next.line_items(line_items.map {
       if (action.line_item_ids.isEmpty() || it.uuid in action.line_item_ids) it.newBuilder().first_stage_expo_completed_at(at).build() else it
@@ -589,7 +589,7 @@ class KitchenServer {
     if (action.action != Action.RECALL_TO_PREP_STATION && action.action != Action.RECALL_TO_FIRST_EXPO) this
     else copy(line_items = line_items.map {
       if (action.line_item_ids.isNotEmpty() && it.uuid !in action.line_item_ids) it
-      else it.copy(recall_info = Chit.LineItem.RecallInfo(recalling_station_device_id = "device-1",
+      else it.copy(recall_info = Chit.LineItem.RecallInfo(recalling_station_device_id = DEVICE,
         recalling_station_device_name = action.device_credential_name, recalled_at = action.performed_at))
     })
 
@@ -615,6 +615,9 @@ class KitchenServer {
     Response.error<Any>(status, json.toResponseBody(if (json.isEmpty()) null else "application/json".toMediaType()))
 
   private companion object {
+    /** The session's device, as account status names it; prioritizing and recalling record it. */
+    const val DEVICE = "device-1"
+
     fun id(name: String) = name.lowercase().replace(' ', '-')
 
     fun objectId(id: String, type: Type) = ObjectId.Builder().id(id).type(ObjectType.Builder().type(type).build()).build()
