@@ -1059,7 +1059,7 @@ class KdsMainActivityTest {
     signInToTheBoard()
     fun categories() = server.calls.mapNotNull { (it.body as? FetchChitsRequest)?.client_details?.fetch_configuration }.lastOrNull()
       ?.categories.orEmpty().map { it.catalog_object_token to it.enabled }
-    waitFor(150) { categories() == listOf("bar" to false, "grill" to true) }
+    waitFor(300) { categories() == listOf("bar" to false, "grill" to true) } // a fetch after the categories arrive: the board polls every 5 seconds
     assertEquals(listOf("bar" to false, "grill" to true), categories())
     waitFor { tables() == listOf("Table 4", "Table 5") }
     assertEquals(listOf("Table 4", "Table 5"), tables())
