@@ -2,6 +2,7 @@ package com.squareup.accessibility
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 
 /**
@@ -25,6 +26,13 @@ class CustomerPiiAccessibilityScrubber @JvmOverloads constructor(
       } else {
         IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
       }
+    }
+  }
+
+  override fun onViewAdded(child: View?) {
+    super.onViewAdded(child)
+    if (contentDescription != null) {
+      child?.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
     }
   }
 }
