@@ -527,14 +527,18 @@ private fun Itemization.Configuration.prorateForReturn(
                             BigDecimal(it)
                           }
                         if (modifierQuantity != null) {
-                          modifier.feature_details.quantities.newBuilder().apply {
-                            modifier_quantity_times_itemization_quantity(
-                                modifierQuantityTimesItemizationQuantity(
-                                    modifierQuantity,
-                                    returnQuantity
-                                )
-                            )
-                          }
+                          feature_details(
+                              modifier.feature_details.newBuilder().quantities(
+                                  modifier.feature_details.quantities.newBuilder().apply {
+                                    modifier_quantity_times_itemization_quantity(
+                                        modifierQuantityTimesItemizationQuantity(
+                                            modifierQuantity,
+                                            returnQuantity
+                                        )
+                                    )
+                                  }.build()
+                              ).build()
+                          )
                         }
                         // A modifier with no quantity counts as one per item when multiplied by
                         // the returned quantity.
