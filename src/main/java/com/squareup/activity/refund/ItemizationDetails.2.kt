@@ -94,7 +94,10 @@ data class ItemizationDetails(
         return emptyList()
       }
 
-      val originalMoneyPerItem = if (ItemQuantities.isUnitPriced(residualItemization.itemization)) {
+      val originalMoneyPerItem = if (
+        ItemQuantities.isUnitPriced(residualItemization.itemization) ||
+        ItemQuantities.isItemSplit(residualItemization.itemization)
+      ) {
         // Every unit-priced itemization has quantity 1. To get the correct price, we need to use
         // the full amount, rather than getting the price of each unit.
         sourceItemization.amounts.total_money
