@@ -28,12 +28,13 @@ internal class ResizeRoundedCornerTransformation(
 
   override fun transform(source: RequestHandler.Result.Bitmap): RequestHandler.Result.Bitmap {
     val unscaledBitmap = source.bitmap
-    // Scaled without filtering, then copied into a mutable ARGB_8888 bitmap so the canvas can draw
-    // onto it.
+    // Scaled without filtering, then copied into an ARGB_8888 bitmap that backs the rounded
+    // shader.
     val scaledBitmap =
       Bitmap.createScaledBitmap(unscaledBitmap, size.roundToInt(), size.roundToInt(), false)
         .copy(Bitmap.Config.ARGB_8888, true)
-    val canvas = Canvas(scaledBitmap)
+    val output = Bitmap.createBitmap(scaledBitmap.width, scaledBitmap.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(output)
     val rect = RectF(0f, 0f, scaledBitmap.width.toFloat(), scaledBitmap.height.toFloat())
     canvas.drawRoundRect(
       rect,
@@ -49,7 +50,7 @@ internal class ResizeRoundedCornerTransformation(
     if (unscaledBitmap != scaledBitmap) {
       unscaledBitmap.recycle()
     }
-    return RequestHandler.Result.Bitmap(scaledBitmap, Picasso.LoadedFrom.MEMORY)
+    return RequestHandler.Result.Bitmap(output, Picasso.LoadedFrom.MEMORY)
   }
 
   override fun key(): String = key
