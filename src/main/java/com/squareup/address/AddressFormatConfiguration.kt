@@ -210,6 +210,7 @@ fun CountryCode.getAddressFormat(): AddressFormatConfiguration {
                         )
                     )
                 ),
+                nextFocusFromApartment = AddressFormatConfiguration.AddressFieldType.PostalFieldType,
                 postalParentCompDependency = AddressFormatConfiguration.AddressFieldType.PostalFieldType
 
             )
@@ -248,6 +249,7 @@ fun CountryCode.getAddressFormat(): AddressFormatConfiguration {
                         )
                     )
                 ),
+                nextFocusFromApartment = AddressFormatConfiguration.AddressFieldType.PostalFieldType,
                 postalParentCompDependency = AddressFormatConfiguration.AddressFieldType.PostalFieldType
             )
         // Australia keeps the US row of city then state, but the state has no length cap. The
@@ -328,6 +330,7 @@ fun CountryCode.getAddressFormat(): AddressFormatConfiguration {
                         )
                     )
                 ),
+                nextFocusFromApartment = AddressFormatConfiguration.AddressFieldType.PostalFieldType,
                 postalParentCompDependency = AddressFormatConfiguration.AddressFieldType.PostalFieldType
             )
         else ->
