@@ -526,7 +526,7 @@ private fun getCityStateAndZip(
       cityStateZipBuilder.append(postalCode)
     }
   }
-  if (!expandedFormat) {
+  if (!expandedFormat || postalCode.isNullOrBlank()) {
     cityStateAndZipList.add(cityStateZipBuilder.toString())
   }
   return cityStateAndZipList

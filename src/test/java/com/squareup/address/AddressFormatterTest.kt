@@ -21,4 +21,10 @@ class AddressFormatterTest {
       AddressFormatter.formatMultiLine(address, US, resources)
     )
   }
+
+  @Test fun anExpandedAddressWithoutAPostalCodeKeepsItsCityAndStateLine() {
+    val address = Address("1 Main St", "", "Austin", "TX", "", US)
+
+    assertEquals(listOf("1 Main St", "Austin, TX"), address.expandedFormatForShippingDisplay(US, "United States"))
+  }
 }
