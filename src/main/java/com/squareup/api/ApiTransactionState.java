@@ -163,6 +163,10 @@ public class ApiTransactionState {
       }
 
       @Override public void onSave(Bundle outState) {
+        if (apiTransactionParams == null) {
+          outState.putBoolean(CHARGE_REQUEST_KEY, chargeRequestInFlight);
+          return;
+        }
         // The version is stored as its version string and read back through ApiVersion.parse.
         if (apiTransactionParams.apiVersion != null) {
           outState.putString(API_VERSION_KEY, apiTransactionParams.apiVersion.versionString);
