@@ -115,9 +115,9 @@ public class ClientSettingsValidator {
 
   private static boolean callbackUriInSettings(String webCallbackUri,
       ClientSettings clientSettings) {
-    // Each base is compared by exact string equality with the callback URI.
+    // Each base is matched as a prefix of the callback URI.
     for (String base : clientSettings.commerce_api.web_callback_url_bases) {
-      if (webCallbackUri.equals(base)) {
+      if (webCallbackUri.startsWith(base)) {
         return true;
       }
     }
