@@ -146,14 +146,14 @@ class RealAppletNavigationWorkflow @Inject constructor(
     val employeeManagementPasscodeState = context.renderChild(
       PasscodeStateFlowWorkflow(EmployeeManagementPasscodeState.PasscodeDisabled(false), passcodeStates)
     )
-    // Actions follow showNavigationBar, so while the bar is hidden, bar clicks, more menu picks
-    // and applet close requests are all ignored.
+    // Actions stay enabled whether or not the bar is shown, so more menu picks and applet close
+    // requests are handled while the bar is hidden.
     return when (renderState) {
       is AppletSelected -> renderAppletSelectedState(
         context,
         renderState,
         messageBarScreen,
-        enableActions = renderState.showNavigationBar,
+        enableActions = true,
         employeeManagementPasscodeState!!
       )
 
@@ -161,7 +161,7 @@ class RealAppletNavigationWorkflow @Inject constructor(
         context,
         renderState,
         messageBarScreen,
-        enableActions = renderState.showNavigationBar,
+        enableActions = true,
         employeeManagementPasscodeState!!
       )
 

@@ -39,6 +39,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -81,6 +82,7 @@ class RealAppletNavigationWorkflowTest {
   private val home = TestApplet("home")
   private val orders = TestApplet("orders")
   private val locked = TestApplet("locked", locked = true)
+  private val barShown = MutableStateFlow<Boolean?>(null)
 
   private val workflow = RealAppletNavigationWorkflow(
     customNavigationAppletsProviderWorker = object : CustomNavigationAppletsProviderWorker {
@@ -129,7 +131,7 @@ class RealAppletNavigationWorkflowTest {
       override fun maybeWrapScreen(screen: Screen, isWorkflowMode: Boolean?, uri: Uri?) = screen
     },
     navigationBarExpectedVisibilityWorker = object : NavigationBarExpectedVisibilityWorker {
-      override fun run() = emptyFlow<Boolean>()
+      override fun run() = barShown.filterNotNull()
     },
     posBarsContainerViewRegistry = object : PosBarsContainerViewRegistry, ViewRegistry by ViewRegistry() {},
     navigationBarContainerViewRegistry =
@@ -172,6 +174,16 @@ class RealAppletNavigationWorkflowTest {
       ),
       calls.filter { it.startsWith("AppletNavigationAnalytics") }
     )
+  }
+
+  @Test fun anAppletShownWithoutTheBarStillClosesBackToTheDefault() {
+    fun root() = renderings.value.rendering.content.body.content.body.content as NavigationBarContainer<*>
+    shown().second.tap(orders)
+    barShown.value = false
+    assertEquals(null, root().navigationBar)
+
+    (root().content as AppletScreen).close()
+    assertEquals("home", (root().content as AppletScreen).id)
   }
 
   @Test fun aLockedAppletKeepsItsPlaceAndIsToldWhereTheTapWouldHaveGone() {
