@@ -55,7 +55,7 @@ fun CountryDropdownContent(
     )
   }
 
-  val filteredCountryModels by remember {
+  val filteredCountryModels by remember(countryModels) {
     derivedStateOf {
       // An empty search text matches every country, because contains("") is true. The list is then
       // sorted by the localized name, not by code.
