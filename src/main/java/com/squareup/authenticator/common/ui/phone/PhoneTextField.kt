@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.CountryCode
 import com.squareup.authenticator.common.ui.IgnoreMovementKeysFormatter
@@ -118,12 +119,13 @@ fun PhoneTextField(
   ) {
     // With no country the Row holds only the text field.
     if (country != null) {
+      val focusManager = LocalFocusManager.current
       // Focus is freed before the list toggles, so the text field gives up focus while the list is
       // shown.
       CountryDropdownButton(selectedCountry = country,
           dropdownState = dropdownState,
           onToggleDropdown = {
-            focusRequester.freeFocus()
+            focusManager.clearFocus()
             dropdownState = !dropdownState
           },
           enabled = enabled,
