@@ -48,7 +48,6 @@ class DefaultSuaInterceptor @Inject constructor(
     if (!flags.suaInterceptorEnabled) return originalResponse
 
     parser.attemptToParseSuaObligation(originalResponse)?.also { obligation ->
-      originalResponse.close()
       logger.trackInterceptCallStarted(originalRequest, obligation)
       val status = handleObligationSynchronously(obligation)
 
@@ -57,6 +56,7 @@ class DefaultSuaInterceptor @Inject constructor(
         // Can't handle a 403 status on a one-shot request because one-shot requests can't be retried.
         status == null || originalRequest.isOneShot() -> {
           logger.trackObligationDropped(obligation)
+          originalResponse.close()
           return genericErrorResponse(originalRequest)
         }
         else -> logger.trackInterceptCallCompleted(originalRequest, obligation, status)
@@ -64,7 +64,10 @@ class DefaultSuaInterceptor @Inject constructor(
       when (status) {
         // Fulfilled resends the same request once, and its response is returned without being
         // inspected again.
-        ObligationStatus.Fulfilled -> originalResponse = chain.proceed(originalRequest)
+        ObligationStatus.Fulfilled -> {
+          originalResponse.close()
+          originalResponse = chain.proceed(originalRequest)
+        }
         ObligationStatus.Unfulfilled -> {}
       }
     }
