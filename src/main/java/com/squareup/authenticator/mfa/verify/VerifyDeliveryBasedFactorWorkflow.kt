@@ -364,9 +364,10 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
     renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     step: RequestState.VerifyingCode
   ) {
-    // Only Challenge counts as not enrolling. EnrollmentRequired, EnrollmentPromotion and
-    // StepUpAuthChallenge are all passed on as enrolling.
-    val isEnrolling = renderProps.request.reason !is Challenge
+    // Challenge and StepUpAuthChallenge count as not enrolling. EnrollmentRequired and
+    // EnrollmentPromotion are passed on as enrolling.
+    val isEnrolling = renderProps.request.reason !is Challenge &&
+        renderProps.request.reason !is StepUpAuthChallenge
     val isPhoneMethod = renderProps.method is EnrolledMfaMethod.DeliveryBasedMethod.Phone
     val requestWorker = workers.verifySessionWithMethod(
       twoFactorSessionToken = renderProps.request.session,
