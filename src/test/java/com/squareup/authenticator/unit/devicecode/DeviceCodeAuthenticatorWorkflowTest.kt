@@ -1,10 +1,13 @@
 package com.squareup.authenticator.unit.devicecode
 
+import com.squareup.authenticator.LoginRequestState
 import com.squareup.authenticator.Session
 import com.squareup.authenticator.UnitScope
 import com.squareup.authenticator.analytics.AuthenticatorEvent
 import com.squareup.authenticator.analytics.AuthenticatorLogger
+import com.squareup.authenticator.services.AuthenticationCallResult.Failure.FailureWithWarning
 import com.squareup.authenticator.services.AuthenticationCallResult.Failure.WarningText
+import com.squareup.authenticator.services.Credential
 import com.squareup.authenticator.services.DefaultAuthenticationService
 import com.squareup.authenticator.services.IdempotenceTokenGenerator
 import com.squareup.authenticator.services.WarningTextMessaging
@@ -18,6 +21,7 @@ import com.squareup.authenticator.unitToken
 import com.squareup.authenticator.workflows.AlertScreenFactory
 import com.squareup.authenticator.workflows.unit.DeviceCodeAuthenticator
 import com.squareup.browserlauncher.BrowserLauncher
+import com.squareup.captcha.CaptchaType
 import com.squareup.captcha.CaptchaVerifier
 import com.squareup.captcha.MaybeBypassableCaptchaVerifier
 import com.squareup.protos.multipass.external.AppMerchantSelectRequest
@@ -32,6 +36,7 @@ import com.squareup.receiving.retrofit.ResponseReceiver
 import com.squareup.server.AcceptedResponse
 import com.squareup.server.SessionExpiredHandler
 import com.squareup.server.StandardResponse
+import com.squareup.util.Secret
 import com.squareup.workflow.pos.MainAndModal
 import com.squareup.workflow1.renderWorkflowIn
 import io.reactivex.schedulers.Schedulers
@@ -40,6 +45,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -126,6 +134,38 @@ class DeviceCodeAuthenticatorWorkflowTest {
     assertEquals("unit-1", session.unitToken)
     assertEquals(listOf(kitchen), units)
     assertTrue(logged.any { it is AuthenticatorEvent.Tapped })
+  }
+
+  @Test fun aCaptchaAskedForAgainAfterItWasSolvedFailsTheSignInOnce() {
+    val requests = mutableListOf<LoginRequest>()
+    val server = object : InternalAuthenticationService {
+      override fun login(request: LoginRequest): AcceptedResponse<LoginResponse> {
+        requests += request
+        return answer(LoginResponse(captcha_required = true))
+      }
+
+      override fun checkLoginRequirements(request: CheckLoginRequirementsRequest) = error("unused")
+      override fun selectUnit(sessionHeader: String, request: SelectUnitRequest) = error("unused")
+      override fun selectMerchant(sessionHeader: String, request: AppMerchantSelectRequest) = error("unused")
+      override fun changeAlias(sessionHeader: String, request: ChangeAliasRequest) = error("unused")
+      override fun changePassword(sessionHeader: String, request: ChangePasswordRequest) = error("unused")
+    }
+    val captcha = object : MaybeBypassableCaptchaVerifier {
+      override suspend fun verifyCaptcha(captchaServiceApiKey: String?, action: String): CaptchaVerifier.Result =
+        CaptchaVerifier.Result.Success("solved", CaptchaType.MCAP)
+
+      override val captchaType get() = CaptchaType.MCAP
+    }
+    val worker = RealDeviceCodeLoginWorker(
+      Credential.DeviceCode(Secret("ABC123")),
+      DefaultAuthenticationService(server, IdempotenceTokenGenerator.Default()),
+      captcha
+    )
+
+    val states = runBlocking { worker.run().take(2).toList() }
+
+    assertEquals(listOf(LoginRequestState.RequestFailed(FailureWithWarning(WarningText.CaptchaServerErrorText))), states)
+    assertEquals(listOf(null, "solved"), requests.map { it.captcha_response })
   }
 
   private fun <T : Any> answer(body: T) = AcceptedResponse(

@@ -64,6 +64,7 @@ class RealDeviceCodeLoginWorker @AssistedInject constructor(
           )
         )
       )
+      return@flow
     }
 
     when (val result = captchaVerifier.verifyCaptcha(maybeApiKey)) {
