@@ -3,6 +3,7 @@ package com.squareup.backgroundworker
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
+import androidx.work.Operation
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkContinuation
 import androidx.work.WorkInfo
@@ -93,7 +94,7 @@ class RealBackgroundWorkManager @Inject constructor(
 
   override fun cancel(requestId: UUID): Boolean {
     return requireNotNull(workManagerProvider.workManagerInstance) { "Expected WorkManager to be available" }
-      .cancelWorkById(requestId).result.isCancelled()
+      .cancelWorkById(requestId).result.get() is Operation.State.SUCCESS
   }
 
   /**
