@@ -60,7 +60,7 @@ public class Bills {
      */
     public static BillHistory.ItemizationsNote createBillNoteFromCart(Cart cart, Res res) {
         com.squareup.protos.client.bills.Itemization[] itemizations = null;
-        if (cart.line_items != null && cart.line_items.itemization != null) {
+        if (cart.line_items != null && cart.line_items.itemization != null && !cart.line_items.itemization.isEmpty()) {
             itemizations = cart.line_items.itemization.toArray(new com.squareup.protos.client.bills.Itemization[cart.line_items.itemization.size()]);
         } else if (cart.return_line_items != null) {
             itemizations = itemizationsFromRefund(cart.return_line_items);
@@ -275,8 +275,10 @@ public class Bills {
                 // Refunds without a linked tender are skipped here, so index 0 is the first refund
                 // that has one.
                 List<TenderHistory> refundLinkedTenders = getLinkedTenderFromRefunds(bill);
-                receiptNumbers.set(0, refundReceiptNumbers.get(0));
-                salesTender.set(0, refundLinkedTenders.get(0));
+                if (!refundLinkedTenders.isEmpty()) {
+                    receiptNumbers.set(0, refundReceiptNumbers.get(0));
+                    salesTender.set(0, refundLinkedTenders.get(0));
+                }
             }
             // firstBill.cart is already known non-null from the check above; only amounts may be
             // missing.
@@ -386,9 +388,9 @@ public class Bills {
         }
 
 
-        // These maps are created once, outside the per-group loop. Each ReturnLineItems group
-        // therefore gets every discount and fee gathered so far, including those from earlier
-        // groups. Each map is keyed by cogs_object_id and keeps first-insertion order.
+        // These maps are created once, outside the per-group loop, and cleared for each
+        // ReturnLineItems group, so each group gets only its own discounts and fees. Each map is
+        // keyed by cogs_object_id and keeps first-insertion order.
         LinkedHashMap<String, DiscountLineItem> compDiscounts =
             new LinkedHashMap<String, DiscountLineItem>();
         LinkedHashMap<String, DiscountLineItem> otherDiscounts =
@@ -399,6 +401,9 @@ public class Bills {
         List<Cart.ReturnLineItems> result = new ArrayList<Cart.ReturnLineItems>();
 
         for (Cart.ReturnLineItems lineItems : returnLineItems) {
+            compDiscounts.clear();
+            otherDiscounts.clear();
+            fees.clear();
             List<Cart.ReturnLineItems.ReturnItemization> returnItemizations =
                 new ArrayList<Cart.ReturnLineItems.ReturnItemization>();
 
@@ -747,7 +752,9 @@ public class Bills {
     private static List<String> getReceiptNumbersFromRefund(List<Refund> refunds) {
         List<String> receiptNumbers = new ArrayList<>();
         for (Refund refund : refunds) {
-            receiptNumbers.add(refund.read_only_linked_tender.read_only_receipt_number);
+            if (refund.read_only_linked_tender != null) {
+                receiptNumbers.add(refund.read_only_linked_tender.read_only_receipt_number);
+            }
         }
         return receiptNumbers;
     }

@@ -58,6 +58,21 @@ class BillsTest {
     assertEquals("1500c Sale", Bills.formatTitleOf(history, res, cents).toString())
   }
 
+  @Test fun aRefundWithoutALinkedTenderLeavesTheSaleTenderAndItsReceiptInPlace() {
+    val bill = Bill.Builder()
+      .bill_id_pair(IdPair(server_id = "bill-1", client_id = "client-bill-1"))
+      .dates(Bill.Dates.Builder().completed_at(date("2026-03-01T12:00:00Z")).build())
+      .cart(Cart.Builder().amounts(Cart.Amounts.Builder().total_money(usd(1000)).build()).build())
+      .tender(listOf(cashTender("t1", 1000)))
+      .refund(listOf(Refund.Builder().build()))
+      .build()
+
+    val history = Bills.toBill(bill, res, false, categories, false, false, true)
+
+    assertEquals(listOf("R-t1"), history.receiptNumbers)
+    assertEquals(listOf("t1"), history.tenders.map { it.id })
+  }
+
   @Test fun anUnlinkedRefundTakesItsReturnTotalAndOnlyAnUnlinkedReturnTypeCounts() {
     val unlinkedCart = Cart.Builder()
       .return_type(Cart.ReturnType.UNLINKED)
