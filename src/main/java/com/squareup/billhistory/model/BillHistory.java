@@ -535,7 +535,7 @@ public class BillHistory {
         newRefunds,
         receiptNumbers,
         electronicSignature,
-        null,
+        creatorName,
         paymentState,
         storeAndForward,
         refundAmount,
