@@ -1,11 +1,13 @@
 package com.squareup.billhistory
 
+import com.squareup.billhistory.model.OtherTenderHistory
 import com.squareup.billhistory.model.isUnlinkedRefund
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.ISO8601Date
 import com.squareup.protos.client.bills.Bill
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.GetBillFamiliesResponse
+import com.squareup.protos.client.bills.OtherTender
 import com.squareup.protos.client.bills.Refund
 import com.squareup.protos.client.bills.Tender
 import com.squareup.protos.common.CurrencyCode
@@ -71,6 +73,25 @@ class BillsTest {
 
     assertEquals(listOf("R-t1"), history.receiptNumbers)
     assertEquals(listOf("t1"), history.tenders.map { it.id })
+  }
+
+  @Test fun anOtherTenderWithANameButNoOtherTenderTypeLoadsUnderItsName() {
+    val check = cashTender("t1", 1000).newBuilder()
+      .type(Tender.Type.OTHER)
+      .method(Tender.Method.Builder().other_tender(
+        OtherTender.Builder().read_only_translated_name(OtherTender.TranslatedName("Check")).build()
+      ).build())
+      .build()
+    val bill = Bill.Builder()
+      .bill_id_pair(IdPair(server_id = "bill-1", client_id = "client-bill-1"))
+      .dates(Bill.Dates.Builder().completed_at(date("2026-03-01T12:00:00Z")).build())
+      .cart(Cart.Builder().amounts(Cart.Amounts.Builder().total_money(usd(1000)).build()).build())
+      .tender(listOf(check))
+      .build()
+
+    val tender = Bills.toBill(bill, res, false, categories, false, false, false).tenders.single()
+
+    assertEquals("Check", (tender as OtherTenderHistory).name)
   }
 
   @Test fun anUnlinkedRefundTakesItsReturnTotalAndOnlyAnUnlinkedReturnTypeCounts() {

@@ -750,13 +750,13 @@ public abstract class TenderHistory {
   }
 
   /**
-   * Returns -1 unless both other_tender and its translated name are present. In that case the
+   * Returns -1 unless both other_tender and its other-tender type are present. In that case the
    * house account and Venmo checks in fromTenderType never match, and the tender becomes a generic
    * OtherTenderHistory with type -1.
    */
   private static int getOtherTenderType(Tender tender) {
     if (tender.method != null && tender.method.other_tender != null
-        && tender.method.other_tender.read_only_translated_name != null) {
+        && tender.method.other_tender.other_tender_type != null) {
       return tender.method.other_tender.other_tender_type.getValue();
     } else {
       return -1;
