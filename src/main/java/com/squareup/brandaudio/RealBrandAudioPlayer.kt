@@ -42,6 +42,9 @@ class RealBrandAudioPlayer @Inject internal constructor(
         brandAudioSettingsController.turnUpAudioSettings()
       }
 
+      // A player left by an earlier initialize is released before it is replaced.
+      player?.release()
+      preparedAudioPath = null
       player = mediaPlayerFactory.create().apply {
         setAudioStreamType(brandAudioSettingsController.streamType)
       }
@@ -73,18 +76,20 @@ class RealBrandAudioPlayer @Inject internal constructor(
   }
 
   override fun shutDown(waitUntilFinishedPlaying: Boolean) {
-    audioExecutor.cancel(loopRunnable)
-    player?.apply {
-      // Removes the loop listener so completion no longer schedules a restart.
-      clearOnCompletionListener()
+    audioExecutor.execute {
+      audioExecutor.cancel(loopRunnable)
+      player?.apply {
+        // Removes the loop listener so completion no longer schedules a restart.
+        clearOnCompletionListener()
 
-      // When waiting, release is deferred until the current playback completes.
-      if (waitUntilFinishedPlaying && isPlaying) {
-        setOnCompletionListener {
+        // When waiting, release is deferred until the current playback completes.
+        if (waitUntilFinishedPlaying && isPlaying) {
+          setOnCompletionListener {
+            shutDown()
+          }
+        } else {
           shutDown()
         }
-      } else {
-        shutDown()
       }
     }
   }
@@ -144,7 +149,16 @@ class RealBrandAudioPlayer @Inject internal constructor(
       try {
         // The same asset is not reloaded when it is already prepared.
         if (filePath != preparedAudioPath) {
-          prepareAudio(filePath)
+          player.reset()
+          context.getAssets().openFd(filePath).use { brandAudioAsset ->
+            player.setDataSource(
+                brandAudioAsset.fileDescriptor,
+                brandAudioAsset.startOffset,
+                brandAudioAsset.length
+            )
+            player.prepare()
+          }
+          preparedAudioPath = filePath
         }
 
         setBrandLooping(shouldLoop)
