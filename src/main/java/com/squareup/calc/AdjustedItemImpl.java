@@ -234,7 +234,8 @@ public class AdjustedItemImpl implements AdjustedItem {
         return newBigDecimal(getAdjustedTotal());
       case CARD_SURCHARGE_TAX_PHASE:
         return getCardSurchargeTaxBasis();
-      case SURCHARGE_PHASE: // fall through to FEE_SUBTOTAL_PHASE
+      case SURCHARGE_PHASE:
+        return surChargePhase_preFeeAmount != null ? surChargePhase_preFeeAmount : getPreFeeAmount();
       case FEE_SUBTOTAL_PHASE:
         return getPreFeeAmount();
       // The fee total basis is the pre-fee amount plus what FEE_SUBTOTAL_PHASE collected.

@@ -199,7 +199,7 @@ internal class AdjustedItemImpl(
                         collectedPerPhase.getValue(phase)
 
             // basis is the subtotal before inclusive taxes
-            CalculationPhase.SURCHARGE_PHASE,
+            CalculationPhase.SURCHARGE_PHASE -> surChargePhase_preFeeAmount ?: preFeeAmount
             CalculationPhase.FEE_SUBTOTAL_PHASE -> preFeeAmount
 
             // Taxes collected at FEE_SUBTOTAL are part of the FEE_TOTAL basis, so total-phase
