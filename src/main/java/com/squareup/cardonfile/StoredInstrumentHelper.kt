@@ -14,7 +14,8 @@ object StoredInstrumentHelper {
     contact: Contact?,
     instruments: List<InstrumentDetails>?
   ): List<InstrumentDetails>? =
-    contact?.instruments_on_file?.instrument?.map { it.toInstrumentDetails() } ?: instruments
+    contact?.instruments_on_file?.instrument?.takeIf { it.isNotEmpty() }
+      ?.map { it.toInstrumentDetails() } ?: instruments
 
   private fun InstrumentSummary.toInstrumentDetails(): InstrumentDetails =
     InstrumentDetails.Builder()
