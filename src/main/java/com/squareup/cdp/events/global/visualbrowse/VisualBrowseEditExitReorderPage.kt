@@ -12,6 +12,8 @@ class VisualBrowseEditExitReorderPage : Event {
 	 */
 	override fun equals(other: Any?) = other is VisualBrowseEditExitReorderPage
 
+	override fun hashCode() = NAME.hashCode()
+
 	companion object : EventMetadata {
 		const val NAME = "VisualBrowse Edit ExitReorderPage"
 		override val destinations = listOf(
