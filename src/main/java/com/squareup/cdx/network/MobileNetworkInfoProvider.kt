@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -202,8 +202,8 @@ class MobileNetworkInfoProvider @Inject constructor(
     // Wi-Fi reading then has no SSID, RSSI or security type.
     withTimeoutOrNull(GET_WIFI_TIMEOUT_MILLIS) {
       // connectionInfo is deprecated above Android S, use networkCallback instead
-      suspendCoroutine { continuation ->
-        connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback(
+      suspendCancellableCoroutine { continuation ->
+        val callback = object : ConnectivityManager.NetworkCallback(
           ConnectivityManager.NetworkCallback.FLAG_INCLUDE_LOCATION_INFO
         ) {
           override fun onCapabilitiesChanged(
@@ -218,7 +218,11 @@ class MobileNetworkInfoProvider @Inject constructor(
             connectivityManager.unregisterNetworkCallback(this)
             continuation.resume(info)
           }
-        })
+        }
+        connectivityManager.registerDefaultNetworkCallback(callback)
+        continuation.invokeOnCancellation {
+          runCatching { connectivityManager.unregisterNetworkCallback(callback) }
+        }
       }
     }
   }
