@@ -241,8 +241,16 @@ class RealPrinterDetailsWorkflow @Inject constructor(
           "",
         ) { (printers, profiles) ->
           safeAction<ShowingPrinterDetails> { currentState ->
+            val profileItems = printerProfilesRepository
+              .getPrinterProfilesAssignedToPrinter(props.hardwarePrinterId)
+              .map {
+                printerDetailsRenderingFactory.makePrinterProfileItem(
+                  it, currentState.jobTypeViewModels, currentState.printerDetails.capabilities,
+                )
+              }
             state = currentState.copy(
-              duplicateOnlineOrderBannerState = getDuplicateOnlineOrderBannerState(currentState.profileItems),
+              profileItems = profileItems,
+              duplicateOnlineOrderBannerState = getDuplicateOnlineOrderBannerState(profileItems),
             )
           }
         }
@@ -689,7 +697,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     state = when (val currentState = state) {
       is ShowingPrintJobHistory -> currentState.copy(
         historyPrintJobItems = printJobItemFactory.onMoreLessToggled(
-          currentState.showPrinterDetails.historyPrintJobItems,
+          currentState.historyPrintJobItems,
           printJobItem,
         ),
       )

@@ -130,6 +130,37 @@ class RealPrinterDetailsWorkflowTest {
     assertEquals("Pass printer", (details().printerName as FixedText).value)
   }
 
+  @Test fun aProfileAssignedWhileTheDetailsAreOpenIsListed() {
+    val printer = NetworkPrinter()
+    val assigned = mutableListOf(profile("profile-grill", "Grill"))
+    val allProfiles = MutableStateFlow(assigned.toList())
+    val repository = proxy<PrinterProfilesRepository> { name, _ ->
+      when (name) {
+        "getPrinterProfilesAssignedToPrinter" -> assigned.toList()
+        "getPrinterWithHardwarePrinterId", "getPrinterProfileLinkCount" -> null
+        "fetchProfilesAndPrinters" -> PrinterProfilesResult.Success(Unit)
+        "allPrinters" -> MutableStateFlow(emptyList<Any>())
+        "allPrinterProfiles" -> allProfiles
+        else -> error("unused: $name")
+      }
+    }
+    val tracker = proxy<HardwarePrinterTracker> { name, args ->
+      when (name) {
+        "availablePrinters" -> setOf(printer)
+        "getPrinter" -> printer.takeIf { args!![0] == printer.id }
+        else -> error("unused: $name")
+      }
+    }
+    val renderings = renderWorkflowIn(workflow(repository, tracker), scope, MutableStateFlow(PrinterDetailsProps(printer.id))) {}
+    fun details() = ((renderings.value.rendering[PosLayering.BODY] as AsLayerRendering<*>).content as BackStackScreen<*>)
+      .frames.last() as PrinterDetailsRendering
+
+    assigned += profile("profile-bar", "Bar")
+    allProfiles.value = assigned.toList()
+
+    assertEquals(listOf("Grill", "Bar"), details().profileItems.map { (it.name as FixedText).value })
+  }
+
   @Test fun aRenameTheServerCallsOutdatedIsFetchedAndSavedAgainWhileAConflictStopsWithAToast() {
     val printer = NetworkPrinter()
     val toasts = mutableListOf<Int>()
