@@ -88,7 +88,7 @@ internal data class ThisPrinterOrNotRendering(
         PhraseModel(R.string.printer_reprint_dialog_description)
           .with("job_title", reprintJob.printJobTitle)
       ),
-      textAlign = TextAlign.Right,
+      textAlign = TextAlign.Center,
       style = stylesheet.labelStyleParagraph30
     )
     Spacer(Modifier.height(stylesheet.contentVerticalPadding.toComposeDp()))
