@@ -105,6 +105,7 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
         // shown meanwhile.
         context.runningSideEffect(SQUID_BLUETOOTH_SETTINGS_DEEPLINK) {
           deepLinks.handleInternalDeepLink(SQUID_BLUETOOTH_SETTINGS_DEEPLINK)
+          context.actionSink.send(action { state = SelectConnectionType })
         }
         emptyMap()
       }
