@@ -106,7 +106,14 @@ internal class RealConvertStationToProfileWorkflow @Inject constructor(
           // Converting from this screen reports this screen's analytics name instead of the origin
           // passed in props.
           ConversionStatus.ConvertingStation ->
-            context.runningWorker(worker = convertStationWorker(renderProps)) {
+            context.runningWorker(
+              worker = Worker.from {
+                profilesRepo.convertStationToProfile(
+                  MATCHING_PROFILES_FOUND_ANALYTICS_NAME,
+                  renderProps.stationId,
+                )
+              },
+            ) {
               onConvertStationToProfileResult(it, MATCHING_PROFILES_FOUND_ANALYTICS_NAME)
             }
         }
