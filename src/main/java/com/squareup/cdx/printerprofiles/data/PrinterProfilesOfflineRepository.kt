@@ -538,7 +538,7 @@ class PrinterProfilesOfflineRepository @Inject constructor(
 
   /**
    * Maps the offline IDs of created profiles and printers to their server IDs, matching them by display name.
-   * An ID without a match maps to an empty string; without a response the map is empty.
+   * An ID without a match is left out of the map; without a response the map is empty.
    */
   private fun mapOfflineIdToServerId(
     profilesToCreate: List<PrinterProfile>,
@@ -550,21 +550,21 @@ class PrinterProfilesOfflineRepository @Inject constructor(
     }
 
     // Match by name
-    val mappedProfileIds = profilesToCreate.map { profileToCreate ->
+    val mappedProfileIds = profilesToCreate.mapNotNull { profileToCreate ->
       val createdProfile = updatePrinterProfilesResponse
         .profiles
         .firstOrNull { it.display_name != null && it.display_name == profileToCreate.display_name }
       // Matching is by exact display name, and the name compared is the one already sent,
       // including any alternative name. A created record whose name is not found in the response
-      // maps to an empty string rather than being left out.
-      profileToCreate.id!! to (createdProfile?.id ?: "")
+      // is left out, so links that refer to it are skipped.
+      profileToCreate.id!! to (createdProfile?.id ?: return@mapNotNull null)
     }.toMap()
 
-    val mappedPrinterIds = printersToCreate.map { printerToCreate ->
+    val mappedPrinterIds = printersToCreate.mapNotNull { printerToCreate ->
       val createdPrinter = updatePrinterProfilesResponse
         .printers
         .firstOrNull { it.display_name != null && it.display_name == printerToCreate.display_name }
-      printerToCreate.id!! to (createdPrinter?.id ?: "")
+      printerToCreate.id!! to (createdPrinter?.id ?: return@mapNotNull null)
     }.toMap()
 
     return mappedProfileIds + mappedPrinterIds
