@@ -313,7 +313,7 @@ class RealPrinterProfilesLocalStore
   // with its serial prefix removed.
   override fun getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String): Printer? {
     return getAllPrinters().find { it.hardware_printer_unique_attribute == hardwarePrinterUniqueAttribute }
-      ?: getAllPrinters().find { it.hardware_printer_unique_attribute!!.removePrinterSerialPrefix() == hardwarePrinterUniqueAttribute }
+      ?: getAllPrinters().find { it.hardware_printer_unique_attribute?.removePrinterSerialPrefix() == hardwarePrinterUniqueAttribute }
   }
 
   override fun getAllPrinterProfileLinks(): List<PrinterProfileLink> {
@@ -364,7 +364,7 @@ class RealPrinterProfilesLocalStore
 
     // Null means the id is neither a counted profile nor a legacy station, which is different from
     // a known count of zero.
-    return null
+    return cachedPrinterProfileLinkCounts[profileId]
   }
 
   override fun updatePrinterProfileLinkCounts(linkCounts: Map<String, Int>) {

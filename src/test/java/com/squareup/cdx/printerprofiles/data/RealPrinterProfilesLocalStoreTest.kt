@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +68,29 @@ class RealPrinterProfilesLocalStoreTest {
       setOf("Kitchen", "Default printer profile"),
       localStore.getDisplayableStationsStringForPrinter(hardwareInfo.id).split(", ").toSet()
     )
+    driver.close()
+  }
+
+  @Test fun aServerPrinterIsFoundByItsSerialAndAnUnknownOneIsNot() = runBlocking {
+    val app = RuntimeEnvironment.getApplication()
+    val tracker = proxy<HardwarePrinterTracker> { null }
+    val driver = RealSqlitePrinterProfilesDriver(app, Files.createTempDirectory("user").toFile())
+    val database = RealPrinterProfilesDatabase(SqlitePrinterProfilesDatabase(driver), Dispatchers.IO, proxy { null }, tracker)
+    val localStore = RealPrinterProfilesLocalStore(
+      database, proxy { if (it == "getAllStations") emptyList<Any>() else null },
+      proxy { if (it == "getLatestProfile") MutableStateFlow(null) else null }, tracker, NoFeatures,
+      proxy { false }, Res.RealRes(app.resources), app as Application, proxy { false }, Dispatchers.IO,
+    )
+
+    localStore.storeDataFromServer(
+      profiles = emptyList(),
+      links = emptyList(),
+      printers = listOf(Printer(id = "printer-1"), Printer(id = "printer-2", hardware_printer_unique_attribute = " SN:X4FG012345")),
+      purgeDatabase = false,
+    )
+
+    assertEquals("printer-2", localStore.getPrinterWithHardwarePrinterUniqueAttribute("X4FG012345")?.id)
+    assertNull(localStore.getPrinterWithHardwarePrinterUniqueAttribute("Y7KQ000001"))
     driver.close()
   }
 
