@@ -177,7 +177,7 @@ fun SelectAllCheckableRow(
     title = selectAllCheckableRow.title.evaluate(),
     modifier = Modifier
       .fillMaxWidth()
-      .testTag(JOB_TYPE_CHECKABLE_ROW_TEST_TAG),
+      .testTag(JOB_TYPE_SELECT_ALL_CHECKABLE_ROW_TEST_TAG),
     sideText = selectAllCheckableRow.count.evaluate(),
     trailingAccessory = TrailingAccessory.TriStateCheckbox(
       toggleState = selectAllCheckableRow.toggleableState
