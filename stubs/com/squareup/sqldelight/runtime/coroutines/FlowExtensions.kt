@@ -32,3 +32,6 @@ fun <T : Any> Flow<Query<T>>.mapToList(context: CoroutineContext): Flow<List<T>>
 
 fun <T : Any> Flow<Query<T>>.mapToOne(context: CoroutineContext): Flow<T> =
   map { withContext(context) { it.executeAsOne() } }
+
+fun <T : Any> Flow<Query<T>>.mapToOneOrNull(context: CoroutineContext): Flow<T?> =
+  map { withContext(context) { it.executeAsOneOrNull() } }

@@ -12,7 +12,7 @@ import com.squareup.protos.rdm.printers.PrinterProfile
 import com.squareup.protos.rdm.printers.PrinterProfileLink
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
-import com.squareup.sqldelight.runtime.coroutines.mapToOne
+import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
 import com.squareup.thread.IO
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -101,12 +101,12 @@ class RealPrinterProfilesDatabase @Inject constructor(
   override fun printerProfile(serverId: String): Flow<PrinterProfileDbRow> = printerProfilesQueries
     .getPrinterProfileById(serverId)
     .asFlow()
-    .mapToOne(dbContext)
+    .mapToOneOrNull(dbContext)
     .mapNotNull { profile ->
-      val printerProfileBlob = profile.printer_profile_blob
+      val printerProfileBlob = profile?.printer_profile_blob ?: return@mapNotNull null
       // Rows without a blob are dropped, as in every read here.
       printerProfileBlob?.let {
-        PrinterProfileDbRow(printerProfileBlob, profile.enabled, profile.linked_hardware_printer_id)
+        PrinterProfileDbRow(printerProfileBlob, profile!!.enabled, profile.linked_hardware_printer_id)
       }
     }
     .distinctUntilChanged()
