@@ -475,6 +475,7 @@ class RealPrintersWorkflow @Inject constructor(
       )
     },
     onDismissForcedStationMigrationBanner = context.safeEventHandler<ShowingPrintersHome>("safeEventHandler") { current ->
+      forcedPrinterStationMigrater.saveMigrationCompletedBannerDismissed()
       state = current.copy(showForcedStationMigrationCompletedBanner = false)
     },
     onDupeOnlineOrderSoftBlockTroubleshoot = context.eventHandler {
