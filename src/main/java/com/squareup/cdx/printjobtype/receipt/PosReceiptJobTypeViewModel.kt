@@ -32,9 +32,9 @@ class PosReceiptJobTypeViewModel : BaseReceiptJobTypeViewModel() {
         eventStreamAction = ENABLE_AUTO_PRINT
     )
 
-    // Index MANUAL_OPTION_INDEX (0) sets manualPrint, and any other index clears it. Both
-    // auto-print flags are cleared on every selection. The order of the options list must stay in
-    // step with that index.
+    // Index MANUAL_OPTION_INDEX (0) sets manualPrint, and any other index clears it and sets
+    // automaticallyPrintsCompletedOrders instead. automaticallyPrintsNewOrders is cleared on every
+    // selection. The order of the options list must stay in step with that index.
     val receiptManualPrintOption =
       PrinterStationSetting.RadioGroupField<ReceiptPrintSettings>(
           label = receiptSettingsGroupInfo,
@@ -47,7 +47,7 @@ class PosReceiptJobTypeViewModel : BaseReceiptJobTypeViewModel() {
             config.copy(
                 manualPrint = selectedOptionIndex == MANUAL_OPTION_INDEX,
                 automaticallyPrintsNewOrders = false,
-                automaticallyPrintsCompletedOrders = false
+                automaticallyPrintsCompletedOrders = selectedOptionIndex != MANUAL_OPTION_INDEX
             )
           }
       )
