@@ -165,11 +165,14 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
       // Passing firstRetry = false means any failure here, even a network error, deletes the row.
       // A stored action therefore gets one more upload attempt after its first network failure.
       outOfSyncRows.forEach { dbRow ->
+        val rowActionType = dbRow.deviceAction.device_action_type ?: return@forEach
+        val rowActionId = dbRow.deviceAction.device_action_id ?: return@forEach
+        val rowDeviceId = dbRow.deviceAction.device_id ?: return@forEach
         updateDeviceActionOnServer(
-          deviceActionType = dbRow.deviceAction.device_action_type!!,
-          deviceActionId = dbRow.deviceAction.device_action_id!!,
+          deviceActionType = rowActionType,
+          deviceActionId = rowActionId,
           deviceActionStatus = dbRow.deviceActionStatus,
-          deviceId = dbRow.deviceAction.device_id!!,
+          deviceId = rowDeviceId,
           deviceActionStatusFailureReason = null,
           firstRetry = false
         )
