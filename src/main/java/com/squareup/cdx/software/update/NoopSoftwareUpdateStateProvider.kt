@@ -20,5 +20,5 @@ class NoopSoftwareUpdateStateProvider @Inject constructor() : SoftwareUpdateStat
    */
   override suspend fun checkForUpdates() = Unit
 
-  override fun supportsSoftwareUpdate(): Boolean = true
+  override fun supportsSoftwareUpdate(): Boolean = false
 }
