@@ -1659,7 +1659,8 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
             // name, so itemName() does not replace it with a derived one. The variation comes
             // before variablePrice, which selectedVariation() may clear. featureDetails comes
             // before destination and courseId, so the source's own values overwrite the ones
-            // derived from feature details.
+            // derived from feature details. The backing type comes after the item id, which would
+            // otherwise reset it.
             appliedDiscounts(from.appliedDiscounts)
             apportionedServiceCharges(from.apportionedServiceCharges)
             appliedTaxes(from.appliedTaxes)
@@ -1670,7 +1671,6 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
             defaultTaxes(from.defaultTaxes)
             merchantEditedTaxIds(from.merchantEditedTaxIds)
             idPair(from.idPair)
-            backingType(from.backingType)
             // Copied only when set, since the setter takes a non-null flag.
             if (from.isTaxedInTransactionsHistory != null) {
                 isTaxedInTransactionsHistory(from.isTaxedInTransactionsHistory)
@@ -1682,6 +1682,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
             }
             itemAbbreviation(from.itemAbbreviation)
             itemId(from.itemId)
+            backingType(from.backingType)
             itemName(from.itemName)
             itemDescription(from.itemDescription)
 
@@ -1733,6 +1734,7 @@ class CartItem private constructor(builder: Builder) : Item, SortableItem<CartIt
             appliedCombo(from.appliedCombo)
             taxCategory(from.taxCategory)
             itemFeeMemberships(from.itemFeeMembership)
+            hasTicketPrinted(from.hasTicketPrinted)
         }
 
         fun of(from: com.squareup.server.payment.Itemization): Builder {

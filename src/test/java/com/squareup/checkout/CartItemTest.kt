@@ -1,12 +1,14 @@
 package com.squareup.checkout
 
 import com.squareup.calc.util.CalculationHelper
+import com.squareup.protos.client.bills.Itemization.Configuration.BackingType
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.server.payment.Itemization
 import com.squareup.server.payment.value.ItemizedAdjustment
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class CartItemTest {
@@ -27,5 +29,21 @@ class CartItemTest {
     assertEquals(price, item.unitPriceOrNull())
     assertEquals(500L, CalculationHelper.itemBaseAmount(item))
     assertEquals(mapOf("tax-1" to 40L), item.itemizedAdjustmentAmountsFromTransactionsHistoryById)
+  }
+
+  @Test fun aCopyOfAPrintedCustomAmountStaysPrintedAndCustom() {
+    val itemization = Itemization.forRequest(
+      "item-1", "Tip jar", null, null, "var-1", "Regular", BigDecimal.ONE, null, 0, "", "",
+      Money(300L, CurrencyCode.USD), Money(300L, CurrencyCode.USD), emptyList(), emptyList(), "ff0000", false
+    )
+    val printed = CartItem.of(listOf(itemization)).single().buildUpon()
+      .backingType(BackingType.CUSTOM_AMOUNT)
+      .hasTicketPrinted(true)
+      .build()
+
+    val copy = printed.buildUpon().build()
+
+    assertEquals(BackingType.CUSTOM_AMOUNT, copy.backingType)
+    assertTrue(copy.hasTicketPrinted)
   }
 }
