@@ -298,7 +298,8 @@ open class OrderModifier private constructor(
   }
 
 
-  override fun hashCode() = lineItem.hashCode()
+  override fun hashCode() =
+    listOf(basePrice, displayDetails, backingModifierOption, appliedConversationalModes).hashCode()
 
   override fun toString(): String {
     return "OrderModifier(lineItem=$lineItem)"
@@ -344,7 +345,7 @@ open class OrderModifier private constructor(
     ): OrderModifier {
       // A catalog option without a price leaves the line item without amounts, so basePrice falls
       // back to null.
-      val price = itemModifierOption.price?.let { amounts(Dineros.toMoneyOrNull(it)) }
+      val price = Dineros.toMoneyOrNull(itemModifierOption.price)?.let { amounts(it) }
       val backingDetails = ModifierOptionLineItem.BackingDetails.Builder()
         .backing_modifier_option(itemModifierOption)
         .modifier_list(modifierList)
