@@ -112,6 +112,7 @@ class Tax private constructor(
         .id(id)
         .name(name)
         .percentage(percentage?.toString())
+        .amount(Dineros.toDineroOrNull(amount))
         .adjustment_type(type)
         .inclusion_type(inclusionType)
         .calculation_phase(phase)

@@ -16,6 +16,8 @@ import com.squareup.api.items.ItemModifierList
 import com.squareup.api.items.ItemModifierOption
 import com.squareup.protos.client.bills.FeeLineItem
 import com.squareup.protos.client.bills.ModifierOptionLineItem.FeatureDetails.ConversationalMode
+import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.common.Money
 import com.squareup.protos.common.dinero.CurrencyCode.USD
 import com.squareup.protos.common.dinero.Money as DineroMoney
 import java.math.BigDecimal
@@ -84,5 +86,19 @@ class TaxTest {
     assertEquals(FeeLineItem.ApplicationMethod.MANUAL, tax.applicationMethod)
     assertEquals(BigDecimal(2), bacon.quantity())
     assertEquals(130L, adjuster.getTotalCollectedForTax(tax))
+  }
+
+  @Test fun fixedAmountTaxMadeWithoutAFeeWritesItsAmount() {
+    val bagFee = Tax.Builder()
+      .id("bag")
+      .name("Bag fee")
+      .amount(Money(25L, CurrencyCode.USD))
+      .phase(CalculationPhase.FEE_SUBTOTAL_PHASE)
+      .inclusionType(Fee.InclusionType.ADDITIVE)
+      .build()
+
+    val readBack = Tax.Builder.from(bagFee.buildFeeLineItem(null, null, null)).build()
+
+    assertEquals(Money(25L, CurrencyCode.USD), readBack.amount)
   }
 }
