@@ -82,8 +82,8 @@ class RealSignatureSettingsProvider @Inject constructor(
   override fun onExitScope() {}
 
   /**
-   * Writes go to whichever store is active when this is called. _settings is not touched here and
-   * changes only when the flow started in onEnterScope emits.
+   * Writes go to whichever store is active when this is called. Account writes refresh _settings
+   * here; device profile writes reach it when the flow started in onEnterScope emits.
    */
   override fun set(settingsData: SignatureSettings) {
     when (deviceProfileStateProvider.profileState.value) {
@@ -96,6 +96,7 @@ class RealSignatureSettingsProvider @Inject constructor(
           settingsData.forPaperSignaturePrintAdditionalAuthSlip,
           settingsData.paperReceiptTipType
         )
+        _settings.value = accountStatusSettings.signatureSettings
       }
 
       is DeviceProfileState.UsingDeviceProfile -> {
