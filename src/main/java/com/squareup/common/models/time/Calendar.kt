@@ -55,7 +55,7 @@ class Calendar(val zoneId: String, startTime: Date) {
         if (needsDateReset) {
             // Restores the day, clamped to the new month's length: Jan 31 to February in a
             // non-leap year gives min(31, 28) = 28.
-            calendar.set(CalendarUnit.DAY_OF_MONTH.value, min(day, getActualMaximum(CalendarUnit.DAY_OF_MONTH)))
+            calendar.set(CalendarUnit.DAY_OF_MONTH.value, min(day, calendar.getActualMaximum(CalendarUnit.DAY_OF_MONTH.value)))
         }
     }
 
