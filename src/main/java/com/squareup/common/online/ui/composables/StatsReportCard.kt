@@ -65,7 +65,7 @@ fun StatsReportCard(
     // card.
     Column(
       modifier = Modifier
-        .fillMaxWidth()
+        .fillMaxSize()
         .marketId(StatsReportCardId),
       verticalArrangement = Arrangement.SpaceBetween,
       horizontalAlignment = Alignment.Start
