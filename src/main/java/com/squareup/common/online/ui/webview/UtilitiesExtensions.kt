@@ -26,5 +26,5 @@ internal fun String.isInExternallyOpenList(openExternallyUrlsRegex: List<Regex>?
  * Converts the given URI into a regex, that can match the same URL. `*` are replaced by wildcards.
  */
 internal fun Uri.toRegexUrl(): Regex {
-  return Regex(this.toString().replace("*", "[^ ]*"))
+  return Regex(this.toString().split("*").joinToString("[^ ]*") { Regex.escape(it) })
 }
