@@ -70,9 +70,9 @@ private fun BuyerSpinner(state: BuyerSpinnerRendering.BuyerSpinnerState) {
         BuyerSpinnerRendering.BuyerSpinnerState.Processed -> LoadingState.Completed(true)
         BuyerSpinnerRendering.BuyerSpinnerState.Processing -> LoadingState.Loading
       },
-      // The style follows the outer state, not the animated one.
+      // The style follows the animated state, not the outer one.
       style = stylesheet.getRadialStyle(
-        buyerSpinnerState = state,
+        buyerSpinnerState = animatedState,
         isTablet = screenSize.isTablet
       )
     )
