@@ -447,8 +447,8 @@ private fun SingleLineReceiptInput(
   // reported.
   val textFieldString = textListener.asMutableTextFieldValueState()
 
-  // Starts false. The focus callback below only moves it from false to true, so after the first
-  // focus the clear icon shows whenever the text is non-empty.
+  // Starts false. The focus callback below keeps it in step with the field's focus, so the clear
+  // icon shows only while the field is focused and the text is non-empty.
   val inputIsFocused = remember { mutableStateOf(false) }
 
   MarketFieldContainer(errorText = errorText) {
@@ -478,8 +478,7 @@ private fun SingleLineReceiptInput(
       },
       isError = showError,
       onFocusChanged = {
-        val current = inputIsFocused.value
-        inputIsFocused.value = if (!current) it.isFocused else current
+        inputIsFocused.value = it.isFocused
       }
     )
   }
@@ -503,8 +502,7 @@ private fun MultiLineReceiptInput(
 
   val textFieldString = textListener.asMutableTextFieldValueState()
 
-  // Same one-way focus flag as the single-line input. It starts false and stays true after the
-  // first focus.
+  // Same focus flag as the single-line input: it follows the field's focus.
   val inputIsFocused = remember { mutableStateOf(false) }
 
   MarketFieldContainer(errorText = errorText) {
@@ -512,7 +510,7 @@ private fun MultiLineReceiptInput(
     // placed over it.
     Box(contentAlignment = Alignment.CenterEnd) {
       if (textFieldString.value.text.isNotEmpty() && inputIsFocused.value) {
-        // Shown only when the text is non-empty and the focus flag has been set.
+        // Shown only when the text is non-empty and the field has focus.
         MarketIcon(
           iconTints = stylesheet.iconButtonTints,
           contentDescription = "",
@@ -531,8 +529,7 @@ private fun MultiLineReceiptInput(
         modifier = modifier,
         isError = showError,
         onFocusChanged = {
-          val current = inputIsFocused.value
-          inputIsFocused.value = if (!current) it.isFocused else current
+          inputIsFocused.value = it.isFocused
         },
         style = stylesheet.multiLineInputTextFieldStyle
       )
