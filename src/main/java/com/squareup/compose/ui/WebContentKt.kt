@@ -14,12 +14,12 @@ fun WebContent.withUrl(url: String) = if (this is WebContent.Url) copy(url = url
  *
  * The following expectations are also enforced:
  *  [WebContent.NavigatorOnly] - Expected to return an empty string.
- *  [WebContent.Data] - Returns the baseUrl followed by the data.
+ *  [WebContent.Data] - Returns the baseUrl, or an empty string without one.
  *  [WebContent.Post] - Returns the url of the request.
  */
 val WebContent.url: String get() = when (this) {
   is WebContent.Url -> url
-  is WebContent.Data -> baseUrl + data
+  is WebContent.Data -> baseUrl.orEmpty()
   is WebContent.Post -> url
   is WebContent.NavigatorOnly -> ""
 }
