@@ -21,9 +21,9 @@ import kotlin.math.abs
 fun Modifier.dismissKeyboardOnScroll(clearFocus: Boolean = false): Modifier {
     val softKeyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
-    // Created once with no keys, so the connection keeps the keyboard controller, focus manager
-    // and clearFocus from the first composition.
-    val nestedScrollConnection = remember() {
+    // Keyed on the keyboard controller, focus manager and clearFocus, so the connection is
+    // recreated whenever any of them changes.
+    val nestedScrollConnection = remember(softKeyboardController, focusManager, clearFocus) {
         object : NestedScrollConnection {
             override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
                 // Only vertical movement counts, so a purely horizontal scroll leaves the keyboard
@@ -39,7 +39,7 @@ fun Modifier.dismissKeyboardOnScroll(clearFocus: Boolean = false): Modifier {
             }
         }
     }
-    return this.then(nestedScroll(nestedScrollConnection))
+    return this.nestedScroll(nestedScrollConnection)
 }
 
 /** Hides the software keyboard (and optionally clears focus) when the modified element is tapped. */
@@ -47,9 +47,9 @@ fun Modifier.dismissKeyboardOnScroll(clearFocus: Boolean = false): Modifier {
 fun Modifier.dismissKeyboardOnOutsideTap(clearFocus: Boolean = false): Modifier {
     val softKeyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
-    // The Unit key means the gesture block is never restarted, so the values captured on its first
-    // run stay in use.
-    return pointerInput(Unit) {
+    // Keyed on the keyboard controller, focus manager and clearFocus, so the gesture block restarts
+    // with the current values whenever any of them changes.
+    return pointerInput(softKeyboardController, focusManager, clearFocus) {
         // Taps that child clickables consume first do not reach this handler.
         detectTapGestures(onTap = {
             softKeyboardController?.hide()
@@ -66,7 +66,7 @@ fun Modifier.dismissKeyboardOnDrag(clearFocus: Boolean = false): Modifier {
     val softKeyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
     return this.then(
-        draggable(
+        Modifier.draggable(
             orientation = Orientation.Vertical,
             state = rememberDraggableState { delta ->
                 if (abs(delta) > 0f) {
