@@ -502,7 +502,7 @@ open class ConfigureItemDetailScreen(
       val itemizationToTax = when {
         scopeRunner.state is ConfigureWorkingItemState -> {
           val workingItem = (scopeRunner.state as? ConfigureWorkingItemState)?.workingItem
-          if (workingItem.isFinishable && workingItem != null) {
+          if (workingItem != null && workingItem.isFinishable) {
             workingItem.finish()
           } else {
             null
