@@ -27,6 +27,7 @@ import com.squareup.checkout.OrderModifier
 import com.squareup.checkout.OrderVariation
 import com.squareup.configure.item.resource.ConfigureItemResourceHelper
 import com.squareup.connectivity.InternetState
+import com.squareup.currency_db.Currencies
 import com.squareup.dagger.Components
 import com.squareup.intermission.GapTimeInfo
 import com.squareup.money.MoneyBuilder
@@ -38,6 +39,7 @@ import com.squareup.text.SelectableTextScrubber
 import com.squareup.ui.model.resources.ColorModel
 import com.squareup.util.Res
 import java.math.BigDecimal
+import java.text.DecimalFormatSymbols
 import java.util.SortedMap
 import javax.inject.Inject
 import org.threeten.bp.Duration
@@ -303,10 +305,12 @@ class ConfigureItemDetailView(
       it.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
       it.setText(price?.let { money -> perUnitFormatter.format(money) })
       it.doAfterTextChanged { text ->
-        val amount = text.toString().filter { c -> c.isDigit() || c == '.' }.toBigDecimalOrNull()
+        val separator = DecimalFormatSymbols.getInstance().decimalSeparator
+        val amount = text.toString().filter { c -> c.isDigit() || c == separator }
+            .replace(separator, '.').toBigDecimalOrNull()
         if (amount != null && currency != null) {
           presenter.onEditingPriceEditText(
-              MoneyBuilder.of(amount.movePointRight(2).toLong(), currency)
+              MoneyBuilder.of(amount.movePointRight(Currencies.getFractionDigits(currency)).toLong(), currency)
           )
         }
       }
