@@ -39,6 +39,10 @@ public abstract class VoidCompPresenter<T> extends ViewPresenter<VoidCompView> {
     primaryButtonText = res.getString(getPrimaryButtonTextResourceId());
     reasonHeaderText = res.getString(getReasonHeaderTextResourceId());
 
+    if (savedInstanceState != null) {
+      setSelectedReasonIndex(savedInstanceState.getInt(SELECTED_REASON_INDEX_KEY, -1));
+    }
+
     updateView();
   }
 
