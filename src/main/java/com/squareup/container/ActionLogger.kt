@@ -259,7 +259,7 @@ class ActionLogger(
           span.setWorkflowTags(session)
           block()
         }
-      } catch (thrown: Error) {
+      } catch (thrown: Throwable) {
         span.setError(thrown)
         throw thrown
       } finally {
