@@ -6,9 +6,8 @@ import com.squareup.workflow1.WorkflowInterceptor
 import javax.inject.Inject
 
 /**
- * The interceptor that WorkflowInterceptors is built with, next to the parcelable tester. No file
- * installs it in a runtime (getInterceptors hands out the tracer and the action logger), so it
- * overrides no step of the runtime.
+ * The interceptor that WorkflowInterceptors is built with, next to the parcelable tester.
+ * getInterceptors hands it to each runtime; it overrides no step of the runtime.
  */
 class SlowRenderLoggingInterceptor @Inject constructor(
   private val strictModeWarnings: StrictModeWarnings,

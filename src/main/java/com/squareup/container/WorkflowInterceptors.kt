@@ -56,6 +56,9 @@ class WorkflowInterceptors @Inject constructor(
         workflowCoreFlagProvider
     )
 
+    interceptors += slowRenderLoggingInterceptor
+    interceptors += parcelableTesterWorkflowInterceptor
+
     return interceptors
   }
 
