@@ -1,5 +1,6 @@
 package com.squareup.container.inversion
 
+import android.view.View
 import android.widget.FrameLayout
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
@@ -56,6 +57,11 @@ private val bodyAndLegacyDialogsScreenViewFactory: ScreenViewFactory<BodyAndLega
   ScreenViewFactory.fromCode { _, initialEnvironment, context, _ ->
     val body = WorkflowViewStub(context)
     val holders = mutableListOf<OverlayDialogHolder<Overlay>>()
+    body.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+      override fun onViewAttachedToWindow(view: View) =
+        holders.forEach { if (!it.dialog.isShowing) it.dialog.show() }
+      override fun onViewDetachedFromWindow(view: View) = holders.forEach { it.dialog.dismiss() }
+    })
     ScreenViewHolder(initialEnvironment, body) { rendering, environment ->
       body.show(rendering.body, environment + modalsOver(environment, rendering.dialogs.isNotEmpty()))
       val kept = holders.zip(rendering.dialogs)
