@@ -30,7 +30,7 @@ class DialogModal<C : Screen>(
   override fun <U : Screen> map(transform: (C) -> U): DialogModal<U> {
     // Only the content goes through transform. The name is passed on unchanged, so the mapped
     // modal keeps the same identity.
-    return DialogModal(transform(content), name)
+    return DialogModal(transform(content), name, softInputMode)
   }
 
   /**
