@@ -41,7 +41,10 @@ class FullModal<C : Screen>(
    * as they are.
    */
   override fun <U : Screen> map(transform: (C) -> U): FullModal<U> {
-    return FullModal(transform(content), marinSupport, name)
+    return FullModal(
+      transform(content), marinSupport, name, decorViewId, expectsLegacyBackButtonHandling,
+      softInputMode
+    )
   }
 
   /**
