@@ -52,6 +52,9 @@ public class PartialModal<C : Screen>(
 
   override fun <U : Screen> map(transform: (C) -> U): PartialModal<U> = PartialModal(
     transform(content), fullHeight, marinSupport, name,
+    decorViewId = decorViewId,
+    expectsLegacyBackButtonHandling = expectsLegacyBackButtonHandling,
+    softInputMode = softInputMode,
     blocksInteractionStyles = blocksInteractionStyles,
     cancelable = cancelable,
     legacyFullScreenModalModeEnabled = legacyFullScreenModalModeEnabled
