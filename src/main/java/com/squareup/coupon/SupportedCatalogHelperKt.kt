@@ -42,8 +42,8 @@ fun isSupportedProductSet(productSet: CatalogProductSet): Boolean {
   val productsSupported = productSet.hasProductsAny()
   // Products must be either all categories or all item variations.
   val productTypesSupported =
-    productSet.productsAny!!.all { it.type.type == Type.MENU_CATEGORY } ||
-      productSet.productsAny!!.all { it.type.type == Type.ITEM_VARIATION }
+    productSet.productsAny?.all { it.type.type == Type.MENU_CATEGORY } == true ||
+      productSet.productsAny?.all { it.type.type == Type.ITEM_VARIATION } == true
   val customAmountSupported = !productSet.isAppliesToCustomAmount
   // The set must require exactly one item with no range. As with the minimums above, a value of
   // 1.0 does not equal ONE.
