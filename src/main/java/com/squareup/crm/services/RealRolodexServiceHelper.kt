@@ -112,6 +112,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.MediaType
@@ -148,11 +149,12 @@ class RealRolodexServiceHelper @Inject constructor(
   private val onGroupsAddedOrRemoved = PublishRelay.create<Unit>()
   private val onMerchantSettingsUpdated = PublishRelay.create<Unit>()
   /**
-   * With replay 0 and one buffer slot, tryEmit never suspends. A collector that subscribes later
-   * misses earlier tokens, and an emit made while a slow collector still holds the buffered value
-   * is dropped.
+   * With replay 0, tryEmit never suspends, and a collector that subscribes later misses earlier
+   * values. Deleted tokens are buffered without limit. For upserts there is one buffer slot, so an
+   * emit made while a slow collector still holds the buffered value is dropped.
    */
-  private val onContactDeleted = MutableSharedFlow<String>(replay = 0, extraBufferCapacity = 1)
+  private val onContactDeleted =
+    MutableSharedFlow<String>(replay = 0, extraBufferCapacity = Channel.UNLIMITED)
   private val onContactUpserted = MutableSharedFlow<Contact>(replay = 0, extraBufferCapacity = 1)
 
   /**
@@ -937,8 +939,7 @@ class RealRolodexServiceHelper @Inject constructor(
   private fun notifyContactDeleted(
     contactToken: String
   ) {
-    // The Boolean from tryEmit is discarded, so a value dropped because the buffer is full goes
-    // unnoticed.
+    // The Boolean from tryEmit is discarded. The buffer is unbounded, so it does not drop values.
     onContactDeleted.tryEmit(contactToken)
   }
 
