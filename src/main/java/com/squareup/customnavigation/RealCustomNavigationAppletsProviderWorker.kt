@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 /**
@@ -38,7 +38,7 @@ class RealCustomNavigationAppletsProviderWorker @Inject constructor(
   }
   private val appletVisibilityFlow: Flow<Map<String, Boolean>> by lazy {
     appletsProvider.applets
-      .flatMapMerge { applets ->
+      .flatMapLatest { applets ->
         combine(applets.allApplets.map { applet -> applet.toVisibilityFlow() }) { pairs ->
           pairs.toMap()
         }
