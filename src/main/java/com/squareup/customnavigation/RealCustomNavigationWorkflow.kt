@@ -82,9 +82,9 @@ internal class RealCustomNavigationWorkflow @Inject constructor(
         favoriteApplets
       } else {
         val allAvailableApplets = this.allApplets.associateBy { it.id }
-        // Saved ids keep their saved order. Every saved id must resolve in allApplets, because a
-        // missing one throws here.
-        favoriteAppletIds.map { allAvailableApplets[it]!! }
+        // Saved ids keep their saved order. Saved ids that no longer resolve in allApplets are
+        // skipped.
+        favoriteAppletIds.mapNotNull { allAvailableApplets[it] }
       }
       )
       .map {
@@ -186,7 +186,7 @@ internal class RealCustomNavigationWorkflow @Inject constructor(
 
     // Blanks go before the last applet, or after it when there is only one applet.
     val insertCount = navigationBarCustomization.maxPrimaryAppletCount - primaryApplets.size
-    val startOfMiddleIndex = if (primaryApplets.size != 1) primaryApplets.size - 1 else 1
+    val startOfMiddleIndex = if (primaryApplets.size > 1) primaryApplets.size - 1 else primaryApplets.size
 
     // When the primary list already holds the maximum or more, it is returned unchanged and never
     // truncated.
@@ -243,7 +243,6 @@ internal class RealCustomNavigationWorkflow @Inject constructor(
       secondaryApplets = getSecondaryAppletRows(state, context),
       showNavBarFullToast = state.showNavBarFullToast,
       isLoading = state.isLoading,
-      isSaveEnabled = primaryAppletRows.any { it is AppletRow.BlankAppletRow },
       onSave = { context.actionSink.send(onSaveTap()) },
       onClose = { context.actionSink.send(onCloseTap()) },
       onToastDismissed = { context.actionSink.send(onToastDismissed()) }

@@ -103,6 +103,16 @@ class RealCustomNavigationWorkflowTest {
     assertEquals(listOf(CustomNavigationOutput.Save), outputs)
   }
 
+  /** A saved applet that is no longer offered leaves the bar's slots blank instead of failing to open. */
+  @Test fun aSavedAppletNoLongerOfferedLeavesTheBarBlank() {
+    savedApplets.set(listOf("gone"))
+    val workflow = RealCustomNavigationWorkflow(
+      NoPermissionWorkflow, navigationBar, analytics, appletsProvider, savedApplets, CustomNavigationSetting { true }, threeApplets
+    )
+    val screen = renderWorkflowIn(workflow, scope, MutableStateFlow(Unit)) {}.value.rendering as CustomNavigationScreen
+    assertEquals(listOf(null, null, null), screen.primaryApplets.map { (it as? AppletRow.CustomNavAppletRow)?.id })
+  }
+
   private fun View.find(predicate: (View) -> Boolean): View? = when {
     predicate(this) -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(predicate) }
