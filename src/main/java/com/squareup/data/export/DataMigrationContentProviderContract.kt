@@ -1,5 +1,6 @@
 package com.squareup.data.export
 
+import android.content.ContentResolver
 import android.net.Uri
 
 object DataMigrationContentProviderContract {
@@ -9,9 +10,10 @@ object DataMigrationContentProviderContract {
   fun getAuthority(packageName: String) = "$packageName.data.export"
 
   /**
-   * No scheme is set; the URI carries only authority and path.
+   * The URI carries the content scheme, authority and path.
    */
   fun getFileUri(packageName: String, filePath: String): Uri = Uri.Builder()
+    .scheme(ContentResolver.SCHEME_CONTENT)
     .authority(getAuthority(packageName))
     .path(filePath)
     .build()
