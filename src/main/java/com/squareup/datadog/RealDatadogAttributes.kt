@@ -165,9 +165,11 @@ class RealDatadogAttributes @Inject constructor(
     // Caller-set entries are prefixed so they cannot overwrite built-in keys. Example: set("foo",
     // "bar") yields "additional-properties.foo" = "bar" and later
     // "context.additional-properties.foo".
-    return attrs + internalSettableAttributes.map { additionalAttribute ->
-      "additional-properties.${additionalAttribute.key}" to additionalAttribute.value
-    }.toMap()
+    return attrs + synchronized(attributeUpdateLock) {
+      internalSettableAttributes.map { additionalAttribute ->
+        "additional-properties.${additionalAttribute.key}" to additionalAttribute.value
+      }.toMap()
+    }
   }
 
   override fun set(
