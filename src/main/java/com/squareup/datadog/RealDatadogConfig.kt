@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import mortar.MortarScope
 import mortar.Scoped
 
@@ -71,7 +72,7 @@ internal class RealDatadogConfig
             } else {
               // Teardown is skipped unless the SDK is initialized, so a false before any true does
               // nothing.
-              coroutineScope.launch(computationContext) {
+              withContext(computationContext) {
                 if (datadogFunctions.isDatadogInitialized()) {
                   logSetup("isDatadogEnabled changed from enabled to disabled.")
                   teardownSdk()
