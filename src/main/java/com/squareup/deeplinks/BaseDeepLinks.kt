@@ -197,6 +197,8 @@ abstract class BaseDeepLinks(private val analytics: Analytics) : DeepLinks {
       "bnc.lt" -> uri.path in BNC_LT_PATHS
       "squareup.com" -> true
       "square.app.link" -> true
+      "square.test-app.link" -> true
+      "square-alternative.app.link" -> true
       "inbox.squareup.com" -> true
       else -> false
     }
