@@ -108,7 +108,7 @@ abstract class DeviceProfileUpdater(
       deviceProfileProvider.serverDeviceProfile.drop(1),
       deviceProfileCache.data.drop(1)
     ) { serverProfile, cachedProfile -> serverProfile to cachedProfile }
-      .zip(latestFailedDeviceProfile) { (serverProfile, cachedProfile), failedProfile ->
+      .combine(latestFailedDeviceProfile) { (serverProfile, cachedProfile), failedProfile ->
         DeviceProfileUpdateParams(serverProfile, cachedProfile, failedProfile)
       }
       .filter { isConnectedAndInPhase() }
@@ -209,14 +209,13 @@ abstract class DeviceProfileUpdater(
   abstract suspend fun updateDeviceProfile(updatedDeviceProfile: DeviceProfile)
 
   /**
-   * Stores the given profile as the latest failed one, or clears the stored value if one is
-   * already set.
+   * Stores the given profile as the latest failed one, replacing any stored value.
    */
   private fun setLatestFailedProfile(updatedCachedProfile: DeviceProfile?) {
-    // The update toggles rather than sets: an empty slot takes the given profile, but a filled
-    // slot is cleared, so two failures in a row leave no failed profile to retry.
+    // The update sets the given profile, so after several failures in a row the latest one is
+    // kept for a retry.
     latestFailedDeviceProfile.update {
-      if (it == null) updatedCachedProfile else null
+      updatedCachedProfile
     }
   }
 

@@ -169,6 +169,13 @@ class RealDeviceProfileUpdaterTest {
     assertEquals(emptyList<DeviceProfile>(), stored)
   }
 
+  @Test fun aSecondRejectionInARowStillKeepsTheEditForARetry() {
+    val updater = update(UpdateDeviceProfileV2Response(Status.NO_PROFILE_FOUND))
+    runBlocking { updater.updateDeviceProfile(edit) }
+
+    assertEquals(edit, updater.latestFailedDeviceProfile.value)
+  }
+
   @Test fun aVersionConflictOnASharedProfileShowsAToastNamingIt() {
     update(UpdateDeviceProfileV2Response(Status.OUTDATED_VERSION, server.copy(shared = true)))
 
