@@ -129,6 +129,7 @@ internal class RealDeviceProfileAssignmentWorkflow @Inject constructor(
           DeviceProfileAssignmentRendering(
             subtitle = appNameFormatter.getStringWithAppName(R.string.device_profile_assignment_subtitle).toString(),
             profiles = renderState.allProfiles,
+            showSearch = true,
             selectedId = renderState.selectedId,
             onProfileSelected = context.eventHandler { selectedId: String ->
               if (state is AssignmentState.ShowingList) {

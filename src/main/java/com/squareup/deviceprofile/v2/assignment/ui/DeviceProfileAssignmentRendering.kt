@@ -83,7 +83,7 @@ data class DeviceProfileAssignmentRendering(
   }
 
   private fun MarketContainerListScope.deviceProfileContent() {
-    item { SearchBar() }
+    if (showSearch) item { SearchBar() }
     item { NoProfileRow() }
 
     items(
