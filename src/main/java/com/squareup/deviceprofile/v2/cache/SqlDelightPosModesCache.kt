@@ -190,6 +190,7 @@ class SqlDelightPosModesCache @Inject constructor(
           IllegalStateException(),
           "Avoiding writing null application_profile to SQLDelight Mode Cache."
         )
+        return@withContext
       }
       var encodedName: String
       var encodedValue: ByteArray

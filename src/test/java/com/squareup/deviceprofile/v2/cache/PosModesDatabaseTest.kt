@@ -2,7 +2,15 @@ package com.squareup.deviceprofile.v2.cache
 
 import com.squareup.appengine.selection.AppEngine
 import com.squareup.appenginenamespacing.GlobalFileProvider
+import com.squareup.deviceprofile.v2.DeviceProfileIdProvider
+import com.squareup.deviceprofile.v2.KdsDefaultDeviceProfile
+import com.squareup.deviceprofile.v2.ModeIdProvider
+import com.squareup.deviceprofile.v2.network.DeviceProfileProtoErrorState
+import com.squareup.deviceprofile.v2.network.ProtoErrorDetector
+import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfile
+import com.squareup.protos.posmodes.modes.model.Mode
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -49,5 +57,33 @@ class PosModesDatabaseTest {
       RealDeviceProfileCacheReset(DeviceProfileCacheFileProducer(application, "Default"), modesFile).reset()
     }
     assertFalse(modesFile.file.exists())
+  }
+
+  @Test fun aModeWithoutAProfileIsNotWritten() {
+    val files = object : GlobalFileProvider {
+      override fun getGlobalDatabasePath(name: String): File = error("unused")
+      override fun getGlobalFilesDir(): File = folder.root
+      override fun getDatabasePath(name: String, engine: AppEngine): File = error("unused")
+      override fun getFilesDir(engine: AppEngine): File = error("unused")
+    }
+    val driver = RealAndroidPosModesSqlDriver(RuntimeEnvironment.getApplication(), ModeCacheFileProducer(files))
+    val ids = object : ModeIdProvider, DeviceProfileIdProvider {
+      override var modeId: String? = null
+      override var deviceProfileId: String? = null
+    }
+    val cache = SqlDelightPosModesCache(
+      files, Dispatchers.Unconfined, PosModesDatabase(driver, ModeFileColumnAdapter()), KdsDefaultDeviceProfile,
+      object : ProtoErrorDetector {
+        override fun detectAndMaybeCorrect(originalProfile: DeviceProfile, backupProfile: DeviceProfile) =
+          DeviceProfileProtoErrorState.NoError
+      },
+      ids, ids
+    )
+    val first = cache.mode.value
+
+    runBlocking { cache.updateMode(Mode(id = "no-profile")) }
+
+    assertEquals(first, cache.mode.value)
+    driver.close()
   }
 }
