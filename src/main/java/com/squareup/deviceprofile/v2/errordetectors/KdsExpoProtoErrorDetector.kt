@@ -64,12 +64,12 @@ class KdsExpoProtoErrorDetector @Inject constructor(
     // Each original entry is checked against the backup entry at the same index.
     val correctedTimerSettings = arrayListOf<KDSUISettings.TimerSetting>()
     // A backup with no kds_ui passes null as the backup entry. A backup list shorter than the
-    // original throws from get. Each updater must return non-null or !! throws.
+    // original also passes null. Each updater must return non-null or !! throws.
     originalKdsExpoSettings.kds_ui?.timer_settings?.forEachIndexed { index, original ->
       correctedTimerSettings.add(
         TimerSettingPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(
           original,
-          backupKdsExpoSettings.kds_ui?.timer_settings?.get(index)
+          backupKdsExpoSettings.kds_ui?.timer_settings?.getOrNull(index)
         )!!
       )
     }
@@ -79,7 +79,7 @@ class KdsExpoProtoErrorDetector @Inject constructor(
       correctedLayoutSettings.add(
         LayoutPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(
           original,
-          backupKdsExpoSettings.kds_ui?.layouts?.get(index)
+          backupKdsExpoSettings.kds_ui?.layouts?.getOrNull(index)
         )!!
       )
     }
@@ -89,7 +89,7 @@ class KdsExpoProtoErrorDetector @Inject constructor(
       correctedSoundSettings.add(
         SoundPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(
           original,
-          backupKdsExpoSettings.kds_ui?.sounds?.get(index)
+          backupKdsExpoSettings.kds_ui?.sounds?.getOrNull(index)
         )!!
       )
     }

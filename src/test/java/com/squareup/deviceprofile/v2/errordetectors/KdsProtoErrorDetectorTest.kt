@@ -40,6 +40,25 @@ class KdsProtoErrorDetectorTest {
     assertTrue(logged.single() is KdsDeviceProfileError)
   }
 
+  @Test fun aPrepEntryPastTheEndOfTheBackupListIsKept() {
+    val ui = prep.kds_settings!!.kds_ui!!
+    val longer = prep.copy(
+      kds_settings = prep.kds_settings!!.copy(kds_ui = ui.copy(timer_settings = ui.timer_settings + ui.timer_settings[0]))
+    )
+
+    assertEquals(DeviceProfileProtoErrorState.NoError, detector.detectAndMaybeCorrect(longer, default))
+  }
+
+  @Test fun anExpoEntryPastTheEndOfTheBackupListIsKept() {
+    val expo = default.copy(type = DeviceProfileType.KDS_EXPO, shared = false, kds_settings = null)
+    val ui = expo.kds_expo_settings!!.kds_ui!!
+    val longer = expo.copy(
+      kds_expo_settings = expo.kds_expo_settings!!.copy(kds_ui = ui.copy(sounds = ui.sounds + ui.sounds[0]))
+    )
+
+    assertEquals(DeviceProfileProtoErrorState.NoError, detector.detectAndMaybeCorrect(longer, default))
+  }
+
   @Test fun aProfileWithBothOrNeitherBlockFallsBackToTheBackupWhole() {
     val backup = DeviceProfile(id = "backup")
     assertEquals(DeviceProfileProtoErrorState.HasError(backup), detector.detectAndMaybeCorrect(default, backup))
