@@ -60,13 +60,12 @@ class KdsPrepProtoErrorDetector @Inject constructor(val metronLogger: MetronLogg
 
     // Each original entry is checked against the backup entry at the same index.
     val correctedTimerSettings = arrayListOf<KDSUISettings.TimerSetting>()
-    // Unlike the Expo detector, a backup with no kds_ui throws here whenever the original has
-    // entries. An index past the backup list's end also throws.
+    // When the backup has no kds_ui, or no entry at that index, the backup entry is null.
     originalKdsSettings.kds_ui?.timer_settings?.forEachIndexed { index, original ->
       correctedTimerSettings.add(
         TimerSettingPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(
           original,
-          backupKdsSettings.kds_ui!!.timer_settings[index]
+          backupKdsSettings.kds_ui?.timer_settings?.getOrNull(index)
         )!!
       )
     }
@@ -76,7 +75,7 @@ class KdsPrepProtoErrorDetector @Inject constructor(val metronLogger: MetronLogg
       correctedLayoutSettings.add(
         LayoutPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(
           original,
-          backupKdsSettings.kds_ui!!.layouts[index]
+          backupKdsSettings.kds_ui?.layouts?.getOrNull(index)
         )!!
       )
     }
@@ -86,7 +85,7 @@ class KdsPrepProtoErrorDetector @Inject constructor(val metronLogger: MetronLogg
       correctedSoundSettings.add(
         SoundPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(
           original,
-          backupKdsSettings.kds_ui!!.sounds[index]
+          backupKdsSettings.kds_ui?.sounds?.getOrNull(index)
         )!!
       )
     }
