@@ -19,8 +19,7 @@ object ModeRedirectScreens {
 
   fun getUnsupportedScreenData(unsupportedModeData: UnsupportedModeData.ModeUnsupportedOnDeviceData): UnsupportedScreenData {
     val responseData = unsupportedModeData.modeRedirectUnsupportedModeOnDeviceScreen
-    // The primary label and link stay nullable. Null secondary fields become the text "null"
-    // through toString().
+    // The primary and secondary labels and links stay nullable.
     return UnsupportedScreenData(
       imageUrl = responseData.banner_image?.image_url.toString(),
       imageSubTitle = responseData.banner_image?.subtitle_text.toString(),
@@ -28,8 +27,8 @@ object ModeRedirectScreens {
       description = responseData.description.toString(),
       primaryActionLabel = responseData.primary_redirect_cta_label,
       primaryActionLink = responseData.primary_redirect_cta_value,
-      secondaryActionLabel = responseData.secondary_redirect_cta_label.toString(),
-      secondaryActionLink = responseData.secondary_redirect_cta_value.toString(),
+      secondaryActionLabel = responseData.secondary_redirect_cta_label,
+      secondaryActionLink = responseData.secondary_redirect_cta_value,
       deviceOverlayImageUrl = responseData.device_overlay_image_url
     )
   }
