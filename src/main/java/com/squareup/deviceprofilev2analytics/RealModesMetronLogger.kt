@@ -16,17 +16,16 @@ class RealModesMetronLogger @Inject constructor(
   private val modeStateProvider: ModeStateProvider,
 ) : ModesMetronLogger {
   /**
-   * When the current state is UsingModes, the mode and template fields are written onto the passed
-   * event itself; otherwise they are left as the caller set them.
+   * The mode and template fields are written onto the passed event itself: from the current mode
+   * when the state is UsingModes, otherwise cleared, so a reused event never keeps an earlier mode.
    */
   override fun log(event: ModesMetric) {
-    (modeStateProvider.modeState.value as? ModeState.UsingModes)?.let { modeState ->
-      event.mode_id = modeState.id
-      event.mode_name = modeState.name
-      event.engine_name = modeState.engine.name
-      event.template_id = modeState.templateId
-      event.template_name = modeState.templateName
-    }
+    val modeState = modeStateProvider.modeState.value as? ModeState.UsingModes
+    event.mode_id = modeState?.id
+    event.mode_name = modeState?.name
+    event.engine_name = modeState?.engine?.name
+    event.template_id = modeState?.templateId
+    event.template_name = modeState?.templateName
 
     // Sent in every case, whether or not a mode is in use.
     metronLogger.metric(event)
