@@ -125,13 +125,13 @@ class CombinedCandidate(
         // Each child is filtered against the appetite left by earlier children, so list order
         // decides which children survive.
         var remainingAppetite = amounts
-        return CombinedCandidate(tiebreakers,
-            children.mapNotNull {
+        val filtered = children.mapNotNull {
                 it.filter(remainingAppetite)
                     ?.also {
                         remainingAppetite = MapHelper.subtractFloor(remainingAppetite, it.applications)
                     }
-            }.toMutableList())
+            }.toMutableList()
+        return if (filtered.isEmpty()) null else CombinedCandidate(tiebreakers, filtered)
     }
 
     override val caps: Map<String, BigDeci>
