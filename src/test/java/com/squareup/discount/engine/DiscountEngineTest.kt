@@ -6,8 +6,10 @@ import com.squareup.discount.engine.models.catalog.details.DiscountDetail
 import com.squareup.discount.engine.models.catalog.details.PricingRuleDetail
 import com.squareup.discount.engine.models.catalog.details.PricingRuleDetail.DiscountTargetScope
 import com.squareup.discount.engine.models.catalog.details.ProductSetDetail
+import com.squareup.discount.engine.models.catalog.details.TimePeriodDetail
 import com.squareup.discount.engine.models.order.details.LineItemDetail
 import com.squareup.discount.engine.models.order.details.OrderDetails
+import com.squareup.discount.engine.search.rules.RecurrenceRuleHelper
 import com.squareup.order.models.kmp.core.BigDeci
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +65,18 @@ class DiscountEngineTest {
 
     assertEquals(1, result.errors.size)
     assertTrue(result.lineItemBlocks.isEmpty())
+  }
+
+  @Test fun `each ordinal weekday of a monthly rule is counted from the first of the month`() {
+    // 2026-04-01T00:00Z, a Wednesday: its first Friday is the 3rd, its first Thursday the 2nd.
+    val april1 = Date.from(1_775_001_600_000L)
+    val period = TimePeriodDetail.Builder().timePeriodId("tp").startsAt(april1)
+      .rrule("FREQ=MONTHLY;BYDAY=1FR,1TH").duration("PT1H").build()
+
+    val dates = RecurrenceRuleHelper(DiscountEngineContext.defaultInstance()).getDates(period, april1)
+
+    val day = 86_400_000L
+    assertEquals(listOf(0L, day, 2 * day), List(3) { dates.next().epochTimeMillis - april1.epochTimeMillis })
   }
 
   private fun search(vararg rules: PricingRuleDetail): DiscountEngineSearchResult =

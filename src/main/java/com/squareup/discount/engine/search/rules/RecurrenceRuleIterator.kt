@@ -338,6 +338,8 @@ internal class RecurrenceRuleIterator(private val rrule: RecurrenceRule, private
       if (!byDay.ordinalValues.isEmpty()) {
         val weekEndDay = calendar.firstWeekday
         for (ordValueWeek in byDay.ordinalValues) {
+          calendar.time = date
+          calendar.setUnit(calendarUnit, 1)
           val weekDay = calendar.getUnit(Calendar.CalendarUnit.DAY_OF_WEEK)
 
           // The week now starts on the weekday of day 1, and weeks are seven days, so week n
