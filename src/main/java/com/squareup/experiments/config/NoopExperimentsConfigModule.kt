@@ -89,7 +89,7 @@ public abstract class NoopExperimentsConfigModule {
 
   companion object {
     @Provides
-    fun provideNoopExperimentsClientManager(experiments: Set<Experiment>): ExperimentsClientManager {
+    fun provideNoopExperimentsClientManager(experiments: Set<@JvmSuppressWildcards Experiment>): ExperimentsClientManager {
       return AlwaysExcludedExperimentsClientManager(ExperimentsFinder(experiments))
     }
 
@@ -97,7 +97,7 @@ public abstract class NoopExperimentsConfigModule {
      * This builds its own manager and finder over the same set, separate from the client instance.
      */
     @Provides
-    fun provideNoopExperimentsInspector(experiments: Set<Experiment>): ExperimentsInspector {
+    fun provideNoopExperimentsInspector(experiments: Set<@JvmSuppressWildcards Experiment>): ExperimentsInspector {
       return AlwaysExcludedExperimentsClientManager(ExperimentsFinder(experiments))
     }
   }
