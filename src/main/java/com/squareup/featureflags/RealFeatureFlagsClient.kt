@@ -103,7 +103,10 @@ class RealFeatureFlagsClient @Inject constructor(
     orchestrator.flagsForLatestTargetValues
       .onEach { flagVariations ->
         requestedFlags.entries.forEach { (featureFlag, flow) ->
-          val variation = flagVariations.find { it.flagKey == featureFlag.flagKey }
+          val variation = flagVariations.find {
+            it.flagKey == featureFlag.flagKey &&
+              it.forTarget == featureFlag.flagTarget.toFeatureFlagVariationTarget()
+          }
           val value = when (featureFlag) {
             is FeatureFlagWithDefaultValue<*> ->
               flagValueExtractor.extractValueOrDefault(variation?.flagValue, featureFlag)
@@ -272,10 +275,12 @@ class RealFeatureFlagsClient @Inject constructor(
       throwNotBootstrapped(flag, false)
     }
 
-    // Suspends until a variation with this key appears, and keeps waiting for as long as none
-    // does.
+    // Suspends until a variation with this key and target appears, and keeps waiting for as long
+    // as none does.
     orchestrator.flagsForLatestTargetValues.first { flagVariations ->
-      flagVariations.any { it.flagKey == flag.flagKey }
+      flagVariations.any {
+        it.flagKey == flag.flagKey && it.forTarget == flag.flagTarget.toFeatureFlagVariationTarget()
+      }
     }
   }
 

@@ -74,6 +74,17 @@ class RealFeatureFlagsClientTest {
     assertEquals(listOf(Triple("rush", "true", null), Triple("rush", "false", null)), reads)
   }
 
+  @Test fun aNewLoadKeepsTheValueOfTheFlagsOwnTarget() {
+    enterAppScope()
+    val rush = client.latest(Rush)
+
+    loaded.value = listOf(
+      FeatureFlagVariation("rush", FeatureFlagVariationTarget.LoggedInTokens, FlagValue.BooleanValue(false)),
+      FeatureFlagVariation("rush", FeatureFlagVariationTarget.DeviceId, FlagValue.BooleanValue(true))
+    )
+    assertEquals(true, rush.value)
+  }
+
   @Test fun aFlagNotLoadedGivesItsDefaultAndAnUnregisteredFlagFails() {
     enterAppScope()
 
