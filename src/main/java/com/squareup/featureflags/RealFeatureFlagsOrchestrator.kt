@@ -73,6 +73,7 @@ class RealFeatureFlagsOrchestrator @Inject constructor(
         inMemoryStorage.flags.value = flags
       }
     }
+    targetValuesJob?.invokeOnCompletion { bootstraps.values.forEach { it.complete(Unit) } }
   }
 
   override fun hasPendingBootstrap(target: FeatureFlagVariationTarget): Boolean {
