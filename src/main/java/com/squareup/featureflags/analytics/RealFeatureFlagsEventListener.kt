@@ -68,7 +68,7 @@ class RealFeatureFlagsEventListener @Inject constructor(
     }
 
   // Flag keys whose initial value has already been reported.
-  private val recordedInitialValue = mutableSetOf<String>()
+  private val recordedInitialValue: MutableSet<String> = ConcurrentHashMap.newKeySet()
   override fun onInitialFlagValueRequested(
     featureFlag: FeatureFlag,
     flagValueAsString: String,
