@@ -78,7 +78,7 @@ class RealPeripheralEventTable @Inject constructor(
   override fun add(event: PeripheralEvent) =
     synchronized(eventMap) {
       eventMap[event.key] = event
-      relay.accept(eventMap.values)
+      relay.accept(eventMap.values.toList())
       cpmAnalyticsLogger.logEvent(CpmAnalytics.CpmEventMonitoredAnalytics(event))
     }
 
@@ -98,7 +98,7 @@ class RealPeripheralEventTable @Inject constructor(
     synchronized(eventMap) {
       // Emits even when the id was absent.
       eventMap.remove(id)
-      relay.accept(eventMap.values)
+      relay.accept(eventMap.values.toList())
     }
 
   override fun remove(category: EventCategory?) =
@@ -106,7 +106,7 @@ class RealPeripheralEventTable @Inject constructor(
       val inCategory: (PeripheralEvent) -> Boolean = { it.category == category }
       // Removes every match in one pass, then emits once.
       eventMap.values.removeIf(inCategory)
-      relay.accept(eventMap.values)
+      relay.accept(eventMap.values.toList())
     }
 
   override fun onEnterScope(scope: MortarScope) {
@@ -115,7 +115,7 @@ class RealPeripheralEventTable @Inject constructor(
       .onEach {
         // Locked so this emission cannot interleave with a concurrent add or remove.
         synchronized(eventMap) {
-          relay.accept(eventMap.values)
+          relay.accept(eventMap.values.toList())
         }
       }
       .launchIn(scope.asCoroutineScope())
