@@ -36,9 +36,11 @@ internal object CardreaderRemovedMapper {
             emitter.onSuccess(
               PressButtonToReconnect(updateReason.newState, createExtraProperties(newState))
             )
+          } else {
+            emitter.onComplete()
           }
         }
-        else -> Unit
+        else -> emitter.onComplete()
       }
     }
   }
