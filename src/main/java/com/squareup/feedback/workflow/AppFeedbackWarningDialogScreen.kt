@@ -22,7 +22,7 @@ data class AppFeedbackWarningDialogScreen(
         .apply {
           setTitle(screen.title)
           setMessage(screen.body)
-          setPositiveButton(CommonR.string.ok)
+          setPositiveButton(CommonR.string.ok) { _, _ -> screen.onDismiss() }
           setCancelable(true)
           // onDismiss is tied to cancellation, which setCancelable(true) permits.
           setOnCancelListener { screen.onDismiss() }
