@@ -25,5 +25,8 @@ class HttpUrl private constructor(private val uri: URI) {
       if (uri.scheme?.lowercase() !in setOf("http", "https") || uri.host == null) return null
       return HttpUrl(if (uri.rawPath.isNullOrEmpty()) uri.resolve("/") else uri)
     }
+
+    /** Null when this is not a well-formed http or https URL. */
+    fun String.toHttpUrlOrNull(): HttpUrl? = parse(this)
   }
 }

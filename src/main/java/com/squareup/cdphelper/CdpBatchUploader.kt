@@ -5,7 +5,7 @@ import com.squareup.logdriver.uploading.LogBatchUploader
 import com.squareup.logdriver.uploading.LogBatchUploader.Result
 import java.io.IOException
 import okhttp3.Call
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -22,7 +22,7 @@ class CdpBatchUploader(
 ) : LogBatchUploader<String> {
   override suspend fun upload(logs: List<String>): Result {
     val calls = callFactory ?: return Result.RETRY
-    val url = HttpUrl.parse(endpoint.url) ?: return Result.FAILURE
+    val url = endpoint.url.toHttpUrlOrNull() ?: return Result.FAILURE
     val request = Request.Builder()
       .url(url)
       .addHeader("Authorization", apiKey)

@@ -5,7 +5,7 @@ import com.squareup.http.Server
 import com.squareup.http.UrlRedirectSetting
 import javax.inject.Inject
 import javax.inject.Provider
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -26,7 +26,7 @@ class UrlRedirectInterceptor @Inject constructor(
     val serverUrl = server.get().url.trimEnd('/')
     val url = request.url.toString()
     if (serverUrl == defaultUrl || !url.startsWith("$defaultUrl/")) return chain.proceed(request)
-    val redirected = HttpUrl.parse(serverUrl + url.substring(defaultUrl.length)) ?: return chain.proceed(request)
+    val redirected = (serverUrl + url.substring(defaultUrl.length)).toHttpUrlOrNull() ?: return chain.proceed(request)
     return chain.proceed(request.newBuilder().url(redirected).build())
   }
 }
