@@ -70,6 +70,7 @@ class RealEditInventoryStateController @Inject constructor(
     ) {
       // The key was checked above, but a null value stored under it still fails here.
       editInventoryState = requireNotNull(savedInstanceState.getParcelable(EDIT_INVENTORY_STATE_KEY))
+      editInventoryStateRelay.accept(editInventoryState)
     }
   }
 
