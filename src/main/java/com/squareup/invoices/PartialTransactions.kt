@@ -167,7 +167,7 @@ fun getPaidAmount(payments: List<InvoiceTenderDetails>, currencyCode: CurrencyCo
   // tip counts as zero, and payments without a total are skipped.
   return payments.filter { it.total_amount != null }
       .map { MoneyMath.subtract(it.total_amount, it.tip_amount ?: initial) }
-      .reduce { sum, element -> MoneyMath.sum(sum, element) }
+      .reduceOrNull { sum, element -> MoneyMath.sum(sum, element) } ?: initial
 }
 
 /** Returns the sum of the [total_completed_amount] of all elements of this list. */
@@ -190,7 +190,7 @@ fun getRefundedAmount(refunds: List<InvoiceRefund>, currencyCode: CurrencyCode):
   // Refunds without refunded_money are skipped.
   return refunds.filter { it.refunded_money != null }
       .map { it.refunded_money!! }
-      .reduce { sum, element -> MoneyMath.sum(sum, element) }
+      .reduceOrNull { sum, element -> MoneyMath.sum(sum, element) } ?: initial
 }
 
 /**

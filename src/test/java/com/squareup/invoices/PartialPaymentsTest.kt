@@ -136,6 +136,11 @@ class PartialPaymentsTest {
     assertFalse(details(requests, paid, listOf(allRefunded)).isPartiallyPaid(CurrencyCode.USD))
   }
 
+  @Test fun paymentsAndRefundsWithoutAmountsCountAsZero() {
+    assertEquals(usd(0), getPaidAmount(listOf(InvoiceTenderDetails.Builder().tender_type(CASH).build()), CurrencyCode.USD))
+    assertEquals(usd(0), getRefundedAmount(listOf(InvoiceRefund.Builder().tender_type(CASH).build()), CurrencyCode.USD))
+  }
+
   @Test fun aRecurringSeriesIsScheduledFromItsStartDateByAnICalendarRule() {
     val start = ymd(2026, 1, 15)
     fun rule(end: RecurrenceEnd, unit: IntervalUnit = IntervalUnit.MONTHS) =
