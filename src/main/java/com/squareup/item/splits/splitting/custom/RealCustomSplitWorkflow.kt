@@ -55,8 +55,10 @@ class RealCustomSplitWorkflow @Inject constructor(
     context: RenderContext
   ): CustomSplitRendering {
 
-    // This runs on every render pass, not only when the modal first opens.
-    logger.view(renderProps.sessionId, CustomSplitModal)
+    // This runs once while the modal is shown, not on every render pass.
+    context.runningSideEffect("log-custom-split-view") {
+      logger.view(renderProps.sessionId, CustomSplitModal)
+    }
 
     val itemName = renderProps.itemName
     val amountToSplit = moneyFormatter.format(renderProps.amountToSplit).toString()
@@ -84,18 +86,19 @@ class RealCustomSplitWorkflow @Inject constructor(
     val onSplitAmountChanged: (Int, String) -> Unit = { index, newAmount ->
       moneyExtractor.extractMoney(newAmount)
         ?.let { money ->
-          val updatedSplits = renderState.splits.updateAt(index, money)
-          // updatedSplits is built from renderState as captured when this render ran, not from the
-          // state the action sees.
+          // updatedSplits is built from the state the action sees, not from this render's state.
           context.actionSink.send(action {
-            state = state.copy(
-              remainingAmount = calculateRemainingAmount(
-                convertLongToMoney = convertLongToMoney,
-                initialAmount = props.amountToSplit,
+            if (index in state.splits.indices) {
+              val updatedSplits = state.splits.updateAt(index, money)
+              state = state.copy(
+                remainingAmount = calculateRemainingAmount(
+                  convertLongToMoney = convertLongToMoney,
+                  initialAmount = props.amountToSplit,
+                  splits = updatedSplits
+                ),
                 splits = updatedSplits
-              ),
-              splits = updatedSplits
-            )
+              )
+            }
           })
         }
     }
