@@ -110,8 +110,16 @@ private fun generatePageHeaderData(
   val headerTitle: String = stringResource(id = R.string.even_split_split_how_many_ways)
   val splitEvenlyText = stringResource(id = R.string.even_split_split_evenly)
   val customizedSplitText = stringResource(id = R.string.even_split_customize)
-  // Built once and kept for the lifetime of the composition.
-  val pageHeaderData = remember {
+  // Rebuilt whenever the text, configuration or callbacks change.
+  val pageHeaderData = remember(
+      headerTitle,
+      splitEvenlyText,
+      customizedSplitText,
+      customSplitButtonState,
+      onCustomButtonClicked,
+      onBackClicked,
+      onSplitEvenlyClicked
+  ) {
     HeaderData.Modal(
         title = headerTitle,
         titleMaxLines = 1,
