@@ -60,9 +60,11 @@ class RealEvenSplitWorkflow @Inject constructor(
     context: RenderContext
   ): EvenSplitRendering {
     /**
-     * This runs on every render pass, so one modal showing can log several views.
+     * The view is logged once per session while the modal is rendered, not on every render pass.
      */
-    logger.view(renderProps.sessionId, EvenSplitModal)
+    context.runningSideEffect("log-view-${renderProps.sessionId}") {
+      logger.view(renderProps.sessionId, EvenSplitModal)
+    }
     /**
      * The seat count is the upper bound passed to every normalisation below, so the shown,
      * customised and emitted counts agree.
