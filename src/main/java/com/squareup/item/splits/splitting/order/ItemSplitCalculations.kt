@@ -71,8 +71,8 @@ private fun MutableList<BigDecimal>.distributeRemainderIf(
 ): BigDecimal {
   var remainderQuantity = remainder
 
-  // Iterate until all the remaining quantity is allocated, adding the increment to the splits
-  // accepted by the filter. Stop once a full pass over the splits allocates nothing.
+  // Iterate until all the remaining quantity is allocated, adding the increment (or the smaller
+  // rest) to the splits accepted by the filter. Stop once a full pass over the splits allocates nothing.
   var allocatedInPass = true
   var idx = 0
   // compareTo ignores scale, so 0.000 counts as zero here, which equals() would not do.
@@ -86,8 +86,9 @@ private fun MutableList<BigDecimal>.distributeRemainderIf(
       allocatedInPass = false
     }
     if (indexFilter(idx)) {
-      this[idx] += increment
-      remainderQuantity -= increment
+      val step = if (remainderQuantity.abs() < increment.abs()) remainderQuantity else increment
+      this[idx] += step
+      remainderQuantity -= step
       allocatedInPass = true
     }
     // Using a cyclic "idx" to loop through the indices repeatedly.

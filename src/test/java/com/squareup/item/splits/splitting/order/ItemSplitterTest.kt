@@ -86,4 +86,17 @@ class ItemSplitterTest {
     assertThrows(IllegalStateException::class.java) { splitter.unsplitItem(split, setOf(1, 2)) }
     assertThrows(IllegalStateException::class.java) { splitter.unsplitItem(split, setOf(0, 1, 2)) }
   }
+
+  // A quantity finer than the split's steps is still split, and all of it.
+  @Test(timeout = 10_000) fun aQuantityFinerThanTheStepsIsSplitWhole() {
+    val soup = CartItem.Builder()
+      .itemName("Soup")
+      .quantity(BigDecimal("1.0005"))
+      .variablePrice(MoneyBuilder.of(10L, USD))
+      .build()
+
+    val quantities = calculateSplitQuantities(listOf(5L, 5L), soup)
+
+    assertEquals(0, BigDecimal("1.0005").compareTo(quantities.reduce(BigDecimal::add)))
+  }
 }
