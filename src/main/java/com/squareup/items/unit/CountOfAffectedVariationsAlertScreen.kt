@@ -54,7 +54,7 @@ internal class CountOfAffectedVariationsAlertScreen (
               } else {
                 Phrase.from(context, R.string.count_of_affected_variations_alert_message_for_deletion_plural)
                     .put("unit_name", unitName)
-                    .put("count", if (count > 100) "${count}+" else "$count")
+                    .put("count", if (count > 100) "100+" else "$count")
                     .format()
               }
             } else {
@@ -64,7 +64,7 @@ internal class CountOfAffectedVariationsAlertScreen (
                 context.getString(R.string.count_of_affected_variations_alert_message_for_editing_singular)
               } else {
                 Phrase.from(context, R.string.count_of_affected_variations_alert_message_for_editing_plural)
-                    .put("count", if (count > 100) "${count}+" else "$count")
+                    .put("count", if (count > 100) "100+" else "$count")
                     .format()
               }
             }
