@@ -76,6 +76,10 @@ public abstract class BaseXableEditText<T extends EditText> extends LinearLayout
     editText.addTextChangedListener(watcher);
   }
 
+  public void removeTextChangedListener(TextWatcher watcher) {
+    editText.removeTextChangedListener(watcher);
+  }
+
   @Override public void setEnabled(boolean enabled) {
     super.setEnabled(enabled);
     editText.setEnabled(enabled);

@@ -40,6 +40,7 @@ private class StandardUnitsScreenRunner(
   private val searchBar = Views.findById<XableEditText>(view, R.id.standard_units_list_search_bar)
 
   private lateinit var recyclerFactory: RecyclerFactory
+  private var searchTextWatcher: SearchTextWatcher? = null
   /**
    * Built on first access, so it always uses the factory assigned in the first showRendering;
    * later renderings reassign recyclerFactory but never rebuild the recycler.
@@ -55,7 +56,8 @@ private class StandardUnitsScreenRunner(
     recyclerFactory = environment[RecyclerFactory]
 
     searchBar.hint = resources.getString(R.string.standard_units_list_search_bar_hint_text)
-    searchBar.addTextChangedListener(SearchTextWatcher(rendering))
+    searchTextWatcher?.let { searchBar.removeTextChangedListener(it) }
+    searchTextWatcher = SearchTextWatcher(rendering).also { searchBar.addTextChangedListener(it) }
 
     configureActionBar(rendering)
     view.setBackHandler { backButtonTapped(rendering) }
