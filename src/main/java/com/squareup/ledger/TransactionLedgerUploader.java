@@ -98,6 +98,7 @@ public class TransactionLedgerUploader {
     return doUploadLedgerStream(requestBody)
         .retryWhen(Rx2RetryStrategies.exponentialBackoffThenError(
             MAX_UPLOAD_TRIES, RETRY_DELAY_SECONDS, TimeUnit.SECONDS, mainScheduler))
+        .observeOn(ioScheduler)
         .map(uploadResponse -> {
           try {
             // The success flag follows the HTTP status. string() reads and consumes the response
@@ -109,6 +110,7 @@ public class TransactionLedgerUploader {
             throw Throwables.propagate(e);
           }
         })
+        .observeOn(mainScheduler)
         .single(new DiagnosticsResponse(false, "Failed to upload client ledger"));
   }
 
