@@ -61,7 +61,7 @@ object CogsSelectedEntryDataLocator {
 
     val allEnabledModifiersWithOptionsByItemId = cogs.findEnabledItemModifiersWithOptions(itemIds)
 
-    // Blank tokens are skipped here. Every non-null token on a variation must still be in
+    // Blank tokens are skipped here. Every non-blank token on a variation must still be in
     // allMeasurementUnits, or checkNotNull below throws.
     val allMeasurementUnitTokens = itemMap.values
       .flatMap { item ->
@@ -123,7 +123,8 @@ object CogsSelectedEntryDataLocator {
           )
           .build(),
         category = category,
-        measurementUnits = variations.mapNotNull { it.`object`().measurement_unit_token }
+        measurementUnits = variations
+          .mapNotNull { it.`object`().measurement_unit_token.takeUnless { token -> Strings.isBlank(token) } }
           .associateWith { token ->
             checkNotNull(allMeasurementUnits[token]) {
               "Measurement unit token $token not present in map."
