@@ -1,6 +1,7 @@
 package com.squareup.librarylist
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -59,6 +60,7 @@ class LibraryItemListNohoRow(
 
   @VisibleForTesting internal val transitionTime = resources.getInteger(android.R.integer.config_shortAnimTime)
   private val textTileColorStrip = TextTileColorStrip()
+  private var defaultValueTextColors: ColorStateList? = null
 
   init {
     setBorderWidth(resources.getDimensionPixelSize(com.squareup.marin.R.dimen.marin_divider_width_1px))
@@ -400,15 +402,19 @@ class LibraryItemListNohoRow(
     itemListNohoRow.value?.let { value ->
       if (value.isNotEmpty()) {
         val amountView = findById<TextView>(com.squareup.noho.R.id.value)
-        if (itemRowState is ItemRowState.ItemPhotoItem) {
-          // The not-for-sale style needs at least one variation and none sellable. An entry with
-          // zero variations keeps the normal style.
-          if (itemRowState.entry.variationCount > 0 && itemRowState.entry.sellableVariationCount == 0) {
-            amountView.setTextAppearance(
-                context,
-                R.style.LibraryItemListNohoRowNotForSaleValue
-            )
-          }
+        // The not-for-sale style needs at least one variation and none sellable. An entry with
+        // zero variations keeps the normal style.
+        if (itemRowState is ItemRowState.ItemPhotoItem &&
+          itemRowState.entry.variationCount > 0 && itemRowState.entry.sellableVariationCount == 0
+        ) {
+          if (defaultValueTextColors == null) defaultValueTextColors = amountView.textColors
+          amountView.setTextAppearance(
+              context,
+              R.style.LibraryItemListNohoRowNotForSaleValue
+          )
+        } else {
+          // The not-for-sale style sets only the text color, so a recycled row gets its own back.
+          defaultValueTextColors?.let { amountView.setTextColor(it) }
         }
       }
     }

@@ -3,6 +3,7 @@ package com.squareup.librarylist
 import android.app.Activity
 import android.database.MatrixCursor
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.squareup.librarylist.LegacyLibraryListConfiguration.Placeholder
 import com.squareup.picasso3.Picasso
 import com.squareup.prices.DiscountRulesLibraryCursor
@@ -27,6 +28,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +64,7 @@ class LibraryListAdapterTest {
     name: String,
     itemType: Int? = null,
     variations: Int = 0,
+    sellable: Int = variations,
     soldOut: Int = 0,
     duration: Long? = null,
   ) = arrayOfNulls<Any>(33).apply {
@@ -70,7 +73,7 @@ class LibraryListAdapterTest {
     this[3] = itemType
     this[4] = name
     this[7] = variations
-    this[8] = variations
+    this[8] = sellable
     this[9] = soldOut
     this[10] = 0
     this[11] = 2500L
@@ -114,6 +117,24 @@ class LibraryListAdapterTest {
     val soup = shown(3).itemListNohoRow
     assertEquals("2 variations sold out", soup.description.toString())
     assertEquals("3 prices", soup.value.toString())
+  }
+
+  // A row the list reuses for a sellable item drops the grey price of the not-for-sale item it showed.
+  @Test fun aReusedRowShowsASellableItemsPriceInItsOwnColor() {
+    adapter.update(
+      cursor(
+        row("cola", "2", "Cola", itemType = 0, variations = 1, sellable = 0),
+        row("soup", "2", "Soup", itemType = 0, variations = 1),
+      ),
+      emptyList(),
+    )
+    fun LibraryItemListNohoRow.priceColor() = findViewById<TextView>(com.squareup.noho.R.id.value)!!.currentTextColor
+    val sellable = shown(1).priceColor()
+    val reused = shown(0)
+    assertNotEquals(sellable, reused.priceColor())
+
+    adapter.getView(1, reused, content)
+    assertEquals(sellable, reused.priceColor())
   }
 
   @Test fun discountRowsShowTheWindowsOfTheirOwnRules() {
