@@ -161,7 +161,7 @@ class RealLibraryListManager(
           }
         }
         .mapIfPresent()
-        .subscribeOn(mainScheduler)
+        .observeOn(mainScheduler)
 
     sources += viewPlaceholder
         .withLatestFrom(currentState)
@@ -217,12 +217,9 @@ class RealLibraryListManager(
         }
         .map { (newQueryText, queryParams) ->
           val queryId = buildQueryId(queryParams, newQueryText)
-          // The filter and category fields are kept, so the search stays scoped to the current
-          // view.
-          queryParams.copy(
-              searchQuery = SearchQuery(newQueryText, queryId),
-              isTopLevel = false
-          )
+          // The filter, category and top-level fields are kept, so the search stays scoped to the
+          // current view, and clearing it shows that view again.
+          queryParams.copy(searchQuery = SearchQuery(newQueryText, queryId))
         }
 
     // SerialDisposable.set disposes any subscription it held before, so only one merged stream

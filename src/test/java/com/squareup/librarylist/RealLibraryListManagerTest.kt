@@ -125,6 +125,18 @@ class RealLibraryListManagerTest {
     assertFalse(found.isLibraryEmpty)
   }
 
+  // Clearing a search made from the category overview brings the overview back.
+  @Test fun aClearedSearchReturnsToTheCategoryOverview() {
+    val manager = manager(Placeholder.ALL_ITEMS, Placeholder.ALL_DISCOUNTS)
+    val results = manager.results.test()
+
+    manager.search("co")
+    manager.search("")
+    val back = results.values().last()
+    assertEquals(listOf("Drinks"), back.cursor.names())
+    assertEquals(listOf(Placeholder.ALL_ITEMS, Placeholder.ALL_DISCOUNTS), back.placeholders)
+  }
+
   @Test fun theSimpleListModuleOffersItsPlaceholdersAtTheTop() {
     val module = SimpleLibraryListModule(listOf(Placeholder.CUSTOM_AMOUNT, Placeholder.ALL_DISCOUNTS))
     val top = manager(module = module).results.test().values().single()
