@@ -69,8 +69,12 @@ class RealListPickerWorkflow @Inject constructor(
     return when (new) {
       is ListPickerViewModelInput -> if (old != new) when (state) {
         is ListPickerState.Displaying -> state.copy(listPickerViewModel = new.viewModel)
-        // Still waiting for the first model; nothing to replace yet.
-        LoadingViewModel -> state
+        // Still waiting for the first model; the direct model is displayed right away.
+        LoadingViewModel -> ListPickerState.Displaying(
+            listPickerViewModel = new.viewModel,
+            searchText = TextController(),
+            currentSearchText = ""
+        )
       } else super.onPropsChanged(old, new, state)
 
       is ListPickerModelProvider -> super.onPropsChanged(old, new, state)
@@ -333,6 +337,7 @@ class RealListPickerWorkflow @Inject constructor(
     // The button is enabled only once an item is selected, and shows the model's loading flag.
     val emptyScreenData = ScreenData.PickerScreen(
         actionBarTitle = actionBarTitle,
+        actionBarUpIcon = listPickerVm.actionBarUpIcon,
         selectionMode = ConfirmButton(
             confirmButtonVariant = listPickerVm.confirmButtonVariant,
             confirmButtonEnabled = listPickerVm.selectedItem != null,

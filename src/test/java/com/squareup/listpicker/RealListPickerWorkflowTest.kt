@@ -77,6 +77,27 @@ class RealListPickerWorkflowTest {
     assertEquals(listOf(ListPickerOutput.ListItemSelected(selectable("Salad"))), outputs)
   }
 
+  // A model handed in directly is shown at once, also in place of a provider that gave none yet.
+  @Test fun aModelHandedInBeforeTheProvidersFirstIsShown() {
+    val props = MutableStateFlow<ListPickerInput>(object : ListPickerModelProvider {
+      override fun provide(): Observable<ListPickerViewModel> = Observable.never()
+    })
+    val renderings = renderWorkflowIn(workflow, scope, props) { outputs += it }
+
+    props.value = ListPickerViewModelInput(
+      viewModel = MultipleSelection(
+        actionBarTitle = FixedText("Items"),
+        noItemsText = FixedText("No items"),
+        searchModel = SearchViewModel.Disabled,
+        listHeader = null,
+        sections = checkables
+      )
+    )
+
+    val rows = (renderings.value.rendering as ListPickerDataComposeScreen).data.rows
+    assertEquals(listOf(checkable("Soup"), checkable("Salad")), rows.map { (it as Checkable).item })
+  }
+
   @Test fun searchKeepsMatchingRowsAndSaysWhenNoneMatch() {
     val rendering = start(
       ListPickerViewModelInput(
