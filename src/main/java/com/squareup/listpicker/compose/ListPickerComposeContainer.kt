@@ -107,9 +107,10 @@ internal const val LIST_PICKER_CONFIRM_BUTTON_TEST_TAG = "list-picker-confirm-bu
 ) {
   val stylesheet = marketStylesheet(MarketContext)
   val buttonStyle = stylesheet.buttonStyle(
-      variant = when ((mode as ConfirmButton).confirmButtonVariant) {
+      variant = when ((mode as? ConfirmButton)?.confirmButtonVariant) {
         NORMAL -> Button.Variant.NORMAL
         DESTRUCTIVE -> Button.Variant.DESTRUCTIVE
+        null -> Button.Variant.NORMAL
       }
     )
 
@@ -149,7 +150,7 @@ internal const val LIST_PICKER_CONFIRM_BUTTON_TEST_TAG = "list-picker-confirm-bu
       val spacing200 = stylesheet.spacings.spacing200
       val spacing200Dp = spacing200.toComposeDp()
       MarketButton(
-        text = titleText,
+        text = (mode as? ConfirmButton)?.confirmButtonLabel?.evaluate() ?: titleText,
         onClick = { (mode as? ConfirmButton)?.onConfirmSelected?.invoke() },
         modifier = Modifier
           .padding(start = spacing200Dp, end = spacing200Dp, bottom = spacingDp)
