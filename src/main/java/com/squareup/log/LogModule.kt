@@ -33,6 +33,8 @@ abstract class LogModule {
           relay.userIdentifier.collect { crashReporter.setUserIdentifier(it) }
         }
       }
+
+      override fun onExitScope() = Unit
     }
 
     /** The crash reporter is the one that knows whether the last run crashed. */
