@@ -1198,7 +1198,7 @@ public class ReaderEventLogger implements com.squareup.cardreader.ReaderEventLog
                 ) {
           currentReaderState.setHardwareSerialNumber(readerState.hardwareSerialNumber);
         } else {
-          return;
+          continue;
         }
       }
     }
@@ -1389,7 +1389,7 @@ public class ReaderEventLogger implements com.squareup.cardreader.ReaderEventLog
   @Override
   public void logEvent(int hash, CardReaderInfo cardReaderInfo, CardReaderEvent event) {
     addBreadcrumb(event.getValueForCardReader(cardReaderInfo), hash);
-    logReaderEvent(cardReaderInfo, new BatteryReaderEvent.Builder()
+    logReaderEvent(cardReaderInfo, new ReaderEvent.Builder()
             .cardReaderId(cardReaderIdOrNull(cardReaderInfo))
             .connectionSessionTraceId(cardReaderInfo.getConnectionSessionTraceId())
             .overrideValue(event.getValue()));
