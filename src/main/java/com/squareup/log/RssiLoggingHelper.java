@@ -61,8 +61,8 @@ public class RssiLoggingHelper {
         sum += m.rssi;
         count++;
       }
-      mean = sum / count;
-      int sumOfSquares = 0;
+      mean = (double) sum / count;
+      double sumOfSquares = 0;
       for (RssiMeasurement m : measurements) {
         if (m == null) {
           continue;
