@@ -31,6 +31,10 @@ class OpenTicketsLogger @Inject constructor(
   /** A list response of [ticketCount] tickets came in: it is on its way to the ticket list. */
   fun startListResponseToTicketList(ticketCount: Int) = start(LIST_RESPONSE_TO_TICKET_LIST, ticketCount)
 
+  fun stopListResponseToTicketList() = stop(LIST_RESPONSE_TO_TICKET_LIST)
+
+  fun startTicketSelectedToCartUi() = start(TICKET_SELECTED_TO_CART_UI, null)
+
   fun stopTicketSelectedToCartUi() = stop(TICKET_SELECTED_TO_CART_UI)
 
   fun startTicketInCartUi() = start(TICKET_IN_CART_UI, null)
