@@ -199,8 +199,8 @@ private fun Buttons(
 
   when (buttonOrientation) {
     MarketDialogRendering.MarketDialogButtonOrientation.HORIZONTAL -> {
-      // Buttons run tertiary, secondary, primary from the start edge, so primary ends up at the
-      // trailing end of the row.
+      // Buttons run quaternary, tertiary, secondary, primary from the start edge, so primary ends
+      // up at the trailing end of the row.
       Row(
         horizontalArrangement = Arrangement.spacedBy(stylesheet.spacer.toComposeDp()),
         verticalAlignment = Alignment.Top
@@ -208,6 +208,9 @@ private fun Buttons(
         // weight(1f) splits the row equally among the buttons present. With two buttons, each gets
         // half the width left after one spacer gap.
         val buttonModifier = Modifier.weight(1f)
+        quaternaryButton?.let {
+          Button(it, determineRank(it, Button.Rank.TERTIARY), buttonModifier)
+        }
         tertiaryButton?.let {
           Button(it, determineRank(it, Button.Rank.TERTIARY), buttonModifier)
         }
