@@ -244,6 +244,7 @@ constructor(
     hasQRCode: Boolean,
     deviceCredential: String
   ) : Metric("click_feature", Team.RESTAURANTS) {
+    @Transient
     val deviceCredential = deviceCredential
     val feature_name = "print_check"
     val feature_id = "a2fbd270-fbf0-4711-892c-7baf50fc53fb"
