@@ -76,16 +76,17 @@ public class MetronCdpMetricForwarder @Inject constructor(
     withContext(computation) {
       // A null merchant token yields an anonymous visitor entity; otherwise the entity is keyed by
       // the merchant token.
+      val traitsSnapshot = synchronized(cdpTraitUpdateLock) { mutableCdpTraits.toMutableMap() }
       val cdpEntity = if (merchantToken.get() != null) {
         CdpEntity.ofType(
           "merchant",
           merchantToken.get(),
-          mutableCdpTraits
+          traitsSnapshot
         )
       } else {
         CdpEntity.ofAnonymousType(
           "anonymous_visitor",
-          traits = mutableCdpTraits
+          traits = traitsSnapshot
         )
       }
 
