@@ -232,7 +232,7 @@ class OneClickPrinterSetupGateKeeper @Inject constructor(
       printerId = renderState.hardwarePrinter.id,
       printerName = renderState.printerName,
       customProfiles = renderState.customProfiles,
-      isSaving = false,
+      isSaving = renderState.isSaving,
       errorMessage = renderState.errorMessage,
       onCloseClicked = { onBackClicked(context) },
       onDoneClicked = { onMobileDoneClicked(context, it) },
