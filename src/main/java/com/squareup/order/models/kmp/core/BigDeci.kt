@@ -94,6 +94,8 @@ public class BigDeci internal constructor(
 
   override fun equals(other: Any?): Boolean = other is BigDeci && num == other.num
 
+  override fun hashCode(): Int = num.hashCode()
+
   public override fun toString(): String = num.toString()
 
   private enum class Type { ADD, DIVIDE, MULTIPLY, SUBTRACT }
