@@ -69,12 +69,16 @@ public class GridTileView extends LinearLayout implements HasEnabledLook {
   }
 
   public void setGlyph(CharSequence name, GlyphTypeface.Glyph glyph) {
+    imageUrl = null;
+    picasso.cancelRequest(glyphView);
     nameView.setText(name);
     glyphView.setGlyph(glyph);
     glyphView.setBackgroundColor(defaultTileColor);
   }
 
   public void setDiscount(CharSequence name, String discountAmount) {
+    imageUrl = null;
+    picasso.cancelRequest(glyphView);
     nameView.setText(name);
     glyphView.setBackgroundColor(defaultTileColor);
 
@@ -109,6 +113,8 @@ public class GridTileView extends LinearLayout implements HasEnabledLook {
   }
 
   public void setGiftCard(CharSequence name, String giftCardHex, String token) {
+    imageUrl = null;
+    picasso.cancelRequest(glyphView);
     nameView.setText(name);
 
     MarinGiftCardDrawable drawable = new MarinGiftCardDrawable(getContext());
