@@ -2241,7 +2241,7 @@ class RealOrderHubAnalytics @Inject constructor(
     EventStreamEvent(Name.ACTION, "Print Service Polling Stopped")
 
   private data class Es1PrintSkipInitialSync(val nextCursor: String) :
-    EventStreamEvent(Name.ACTION, "Print Service Polling Stopped")
+    EventStreamEvent(Name.ACTION, "Print Service Initial Sync Skipped")
 
   /**
    * Carries the whole skipped print event.
