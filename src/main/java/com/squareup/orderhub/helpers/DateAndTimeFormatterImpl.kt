@@ -353,7 +353,7 @@ class DateAndTimeFormatterImpl @Inject constructor(
     return if (isFulfillmentTime && fulfillByOffsetDateTime != null) {
       val date = now.toLocalDate()
       // This date decides whether the fulfil-by label includes the date.
-      val fulfillByDate = fulfillByOffsetDateTime.toLocalDate()
+      val fulfillByDate = convertToLocalTimeZone(fulfillByOffsetDateTime).toLocalDate()
       PhraseModel(R.string.orderhub_order_status_fulfill_by).with(
           "date_time",
           formatFulfillmentTime(
