@@ -737,7 +737,7 @@ interface Order : HoldsCustomer {
     var availableTaxRules: List<OrderTaxRule> = emptyList()
     var disabledTaxes: Map<String, Tax> = emptyMap()
     var addedCouponsAndCartScopeDiscounts: Map<String, Discount> = emptyMap()
-    private var addedCouponsAndCartScopeDiscountEvents: Map<String, Itemization.Event> = emptyMap()
+    var addedCouponsAndCartScopeDiscountEvents: Map<String, Itemization.Event> = emptyMap()
     var attachedPricingRules: List<AttachedPricingRule> = emptyList()
 
     fun availableTaxes(value: Map<String, Tax>): Builder {

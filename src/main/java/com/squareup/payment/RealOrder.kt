@@ -305,6 +305,7 @@ import kotlin.jvm.Transient
         this.orderDetails = builder.orderDetails
         this._cartBuilder = builder.cart
         this._addedCouponsAndCartScopeDiscountsById.putAll(builder.addedCouponsAndCartScopeDiscounts)
+        this.addedCouponsAndCartScopeDiscountEventsById.putAll(builder.addedCouponsAndCartScopeDiscountEvents)
         this.attachedPricingRules.addAll(builder.attachedPricingRules)
         // The builder's map is kept as is, without copying.
         this._cartLevelServiceCharges = builder.cartLevelServiceCharges

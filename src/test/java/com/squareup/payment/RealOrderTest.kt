@@ -15,6 +15,7 @@ import com.squareup.calc.constants.RoundingType
 import com.squareup.calc.order.Item
 import com.squareup.calc.order.Surcharge
 import com.squareup.checkout.CartItem
+import com.squareup.checkout.Discount
 import com.squareup.prices.calculator.AdjusterProvider
 import com.squareup.protos.client.Employee
 import com.squareup.protos.client.bills.Itemization.Event.EventType
@@ -23,6 +24,7 @@ import com.squareup.protos.common.Money
 import com.squareup.sdk.catalog.catalog.models.CatalogDiscount
 import com.squareup.sdk.catalog.catalog.models.CatalogVoidReason
 import com.squareup.server.payment.Itemization
+import com.squareup.util.Percentage
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,5 +96,25 @@ class RealOrderTest {
     assertEquals(100L, order.subtotal.amount)
     assertEquals(100L, order.totalLong)
     assertEquals(-250L, order.negativeAllDiscounts.amount)
+  }
+
+  // A cart discount that an employee added keeps its event when the order is built again from itself.
+  @Test fun aCartDiscountsEventSurvivesRebuildingTheOrder() {
+    val order = Order.Builder.newBuilder()
+      .userId("user-1")
+      .currencyCode(CurrencyCode.USD)
+      .roundingType(RoundingType.BANKERS)
+      .adjusterConfig(ServerAdjusterConfig.Builder().build())
+      .adjusterProvider(adjusterProvider)
+      .build()
+    order.pushItem(item("item-1", 250L))
+    order.addDiscount(
+      Discount.Builder().id("ten-off").name("Ten off").percentage(Percentage.fromString("10")).build(),
+      Employee.Builder().employee_token("emp-7").build()
+    )
+
+    val events = order.buildUpon().build().addedCouponsAndCartScopeDiscountEvents
+    assertEquals(listOf("ten-off"), events.keys.toList())
+    assertEquals(EventType.DISCOUNT, events.getValue("ten-off").event_type)
   }
 }
