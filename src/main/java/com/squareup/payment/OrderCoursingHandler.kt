@@ -228,13 +228,15 @@ class OrderCoursingHandler(coursing: CoursingOptions?) {
     fun Order.addSendEventsToCourselessItems(
       employee: Employee?
     ) {
-      notVoidedUnlockedItems.asSequence()
-        .filter { item ->
-          item.courseId == null &&
+      val notVoidedUnlocked = notVoidedUnlockedItems
+      items.withIndex()
+        .filter { (_, item) ->
+          item in notVoidedUnlocked &&
+            item.courseId == null &&
             item.events.none { event ->
             event.event_type == Itemization.Event.EventType.SEND
           }
-        }.forEachIndexed { index, _ ->
+        }.forEach { (index, _) ->
           sendItem(index, employee)
         }
 

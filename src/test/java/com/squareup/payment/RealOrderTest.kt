@@ -16,6 +16,7 @@ import com.squareup.calc.order.Item
 import com.squareup.calc.order.Surcharge
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.Discount
+import com.squareup.payment.OrderCoursingHandler.Companion.addSendEventsToCourselessItems
 import com.squareup.prices.calculator.AdjusterProvider
 import com.squareup.protos.client.Employee
 import com.squareup.protos.client.bills.Itemization.Event.EventType
@@ -116,5 +117,27 @@ class RealOrderTest {
     val events = order.buildUpon().build().addedCouponsAndCartScopeDiscountEvents
     assertEquals(listOf("ten-off"), events.keys.toList())
     assertEquals(EventType.DISCOUNT, events.getValue("ten-off").event_type)
+  }
+
+  // Sending the items without a course reaches the unsent item, not the voided one before it.
+  @Test fun courselessItemsAreSentPastAVoidedItem() {
+    val server = Employee.Builder().employee_token("emp-7").build()
+    val order = Order.Builder.newBuilder()
+      .userId("user-1")
+      .currencyCode(CurrencyCode.USD)
+      .roundingType(RoundingType.BANKERS)
+      .adjusterConfig(ServerAdjusterConfig.Builder().build())
+      .adjusterProvider(adjusterProvider)
+      .build()
+    listOf(item("item-1", 250L), item("item-2", 300L)).forEach { order.pushItem(it) }
+    val reason = CatalogVoidReason(
+      wrapper("void-1", Type.VOID_REASON).void_reason(VoidReason.Builder().name("Sent back").build()).build()
+    )
+    order.voidItem(0, server, reason, null, null, false)
+
+    order.addSendEventsToCourselessItems(server)
+
+    assertEquals(listOf(EventType.VOID), order.items[0].events.map { it.event_type })
+    assertEquals(listOf(EventType.SEND), order.items[1].events.map { it.event_type })
   }
 }
