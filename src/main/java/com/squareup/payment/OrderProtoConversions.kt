@@ -473,7 +473,7 @@ private fun Cart.LineItems.toCartItems(
   extraCartData: ExtraCartData?
 ): MutableList<CartItem> {
   val loadedItems = mutableListOf<CartItem>()
-  // This is mutable because it is carried across loop iterations. The same value drives both
+  // This is mutable because it is reset for each live itemization. The same value drives both
   // lockConfiguration and hasTicketPrinted for each item.
   var lockConfiguration = defaultLockConfiguration
 
@@ -482,13 +482,13 @@ private fun Cart.LineItems.toCartItems(
       // A null write_only_deleted counts as not deleted. Only an explicit true skips the
       // itemization.
       if (itemization.write_only_deleted != true) {
+        lockConfiguration = defaultLockConfiguration
         if (itemization.configuration.backing_type ==
             Itemization.Configuration.BackingType.CUSTOM_ITEM_VARIATION &&
             itemization.write_only_backing_details.item.type != Item.Type.GIFT_CARD
         ) {
-          // This flag is never reset, so once one custom-variation item that is not a gift card
-          // appears, it and every later itemization load unlocked, while earlier ones keep the
-          // default. The voided items below also inherit the final state.
+          // A custom-variation item that is not a gift card loads unlocked, while other
+          // itemizations keep the default. The voided items below use the default.
           lockConfiguration = false
         }
         val itemCombo = itemization.findItemCombo(itemizationGroups)
@@ -520,8 +520,8 @@ private fun Cart.LineItems.toCartItems(
               itemization, cartAvailableTaxes, res,
               OrderVariationNames.INSTANCE, seats, categoryFactory, itemCombo, extraCartData
           )
-          .lockConfiguration(lockConfiguration)
-          .hasTicketPrinted(lockConfiguration)
+          .lockConfiguration(defaultLockConfiguration)
+          .hasTicketPrinted(defaultLockConfiguration)
           .isVoided(true)
           .build()
     })
