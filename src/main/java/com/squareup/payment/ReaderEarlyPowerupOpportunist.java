@@ -79,7 +79,7 @@ public class ReaderEarlyPowerupOpportunist implements BadBusRegistrant {
 
     // Throttle the message sends so that we don't spam the cardreader layer when someone
     // adds and deletes items rapidly.
-    if (canSendHintNow() && everythingChanged) {
+    if (everythingChanged && canSendHintNow()) {
       everythingChanged = false;
 
       LogcatKt.logcat(this, LogPriority.DEBUG, "ReaderEarlyPowerupOpportunist", () ->

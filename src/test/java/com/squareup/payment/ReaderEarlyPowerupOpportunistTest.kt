@@ -16,7 +16,7 @@ class ReaderEarlyPowerupOpportunistTest {
     if (method.name == "getUptimeMillis") uptime else error("not used")
   } as Clock
 
-  @Test fun aHintGoesOutOnTheFirstItemsOfAReplacedCartFiveSecondsAfterTheLastItemsChangeLetThrough() {
+  @Test fun aHintGoesOutOnTheFirstItemsOfAReplacedCartFiveSecondsAfterTheLastHint() {
     val bus = BadBus()
     val payments = object : CardreaderPayments {
       override fun sendReaderPowerupHint(timeoutSeconds: Int) {
@@ -32,17 +32,18 @@ class ReaderEarlyPowerupOpportunistTest {
     bus.post(CartChanged.itemsChanged(false))
     bus.post(CartChanged.discountsAndCustomerChanged())
     assertEquals(1, hints.size)
-    // A replaced cart re-arms the hint. The five seconds count from the last items change that
-    // was let through (the one at 10 s, which sent nothing), not from the last hint.
+    // A replaced cart re-arms the hint. The five seconds count from the last hint, so changes
+    // that sent nothing (the one at 10 s) hold back none.
     bus.post(CartChanged.everythingChanged(false))
     uptime = 12_000L
     bus.post(CartChanged.itemsChanged(false))
-    assertEquals(1, hints.size)
-    uptime = 14_999L
-    bus.post(CartChanged.itemsChanged(false))
-    assertEquals(1, hints.size)
-    uptime = 15_000L
-    bus.post(CartChanged.itemsChanged(false))
     assertEquals(listOf(15, 15), hints)
+    bus.post(CartChanged.everythingChanged(false))
+    uptime = 16_999L
+    bus.post(CartChanged.itemsChanged(false))
+    assertEquals(2, hints.size)
+    uptime = 17_000L
+    bus.post(CartChanged.itemsChanged(false))
+    assertEquals(listOf(15, 15, 15), hints)
   }
 }
