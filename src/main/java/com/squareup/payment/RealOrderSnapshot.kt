@@ -65,7 +65,7 @@ class RealOrderSnapshot : RealOrder, OrderSnapshot {
   ) {
     // Adjustments cannot be changed through the snapshot, so a rehydrated order's history stays
     // fixed.
-    val unmodifiableAdjustments = Collections.unmodifiableList(adjustments)
+    val unmodifiableAdjustments = adjustments?.let { Collections.unmodifiableList(it) }
     snapshotAdjustment = SnapshotAdjustment.OrderAdjustments(unmodifiableAdjustments)
     totalSnapshot = total.amount
   }
