@@ -1189,10 +1189,9 @@ class RealTransaction @Inject internal constructor(
     // done.
     try {
       onOrderCreated.accept(_order)
-    } catch (e: Exception) {
-      // Errors from the order created consumer are ignored so the reset still concludes.
+    } finally {
+      concludeReset(false)
     }
-    concludeReset(false)
   }
 
   /**
@@ -3622,11 +3621,12 @@ class RealTransaction @Inject internal constructor(
       // Cart-level disabled taxes are cleared before the available taxes are replaced, so none
       // carry over to the new set.
       order.clearCartLevelDisabledTaxes()
-      _order =
+      set_order(
         order.buildUpon()
           .availableTaxes(nextAvailableTaxes)
           .availableTaxRules(nextAvailableTaxRules)
           .build()
+      )
     }
   }
 
