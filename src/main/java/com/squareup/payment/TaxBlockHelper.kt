@@ -146,14 +146,14 @@ private fun CartItem.applyTaxes(
 
   // Set application method for taxes applied manually
   val appliedTaxesQualified = appliedTaxes.mapValues { (id, tax) ->
-    tax.apply {
-      // This writes the method onto the Tax objects held in taxesById, not onto copies.
-      applicationMethod = if (id in manuallyAppliedTaxIds) {
+    // This builds copies, so the Tax objects held in taxesById keep their method.
+    tax.copyWithApplicationMethod(
+      if (id in manuallyAppliedTaxIds) {
         FeeLineItem.ApplicationMethod.MANUAL
       } else {
         FeeLineItem.ApplicationMethod.AUTOMATIC
       }
-    }
+    )
   }
 
   return buildUpon()
