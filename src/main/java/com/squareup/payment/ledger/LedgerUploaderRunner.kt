@@ -48,7 +48,7 @@ class LedgerUploaderRunner @Inject constructor(
    * by time.
    */
   internal var lastLedgerSentDate: LocalDate
-    get() = LocalDate.parse(lastLedgerSentPreference.get())
+    get() = lastLedgerSentPreference.get().let { if (it.isEmpty()) LocalDate.MIN else LocalDate.parse(it) }
     set(value) = lastLedgerSentPreference.set(value.toString())
 
   internal val todayDate: LocalDate get() = currentTime.localDate()
@@ -88,6 +88,7 @@ class LedgerUploaderRunner @Inject constructor(
                     }
                   }
                   .ignoreElement()
+                  .onErrorComplete()
             } else {
               // Logged so a skipped upload shows up remotely, along with the date it was compared
               // against.
@@ -127,6 +128,7 @@ class LedgerUploaderRunner @Inject constructor(
   internal fun uploadLedger(event: UploadClientLedger): Completable {
     return transactionLedgerManager.uploadLedger(event.startTimestamp, event.endTimestamp)
         .ignoreElement()
+        .onErrorComplete()
   }
 
   companion object {
