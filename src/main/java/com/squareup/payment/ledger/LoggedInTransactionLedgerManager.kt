@@ -79,13 +79,14 @@ class LoggedInTransactionLedgerManager(
     val entries = mutableListOf<TransactionLedgerEntry>()
     DataInputStream(ledgerFile.inputStream().buffered()).use { input ->
       while (true) {
-        val timestamp = try {
-          input.readLong()
+        val (timestamp, bytes) = try {
+          val readTimestamp = input.readLong()
+          val readBytes = ByteArray(input.readInt())
+          input.readFully(readBytes)
+          readTimestamp to readBytes
         } catch (e: EOFException) {
           break
         }
-        val bytes = ByteArray(input.readInt())
-        input.readFully(bytes)
         if (timestamp in startTimestamp..endTimestamp) {
           entries += TransactionLedgerEntry.ADAPTER.decode(bytes)
         }
