@@ -324,11 +324,11 @@ public class ForwardedPaymentManager implements Scoped {
       if (updatedForwardedPayment.isPending()) {
         forwardedPayments.put(uniqueKey, updatedForwardedPayment);
       } else {
-        // The map still holds the pre-update instance. Subscribers therefore receive the payment
-        // as stored before this result.
+        // The map still holds the pre-update instance, so subscribers are given the updated
+        // payment, which carries this result.
         ForwardedPayment extractedForwardedPayment = forwardedPayments.remove(uniqueKey);
         if (extractedForwardedPayment != null) {
-          processedForwardedPayments.add(extractedForwardedPayment);
+          processedForwardedPayments.add(updatedForwardedPayment);
         }
       }
     }
