@@ -6,7 +6,7 @@ import com.squareup.protos.common.Money
 
 fun Collection<BaseTender>.totalMoney(currencyCode: CurrencyCode): Money {
   // Every tender total is summed under the given currencyCode, whatever its own currency.
-  return MoneyBuilder.of(map { it.total.amount.toInt() }.sum().toLong(), currencyCode)
+  return MoneyBuilder.of(map { it.total.amount.toLong() }.sum(), currencyCode)
 }
 
 fun Collection<BaseTender>.isSwedishRoundable(): Boolean {
