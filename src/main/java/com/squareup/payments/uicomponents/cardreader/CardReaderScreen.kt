@@ -125,7 +125,8 @@ public fun CardReaderScreen(
                   onClick = tapToPayState.onTapToPaySelected,
                   modifier = Modifier
                     .testTag(INTERNAL_TAP_TO_PAY_BUTTON)
-                    .fillMaxWidth(),
+                    .fillMaxWidth()
+                    .weight(1f),
                   loadingState = buttonLoadingStateExternal,
                   enabled = state.tapToPayButtonData.buttonState == TapToPayState.ButtonState.Enabled,
                   style = stylesheet.tapToPayButtonStyle(state.tapToPayButtonData.buttonStyle)
