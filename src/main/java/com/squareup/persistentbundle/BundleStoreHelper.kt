@@ -53,7 +53,7 @@ internal class BundleStoreHelper(
   }
 
   /** Removes the bundle matching the key provided. */
-  fun remove(uuid: String) {
+  fun remove(uuid: String) = synchronized(bundlePreferences) {
     // An unknown uuid is a no-op, and the id list is left untouched.
     if (bundlePreferences.contains(uuid)) {
       val ids = getOrderedBundleIds()

@@ -84,23 +84,25 @@ import javax.inject.Inject;
       }
       logTimingEvent(SERIALIZE, start, bundleBytes.length);
 
-      SharedPreferences.Editor persistentBundleEditor = bundlePreferences.edit();
-      // Ids are oldest first, so remove(0) evicts the oldest. Using >= leaves room for the new id:
-      // 3 stored, 2 kept, 3 after adding.
-      List<String> bundleIds = bundleStoreHelper.getOrderedBundleIds();
+      synchronized (bundlePreferences) {
+        SharedPreferences.Editor persistentBundleEditor = bundlePreferences.edit();
+        // Ids are oldest first, so remove(0) evicts the oldest. Using >= leaves room for the new
+        // id: 3 stored, 2 kept, 3 after adding.
+        List<String> bundleIds = bundleStoreHelper.getOrderedBundleIds();
 
-      // Only keep the most recent stored bundles, dropping the oldest first.
-      while (bundleIds.size() >= MAX_STORED_BUNDLE_COUNT) {
-        Breadcrumb.drop("ON_SAVE - Persistent bundle was dropped");
-        persistentBundleEditor.remove(bundleIds.remove(0));
+        // Only keep the most recent stored bundles, dropping the oldest first.
+        while (bundleIds.size() >= MAX_STORED_BUNDLE_COUNT) {
+          Breadcrumb.drop("ON_SAVE - Persistent bundle was dropped");
+          persistentBundleEditor.remove(bundleIds.remove(0));
+        }
+
+        bundleIds.add(id);
+        // Evictions, the new bundle and the updated id list go out in one synchronous commit().
+        persistentBundleEditor
+            .putString(id, bundleString)
+            .putString(KEY_BUNDLE_IDS, bundleStoreHelper.getIdsString(bundleIds))
+            .commit();
       }
-
-      bundleIds.add(id);
-      // Evictions, the new bundle and the updated id list go out in one synchronous commit().
-      persistentBundleEditor
-          .putString(id, bundleString)
-          .putString(KEY_BUNDLE_IDS, bundleStoreHelper.getIdsString(bundleIds))
-          .commit();
 
       LogUtilKt.logDurationAndMessage(
           clock::getElapsedRealtime,
