@@ -56,7 +56,9 @@ public class StarGroupMessageView extends FrameLayout {
   }
 
   @Override protected void onDetachedFromWindow() {
-    presenter.dropView(this);
+    if (!isInEditMode()) {
+      presenter.dropView(this);
+    }
     super.onDetachedFromWindow();
   }
 
