@@ -53,8 +53,7 @@ class PosBarsContainer @JvmOverloads constructor(
   private val messageBarV2: WorkflowViewStub
 
   init {
-    // Injection must come first, because the spinner and root view binder are used later in this
-    // block.
+    // Injection must come first, because the spinner is used later in this block.
     Components.component<Component>(context).inject(this)
     inflate(context, R.layout.pos_bars_container, this)
     // The stubs can only be found after the layout has been inflated into this view.
@@ -67,13 +66,16 @@ class PosBarsContainer @JvmOverloads constructor(
     val handler = RealPosBackHandlerDispatcher()
     body.assignDispatcher(handler)
     HandlesBack.Helper.setBackHandler(this, handler)
+  }
 
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
     rootViewBinder.onAttached(this)
   }
 
   override fun onDetachedFromWindow() {
-    // Pairs with the onAttached call made in init, and runs before the superclass's own detach
-    // handling.
+    // Pairs with the onAttached call made in onAttachedToWindow, and runs before the superclass's
+    // own detach handling.
     rootViewBinder.onDetached(this)
     super.onDetachedFromWindow()
   }
