@@ -354,9 +354,9 @@ class RealPreloaderWorkflow @Inject constructor(
     // aligned.
     val contactSupportString =
       resources.getString(R.string.loading_register_failed_link_contact_support)
-    // The error code is shown only from the second failure on. With attempt 1, the first-failure
+    // The error code is shown only from the second failure on. With attempt 0, the first-failure
     // text omits it.
-    val description = if (attempt > 1) {
+    val description = if (attempt > 0) {
       PhraseModel(R.string.loading_register_failed_dialog_description)
         .with("error_code", status.debugCode)
         .with("contact_support", contactSupportString)
@@ -390,7 +390,7 @@ class RealPreloaderWorkflow @Inject constructor(
         end = endIndex
       )
 
-      if (attempt > 1) {
+      if (attempt > 0) {
         // This styles the first occurrence of debugCode within the description.
         val errorCodeStartIndex = description.indexOf(status.debugCode)
         val errorCodeEndIndex = errorCodeStartIndex + status.debugCode.length
