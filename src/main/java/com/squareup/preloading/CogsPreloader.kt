@@ -252,6 +252,7 @@ class CogsPreloader @Inject constructor(
         } else {
           // We need to reread the data.
           preloadData(backgroundSyncAfterLoad = true)
+          return
         }
       }
 
