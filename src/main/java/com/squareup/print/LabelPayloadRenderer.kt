@@ -216,9 +216,9 @@ abstract class LabelPayloadRenderer constructor(
           "Barcode $barcodeText doesn't fit on ${payload.labelTemplate.labelType.id} at ${renderMode.dotsPerInch} dpi"
         )
       }
-      // Increase scale until the scaled width reaches the max width or scale passes maxScale.
+      // Increase scale until the scaled width exceeds the max width or scale passes maxScale.
       // We return scale - 1 as the last scale value is too big.
-      while (actualBarcodeWidth * scale < maxHeight && scale <= maxScale) {
+      while (actualBarcodeWidth * scale <= maxHeight && scale <= maxScale) {
         scale++
       }
       scale - 1
