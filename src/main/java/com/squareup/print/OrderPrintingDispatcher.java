@@ -956,8 +956,8 @@ public class OrderPrintingDispatcher implements Scoped {
         continue;
       }
       List<PrintableOrderItem> itemsToPrint =
-          coalesceItemsOnVoidTickets() ? CoalescedPrintableTicketItem.coalesce(voidableItems)
-              : voidableItems;
+          coalesceItemsOnVoidTickets() ? CoalescedPrintableTicketItem.coalesce(entry.getValue())
+              : entry.getValue();
       final DiningOption diningOption = printableOrder.getDiningOption(res);
       PrintableDiningOption diningOptionToPrint =
           diningOption != null ? PrintableDiningOptionKt.toPrintableDiningOption(diningOption) : null;
