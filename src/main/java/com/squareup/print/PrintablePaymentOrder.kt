@@ -658,7 +658,7 @@ internal class PrintablePaymentOrder(
 
       PrintablePaymentOrderItem(
           item = returnItem.cartItem,
-          displayPrice = when (printItemScopedDiscountsOnItems) {
+          displayPrice = when (printItemScopedDiscountsOnItems || printAllDiscountsOnItems) {
             true -> returnItem.getPriceAfterDiscountsApplied(
                 printAllDiscountsOnItems, comboAdjustedPrice
             )
