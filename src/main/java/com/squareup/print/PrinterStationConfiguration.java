@@ -152,7 +152,7 @@ public class PrinterStationConfiguration {
   public Builder buildUpon() {
     // This must be non-null, because it is dereferenced below. The category filter, uncategorized
     // flag and per-item flag come from these settings, not from the fields of the same name.
-    // removeTopMargin is not passed on, so the new builder starts with it false.
+    // removeTopMargin comes from these settings too.
     OrderTicketPrintSettings inPersonSettings = getInPersonOrderTicketPrintSettings();
     ReceiptPrintSettings receiptSettings = getReceiptPrintSettings();
     // Receipts print automatically when receipt settings exist and are not set to manual printing.
@@ -167,7 +167,7 @@ public class PrinterStationConfiguration {
         inPersonSettings.getSingleItemPerTicket(),
         internal,
         failedToMigrateToPrinterProfile
-    );
+    ).setRemoveTopMargin(inPersonSettings.getRemoveTopMargin());
   }
 
   /**

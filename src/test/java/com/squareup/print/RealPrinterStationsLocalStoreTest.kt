@@ -81,6 +81,21 @@ class RealPrinterStationsLocalStoreTest {
     assertEquals(2, emitted.valueCount())
   }
 
+  @Test fun refreshKeepsTheStationsTopMarginSetting() {
+    val grill = station("grill", "Grill", "printer-a")
+    val configuration = grill.configuration
+    configuration.jobTypes = configuration.jobTypes + (InPersonOrderTicket.key to
+      configuration.inPersonOrderTicketPrintSettings.copy(removeTopMargin = true))
+    grill.commit(configuration)
+    val store = store()
+    store.addNewPrinterStation(grill)
+
+    store.refreshLinkedHardwarePrinterIds(setOf("printer-a" to "printer-c"))
+
+    val refreshed = store().getPrinterStationById("grill")!!.configuration
+    assertTrue(refreshed.inPersonOrderTicketPrintSettings.removeTopMargin)
+  }
+
   @Test(expected = IllegalStateException::class)
   fun deletingAnUnknownStationFails() {
     store().deletePrinterStation("missing")
