@@ -289,7 +289,6 @@ class RealPrintSpooler(
             target.id
           )
           enqueueForReprint(printJobQueue, it, hardwarePrinter?.hardwareInfo, target)
-          jobDebugLog(it, target)
         }
         printJobQueue.retrieveHeadPrintJobPerPrintTarget()
       }, reconvene = { jobsPerTarget ->
