@@ -95,11 +95,10 @@ class StarMicronicsPrinter(
     }
 
   /**
-   * Lazy means the flag value is fixed for the lifetime of this instance.
+   * The flag value is read on every access, as in getPort.
    */
-  private val canRetainStarPrinterConnection: Boolean by lazy {
-    features.latest(Features.Feature.CAN_RETAIN_STAR_PRINTER_CONNECTION).value
-  }
+  private val canRetainStarPrinterConnection: Boolean
+    get() = features.latest(Features.Feature.CAN_RETAIN_STAR_PRINTER_CONNECTION).value
   private val canUseStarEmulationV2: Boolean
     get() = features.latest(Features.Feature.CAN_USE_STAR_EMULATION_V2).value
 
@@ -338,11 +337,14 @@ class StarMicronicsPrinter(
           starPortName, portSetting, printerImprovementFlags.starCommandTimeoutMs, context
       )
       if (port != null) {
-        val firmwareInfo = port.firmwareInformation
-        // A missing "ModelName" entry reaches simplifyFirmwareModelName as null.
-        val result = StarPrinters.simplifyFirmwareModelName(firmwareInfo["ModelName"] as String?)
-        StarIOPort.releasePort(port)
-        return result
+        try {
+          val firmwareInfo = port.firmwareInformation
+          // A missing "ModelName" entry reaches simplifyFirmwareModelName as null.
+          val result = StarPrinters.simplifyFirmwareModelName(firmwareInfo["ModelName"] as String?)
+          return result
+        } finally {
+          StarIOPort.releasePort(port)
+        }
       }
     } catch (ignored: Exception) {
       // if anything goes wrong, don't set the field
@@ -437,8 +439,8 @@ class StarMicronicsPrinter(
    */
   private fun releasePort(port: StarIOPort) {
     // Retained Bluetooth ports are handed back to the port manager rather than closed.
-    // canRetainStarPrinterConnection is fixed at first read, while getPort reads the feature on
-    // every attempt.
+    // canRetainStarPrinterConnection reads the feature on every access, as getPort does on every
+    // attempt.
     if (canRetainStarPrinterConnection && hardwareInfo.connectionType == ConnectionType.BT) {
       printerPortManager.releasePort(starPortName, false)
     } else {
