@@ -83,10 +83,12 @@ class StarMicronicsTcpPrinterScout(
   }
 
   private fun printerFor(portInfo: PortInfo, isStaticIpPrinter: Boolean): StarMicronicsPrinter? {
-    printersByPort[portInfo.portName]?.let { return it }
-    val printer = tcpHelper.createPrinter(portInfo, isStaticIpPrinter) ?: return null
-    printersByPort = printersByPort + (portInfo.portName to printer)
-    return printer
+    return synchronized(this) {
+      printersByPort[portInfo.portName]?.let { return it }
+      val printer = tcpHelper.createPrinter(portInfo, isStaticIpPrinter) ?: return null
+      printersByPort = printersByPort + (portInfo.portName to printer)
+      printer
+    }
   }
 
   companion object {
