@@ -190,7 +190,12 @@ class ThermalBitmapBuilder(private val width: Int) {
   fun twoColumnsOrCollapseMediumText(left: CharSequence?, right: CharSequence?) {
     val paint = paint(Size.MEDIUM, false, false)
     if (paint.measureText(left.toString()) + paint.measureText(right.toString()) + GAP <= width) {
-      twoColumns(left, right)
+      val leftLayout = layout(left ?: "", paint, width, Layout.Alignment.ALIGN_NORMAL)
+      val rightLayout = layout(right ?: "", paint, width, Layout.Alignment.ALIGN_OPPOSITE)
+      add(maxOf(leftLayout.height, rightLayout.height)) { canvas, top ->
+        drawLayout(canvas, leftLayout, 0, top)
+        drawLayout(canvas, rightLayout, 0, top)
+      }
     } else {
       text(left, Size.MEDIUM)
       text(right, Size.MEDIUM, align = Layout.Alignment.ALIGN_OPPOSITE)
