@@ -20,7 +20,7 @@ public class TicketImpactRenderer {
    */
   public RenderedRows renderText(TicketPayload payload, boolean isReprint) {
     if (payload.itemsAddedText != null && !payload.itemsAddedText.isEmpty()) {
-      builder.centeredBlock(payload.reprintLabel);
+      builder.centeredBlock(payload.itemsAddedText);
     }
 
     // The same flag also drops the trailing newline before render, so top padding and the final

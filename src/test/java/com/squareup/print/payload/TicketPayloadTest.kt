@@ -7,6 +7,7 @@ import com.squareup.print.sections.TicketItemSection
 import com.squareup.print.text.ImpactTextBuilder
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +56,17 @@ class TicketPayloadTest {
     assertTrue(text, wings < divider && divider < bread)
     // A modifier sits under its item's name, past the widest quantity column.
     assertEquals("    Extra hot", lines[wings + 1])
+  }
+
+  @Test fun ticketWithAddedItemsOpensWithTheAddedItemsNotice() {
+    val payload = TicketPayload(
+      "Table 4", "Dec 16", "5:00 PM", null, null, null, emptyList(), null, null, "REPRINT", null,
+      null, null, null, "Table 4", null, null, null, null, "ITEMS ADDED", null, null, null, null
+    )
+
+    val text = payload.renderText(ImpactTextBuilder(32), false).toString()
+
+    assertTrue(text, text.contains("ITEMS ADDED"))
+    assertFalse(text, text.contains("REPRINT"))
   }
 }
