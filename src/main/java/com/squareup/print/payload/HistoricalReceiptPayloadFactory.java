@@ -909,11 +909,10 @@ public class HistoricalReceiptPayloadFactory extends ReceiptPayloadFactory {
       Money money = MoneyBuilder.of(-totalAmount, currencyCode);
       String formatMoney = formatter.formatMoney(money);
 
-      // The date and refund number lines are left null when the refund has no creation time or no
-      // sequential number.
-      String date =
-          refund.getCreatedAt() != null ? formatter.getDateDetailString(
-              Times.tryParseIso8601Date(refund.getCreatedAt())) : null;
+      // The date and refund number lines are left null when the refund has no readable creation
+      // time or no sequential number.
+      Date createdAt = Times.tryParseIso8601Date(refund.getCreatedAt());
+      String date = createdAt != null ? formatter.getDateDetailString(createdAt) : null;
 
       String refundNumber =
           refund.getSequentialNumber() != null ? formatter.refundInvoiceNumber(refund.getSequentialNumber())
