@@ -8,8 +8,9 @@ import com.squareup.print.PrintableCourse
  */
 object PrintableCourseComparator : Comparator<PrintableCourse> {
   /**
-   * A null course, or one with no fired or sent time, sorts after the other. After the two checks
-   * below, both courses and both times are non-null.
+   * A null course sorts after any course, and a course with no fired or sent time after one with a
+   * time. Ties on time and ordinal fall back to name and hold-fire status, so two different courses
+   * never compare equal and sorted maps keyed through this comparator keep each course's items.
    */
   override fun compare(
     printableCourse1: PrintableCourse?,
@@ -17,20 +18,19 @@ object PrintableCourseComparator : Comparator<PrintableCourse> {
   ): Int {
     return when {
       printableCourse1 == printableCourse2 -> 0
-      printableCourse1?.firedOrSentTime == null -> 1
-      printableCourse2?.firedOrSentTime == null -> -1
-      else -> when {
-        printableCourse1.firedOrSentTime != printableCourse2.firedOrSentTime -> {
-          printableCourse1.firedOrSentTime.compareTo(printableCourse2.firedOrSentTime)
-        }
-
-        printableCourse1.ordinal != printableCourse2.ordinal -> {
-          // Ordinal difference; for example, ordinals 2 and 5 give -3, so ordinal 2 comes first.
-          printableCourse1.ordinal - printableCourse2.ordinal
-        }
-
-        else -> -1
-      }
+      printableCourse1 == null -> 1
+      printableCourse2 == null -> -1
+      else -> compareValuesBy(
+        printableCourse1,
+        printableCourse2,
+        { it.firedOrSentTime == null },
+        { it.firedOrSentTime },
+        // For example, ordinals 2 and 5 put ordinal 2 first.
+        { it.ordinal },
+        { it.name },
+        { it.holdFireStatus?.text },
+        { it.holdFireStatus?.iconRes }
+      )
     }
   }
 }
