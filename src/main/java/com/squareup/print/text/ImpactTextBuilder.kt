@@ -93,7 +93,10 @@ class ImpactTextBuilder(val maxLineLength: Int) {
       appendNewline()
     } else {
       fullWidthLeftAlignedWrappedTextBold(l)
-      fullWidthLeftAlignedWrappedTextBold(r)
+      if (r.isNotEmpty()) wrap(r, maxLineLength).forEach {
+        appendBoldText(padLeft(it, maxLineLength))
+        appendNewline()
+      }
     }
   }
 
