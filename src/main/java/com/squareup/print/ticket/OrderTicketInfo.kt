@@ -51,7 +51,7 @@ data class OrderTicketInfo(
           ticketInfo.item_groups,
           combosEnabled,
           // Table ids are only passed on for kiosk orders
-          if (ticketInfo.order_summary.order_brand == "Kiosk") {
+          if (ticketInfo.order_summary?.order_brand == "Kiosk") {
             it.table_id
           } else {
             null
