@@ -84,12 +84,14 @@ fun createTicketItemSection(
       if (comboId != null) {
         val combo = comboMap[comboId]
 
-        // If the ticket item was saved as a combo, but no combo data was found, we have nothing to map
-        // it to. We can't add it as a combo or a single item. Simply ignore it.
+        // If the ticket item was saved as a combo, but no combo data was found, it prints as a
+        // single item.
         if (combo != null) {
           combosList.add(
               TicketItemComboSection(combo.name, combo.note, sections)
           )
+        } else {
+          singleItemsList += sections
         }
       } else {
         singleItemsList += sections

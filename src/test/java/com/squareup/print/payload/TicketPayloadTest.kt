@@ -1,5 +1,6 @@
 package com.squareup.print.payload
 
+import com.squareup.print.PrintableCombo
 import com.squareup.print.PrintableCourse
 import com.squareup.print.sections.TicketItemBlockSection
 import com.squareup.print.sections.TicketItemRows
@@ -56,6 +57,24 @@ class TicketPayloadTest {
     assertTrue(text, wings < divider && divider < bread)
     // A modifier sits under its item's name, past the widest quantity column.
     assertEquals("    Extra hot", lines[wings + 1])
+  }
+
+  @Test fun anItemWhoseComboIsNotInTheComboMapStillPrints() {
+    val rows = TicketItemRows(
+      emptyList(),
+      listOf(TicketItemSection("1", null, "x", "Fries", null, null, "FOR HERE", null, null, "gone"))
+    )
+    val payload = TicketPayload(
+      "Table 4", "Dec 16", "5:00 PM", null, null, null,
+      listOf(
+        TicketItemBlockSection(rows, "FOR HERE", false, emptyMap(), mapOf("meal" to PrintableCombo("Meal", null)))
+      ),
+      null, null, null, null, null, null, null, "Table 4"
+    )
+
+    val text = payload.renderText(ImpactTextBuilder(32), false).toString()
+
+    assertTrue(text, text.lines().contains("1x Fries"))
   }
 
   @Test fun ticketWithAddedItemsOpensWithTheAddedItemsNotice() {

@@ -39,7 +39,7 @@ data class OrderTicketItemRows(
                 if (comboId != null) {
                     comboMap[comboId]?.let {
                         comboItems.add(OrderTicketItemComboSection(it.name, it.note, items))
-                    }
+                    } ?: singleItems.addAll(items)
                 } else {
                     singleItems.addAll(items)
                 }
