@@ -86,7 +86,9 @@ public class EpsonPrinterConnection(
     }
     delayedDisconnectJob = null // It's cancelled now, so set to null.
 
-    val resultPrint = connectAndPrint(printTimingData, clock, skipRetryConnection, addPrintData)
+    val resultPrint = try {
+      connectAndPrint(printTimingData, clock, skipRetryConnection, addPrintData)
+    } finally {
 
     // Clear the Epson printer's command buffer and receive event listener but don't disconnect
     // the printer yet.
@@ -120,6 +122,7 @@ public class EpsonPrinterConnection(
           "Canceling pending disconnect ${epsonPrinterInfo.deviceName}\n${e.stackTraceToString()}"
         }
       }
+    }
     }
 
     // Marks the end of this call, which comes before the delayed disconnect has run.
