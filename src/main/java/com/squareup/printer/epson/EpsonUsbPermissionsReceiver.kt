@@ -8,6 +8,7 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.util.rx2.registerForIntents
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposables
 import io.reactivex.disposables.SerialDisposable
 import javax.inject.Inject
 import logcat.LogPriority
@@ -55,6 +56,6 @@ class EpsonUsbPermissionsReceiver @Inject constructor(
 
   fun detachReceiver() {
     // Stops the intent listener only; subscribers to the relay stay subscribed.
-    permissionDisposable.dispose()
+    permissionDisposable.set(Disposables.disposed())
   }
 }
