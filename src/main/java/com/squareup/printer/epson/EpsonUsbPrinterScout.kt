@@ -65,7 +65,7 @@ class EpsonUsbPrinterScout(
 
   override fun stop() {
     started.set(false)
-    receiverDisposable.dispose()
+    receiverDisposable.set(null)
     epsonUsbPermissionsReceiver.detachReceiver()
     cancelPendingScouting()
   }
@@ -113,13 +113,14 @@ class EpsonUsbPrinterScout(
         // next pass.
         ignorePermissionsDevices.add(value)
         val i = Intent(EpsonUsbPermissionsReceiver.EPSON_USB_PERMISSION_ACTION)
+            .setPackage(context.packageName)
         // Request code 0 and the same action give every device the same PendingIntent. The granted
         // device comes back in the broadcast extras.
         val intent = PendingIntent.getBroadcast(
             context,
             0,
             i,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_MUTABLE
         )
         usbManager.requestPermission(value, intent)
       }
