@@ -123,7 +123,6 @@ class RealEpsonDiscoverer @Inject constructor(
           printerConnectionType = 1,
           onDeviceFound = { deviceInfo ->
             val networkSsid = getNetworkSsid()
-            logPrinterFoundIfNeeded(deviceInfo, clock.elapsedRealtime - discoveryStartTime, networkSsid)
             if (cont.isActive) {
               // Device-found, error and drain can all try to resume this continuation, so each
               // checks isActive first; the earliest one wins and the others are ignored.
