@@ -61,7 +61,7 @@ internal sealed class ZPLCommand(
   class TearOffAdjust(offset: Int) : ZPLCommand(
     // ~TA: Adjusts the value of Tear Position, which is used to position the label initially
     // for printing and also for positioning the label after printing
-    "~TA${offset.coerceIn(-120..120).toString().padStart(3, '0')}"
+    "~TA${offset.coerceIn(-120..120).let { if (it < 0) "-" + (-it).toString().padStart(3, '0') else it.toString().padStart(3, '0') }}"
   )
 
   /**
