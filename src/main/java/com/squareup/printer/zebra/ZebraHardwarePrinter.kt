@@ -14,6 +14,7 @@ import com.squareup.printers.utils.DynamicPaperGeometryProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlin.math.roundToInt
 
 data class ZebraHardwarePrinter internal constructor(
   private val zebraPrinterInfo: ZebraPrinterInfo,
@@ -183,9 +184,9 @@ data class ZebraHardwarePrinter internal constructor(
   }
 
   private fun Float.mmToDots(): Int {
-    // The float is truncated to whole millimetres before converting. For example, 50.8 mm at 203
-    // dots per inch becomes 50 / 25.4 * 203 = 399.6, then 399 dots.
-    return ((toInt() / MM_TO_IN) * zebraPrinterInfo.zebraPrinterAttributes.printerSpecs.dotsPerInch).toInt()
+    // The full millimetre value is converted, then rounded to the nearest dot. For example, 50.8 mm
+    // at 203 dots per inch becomes 50.8 / 25.4 * 203 = 406 dots.
+    return ((this / MM_TO_IN) * zebraPrinterInfo.zebraPrinterAttributes.printerSpecs.dotsPerInch).roundToInt()
   }
 
   class Factory @Inject constructor(
