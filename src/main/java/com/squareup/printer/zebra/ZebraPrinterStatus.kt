@@ -49,6 +49,11 @@ class ZebraPrinterStatus {
           } else {
             emptyList()
           }
+          warnings = if (warningFlag == TRUE_STRING) {
+            parsePrinterWarnings(warningData.toBinaryString())
+          } else {
+            emptyList()
+          }
         }
 
     // bail if we already have a blocking error
