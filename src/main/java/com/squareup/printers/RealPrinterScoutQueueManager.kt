@@ -5,9 +5,11 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.thread.IO
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.launchIn
@@ -36,7 +38,11 @@ class RealPrinterScoutQueueManager @Inject constructor(
    * Jobs launched in this scope inherit ioContext, and cancelling it in onExitScope cancels every
    * queued job as well as the processor.
    */
-  private val processorScope = CoroutineScope(ioContext)
+  private val processorScope = CoroutineScope(
+    ioContext + SupervisorJob() + CoroutineExceptionHandler { _, throwable ->
+      logcat(INFO) { "Scout job failed with $throwable." }
+    }
+  )
 
   /**
    * Starts the single consumer. Each element suspends until its job ends, so queued jobs run one
