@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
@@ -24,14 +25,16 @@ public class ReviewsReplyResponse(
     adapter = "com.squareup.protos.appointments.api.AttributedReview${'$'}ReviewResponse#ADAPTER"
   )
   public val response: AttributedReview.ReviewResponse? = null,
+  errors: List<Error> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<ReviewsReplyResponse, ReviewsReplyResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
     label = WireField.Label.REPEATED
   )
-  public val errors: List<Error> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<ReviewsReplyResponse, ReviewsReplyResponse.Builder>(ADAPTER, unknownFields) {
+  public val errors: List<Error> = immutableCopyOf("errors", errors)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN
