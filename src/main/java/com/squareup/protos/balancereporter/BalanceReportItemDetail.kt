@@ -387,13 +387,13 @@ class BalanceReportItemDetail(
             3 -> pill_detail = PillDetail.ADAPTER.decode(reader)
             4 -> footer = Footer.ADAPTER.decode(reader)
             5 -> balance_report_item = BalanceReportItem.ADAPTER.decode(reader)
-            // An unrecognised number for tag 6 does not fail the decode. The catch turns it into a
-            // null dispute_status, and the number is not added to unknownFields, so re-encoding
-            // drops it.
-            6 -> dispute_status = try {
-              DisputeStatus.ADAPTER.decode(reader)
+            // An unrecognised number for tag 6 does not fail the decode. The catch leaves
+            // dispute_status null and keeps the number as a varint unknown field under tag 6, so
+            // re-encoding still writes it.
+            6 -> try {
+              dispute_status = DisputeStatus.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
-              null
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             7 -> attachments.add(BalanceReportItemDetailAttachment.ADAPTER.decode(reader))
             8 -> banner = Banner.ADAPTER.decode(reader)
