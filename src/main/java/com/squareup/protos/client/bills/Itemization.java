@@ -4688,7 +4688,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         @Override
         public AppointmentsServiceDetails redact(AppointmentsServiceDetails value) {
           Builder builder = value.newBuilder();
-          Internal.redactElements(builder.resources, Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails.ADAPTER);
+          builder.resources = Internal.redactElements(builder.resources, Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails.ADAPTER);
           builder.intermissions = Internal.redactElements(builder.intermissions, Intermission.ADAPTER);
           builder.clearUnknownFields();
           return builder.build();
