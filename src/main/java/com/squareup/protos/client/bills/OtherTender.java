@@ -409,6 +409,7 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
     @Override
     public OtherTender redact(OtherTender value) {
       Builder builder = value.newBuilder();
+      if (builder.read_only_translated_name != null) builder.read_only_translated_name = OtherTender.TranslatedName.ADAPTER.redact(builder.read_only_translated_name);
       if (builder.external_metadata != null) builder.external_metadata = ExternalMetadata.ADAPTER.redact(builder.external_metadata);
       builder.clearUnknownFields();
       return builder.build();
