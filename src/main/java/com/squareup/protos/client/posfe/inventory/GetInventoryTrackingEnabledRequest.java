@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import okio.ByteString;
 
@@ -48,7 +49,7 @@ public final class GetInventoryTrackingEnabledRequest extends AndroidMessage<Get
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.variation_token = variation_token;
+    builder.variation_token = new ArrayList<>(variation_token);
     builder.bill_token = bill_token;
     builder.addUnknownFields(unknownFields());
     return builder;
