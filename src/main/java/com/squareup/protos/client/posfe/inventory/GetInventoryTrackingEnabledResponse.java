@@ -41,7 +41,7 @@ public final class GetInventoryTrackingEnabledResponse extends AndroidMessage<Ge
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.statuses = statuses;
+    builder.statuses = Internal.copyOf(statuses);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
