@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -238,15 +239,16 @@ public class CatalogQuery(
     )
     @JvmField
     public val attribute_name: String? = null,
+    attribute_values: List<String> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Set, Set.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       label = WireField.Label.REPEATED,
     )
     @JvmField
-    public val attribute_values: List<String> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-  ) : AndroidMessage<Set, Set.Builder>(ADAPTER, unknownFields) {
+    public val attribute_values: List<String> = immutableCopyOf("attribute_values", attribute_values)
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.attribute_name = attribute_name
