@@ -13,33 +13,16 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 /**
  * Which payment types a device shows first, second, or not at all.
  */
 public class TenderSettings(
-  @field:WireField(
-    tag = 1,
-    adapter = "com.squareup.protos.devicesettings.profiles.v2.model.settings.common.TenderSettings${'$'}TenderType#ADAPTER",
-    label = WireField.Label.REPEATED,
-  )
-  @JvmField
-  public val primary_tender: List<TenderSettings.TenderType> = emptyList(),
-  @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.protos.devicesettings.profiles.v2.model.settings.common.TenderSettings${'$'}TenderType#ADAPTER",
-    label = WireField.Label.REPEATED,
-  )
-  @JvmField
-  public val secondary_tender: List<TenderSettings.TenderType> = emptyList(),
-  @field:WireField(
-    tag = 3,
-    adapter = "com.squareup.protos.devicesettings.profiles.v2.model.settings.common.TenderSettings${'$'}TenderType#ADAPTER",
-    label = WireField.Label.REPEATED,
-  )
-  @JvmField
-  public val disabled_tender: List<TenderSettings.TenderType> = emptyList(),
+  primary_tender: List<TenderSettings.TenderType> = emptyList(),
+  secondary_tender: List<TenderSettings.TenderType> = emptyList(),
+  disabled_tender: List<TenderSettings.TenderType> = emptyList(),
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -60,6 +43,30 @@ public class TenderSettings(
   public val has_disabled_tender: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<TenderSettings, TenderSettings.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.devicesettings.profiles.v2.model.settings.common.TenderSettings${'$'}TenderType#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val primary_tender: List<TenderSettings.TenderType> = immutableCopyOf("primary_tender", primary_tender)
+
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.devicesettings.profiles.v2.model.settings.common.TenderSettings${'$'}TenderType#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val secondary_tender: List<TenderSettings.TenderType> = immutableCopyOf("secondary_tender", secondary_tender)
+
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.protos.devicesettings.profiles.v2.model.settings.common.TenderSettings${'$'}TenderType#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val disabled_tender: List<TenderSettings.TenderType> = immutableCopyOf("disabled_tender", disabled_tender)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.primary_tender = primary_tender
