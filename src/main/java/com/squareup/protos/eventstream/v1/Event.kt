@@ -198,6 +198,8 @@ class Event(
         }
         return Event(name, value_, raw_data, json_data, recorded_at_millis, uptime_millis, app_name, version_name, version_code, build_type, session_token, installation_id, user_agent, git_sha, is_super_pos, mode_id, locale, advertising_id, sim_country_iso, display_width_pixels, display_height_pixels, display_density, latitude, longitude, common_properties_json, subject, unknownFields = unknownFields)
       }
+
+      override fun redact(value: Event): Event = Event(value.name, value.value_, value.raw_data, value.json_data, value.recorded_at_millis, value.uptime_millis, value.app_name, value.version_name, value.version_code, value.build_type, value.session_token, value.installation_id, value.user_agent, value.git_sha, value.is_super_pos, value.mode_id, value.locale, value.advertising_id, value.sim_country_iso, value.display_width_pixels, value.display_height_pixels, value.display_density, value.latitude, value.longitude, value.common_properties_json, value.subject?.let(Subject.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
   }
 }
