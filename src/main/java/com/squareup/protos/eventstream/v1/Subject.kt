@@ -50,6 +50,9 @@ class Subject(
         }
         return Subject(userToken, merchantToken, unknownFields)
       }
+
+      override fun redact(value: Subject): Subject =
+        Subject(value.user_token, value.merchant_token, ByteString.EMPTY)
     }
   }
 }
