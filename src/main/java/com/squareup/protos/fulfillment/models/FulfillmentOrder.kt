@@ -552,7 +552,7 @@ class FulfillmentOrder(
     if (updated_at != null) result += """updated_at=${sanitize(updated_at)}"""
     if (order_fulfillment_uid != null) result += """order_fulfillment_uid=${sanitize(order_fulfillment_uid)}"""
     if (status_tracking_enabled != null) result += """status_tracking_enabled=${status_tracking_enabled}"""
-    if (metadata.isNotEmpty()) result += """metadata=$metadata"""
+    if (metadata.isNotEmpty()) result += """metadata=██"""
     return result.joinToString(prefix = "FulfillmentOrder{", separator = ", ", postfix = "}")
   }
 
@@ -4796,7 +4796,7 @@ class FulfillmentOrder(
         ProtoAdapter<FulfillmentOrder>(
       FieldEncoding.LENGTH_DELIMITED, 
       FulfillmentOrder::class, 
-      "type.googleapis.com/squareup.fulfillment.models.FulfillmentOrder",
+      "type.googleapis.com/squareup.connect.v2.fulfillment.models.FulfillmentOrder",
       Syntax.PROTO_2
     ) {
       // Built on first use only, then reused for every size, encode and decode call on this
