@@ -26,6 +26,7 @@ public class AppUpgradeSessionMultipleFactorsRequest(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
+    redacted = true,
   )
   @JvmField
   public val password: String = "",
@@ -80,7 +81,7 @@ public class AppUpgradeSessionMultipleFactorsRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (two_factor_details.isNotEmpty()) result += """two_factor_details=$two_factor_details"""
-    result += """password=$password"""
+    result += """password=██"""
     result += """two_factor_verification_source=$two_factor_verification_source"""
     return result.joinToString(prefix = "AppUpgradeSessionMultipleFactorsRequest{", separator = ", ", postfix = "}")
   }
@@ -184,6 +185,7 @@ public class AppUpgradeSessionMultipleFactorsRequest(
 
       override fun redact(`value`: AppUpgradeSessionMultipleFactorsRequest): AppUpgradeSessionMultipleFactorsRequest = value.copy(
         two_factor_details = value.two_factor_details.redactElements(TwoFactorDetails.ADAPTER),
+        password = "",
         unknownFields = ByteString.EMPTY
       )
     }
