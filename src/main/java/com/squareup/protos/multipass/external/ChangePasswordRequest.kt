@@ -20,6 +20,7 @@ public class ChangePasswordRequest(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
+    redacted = true,
   )
   @JvmField
   public val new_password: String = "",
@@ -72,7 +73,7 @@ public class ChangePasswordRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """new_password=$new_password"""
+    result += """new_password=██"""
     result += """terminate_sessions=$terminate_sessions"""
     result += """idempotence_key=$idempotence_key"""
     return result.joinToString(prefix = "ChangePasswordRequest{", separator = ", ", postfix = "}")
@@ -171,6 +172,7 @@ public class ChangePasswordRequest(
       }
 
       override fun redact(`value`: ChangePasswordRequest): ChangePasswordRequest = value.copy(
+        new_password = "",
         unknownFields = ByteString.EMPTY
       )
     }
