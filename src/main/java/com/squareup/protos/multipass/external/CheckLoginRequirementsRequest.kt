@@ -34,7 +34,7 @@ public class CheckLoginRequirementsRequest(
   public val inferable: String = "",
   @field:WireField(
     tag = 3,
-    adapter = "com.squareup.protos.multipass.common.CaptchaTypeScope.CaptchaType#ADAPTER",
+    adapter = "com.squareup.protos.multipass.common.CaptchaTypeScope\$CaptchaType#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
   )
   @JvmField
