@@ -172,7 +172,7 @@ public class Printer(
     if (paper_width_mm != null) result += """paper_width_mm=${paper_width_mm}"""
     if (is_accessory_printer != null) result += """is_accessory_printer=${is_accessory_printer}"""
     if (version != null) result += """version=${version}"""
-    if (created_at != null) result += """created_at=$created_at"""
+    if (created_at != null) result += """created_at=${sanitize(created_at)}"""
     return result.joinToString(prefix = "Printer{", separator = ", ", postfix = "}")
   }
 
