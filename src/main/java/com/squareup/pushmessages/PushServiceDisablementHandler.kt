@@ -9,6 +9,7 @@ import com.squareup.thread.IO
 import com.squareup.util.PosSdkVersionCode
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.catch
@@ -53,11 +54,17 @@ class PushServiceDisablementHandler @Inject constructor(
     // Each request is received once and handled in order on the IO context.
     unregisterRequests.receiveAsFlow()
       .onEach {
-        pushService.disable()
-        pushServiceEnabledPreference.set(false)
-        // Clears the stored registration while keeping the current app version.
-        pushServiceRegistrationSetting.set(PushServiceRegistrationSettingValue(null, appVersion))
-        logcat(LogPriority.DEBUG) { "[PUSH] Unregistered from push service locally." }
+        try {
+          pushService.disable()
+          pushServiceEnabledPreference.set(false)
+          // Clears the stored registration while keeping the current app version.
+          pushServiceRegistrationSetting.set(PushServiceRegistrationSettingValue(null, appVersion))
+          logcat(LogPriority.DEBUG) { "[PUSH] Unregistered from push service locally." }
+        } catch (e: CancellationException) {
+          throw e
+        } catch (e: Exception) {
+          logcat(LogPriority.DEBUG) { "[PUSH] Exception during unregistration: ${e.message}" }
+        }
       }
       .catch {
         logcat(LogPriority.DEBUG) { "[PUSH] Exception during unregistration: ${it.message}" }
