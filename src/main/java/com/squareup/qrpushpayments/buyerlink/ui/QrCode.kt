@@ -96,9 +96,9 @@ internal object QrCode {
   /**
    * Used for cycling via the logo animation.
    */
-  val logosToCycle = remember { supportedWallets.toLoopingIterator() }
+  val logosToCycle = remember(supportedWallets) { supportedWallets.toLoopingIterator() }
   // The first logo comes from the iterator, so the cycling loop goes on from the second wallet.
-  var currentLogo by remember { mutableStateOf(logosToCycle.next()) }
+  var currentLogo by remember(supportedWallets) { mutableStateOf(logosToCycle.next()) }
 
   // A single wallet needs no cycling, so no effect is launched and that one logo stays.
   if (supportedWallets.size > 1) {
