@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.File
+import java.io.FileNotFoundException
 
 /**
  * A tape queue: its entries, each [converter]'s bytes for a task after its length, kept in [file],
@@ -29,7 +30,12 @@ class RedundantRetrofitQueue(
   private val entries = ArrayDeque<ByteArray>()
 
   init {
-    if (file.exists() && !read(file.readBytes())) {
+    val bytes = try {
+      this.file.readFully()
+    } catch (e: FileNotFoundException) {
+      null
+    }
+    if (bytes != null && !read(bytes)) {
       corruptQueueHelper.recordCorruptQueue()
       write()
     }
