@@ -119,7 +119,7 @@ data class CardPresentRefundMessageResources(
       res: Res
     ): FailureMessage = FailureMessage(
         title = res.getString(titleId),
-        body = res.getString(messageId),
+        body = if (messageId == 0) "" else res.getString(messageId),
         retryable = false
     )
   }
