@@ -104,10 +104,12 @@ public class EditQuantityRow extends LinearLayout {
     text.setEnabled(enabled);
     plus.setEnabled(enabled);
     minus.setEnabled(enabled);
-    // Re-applies the floor rule after enabling everything. Minus stays off at 1, or at 0 when zero
-    // is allowed.
-    if (enabled && !allowZero && getValue() <= 1) {
-      minus.setEnabled(false);
+    // Re-applies the floor and cap rules after enabling everything. Minus stays off at 1, or at 0
+    // when zero is allowed; plus stays off at the maximum.
+    if (enabled) {
+      int value = getValue();
+      minus.setEnabled(allowZero ? value > 0 : value > 1);
+      plus.setEnabled(value < maxQuantity);
     }
     text.setTextColor(getResources().getColor(
         enabled ? com.squareup.padlock.R.color.text_color
