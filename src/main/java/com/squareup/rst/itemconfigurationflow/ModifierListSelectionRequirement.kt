@@ -45,9 +45,9 @@ sealed class ModifierListSelectionRequirement : Comparable<ModifierListSelection
 
     return when (this) {
       ExactlyOne -> numberTowardsMinMax == 1
-      OneOrMore -> numberTowardsMinMax >= 1
+      OneOrMore -> false
       is OneOrMoreUpToM -> numberTowardsMinMax == m
-      is MoreThanN -> numberTowardsMinMax >= n
+      is MoreThanN -> false
       is NOrMoreUpToM -> numberTowardsMinMax == m
       is ZeroOrMoreUpToM -> numberTowardsMinMax == m
       ZeroOrMore -> false
