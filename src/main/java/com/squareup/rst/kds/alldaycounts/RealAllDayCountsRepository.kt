@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import mortar.MortarScope
 import mortar.Scoped
@@ -36,6 +38,9 @@ class RealAllDayCountsRepository @Inject constructor(
    * UninitializedPropertyAccessException.
    */
   private lateinit var coroutineScope: CoroutineScope
+
+  // Serialises read-modify-write of the stored selections.
+  private val selectionsMutex = Mutex()
 
   /**
    * Seeded from the stored preference at construction, so observers see persisted selections at
@@ -60,11 +65,11 @@ class RealAllDayCountsRepository @Inject constructor(
    * which StateFlow does not re-emit. run { } drops the Job so the call returns Unit.
    */
   override fun selectItem(itemId: String) = coroutineScope.launch {
-    updateSelections(selectedAllDayCounts.get() + itemId)
+    selectionsMutex.withLock { updateSelections(selectedAllDayCounts.get() + itemId) }
   }.run { }
 
   override fun deselectItem(itemId: String) = coroutineScope.launch {
-    updateSelections(selectedAllDayCounts.get() - itemId)
+    selectionsMutex.withLock { updateSelections(selectedAllDayCounts.get() - itemId) }
   }.run { }
 
   // Persists the selections before publishing them to observers.
