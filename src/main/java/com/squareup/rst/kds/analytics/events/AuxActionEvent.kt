@@ -74,7 +74,7 @@ sealed class AuxActionEvent private constructor(private val action: String) : Kd
 
   data class SignOutEvent(val displayScreen: DisplayScreen) : AuxActionEvent("Sign Out of App") {
     override val properties
-      get() = super.properties + mapOf(KEY_DETAIL to displayScreen.analyticsName)
+      get() = super.properties + mapOf(KEY_DETAIL_STRING to displayScreen.analyticsName)
   }
   //endregion
 
