@@ -45,7 +45,7 @@ fun RecallBannerItem(
   if (isMarkedForRecallState.value) {
     // The effect lives only while highlighted; once the flag clears it leaves composition and is
     // not relaunched for this key.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(isMarkedForRecallState) {
       delay(bannerHighlightDuration)
       isMarkedForRecallState.value = false
     }
