@@ -116,14 +116,15 @@ fun isChitCompletedLocally(
   val chitItemsToComplete = chitModel.items.filterNot { it.isCompleteForStationType(stationType) }
   val pendingItemToComplete = pendingActions.filterIsInstance<ChitAction.CompleteItem>().filter { it.hasBeenSent }.map { it.lineItemModel }
 
-  // This is ordered list equality. With remaining items [A, B] and sent CompleteItem actions for
-  // [B, A], the result is false. A duplicate or extra action also gives false.
+  // This compares the items regardless of order. With remaining items [A, B] and sent
+  // CompleteItem actions for [B, A], the result is true. A duplicate or extra action gives false.
   return when {
     isPendingCompleteChit -> true
     // Covers chits whose items are all done for this station, and chits with no items, even with
     // no pending actions.
     chitItemsToComplete.isEmpty() -> true
-    else -> chitItemsToComplete == pendingItemToComplete
+    else -> chitItemsToComplete.groupingBy { it }.eachCount() ==
+      pendingItemToComplete.groupingBy { it }.eachCount()
   }
 }
 
