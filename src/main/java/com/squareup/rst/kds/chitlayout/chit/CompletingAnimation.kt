@@ -71,9 +71,9 @@ fun ManualCompletingAnimation(
   stateDuration: Long = 0L,
   onAnimationFinished: () -> Unit
 ) {
-  // Remembered without a key, so only the first currentState is used; later values passed by the
-  // caller do not change the shown state.
-  val rememberedState = remember { mutableStateOf(currentState) }
+  // Remembered with currentState as the key, so each new value passed by the caller resets the
+  // shown state.
+  val rememberedState = remember(currentState) { mutableStateOf(currentState) }
   // Keyed on the state, so each state change cancels this effect and starts a new one. After
   // stateDuration ms, only COMPLETED moves on, to POST_COMPLETION, and only then is
   // onAnimationFinished called. Every other state stays as it is.
