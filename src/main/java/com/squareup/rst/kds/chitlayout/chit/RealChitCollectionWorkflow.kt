@@ -154,7 +154,7 @@ private typealias ChitCollectionUpdater =
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = ChitCollectionWorkflow::class)
 class RealChitCollectionWorkflow @Inject constructor(
-    chitStreamController: ChitStreamController,
+    private val chitStreamController: ChitStreamController,
     private val allDayCountsRepository: AllDayCountsRepository,
     internal val currentTime: CurrentTime,
     internal val analytics: KdsAnalytics,
@@ -179,9 +179,9 @@ class RealChitCollectionWorkflow @Inject constructor(
         .asWorker()
     private val pendingActionsWorker = pendingActionHolder.pendingActions.asWorker()
     /**
-     * The first emission of each flag flow is dropped because initialState already reads the same
-     * value through `.value`. Without the drop, the first render would apply an update that
-     * changes nothing. Later emissions still reach the state.
+     * The first emission of the chit event stream and of each flag flow is dropped because
+     * initialState already reads the same value through `.value`. Without the drop, the first
+     * render would apply an update that changes nothing. Later emissions still reach the state.
      */
     private val chitEventStreamWorker = chitStreamController.chitEventStream.drop(1).asWorker()
     private val useChitCreationWorkflows = loggedInFeatureFlags.useChitCreationWorkflows
@@ -201,7 +201,7 @@ class RealChitCollectionWorkflow @Inject constructor(
 
     /**
      * The snapshot is ignored, since snapshotState returns null. State always starts empty and
-     * takes its flag-driven fields from the current flag values.
+     * takes its flag-driven fields and all-day counts from the current values.
      */
     override fun initialState(
         props: ChitCollectionProps,
@@ -212,7 +212,7 @@ class RealChitCollectionWorkflow @Inject constructor(
         return ChitCollectionState(
             pendingActionMap = emptyMap(),
             numberOfKnownPages = 0,
-            allDayCounts = emptyList(),
+            allDayCounts = chitStreamController.chitEventStream.value.allDayCounts,
             expandedCompletedCoursesChits = emptySet(),
             featureFlagLayoutOptimization =
             FeatureFlagLayoutOptimization(
@@ -223,7 +223,8 @@ class RealChitCollectionWorkflow @Inject constructor(
             defaultVariation = getDefaultVariation(
                 loggedInFeatureFlags.removeDefaultVariationAllLocales.value
             ),
-            chitCreationOptimization = loggedInFeatureFlags.chitCreationOptimization.value
+            chitCreationOptimization = loggedInFeatureFlags.chitCreationOptimization.value,
+            useChitCreationWorkflows = loggedInFeatureFlags.useChitCreationWorkflows.value
         )
     }
 
@@ -278,7 +279,9 @@ class RealChitCollectionWorkflow @Inject constructor(
         // listed keys changes. The props copy resets selectedPage to FirstPage and clears
         // pendingSelectedPage, so paging alone never invalidates the cache and swiping between
         // pages reuses the same list.
-        fun makeChitModels(): List<ChitViewModel> = if (renderState.chitCreationOptimization) {
+        fun makeChitModels(): List<ChitViewModel> = if (renderState.chitCreationOptimization &&
+            !renderState.useChitCreationWorkflows
+        ) {
             // Chits are only regenerated when one of these inputs changes.
             context.remember(
                 CHIT_OPTIMIZATION_WORKER_KEY,
@@ -291,6 +294,8 @@ class RealChitCollectionWorkflow @Inject constructor(
                 renderState.expandedCompletedCoursesChits,
                 renderState.numberOfKnownPages,
                 renderState.availablePrintJobTypes,
+                renderState.allDayCounts,
+                renderState.useChitCreationWorkflows,
                 allDayCountsRepository.selectedItems.value
             ) {
                 context.generateChits(renderProps, renderState)
@@ -889,7 +894,7 @@ class RealChitCollectionWorkflow @Inject constructor(
         dialogData = ExpoRecallDialogData(
             title = PhraseModel(
                 R.string.recall_dialog_course_title
-            ).with(KEY_COURSE_NAME, courseModel.name ?: DEFAULT_COURSE_NAME),
+            ).with(KEY_COURSE_NAME, courseModel.name ?: resources.getString(R.string.default_course_name)),
             description = dateTimeFormatter.formattedRecallDialogCompletionDate(
                 chitModel, stationType
             ),
@@ -1124,7 +1129,6 @@ class RealChitCollectionWorkflow @Inject constructor(
         const val DYNAMIC_PAGER_WORKER_KEY = "dynamic_pager_key"
         const val DISPLAY_COMBOS_FEATURE_WORKER_KEY = "display_combos_feature_worker_key"
         const val CHIT_CREATION_FEATURE_WORKER_KEY = "chit_creation_feature_worker_key"
-        val DEFAULT_COURSE_NAME: String = ResourceString(R.string.default_course_name).toString()
 
         private const val PRINTING_FEATURE_WORKER_KEY = "printing_feature_worker"
         private const val KDS_CHIT_COLLECTION_DIALOG_LAYER =

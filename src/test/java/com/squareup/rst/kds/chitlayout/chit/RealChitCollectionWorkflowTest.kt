@@ -19,6 +19,7 @@ import com.squareup.rst.kds.chitlayout.itemcreation.ItemSectionRepresentationWor
 import com.squareup.rst.kds.chitlayout.itemcreation.LineItemRepresentationWorkflow
 import com.squareup.rst.kds.chitlayout.itemcreation.NormalChitRepresentationWorkflow
 import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
+import com.squareup.rst.kds.chitservice.ChitEvent
 import com.squareup.rst.kds.chitservice.models.ChitModel
 import com.squareup.rst.kds.chitservice.models.CompletionState
 import com.squareup.rst.kds.chitservice.models.ItemType
@@ -188,7 +189,7 @@ class RealChitCollectionWorkflowTest {
     val lineItems = LineItemRepresentationWorkflow()
     val itemSections = ItemSectionRepresentationWorkflow(ComboRepresentationWorkflow(lineItems, settings), lineItems)
     return RealChitCollectionWorkflow(
-      chitStreamController = fake(),
+      chitStreamController = fake(mapOf("getChitEventStream" to MutableStateFlow(ChitEvent.initialEvent))),
       allDayCountsRepository = fake(),
       currentTime = currentTime,
       analytics = fake(),
