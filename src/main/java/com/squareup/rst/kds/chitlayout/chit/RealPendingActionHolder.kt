@@ -349,6 +349,7 @@ class RealPendingActionHolder @Inject constructor(
      * This appends without checking for duplicates. Two puts with the same filterId leave two
      * entries, and actionFinished removes only the first match.
      */
+    @Synchronized
     override fun putAction(chitAction: ChitAction) {
         val chitModel = chitAction.chitModel
 
@@ -391,6 +392,7 @@ class RealPendingActionHolder @Inject constructor(
         }
     }
 
+    @Synchronized
     fun actionSent(chitAction: ChitAction) {
         val chitModel = chitAction.chitModel
         // Returns without change if the action was already finished or canceled between execution
@@ -415,6 +417,7 @@ class RealPendingActionHolder @Inject constructor(
         }
     }
 
+    @Synchronized
     override fun actionFinished(chitAction: ChitAction): ChitAction? {
         val chitModel = chitAction.chitModel
         val pendingActions = pendingActionMap[chitModel.id]
