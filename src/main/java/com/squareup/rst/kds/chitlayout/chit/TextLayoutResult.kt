@@ -12,8 +12,8 @@ import androidx.compose.ui.text.TextLayoutResult
 fun TextLayoutResult.centerVerticallyToFirstLineTopPadding(iconSize: Float): Float {
   val firstLineTop = getLineTop(0)
   val firstLineHeight = getLineBottom(0) - firstLineTop
-  // With line top 0, line height 40 and iconSize 12, this gives 20 - 12 = 8.
-  val topPadding = ((firstLineTop + firstLineHeight) / 2) - iconSize
+  // With line top 0, line height 40 and iconSize 12, this gives 20 - 6 = 14.
+  val topPadding = firstLineTop + (firstLineHeight / 2) - (iconSize / 2)
   // Negative results clamp to zero.
   return if (topPadding > 0) topPadding else 0f
 }
