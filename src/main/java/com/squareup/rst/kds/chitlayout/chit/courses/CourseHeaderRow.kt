@@ -54,9 +54,9 @@ internal fun UpdatingCourseHeaderRow(
   onCourseClicked: ((CourseModel) -> Unit),
   testTag: String,
 ) {
-  // Unkeyed, so this seed is computed only on first composition. All later values come from the
-  // effect below.
-  val courseBadgeTimerModel: MutableState<CourseBadgeTimerModel?> = remember {
+  // Keyed on chitBodyItem, so this seed is computed again for each new item. All later values come
+  // from the effect below.
+  val courseBadgeTimerModel: MutableState<CourseBadgeTimerModel?> = remember(chitBodyItem) {
     mutableStateOf(
       if (chitBodyItem.showCourseBadge) chitTimerHelper.courseBadgeModel(chitBodyItem.courseModel) else null
     )
