@@ -180,19 +180,19 @@ fun OpenChitHeader(
   onFulfillmentLabelClicked: (orderId: String) -> Unit
 ) {
   val (timerText, timerColor) = chitTimerHelper.openChitTimerModel(chit)
-  // These states are keyed on chit.id only. A new ChitModel with the same id keeps the previous
-  // text and colour until the next timer tick overwrites them.
-  val timeSincePrepDate = remember(chit.id) { mutableStateOf(timerText) }
-  val headerColor = remember(chit.id) {
+  // These states are keyed on the chit and header item, so a new model recomputes the text and
+  // colour right away.
+  val timeSincePrepDate = remember(chit, chitHeaderItem) { mutableStateOf(timerText) }
+  val headerColor = remember(chit, chitHeaderItem) {
     mutableStateOf(
       combineChitColors(
         timerColor, chitHeaderItem.backgroundColor
       )
     )
   }
-  // The loop reads the chit and header item captured when the effect started. It restarts only
-  // when chit.id changes, and it is cancelled when the header leaves composition.
-  LaunchedEffect(chit.id) {
+  // The loop reads the chit and header item captured when the effect started. It restarts when
+  // either changes, and it is cancelled when the header leaves composition.
+  LaunchedEffect(chit, chitHeaderItem) {
     // The first values are already computed during composition, so the loop waits one tick before
     // recomputing. It then refreshes every TIMER_DELAY, which is one second.
     delay(TIMER_DELAY)
