@@ -122,7 +122,7 @@ fun DynamicPager(
       }
   }
   // Notify when the number of pages changes.
-  LaunchedEffect(pagerState) {
+  LaunchedEffect(pagerState, pages) {
     // Fires with 1 at first and again on every add or remove.
     snapshotFlow { pages.value.size }
       .collect {
