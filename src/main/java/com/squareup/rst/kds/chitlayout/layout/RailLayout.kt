@@ -107,10 +107,10 @@ private fun renderLayoutWithTryCatch(
             "Breakpoint - Calling subcompose for index:$index, subIndex:$subIndex",
           )
 
-          // Without an id provider the slot id is a lambda object rather than a string
+          // Without an id provider the slot id is built from the index and sub-index alone
           val layoutId: Any =
             if (chitItemIdProvider == null) {
-              { "RailLayout index:$index, subIndex$subIndex" }
+              "RailLayout index:$index, subIndex$subIndex"
             } else {
               "RailLayout index:$index, subIndex$subIndex, id: ${chitItemIdProvider(index, subIndex)}"
             }
