@@ -236,7 +236,7 @@ internal data class FullTicketSummaryRendering(
             item = item.lineItem,
             isPendingCompletion = false
           ),
-          largestQuantityLength = item.chitModel.largestItemQuantityLength(),
+          largestQuantityLength = largestQuantityLength,
           onLineItemTitleClicked = { _, _ -> },
           chitBodyItemStyle = item.style
         )
