@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import mortar.MortarScope
 import mortar.Scoped
 import javax.inject.Inject
@@ -73,6 +75,8 @@ public class RealChitStreamController @Inject constructor(
 
   private val refreshDeviceProfile
     get() = deviceProfileStateProvider.isDeviceProfilesFlagEnabled
+
+  private val chitStateMutex = Mutex()
 
   private val _chitEventStream =
     MutableStateFlow(ChitEvent.initialEvent)
@@ -155,12 +159,14 @@ public class RealChitStreamController @Inject constructor(
   private suspend fun internalFetch(isRefresh: Boolean = false) {
     when (val result = chitRepository.fetchChits()) {
       is ChitServiceResult.ChitsFetchSuccess -> {
-        _chitEventStream.value =
-          ChitEvent(EventType.Fetch,
-            result.fetchedChitInformation.liveChits,
-            result.fetchedChitInformation.completedChits,
-            result.fetchedChitInformation.heldChits,
-            result.fetchedChitInformation.allDayCounts)
+        chitStateMutex.withLock {
+          _chitEventStream.value =
+            ChitEvent(EventType.Fetch,
+              result.fetchedChitInformation.liveChits,
+              result.fetchedChitInformation.completedChits,
+              result.fetchedChitInformation.heldChits,
+              result.fetchedChitInformation.allDayCounts)
+        }
 
         _isChitsServiceUp.value = true
 
@@ -193,15 +199,17 @@ public class RealChitStreamController @Inject constructor(
         is ChitServiceResult.ChitsUpdatedSuccess -> {
           val updatedChit = getUpdatedChit(updated, chit.id)
           updatedChit?.also {
-            _chitEventStream.value =
-              mergeChitState(
-                type = EventType.Complete(
-                  beforeEvent = EventType.Complete.Info(chit),
-                  afterEvent = EventType.Complete.Info(it)
-                ),
-                updatedChits = updated.updatedChits,
-                completedChits = updated.completedChits
-              )
+            chitStateMutex.withLock {
+              _chitEventStream.value =
+                mergeChitState(
+                  type = EventType.Complete(
+                    beforeEvent = EventType.Complete.Info(chit),
+                    afterEvent = EventType.Complete.Info(it)
+                  ),
+                  updatedChits = updated.updatedChits,
+                  completedChits = updated.completedChits
+                )
+            }
           }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
@@ -229,15 +237,17 @@ public class RealChitStreamController @Inject constructor(
           // The event is published only when both the chit and the item are found in the response;
           // otherwise the action ends without an event or an error.
           if (updatedChit != null && updatedItem != null) {
-            _chitEventStream.value =
-              mergeChitState(
-                type = EventType.CompleteItem(
-                  beforeEvent = EventType.CompleteItem.Info(chit, item),
-                  afterEvent = EventType.CompleteItem.Info(updatedChit, updatedItem)
-                ),
-                updatedChits = updated.updatedChits,
-                completedChits = updated.completedChits
-              )
+            chitStateMutex.withLock {
+              _chitEventStream.value =
+                mergeChitState(
+                  type = EventType.CompleteItem(
+                    beforeEvent = EventType.CompleteItem.Info(chit, item),
+                    afterEvent = EventType.CompleteItem.Info(updatedChit, updatedItem)
+                  ),
+                  updatedChits = updated.updatedChits,
+                  completedChits = updated.completedChits
+                )
+            }
           }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
@@ -262,15 +272,17 @@ public class RealChitStreamController @Inject constructor(
             getUpdatedCourse(updatedChit, course.id)
 
           if (updatedChit != null && updatedCourse != null) {
-            _chitEventStream.value =
-              mergeChitState(
-                type = EventType.CompleteCourse(
-                  beforeEvent = EventType.CompleteCourse.Info(chit, course),
-                  afterEvent = EventType.CompleteCourse.Info(updatedChit, updatedCourse)
-                ),
-                updatedChits = updated.updatedChits,
-                completedChits = updated.completedChits
-              )
+            chitStateMutex.withLock {
+              _chitEventStream.value =
+                mergeChitState(
+                  type = EventType.CompleteCourse(
+                    beforeEvent = EventType.CompleteCourse.Info(chit, course),
+                    afterEvent = EventType.CompleteCourse.Info(updatedChit, updatedCourse)
+                  ),
+                  updatedChits = updated.updatedChits,
+                  completedChits = updated.completedChits
+                )
+            }
           }
 
         }
@@ -297,15 +309,17 @@ public class RealChitStreamController @Inject constructor(
             getUpdatedCombo(updatedChit, combo.id)
 
           if (updatedChit != null && updatedCombo != null) {
-            _chitEventStream.value =
-              mergeChitState(
-                type = EventType.CompleteCombo(
-                  beforeEvent = EventType.CompleteCombo.Info(chit, combo),
-                  afterEvent = EventType.CompleteCombo.Info(updatedChit, updatedCombo)
-                ),
-                updatedChits = updated.updatedChits,
-                completedChits = updated.completedChits
-              )
+            chitStateMutex.withLock {
+              _chitEventStream.value =
+                mergeChitState(
+                  type = EventType.CompleteCombo(
+                    beforeEvent = EventType.CompleteCombo.Info(chit, combo),
+                    afterEvent = EventType.CompleteCombo.Info(updatedChit, updatedCombo)
+                  ),
+                  updatedChits = updated.updatedChits,
+                  completedChits = updated.completedChits
+                )
+            }
           }
 
         }
@@ -332,11 +346,13 @@ public class RealChitStreamController @Inject constructor(
       // actions do, and the event does not depend on finding the chit in the response.
       when (results) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
-          _chitEventStream.value = mergeChitState(
-            type = EventType.Recall(chit, stationType),
-            updatedChits = results.updatedChits,
-            completedChits = results.completedChits
-          )
+          chitStateMutex.withLock {
+            _chitEventStream.value = mergeChitState(
+              type = EventType.Recall(chit, stationType),
+              updatedChits = results.updatedChits,
+              completedChits = results.completedChits
+            )
+          }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
           _errors.emit(ChitFailure.RecallChitFailed(chit, stationType))
@@ -361,12 +377,14 @@ public class RealChitStreamController @Inject constructor(
 
       when (results) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
-          _chitEventStream.value =
-            mergeChitState(
-              type = EventType.RecallCourse(chit, course, stationType),
-              updatedChits = results.updatedChits,
-              completedChits = results.completedChits
-            )
+          chitStateMutex.withLock {
+            _chitEventStream.value =
+              mergeChitState(
+                type = EventType.RecallCourse(chit, course, stationType),
+                updatedChits = results.updatedChits,
+                completedChits = results.completedChits
+              )
+          }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
           _errors.emit(ChitFailure.RecallCourseFailed(course, chit, stationType))
@@ -391,12 +409,14 @@ public class RealChitStreamController @Inject constructor(
 
       when (results) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
-          _chitEventStream.value =
-            mergeChitState(
-              type = EventType.RecallCombo(chit, combo, stationType),
-              updatedChits = results.updatedChits,
-              completedChits = results.completedChits
-            )
+          chitStateMutex.withLock {
+            _chitEventStream.value =
+              mergeChitState(
+                type = EventType.RecallCombo(chit, combo, stationType),
+                updatedChits = results.updatedChits,
+                completedChits = results.completedChits
+              )
+          }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
           _errors.emit(ChitFailure.RecallComboFailed(combo, chit, stationType))
@@ -421,12 +441,14 @@ public class RealChitStreamController @Inject constructor(
 
       when (results) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
-          _chitEventStream.value =
-            mergeChitState(
-              type = EventType.RecallItem(chit, item, stationType),
-              updatedChits = results.updatedChits,
-              completedChits = results.completedChits
-            )
+          chitStateMutex.withLock {
+            _chitEventStream.value =
+              mergeChitState(
+                type = EventType.RecallItem(chit, item, stationType),
+                updatedChits = results.updatedChits,
+                completedChits = results.completedChits
+              )
+          }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
           _errors.emit(ChitFailure.RecallItemFailed(item, chit, stationType))
@@ -444,14 +466,16 @@ public class RealChitStreamController @Inject constructor(
         ChitServiceResult.ClearAllChitsSuccess -> {
           // Clearing keeps the completed chits and empties the live chits, held chits and all-day
           // counts.
-          val currentState = _chitEventStream.value
-          _chitEventStream.value = ChitEvent(
-            EventType.Clear,
-            emptyList(),
-            currentState.completedChits,
-            emptyList(),
-            emptyList()
-          )
+          chitStateMutex.withLock {
+            val currentState = _chitEventStream.value
+            _chitEventStream.value = ChitEvent(
+              EventType.Clear,
+              emptyList(),
+              currentState.completedChits,
+              emptyList(),
+              emptyList()
+            )
+          }
         }
         is ChitServiceResult.ClearAllChitsFailed -> {
           _errors.emit(ChitFailure.ClearChitsFailed)
@@ -469,12 +493,14 @@ public class RealChitStreamController @Inject constructor(
 
       when (results) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
-          _chitEventStream.value =
-            mergeChitState(
-              type = EventType.Prioritize(chit),
-              updatedChits = results.updatedChits,
-              completedChits = results.completedChits
-            )
+          chitStateMutex.withLock {
+            _chitEventStream.value =
+              mergeChitState(
+                type = EventType.Prioritize(chit),
+                updatedChits = results.updatedChits,
+                completedChits = results.completedChits
+              )
+          }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
           _errors.emit(ChitFailure.PrioritizeFailed(chit))
@@ -532,11 +558,13 @@ public class RealChitStreamController @Inject constructor(
     val heldChitsMap = currentState.heldChits.associateBy { it.id }.toMutableMap()
 
     // Each updated chit is filed under held or live by its own isHeld flag, replacing any entry
-    // with the same id in that map.
+    // with the same id in that map and removing it from the other map.
     updatedChits.forEach { chit ->
       if (chit.isHeld) {
+        liveChitsMap.remove(chit.id)
         heldChitsMap[chit.id] = chit
       } else {
+        heldChitsMap.remove(chit.id)
         liveChitsMap[chit.id] = chit
       }
     }
