@@ -91,7 +91,7 @@ data class ChitModel(
    */
   fun timeFromPrepToCompletionForStationType(stationType: StationType): Duration {
     require(isCompleteForStationType(stationType)) { "Chit must be completed for this station: $stationType" }
-    return Duration.between(prepDate, completionDateForStationType(stationType))
+    return Duration.between(prepDate, completionDateForStationType(stationType) ?: prepDate)
   }
 
   fun timeSincePrepDate(timestamp: Instant): Duration {
@@ -101,7 +101,7 @@ data class ChitModel(
   }
 
   fun timeSinceCompletionDateForStationType(timestamp: Instant, stationType: StationType): Duration {
-    return Duration.between(completionDateForStationType(stationType), timestamp)
+    return Duration.between(completionDateForStationType(stationType) ?: prepDate, timestamp)
   }
 
   fun timeSincePrioritizedDate(timestamp: Instant): Duration {

@@ -67,4 +67,10 @@ class ChitTimerHelperTest {
 
     assertEquals(ChitHeaderColor.YELLOW, helper.completedChitTimerModel(done, StationType.PREP).headerColor)
   }
+
+  @Test fun aCompletedTicketWithoutACompletionTimeTakesNoTimerColour() {
+    val done = chit(1200, CompletionState.Completed(null))
+
+    assertEquals(ChitHeaderColor.DEFAULT, helper.completedChitTimerModel(done, StationType.PREP).headerColor)
+  }
 }
