@@ -118,11 +118,12 @@ class RealItemAvailabilityRepository @Inject constructor(
     )
 
     // Talk to the server
-    val saveResult =
+    val saveResult = try {
       inventoryController.saveInventoryAssignmentsAndAvailabilities(adjustBatch).await()
-
-    // Now that we've completed the save request, remove our temp inventory availability state.
-    variationTokens.forEach { inventoryController.removeLocalInventoryAvailabilityState(it) }
+    } finally {
+      // Now that we've completed the save request, remove our temp inventory availability state.
+      variationTokens.forEach { inventoryController.removeLocalInventoryAvailabilityState(it) }
+    }
 
     // On failure the item map is left as it was, so observers keep the last confirmed state.
     if (saveResult is SuccessOrFailure.ShowFailure) {
@@ -146,22 +147,24 @@ class RealItemAvailabilityRepository @Inject constructor(
   ) {
     // Only items already tracked are changed. An unknown id leaves the map as it is, but the list
     // is still republished and an update still emitted.
-    itemAvailabilityHashMap[itemId]?.copy(
-      isSoldOut = isSoldOut,
-      soldOutTime = determineSoldOutTime(isSoldOut, itemId)
-    )?.let { itemAvailabilityHashMap[itemId] = it }
+    synchronized(itemAvailabilityHashMap) {
+      itemAvailabilityHashMap[itemId]?.copy(
+        isSoldOut = isSoldOut,
+        soldOutTime = determineSoldOutTime(isSoldOut, itemId)
+      )?.let { itemAvailabilityHashMap[itemId] = it }
+    }
     _itemAvailabilities.value = itemAvailabilityHashMap.valuesList()
     // With no collector subscribed, this emit returns at once and the signal is lost.
     _itemAvailabilityUpdates.emit(Unit)
   }
 
   private suspend fun initialItemAvailabilityLookup() {
-    cogs.asSingle {
+    cogs.asSingle { synchronized(itemAvailabilityHashMap) {
       it.readAllObjectsOfType<CatalogItemVariation>(CatalogObjectType.ITEM_VARIATION).groupBy { variation -> variation.itemId }
         .forEach { (itemId, itemVariations) ->
           trackNonDiffedSoldOutItemAvailabilityData(it, itemId, itemVariations)
         }
-    }.subscribeOn(mainScheduler)
+    } }.subscribeOn(mainScheduler)
       .await()
     _itemAvailabilities.value = itemAvailabilityHashMap.valuesList()
   }
@@ -173,7 +176,7 @@ class RealItemAvailabilityRepository @Inject constructor(
       .collect { event ->
         // Only batch events update item availability.
         if (event is CatalogUpdateEvent.Batch) {
-          cogs.asSingle {
+          cogs.asSingle { synchronized(itemAvailabilityHashMap) {
             event.updated.safeFilter().groupBy { variation -> variation.itemId }
               .forEach { (itemId, variations) ->
                 batchedItemAvailabilityDataUpdate(it, itemId, variations)
@@ -183,7 +186,7 @@ class RealItemAvailabilityRepository @Inject constructor(
               .forEach { (itemId, variations) ->
                 deletedItemAvailabilityDataUpdate(it, itemId, variations)
               }
-          }.subscribeOn(mainScheduler).await()
+          } }.subscribeOn(mainScheduler).await()
           _itemAvailabilities.value = itemAvailabilityHashMap.valuesList()
         }
       }
@@ -303,5 +306,5 @@ class RealItemAvailabilityRepository @Inject constructor(
    * Published lists are sorted by name, ignoring case, so hash map order never reaches observers.
    */
   private fun HashMap<String, ItemAvailabilityData>.valuesList() =
-    values.toList().sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
+    synchronized(this) { values.toList() }.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
 }
