@@ -54,7 +54,9 @@ class RealKdsLogoutHandler @Inject constructor(
     analytics.logEvent(AuxActionEvent.SignOutEvent(logoutFrom))
     // The getter re-reads the phase, so each logout uses the current phase.
     if (!clearDeviceProfileCacheOnLogOut) {
-      rootAuthenticator.loggedOut()
+      withContext(mainCoroutineContext) {
+        rootAuthenticator.loggedOut()
+      }
       return
     }
 
