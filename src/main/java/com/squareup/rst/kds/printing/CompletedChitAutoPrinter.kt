@@ -16,6 +16,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import mortar.MortarScope
 import mortar.Scoped
 
@@ -42,6 +44,9 @@ class CompletedChitAutoPrinter @Inject constructor(
   // Gets cleared on chit completion or recall.
   private val courseAutoPrintingInfo = mutableMapOf<String, CompletedCourseEntry>()
 
+  // Serializes the two collectors so that each event is handled against a consistent map.
+  private val courseAutoPrintingMutex = Mutex()
+
   private var autoPrintingChitStreamJob: Job? = null
   private var autoPrintingChitActionJob: Job? = null
 
@@ -67,12 +72,12 @@ class CompletedChitAutoPrinter @Inject constructor(
     // Only chits that already have an entry are reconsidered, so a cancellation on a chit never
     // seen completing a course is ignored.
     pendingActionHolder.canceledActions.collect { canceledAction ->
-      courseAutoPrintingInfo[canceledAction.chitModel.id]?.chit?.let { chit ->
+      courseAutoPrintingMutex.withLock { courseAutoPrintingInfo[canceledAction.chitModel.id]?.chit?.let { chit ->
         // Only autoprint courses if there are no pending actions for this chit
         if (hasPendingCourses(chit).not()) {
           autoPrintCourses(chit)
         }
-      }
+      } }
     }
   }
 
@@ -83,7 +88,7 @@ class CompletedChitAutoPrinter @Inject constructor(
 
   private suspend fun observeCompletedChitActions(): Nothing =
     pendingActionHolder.completedActions.collect { (_, chitEvent) ->
-      chitEvent.type.let { eventType ->
+      courseAutoPrintingMutex.withLock { chitEvent.type.let { eventType ->
         when (eventType) {
           is EventType.RecallItem -> {
             eventType.chit.let { chit ->
@@ -128,7 +133,7 @@ class CompletedChitAutoPrinter @Inject constructor(
             // we don't do anything for other action types
           }
         }
-      }
+      } }
     }
 
   private fun handleCompletedChit(chit: ChitModel) {
