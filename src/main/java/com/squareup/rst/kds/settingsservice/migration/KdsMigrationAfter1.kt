@@ -37,7 +37,7 @@ class KdsMigrationAfter1(
     logcat { "Running device settings migration function" }
     var deviceSettings: DeviceSettingsDto
     KdsMigrationAfter1Queries.selectSettingsForDeviceSettings(sqlDriver)
-      .apply {
+      .use { with(it) {
         while (next()) {
           // Column 13 holds the pipe-encoded layout, such as "FL|4|2". A null column throws here,
           // as do the other non-null assertions in this row.
@@ -68,13 +68,13 @@ class KdsMigrationAfter1(
           KdsMigrationAfter1Queries.insertDeviceSettings(sqlDriver, deviceSettings)
           this@KdsMigrationAfter1.logcat { "Inserted device settings value: $deviceSettings" }
         }
-      }.close()
+      } }
   }
 
   private fun migrateItemCategories(sqlDriver: SqlDriver) {
     logcat { "Running item categories migration function" }
     KdsMigrationAfter1Queries.selectItemCategoriesFromFetchSettings(sqlDriver)
-      .apply {
+      .use { with(it) {
         while (next()) {
           val settingToken = getString(0)!!
           val itemCategories: List<CategoryConfigurationV1> = getString(1)!!.let { settingsJson ->
@@ -95,13 +95,13 @@ class KdsMigrationAfter1(
             }
           }
         }
-      }.close()
+      } }
   }
 
   private fun migrateTimerSettings(sqlDriver: SqlDriver) {
     logcat { "Running timer settings migration function" }
     KdsMigrationAfter1Queries.selectTimerSettingsFromUiSettings(sqlDriver)
-      .apply {
+      .use { with(it) {
         while (next()) {
           val settingToken = getString(0)!!
           val timerSettings: List<TimerSettingV1> = getString(1)!!.let { settingsJson ->
@@ -114,13 +114,13 @@ class KdsMigrationAfter1(
             this@KdsMigrationAfter1.logcat { "Inserted timer setting value: $settingToken, ${it.color.name}" }
           }
         }
-      }.close()
+      } }
   }
 
   private fun migrateSounds(sqlDriver: SqlDriver) {
     logcat { "Running sounds migration function" }
     KdsMigrationAfter1Queries.selectSoundsFromUiSettings(sqlDriver)
-      .apply {
+      .use { with(it) {
         while (next()) {
           val settingToken = getString(0)!!
           val sounds: List<SoundV1> = getString(1)!!.let { settingsJson ->
@@ -133,13 +133,13 @@ class KdsMigrationAfter1(
             this@KdsMigrationAfter1.logcat { "Inserted sound value: $settingToken, ${it.name}" }
           }
         }
-      }.close()
+      } }
   }
 
   private fun migratePosDevices(sqlDriver: SqlDriver) {
     logcat { "Running pos devices migration function" }
     KdsMigrationAfter1Queries.selectPosDevicesFromFetchSettings(sqlDriver)
-      .apply {
+      .use { with(it) {
         while (next()) {
           val settingToken = getString(0)!!
           val deviceSettings: List<PosDeviceConfigurationV1> = getString(1)!!.let { settingsJson ->
@@ -158,7 +158,7 @@ class KdsMigrationAfter1(
             }
           }
         }
-      }.close()
+      } }
   }
 
   internal val posDeviceConfigurationsAdapter: ColumnAdapter<List<PosDeviceConfigurationV1>, String> =
