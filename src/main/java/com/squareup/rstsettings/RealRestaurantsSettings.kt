@@ -74,7 +74,13 @@ class RealRestaurantsSettings @Inject constructor(
   )
   override val trueHoldsEnabled: StateFlow<Boolean> =
     _trueHoldsEnabled.asStateFlow()
-  private val _canUseAutoGratuity = MutableStateFlow(settings.value.useAutoGratuity)
+  private val _canUseAutoGratuity = MutableStateFlow(
+    settings.value.useAutoGratuity &&
+      (
+        !openOrdersSettings.isOrderModeEnabled.value ||
+          features.latest(ORDER_MODE_AUTO_GRAT_ENABLED).value
+        )
+  )
   override val canUseAutoGratuity: StateFlow<Boolean> =
     _canUseAutoGratuity.asStateFlow()
   private val _canUseCategoryRollups = MutableStateFlow(
