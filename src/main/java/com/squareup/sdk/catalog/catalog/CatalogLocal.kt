@@ -454,7 +454,7 @@ internal class CatalogLocal(
       for (itemVariation in giftCardVariations) {
         // Removing the entry lets the loop below add only those gift card tiles for which no
         // variation was found. Those are added without a price.
-        val giftCardTiles = idToGiftCardTiles.remove(itemVariation.itemId)!!
+        val giftCardTiles = idToGiftCardTiles.remove(itemVariation.itemId) ?: continue
         for (giftCardTile in giftCardTiles) {
           // Update tile with added price
           tiles.add(
