@@ -346,6 +346,9 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
       return SyncResults.error(response.error!!)
     }
     val batchResponse = response.get()!!
+    if (batchResponse.errors.isNotEmpty()) {
+      return handleResponseErrors(batchResponse.errors) as SyncResult<CatalogConnectV2ProductVariationPair>
+    }
     val objects = batchResponse.objects
     // More than one object for a single requested id is thrown rather than returned as an error
     // result.
