@@ -41,6 +41,11 @@ public class CatalogModelCategoryType {
     return ((CatalogModelCategoryType) object).type == type;
   }
 
+  @Override
+  public int hashCode() {
+    return type;
+  }
+
   public MenuCategory.CatalogCategoryType getCogsType() {
     return MenuCategory.CatalogCategoryType.fromValue(type);
   }
