@@ -224,6 +224,16 @@ class CatalogStorageTest {
     assertEquals(0, storeProvider("unit-2").get().countAllObjects())
   }
 
+  @Test fun aSyncedFloorPlanIsStored() {
+    val floorPlan = CatalogObjectType.Adapter.objectFromWrapper(
+      CatalogObjectType.FLOOR_PLAN.createWrapper()
+        .object_id(CatalogObjectType.FLOOR_PLAN.wrapId("dining-room")).build()
+    )
+    storeProvider().get().write(serverCatalog() + floorPlan, emptyList())
+
+    assertEquals(1, storeProvider().get().count(CatalogObjectType.FLOOR_PLAN))
+  }
+
   private fun modifierList(id: String) = CatalogObjectType.Adapter.objectFromWrapper(
     CatalogObjectType.ITEM_MODIFIER_LIST.createWrapper()
       .object_id(CatalogObjectType.ITEM_MODIFIER_LIST.wrapId(id))

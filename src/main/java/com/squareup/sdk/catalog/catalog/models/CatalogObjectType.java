@@ -120,6 +120,7 @@ public enum CatalogObjectType {
       case SURCHARGE_FEE_MEMBERSHIP: return wrapper.surcharge_fee_membership;
       case MENU_GROUP_MEMBERSHIP: return wrapper.menu_group_membership;
       case ITEM_FEE_MEMBERSHIP: return wrapper.item_fee_membership;
+      case FLOOR_PLAN: return null; // the wrapper holds no floor plan message yet
       default:
         throw new IllegalArgumentException(
             "The wrapper holds no field for " + wrapper.object_id.type.type);
