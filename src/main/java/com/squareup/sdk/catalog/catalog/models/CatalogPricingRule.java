@@ -87,7 +87,7 @@ public final class CatalogPricingRule extends CatalogObject<PricingRule> impleme
   }
 
   public String getMatchProductSetId() {
-    return object().match_products.id;
+    return object().match_products == null ? null : object().match_products.id;
   }
 
   /**
