@@ -54,7 +54,7 @@ public final class CatalogSurcharge extends CatalogObject<Surcharge> implements 
   /** Builds a surcharge from its fields, as the library lists them. */
   public static final class Builder {
     private final ObjectWrapper.Builder wrapper = CatalogObjectType.SURCHARGE.createWrapper();
-    private final Surcharge.Builder surcharge = new Surcharge.Builder();
+    private final Surcharge.Builder surcharge = new Surcharge.Builder().id(wrapper.object_id.id);
 
     public Builder setId(String id) {
       wrapper.object_id(CatalogObjectType.SURCHARGE.wrapId(id));
