@@ -220,6 +220,7 @@ class CatalogSync internal constructor(
       apply(store, page)
       pages++
       page.objects.forEach { if (it.deleted == true) deleted++ else updated++ }
+      syncedObjects = updated + deleted
       paginationToken = page.pagination_token
       progressNotifier.onNext(progress(page))
     } while (paginationToken != null || page.sync_again_immediately == true)
@@ -243,9 +244,12 @@ class CatalogSync internal constructor(
     }
   }
 
+  /** Objects read so far in the running sync, across its pages. */
+  private var syncedObjects = 0
+
   private fun progress(page: GetResponse): Int {
     val total = page.total_object_count ?: return 100
-    return if (total == 0) 100 else minOf(100, page.objects.size * 100 / total)
+    return if (total == 0) 100 else minOf(100, syncedObjects * 100 / total)
   }
 
   /** Sends one request through the message handler; the response or the error. */
