@@ -85,9 +85,7 @@ public class ItemModifierOptionLookupTableReader implements SyntheticTableReader
         .put("item_modifier_list",
             LibraryCursor
                 .objectTypeToOrderedLibraryType(CatalogModelObjectType.ITEM_MODIFIER_LIST))
-        .put("object_type",
-            LibraryCursor
-                .objectTypeToOrderedLibraryType(CatalogModelObjectType.ITEM_MODIFIER_LIST))
+        .put("object_type", "object_type")
         .put("modifier_option_name", "modifier_option_name")
         .put("modifier_option_sold_out", "modifier_option_sold_out")
         .put("ordinal", "ordinal")
