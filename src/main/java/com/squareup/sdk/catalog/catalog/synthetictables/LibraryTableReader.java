@@ -640,7 +640,7 @@ public class LibraryTableReader implements SyntheticTableReader {
               StringUtils.escapeString(normalizedSearchText) + '%'
       };
       String[] queryArgs = includingProductsWhoseVariationsMatchByName ? Arrays.copyOfRange(objectTypes, 0,
-              3) : objectTypes;
+              objectTypes.length-2) : objectTypes;
       // Runs for every flag combination, because all four category queries exclude attached
       // pricing rule discounts.
       checkPricingRuleLookupTable();
@@ -1020,11 +1020,11 @@ public class LibraryTableReader implements SyntheticTableReader {
       COUNT_OBJECTS_FOR_COLLATION_SECTION_INDEX(PhraseLite.from("SELECT "
               + "{collation_section_index}, count(*) "
               + "FROM {table} WHERE "
-              + "{object_type} IN (%object_types%) OR "
+              + "({object_type} IN (%object_types%) OR "
               + "("
               + "   {object_type} = '{item}' AND"
               + "    {item_type} IN (%item_types%)"
-              + "    )"
+              + "    ))"
               + "AND ("
               + "     ("
               + "       {object_type} = {surcharge}"

@@ -91,6 +91,16 @@ class LibraryTableReaderTest {
     assertEquals(listOf("Service charge"), reader.wordPrefixSearchForItemsDiscountsSurchargesByName("cha", regular, false, true, listOf(Surcharge.Type.CUSTOM)).names())
   }
 
+  @Test fun aCategoryIsFoundBySearchesThatAlsoMatchVariationNames() {
+    val drinks = obj(CatalogObjectType.ITEM_CATEGORY, "drinks") { it.menu_category(MenuCategory.Builder().id("drinks").name("Drinks").build()) }
+    reader.sourceTables().forEach { it.applyUpdates(db, listOf(drinks), emptyList()) }
+
+    assertEquals(
+      listOf("Drinks"),
+      reader.wordPrefixSearchForItemsDiscountsSurchargesCategoriesByName("dri", listOf(Item.Type.REGULAR), true, false, listOf(Surcharge.Type.CUSTOM)).names()
+    )
+  }
+
   @Test fun ecomItemsCarryTheirVariationPriceRangeAsTheLinkShowsIt() {
     fun item(id: String, name: String, variations: Int, available: Int) = db.execSQL(
       "INSERT INTO library (object_id, object_type, item_type, name, search_words, variations, " +
