@@ -52,7 +52,11 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
             // multi-QR payment shows the wallet's display name.
             GenericStatusScreen(
                 ResourceString(R.string.mpsdk_approved).localized(buyerLocale),
-                qrPaymentDetails.toSubtitle(),
+                when (val details = qrPaymentDetails) {
+                    is QrPaymentDetails.MultiQrCode ->
+                        ResourceString(details.wallet.displayName).localized(buyerLocale)
+                    else -> details.toSubtitle()
+                },
                 glyph = Glyph.APPROVED,
                 buyerAmount = amount
             )
