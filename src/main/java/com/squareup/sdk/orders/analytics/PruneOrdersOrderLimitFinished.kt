@@ -5,5 +5,5 @@ package com.squareup.sdk.orders.analytics
  */
 public class PruneOrdersOrderLimitFinished(limit: Long, prunedOrdersCount: Long) : OrdersSdkAnalyticsEvent(
   PURGE_ORDERS_OVER_LIMIT,
-  "{'limit':$limit, 'num_active_orders_deleted:$prunedOrdersCount}"
+  "{'limit':$limit, 'num_active_orders_deleted':$prunedOrdersCount}"
 )
