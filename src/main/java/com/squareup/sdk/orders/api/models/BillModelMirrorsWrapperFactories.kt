@@ -42,7 +42,7 @@ object BillModelMirrorsWrapperFactories {
     }
 
     @ContributesBinding(LoggedInScope::class)
-    class MobileStaffFactoryImpl : BillModelMirrorsWrapperFactory.CreatorDetailsFactory.MobileStaffFactory {
+    class MobileStaffFactoryImpl @Inject constructor() : BillModelMirrorsWrapperFactory.CreatorDetailsFactory.MobileStaffFactory {
       override fun createMobileStaff(
         unitToken: String?,
         readOnlyName: String?,
@@ -114,7 +114,7 @@ object BillModelMirrorsWrapperFactories {
   }
 
   @ContributesBinding(LoggedInScope::class)
-  class EmployeeAttributionFactoryImpl : BillModelMirrorsWrapperFactory.EmployeeAttributionFactory {
+  class EmployeeAttributionFactoryImpl @Inject constructor() : BillModelMirrorsWrapperFactory.EmployeeAttributionFactory {
     override fun createEmployeeAttribution(
       uid: String?,
       employee: BillModelMirrors.Employee?
