@@ -3,9 +3,10 @@ package com.squareup.sdk.orders.api.models
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.LoggedInScope
 import com.squareup.protos.omg.order_extensions.pos.LifecycleEvent as LifecycleEventProto
+import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-internal class LifecycleEventFactoryImpl constructor() : LifecycleEventFactory {
+internal class LifecycleEventFactoryImpl @Inject constructor() : LifecycleEventFactory {
 
   /**
    * Each null argument leaves the matching proto field unset, so the adapter reads it back as
