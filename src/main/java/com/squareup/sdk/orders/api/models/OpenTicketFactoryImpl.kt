@@ -63,7 +63,7 @@ class OpenTicketFactoryImpl @Inject constructor() : OpenTicketFactory {
   }
 
   @ContributesBinding(LoggedInScope::class)
-  class TombstoneFactoryImpl : TombstoneFactory {
+  class TombstoneFactoryImpl @Inject constructor() : TombstoneFactory {
 
     /**
      * Either id may be null and stays unset in the built proto.
