@@ -69,13 +69,13 @@ internal class OrderAdapter(
     }
 
     /**
-     * ORDER_CANCELED, OVERDUE and NOT_OVERDUE have no SDK counterpart and become UNKNOWN.
+     * OVERDUE and NOT_OVERDUE have no SDK counterpart and become UNKNOWN.
      * NEEDS_ACTION throws instead.
      */
     private fun OrderGroup.getSdkEnum(): com.squareup.sdk.orders.api.models.OrderGroup {
       return when (this) {
         OrderGroup.UNKNOWN -> com.squareup.sdk.orders.api.models.OrderGroup.UNKNOWN
-        OrderGroup.ORDER_CANCELED -> com.squareup.sdk.orders.api.models.OrderGroup.UNKNOWN
+        OrderGroup.ORDER_CANCELED -> com.squareup.sdk.orders.api.models.OrderGroup.ORDER_CANCELED
         OrderGroup.OVERDUE -> com.squareup.sdk.orders.api.models.OrderGroup.UNKNOWN
         OrderGroup.NOT_OVERDUE -> com.squareup.sdk.orders.api.models.OrderGroup.UNKNOWN
         OrderGroup.ACTIVE -> com.squareup.sdk.orders.api.models.OrderGroup.ACTIVE

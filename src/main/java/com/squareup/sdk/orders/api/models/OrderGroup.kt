@@ -34,9 +34,9 @@ enum class OrderGroup(val protoEnum: com.squareup.protos.client.orders.OrderGrou
       com.squareup.protos.client.orders.OrderGroup.VOIDED -> VOIDED
       com.squareup.protos.client.orders.OrderGroup.FULFILLED -> FULFILLED
       com.squareup.protos.client.orders.OrderGroup.FULFILLMENT_CANCELED -> FULFILLMENT_CANCELED
-      // ORDER_CANCELED, NEEDS_ACTION, OVERDUE and NOT_OVERDUE all come back as UNKNOWN. As a
-      // result, from(ORDER_CANCELED.protoEnum) does not return ORDER_CANCELED.
-      com.squareup.protos.client.orders.OrderGroup.ORDER_CANCELED -> UNKNOWN
+      // NEEDS_ACTION, OVERDUE and NOT_OVERDUE all come back as UNKNOWN. ORDER_CANCELED
+      // maps to its own constant, so from(ORDER_CANCELED.protoEnum) returns ORDER_CANCELED.
+      com.squareup.protos.client.orders.OrderGroup.ORDER_CANCELED -> ORDER_CANCELED
       com.squareup.protos.client.orders.OrderGroup.NEEDS_ACTION -> UNKNOWN
       com.squareup.protos.client.orders.OrderGroup.OVERDUE -> UNKNOWN
       com.squareup.protos.client.orders.OrderGroup.NOT_OVERDUE -> UNKNOWN
