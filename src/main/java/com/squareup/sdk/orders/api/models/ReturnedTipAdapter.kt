@@ -17,8 +17,8 @@ internal class ReturnedTipAdapter(
     get() = backingProto.return_tip_uid
   override val tenderUid: String
     get() = backingProto.tender_uid
-  override val refundedMoney: Money
-    get() = MoneyAdapter(backingProto.refunded_money)
+  override val refundedMoney: Money?
+    get() = backingProto.refunded_money?.let { MoneyAdapter(it) }
   override val state: ReturnedTip.State
     get() = getSdkEnum(backingProto.state)
 
