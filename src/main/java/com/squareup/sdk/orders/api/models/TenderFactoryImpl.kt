@@ -18,14 +18,16 @@ class TenderFactoryImpl @Inject constructor() : TenderFactory {
         paymentId: String?
     ): Tender {
 
-        // createdAt and paymentId are not applied to the proto.
+        // All arguments are applied to the proto.
         val protoTender = ProtoTender.Builder()
             .card_details(cardDetails?.toProto())
             .type(type?.protoEnum)
             .amount_money(amountMoney?.toProto())
+            .created_at(createdAt)
             .tip_money(tipMoney?.toProto())
+            .payment_id(paymentId)
             .build()
-        // Each argument passes through a ?. call, so a null argument leaves that proto field
+        // A null argument leaves that proto field
         // unset.
         return TenderAdapter(protoTender)
     }
