@@ -23,6 +23,7 @@ internal class OrdersServerPageRequest(
         // With history [c1, c2, c3], cursor c2 gives c1. Cursor c1 is at index 0 and gives null,
         // the cursor of the first page.
         val previousCursorIndex = cursorHistory.indexOf(cursor)
+        if (previousCursorIndex < 0) return null
         val previousCursor =
             if (previousCursorIndex == 0) null else cursorHistory.elementAt(previousCursorIndex - 1)
         return OrdersServerPageRequest(

@@ -30,6 +30,13 @@ class OrdersServerPageRequestTest {
     assertNull(OrdersServerPageRequest.createFirstPageRequest(search, page(null)))
   }
 
+  @Test fun theFirstPageReachedByGoingBackHasNoPreviousPage() {
+    val second = OrdersServerPageRequest.createFirstPageRequest(search, page("c1"))
+      as OrdersServerPageRequest
+    val first = second.createPreviousPageRequest(page("c1")) as OrdersServerPageRequest
+    assertNull(first.createPreviousPageRequest(page("c1")))
+  }
+
   @Test fun timeFilterSetsTheRangeOfTheFieldItIsAppliedTo() {
     val start = OffsetDateTime.parse("2026-12-15T08:00Z")
     val end = OffsetDateTime.parse("2026-12-15T20:00Z")
