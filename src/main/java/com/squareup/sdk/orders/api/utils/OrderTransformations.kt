@@ -76,11 +76,15 @@ internal object OrderTransformations {
           )
           .service_charges(
               order.service_charges.map {
-                // Service charges are cleared whether or not they carry a catalog id.
+                // Service charges are cleared only when they carry a catalog id.
                 it.newBuilder()
-                    .name(null)
-                    .calculation_phase(null)
-                    .taxable(null)
+                    .apply {
+                      if (!it.catalog_object_id.isNullOrEmpty()) {
+                        name(null)
+                        calculation_phase(null)
+                        taxable(null)
+                      }
+                    }
                     .build()
               }
           )
