@@ -445,9 +445,9 @@ class OrderToCartConverterViaOrderProto @Inject constructor(
    */
   private fun Fulfillment.toCartRecipient(): Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient? {
     return when (this.type) {
-      PICKUP -> pickup_details.recipient
-      DELIVERY -> delivery_details.recipient
-      SHIPMENT -> shipment_details.recipient
+      PICKUP -> pickup_details?.recipient
+      DELIVERY -> delivery_details?.recipient
+      SHIPMENT -> shipment_details?.recipient
       else -> null
     }?.toCartFulfillmentRecipient()
   }
