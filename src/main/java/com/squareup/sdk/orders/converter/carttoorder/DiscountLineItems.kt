@@ -357,7 +357,7 @@ internal fun ApplicationScope.toOrderScope() = when (this) {
 }
 
 private fun DiscountLineItem.getFixedPercentage(itemsDiscount: Discount?) = itemsDiscount?.amount?.toMoneyV2()
-  ?: this.amounts.applied_money.toMoneyV2()
+  ?: this.amounts.applied_money.abs().toMoneyV2()
 
 /**
  * With no configured percentage, a zero applied amount gives "0.0"; any other applied amount gives
@@ -393,7 +393,7 @@ private fun DiscountLineItem.BackingDetails.getLostData(
   additionalLostFields: List<LostField>
 ): List<Path> {
   val detailsLostData = this.discount
-    .let { discount ->
+    ?.let { discount ->
 
       /**
        * We are almost dropping the discount object in its entirety besides amount money.
@@ -422,7 +422,7 @@ private fun DiscountLineItem.BackingDetails.getLostData(
 
       (discountIgnoredPaths + discountLossyPaths)
         .map { Path("discount").plus(it) }
-    }
+    } ?: emptyList()
   val backingDetailsIgnoredPaths = listOf(
       if (this.backing_type != null) "backing_type" else null,
       if (this.coupon_ids.isNotEmpty()) "coupon_ids" else null
