@@ -15,10 +15,10 @@ internal fun Itemization.EmployeeAttribution.convertToMirrorsEmployeeAttribution
 ): EmployeeAttribution {
   val employeeToken = this.employee?.employee_token
 
-  // Matched by raw token, but the uid written back is a UUID derived from it, or null without a
+  // Matched by the uid written back, a UUID derived from the raw token, or null without a
   // token.
   return (attributions.firstOrNull {
-    it.uid == employeeToken
+    it.uid == employeeToken?.let { token -> UuidV3.fromNameSpace(token).toString() }
   } ?: EmployeeAttribution.Builder::class.java.newInstance().build())
     .newBuilder()
     .uid(employeeToken?.let { UuidV3.fromNameSpace(it).toString() })
