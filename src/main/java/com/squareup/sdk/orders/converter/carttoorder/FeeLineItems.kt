@@ -167,7 +167,6 @@ private fun FeeLineItem.lostData(keyPath: Path) =
   (
     backingFee?.let { fee ->
       listOf(
-        "amount".takeIf { fee.amount != null },
         "fee_type_id".takeIf { fee.fee_type_id != null },
         "fee_type_name".takeIf { fee.fee_type_name != null },
         "adjustment_type".takeIf { fee.adjustment_type != null },
