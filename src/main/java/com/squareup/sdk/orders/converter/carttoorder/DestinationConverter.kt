@@ -9,7 +9,7 @@ object DestinationConverter {
     // A missing destination maps to null. Each seat id pair becomes a single uid.
     if (sourceDestination == null) return null
     return SeatingAssignment.Destination.Builder()
-        .created_at(sourceDestination.created_at.date_string)
+        .created_at(sourceDestination.created_at?.date_string)
         .type(sourceDestination.type.toSeatingAssignmentType())
         .seat_uids(sourceDestination.seat_id_pair.map { it.toSingleUid() })
         .build()

@@ -13,7 +13,7 @@ internal object LifecycleEventConverter {
 
     return LifecycleEvent.Builder()
         .uid(sourceLifecycleEvent.event_id_pair?.toSingleUid())
-        .created_at(sourceLifecycleEvent.created_at.date_string)
+        .created_at(sourceLifecycleEvent.created_at?.date_string)
         .creator_details(
             CreatorDetailsConverter.create(sourceLifecycleEvent.creator_details)
         )
