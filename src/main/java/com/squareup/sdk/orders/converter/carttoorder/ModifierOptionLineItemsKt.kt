@@ -25,7 +25,7 @@ internal fun ModifierOptionLineItem.convertToOrderLineItemModifier(
 ): ConversionResult<Order.LineItem.Modifier> {
     val uid = modifier_option_line_item_id_pair?.toSingleUid()
     // A null uid, or a uid with no match, starts from an empty modifier.
-    val modifier = modifiers.find { it.uid == uid } ?: Order.LineItem.Modifier.Builder().build()
+    val modifier = uid?.let { u -> modifiers.find { it.uid == u } } ?: Order.LineItem.Modifier.Builder().build()
 
     val builtModifier = modifier.newBuilder()
         .uid(uid)
