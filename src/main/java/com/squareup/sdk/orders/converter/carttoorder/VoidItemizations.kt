@@ -86,7 +86,7 @@ internal fun CartConversionResult.convertCartVoidItemizations(
           .reason(
             Order.Void.VoidReason.Builder()
               .catalog_object_id(metadata[VOID_REASON_CATALOG_ID_KEY])
-              .catalog_version(null)
+              .catalog_version(metadata[VOID_REASON_VERSION_KEY]?.toLongOrNull())
               .reason_detail(voidEvent.reason)
               .build()
           )
