@@ -89,7 +89,14 @@ internal object UIDRotation {
       appliedTopLevelUid = Order.LineItem.AppliedServiceCharge.Builder::service_charge_uid,
       appliedObjectList = Order.LineItem.Builder::applied_service_charges,
       serviceChargeAppliedObjectList = null,
-      requiresRotation = { a, b -> a != b }
+      requiresRotation = { a, b ->
+        a != b.newBuilder()
+            .applied_money(a.applied_money)
+            .total_money(a.total_money)
+            .total_tax_money(a.total_tax_money)
+            .applied_taxes(a.applied_taxes)
+            .build()
+      }
     )
   }
 
