@@ -72,8 +72,8 @@ data class CartConversionRollups(
                 cartLineItems?.discounts?.associate {
                     // Keyed by discount id like the rollup map above, but the value is the catalog
                     // object id, not a line item uid.
-                    it.write_only_backing_details.discount.id to
-                        it.write_only_backing_details.discount.getCatalogObjectId()
+                    it.write_only_backing_details?.discount?.id to
+                        it.write_only_backing_details?.discount?.getCatalogObjectId()
                 } as Map<String, String>?
 
             return CartConversionRollups(
