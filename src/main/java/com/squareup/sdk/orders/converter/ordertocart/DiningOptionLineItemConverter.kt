@@ -31,7 +31,9 @@ private fun Order.DiningOption.convertToDiningOption(): DiningOption? {
     .id(id ?: "")
     .ordinal(ordinal ?: DiningOption.DEFAULT_ORDINAL)
     .build()
-    .takeIf { it != DiningOption.Builder().build() }
+    .takeIf {
+      it != DiningOption.Builder().name("").id("").ordinal(DiningOption.DEFAULT_ORDINAL).build()
+    }
 }
 
 private fun Order.DiningOption.convertToMerchantCatalogObjectReference():
