@@ -252,9 +252,10 @@ fun Order.LineItem.convertToItemizationConfiguration(
                     .activity_type(
                         Itemization.Configuration.SelectedOptions.ItemVariationDetails
                             .GiftCardDetails
-                            .ActivityType.valueOf(
-                            metadata["square_internal:gift_card_activity_type"] ?: "UNKNOWN"
-                        )
+                            .ActivityType.values().firstOrNull {
+                              it.name == metadata["square_internal:gift_card_activity_type"]
+                            } ?: Itemization.Configuration.SelectedOptions.ItemVariationDetails
+                            .GiftCardDetails.ActivityType.UNKNOWN
                     )
                     .build()
                     .takeIf {
