@@ -63,7 +63,7 @@ internal fun List<CardOnFile>.toInstrumentDetails() =
 /**
  * Month padded to two digits, e.g. 3 becomes "03".
  */
-private fun ExpirationDate.formatMonth() = String.format(Locale.getDefault(), "%02d", month)
+private fun ExpirationDate.formatMonth() = String.format(Locale.US, "%02d", month)
 
 /**
  * Last two year digits, e.g. 2027 becomes "27"; a one-digit year stays one character.
