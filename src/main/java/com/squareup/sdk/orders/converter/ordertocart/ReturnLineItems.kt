@@ -182,7 +182,7 @@ val Order.ReturnLineItem.processedQuantity: String?
             if (this.quantity_unit != null) {
                 // With a unit, fractional quantities are allowed and their scale is kept, so
                 // "2.50" stays "2.50".
-                BigDecimal(quantity).toString()
+                BigDecimal(quantity ?: "0").toString()
             } else {
                 // Unit-less custom quantities must be whole numbers.
                 BigDecimal(quantity ?: "0").setScale(0, BigDecimal.ROUND_UNNECESSARY).toPlainString()
