@@ -459,7 +459,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
       PointsTerminology o = (PointsTerminology) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(one, o.one)
-          && Internal.equals(other, o.other);
+          && Internal.equals(this.other, o.other);
     }
 
     @Override
