@@ -809,7 +809,7 @@ public final class User extends AndroidMessage<User, User.Builder>
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (master_key_id != null) builder.append(", master_key_id=").append(master_key_id);
-      if (key != null) builder.append(", key=").append(key);
+      if (key != null) builder.append(", key=██");
       return builder.replace(0, 2, "MerchantKey{").append('}').toString();
     }
 
@@ -895,6 +895,7 @@ public final class User extends AndroidMessage<User, User.Builder>
       @Override
       public MerchantKey redact(MerchantKey value) {
         Builder builder = value.newBuilder();
+        builder.key = null;
         builder.clearUnknownFields();
         return builder.build();
       }
