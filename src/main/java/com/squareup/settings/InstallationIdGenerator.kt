@@ -13,7 +13,7 @@ class InstallationIdGenerator @Inject constructor(
   /**
    * Return app's installation ID. If none, generate one and stick it in [setting].
    */
-  fun getInstallationId(setting: Preference<String>): String {
+  fun getInstallationId(setting: Preference<String>): String = synchronized(lock) {
     // Checks the cache first, then the stored preference. A blank stored value counts as missing
     // and is replaced by a fresh ID.
     if (installationId.isNullOrBlank()) {
@@ -25,6 +25,11 @@ class InstallationIdGenerator @Inject constructor(
       setting.set(newId)
       installationId = newId
     }
-    return installationId ?: throw AssertionError("null installationId")
+    installationId ?: throw AssertionError("null installationId")
+  }
+
+  private companion object {
+    // Each injection gets its own generator; all of them share this lock over the one preference.
+    val lock = Any()
   }
 }
