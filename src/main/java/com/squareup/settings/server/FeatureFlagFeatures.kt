@@ -3214,7 +3214,7 @@ class FeatureFlagFeatures @Inject constructor(
       registerFeatureFlag(CHECKOUT_APPLET_USE_WKFL_STATE_OPT, "pos/checkout_applet_workflow_optimization") { checkoutAppletWorkflowOptimization(this) }
 
       registerFeatureFlag(HIDE_STATUS_BAR_EMPLOYEE_MANAGEMENT) {
-        !hideStatusBarEmployeeManagement(this)
+        hideStatusBarEmployeeManagement(this)
       }
 
       registerFeatureFlag(DISMISS_TUTORIAL_BADGES) {
@@ -4364,21 +4364,21 @@ class FeatureFlagFeatures @Inject constructor(
    * squareDevice
    */
   private val branCartScrollLogging: (AccountStatusResponse) -> Boolean =
-      { squareDevice(it).bran_cart_scroll_logging!! && vertical.isX2 }
+      { squareDevice(it).bran_cart_scroll_logging!! && vertical.isT2 }
 
   /**
-   * True only on X2 devices, whatever the server sends. A missing flag still throws before the
+   * True only on T2 devices, whatever the server sends. A missing flag still throws before the
    * vertical check runs, because the flag is read first.
    */
   private val branMultipleImages: (AccountStatusResponse) -> Boolean = {
-    squareDevice(it).bran_multiple_images!! && vertical.isX2
+    squareDevice(it).bran_multiple_images!! && vertical.isT2
   }
 
   /**
-   * Gated on X2 like the other bran flags, so non-X2 verticals always get false.
+   * Gated on T2 like the other bran flags, so non-T2 verticals always get false.
    */
   private val branScreenOrientationToggle: (AccountStatusResponse) -> Boolean =
-      { squareDevice(it).bran_screen_orientation_toggle!! && vertical.isX2 }
+      { squareDevice(it).bran_screen_orientation_toggle!! && vertical.isT2 }
 
   /**
    * identities
@@ -5319,12 +5319,11 @@ class FeatureFlagFeatures @Inject constructor(
     { squareDevice(it).use_file_size_analytics!! }
 
   /**
-   * Reads the flag first, so a missing value throws on every vertical. It then yields false on
-   * both X2 and T2. Example: flag true on T2 gives false; flag true on any other vertical that is
-   * not X2 gives true.
+   * Reads the flag first, so a missing value throws on every vertical. It then yields true only
+   * on T2. Example: flag true on T2 gives true; flag true on any other vertical gives false.
    */
   private val firstPartyTerminalApiNotX2NotT2: (AccountStatusResponse) -> Boolean =
-    { pos(it).first_party_terminal_api!! && !vertical.isX2 && !vertical.isT2 }
+    { pos(it).first_party_terminal_api!! && !vertical.isX2 && vertical.isT2 }
 
   private val appFirstPaymentTutorialV2: (AccountStatusResponse) -> Boolean =
     { terminal(it).app_first_payment_tutorial_v2!! }
@@ -5375,11 +5374,11 @@ class FeatureFlagFeatures @Inject constructor(
     { regex(it).hardware_secure_touch_pin_bypass!! }
 
   /**
-   * Here the check is reversed from the readers that exclude X2. The result can only be true on
-   * X2. The flag is still read first, so a missing value throws on any vertical.
+   * Gated on T2 like the other bran flags, so the result can only be true on T2. The flag is still
+   * read first, so a missing value throws on any vertical.
    */
   private val branUseSecureTouchAccessibilityAccessory: (AccountStatusResponse) -> Boolean =
-    { squareDevice(it).bran_use_secure_touch_accessibility_accessory!! && vertical.isX2 }
+    { squareDevice(it).bran_use_secure_touch_accessibility_accessory!! && vertical.isT2 }
 
   private val automaticHeapAnalysis: (AccountStatusResponse) -> Boolean =
     { pos(it).automatic_heap_analysis!! }
@@ -5422,11 +5421,11 @@ class FeatureFlagFeatures @Inject constructor(
     { payments(it).hide_transaction_free_processing_transparency!! }
 
   /**
-   * Same shape as the secure-touch reader: true only when the flag is set and the vertical is X2.
+   * Same shape as the secure-touch reader: true only when the flag is set and the vertical is T2.
    * A missing value throws before the vertical is checked.
    */
   private val incompatibleBranModel: (AccountStatusResponse) -> Boolean =
-    { squareDevice(it).incompatible_bran_model!! && vertical.isX2 }
+    { squareDevice(it).incompatible_bran_model!! && vertical.isT2 }
 
   private val useInstantDeposit: (AccountStatusResponse) -> Boolean =
     { deposits(it).use_instant_deposit!! }
@@ -6466,13 +6465,13 @@ class FeatureFlagFeatures @Inject constructor(
     marketing(it).show_sms_marketing_addon!!
 
   private fun enableEmailCollectionOrders(it: AccountStatusResponse) =
-    marketing(it).enable_email_collection_orders!!
+    marketing(it).enable_email_collection_orders
 
   private fun enableEmailMarketingAddOn(it: AccountStatusResponse) =
-    marketing(it).enable_email_marketing_add_on!!
+    marketing(it).enable_email_marketing_add_on
 
   private fun enableEmmInternationalOptIn(it: AccountStatusResponse) =
-    marketing(it).enable_emm_international_opt_in!!
+    marketing(it).enable_emm_international_opt_in
 
   private fun showSpocVersionNumber(it: AccountStatusResponse) =
     spoc(it).show_spoc_version_number!!

@@ -4,6 +4,7 @@ import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.features.FlagsAndPermissions
 import com.squareup.server.account.status.features.Pos
 import com.squareup.settings.server.Features.Feature.HEAP_ANALYSIS_AUTOMATIC
+import com.squareup.settings.server.Features.Feature.HIDE_STATUS_BAR_EMPLOYEE_MANAGEMENT
 import com.squareup.settings.server.Features.Feature.RST_HIDE_STATUS_BAR_EMPLOYEE_MANAGEMENT
 import com.squareup.util.Device
 import com.squareup.util.DeviceScreenSizeInfo
@@ -42,5 +43,14 @@ class FeatureFlagFeaturesTest {
     )
     assertFalse(off.isEnabled(HEAP_ANALYSIS_AUTOMATIC))
     assertFalse(off.isEnabled(RST_HIDE_STATUS_BAR_EMPLOYEE_MANAGEMENT))
+  }
+
+  @Test fun hidingTheStatusBarFollowsTheServerValue() {
+    val hidden = features(
+      Pos.Builder().build().populateDefaults(),
+      FlagsAndPermissions.Restaurants.Builder().build().populateDefaults().newBuilder()
+        .hide_status_bar_employee_management(true).build()
+    )
+    assertTrue(hidden.isEnabled(HIDE_STATUS_BAR_EMPLOYEE_MANAGEMENT))
   }
 }
