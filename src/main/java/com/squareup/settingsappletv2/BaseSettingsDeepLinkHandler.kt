@@ -78,7 +78,7 @@ class BaseSettingsDeepLinkHandler @Inject constructor(
         .appendQueryParameter("navigationID", navigationId)
         .apply {
           queryParams.forEach {
-            appendQueryParameter(it, nonNavUri.getQueryParameter(it))
+            nonNavUri.getQueryParameter(it)?.let { value -> appendQueryParameter(it, value) }
           }
         }
         .build()
