@@ -396,12 +396,12 @@ class SettingsOverviewWorkflowV2 @Inject constructor(
     // the current locale's strings.
     val nonHeaderAddOnRenderings = result.filter { it.isHeader.not() }.sortedBy { it.title.evaluate(application) }
 
-    // The header is dropped only while searching with no other add-on results. It is marked
-    // selected only outside search. For example, searching with 0 matches gives an empty list,
+    // The header is dropped only while searching with no other add-on results. It keeps its
+    // selection only outside search. For example, searching with 0 matches gives an empty list,
     // while searching with 2 matches gives the header, unselected, followed by the 2 matches.
     val header = result.find { it.isHeader }?.takeIf {
       nonHeaderAddOnRenderings.isEmpty().and(searching).not()
-    }?.copy(isSelected = searching.not())
+    }?.let { it.copy(isSelected = it.isSelected && searching.not()) }
 
     return listOfNotNull(header) + nonHeaderAddOnRenderings
   }
