@@ -1,6 +1,5 @@
 package com.squareup.shark
 
-import android.os.SystemClock
 import com.squareup.analytics.Analytics
 import com.squareup.crash.Breadcrumb
 import com.squareup.crash.CrashMetadata
@@ -34,7 +33,7 @@ class UploadResultInterceptor @Inject constructor(
     }
 
     val result = chain.proceed()
-    val duration = SystemClock.uptimeMillis() - start
+    val duration = clock.uptimeMillis - start
 
     logcat {
       "Heap analysis result in $duration ms: $result"
