@@ -24,8 +24,8 @@ fun withSkuAndGtinPrefix(
   sku: String?,
   gtin: String?
 ): TextData<*>? {
-  return if (sku != null && gtin != null) {
-    // Either prefix can be null here when its value is blank, and both go through
+  return if (sku?.nullIfBlank() != null && gtin?.nullIfBlank() != null) {
+    // Both values are non-blank here, so neither prefix is null, and both go through
     // mapOfNotNullValues.
     TextData.PhraseModel(
         R.string.sku_comma_gtin,

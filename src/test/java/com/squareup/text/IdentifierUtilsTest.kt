@@ -24,4 +24,8 @@ class IdentifierUtilsTest {
     assertEquals("SKU A-1, GTIN 12AB", label("A-1", "12AB"))
     assertNull(label("  ", null))
   }
+
+  @Test fun aBlankSkuLabelsTheGtinAlone() {
+    assertEquals("GTIN 1234 5678", label("  ", "12345678"))
+  }
 }
