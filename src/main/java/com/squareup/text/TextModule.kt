@@ -242,9 +242,9 @@ import org.threeten.bp.format.DateTimeFormatter
     // order.
     val pattern = if (current24HourClockMode.get24HourClock()) "HH:mm" else "h:mm a"
     val bestPattern = getBestDateTimePattern(locale, pattern)
-    // No locale argument here, so text such as the AM/PM marker uses the default locale, while the
-    // injected locale only picks the pattern.
-    return DateTimeFormatter.ofPattern(bestPattern)
+    // The locale is passed again so text such as the AM/PM marker matches the locale the pattern
+    // was chosen for.
+    return DateTimeFormatter.ofPattern(bestPattern, locale)
   }
 
   @Provides @TimeFormatWithTimezone fun provideDateTimeFormatWithTimezone(
