@@ -52,7 +52,7 @@ class ListTagParser @JvmOverloads constructor(
         if (opening) {
           lists.add(tag)
         } else {
-          lists.remove(tag)
+          lists.lastIndexOf(tag).let { if (it >= 0) lists.removeAt(it) }
         }
       }
       tag.equals(customTag(OL_TAG), true) -> {
@@ -60,7 +60,7 @@ class ListTagParser @JvmOverloads constructor(
           lists.add(tag)
           nextOlItem.push(1)
         } else {
-          lists.remove(tag)
+          lists.lastIndexOf(tag).let { if (it >= 0) lists.removeAt(it) }
           nextOlItem.pop()
         }
       }
