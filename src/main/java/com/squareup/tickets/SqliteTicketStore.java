@@ -1067,13 +1067,14 @@ public class SqliteTicketStore extends SQLiteOpenHelper implements TicketStore {
         // newVersion.
         db.replace(TICKETS_TABLE, null /* nullColumnHack */, values);
       }
-      query.close();
       db.setTransactionSuccessful();
     } catch (IllegalArgumentException e) {
       // Reached when a blob fails to parse. The transaction is never marked successful, so none of
       // this step's rewrites are kept.
       e.printStackTrace();
+      throw e;
     } finally {
+      query.close();
       db.endTransaction();
     }
   }
@@ -1526,19 +1527,20 @@ public class SqliteTicketStore extends SQLiteOpenHelper implements TicketStore {
 
     // Copies every ticket, closed ones included, into the temporary table as version 6 rows. The
     // old employee-name column is not carried over.
+    TicketRowCursorList allTicketsCursor = getAllTickets(db);
     db.beginTransaction();
     try {
-      TicketRowCursorList allTicketsCursor = getAllTickets(db);
       for (TicketRow row : allTicketsCursor) {
         OpenTicket ticket = row.deserializeOpenTicketFromProto();
         ContentValues values = buildTicketContentValues(ticket, oldDbVersion + 1);
         db.insert(TICKETS_TABLE + "_TEMP", null /* nullColumnHack */, values);
       }
-      allTicketsCursor.close();
       db.setTransactionSuccessful();
     } catch (IllegalArgumentException e) {
       e.printStackTrace();
+      throw e;
     } finally {
+      allTicketsCursor.close();
       db.endTransaction();
     }
 
