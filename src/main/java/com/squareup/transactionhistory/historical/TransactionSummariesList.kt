@@ -177,9 +177,8 @@ open class TransactionSummariesList @Inject constructor(
    */
   open fun safelyReplacePendingSummaries(pendingSummaries: Collection<HistoricalTransactionSummary>) {
     mainThread.confine()
-    // An empty server list returns before any removal, so existing pending summaries are left as
-    // they are.
-    if (pendingSummaries.isEmpty()) return
+    // An empty server list returns early only when no unprocessed, non-stored summaries need removal.
+    if (pendingSummaries.isEmpty() && summaries.none { !it.isProcessed && it.storeAndForwardState != STORED }) return
 
     // LinkedHashMap keeps the order in which keys were first seen. A later summary that overwrites
     // a key keeps the earlier slot, so new summaries are added in server order before the final
