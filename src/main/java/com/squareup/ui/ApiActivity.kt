@@ -75,16 +75,16 @@ class ApiActivity : SquareActivity() {
     savedInstanceState: Bundle?
   ): ApiActivityController {
     val savedScopeName = savedScopeName
-    // An old scope is only looked up on a fresh start (null bundle) when a name is known from this
-    // instance or from the retained non-configuration instance.
+    // An old scope is looked up when a name is known from this instance or from the retained
+    // non-configuration instance.
     val previousScope =
-      if (savedScopeName == null || savedInstanceState != null) null else appScope.findChild(savedScopeName)
+      if (savedScopeName == null) null else appScope.findChild(savedScopeName)
     previousScope?.run {
       // A scope left over from an earlier instance of this activity is destroyed.
       destroy()
       Breadcrumb.drop(
           "API - found 'old' MortarScope $savedScopeName when starting " +
-              "a new activity with a null bundle.  Destroying it."
+              "a new activity.  Destroying it."
       )
     }
 
