@@ -189,8 +189,8 @@ public class ResizingConfirmButton extends FrameLayout implements ConfirmableBut
     //   1. Resize (we'll use scale animation for performance) over the full duration.
     //   2. Fade out the old view for (duration * pivot) milliseconds, then fade in the new view
     //      for the remaining time.
-    final float scaleFactor = (float) to.getWidth() / from.getWidth();
-    // The ratio of laid-out widths, e.g. 200 / 100 gives 2.0. The scale pivots on the right edge;
+    final float scaleFactor = (float) getTargetWidth(to) / getTargetWidth(from);
+    // The ratio of measured text widths, e.g. 200 / 100 gives 2.0. The scale pivots on the right edge;
     // the real width is applied when the scale ends.
     Animation resize =
         new ScaleAnimation(1.0f, scaleFactor, 1.0f, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f,
@@ -200,7 +200,7 @@ public class ResizingConfirmButton extends FrameLayout implements ConfirmableBut
     resize.setAnimationListener(new EmptyAnimationListener() {
       @Override public void onAnimationEnd(Animation animation) {
         backgroundView.clearAnimation();
-        updateBackgroundWidth((int) (to.getWidth()));
+        updateBackgroundWidth(getTargetWidth(to));
       }
     });
     // Continue to fade out the old view
