@@ -113,6 +113,7 @@ public class UnscopedContactListViewV2 extends BaseContactListViewV2 {
 
   public void initForMultiSelect(RolodexContactLoader loader, RolodexGroupLoader groupLoader,
       int initialScrollPosition, boolean inMultiSelectMode) {
+    this.inMultiSelectMode = inMultiSelectMode;
     presenter.init(this, loader, groupLoader, initialScrollPosition, inMultiSelectMode);
   }
 
