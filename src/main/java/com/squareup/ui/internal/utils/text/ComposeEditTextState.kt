@@ -70,11 +70,12 @@ class ComposeEditTextState(
   var lastUpEventTime: Long = 0
   var lastUpEventOffset: Offset = Offset.Unspecified
 
-  // The semantics actions below act on the constructor's editable, enabled and imeOptions values.
+  // The semantics actions below act on the current editable and enabled values, and the
+  // constructor's imeOptions value.
   private val setTextSemantics: (AnnotatedString) -> Boolean = { newText: AnnotatedString ->
     if (writable) {
       // Replaces the whole text, range 0 to length.
-      editable.replace(0, editable.length, newText)
+      this.editable.replace(0, this.editable.length, newText)
       true
     } else {
       false
@@ -83,10 +84,10 @@ class ComposeEditTextState(
 
   private val insertTextAtCursorSemantics: (AnnotatedString) -> Boolean = { newText: AnnotatedString ->
     if (writable) {
-      val selection = editable.selection
+      val selection = this.editable.selection
       // With a collapsed selection, start equals end, so this inserts at the cursor; otherwise it
       // replaces the selection.
-      editable.replace(selection.start, selection.end, newText)
+      this.editable.replace(selection.start, selection.end, newText)
       true
     } else {
       false
@@ -97,8 +98,8 @@ class ComposeEditTextState(
    * Needs only enabled, so read-only text can still be selected; the Boolean argument is ignored.
    */
   private val setSelectionSemantics: (Int, Int, Boolean) -> Boolean = { start: Int, end: Int, _: Boolean ->
-    if (enabled) {
-      editable.selection = TextRange(start, end)
+    if (this.enabled) {
+      this.editable.selection = TextRange(start, end)
       true
     } else {
       false
@@ -136,8 +137,16 @@ class ComposeEditTextState(
           val up = waitForUpOrCancellation() ?: return@awaitEachGesture
           lastUpEventTime = up.uptimeMillis
           lastUpEventOffset = up.position
+          val inner = innerCoordinates
+          val outer = outerCoordinates
+          val textOffset =
+            if (inner != null && outer != null && inner.isAttached && outer.isAttached) {
+              inner.localPositionOf(outer, up.position)
+            } else {
+              up.position
+            }
           launch {
-            requestFocusFromDownEventAt(up.position, up.uptimeMillis)
+            requestFocusFromDownEventAt(textOffset, up.uptimeMillis)
           }
         }
       }
