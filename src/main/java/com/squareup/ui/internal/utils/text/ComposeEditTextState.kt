@@ -85,9 +85,9 @@ class ComposeEditTextState(
   private val insertTextAtCursorSemantics: (AnnotatedString) -> Boolean = { newText: AnnotatedString ->
     if (writable) {
       val selection = this.editable.selection
-      // With a collapsed selection, start equals end, so this inserts at the cursor; otherwise it
-      // replaces the selection.
-      this.editable.replace(selection.start, selection.end, newText)
+      // With a collapsed selection, min equals max, so this inserts at the cursor; otherwise it
+      // replaces the selection, whichever its direction.
+      this.editable.replace(selection.min, selection.max, newText)
       true
     } else {
       false

@@ -92,12 +92,12 @@ fun EditText(
 var Editable.selection: TextRange
   get() {
     // Selection.getSelectionStart returns -1 when there is no selection, so no selection reads as
-    // TextRange(0, 0). The end is kept at least at the start, so a reversed selection of 5..2
-    // reads as TextRange(5, 5).
+    // TextRange(0, 0). A reversed selection of 5..2 keeps its direction and
+    // reads as TextRange(5, 2).
     val start = Selection.getSelectionStart(this).coerceAtLeast(0)
     return TextRange(
       start,
-      Selection.getSelectionEnd(this).coerceAtLeast(start)
+      Selection.getSelectionEnd(this).coerceAtLeast(0)
     )
   }
   set(value) {

@@ -1,6 +1,7 @@
 package com.squareup.ui.internal.utils.text
 
 import android.os.Looper
+import android.text.Selection
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -43,6 +44,15 @@ class EditTextTest {
 
     assertTrue(semantics(root)[SemanticsActions.SetText].action!!(AnnotatedString("new text")))
     assertEquals("new text", editable.toString())
+  }
+
+  @Test fun insertingTextReplacesABackwardSelection() {
+    editable.append("hello world")
+    val root = show(readOnly = false)
+    Selection.setSelection(editable, 5, 0)
+
+    assertTrue(semantics(root)[SemanticsActions.InsertTextAtCursor].action!!(AnnotatedString("bye")))
+    assertEquals("bye world", editable.toString())
   }
 
   @Test fun aReadOnlyFieldTakesNoTypingNorTextAction() {
