@@ -49,6 +49,9 @@ public class AppliedLocationsBannerPresenter extends ViewPresenter<AppliedLocati
     // Only existing objects of multi-unit merchants subscribe to the applied locations count.
     if (!editObjectInfoProvider.isNewObject()) {
       if (isMultiUnitMerchant()) {
+        if (appliedLocationCountDisposable != null) {
+          appliedLocationCountDisposable.dispose();
+        }
         appliedLocationCountDisposable = appliedLocationCountFetcher.getAppliedLocationCount()
             .subscribe(appliedLocationCount -> {
               // A count that arrives with no view attached is dropped, not queued.
@@ -78,15 +81,15 @@ public class AppliedLocationsBannerPresenter extends ViewPresenter<AppliedLocati
   }
 
   @Override
-  protected void onSave(Bundle outState) {
-    // Disposing on save stops updates. The null check covers saves where no subscription was made,
-    // and nulling the field keeps a second save from disposing again.
+  protected void onExitScope() {
+    // Disposing on exit stops updates. The null check covers exits where no subscription was made,
+    // and nulling the field keeps a second exit from disposing again.
     if (appliedLocationCountDisposable != null) {
       appliedLocationCountDisposable.dispose();
       appliedLocationCountDisposable = null;
     }
 
-    super.onSave(outState);
+    super.onExitScope();
   }
 
   boolean useGreyBackground() {
