@@ -227,9 +227,8 @@ class EditItemState @Inject constructor() {
     }
 
     fun initializeTextControllersWithUnitData(perUnitFormatter: PerUnitFormatter, res: Res) {
-        // Throws if the default variation has no unit token. An empty token means no unit and
-        // shows no abbreviation.
-        val unitToken = itemData.defaultVariation.catalogMeasurementUnitToken!!
+        // A missing or empty token means no unit and shows no abbreviation.
+        val unitToken = itemData.defaultVariation.catalogMeasurementUnitToken ?: ""
         val unitAbbreviation = if (unitToken.isNotEmpty()) {
             UnitDisplayData.fromCatalogMeasurementUnit(res, itemData.measurementUnits[unitToken])
                 .unitAbbreviation
@@ -553,8 +552,8 @@ class EditItemState @Inject constructor() {
                 hasChanges = true
             } else if (original.build() != variation.build()) {
                 updatedVariations.add(variation.build())
+                hasChanges = true
                 if (original.price != variation.price) {
-                    hasChanges = true
                     hasPriceChanges = true
                 }
             }
@@ -623,6 +622,7 @@ class EditItemState @Inject constructor() {
         itemBitmapFile?.let { bitmapFile ->
             Files.deleteSilently(bitmapFile, fileThreadExecutor)
         }
+        itemBitmapFile = null
         itemPhotos.clearOverride(itemId)
         // The photo is rebuilt without a URI after the override is cleared.
         itemPhoto = itemPhotos.get(null, false)
