@@ -181,10 +181,10 @@ data class ItemData(
         reportingCategoryId = this.reportingCategoryId,
         reportingCategoryName = this.reportingCategoryName,
         reportingCategoryChanged = this.reportingCategoryChanged,
-        selectedCategoryNames = this.selectedCategoryNames,
-        selectedCategoryIds = this.selectedCategoryIds,
+        selectedCategoryNames = this.selectedCategoryNames.toMutableList(),
+        selectedCategoryIds = this.selectedCategoryIds.toMutableSet(),
         selectedCategoriesChanged = this.selectedCategoriesChanged,
-        temporarilySelectedCategoryIds = this.temporarilySelectedCategoryIds,
+        temporarilySelectedCategoryIds = this.temporarilySelectedCategoryIds.toMutableSet(),
         autoCreateSuggestedCategoryNames = this.autoCreateSuggestedCategoryNames,
         selectedSalesChannelIds = this.selectedSalesChannelIds
     )
