@@ -36,7 +36,7 @@ data class ItemOptionData(
     // Work on a copy so this instance stays unchanged. The result is a new ItemOptionData.
     val allOptionsMap = allItemOptionsByIds.toMutableMap()
     optionValues.forEach { optionValue ->
-      val associatedOption = CatalogItemOption.Builder(allItemOptionsByIds[optionValue.itemOptionID]!!)
+      val associatedOption = CatalogItemOption.Builder(allOptionsMap[optionValue.itemOptionID]!!)
         .addValue(optionValue)
         .build()
       allOptionsMap[associatedOption.id] = associatedOption
