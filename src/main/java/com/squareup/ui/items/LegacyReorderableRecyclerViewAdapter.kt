@@ -37,7 +37,7 @@ abstract class LegacyReorderableRecyclerViewAdapter<VH : RecyclerView.ViewHolder
     fun getItemAtPosition(position: Int) = list[position - getStaticTopRowsCount()]
 
     open fun reorderItems(fromIndex: Int, toIndex: Int) {
-        if (fromIndex < 0 || toIndex < 0 || fromIndex >= itemCount || toIndex >= itemCount) return
+        if (fromIndex < 0 || toIndex < 0 || fromIndex >= list.size || toIndex >= list.size) return
         list.run {
             val t = removeAt(fromIndex)
             add(toIndex, t)
