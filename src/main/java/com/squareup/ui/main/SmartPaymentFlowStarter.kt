@@ -526,11 +526,16 @@ class SmartPaymentFlowStarter @Inject internal constructor(
         "Cannot start contactless single. Result = $checkCanStartOfflineSingle"
     )
 
+    // prepareSingleTenderInBuyerFlow starts the payment itself when a tender is already in edit
+    // and a reader is active.
+    val startedByPrepare = tenderInEdit.isEditingTender && activeCardReader.hasActiveCardReader()
     prepareSingleTenderInBuyerFlow()
-    tenderInEdit.requireSmartCardTender().paymentStartedOnReader()
-    // This uses the most recent active reader id because prepareSingleTenderInBuyerFlow skips the
-    // reader update when there is no active reader.
-    paymentCounter.onPaymentStarted(activeCardReader.getMostRecentActiveCardReaderId())
+    if (!startedByPrepare) {
+      tenderInEdit.requireSmartCardTender().paymentStartedOnReader()
+      // This uses the most recent active reader id because prepareSingleTenderInBuyerFlow skips the
+      // reader update when there is no active reader.
+      paymentCounter.onPaymentStarted(activeCardReader.getMostRecentActiveCardReaderId())
+    }
   }
 
   private fun updateTenderInEditAndStartPaymentOnReader(
