@@ -48,8 +48,8 @@ public class TopScreenChecker implements Scoped {
    * @deprecated Use {@link TopScreenChecker#unobscured} instead
    */
   @Deprecated public boolean isUnobscured(ContainerTreeKey screen) {
-    // Compares with equals(). The Observable versions compare by identity or exact class instead,
-    // so the two APIs can disagree about equal but distinct keys.
+    // Compares with equals(), as does unobscured(ContainerTreeKey). The class-based Observable
+    // version matches by exact class instead.
     return screen.equals(latestScreen);
   }
 
@@ -57,7 +57,7 @@ public class TopScreenChecker implements Scoped {
   public Observable<Boolean> unobscured(ContainerTreeKey screen) {
     // Each call subscribes to the container separately. It does not reuse latestScreen.
     return PosContainers.nextScreen(mainContainer)
-        .map(s -> screen == s);
+        .map(s -> s.equals(screen));
   }
 
   /**
