@@ -15,6 +15,8 @@ public interface CardReaderHub {
 
   void addCardReaderAttachListener(CardReaderAttachListener listener);
 
+  void removeCardReaderAttachListener(CardReaderAttachListener listener);
+
   /** The infos of the connected readers, now and on each change. */
   Observable<Collection<CardReaderInfo>> cardReaderInfos();
 
@@ -38,6 +40,9 @@ public interface CardReaderHub {
     }
 
     @Override public void addCardReaderAttachListener(CardReaderAttachListener listener) {
+    }
+
+    @Override public void removeCardReaderAttachListener(CardReaderAttachListener listener) {
     }
 
     @Override public Observable<Collection<CardReaderInfo>> cardReaderInfos() {

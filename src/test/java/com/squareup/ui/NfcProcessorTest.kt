@@ -64,6 +64,7 @@ class NfcProcessorTest {
     override fun getCardReaders(): Collection<CardReader> = listOf(reader)
     override fun getCardReader(id: CardReaderId) = reader.takeIf { id == reader.id }
     override fun addCardReaderAttachListener(listener: CardReaderHub.CardReaderAttachListener) = Unit
+    override fun removeCardReaderAttachListener(listener: CardReaderHub.CardReaderAttachListener) = Unit
     override fun cardReaderInfos(): Observable<Collection<CardReaderInfo>> = Observable.never()
   }
   private val features = object : Features() {

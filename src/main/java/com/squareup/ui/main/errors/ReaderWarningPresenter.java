@@ -25,6 +25,7 @@ public class ReaderWarningPresenter extends ViewPresenter<ReaderWarningView> {
   private final CardReaderHub cardReaderHub;
   private ReaderWarningScreenHandler handler;
   private ReaderWarningParameters parameters;
+  private CardReaderHub.CardReaderAttachListener attachListener;
 
   @Inject public ReaderWarningPresenter(CardReaderHub cardReaderHub) {
     this.cardReaderHub = cardReaderHub;
@@ -35,14 +36,20 @@ public class ReaderWarningPresenter extends ViewPresenter<ReaderWarningView> {
     handler = handlerFor(screen.getInitialParameters(),
         Components.component(scope, RootReaderWarningScreen.Component.class));
     parameters = handler.from(screen.getInitialParameters());
-    cardReaderHub.addCardReaderAttachListener(new CardReaderHub.CardReaderAttachListener() {
+    attachListener = new CardReaderHub.CardReaderAttachListener() {
       @Override public void onCardReaderAdded(CardReader cardReader) {
         handler.onCardReaderAdded(cardReader);
       }
 
       @Override public void onCardReaderRemoved(CardReader cardReader) {
       }
-    });
+    };
+    cardReaderHub.addCardReaderAttachListener(attachListener);
+  }
+
+  @Override protected void onExitScope() {
+    cardReaderHub.removeCardReaderAttachListener(attachListener);
+    super.onExitScope();
   }
 
   @Override protected void onLoad(Bundle savedInstanceState) {

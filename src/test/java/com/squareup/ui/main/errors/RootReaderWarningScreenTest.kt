@@ -43,6 +43,7 @@ class RootReaderWarningScreenTest {
     override fun addCardReaderAttachListener(listener: CardReaderHub.CardReaderAttachListener) {
       attachListener = listener
     }
+    override fun removeCardReaderAttachListener(listener: CardReaderHub.CardReaderAttachListener) = Unit
     override fun cardReaderInfos(): Observable<Collection<CardReaderInfo>> = Observable.never()
   }
 
