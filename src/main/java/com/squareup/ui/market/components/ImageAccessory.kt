@@ -38,10 +38,10 @@ import com.squareup.ui.picasso.compose.rememberPainter
 
     // Loading and Errored both show the initials, so the abbreviation is visible until the image
     // arrives and stays if loading fails.
-    when (imageLoadingState) {
+    when (val state = imageLoadingState) {
       is PicassoRequestState.Loading,
       is PicassoRequestState.Errored -> Accessory.Initials(abbreviation)
-      is PicassoRequestState.Loaded -> Accessory.Image { imageLoadingState.painter }
+      is PicassoRequestState.Loaded -> Accessory.Image { state.painter }
     }
   } else {
     Accessory.Initials(abbreviation)
