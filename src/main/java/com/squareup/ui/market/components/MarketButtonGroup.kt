@@ -53,6 +53,10 @@ object MarketButtonGroup {
   ) : Arrangement() {
     override fun toString() = "RowArrangement.$name"
 
+    override fun equals(other: Any?) = other is RowArrangement && other.name == name && other.overflow == overflow
+
+    override fun hashCode() = name.hashCode() * 31 + (overflow?.hashCode() ?: 0)
+
     fun copy(overflow: ArrangementOverflow?) = RowArrangement(name, overflow)
 
     companion object {
