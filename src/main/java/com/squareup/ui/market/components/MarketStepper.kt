@@ -8,6 +8,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -40,6 +44,7 @@ fun MarketStepper(
   enabled: Boolean = true,
 ) {
   val stylesheet = MarketContext.marketStylesheet()
+  var textValue by remember { mutableStateOf(TextFieldValue(value)) }
   Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
     MarketIconButton(
       onClick = onDecrementClick,
@@ -48,8 +53,11 @@ fun MarketStepper(
       icon = { MarketIcons.subtract() },
     )
     MarketQuantityInputField(
-      text = TextFieldValue(value),
-      onTextChange = { onValueChange(it.text) },
+      text = textValue.copy(text = value),
+      onTextChange = {
+        textValue = it
+        onValueChange(it.text)
+      },
       modifier = Modifier
         .weight(1f)
         .padding(horizontal = stylesheet.spacings.spacing200.toComposeDp()),
