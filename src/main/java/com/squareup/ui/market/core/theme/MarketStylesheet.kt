@@ -98,6 +98,7 @@ class MarketStylesheet(
     val critical40: MarketColor = MarketColor(tokens.coreCritical40Color)
     val successText: MarketColor = MarketColor(tokens.coreSuccessTextColor)
     val successFill: MarketColor = MarketColor(tokens.coreSuccessFillColor)
+    val success20: MarketColor = MarketColor(tokens.coreSuccess20Color)
     val warningFill: MarketColor = MarketColor(tokens.coreWarningFillColor)
     val warning20: MarketColor = MarketColor(tokens.coreWarning20Color)
     val divider10: MarketColor = MarketColor(tokens.coreDivider10Color)

@@ -37,6 +37,7 @@ interface MarketStyleDictionary {
     @get:ColorInt val coreCritical40Color: Int
     @get:ColorInt val coreSuccessTextColor: Int
     @get:ColorInt val coreSuccessFillColor: Int
+    @get:ColorInt val coreSuccess20Color: Int
     @get:ColorInt val coreWarningFillColor: Int
     @get:ColorInt val coreWarning20Color: Int
     @get:ColorInt val coreDivider10Color: Int

@@ -31,6 +31,7 @@ object LightMarketStyleDictionaryColors : MarketStyleDictionary.Colors {
   override val coreCritical40Color: Int = 0x1ACC0023
   override val coreSuccessTextColor: Int = 0xFF007D2A.toInt()
   override val coreSuccessFillColor: Int = 0xFF00B23B.toInt()
+  override val coreSuccess20Color: Int = 0x3300B23B
   override val coreWarningFillColor: Int = 0xFFFF9F40.toInt()
   override val coreWarning20Color: Int = 0x33FF9F40
   override val coreDivider10Color: Int = 0x26000000
@@ -78,6 +79,7 @@ object DarkMarketStyleDictionaryColors : MarketStyleDictionary.Colors {
   override val coreCritical40Color: Int = 0x33E6334A
   override val coreSuccessTextColor: Int = 0xFF3DD66B.toInt()
   override val coreSuccessFillColor: Int = 0xFF1FBF52.toInt()
+  override val coreSuccess20Color: Int = 0x331FBF52
   override val coreWarningFillColor: Int = 0xFFFFB366.toInt()
   override val coreWarning20Color: Int = 0x33FFB366
   override val coreDivider10Color: Int = 0x33FFFFFF

@@ -25,7 +25,7 @@ internal fun mapPillStyle(stylesheet: MarketStylesheet, inputs: PillStyleInputs)
   val (fill, text) = when (inputs.variant) {
     Pill.Variant.NORMAL -> colors.fill40 to colors.text10
     Pill.Variant.EMPHASIS -> colors.emphasis20 to colors.emphasisText
-    Pill.Variant.SUCCESS -> colors.fill40 to colors.successText
+    Pill.Variant.SUCCESS -> colors.success20 to colors.successText
     Pill.Variant.WARNING -> colors.warning20 to colors.text10
     Pill.Variant.CRITICAL -> colors.critical10 to colors.criticalText
     Pill.Variant.ALPHA -> colors.emphasis40 to colors.textWhite
