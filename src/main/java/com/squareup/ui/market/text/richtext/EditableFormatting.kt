@@ -104,8 +104,12 @@ internal fun Editable.clearFormattingFromSelection() {
         spanRange.start < selection.start && spanRange.end > selection.end -> {
           setFormatSpan(span, spanRange.start, selection.start)
           // One span object can hold only one range in a Spannable, and setting it again just
-          // moves it, so the right-hand piece needs its own wrapper.
-          val rightSpan = CharacterStyle.wrap(span)
+          // moves it, so the right-hand piece needs its own span of the same type.
+          val rightSpan = when {
+            span.isBoldSpan -> boldSpanFactory()
+            span.isItalicSpan -> italicSpanFactory()
+            else -> underlineSpanFactory()
+          }
           setFormatSpan(rightSpan, selection.end, spanRange.end)
         }
 

@@ -33,6 +33,13 @@ class EditableFormattingTest {
     assertEquals(listOf(0 to 1, 3 to 5), text.boldRanges())
   }
 
+  @Test fun clearingFormattingInsideABoldSpanLeavesBoldOnEitherSide() {
+    val text = SpannableStringBuilder("hello world").select(0, 11)
+    text.toggleBoldOnSelection()
+    text.select(3, 6).clearFormattingFromSelection()
+    assertEquals(listOf(0 to 3, 6 to 11), text.boldRanges())
+  }
+
   @Test fun boldNextToABoldSpanMergesWithIt() {
     val text = SpannableStringBuilder("hello world").select(2, 5)
     text.toggleBoldOnSelection()
