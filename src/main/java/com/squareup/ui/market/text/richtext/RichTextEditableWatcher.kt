@@ -99,10 +99,10 @@ public object RichTextEditableWatcher : TextWatcher, SpanWatcher {
         (nstart == nend)
 
         // Not an intermediate span change.
-        && text.getSpanFlags(what) != Spanned.SPAN_INTERMEDIATE
+        && (text.getSpanFlags(what) and Spanned.SPAN_INTERMEDIATE) == 0
 
         // Not a composing span.
-        && text.getSpanFlags(what) != Spanned.SPAN_COMPOSING
+        && (text.getSpanFlags(what) and Spanned.SPAN_COMPOSING) == 0
 
         // Only formatting spans are removed when empty.
         && (what is StyleSpan || what is UnderlineSpan || what is URLSpan || what is BulletSpan)
