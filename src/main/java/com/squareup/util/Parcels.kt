@@ -43,15 +43,16 @@ inline fun <reified T : Message<*, *>> Parcel.readProtoMessage(): T? {
  * Reads an Message from the [Parcel] for a specified [protoClass].
  */
 fun <T : Message<*, *>> Parcel.readProtoMessage(protoClass: Class<T>): T? {
-  // A length of zero stands for a null message, matching writeProtoMessage.
+  // A length of zero stands for a null message and -1 for a message of no bytes, matching
+  // writeProtoMessage, which writes no byte array for either.
   val size = readInt()
   if (size == 0) {
     return null
   }
-  val array = ByteArray(size)
+  val array = ByteArray(size.coerceAtLeast(0))
   // The array is sized from the explicit length so that it matches the length writeByteArray
   // stored.
-  readByteArray(array)
+  if (size > 0) readByteArray(array)
   try {
     return ProtoAdapter.get(protoClass).decode(array)
   } catch (e: IOException) {
@@ -94,6 +95,10 @@ fun <T : Message<*, *>> Parcel.writeProtoMessage(message: T?) {
     return
   }
   val array = ProtoAdapter.get(message.javaClass).encode(message)
+  if (array.isEmpty()) {
+    writeInt(-1)
+    return
+  }
   writeInt(array.size)
   writeByteArray(array)
 }
