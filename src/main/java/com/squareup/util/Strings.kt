@@ -134,11 +134,11 @@ object Strings {
 
   /** [text] ending with [separator] and [suffix], added when it does not already. */
   @JvmStatic fun ensureSuffix(text: String, separator: String, suffix: String?): String =
-    if (text.endsWith(separator + suffix)) text else text + separator + suffix
+    if (text.endsWith(separator + suffix.orEmpty())) text else text + separator + suffix.orEmpty()
 
   /** [text] without a trailing [separator] and [suffix]. */
   @JvmStatic fun removeSuffix(text: String, separator: String, suffix: String?): String =
-    text.removeSuffix(separator + suffix)
+    text.removeSuffix(separator + suffix.orEmpty())
 
   /** The SHA-256 hash of [text]'s UTF-8 bytes, as 64 lowercase hex digits. */
   @JvmStatic fun createSHA256Hash(text: String): String =

@@ -22,6 +22,12 @@ class StringsTest {
     assertFalse(containsChineseJapaneseOrKoreanCharacter("José"))
   }
 
+  @Test fun aGiftCardNameWithoutPanSuffixRoundTrips() {
+    val name = Strings.ensureSuffix("Gift Card", " ", null)
+    assertEquals("Gift Card ", name)
+    assertEquals("Gift Card", Strings.removeSuffix(name, " ", null))
+  }
+
   @Test fun bigDecimalsCompareByValue() {
     assertTrue(BigDecimals.isIntegral(BigDecimal("2.000")))
     assertFalse(BigDecimals.isIntegral(BigDecimal("2.50")))
