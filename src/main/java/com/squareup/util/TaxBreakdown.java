@@ -287,6 +287,10 @@ public class TaxBreakdown {
           continue;
         }
         IndividualTaxBreakdown individualTax = sortedTaxBreakdownAmountsByTaxId.get(taxId);
+        if (individualTax.label.isBlank()) {
+          //This tax's label is blank, skip it
+          continue;
+        }
         identifiers.add(individualTax.label);
       }
       Collections.sort(identifiers);
@@ -323,7 +327,7 @@ public class TaxBreakdown {
       if (taxInformation2.inclusionType.compareTo(taxInformation1.inclusionType) == 0) {
         if (taxInformation2.percentage != null && taxInformation1.percentage != null) {
           if (taxInformation2.percentage.compareTo(taxInformation1.percentage) == 0) {
-            return taxInformation2.name.compareTo(taxInformation1.name);
+            return compareByNameThenId(taxInformation2, taxInformation1);
           } else {
             return taxInformation1.percentage.compareTo(taxInformation2.percentage);
           }
@@ -332,13 +336,18 @@ public class TaxBreakdown {
         } else if (taxInformation2.amount != null && taxInformation1.percentage != null) {
           return 1;
         } else if (taxInformation2.amount.amount.compareTo(taxInformation1.amount.amount) == 0) {
-          return taxInformation2.name.compareTo(taxInformation1.name);
+          return compareByNameThenId(taxInformation2, taxInformation1);
         } else {
           return taxInformation1.amount.amount.compareTo(taxInformation2.amount.amount);
         }
       } else {
         return taxInformation2.inclusionType.compareTo(taxInformation1.inclusionType);
       }
+    }
+
+    private static int compareByNameThenId(TaxInformation first, TaxInformation second) {
+      int byName = first.name.compareTo(second.name);
+      return byName != 0 ? byName : first.taxId.compareTo(second.taxId);
     }
   }
 
