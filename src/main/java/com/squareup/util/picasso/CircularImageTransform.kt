@@ -17,8 +17,6 @@ import com.squareup.picasso3.Transformation
  * @param key: transformations need unique keys for caching.
  */
 data class CircularImageTransform(private val key: String) : Transformation {
-  private val paint = Paint()
-
   override fun transform(source: Result.Bitmap): Result.Bitmap {
     val bitmap = source.bitmap
 
@@ -41,6 +39,7 @@ data class CircularImageTransform(private val key: String) : Transformation {
     val canvas = Canvas(output)
 
     val shader = BitmapShader(squaredBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+    val paint = Paint()
     paint.shader = shader
     paint.isAntiAlias = true
 
