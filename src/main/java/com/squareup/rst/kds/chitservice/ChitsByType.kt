@@ -27,6 +27,6 @@ data class ChitsByType(
       .map { (_, chit) ->
         CourseCounts(chit.numberOfCompletedCourses(stationType), chit.numberOfIncompleteFiredCourses(stationType), chit.numberOfIncompleteHeldCourses(stationType))
       }
-      .fold(CourseCounts.empty) { acc, stageCounks -> acc + stageCounks }
+      .fold(CourseCounts.empty) { acc, counts -> acc + counts }
   }
 }
