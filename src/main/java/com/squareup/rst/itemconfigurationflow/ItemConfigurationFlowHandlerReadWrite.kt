@@ -127,12 +127,12 @@ interface ItemConfigurationFlowHandlerReadWrite : ItemConfigurationFlowHandlerRe
     /**
      * Applies [block] directly to the underlying [WorkingItem].
      */
-    @Deprecated("Don't use this garbage. Use the setter methods for mutating. RST-36395.")
+    @Deprecated("Don't use this garbage. Use the setter methods for mutating.")
     fun apply(block: (WorkingItem) -> Unit): ItemConfigurationFlowHandlerReadWrite
 
     /**
      * See [apply].
      */
-    @Deprecated("Don't use this garbage. Use the setter methods for mutating. RST-36395.")
+    @Deprecated("Don't use this garbage. Use the setter methods for mutating.")
     fun <T> applyWithResult(block: (WorkingItem) -> T): Pair<ItemConfigurationFlowHandlerReadWrite, T>
 }
