@@ -1,4 +1,4 @@
 package com.squareup.rst.kds.chitlayout.layout
 
-/** Column to indicate continued items in the [com.squareup.rst.kds.chitlayout.chit.ChitContervative] */
+/** Column to indicate continued items in the [com.squareup.rst.kds.chitlayout.chit.DynamicChit] */
 internal object DynamicColumnContinued

@@ -1,4 +1,4 @@
 package com.squareup.rst.kds.chitlayout.layout
 
-/** Column to contain the footer/page number in the [com.squareup.rst.kds.chitlayout.chit.ChitContervative] */
+/** Column to contain the footer/page number in the [com.squareup.rst.kds.chitlayout.chit.DynamicChit] */
 internal object DynamicColumnFooter
