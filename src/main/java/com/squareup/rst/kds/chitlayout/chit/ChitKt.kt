@@ -64,7 +64,7 @@ fun FixedHeightChit(
   onRecallClicked: (chitId: String) -> Unit,
   onNoteOverflowClicked: (chitId: String, note: String) -> Unit,
   onCompletedCoursesClicked: (chitId: String, ascending: Boolean) -> Unit,
-  onTicketSummaryClicked: (chitId: String, chitbytypeModel: ChitsByType) -> Unit,
+  onTicketSummaryClicked: (chitId: String, chitsByType: ChitsByType) -> Unit,
   onToolbarButtonClicked: (chitId: String, ToolbarButtonType) -> Unit,
   onFulfillmentLabelClicked: (chitId: String) -> Unit
 ) {
@@ -154,7 +154,7 @@ fun DynamicChit(
   onLineItemRowsProduced: (rows: Int) -> Unit,
   onNoteOverflowClicked: (chitId: String, note: String) -> Unit,
   onCompletedCoursesClicked: (chitId: String, ascending: Boolean) -> Unit,
-  onTicketSummaryClicked: (chitId: String, chitbytypeModel: ChitsByType) -> Unit,
+  onTicketSummaryClicked: (chitId: String, chitsByType: ChitsByType) -> Unit,
   onToolbarButtonClicked: (String, ToolbarButtonType) -> Unit,
   onFulfillmentLabelClicked: (chitId: String) -> Unit
 ) {
