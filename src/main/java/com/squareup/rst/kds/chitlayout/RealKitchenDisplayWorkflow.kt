@@ -37,7 +37,6 @@ import com.squareup.rst.kds.settingsservice.LoadedItemVariationNamesMap
 import com.squareup.rst.kds.settingsservice.model.CoursingDisplayType
 import com.squareup.rst.kds.settingsservice.model.Layout
 import com.squareup.rst.kds.settingsservice.model.Settings
-import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.DeviceCredential
 import com.squareup.settings.DeviceSettingsPreferences
 import com.squareup.settings.server.AccountStatusResponseProvider
@@ -97,7 +96,7 @@ class RealKitchenDisplayWorkflow @Inject constructor(
    * reach it.
    */
   private val deviceCredential: DeviceCredential by lazy {
-    (accountStatusResponseProvider.settings.value as AccountStatusResponse).device_credential
+    accountStatusResponseProvider.settings.value.device_credential
   }
 
   internal val navigationTabProvider: Preference<NavigationTab> =

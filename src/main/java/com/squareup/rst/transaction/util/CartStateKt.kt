@@ -2,13 +2,12 @@
 
 package com.squareup.rst.transaction.util
 
-import com.squareup.checkout.CartItem
 import com.squareup.checkout.Surcharge
 import com.squareup.rst.transaction.RstTransaction
 
 public fun RstTransaction.isEmptyCart(): Boolean {
   // The size check runs first, so get(0) never hits an empty list.
-  val hasEmptyItem: Boolean = items.size == 1 && !((items.get(0) as CartItem).isInteresting)
+  val hasEmptyItem: Boolean = items.size == 1 && !(items.get(0).isInteresting)
   // Auto-gratuities and custom surcharges without an amount don't make the cart non-empty.
   val hasNoTaxesAndOnlyAutomaticGratuityOrNothing: Boolean = if (surcharges().isNotEmpty()) {
     surcharges().all { surcharge -> 

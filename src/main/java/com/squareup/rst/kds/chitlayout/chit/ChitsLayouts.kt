@@ -57,7 +57,7 @@ fun FixedHeightChitsLayout(
   layoutConfiguration: LayoutConfig,
   pagerPreloadAmount: Int
 ) {
-  // The cast below relies on this check. Any other layout fails here with
+  // The smart cast below relies on this check. Any other layout fails here with
   // IllegalArgumentException.
   require(layoutConfiguration.layout is Layout.FixedLayout)
 
@@ -69,7 +69,7 @@ fun FixedHeightChitsLayout(
       .padding(dimensionResource(R.dimen.between_chit_padding))
       .fillMaxSize()
       .testTag(FIXED_RAIL_LAYOUT),
-    numberOfRows = (layoutConfiguration.layout as Layout.FixedLayout).rows,
+    numberOfRows = layoutConfiguration.layout.rows,
     numberOfColumns = layoutConfiguration.layout.columns,
     numberOfItems = chitViewModels.size,
     pendingSelectedPage = chitDataRendering.displayData.pendingSelectedPage,
