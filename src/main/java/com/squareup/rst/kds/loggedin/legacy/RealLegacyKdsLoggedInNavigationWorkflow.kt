@@ -174,8 +174,7 @@ class RealLegacyKdsLoggedInNavigationWorkflow @Inject constructor(
       DisplayState.Home,
       is DisplayState.Settings,
       DisplayState.AllDayCounts -> {
-        val homeScreen = homeRendering(context, statusBarScreen)
-        homeScreen
+        homeRendering(context, statusBarScreen)
       }
       DisplayState.Onboarding,
       DisplayState.Jail -> null
