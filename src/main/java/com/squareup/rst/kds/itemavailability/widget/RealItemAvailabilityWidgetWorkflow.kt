@@ -149,7 +149,7 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
     } else {
       // Up to 6 unavailable items each get a row. Above that, 5 item rows plus one summary row
       // keep the total at 6. For example, 9 items give 5 item rows and a summary counting 4.
-      if (state.unavailableItems.size <= 6) {
+      if (state.unavailableItems.size <= MAX_UNAVAILABLE_ROWS) {
         ItemsUnavailable(
           getNotificationsCount(state.notifications.size),
           listOf(UnavailableItems(itemCount = state.unavailableItems.size))
@@ -173,7 +173,7 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
   private fun getNotificationsCount(notificationsCount: Int): NotificationsCount {
     return if (notificationsCount == 0) {
       NoNotifications
-    } else if (notificationsCount <= 3) {
+    } else if (notificationsCount <= MAX_INDIVIDUAL_NOTIFICATIONS) {
       Notifications(notificationsCount)
     } else {
       CompressedNotifications(notificationsCount)
