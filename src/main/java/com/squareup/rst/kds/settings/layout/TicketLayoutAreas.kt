@@ -135,7 +135,7 @@ private fun SettingsTicketLayout(
       painter = painterResource(id = layout),
       contentDescription = stringResource(id = name),
       modifier = Modifier
-        .getEvo(type, rendering)
+        .layoutSelectionStyle(type, rendering)
         .padding(dimensionResource(R.dimen.layout_ticket_layout_type_info_outer_padding))
     )
     MarketLabel(
@@ -167,7 +167,7 @@ private fun OnboardingTicketLayout(
       contentDescription = stringResource(id = name),
       contentScale = ContentScale.FillBounds,
       modifier = Modifier
-        .getEvo(type, rendering)
+        .layoutSelectionStyle(type, rendering)
         .weight(1f)
         .padding(dimensionResource(R.dimen.layout_ticket_layout_type_info_outer_padding))
     )
@@ -212,7 +212,7 @@ private fun OnboardingTicketLayout(
  * Borders the selected layout and dims it when not editable; other layouts are dimmed.
  */
 @Composable
-private fun Modifier.getEvo(type: LayoutType, rendering: LayoutSelectionSettingsScreen): Modifier = when {
+private fun Modifier.layoutSelectionStyle(type: LayoutType, rendering: LayoutSelectionSettingsScreen): Modifier = when {
   // Only the selected layout keeps full opacity, and only while editing is allowed.
   type == rendering.selectedLayout && rendering.isEditable -> applySelectionBorder()
   // When selected but not editable, alpha comes before the selection border in the chain, so the
