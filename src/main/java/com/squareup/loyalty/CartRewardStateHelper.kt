@@ -23,14 +23,14 @@ internal class CartRewardStateHelper @Inject constructor(
    * @param loyaltyAccountToken The token of the subject loyalty account
    * @param phoneToken The token of the subject phone number
    * @param serverPointBalance The last known server balance
-   * @param onlyShowPotentiallyRedemeeableTiers If true, hide reward tiers that cost more than the
+   * @param onlyShowPotentiallyRedeemableTiers If true, hide reward tiers that cost more than the
    * available points and have nothing in the cart.
    */
   fun cartRewardState(
     loyaltyAccountToken: String,
     phoneToken: String,
     serverPointBalance: Long,
-    onlyShowPotentiallyRedemeeableTiers: Boolean
+    onlyShowPotentiallyRedeemableTiers: Boolean
   ): CartRewardState {
     // Pricing-rule rewards attached to the transaction replace cart coupons as the source of
     // redeemed tiers.
@@ -39,14 +39,14 @@ internal class CartRewardStateHelper @Inject constructor(
           loyaltyAccountToken,
           phoneToken,
           serverPointBalance,
-          onlyShowPotentiallyRedemeeableTiers
+          onlyShowPotentiallyRedeemableTiers
       )
     } else {
       billsCartRewardState(
           loyaltyAccountToken,
           phoneToken,
           serverPointBalance,
-          onlyShowPotentiallyRedemeeableTiers
+          onlyShowPotentiallyRedeemableTiers
       )
     }
   }
@@ -61,7 +61,7 @@ internal class CartRewardStateHelper @Inject constructor(
     loyaltyAccountToken: String,
     phoneToken: String,
     serverPointBalance: Long,
-    onlyShowPotentiallyRedemeeableTiers: Boolean
+    onlyShowPotentiallyRedeemableTiers: Boolean
   ): CartRewardState {
     // A tier with several attached rewards yields one pair per reward, so its points are counted
     // once per reward.
@@ -91,11 +91,11 @@ internal class CartRewardStateHelper @Inject constructor(
       // Enabling uses the displayed balance, but the filter below uses available points, so a tier
       // can be listed yet disabled.
       val enabled = canRedeemPoints && tier.points <= displayedPointBalance
-      val rewardTiertState =
+      val rewardTierState =
         CartRewardState.RewardTierState.OrdersRewardTierState(tier, enabled, appliedRewards)
-      rewardTiertState to tier.points
+      rewardTierState to tier.points
     }.filter { (tierState, tierPoints) ->
-      !onlyShowPotentiallyRedemeeableTiers ||
+      !onlyShowPotentiallyRedeemableTiers ||
           tierPoints <= availablePoints ||
           tierState.quantityInCart > 0
     }.map { (tierState, _) -> tierState }
@@ -112,16 +112,16 @@ internal class CartRewardStateHelper @Inject constructor(
     loyaltyAccountToken: String,
     phoneToken: String,
     serverPointBalance: Long,
-    onlyShowPotentiallyRedemeeableTiers: Boolean
+    onlyShowPotentiallyRedeemableTiers: Boolean
   ): CartRewardState {
-    var unconfimredPointDebt: Long = 0L
+    var unconfirmedPointDebt: Long = 0L
     loyaltySettings.loyaltyRewardTiers().forEach { tier ->
       val tierQuantity = couponCartAdapter.getAllAddedCouponTokens(tier.couponDefinitionToken).size
       // Each added coupon costs its tier's points. Two coupons of a 150-point tier add 300.
-      unconfimredPointDebt += tierQuantity * tier.points
+      unconfirmedPointDebt += tierQuantity * tier.points
     }
 
-    val availablePoints = serverPointBalance + unconfimredPointDebt
+    val availablePoints = serverPointBalance + unconfirmedPointDebt
     val canRedeemPoints = loyaltySettings.canRedeemPoints()
     val tierStates = loyaltySettings.loyaltyRewardTiers().map { tier ->
       val tokens = couponCartAdapter.getAllAddedCouponTokens(tier.couponDefinitionToken)
@@ -131,7 +131,7 @@ internal class CartRewardStateHelper @Inject constructor(
       val rewardTierState = CartRewardState.RewardTierState.BillsRewardTierState(tier, enabled, tokens)
       rewardTierState to tier.points
     }.filter { (tierState, tierPoints) ->
-      !onlyShowPotentiallyRedemeeableTiers ||
+      !onlyShowPotentiallyRedeemableTiers ||
           tierPoints <= availablePoints ||
           tierState.quantityInCart > 0
     }.map { (tierState, _) -> tierState }

@@ -585,10 +585,10 @@ import kotlin.jvm.Transient
     // An id with no matching available tax leaves everything unchanged, including the order
     // blocklist.
     val tax = getAvailableTaxes(disabledTaxId)
-    tax?.let { reeneabledTax ->
-      reapplyTaxToItems(reeneabledTax.id, reeneabledTax)
-      reapplyTaxToSurcharges(reeneabledTax.id)
-      unmarkTaxAsDisabled(reeneabledTax.id)
+    tax?.let { reenabledTax ->
+      reapplyTaxToItems(reenabledTax.id, reenabledTax)
+      reapplyTaxToSurcharges(reenabledTax.id)
+      unmarkTaxAsDisabled(reenabledTax.id)
     }
   }
 
@@ -3291,7 +3291,7 @@ import kotlin.jvm.Transient
     // With no dining option, both flags stay false and no rules are counted. With a dining option
     // and an empty cart, isEveryItemTaxed stays true.
     var isEveryItemTaxed = false
-    var isAnyItemOverriden = false
+    var isAnyItemOverridden = false
 
     if (hasDiningOption()) {
       isEveryItemTaxed = true
@@ -3314,7 +3314,7 @@ import kotlin.jvm.Transient
               // Counts as overridden only when the merchant-edited tax is one whose rule applied
               // to this item.
               if (item.merchantEditedTaxIds.contains(applicableTax.id)) {
-                isAnyItemOverriden = true
+                isAnyItemOverridden = true
               }
             }
           }
@@ -3328,7 +3328,7 @@ import kotlin.jvm.Transient
     return TaxRuleAppliedInTransactionEvent(
       appliedTaxRules.size,
       isEveryItemTaxed,
-      isAnyItemOverriden
+      isAnyItemOverridden
     )
   }
   private fun copyItemWithNewTaxes(

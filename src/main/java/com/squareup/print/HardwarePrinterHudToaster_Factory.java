@@ -23,31 +23,31 @@ public final class HardwarePrinterHudToaster_Factory implements Factory<Hardware
 
   private final Provider<HardwarePrinterTracker> hardwarePrinterTrackerProvider;
 
-  private final Provider<Scheduler> mainSchedulderProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   public HardwarePrinterHudToaster_Factory(Provider<HudToaster> hudToasterProvider,
       Provider<Res> resProvider, Provider<PrinterStations> printerStationsProvider,
       Provider<HardwarePrinterTracker> hardwarePrinterTrackerProvider,
-      Provider<Scheduler> mainSchedulderProvider) {
+      Provider<Scheduler> mainSchedulerProvider) {
     this.hudToasterProvider = hudToasterProvider;
     this.resProvider = resProvider;
     this.printerStationsProvider = printerStationsProvider;
     this.hardwarePrinterTrackerProvider = hardwarePrinterTrackerProvider;
-    this.mainSchedulderProvider = mainSchedulderProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
   }
 
   @Override
   public HardwarePrinterHudToaster get() {
     return newInstance(hudToasterProvider.get(), resProvider.get(), printerStationsProvider.get(),
-        hardwarePrinterTrackerProvider.get(), mainSchedulderProvider.get());
+        hardwarePrinterTrackerProvider.get(), mainSchedulerProvider.get());
   }
 
   public static HardwarePrinterHudToaster_Factory create(Provider<HudToaster> hudToasterProvider,
       Provider<Res> resProvider, Provider<PrinterStations> printerStationsProvider,
       Provider<HardwarePrinterTracker> hardwarePrinterTrackerProvider,
-      Provider<Scheduler> mainSchedulderProvider) {
+      Provider<Scheduler> mainSchedulerProvider) {
     return new HardwarePrinterHudToaster_Factory(hudToasterProvider, resProvider,
-        printerStationsProvider, hardwarePrinterTrackerProvider, mainSchedulderProvider);
+        printerStationsProvider, hardwarePrinterTrackerProvider, mainSchedulerProvider);
   }
 
   /**
@@ -56,8 +56,8 @@ public final class HardwarePrinterHudToaster_Factory implements Factory<Hardware
    */
   public static HardwarePrinterHudToaster newInstance(HudToaster hudToaster, Res res,
       PrinterStations printerStations, HardwarePrinterTracker hardwarePrinterTracker,
-      Scheduler mainSchedulder) {
+      Scheduler mainScheduler) {
     return new HardwarePrinterHudToaster(hudToaster, res, printerStations, hardwarePrinterTracker,
-        mainSchedulder);
+        mainScheduler);
   }
 }

@@ -768,14 +768,14 @@ class RealSettingsWorkflow @Inject constructor(
       child = settingsOverviewWorkflow,
       props = props,
       handler = { output ->
-        val nonCheckingPermisisonsState = if (renderState is SettingsState.CheckingPermissions) {
+        val nonCheckingPermissionsState = if (renderState is SettingsState.CheckingPermissions) {
           renderState.previousState
         } else {
           renderState
         }
         when (output) {
           is SettingsOverviewOutput.OutputSelection -> {
-            if (nonCheckingPermisisonsState is SettingsState.SearchStarted) {
+            if (nonCheckingPermissionsState is SettingsState.SearchStarted) {
               Action.GoToSearchSelected(selection = output.selection, analytics = analytics)
             } else {
               Action.GoToSelected(analytics = analytics,

@@ -251,13 +251,13 @@ class RealEpsonTcpPrinterScout @Inject constructor(
     epsonPrintersCache = newCache.toMap()
   }
 
-  private fun getTarget(printerReponse: EpsonPrinterResponse): String {
-    val target = printerReponse.target
+  private fun getTarget(printerResponse: EpsonPrinterResponse): String {
+    val target = printerResponse.target
     return when {
       target.startsWith("TCP") -> {
-        if (printerReponse.ipAddress.isNotBlank()) "TCP:${printerReponse.ipAddress}" else target
+        if (printerResponse.ipAddress.isNotBlank()) "TCP:${printerResponse.ipAddress}" else target
       }
-      else -> throw IllegalArgumentException("Unknown or unsupported Epson target: $printerReponse")
+      else -> throw IllegalArgumentException("Unknown or unsupported Epson target: $printerResponse")
     }
   }
 

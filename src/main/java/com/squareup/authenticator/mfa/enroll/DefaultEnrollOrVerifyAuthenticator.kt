@@ -184,15 +184,15 @@ class DefaultEnrollOrVerifyAuthenticator @Inject constructor(
         }
 
         is Enrollment -> action {
-          val isSucessfulUpsell = reason.enrollmentReason is Enrollment.EnrollmentReason.ForStepUp
-          // This is always the negation of isSucessfulUpsell, so exactly one branch runs: a
+          val isSuccessfulUpsell = reason.enrollmentReason is Enrollment.EnrollmentReason.ForStepUp
+          // This is always the negation of isSuccessfulUpsell, so exactly one branch runs: a
           // step-up stores the upgraded token and emits Verified directly, and any other
           // enrollment reason shows the confirmation screen first.
           val isNewEnrollment = (reason.enrollmentReason is Enrollment.EnrollmentReason.ForStepUp).not()
 
           // The session token is replaced before Verified is emitted in the same action, so the
           // parent never sees Verified before the upgraded token is stored.
-          if (isSucessfulUpsell) {
+          if (isSuccessfulUpsell) {
             // We were able to pass MFA, so persist the upgraded token to use going forward.
             sessionStore.replaceSessionToken(
               old = renderProps.session,
