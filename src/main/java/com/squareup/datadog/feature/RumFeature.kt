@@ -52,7 +52,7 @@ public class RumFeature @Inject constructor(
         setSessionSampleRate(datadogFeatureFlags.rumSessionSampleRate.value.toFloat())
 
         // Passing null turns off automatic view tracking when the flag is off.
-        if (!datadogFeatureFlags.rumViewTrackingStategyEnabled.value) {
+        if (!datadogFeatureFlags.rumViewTrackingStrategyEnabled.value) {
           useViewTrackingStrategy(null)
         }
 

@@ -44,7 +44,7 @@ public interface DatadogFeatureFlagsProvider {
   public val loggingSampleRate: StateFlow<Float>
   public val networkTracingSampleRate: StateFlow<Float>
   public val includeScreenOwner: StateFlow<Boolean>
-  public val rumViewTrackingStategyEnabled: StateFlow<Boolean>
+  public val rumViewTrackingStrategyEnabled: StateFlow<Boolean>
   public val featureIsLoggingFeatureEnabled: StateFlow<Boolean>
   public val featureIsTracingFeatureEnabled: StateFlow<Boolean>
   public val featureIsRumEnabled: StateFlow<Boolean>

@@ -40,7 +40,7 @@ class RealDatadogFeatureFlagsProvider @Inject constructor(
   override val isDatadogEnabled by DatadogEnabled
   override val isCrashReportingEnabled by DatadogCrashReportingEnabled
   override val rumVitalsTrackingEnabled by DatadogMobileVitalsTrackingEnabled
-  override val rumViewTrackingStategyEnabled by DatadogRumViewTrackingStrategyEnabled
+  override val rumViewTrackingStrategyEnabled by DatadogRumViewTrackingStrategyEnabled
   override val maxQueueSize by DatadogMaxQueueSize
   override val shouldReportItemsDroppedException by DatadogShouldReportItemsDroppedException
   override val shouldReportDatadogUploadErrors by DatadogShouldReportDatadogUploadErrors
