@@ -17,8 +17,7 @@ class RealLoyaltyTermsOfServiceResolver @Inject constructor(
    * here therefore always has a non-empty copies list for first().
    */
   override fun getTermsOfService(): LoyaltyTermsOfService? {
-    val loyaltyTermsOfService = loyaltySettings.loyaltyTermsOfService
-    return loyaltyTermsOfService
+    return loyaltySettings.loyaltyTermsOfService
             ?.takeIf {
               it.copies.isNotEmpty() && it.version != null && it.version!! >= 4
             }

@@ -2542,8 +2542,7 @@ class RealTransaction @Inject internal constructor(
    * through here and also throw on a type mismatch.
    */
   override fun requirePayment(): Payment {
-    val payment = checkNotNull(_paymentInFlight) { "Expected payment to be non-null" }
-    return payment
+    return checkNotNull(_paymentInFlight) { "Expected payment to be non-null" }
   }
 
   /**

@@ -448,8 +448,7 @@ class RealOrderTicketDispatcher @Inject constructor(
         printerSettings.canPrintATicketForEachItem(printerStation)
         && orderConfiguration?.singleItemPerTicket == true
 
-    val indexPair = if (isEnabled) Pair(itemIndex + 1, numItems) else null
-    return indexPair
+    return if (isEnabled) Pair(itemIndex + 1, numItems) else null
   }
 
   private fun getTicketPayloads(

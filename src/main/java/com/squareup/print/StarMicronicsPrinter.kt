@@ -340,8 +340,7 @@ class StarMicronicsPrinter(
         try {
           val firmwareInfo = port.firmwareInformation
           // A missing "ModelName" entry reaches simplifyFirmwareModelName as null.
-          val result = StarPrinters.simplifyFirmwareModelName(firmwareInfo["ModelName"] as String?)
-          return result
+          return StarPrinters.simplifyFirmwareModelName(firmwareInfo["ModelName"] as String?)
         } finally {
           StarIOPort.releasePort(port)
         }

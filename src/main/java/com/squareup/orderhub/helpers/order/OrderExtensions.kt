@@ -51,8 +51,7 @@ val Order.allFulfillmentsComplete: Boolean
     )
     // all() is true for an empty list, so an order with no fulfillments counts as having all
     // fulfillments complete.
-    val isComplete = fulfillments.all { it.state in fulfillmentCompleteStates }
-    return isComplete
+    return fulfillments.all { it.state in fulfillmentCompleteStates }
   }
 
 /**
