@@ -340,7 +340,7 @@ class StarMicronicsPrinter(
         try {
           val firmwareInfo = port.firmwareInformation
           // A missing "ModelName" entry reaches simplifyFirmwareModelName as null.
-          return StarPrinters.simplifyFirmwareModelName(firmwareInfo["ModelName"] as String?)
+          return StarPrinters.simplifyFirmwareModelName(firmwareInfo["ModelName"])
         } finally {
           StarIOPort.releasePort(port)
         }

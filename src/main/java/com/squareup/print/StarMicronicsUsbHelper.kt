@@ -65,7 +65,7 @@ object StarMicronicsUsbHelper {
         val portName = port.portName
         // Null when the firmware info has no "ModelName" entry; a blank clean name then lands in
         // the unsupported branch.
-        val firmwareModelName = port.firmwareInformation["ModelName"] as String?
+        val firmwareModelName = port.firmwareInformation["ModelName"]
         val modelName: String? = StarMicronicsPrinter.getCleanModelName(firmwareModelName)
 
         // A blank port or model name is recorded as an UnsupportedPrinter, not dropped, so callers

@@ -95,9 +95,9 @@ class MfaStylesheet(
     val noDividerRowStyle = marketRowNoDividerStyle
     noDividerRowStyle.copy(
       elementsStyle = noDividerRowStyle.elementsStyle.copy(
-        textStyle = (marketStylesheet.textStyles.get(
+        textStyle = marketStylesheet.textStyles.get(
           MarketLabelType.PARAGRAPH_30
-        ) as MarketLabelStyle).textStyle
+        ).textStyle
       )
     )
   }
@@ -117,7 +117,7 @@ class MfaStylesheet(
 
   val legalLinkSpanStyle: MarketLabelStyle by lazy {
     (
-      marketStylesheet.textStyles.get(MarketLabelType.PARAGRAPH_10) as MarketLabelStyle
+      marketStylesheet.textStyles.get(MarketLabelType.PARAGRAPH_10)
     ).copy(
       colors = MarketStateColors(marketStylesheet.colors.emphasisFill)
     )
