@@ -97,7 +97,7 @@ class DefaultMfaService @Inject constructor(
     // The wait starts only after the network call returns and applies on success and failure
     // alike, so a throttled call takes at least 750 ms longer than the request itself.
     if (throttle) {
-      delay(750.milliseconds)
+      delay(MfaService.MIN_DELAY_MS.milliseconds)
     }
 
     // A blocked number may arrive either as an HTTP client error or as an accepted call whose body

@@ -453,7 +453,7 @@ class DateAndTimeFormatterImpl @Inject constructor(
   private fun getYearsLabel(yearsBetween: Long, months: Long): String {
     // Rounds to the nearer whole year by leftover months. 18 months gives 1.5, so 2 years; 17
     // months gives about 1.42, so 1 year.
-    val remainderOfYears = months / 12.0
+    val remainderOfYears = months / MONTHS_TO_ONE_YEAR.toDouble()
     val numberOfYear =
       if ((remainderOfYears - remainderOfYears.toInt()) >= 0.5) yearsBetween + 1 else yearsBetween
     return getLocalizedUnitOfTimeOutsideOneDay(numberOfYear, ChronoUnit.YEARS)
@@ -467,7 +467,7 @@ class DateAndTimeFormatterImpl @Inject constructor(
     val daysBetween = startDateTime.until(endDateTime, ChronoUnit.DAYS)
     // Rounds to the nearer whole week by leftover days. 10 days gives about 1.43, so 1 week; 11
     // days gives about 1.57, so 2 weeks.
-    val remainderOfWeeks = daysBetween / 7.0
+    val remainderOfWeeks = daysBetween / DAYS_TO_ONE_WEEK.toDouble()
     val numberOfWeeks = if ((remainderOfWeeks - remainderOfWeeks.toInt()) >= 0.5) {
       weeksBetween + 1
     } else {
@@ -495,9 +495,9 @@ class DateAndTimeFormatterImpl @Inject constructor(
   private fun getOneOfNextUnitUpLabel(numUnit: Long, unit: ChronoUnit): String? {
     return when (unit) {
       ChronoUnit.WEEKS ->
-        if (numUnit == 52L) getLocalizedUnitOfTimeOutsideOneDay(1L, ChronoUnit.YEARS) else null
+        if (numUnit == WEEKS_TO_ONE_YEAR.toLong()) getLocalizedUnitOfTimeOutsideOneDay(1L, ChronoUnit.YEARS) else null
       ChronoUnit.DAYS ->
-        if (numUnit == 7L) getLocalizedUnitOfTimeOutsideOneDay(1L, ChronoUnit.WEEKS) else null
+        if (numUnit == DAYS_TO_ONE_WEEK.toLong()) getLocalizedUnitOfTimeOutsideOneDay(1L, ChronoUnit.WEEKS) else null
       else -> throw IllegalArgumentException("unit needs to be of type MONTHS, WEEKS, or DAYS")
     }
   }

@@ -199,7 +199,7 @@ class SqlDelightPosModesCache @Inject constructor(
         encodedName = name
         encodedValue = Mode.ADAPTER.encode(mode)
       }
-      database.posModesQueries.insertModes(0L, encodedName to encodedValue)
+      database.posModesQueries.insertModes(PRIMARY_KEY, encodedName to encodedValue)
 
       // Every regular file except the current one is deleted, but subdirectories are kept.
       // Matching relies on the listed path string equalling encodedName.
