@@ -18,7 +18,7 @@ class CouponsServiceHelper @Inject constructor(
    * Look-up a [LookupCouponsResponse] for the passed query and
    * filter the result to only include known coupon types.
    */
-  @Deprecated("LOYALTY-3530 Use version that is more workflow compatible")
+  @Deprecated("Use version that is more workflow compatible")
   fun lookup(query: String?): Single<LookupCouponsResponse> {
     // A null or blank query returns an empty response without making a request.
     if (Strings.isBlank(query)) {

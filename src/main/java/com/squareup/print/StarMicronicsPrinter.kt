@@ -510,7 +510,7 @@ class StarMicronicsPrinter(
   }
 
   @Suppress("DEPRECATION") // Implementing deprecated, legacy Star printer support.
-  @Deprecated("RA-33709: use getPrintableBytesWithStarLib instead")
+  @Deprecated("use getPrintableBytesWithStarLib instead")
   private fun getPrintableBytes(bitmap: Bitmap): Array<ByteArray> {
     val document = RasterDocument(
         RasterDocument.RasSpeed.MEDIUM,

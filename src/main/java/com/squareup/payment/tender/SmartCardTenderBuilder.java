@@ -116,7 +116,6 @@ public class SmartCardTenderBuilder extends BaseCardTender.Builder {
     // turns false. The entry data is rebuilt with tap-to-pay false, so call
     // startedPaymentOnTapToPay() after this, not before.
     if (entryMethod == EntryMethod.EMV || entryMethod == EntryMethod.CONTACTLESS) {
-      // See RA-9783
       this.fallbackType = ChipCardFallbackIndicator.NONE;
       this.entryMethod = new SmartCardEntryMethodData(entryMethod, false);
     } else {

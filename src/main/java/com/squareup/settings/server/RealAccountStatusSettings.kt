@@ -356,7 +356,7 @@ class RealAccountStatusSettings @Inject constructor(
   private var tenderSettingsCache: Pair<String, TenderSettings?>? = null
 
   @Deprecated(
-      message = "RA-25458",
+      message = "",
       replaceWith = ReplaceWith("TenderSettingsManager#setTenderSettings")
   )
   /**

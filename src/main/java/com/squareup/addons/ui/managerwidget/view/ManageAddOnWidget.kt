@@ -42,7 +42,7 @@ import com.squareup.util.setTextColorRes
 import com.squareup.util.setVisibleOrGone
 import kotlinx.coroutines.launch
 
-@Deprecated("RA-56379")
+@Deprecated("")
 internal class ManageAddOnWidget(
   context: Context,
   attrs: AttributeSet

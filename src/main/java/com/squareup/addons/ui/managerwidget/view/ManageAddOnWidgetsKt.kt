@@ -4,7 +4,7 @@ import android.view.View
 import com.squareup.addons.ui.managerwidget.R
 
 @Deprecated(
-  message = "RA-56379",
+  message = "",
   level = DeprecationLevel.WARNING
 )
 /**

@@ -5,5 +5,5 @@ import com.squareup.workflow.pos.PosViewBuilder
 /**
  * Declares nothing beyond PosViewBuilder and is marked deprecated.
  */
-@Deprecated(message = "RA-56379")
+@Deprecated(message = "")
 interface ManageAddOnViewBuilder : PosViewBuilder
