@@ -176,7 +176,7 @@ class ZebraPrinterStatus {
      */
     fun parsePrinterErrors(errorString: String): List<Result> {
       // result for each error bit position of the printer status
-      val erroMapping: Array<Result?> = arrayOf(
+      val errorMapping: Array<Result?> = arrayOf(
           null, null, null, null, null, null, null, null, // ignore first 8 bits
           null, null, null, null, null, null, null, PRINTER_PAUSED_ERROR,
           PRINTER_PAPER_JAM_ERROR, PRINTER_PAPER_JAM_ERROR, null, PRINTER_PAPER_JAM_ERROR, null,
@@ -186,7 +186,7 @@ class ZebraPrinterStatus {
       )
       // Three bits map to PRINTER_PAPER_JAM_ERROR and two to PRINTER_TOO_HOT, so the list can hold
       // duplicates.
-      return intStatusToList(errorString, erroMapping)
+      return intStatusToList(errorString, errorMapping)
     }
 
     /**
