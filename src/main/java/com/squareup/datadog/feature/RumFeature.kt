@@ -46,7 +46,7 @@ public class RumFeature @Inject constructor(
         // Non-fatal ANR tracking is always off, whatever the flags say.
         trackNonFatalAnrs(false)
 
-        trackLongTasks(datadogFeatureFlags.rumLongTaskThreshhold.value.toInt())
+        trackLongTasks(datadogFeatureFlags.rumLongTaskThreshold.value.toInt())
 
         // The rate is a percentage of sessions, e.g. 25 keeps about a quarter.
         setSessionSampleRate(datadogFeatureFlags.rumSessionSampleRate.value.toFloat())

@@ -14,7 +14,7 @@ public interface DatadogFeatureFlagsProvider {
   public val rumSessionReplaySampleRate: StateFlow<Float>
   public val rumEnableTrackUserInteractions: StateFlow<Boolean>
   public val rumVitalsTrackingEnabled: StateFlow<Boolean>
-  public val rumLongTaskThreshhold: StateFlow<Int>
+  public val rumLongTaskThreshold: StateFlow<Int>
   public val customLogEndpoint: StateFlow<String>
   public val customTraceEndpoint: StateFlow<String>
   public val tracingSampleRate: StateFlow<Float>

@@ -58,7 +58,7 @@ class RealDatadogFeatureFlagsProvider @Inject constructor(
   override val customRumEndpoint by DatadogCustomRumEndpoint
   override val customTraceEndpoint by CustomDatadogTraceEndpoint
   override val customLogEndpoint by DatadogCustomLogEndpoint
-  override val rumLongTaskThreshhold by DatadogLongTaskThreshhold
+  override val rumLongTaskThreshold by DatadogLongTaskThreshhold
   override val isDebugViewEventsEnabled by DatadogViewEventsDebugEnabled
   override val minRemoteLogThreshold by DatadogMinRemoteLogThreshold
   override val datadogLogcatLoggerEnabled by DatadogLogcatLoggerEnabled
