@@ -3569,8 +3569,7 @@ import kotlin.jvm.Transient
     return Clock {
       // elapsedRealtime counts from boot, including deep sleep, so changing the wall clock does
       // not move it. It is not a calendar time.
-      val realtimeMillis = SystemClock.elapsedRealtime()
-      realtimeMillis
+      SystemClock.elapsedRealtime()
     }
   }
 

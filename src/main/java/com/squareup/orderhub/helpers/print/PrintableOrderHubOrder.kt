@@ -284,8 +284,7 @@ fun Order.diningOption(
         .put("curbside_details", primaryFulfillment?.curbsideNote)
         .format().toString()
     } else if (primaryFulfillment?.isDineIn == true && primaryFulfillment?.tableNumber != null){
-      val fulfillmentTypeName =  res.getString(R.string.orderhub_print_dinein)
-      fulfillmentTypeName
+      res.getString(R.string.orderhub_print_dinein)
     } else {
       // With no fulfillment time the bare fulfillment name is used.
       if (datetime != null) {
