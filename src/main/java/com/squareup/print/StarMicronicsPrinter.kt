@@ -340,8 +340,7 @@ class StarMicronicsPrinter(
         try {
           val firmwareInfo = port.firmwareInformation
           // A missing "ModelName" entry reaches simplifyFirmwareModelName as null.
-          val result = StarPrinters.simplifyFirmwareModelName(firmwareInfo["ModelName"] as String?)
-          return result
+          return StarPrinters.simplifyFirmwareModelName(firmwareInfo["ModelName"])
         } finally {
           StarIOPort.releasePort(port)
         }
@@ -511,7 +510,7 @@ class StarMicronicsPrinter(
   }
 
   @Suppress("DEPRECATION") // Implementing deprecated, legacy Star printer support.
-  @Deprecated("RA-33709: use getPrintableBytesWithStarLib instead")
+  @Deprecated("use getPrintableBytesWithStarLib instead")
   private fun getPrintableBytes(bitmap: Bitmap): Array<ByteArray> {
     val document = RasterDocument(
         RasterDocument.RasSpeed.MEDIUM,

@@ -46,13 +46,13 @@ public class RumFeature @Inject constructor(
         // Non-fatal ANR tracking is always off, whatever the flags say.
         trackNonFatalAnrs(false)
 
-        trackLongTasks(datadogFeatureFlags.rumLongTaskThreshhold.value.toInt())
+        trackLongTasks(datadogFeatureFlags.rumLongTaskThreshold.value.toInt())
 
         // The rate is a percentage of sessions, e.g. 25 keeps about a quarter.
         setSessionSampleRate(datadogFeatureFlags.rumSessionSampleRate.value.toFloat())
 
         // Passing null turns off automatic view tracking when the flag is off.
-        if (!datadogFeatureFlags.rumViewTrackingStategyEnabled.value) {
+        if (!datadogFeatureFlags.rumViewTrackingStrategyEnabled.value) {
           useViewTrackingStrategy(null)
         }
 

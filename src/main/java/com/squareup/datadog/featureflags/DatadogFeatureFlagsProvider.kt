@@ -14,7 +14,7 @@ public interface DatadogFeatureFlagsProvider {
   public val rumSessionReplaySampleRate: StateFlow<Float>
   public val rumEnableTrackUserInteractions: StateFlow<Boolean>
   public val rumVitalsTrackingEnabled: StateFlow<Boolean>
-  public val rumLongTaskThreshhold: StateFlow<Int>
+  public val rumLongTaskThreshold: StateFlow<Int>
   public val customLogEndpoint: StateFlow<String>
   public val customTraceEndpoint: StateFlow<String>
   public val tracingSampleRate: StateFlow<Float>
@@ -44,7 +44,7 @@ public interface DatadogFeatureFlagsProvider {
   public val loggingSampleRate: StateFlow<Float>
   public val networkTracingSampleRate: StateFlow<Float>
   public val includeScreenOwner: StateFlow<Boolean>
-  public val rumViewTrackingStategyEnabled: StateFlow<Boolean>
+  public val rumViewTrackingStrategyEnabled: StateFlow<Boolean>
   public val featureIsLoggingFeatureEnabled: StateFlow<Boolean>
   public val featureIsTracingFeatureEnabled: StateFlow<Boolean>
   public val featureIsRumEnabled: StateFlow<Boolean>
