@@ -564,10 +564,10 @@ class RealMoreMenuWorkflow @Inject constructor(
   // For example, the tooltip shows for "online-booking-applet" only while the feature is on and
   // the preference is still false. Every other applet id gives false.
   private fun hasCustomerFieldsTooltip(appletId: String): Boolean {
-    val experimentativeGuideV2Enabled =
+    val customerFieldsEnabled =
       features.latest(Features.Feature.APPOINTMENTS_ENABLE_CUSTOMER_FIELDS).value
 
-    return experimentativeGuideV2Enabled &&
+    return customerFieldsEnabled &&
         appletId == ONLINE_BOOKING_APPLET_ID &&
         !moreMenuCustomerFieldsTooltipDismissed.get()
   }
