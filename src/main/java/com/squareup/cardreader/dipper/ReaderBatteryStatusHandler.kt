@@ -214,8 +214,8 @@ class ReaderBatteryStatusHandler @Inject constructor(
         batteryStatus == BatteryMode.BATTERY_MODE_DISCHARGING || batteryStatus == BatteryMode.BATTERY_MODE_LOW_CRITICAL
       }
       .groupBy { it.identifier }
-      .flatMap { connectedBatteryMoforsGroup ->
-        connectedBatteryMoforsGroup.map { (it.batteryState as BatteryState.HasBattery).batteryPercentage }
+      .flatMap { connectedBatteryReaderGroup ->
+        connectedBatteryReaderGroup.map { (it.batteryState as BatteryState.HasBattery).batteryPercentage }
           .distinctUntilChanged()
           .scan(0) { previousPercent: Int, currentPercent: Int ->
             for (thresholdPercent in lowBatteryAlertThresholds) {
@@ -361,8 +361,8 @@ class ReaderBatteryStatusHandler @Inject constructor(
       .ofType(Cardreader.Connected.ConnectedSmart::class.java)
       .filter { it.batteryState is BatteryState.HasBattery }
       .groupBy { it.identifier }
-      .flatMap { connectedBatteryMoforsGroup ->
-        connectedBatteryMoforsGroup
+      .flatMap { connectedBatteryReaderGroup ->
+        connectedBatteryReaderGroup
           .distinctUntilChanged { cardreader: Cardreader.Connected.ConnectedSmart -> cardreader.batteryState }
           .filter { cardreader -> (cardreader.batteryState as BatteryState.HasBattery).batteryStatus == BatteryMode.BATTERY_MODE_CHARGING }
       }

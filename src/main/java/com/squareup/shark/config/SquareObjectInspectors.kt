@@ -97,12 +97,12 @@ object SquareObjectInspectors {
             // graph. A DoubleCheck still holding that sentinel has never produced its instance, so
             // it is skipped.
             val uninitialized = graph.context.getOrPut("DoubleCheck.UNINITIALIZED") {
-              val doubleCheckClas = graph.findClassByName("dagger.internal.DoubleCheck")
-              checkNotNull(doubleCheckClas) {
+              val doubleCheckClass = graph.findClassByName("dagger.internal.DoubleCheck")
+              checkNotNull(doubleCheckClass) {
                 "The Dagger DoubleCheck class should always be in the classpath."
               }
               val uninitializedInstance =
-                doubleCheckClas["UNINITIALIZED"]!!.valueAsInstance!!
+                doubleCheckClass["UNINITIALIZED"]!!.valueAsInstance!!
               uninitializedInstance.objectId
             }
             if (instanceObjectId != uninitialized) {
