@@ -21,5 +21,5 @@ object DeviceProfileAssignmentUserJourneyFeatureFlagFeatureFlagsModule {
   @Provides
   @IntoSet
   fun providesDeviceProfileAssignmentUserJourneyFeatureFlag(
-  ): FeatureFlag = DeviceProfileAssignmentUserJourneyFeatureFlag as FeatureFlag
+  ): FeatureFlag = DeviceProfileAssignmentUserJourneyFeatureFlag
 }

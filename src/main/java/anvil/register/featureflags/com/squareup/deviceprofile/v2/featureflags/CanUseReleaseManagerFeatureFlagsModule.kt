@@ -18,7 +18,7 @@ object CanUseReleaseManagerFeatureFlagsModule {
   @Provides
   @IntoSet
   fun providesCanUseReleaseManager(
-  ): FeatureFlag = CanUseReleaseManager as FeatureFlag
+  ): FeatureFlag = CanUseReleaseManager
 
   /**
    * The key literal is written here, not read from CanUseReleaseManager. A changed key must be

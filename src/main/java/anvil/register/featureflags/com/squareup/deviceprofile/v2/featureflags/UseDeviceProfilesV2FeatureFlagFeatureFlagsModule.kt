@@ -20,5 +20,5 @@ object UseDeviceProfilesV2FeatureFlagFeatureFlagsModule {
   @Provides
   @IntoSet
   fun providesUseDeviceProfilesV2FeatureFlag(
-  ): FeatureFlag = UseDeviceProfilesV2FeatureFlag as FeatureFlag
+  ): FeatureFlag = UseDeviceProfilesV2FeatureFlag
 }

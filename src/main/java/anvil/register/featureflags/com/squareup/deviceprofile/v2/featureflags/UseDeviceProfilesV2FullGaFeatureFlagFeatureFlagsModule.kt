@@ -18,7 +18,7 @@ object UseDeviceProfilesV2FullGaFeatureFlagFeatureFlagsModule {
   @Provides
   @IntoSet
   fun providesUseDeviceProfilesV2FullGaFeatureFlag(
-  ): FeatureFlag = UseDeviceProfilesV2FullGaFeatureFlag as FeatureFlag
+  ): FeatureFlag = UseDeviceProfilesV2FullGaFeatureFlag
 
   /**
    * The key is a literal here. Nothing in this module ties it to

@@ -18,7 +18,7 @@ object UseDeviceProfilesV2FullGaInternationalFeatureFlagFeatureFlagsModule {
   @Provides
   @IntoSet
   fun providesUseDeviceProfilesV2FullGaInternationalFeatureFlag(
-  ): FeatureFlag = UseDeviceProfilesV2FullGaInternationalFeatureFlag as FeatureFlag
+  ): FeatureFlag = UseDeviceProfilesV2FullGaInternationalFeatureFlag
 
   /**
    * Written as a literal, not taken from UseDeviceProfilesV2FullGaInternationalFeatureFlag. A

@@ -18,7 +18,7 @@ object UseDeviceProfilesV2PrivateBetaThreeFeatureFlagFeatureFlagsModule {
   @Provides
   @IntoSet
   fun providesUseDeviceProfilesV2PrivateBetaThreeFeatureFlag(
-  ): FeatureFlag = UseDeviceProfilesV2PrivateBetaThreeFeatureFlag as FeatureFlag
+  ): FeatureFlag = UseDeviceProfilesV2PrivateBetaThreeFeatureFlag
 
   /**
    * The key literal stands apart from UseDeviceProfilesV2PrivateBetaThreeFeatureFlag, so any

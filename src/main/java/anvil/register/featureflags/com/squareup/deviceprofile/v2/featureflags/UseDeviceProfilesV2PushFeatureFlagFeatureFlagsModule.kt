@@ -18,7 +18,7 @@ object UseDeviceProfilesV2PushFeatureFlagFeatureFlagsModule {
   @Provides
   @IntoSet
   fun providesUseDeviceProfilesV2PushFeatureFlag(
-  ): FeatureFlag = UseDeviceProfilesV2PushFeatureFlag as FeatureFlag
+  ): FeatureFlag = UseDeviceProfilesV2PushFeatureFlag
 
   /**
    * The key is a literal here, not read from UseDeviceProfilesV2PushFeatureFlag. A changed key

@@ -23,5 +23,5 @@ public object UseDeviceProfilesV2PushFeatureFlagFeatureFlagsModule_ProvidesUseDe
   @JvmStatic
   public fun providesUseDeviceProfilesV2PushFeatureFlag(): FeatureFlag =
       Preconditions.checkNotNull(UseDeviceProfilesV2PushFeatureFlagFeatureFlagsModule.providesUseDeviceProfilesV2PushFeatureFlag(),
-          "Cannot return null from a non-@Nullable @Provides method") as FeatureFlag
+          "Cannot return null from a non-@Nullable @Provides method")
 }

@@ -22,5 +22,5 @@ public object CanTestNetworkPrinterConnectionFeatureFlagsModule_ProvidesCanTestN
   @JvmStatic
   public fun providesCanTestNetworkPrinterConnection(): FeatureFlag =
       Preconditions.checkNotNull(CanTestNetworkPrinterConnectionFeatureFlagsModule.providesCanTestNetworkPrinterConnection(),
-          "Cannot return null from a non-@Nullable @Provides method") as FeatureFlag
+          "Cannot return null from a non-@Nullable @Provides method")
 }

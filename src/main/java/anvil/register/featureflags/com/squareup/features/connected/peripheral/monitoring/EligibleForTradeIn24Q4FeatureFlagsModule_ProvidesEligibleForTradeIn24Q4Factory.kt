@@ -21,5 +21,5 @@ public object EligibleForTradeIn24Q4FeatureFlagsModule_ProvidesEligibleForTradeI
   @JvmStatic
   public fun providesEligibleForTradeIn24Q4(): FeatureFlag =
       Preconditions.checkNotNull(EligibleForTradeIn24Q4FeatureFlagsModule.providesEligibleForTradeIn24Q4(),
-          "Cannot return null from a non-@Nullable @Provides method") as FeatureFlag
+          "Cannot return null from a non-@Nullable @Provides method")
 }

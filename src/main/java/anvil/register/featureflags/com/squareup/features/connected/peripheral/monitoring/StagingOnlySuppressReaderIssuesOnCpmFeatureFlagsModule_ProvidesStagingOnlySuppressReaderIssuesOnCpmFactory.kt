@@ -23,5 +23,5 @@ public object StagingOnlySuppressReaderIssuesOnCpmFeatureFlagsModule_ProvidesSta
   @JvmStatic
   public fun providesStagingOnlySuppressReaderIssuesOnCpm(): FeatureFlag =
       Preconditions.checkNotNull(StagingOnlySuppressReaderIssuesOnCpmFeatureFlagsModule.providesStagingOnlySuppressReaderIssuesOnCpm(),
-          "Cannot return null from a non-@Nullable @Provides method") as FeatureFlag
+          "Cannot return null from a non-@Nullable @Provides method")
 }

@@ -22,5 +22,5 @@ public object UseRstGracePeriodBannerFeatureFlagsModule_ProvidesUseRstGracePerio
   @JvmStatic
   public fun providesUseRstGracePeriodBanner(): FeatureFlag =
       Preconditions.checkNotNull(UseRstGracePeriodBannerFeatureFlagsModule.providesUseRstGracePeriodBanner(),
-          "Cannot return null from a non-@Nullable @Provides method") as FeatureFlag
+          "Cannot return null from a non-@Nullable @Provides method")
 }
