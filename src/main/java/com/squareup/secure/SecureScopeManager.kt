@@ -1,7 +1,6 @@
 package com.squareup.secure
 
 import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager.LayoutParams.FLAG_SECURE
 import com.squareup.dagger.ActivityScope
@@ -38,7 +37,7 @@ class SecureScopeManager @Inject constructor(
   private var isSecure: Boolean? = null
 
   override fun extractBundleService(activity: Activity): BundleService {
-    return BundleService.getBundleService(activity as Context)
+    return BundleService.getBundleService(activity)
   }
 
   override fun onLoad(savedInstanceState: Bundle?) {

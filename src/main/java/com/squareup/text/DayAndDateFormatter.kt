@@ -46,7 +46,7 @@ class DayAndDateFormatter @Inject constructor(
     var formattedDate =
         res.phrase(R.string.day_and_date)
             .put("day", getDay(date!!))
-            .put("date", dateFormat.format(date) as CharSequence)
+            .put("date", dateFormat.format(date))
             .format()
             .toString()
     if (inUpperCase) {

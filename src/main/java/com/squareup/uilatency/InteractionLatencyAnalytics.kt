@@ -8,7 +8,6 @@ import com.squareup.crash.Breadcrumb
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.ContributesMultibindingScoped
 import com.squareup.dagger.SingleIn
-import com.squareup.eventstream.v2.AppEvent
 import com.squareup.gson.SimpleGson
 import com.squareup.mortar.MortarScopes
 import com.squareup.settings.server.Features
@@ -87,7 +86,7 @@ class InteractionLatencyAnalytics @Inject constructor(
             nativeHeap
           )
           dropBreadcrumb(event)
-          analytics.logEvent(event as AppEvent)
+          analytics.logEvent(event)
         }
       }
 
@@ -129,7 +128,7 @@ class InteractionLatencyAnalytics @Inject constructor(
           )
 
           dropBreadcrumb(event)
-          analytics.logEvent(event as AppEvent)
+          analytics.logEvent(event)
         }
       }
     }

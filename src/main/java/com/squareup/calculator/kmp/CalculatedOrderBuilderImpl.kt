@@ -81,10 +81,10 @@ class CalculatedOrderBuilderImpl : CalculatedOrderBuilder {
         adjustLineItemProto(item, adjustedItems.getValue(item), moneyBuilder, orderCalculatorConfig)
       },
       taxes = order.taxes.map { tax ->
-        adjustTaxProto(tax, adjuster as Adjuster, adjusterConfig, taxesByUid, moneyBuilder)
+        adjustTaxProto(tax, adjuster, adjusterConfig, taxesByUid, moneyBuilder)
       },
       discounts = order.discounts.map { discount ->
-        adjustDiscountProto(discount, adjuster as Adjuster, discountsByUid, moneyBuilder)
+        adjustDiscountProto(discount, adjuster, discountsByUid, moneyBuilder)
       },
       service_charges = order.service_charges.map { serviceCharge ->
         // If the TreatmentType is null we treat it like it's LINE_ITEM_TREATMENT
@@ -92,14 +92,14 @@ class CalculatedOrderBuilderImpl : CalculatedOrderBuilder {
           null, ServiceCharge.TreatmentType.LINE_ITEM_TREATMENT -> {
             adjustSurchargeProto(
               surchargesByUuid.getValue(serviceCharge.uid!!),
-              adjuster as Adjuster,
+              adjuster,
               moneyBuilder
             )
           }
           ServiceCharge.TreatmentType.APPORTIONED_TREATMENT -> {
             adjustSurchargeProtoForApportioned(
               serviceCharge = serviceCharge,
-              adjuster = adjuster as Adjuster,
+              adjuster = adjuster,
               adjustedServiceCharges = surchargesByUid,
               protoMoneyBuilder = moneyBuilder
             )

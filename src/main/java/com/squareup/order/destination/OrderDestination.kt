@@ -58,8 +58,8 @@ data class OrderDestination(
     get() {
       return when (config) {
         None -> emptyList()
-        is Shared -> (config as Shared).seats.orEmpty()
-        is Seats -> (config as Seats).seats
+        is Shared -> config.seats.orEmpty()
+        is Seats -> config.seats
       }
     }
   /**
@@ -80,9 +80,9 @@ data class OrderDestination(
       is Shared -> res.getString(R.string.seating_table_shared)
       is Seats -> {
         // When no seat uid matched, there is no description rather than an empty string.
-        if ((config as Seats).seats.isEmpty()) {
+        if (config.seats.isEmpty()) {
           null
-        } else (config as Seats).seats.joinToString(", ") { seat ->
+        } else config.seats.joinToString(", ") { seat ->
           res.phrase(R.string.seating_seat_format)
             .put("seat_number", seat.ordinal.toString())
             .format()

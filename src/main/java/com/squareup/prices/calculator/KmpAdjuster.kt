@@ -23,7 +23,6 @@ import java.math.BigDecimal
 import com.squareup.calculator.kmp.AdjustedItem as KmpAdjustedItem
 import com.squareup.calculator.kmp.AdjusterStats as KmpAdjusterStats
 import com.squareup.calculator.kmp.order.Item as KmpItem
-import com.squareup.calculator.kmp.order.Surcharge as KmpSurcharge
 
 /**
  * This is a facade to the KMP calculator.
@@ -182,7 +181,7 @@ internal class KmpAdjuster(
     // A null surcharge, or one not passed to the constructor, has no wrapper and yields null.
     return surchargeWrapperMap[surcharge]?.let { kmpSurcharge ->
       try {
-        kmpTaxAndDiscountAdjuster.getSurchargeItemFor(kmpSurcharge as KmpSurcharge)
+        kmpTaxAndDiscountAdjuster.getSurchargeItemFor(kmpSurcharge)
       } catch (e: NullPointerException) {
         null
       }

@@ -66,7 +66,7 @@ internal class SearchBuilder(
          */
         for (ld in orderDetails.lineItemDetails) {
             val lineItemKey = ld.lineItemId
-            sources[lineItemKey] = Source(SourceLineItemDetail(ld) as SourceDetail)
+            sources[lineItemKey] = Source(SourceLineItemDetail(ld))
             // Line items with a variation are rolled up only by variation and item. Gift-card and
             // custom classification applies only to line items without one.
             if (ld.variationId != null) {
@@ -105,7 +105,7 @@ internal class SearchBuilder(
                 val groupKey = group.lineItemGroupId
                 // Groups share the sources map with line items, keyed by lineItemGroupId, and
                 // never get a custom key.
-                sources[groupKey] = Source(SourceLineItemGroupDetail(group) as SourceDetail)
+                sources[groupKey] = Source(SourceLineItemGroupDetail(group))
                 if (group.variationId != null) {
                     lineItemToVariation[groupKey] = group.variationId
                     if (group.itemId != null) {
