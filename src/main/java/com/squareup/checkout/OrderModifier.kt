@@ -243,8 +243,7 @@ open class OrderModifier private constructor(
       )
     }.build()
 
-    val item = lineItem.newBuilder().amounts(amounts).feature_details(feature).build()
-    return item
+    return lineItem.newBuilder().amounts(amounts).feature_details(feature).build()
   }
 
   fun withConversationalModes(

@@ -535,8 +535,7 @@ enum PushMessageOp {
       return null;
     }
     // Malformed scope JSON throws JsonSyntaxException, which is not caught here.
-    Scope scope = GsonProvider.gson().fromJson(scopeString, Scope.class);
-    return scope;
+    return GsonProvider.gson().fromJson(scopeString, Scope.class);
   }
 
   private static PushMessage.NewOrderPushNotification createNewOrderPushNotificationFromJson(

@@ -946,8 +946,7 @@ public class BillHistory {
   private Money refundableAmount(TenderHistory tender, List<RelatedBillHistory> tenderRefunds) {
     // LOST tenders have nothing refundable. The zero uses the tender's own currency.
     if (tender.tenderState == Tender.State.LOST) {
-      Money lostRefundMoney = MoneyBuilder.of(0L, tender.amount.currency_code);
-      return lostRefundMoney;
+      return MoneyBuilder.of(0L, tender.amount.currency_code);
     }
     Money money = tender.amount;
     for (RelatedBillHistory refund : tenderRefunds) {

@@ -229,8 +229,7 @@ open class TransactionSummariesList @Inject constructor(
   ): Boolean {
     val foundMap = get(summary.asKey())
     // An absent key gives null, which is not FORWARDED, so the result is false.
-    val forwarded = foundMap?.storeAndForwardState == FORWARDED
-    return forwarded
+    return foundMap?.storeAndForwardState == FORWARDED
   }
 
   open fun updateSummaryIdsIfPresent(

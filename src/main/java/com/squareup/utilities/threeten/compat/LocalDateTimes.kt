@@ -34,6 +34,5 @@ fun LocalDateTime.toCalendar(zoneId: ZoneId): Calendar {
 fun LocalDateTime.toInstant(
   zoneId: ZoneId
 ): Instant {
-  val instant = atZone(zoneId).toInstant()
-  return instant
+  return atZone(zoneId).toInstant()
 }

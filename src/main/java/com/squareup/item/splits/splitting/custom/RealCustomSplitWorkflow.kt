@@ -226,8 +226,7 @@ private fun calculateRemainingAmount(
   val times = splits.sumOf { it.amount }
   // This can go negative when the splits add up to more than the amount. For example, with an
   // amount of 1000, splits of 300 and 500 leave 200, and splits of 700 and 500 leave -200.
-  val remainingAmount = convertLongToMoney((initialAmount.amount - times))
-  return remainingAmount
+  return convertLongToMoney((initialAmount.amount - times))
 }
 
 private fun <ElementT> List<ElementT>.updateAt(
