@@ -148,7 +148,7 @@ class RealPreloaderWorkflow @Inject constructor(
         // preloader syncs again, as on Try again. Once connected, a retry needs that button.
         if (
           renderState.internetState != InternetState.CONNECTED &&
-          renderState.attempt < 3 &&
+          renderState.attempt < MAX_AUTOMATIC_RETRY_COUNT &&
           !status.showingSignOutConfirmation
         ) {
           context.runningWorker(
