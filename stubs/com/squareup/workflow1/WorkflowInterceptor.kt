@@ -132,7 +132,7 @@ internal class ChainedInterceptor(private val interceptors: List<WorkflowInterce
     for (i in interceptors.asReversed()) {
       val next = chain
       chain = { p, s, outer ->
-        i.onRender(p, s, context, { p2, s2, inner -> next(p2, s2, chainContexts(outer, inner)) }, session)
+        i.onRender(p, s, context, { props, state, inner -> next(props, state, chainContexts(outer, inner)) }, session)
       }
     }
     return chain(renderProps, renderState, null)
