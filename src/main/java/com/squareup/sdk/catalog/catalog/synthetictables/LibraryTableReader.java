@@ -275,10 +275,10 @@ public class LibraryTableReader implements SyntheticTableReader {
               .replace("%word_predicates%", wordPredicate.query);
       // Binds ecom_available: 1 when listAll is true, 0 otherwise. It is the first "?" of
       // READ_ALL_ECOM_ITEMS, before the word predicate parameters.
-      String[] whereClasuesWithParms = new String[] { Integer.toString(listAll ? 1 : 0) };
+      String[] whereClausesWithParams = new String[] { Integer.toString(listAll ? 1 : 0) };
 
       // The word predicate parameters follow the ecommerce availability parameter
-      String[] parm = StringUtils.mergeParams(whereClasuesWithParms,
+      String[] parm = StringUtils.mergeParams(whereClausesWithParams,
               wordPredicate.params.toArray(new String[0]));
 
       SQLDatabase db = helper.getReadableDatabase();
