@@ -107,7 +107,7 @@ public class RealCardReaderOracle implements CardReaderOracleInitializer, CardRe
   /**
    * Only the combined stream is kept for destroy. The two subscriptions made here are not stored.
    */
-  @Override public void initialize(Cardreaders reaaders) {
+  @Override public void initialize(Cardreaders cardreaders) {
     cardReaderHub.addCardReaderAttachListener(internalCardReaderAttachListener);
     firmwareUpdateDispatcher.addFirmwareUpdateListener(internalFirmwareUpdateListener);
     //noinspection ResultOfMethodCallIgnored
@@ -127,7 +127,7 @@ public class RealCardReaderOracle implements CardReaderOracleInitializer, CardRe
     );
 
     Observable<Map<String, SavedCardReader>> readers =
-        OracleCardreaderUtilsKt.asSavedCardreaders(reaaders.getCardreadersState());
+        OracleCardreaderUtilsKt.asSavedCardreaders(cardreaders.getCardreadersState());
     // This emits only after every source has emitted once. Sources are applied in this order for
     // each address, so later ones take precedence: Bran reader, saved readers, BLE pairing states,
     // hub infos, then overrides.
@@ -392,11 +392,11 @@ public class RealCardReaderOracle implements CardReaderOracleInitializer, CardRe
    * address, and a new one replaces the previous one.
    */
   @Override public void startEventOverrideForReader(CardReaderInfo cardReaderInfo,
-      Type overridenState) {
+      Type overriddenState) {
     Map<String, ReaderState> overrideStates = new LinkedHashMap<>(readerOverrideEventsRelay.getValue());
     overrideStates.put(
         cardReaderInfo.getAddress(),
-        new ReaderState(null, null, cardReaderInfo.getAddress(), cardReaderInfo, overridenState, null, null, null)
+        new ReaderState(null, null, cardReaderInfo.getAddress(), cardReaderInfo, overriddenState, null, null, null)
     );
     readerOverrideEventsRelay.accept(overrideStates);
   }
@@ -405,7 +405,7 @@ public class RealCardReaderOracle implements CardReaderOracleInitializer, CardRe
    * Takes the total size before the ready size. Callers must keep that order.
    */
   private void startEventOverrideForReaderForFwupProgress(CardReaderInfo cardReaderInfo,
-      Type overridenState,
+      Type overriddenState,
       int totalAssetKb, int readyAssetKb) {
     Map<String, ReaderState> overrideStates = new LinkedHashMap<>(readerOverrideEventsRelay.getValue());
     overrideStates.put(
@@ -413,7 +413,7 @@ public class RealCardReaderOracle implements CardReaderOracleInitializer, CardRe
         new ReaderState.ForFwupProgress(null, null,
             cardReaderInfo.getAddress(),
             cardReaderInfo,
-            overridenState,
+            overriddenState,
             null, null, null,
             totalAssetKb, readyAssetKb
         )
@@ -491,10 +491,10 @@ public class RealCardReaderOracle implements CardReaderOracleInitializer, CardRe
      * Each progress event replaces the override with the latest sizes.
      */
     @Override public void onFirmwareUpdateProgress(CardReaderInfo cardReaderInfo,
-        boolean asssetIsBlocking,
+        boolean assetIsBlocking,
         int updateProgressInBytes, int totalAssetSizeInBytes,
         boolean reboot) {
-      if (!asssetIsBlocking) { // only alter state for blocking assets
+      if (!assetIsBlocking) { // only alter state for blocking assets
         return;
       }
       Type devState;
