@@ -48,7 +48,7 @@ class RealRemoteDeviceHeartbeat @Inject constructor(
         isActivityResumed
       )
     }.transformLatest { info ->
-      val hearbeatFlowIntervalMs = mapToHeartbeatFlowIntervalMillis(
+      val heartbeatFlowIntervalMs = mapToHeartbeatFlowIntervalMillis(
         info.canSendBackgroundPosDeviceUpdates,
         info.isActivityResumed,
         accountStatusProvider
@@ -56,7 +56,7 @@ class RealRemoteDeviceHeartbeat @Inject constructor(
       // transformLatest cancels the running loop whenever any input emits, so a new interval
       // applies at once and a fresh heartbeat goes out on every change. Settings are read only
       // here, so an interval change in the account status waits for the next input change.
-      emitAll(makeHeartbeatFlow(hearbeatFlowIntervalMs, info))
+      emitAll(makeHeartbeatFlow(heartbeatFlowIntervalMs, info))
     }.filter { it.shouldSendPosDeviceUpdate }
   }
 
