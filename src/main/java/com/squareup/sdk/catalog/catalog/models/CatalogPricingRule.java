@@ -360,7 +360,7 @@ public final class CatalogPricingRule extends CatalogObject<PricingRule> impleme
       return this;
     }
 
-    public CatalogPricingRule.Builder setDiscountTargetSccope(PricingRule.DiscountTargetScope
+    public CatalogPricingRule.Builder setDiscountTargetScope(PricingRule.DiscountTargetScope
                                                                   discountTargetScope) {
       this.pricingRule.discount_target_scope(discountTargetScope);
       return this;
