@@ -30,8 +30,7 @@ internal class CatalogStoreProvider(
      * Returns the [CatalogStore], initializing the storage first if necessary.
      */
     fun get(): CatalogStore {
-        val store = getStorage().catalogStore()
-        return store
+        return getStorage().catalogStore()
     }
 
     /**

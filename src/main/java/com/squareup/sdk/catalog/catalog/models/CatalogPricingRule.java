@@ -56,8 +56,7 @@ public final class CatalogPricingRule extends CatalogObject<PricingRule> impleme
   @Override public List<Type> getReferentTypes() {
     // Arrays.asList returns a fixed-size list, so callers can replace elements but cannot add or
     // remove them.
-    List<Type> results = Arrays.asList(Type.TIME_PERIOD, Type.DISCOUNT);
-    return results;
+    return Arrays.asList(Type.TIME_PERIOD, Type.DISCOUNT);
   }
 
   @Override public String getSortText() {
