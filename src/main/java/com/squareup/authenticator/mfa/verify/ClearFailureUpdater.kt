@@ -5,9 +5,9 @@ import com.squareup.workflow1.WorkflowAction
 
 internal object ClearFailureUpdater :
   WorkflowAction<
-      VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+      VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
       VerifyDeliveryBasedFactorWorkflow.State,
-      VerifyFactorWorklow.Output
+      VerifyFactorWorkflow.Output
       >() {
   // Clears only the error. requestState is left unchanged.
   override fun Updater.apply() {

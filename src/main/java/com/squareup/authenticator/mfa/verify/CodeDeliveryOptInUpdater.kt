@@ -11,11 +11,11 @@ import com.squareup.workflow1.WorkflowAction
  */
 internal class CodeDeliveryOptInUpdater(
   private val output: CodeDeliveryOptInWorkflow.Output,
-  private val renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>
+  private val renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>
 ) : WorkflowAction<
-    VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     VerifyDeliveryBasedFactorWorkflow.State,
-    VerifyFactorWorklow.Output
+    VerifyFactorWorkflow.Output
     >() {
   override fun Updater.apply() {
     when (output) {
@@ -26,10 +26,10 @@ internal class CodeDeliveryOptInUpdater(
       ) {
         is Props.VerifyFactorRequest.VerificationReason.EnrollmentRequired,
         is Props.VerifyFactorRequest.VerificationReason.EnrollmentPromotion ->
-            setOutput(VerifyFactorWorklow.Output.Dismiss)
+            setOutput(VerifyFactorWorkflow.Output.Dismiss)
         Props.VerifyFactorRequest.VerificationReason.Challenge,
         Props.VerifyFactorRequest.VerificationReason.StepUpAuthChallenge ->
-            setOutput(VerifyFactorWorklow.Output.SwitchMethod)
+            setOutput(VerifyFactorWorkflow.Output.SwitchMethod)
       }
 
       // Opting in moves straight to DeliveringCode(true). No output is set, so the flow stays on

@@ -102,7 +102,7 @@ class DefaultMfaVerificationAuthenticator(
         check(step.method.details.sms != null || step.method.details.email != null)
         renderChild(
           verifyDeliveryBasedFactorWorkflow,
-          VerifyFactorWorklow.Props(renderProps.request, step.method)
+          VerifyFactorWorkflow.Props(renderProps.request, step.method)
         ) {
           action { handleFactorOutput(step, it) }
         }
@@ -112,7 +112,7 @@ class DefaultMfaVerificationAuthenticator(
         check(step.method.details.googleauth != null)
         renderChild(
           verifyAppBasedFactorWorkflow,
-          VerifyFactorWorklow.Props(renderProps.request, step.method)
+          VerifyFactorWorkflow.Props(renderProps.request, step.method)
         ) {
           action { handleFactorOutput(step, it) }
         }
@@ -121,18 +121,18 @@ class DefaultMfaVerificationAuthenticator(
 
   private fun WorkflowAction<Props, State, Output>.Updater.handleFactorOutput(
     step: RequestingVerificationResponse,
-    output: VerifyFactorWorklow.Output
+    output: VerifyFactorWorkflow.Output
   ) {
     when (output) {
-      VerifyFactorWorklow.Output.Dismiss -> popOrDismiss()
-      is VerifyFactorWorklow.Output.Verified -> setOutput(
+      VerifyFactorWorkflow.Output.Dismiss -> popOrDismiss()
+      is VerifyFactorWorkflow.Output.Verified -> setOutput(
         Output.Verified(
           step.method,
           output.upgradedSession
         )
       )
-      VerifyFactorWorklow.Output.VerificationAttemptFailed -> setOutput(Output.VerificationAttemptFailed)
-      VerifyFactorWorklow.Output.SwitchMethod -> {
+      VerifyFactorWorkflow.Output.VerificationAttemptFailed -> setOutput(Output.VerificationAttemptFailed)
+      VerifyFactorWorkflow.Output.SwitchMethod -> {
         // Go straight to the only other enrolled method, otherwise let the user pick one.
         val method = this.props.request.enrolledMethods.singleOrNull {
           it.details != step.method.details

@@ -7,9 +7,9 @@ import com.squareup.workflow1.WorkflowAction
 internal class EnrollmentConfirmedUpdater(
   private val step: RequestingSecureContactEnrollment
 ) : WorkflowAction<
-    VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     VerifyDeliveryBasedFactorWorkflow.State,
-    VerifyFactorWorklow.Output
+    VerifyFactorWorkflow.Output
     >() {
   // Reuses the same enrollment step and flips only isConfirmed, so its other fields, such as
   // upgradedSession, carry over.

@@ -6,9 +6,9 @@ import com.squareup.workflow1.WorkflowAction
 
 internal object RenderErrorDialogUpdater :
   WorkflowAction<
-      VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+      VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
       VerifyDeliveryBasedFactorWorkflow.State,
-      VerifyFactorWorklow.Output
+      VerifyFactorWorkflow.Output
       >() {
   // Resets only requestState to Idle. The error field is kept, unlike ClearFailureUpdater.
   override fun Updater.apply() {

@@ -18,11 +18,11 @@ import com.squareup.workflow1.WorkflowAction
  */
 internal class RequestingCodeResultUpdater(
   private val result: Fallible<Unit, MfaService.SendVerificationCodeError>,
-  private val renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>
+  private val renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>
 ) : WorkflowAction<
-    VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     VerifyDeliveryBasedFactorWorkflow.State,
-    VerifyFactorWorklow.Output
+    VerifyFactorWorkflow.Output
     >() {
   override fun Updater.apply() {
     val newState = when (result) {

@@ -43,9 +43,9 @@ class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
   private val alertScreenFactory: AlertScreenFactory,
   private val logger: MfaLogger
 ) : StatefulWorkflow<
-  VerifyFactorWorklow.Props<EnrolledMfaMethod.AuthApp>,
+  VerifyFactorWorkflow.Props<EnrolledMfaMethod.AuthApp>,
   VerifyAppBasedFactorWorkflow.State,
-  VerifyFactorWorklow.Output,
+  VerifyFactorWorkflow.Output,
   Map<MainAndModal, LayerRendering>
   >() {
 
@@ -60,12 +60,12 @@ class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
    * Props and snapshot are ignored, so every start begins Idle with no error.
    */
   override fun initialState(
-    props: VerifyFactorWorklow.Props<EnrolledMfaMethod.AuthApp>,
+    props: VerifyFactorWorkflow.Props<EnrolledMfaMethod.AuthApp>,
     snapshot: Snapshot?
   ): State = State()
 
   override fun render(
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.AuthApp>,
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.AuthApp>,
     renderState: State,
     context: RenderContext
   ): Map<MainAndModal, LayerRendering> {
@@ -91,7 +91,7 @@ class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
 
   private fun renderVerifyCodeForm(
     context: RenderContext,
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.AuthApp>,
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.AuthApp>,
     renderState: State,
   ): VerifyCodeScreen {
     context.logSideEffect(logger,
@@ -112,7 +112,7 @@ class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
             screen = Event.Screen.TotpVerification,
           )
         )
-        setOutput(VerifyFactorWorklow.Output.Dismiss)
+        setOutput(VerifyFactorWorkflow.Output.Dismiss)
       },
       onUseAnotherMethodPressed = context.eventHandler {
         logger.log(
@@ -121,7 +121,7 @@ class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
             screen = Event.Screen.TotpVerification,
           )
         )
-        setOutput(VerifyFactorWorklow.Output.SwitchMethod)
+        setOutput(VerifyFactorWorkflow.Output.SwitchMethod)
       }.takeIf { renderProps.request.shouldShowUseAnotherMethod },
       onVerifyPressed = context.validateAndVerifyCode(renderProps),
       onRedeliverCodePressed = null,
@@ -173,7 +173,7 @@ class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
 
   private fun runningVerifyingCode(
     renderContext: RenderContext,
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.AuthApp>,
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.AuthApp>,
     requestState: VerifyingCode
   ) {
     val verifyCodeFallible = workers.verifySessionWithMethod(
@@ -189,7 +189,7 @@ class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
             is Ok -> {
               // Verified is emitted together with the switch back to Idle, so the worker is not
               // started again after success.
-              setOutput(VerifyFactorWorklow.Output.Verified(result.value.upgradedSession))
+              setOutput(VerifyFactorWorkflow.Output.Verified(result.value.upgradedSession))
               RequestState.Idle
             }
           }
@@ -216,7 +216,7 @@ class VerifyAppBasedFactorWorkflow @AssistedInject constructor(
     }
 
   private fun RenderContext.validateAndVerifyCode(
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.AuthApp>
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.AuthApp>
   ): () -> Unit = eventHandler {
     logger.log(
       Event.Tapped(

@@ -56,9 +56,9 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
   private val codeDeliveryOptInWorkflow: CodeDeliveryOptInWorkflow,
   private val logger: MfaLogger
 ) : StatefulWorkflow<
-  VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+  VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
   VerifyDeliveryBasedFactorWorkflow.State,
-  VerifyFactorWorklow.Output,
+  VerifyFactorWorkflow.Output,
   Map<MainAndModal, LayerRendering>
   >() {
 
@@ -120,7 +120,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
   }
 
   override fun initialState(
-    props: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    props: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     snapshot: Snapshot?
   ): State {
     // Enrollment reasons start Idle, so no code is sent until the user asks for one. Challenge and
@@ -134,7 +134,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
   }
 
   override fun render(
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     renderState: State,
     context: RenderContext
   ): Map<MainAndModal, LayerRendering> {
@@ -182,7 +182,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
 
   private fun renderVerifyCodeForm(
     context: RenderContext,
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     renderState: State
   ): VerifyCodeScreen {
     val loggingScreen = Event.Screen.PhoneVerification(renderProps.request.reason)
@@ -207,7 +207,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
             AuthenticatorLoggableElements.Button.Back, loggingScreen
           )
         )
-        setOutput(VerifyFactorWorklow.Output.Dismiss)
+        setOutput(VerifyFactorWorkflow.Output.Dismiss)
       },
       onVerifyPressed = validateAndVerifyCode(context, renderProps),
       onRedeliverCodePressed = context.eventHandler {
@@ -232,7 +232,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
             ), loggingScreen
           )
         )
-        setOutput(VerifyFactorWorklow.Output.SwitchMethod)
+        setOutput(VerifyFactorWorkflow.Output.SwitchMethod)
       }.takeIf { renderProps.request.shouldShowUseAnotherMethod },
       onRememberThisDeviceToggled = toggleRememberThisDevice(
         context = context,
@@ -243,7 +243,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
 
   private fun renderSecureContactEnrollmentPrompt(
     context: RenderContext,
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     step: RequestState.RequestingSecureContactEnrollment
   ): MarketDialogRendering {
     // The enroll worker runs only while isEnrolling is true. Any render with isEnrolling false
@@ -291,7 +291,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
 
   private fun renderErrorDialog(
     context: RenderContext,
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     step: RequestState.Failed
   ): AuthenticatorAlertScreen {
     context.logSideEffect(logger, Event.OnViewAlert(
@@ -303,7 +303,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
     // Dismissing the error dialog leaves the whole flow with Dismiss. It does not return to the
     // code form.
     val dismissAction = context.eventHandler {
-      setOutput(VerifyFactorWorklow.Output.Dismiss)
+      setOutput(VerifyFactorWorkflow.Output.Dismiss)
     }
     return alertScreenFactory.fromError(
       error = step.error,
@@ -313,7 +313,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
 
   private fun renderCodeDeliveryOptInWorkflow(
     context: RenderContext,
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     step: RequestState.RequestingDeliveryOptIn
   ): LayerRendering {
     // Output from the opt-in child is turned into an action by codeDeliveryOptInAction, using the
@@ -345,7 +345,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
 
   private fun runningRequestingCode(
     context: RenderContext,
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     step: RequestState.DeliveringCode
   ) {
     // userRequested is the inverse of isAutomatic. Only a tap on resend sends true.
@@ -361,7 +361,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
 
   private fun runningVerifyingCode(
     context: RenderContext,
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     step: RequestState.VerifyingCode
   ) {
     // Challenge and StepUpAuthChallenge count as not enrolling. EnrollmentRequired and
@@ -382,7 +382,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
 
   private fun runningEnrollPhoneAsSecureContactMethod(
     context: RenderContext,
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>,
     step: RequestState.RequestingSecureContactEnrollment
   ) {
     val requestWorker = workers.enrollPhoneAsSecureContactMethod(
@@ -414,7 +414,7 @@ class VerifyDeliveryBasedFactorWorkflow @AssistedInject constructor(
 
   private fun validateAndVerifyCode(
     context: RenderContext,
-    renderProps: VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>
+    renderProps: VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>
   ): () -> Unit = context.eventHandler {
     logger.log(
       Event.Tapped(

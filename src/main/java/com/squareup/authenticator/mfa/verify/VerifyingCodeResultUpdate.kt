@@ -5,8 +5,8 @@ import com.squareup.authenticator.mfa.verify.VerifyDeliveryBasedFactorWorkflow.S
 import com.squareup.authenticator.mfa.verify.VerifyDeliveryBasedFactorWorkflow.State.RequestState.Failed
 import com.squareup.authenticator.mfa.verify.VerifyDeliveryBasedFactorWorkflow.State.RequestState.Idle
 import com.squareup.authenticator.mfa.verify.VerifyDeliveryBasedFactorWorkflow.State.RequestState.RequestingSecureContactEnrollment
-import com.squareup.authenticator.mfa.verify.VerifyFactorWorklow.Output.VerificationAttemptFailed
-import com.squareup.authenticator.mfa.verify.VerifyFactorWorklow.Output.Verified
+import com.squareup.authenticator.mfa.verify.VerifyFactorWorkflow.Output.VerificationAttemptFailed
+import com.squareup.authenticator.mfa.verify.VerifyFactorWorkflow.Output.Verified
 import com.squareup.authenticator.mfa.verify.workers.MfaVerificationWorkers
 import com.squareup.authenticator.services.AuthenticationCallError
 import com.squareup.authenticator.services.result.Fallible
@@ -21,10 +21,10 @@ internal class VerifyingCodeResultUpdate(
   private val result: Fallible<MfaVerificationWorkers.Output, AuthenticationCallError>,
   private val isEnrolling: Boolean,
   private val isPhoneMethod: Boolean
-) : (WorkflowAction<VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>, State, VerifyFactorWorklow.Output>.Updater) -> Unit {
+) : (WorkflowAction<VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>, State, VerifyFactorWorkflow.Output>.Updater) -> Unit {
 
   override fun invoke(
-    updater: WorkflowAction<VerifyFactorWorklow.Props<EnrolledMfaMethod.DeliveryBasedMethod>, State, VerifyFactorWorklow.Output>.Updater
+    updater: WorkflowAction<VerifyFactorWorkflow.Props<EnrolledMfaMethod.DeliveryBasedMethod>, State, VerifyFactorWorkflow.Output>.Updater
   ) {
     // Each branch yields the new request state; output is set only on an error or when
     // verification finishes without a contact-enrollment prompt.

@@ -7,7 +7,7 @@ import com.squareup.util.Secret
 /**
  * Props and outputs for verifying an [EnrolledMfaMethod].
  */
-object VerifyFactorWorklow {
+object VerifyFactorWorkflow {
 
   /**
    * T narrows the method type, such as DeliveryBasedMethod for delivery-based factors.
