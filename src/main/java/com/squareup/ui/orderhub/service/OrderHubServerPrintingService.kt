@@ -31,7 +31,7 @@ interface OrderHubServerPrintingService {
   @POST("/1.0/orders-notifier/upsert-order-printing-notification-preferences")
   fun upsertPrintingPreference(
     @Body request: UpsertOrderPrintingNotificationPreferencesRequest
-  ): OrderPrintNotifcationPreferenceStandardResponse
+  ): OrderPrintNotificationPreferenceStandardResponse
 
   /**
    * Response wrapper for fetchPrintingEvents whose success rule is the isSuccessful override
@@ -49,7 +49,7 @@ interface OrderHubServerPrintingService {
     }
   }
 
-  class OrderPrintNotifcationPreferenceStandardResponse(
+  class OrderPrintNotificationPreferenceStandardResponse(
     factory: StandardResponse.Factory<UpsertOrderPrintingNotificationPreferencesResponse>
   ) : StandardResponse<UpsertOrderPrintingNotificationPreferencesResponse>(
     factory
