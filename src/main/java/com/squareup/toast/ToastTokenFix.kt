@@ -67,7 +67,7 @@ internal object ToastTokenFix {
     // mHandler is used only when TN also declares a SHOW field; otherwise no patch is applied.
     return when {
       fieldShow != null -> ToastTnField.TnMShowField(fieldShow)
-      hasStaticDismiss -> ToastTnField.TnMHandlerfield(fieldHandler)
+      hasStaticDismiss -> ToastTnField.TnMHandlerField(fieldHandler)
       else -> null
     }
   }
@@ -118,7 +118,7 @@ internal object ToastTokenFix {
 
     abstract fun swallowBadTokenException(tn: Any?)
 
-    class TnMHandlerfield(
+    class TnMHandlerField(
       override val field: Field
     ) : ToastTnField() {
       // If the field does not hold a Handler, the TN is left unchanged.
