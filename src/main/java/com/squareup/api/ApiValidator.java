@@ -280,7 +280,7 @@ import static io.reactivex.Observable.just;
                     throw new ApiValidationException(errorResult);
                   }
                   return new Pair<>(requestParams,
-                      ((GetContactResponse) response.getOkayResponse()).contact);
+                      response.getOkayResponse().contact);
                 }
               });
         }

@@ -1099,7 +1099,7 @@ public class ReaderEventLogger implements com.squareup.cardreader.ReaderEventLog
     int numConnectedDevices =
         aclConnectionLoggingHelper.connectedDevicesCount(wirelessConnection.getAddress());
     InternetConnectionType internetConnectionType =
-        (InternetConnectionType) connectivityMonitor.internetConnection().getValue();
+        connectivityMonitor.internetConnection().getValue();
 
     // The disconnect description is only the event name, without the reader name or address.
     disconnectEventBuilder.unlocalizedDescription(

@@ -65,7 +65,7 @@ public abstract class HistoryFactoryLegacyApplet extends LegacyApplet implements
         if (existingHistory == null) {
           return History.emptyBuilder().addAll(homeScreens).build();
         }
-        return (History) Histories.pushLayeredStack(existingHistory, homeScreens).getFirst();
+        return Histories.pushLayeredStack(existingHistory, homeScreens).getFirst();
       }
 
       @Override public Set<Permission> getPermissions() {
@@ -87,14 +87,14 @@ public abstract class HistoryFactoryLegacyApplet extends LegacyApplet implements
       // An existing history that starts with home's screens is reused as the base; otherwise the
       // base is built from home alone and existingHistory is dropped.
       if (Histories.startsWith(existingHistory, homeScreens)) {
-        base = (History) Histories.pushLayeredStack(existingHistory, reverse(homeScreens)).getFirst();
+        base = Histories.pushLayeredStack(existingHistory, reverse(homeScreens)).getFirst();
       } else {
         base = HomeKt.getHomeHistory(home, null);
       }
     }
 
     // Layer this applet's home screens over the base history.
-    return (History) Histories.pushLayeredStack(base, reverse(getHomeScreens(existingHistory))).getFirst();
+    return Histories.pushLayeredStack(base, reverse(getHomeScreens(existingHistory))).getFirst();
   }
 
   /** Returns a reversed copy of the given list. */
