@@ -89,7 +89,7 @@ class PersistentAccountStatusService @Inject constructor(
   }
 
   /** Returns the most up to date [AccountStatusResponse] we have. */
-  @Deprecated("RA-19306 port callers to [AccountStatusRepository.latest].")
+  @Deprecated("Port callers to [AccountStatusRepository.latest].")
   val status: AccountStatusResponse
     get() = accountStatusResponseCache.get()
 

@@ -109,7 +109,7 @@ public interface MaybeX2SellerScreenRunner : X2SaveCustomerLifecycle, Scoped {
     cardBackedEnabled: Boolean
   ): Boolean
 
-  @Deprecated("MPLAT-9346: Remove this implementation since it caused bugs.")
+  @Deprecated("Remove this implementation since it caused bugs.")
   public fun suspendCartTenderActionsFlow(): Boolean
 
   /**
