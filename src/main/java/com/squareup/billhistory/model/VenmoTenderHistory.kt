@@ -23,7 +23,7 @@ class VenmoTenderHistory(builder: Builder) : TenderHistory(builder) {
    */
   override fun getNote(): String? = if (tenderNote != null) tenderNote else tenderName
 
-  override fun buildUpon(): Builder = Builder()
+  override fun buildUpon(): Builder = Builder().from(this).name(tenderName).note(tenderNote)
 
   data class Builder(
     var name: String? = null,

@@ -106,7 +106,7 @@ class AccountLoginWorker @AssistedInject constructor(
         request: LoginRequest,
         maybeApiKey: String?,
     ): Flow<LoginRequestState> = flow {
-        if (!request.captcha_response.isNullOrEmpty()) emit(
+        if (!request.captcha_response.isNullOrEmpty()) return@flow emit(
             LoginRequestState.RequestFailed(
                 AuthenticationCallResult.Failure.FailureWithWarning(
                     AuthenticationCallResult.Failure.WarningText.CaptchaServerErrorText
