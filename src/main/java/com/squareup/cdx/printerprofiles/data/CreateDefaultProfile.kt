@@ -25,9 +25,9 @@ internal suspend fun RealPrinterProfilesRepository.createDefaultProfileBlock(
         )
 
     // Reuses the server printer matched by the hardware unique attribute; otherwise a new
-    // accessory printer gets that same attribute as its design_id.
+    // accessory printer gets that same attribute.
     val printerToUpdate = hardwareMatchedPrinter ?: Printer(
-        design_id = hardwarePrinter.hardwareInfo.uniqueAttributeForServerPrinter(),
+        hardware_printer_unique_attribute = hardwarePrinter.hardwareInfo.uniqueAttributeForServerPrinter(),
         unit_token = unitToken.get(),
         model = Model(hardwarePrinter.hardwareInfo.manufacturer, hardwarePrinter.hardwareInfo.model),
         paper_width_mm = hardwarePrinter.defaultPaperGeometry.width,
