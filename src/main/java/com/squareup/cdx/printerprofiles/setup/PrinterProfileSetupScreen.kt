@@ -130,11 +130,9 @@ fun PrinterProfileSetupContent(
   val nameFieldText = rendering.profileNameTextController
     .asMutableTextFieldValueState()
 
-  // The smart cast to Show lets its fields be read. The banner appears only when online orders are
-  // also enabled, so an enabled flag inside a Show state is required.
-  if (rendering.showDuplicateOnlineOrderSoftBlockStates is Show &&
-    rendering.showDuplicateOnlineOrderSoftBlockStates.onlineOrdersAreEnabled
-  ) {
+  // The smart cast to Show lets its fields be read. The banner appears for any Show state; its
+  // enabled flag picks the error or the warning body.
+  if (rendering.showDuplicateOnlineOrderSoftBlockStates is Show) {
     DuplicateOnlineOrderSoftBlockBanner(
       onlineIsEnabled = rendering.showDuplicateOnlineOrderSoftBlockStates.onlineOrdersAreEnabled,
       profileLinkCount = rendering.showDuplicateOnlineOrderSoftBlockStates.profileLinkCount,
@@ -172,8 +170,8 @@ fun PrinterProfileSetupContent(
 
   Spacer(modifier = Modifier.height(stylesheet.smallVerticalPadding.toComposeDp()))
 
-  // Only the online order ticket row gets the warning icon. Its condition matches the banner's, so
-  // the icon and the banner always appear together.
+  // Only the online order ticket row gets the warning icon, and only while the banner shows with
+  // online orders enabled.
   rendering.jobTypes.forEach { jobType ->
     val hasWarning =
       jobType.jobTypeKey == PrinterStationJobType.PrintJobType.OnlineOrderTicket.key &&
