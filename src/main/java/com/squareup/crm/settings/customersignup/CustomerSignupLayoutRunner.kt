@@ -52,6 +52,7 @@ class CustomerSignupLayoutRunner(
 
     // Applies the rendering's value to the toggle without going through the normal checked call.
     toggle.setCheckedSilently(rendering.isSignupEnabled)
+    toggle.onCheckedChange { _, checked -> rendering.onSignupToggled(checked) }
     spinner.setVisibleOrGone(rendering.showSpinner)
     // Shown and hidden together with the spinner, never on its own.
     eventBlockingView.setVisibleOrGone(rendering.showSpinner)

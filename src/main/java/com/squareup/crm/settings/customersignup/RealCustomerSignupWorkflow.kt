@@ -69,6 +69,10 @@ internal class RealCustomerSignupWorkflow @Inject constructor(
         CustomerSignupScreen(
           isSignupEnabled = renderState.settings.enabled,
           orderedFields = renderState.fields.customerSignupFieldsInOrder,
+          onSignupToggled = context.eventHandler("onSignupToggled") { enabled: Boolean ->
+            val editing = state as? CustomerSignupState.Editing ?: return@eventHandler
+            state = editing.copy(settings = editing.settings.copy(enabled = enabled))
+          },
           onBack = onBack
         ).toPosLayer(BODY)
       }

@@ -9,6 +9,7 @@ import com.squareup.crm.RolodexMerchantLoader
 import com.squareup.crm.models.customersignup.CustomerSignupSettings
 import com.squareup.crm.services.RolodexServiceHelper
 import com.squareup.crm.settings.customersignup.errors.ServerErrorDialogScreen
+import com.squareup.crm.settings.customersignup.persistence.CustomerSignUpSettingsLoader
 import com.squareup.crm.settings.customersignup.persistence.CustomerSignupSettingsPreferenceModule
 import com.squareup.crm.settings.customersignup.persistence.LocalCustomerSignUpSettingsLoader
 import com.squareup.protos.client.rolodex.AttributeSchema
@@ -20,6 +21,7 @@ import com.squareup.receiving.SuccessOrFailure
 import com.squareup.settings.RealDeviceSettingsPreferences
 import com.squareup.util.Res
 import com.squareup.workflow1.renderWorkflowIn
+import io.reactivex.Observable
 import io.reactivex.Single
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import mortar.MortarScope
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +98,28 @@ class RealCustomerSignupWorkflowTest {
 
     screen.onBack()
     assertEquals(listOf<CustomerSignupOutput>(CustomerSignupOutput.Exit), outputs)
+  }
+
+  @Test fun signupToggledOffStaysOffInTheNextRendering() {
+    val settingsLoader = object : CustomerSignUpSettingsLoader {
+      override fun refresh() = Unit
+      override fun settings(): Observable<SuccessOrFailure<CustomerSignupSettings>> =
+        Observable.just(SuccessOrFailure.HandleSuccess(CustomerSignupSettings(null, true, emptyList(), "", "", null)))
+    }
+    val rolodex = Proxy.newProxyInstance(
+      RolodexServiceHelper::class.java.classLoader, arrayOf(RolodexServiceHelper::class.java)
+    ) { _, method, _ ->
+      if (method.name == "getMerchant") {
+        Single.just(SuccessOrFailure.HandleSuccess(GetMerchantResponse(merchant = Merchant(attribute_schema = AttributeSchema()))))
+      } else error(method.name)
+    } as RolodexServiceHelper
+    val renderings = renderWorkflowIn(
+      RealCustomerSignupWorkflow(RolodexMerchantLoader(rolodex), settingsLoader), scope, MutableStateFlow(Unit)
+    ) {}
+    fun body() = renderings.value.rendering[PosLayering.BODY] as CustomerSignupScreen
+
+    assertTrue(body().isSignupEnabled)
+    body().onSignupToggled(false)
+    assertFalse(body().isSignupEnabled)
   }
 }
