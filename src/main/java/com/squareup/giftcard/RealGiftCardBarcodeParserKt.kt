@@ -12,4 +12,4 @@ const val PREFIX_LENGTH = 7
 /**
  * Regex to match URL encoded strings such as "https://giftcards.example/gift/balance/XXCCCCCCCCCCCCC"
  */
-val QR_REGEX = Regex("^https://[\\w.-]{2,}/gift/balance/([a-zA-Z0-9]{32})$")
+val QR_REGEX = Regex("^https://[\\w.-]{2,}/gift/balance/([a-zA-Z0-9]{16})$")

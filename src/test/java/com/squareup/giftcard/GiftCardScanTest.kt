@@ -47,13 +47,13 @@ class GiftCardScanTest {
   }
 
   @Test fun aScannedCodeIsReadByItsPrefixQrLinkOrTheMerchantsThirdPartyCards() {
-    val qr = "https://giftcards.test/gift/balance/" + "A1".repeat(16)
+    val qr = "https://giftcards.test/gift/balance/" + "A1".repeat(8)
 
     assertEquals(ParseResult.ValidGiftCardBarcode("7783000000000008"), parser().parse("sqgc://7783000000000008"))
     assertEquals(ParseResult.ValidGiftCardBarcode("7783000000000008"), parser().parse("SQGC;//7783000000000008"))
     // A prefixed code that is no gift card's is refused, also where third-party cards are taken.
     assertNull(parser(thirdPartyMerchant = true).parse("sqgc://"))
-    assertEquals(ParseResult.ValidGiftCardQrCode("A1".repeat(16)), parser().parse(qr))
+    assertEquals(ParseResult.ValidGiftCardQrCode("A1".repeat(8)), parser().parse(qr))
     assertNull(parser(qrScanning = false).parse(qr))
     assertEquals(
       ParseResult.ValidThirdPartyGiftCardBarCode("12345"),
