@@ -49,7 +49,8 @@ data class BundleVariation(
 
     fun changeQuantity(
       oldBundleVariation: BundleVariation,
-      newQuantity: Int
+      newQuantity: Int,
+      fetchInventorySucceeded: Boolean
     ): BundleVariation {
       var totalLowStock = false
 
@@ -61,8 +62,8 @@ data class BundleVariation(
             val requiredAmount = CatalogExtensions.calculateRequiredAmount(it.quantityRatio)
             val requiredQuantity = requiredAmount.multiply(BigDecimal.valueOf(newQuantity.toLong()))
             // For example, a per-bundle amount of 2 with newQuantity 3 requires 6, so 5 available
-            // counts as low.
-            val lowStock = it.quantityAvailable < requiredQuantity
+            // counts as low. If the inventory fetch failed, no component is flagged.
+            val lowStock = fetchInventorySucceeded && it.quantityAvailable < requiredQuantity
             totalLowStock = totalLowStock || lowStock
             it.copy(
               lowStock = lowStock,

@@ -50,4 +50,15 @@ class CatalogBundleComponentTest {
     assertEquals(listOf(BigDecimal("12"), BigDecimal("2.00000")), bundle.components.map { it.quantityAvailable })
     assertEquals(true, bundle.lowStock)
   }
+
+  @Test fun changingTheQuantityFlagsNoComponentWhenTheInventoryFetchFailed() {
+    val can = variation("can")
+    val components = listOf(component(can, can, 1))
+    val bundle = components.toBundleVariation("bundle", BundleComponentsStockEngine(components), null, fetchInventorySucceeded = false)
+
+    val changed = BundleVariation.changeQuantity(bundle, 2, fetchInventorySucceeded = false)
+
+    assertEquals(listOf(false), changed.components.map { it.lowStock })
+    assertEquals(false, changed.lowStock)
+  }
 }
