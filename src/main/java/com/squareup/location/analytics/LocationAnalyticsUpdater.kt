@@ -42,9 +42,9 @@ class LocationAnalyticsUpdater @Inject constructor(
   override fun onExitScope() = Unit
 
   /**
-   * Changes this Location in place and returns the same instance.
+   * Returns a copy of this Location with truncated coordinates; this instance is left unchanged.
    */
-  private fun Location.sanitize(): Location = apply {
+  private fun Location.sanitize(): Location = Location(this).apply {
     // Truncates the coordinates to two decimal places. The result will be a latitude and
     // longitude accurate to about a kilometer.
     altitude = truncate(altitude * 100) / 100.0
