@@ -91,12 +91,13 @@ public class MetronCdpMetricForwarder @Inject constructor(
       }
 
       // The JSON round trip turns the metric's fields into a plain property map; Gson skips
-      // @Transient fields such as CdpMetric's metadata.
+      // @Transient fields such as CdpMetric's metadata, so an InternalMetric's own properties map
+      // is added on top.
       val propertyJson = gson.toJson(metric)
       val properties =
         gson.fromJson<Map<String, Any?>>(
           propertyJson, object : TypeToken<Map<String, Any?>>() {}.type
-        )
+        ) + ((metric as? Metric.InternalMetric)?.properties ?: emptyMap())
       // SCREEN metrics become screen messages; every other type is sent as a plain track.
       when (metric.type) {
         MetricType.SCREEN ->

@@ -5,11 +5,13 @@ import com.squareup.cdp.CdpClient
 import com.squareup.cdp.Event
 import com.squareup.cdp.messages.CdpEntity
 import com.squareup.cdp.messages.CdpMessage
+import com.squareup.cdp.messages.CdpMetadata
 import com.squareup.metron.events.Message
 import com.squareup.metron.events.Metric
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -40,5 +42,13 @@ class RealMetronAssistedLoggerTest {
     logger.log(identify)
     assertSame(identify, sent.single())
     assertEquals(CdpMetricType.IDENTIFY, (emitted.last() as CdpMetric).cdpMetricType)
+  }
+
+  @Test fun aCdpMetricIsForwardedWithItsProperties() {
+    val metric = CdpMetric("Tap", mapOf("screen" to "home"), CdpMetadata.NONE, CdpMetricType.TRACK)
+
+    val message = runBlocking { forwarder.createCdpMessageFromMetricEvent(metric) }
+
+    assertEquals(mapOf("screen" to "home"), message.properties)
   }
 }
