@@ -77,6 +77,7 @@ class MultiModeSubscriptionUpsellWorkflow @Inject constructor(
   private val rateFormatter: RateFormatter,
   private val toastService: ToastService,
   @UserAgent private val userAgentString: String,
+  private val currencyCode: CurrencyCode,
 ) : StatefulWorkflow<
   MultiModeSubscriptionUpsellWorkflow.SubscriptionProps,
   MultiModeSubscriptionUpsellWorkflow.SubscriptionUpsellState,
@@ -274,8 +275,8 @@ class MultiModeSubscriptionUpsellWorkflow @Inject constructor(
     } ?: com.squareup.common.strings.R.string.confirm
     // Basis points are hundredths of a percent, for example 175 becomes 1.75%.
     val rate = pricingPlanRates?.cardBasisPoints?.let { Percentage.fromBasisPoints(it) }
-    // The interchange amount is always built in EUR, whatever the account currency.
-    val fee = pricingPlanRates?.cardInterchange?.let { MoneyBuilder.of(it.toLong(), CurrencyCode.EUR) }
+    // The interchange amount is built in the account currency.
+    val fee = pricingPlanRates?.cardInterchange?.let { MoneyBuilder.of(it.toLong(), currencyCode) }
     // Without both a fee and a rate, an empty string is substituted for the "rate" placeholder in
     // the V2 body text.
     val formattedRate =

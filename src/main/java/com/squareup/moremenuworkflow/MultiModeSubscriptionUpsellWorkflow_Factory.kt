@@ -3,6 +3,7 @@ package com.squareup.moremenuworkflow
 import com.squareup.api.multipassauth.onetimekey.MultipassOtkHelper
 import com.squareup.featuresets.MultiModeSubscriptionHandler
 import com.squareup.http.Server
+import com.squareup.protos.common.CurrencyCode
 import com.squareup.text.RateFormatter
 import com.squareup.ui.market.core.components.toasts.ToastService
 import com.squareup.util.Device
@@ -17,10 +18,11 @@ public class MultiModeSubscriptionUpsellWorkflow_Factory(
   private val multiModeSubscriptionHandler: Provider<MultiModeSubscriptionHandler>,
   private val rateFormatter: Provider<RateFormatter>,
   private val toastService: Provider<ToastService>,
-  private val userAgentString: Provider<String>
+  private val userAgentString: Provider<String>,
+  private val currencyCode: Provider<CurrencyCode>
 ) : Factory<MultiModeSubscriptionUpsellWorkflow> {
   /**
-   * Every call resolves all seven providers again and builds a new workflow; instances are shared
+   * Every call resolves all eight providers again and builds a new workflow; instances are shared
    * only if a provider itself returns the same object.
    */
   public override fun `get`(): MultiModeSubscriptionUpsellWorkflow = newInstance(
@@ -30,7 +32,8 @@ public class MultiModeSubscriptionUpsellWorkflow_Factory(
       multiModeSubscriptionHandler.`get`(),
       rateFormatter.`get`(),
       toastService.`get`(),
-      userAgentString.`get`()
+      userAgentString.`get`(),
+      currencyCode.`get`()
   )
 
   public companion object {
@@ -43,10 +46,11 @@ public class MultiModeSubscriptionUpsellWorkflow_Factory(
       multiModeSubscriptionHandler: Provider<MultiModeSubscriptionHandler>,
       rateFormatter: Provider<RateFormatter>,
       toastService: Provider<ToastService>,
-      userAgentString: Provider<String>
+      userAgentString: Provider<String>,
+      currencyCode: Provider<CurrencyCode>
     ): MultiModeSubscriptionUpsellWorkflow_Factory = MultiModeSubscriptionUpsellWorkflow_Factory(
         device, multipassOtkHelper, server, multiModeSubscriptionHandler, rateFormatter, toastService,
-        userAgentString
+        userAgentString, currencyCode
     )
 
     // Takes already resolved values and passes them to the constructor in field order, so
@@ -59,9 +63,10 @@ public class MultiModeSubscriptionUpsellWorkflow_Factory(
       multiModeSubscriptionHandler: MultiModeSubscriptionHandler,
       rateFormatter: RateFormatter,
       toastService: ToastService,
-      userAgentString: String
+      userAgentString: String,
+      currencyCode: CurrencyCode
     ): MultiModeSubscriptionUpsellWorkflow = MultiModeSubscriptionUpsellWorkflow(device,
         multipassOtkHelper, server, multiModeSubscriptionHandler, rateFormatter, toastService,
-        userAgentString)
+        userAgentString, currencyCode)
   }
 }

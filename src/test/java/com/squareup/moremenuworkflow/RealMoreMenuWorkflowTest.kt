@@ -8,6 +8,8 @@ import com.squareup.customnavigation.CustomNavigationWorkflow
 import com.squareup.featuresets.FeatureSet
 import com.squareup.featuresets.MultiModeBannerData
 import com.squareup.featuresets.MultiModeSubscriptionHandler
+import com.squareup.featuresets.MultiModeVersion
+import com.squareup.featuresets.UpsellSubscriptionInformation
 import com.squareup.featuresets.ui.MultiModeContentRendering
 import com.squareup.http.Server
 import com.squareup.inapprating.InAppRatingGatekeeping
@@ -15,13 +17,18 @@ import com.squareup.moremenuworkflow.ui.MarketMoreMenuScreen
 import com.squareup.permissions.EmployeeManagementPasscodeState
 import com.squareup.pos.NameVersionScreen
 import com.squareup.pos.NameVersionWorkflow
+import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.common.Money
 import com.squareup.setupguide.banner.moremenu.SetupGuideMoreMenuBannerWorkflow
 import com.squareup.setupguide.banner.moremenu.SetupGuideMoreMenuRendering
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature
 import com.squareup.text.RateFormatter
+import com.squareup.text.Formatter
 import com.squareup.ui.model.resources.FixedText
 import com.squareup.util.DeviceScreenSizeInfo
+import com.squareup.util.Percentage
+import com.squareup.util.Res
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.renderWorkflowIn
 import com.squareup.workflow1.ui.Screen
@@ -33,6 +40,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,7 +116,7 @@ class RealMoreMenuWorkflowTest {
       device, fake(), Server("https://server.test"),
       fake<MultiModeSubscriptionHandler>("getUpsellSubscriptionInformation" to emptyFlow<Nothing>()),
       RateFormatter(fake(), fake(), fake()),
-      fake(), "agent"
+      fake(), "agent", CurrencyCode.USD
     ),
     reviewConditionsChecker = fake("areConditionsSatisfied" to reviewConditionsMet),
     reviewPromptEventPublisher = fake(),
@@ -190,6 +198,29 @@ class RealMoreMenuWorkflowTest {
     (renderings.value.rendering.body as MultiModeContentRendering).onCloseTap()
 
     assertEquals(1, shown().applets.filterIsInstance<MoreMenuRow.MultiModeSubscriptionUpsellBannerRow>().size)
+  }
+
+  @Test fun theUpsellFeeIsFormattedInTheAccountCurrency() {
+    val rates = UpsellSubscriptionInformation.PricingPlanRates("plan", 175, 10)
+    val feeCurrencies = mutableListOf<CurrencyCode?>()
+    val upsell = MultiModeSubscriptionUpsellWorkflow(
+      device, fake(), Server("https://server.test"),
+      fake<MultiModeSubscriptionHandler>(
+        "getUpsellSubscriptionInformation" to flowOf(UpsellSubscriptionInformation(null, rates, rates))
+      ),
+      RateFormatter(
+        object : Formatter<Percentage> { override fun format(value: Percentage?) = "1.75%" },
+        object : Formatter<Money> {
+          override fun format(value: Money?) = "fee".also { feeCurrencies += value?.currency_code }
+        },
+        Res.RealRes(RuntimeEnvironment.getApplication().resources)
+      ),
+      fake(), "agent", CurrencyCode.GBP
+    )
+    val props = MultiModeSubscriptionUpsellWorkflow.SubscriptionProps(MultiModeVersion.V2, FeatureSet.PointOfSale)
+    renderWorkflowIn(upsell, scope, MutableStateFlow(props)) {}
+
+    assertEquals(CurrencyCode.GBP, feeCurrencies.last())
   }
 
   @Test fun closingTheNavigationCustomizationReturnsToTheMenu() {
