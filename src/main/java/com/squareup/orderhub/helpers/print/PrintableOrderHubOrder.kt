@@ -149,7 +149,7 @@ open class PrintableOrderHubOrder(
 
   override fun dropoffLabel(res: Res): String? =
     if (order.primaryFulfillment?.deliveryDetails?.dropoffNotes != null)
-      res.getString(R.string.orderhub_print_no_contact_delivery_label) else null
+      res.getString(com.squareup.print.ticket.R.string.orderhub_print_dropoff_label) else null
 
   override fun noContactDeliveryLabel(res: Res): String? =
     if (order.primaryFulfillment?.isDineIn == true)
