@@ -37,7 +37,7 @@ public class OrderHubQuickActionsSettingsSection @Inject constructor(
       return device.currentScreenSize.isTablet && accountStatusSettings.orderHubSettings.canShowQuickActionsSetting && shouldShowQuickActionsConfigInTabbedOM(features.latest(
           Features.Feature.ORDERHUB_SHOW_RESKIN
       )
-          .value!!, features.latest(Features.Feature.ORDERHUB_SHOW_RESKIN)
+          .value!!, features.latest(Features.Feature.ORDERHUB_CAN_USE_QUICK_ACTIONS_ON_TABBED_MANAGER)
           .value!!)
     }
 
