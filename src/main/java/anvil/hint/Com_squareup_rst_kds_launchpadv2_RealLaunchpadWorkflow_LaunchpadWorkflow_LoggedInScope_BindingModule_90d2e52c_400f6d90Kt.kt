@@ -10,10 +10,10 @@ import kotlin.reflect.KClass
  * This is the hint for the launchpad workflow binding module. Both launchpadv2 hints share
  * LoggedInScope.
  */
-public val com_squareup_rst_kds_launchpadv2_RealLaunchpadWorkflow_LaunchpadWorkflow_LoggedInScope_BindingModule_90d2e52c_reference: KClass<RealLaunchpadWorkflow_LaunchpadWorkflow_LoggedInScope_BindingModule_90d2e52c> =
+internal val com_squareup_rst_kds_launchpadv2_RealLaunchpadWorkflow_LaunchpadWorkflow_LoggedInScope_BindingModule_90d2e52c_reference: KClass<RealLaunchpadWorkflow_LaunchpadWorkflow_LoggedInScope_BindingModule_90d2e52c> =
     RealLaunchpadWorkflow_LaunchpadWorkflow_LoggedInScope_BindingModule_90d2e52c::class
 
 /**
  * Changing this scope moves the binding into different components.
  */
-public val com_squareup_rst_kds_launchpadv2_RealLaunchpadWorkflow_LaunchpadWorkflow_LoggedInScope_BindingModule_90d2e52c_scope0: KClass<LoggedInScope> = LoggedInScope::class
+internal val com_squareup_rst_kds_launchpadv2_RealLaunchpadWorkflow_LaunchpadWorkflow_LoggedInScope_BindingModule_90d2e52c_scope0: KClass<LoggedInScope> = LoggedInScope::class

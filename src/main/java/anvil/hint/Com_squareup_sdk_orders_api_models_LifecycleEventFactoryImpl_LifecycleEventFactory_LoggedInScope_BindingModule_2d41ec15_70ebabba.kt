@@ -7,12 +7,12 @@ import kotlin.reflect.KClass
 /**
  * This is the reference to the binding module for LifecycleEventFactoryImpl.
  */
-public val com_squareup_sdk_orders_api_models_LifecycleEventFactoryImpl_LifecycleEventFactory_LoggedInScope_BindingModule_2d41ec15_reference:
+internal val com_squareup_sdk_orders_api_models_LifecycleEventFactoryImpl_LifecycleEventFactory_LoggedInScope_BindingModule_2d41ec15_reference:
     KClass<LifecycleEventFactoryImpl_LifecycleEventFactory_LoggedInScope_BindingModule_2d41ec15> =
     LifecycleEventFactoryImpl_LifecycleEventFactory_LoggedInScope_BindingModule_2d41ec15::class
 
 /**
  * This module has a single scope, so there is no "_scope1".
  */
-public val com_squareup_sdk_orders_api_models_LifecycleEventFactoryImpl_LifecycleEventFactory_LoggedInScope_BindingModule_2d41ec15_scope0:
+internal val com_squareup_sdk_orders_api_models_LifecycleEventFactoryImpl_LifecycleEventFactory_LoggedInScope_BindingModule_2d41ec15_scope0:
     KClass<LoggedInScope> = LoggedInScope::class
