@@ -680,10 +680,8 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
               profileId = success,
               source = DEBUG_LOG_SOURCE
             )
-            // A created profile whose printer assignment fails is still reported as a failure, so
-            // the caller clears shouldSaveProfile and stays on setup instead of showing the
-            // success screen.
-            result = PrinterProfilesResult.Failure.ServerError(assignResult.toString())
+            // The profile already exists on the server, so the create stays reported as a success
+            // with its id; saving again would otherwise create a duplicate profile.
           }
         }
 

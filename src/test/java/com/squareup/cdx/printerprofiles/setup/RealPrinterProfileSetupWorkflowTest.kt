@@ -26,6 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,6 +128,26 @@ class RealPrinterProfileSetupWorkflowTest {
     val conflict = result(PrinterProfilesResult.Failure.RequestConflict, PrinterProfileSetupProps.CreateProfile.NoAssignedPrinter)
     assertEquals(false, (conflict.first.screenState as ScreenState.ShowingSetup).shouldSaveProfile)
     assertEquals(listOf("A profile with this name already exists."), toasts.map(org.robolectric.RuntimeEnvironment.getApplication()::getString))
+  }
+
+  @Test fun aCreatedProfileWhosePrinterAssignmentFailsStaysReportedWithItsId() {
+    val repository = proxy<PrinterProfilesRepository> { name, _ ->
+      when (name) {
+        "createOrUpdatePrinterProfile" -> PrinterProfilesResult.Success("profile-grill")
+        "assignPrinterToProfile" -> PrinterProfilesResult.Failure.ServerError("offline")
+        else -> null
+      }
+    }
+    val workflow = RealPrinterProfileSetupWorkflow(
+      proxy { _, _ -> null }, repository, proxy { _, _ -> null }, JobTypeSettingsRenderingFactory(),
+      Lazy<AssignPrinterWorkflow> { error("unused") }, proxy { _, _ -> null }, proxy { _, _ -> null },
+      proxy { _, _ -> null }, proxy { _, _ -> null }, proxy { _, _ -> null },
+    )
+    val profile = PrinterStationConfiguration(name = "Grill", selectedHardwarePrinterId = "printer-1")
+
+    val result = runBlocking { workflow.createOrUpdatePrinterProfile(profile, isCreateProfile = true).run().first() }
+
+    assertEquals(PrinterProfilesResult.Success("profile-grill"), result)
   }
 
   private inline fun <reified T> proxy(noinline answer: (String, Array<Any?>?) -> Any?): T =
