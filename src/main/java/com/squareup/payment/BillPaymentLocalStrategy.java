@@ -14,7 +14,9 @@ import com.squareup.queue.EnqueueEmailReceipt;
 import com.squareup.queue.EnqueueEmailReceiptById;
 import com.squareup.queue.EnqueueSmsReceipt;
 import com.squareup.queue.EnqueueSmsReceiptById;
+import com.squareup.queue.LocalPayments;
 import com.squareup.queue.LocalPaymentsQueueTask;
+import com.squareup.queue.Tasks;
 import com.squareup.queue.crm.AttachContactPostPaymentTask;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.settings.server.Features;
@@ -196,8 +198,8 @@ public class BillPaymentLocalStrategy implements BillPayment.BillPaymentStrategy
     private final Features features;
 
     @Inject Factory(
-        RetrofitQueue taskQueue,
-        RetrofitQueue localPaymentsQueue,
+        @Tasks RetrofitQueue taskQueue,
+        @LocalPayments RetrofitQueue localPaymentsQueue,
         @UnitToken String merchantToken,
         Features features
     ) {
