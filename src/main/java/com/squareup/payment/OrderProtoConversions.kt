@@ -492,13 +492,12 @@ private fun Cart.LineItems.toCartItems(
           lockConfiguration = false
         }
         val itemCombo = itemization.findItemCombo(itemizationGroups)
-        // Live itemizations are built with an empty tax map. Only voided ones receive
-        // cartAvailableTaxes.
+        // Live itemizations, like voided ones, receive cartAvailableTaxes.
         loadedItems.add(
             CartItem
                 .Builder()
                 .fromCartItemization(
-                    itemization, emptyMap(), res,
+                    itemization, cartAvailableTaxes, res,
                     OrderVariationNames.INSTANCE, seats, categoryFactory, itemCombo, extraCartData
                 )
                 .lockConfiguration(lockConfiguration)
