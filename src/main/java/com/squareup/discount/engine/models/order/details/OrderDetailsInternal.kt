@@ -20,7 +20,8 @@ internal data class OrderDetailsInternal(
   init {
     // Null timestamps are skipped.
     itemAddedAtSet.addAll(
-      lineItemDetails.map { it.addedAt }.filterNotNull().toSet()
+      (lineItemDetails + lineItemGroupDetails.flatMap { it.lineItems }).map { it.addedAt }
+        .filterNotNull().toSet()
     )
   }
 
