@@ -6,7 +6,7 @@ import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.container.inversion.mapRendering
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.Workflow
-import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.action
 import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.ui.Screen
 import dagger.assisted.Assisted
@@ -34,10 +34,9 @@ class LegacyGatekeepersRootWorkflow @AssistedInject constructor(
     renderProps: Unit,
     context: RenderContext
   ): LegacyRootRendering<MarketStackScreen<Screen, Screen>> {
-    // The wrapped root's outputs are swallowed with noAction, so its Exit never leaves this
-    // workflow here.
-    val rootRendering = context.renderChild(wrappedRoot, Unit) {
-      WorkflowAction.noAction()
+    // The wrapped root's Exit output becomes this workflow's output.
+    val rootRendering = context.renderChild(wrappedRoot, Unit) { output ->
+      action { setOutput(output) }
     }
 
     // The runner gets the shown screen plus a lambda that returns the whole root rendering only
