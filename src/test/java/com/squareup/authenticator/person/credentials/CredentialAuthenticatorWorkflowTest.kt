@@ -3,6 +3,7 @@ package com.squareup.authenticator.person.credentials
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.authenticator.Authenticator.Props.DismissStyle
 import com.squareup.authenticator.Authenticator.Props.TargetSessionScope
+import com.squareup.authenticator.LoginRequestState
 import com.squareup.authenticator.analytics.AuthenticatorEvent
 import com.squareup.authenticator.analytics.AuthenticatorLogger
 import com.squareup.authenticator.common.data.AccountCredentialsValidator
@@ -24,6 +25,7 @@ import com.squareup.authenticator.services.result.HttpErrorMessagingDefaults
 import com.squareup.authenticator.workflows.AlertScreenFactory
 import com.squareup.authenticator.workflows.person.PersonAuthenticator.Props.DeviceCodeConfiguration
 import com.squareup.browserlauncher.BrowserLauncher
+import com.squareup.captcha.CaptchaType
 import com.squareup.captcha.CaptchaVerifier
 import com.squareup.captcha.MaybeBypassableCaptchaVerifier
 import com.squareup.protos.multipass.common.TrustedDeviceDetails
@@ -48,6 +50,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -155,6 +159,47 @@ class CredentialAuthenticatorWorkflowTest {
     val success = outputs.single() as Output.Success
     assertEquals("session-1", success.response.session_token)
     assertTrue(logged.any { it is AuthenticatorEvent.Tapped })
+  }
+
+  @Test fun aCaptchaAskedAgainAfterASolvedOneFailsWithoutAnotherCaptcha() {
+    val requests = mutableListOf<LoginRequest>()
+    val server = object : InternalAuthenticationService {
+      override fun login(request: LoginRequest): AcceptedResponse<LoginResponse> {
+        requests += request
+        return answer(LoginResponse.Builder().captcha_required(true).captcha_api_key("key").build())
+      }
+
+      override fun checkLoginRequirements(request: CheckLoginRequirementsRequest) = error("unused")
+      override fun selectUnit(sessionHeader: String, request: SelectUnitRequest) = error("unused")
+      override fun selectMerchant(sessionHeader: String, request: AppMerchantSelectRequest) = error("unused")
+      override fun changeAlias(sessionHeader: String, request: ChangeAliasRequest) = error("unused")
+      override fun changePassword(sessionHeader: String, request: ChangePasswordRequest) = error("unused")
+    }
+    var verified = 0
+    val captcha = object : MaybeBypassableCaptchaVerifier {
+      override suspend fun verifyCaptcha(captchaServiceApiKey: String?, action: String): CaptchaVerifier.Result =
+        if (verified++ == 0) CaptchaVerifier.Result.Success("token", CaptchaType.MCAP) else CaptchaVerifier.Result.Error
+
+      override val captchaType get() = CaptchaType.MCAP
+    }
+    val trustedDevices = object : TrustedDeviceDetailsStore {
+      override fun activeTrustedDeviceDetails() = emptyMap<String, TrustedDeviceDetails>()
+      override fun saveTrustedDeviceDetails(details: TrustedDeviceDetails) = Unit
+    }
+    val worker = AccountLoginWorker(
+      Credential.Alias("cook@example.com", Credential.Alias.Type.Email),
+      Credential.Password("kitchen-pass", Credential.Password.Type.Fixed),
+      false,
+      DefaultAuthenticationService(server, IdempotenceTokenGenerator.Default()),
+      captcha,
+      trustedDevices
+    )
+
+    val states = runBlocking { worker.run().toList() }
+
+    assertEquals("token", requests.last().captcha_response)
+    assertEquals(1, verified)
+    assertTrue(states.single() is LoginRequestState.RequestFailed)
   }
 
   private fun <T : Any> answer(body: T) = AcceptedResponse(
