@@ -1,6 +1,7 @@
 package com.squareup.billhistory
 
 import com.squareup.billhistory.model.OtherTenderHistory
+import com.squareup.billhistory.model.VenmoTenderHistory
 import com.squareup.billhistory.model.isUnlinkedRefund
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.ISO8601Date
@@ -118,5 +119,15 @@ class BillsTest {
     assertEquals("700c Unlinked Refund", Bills.formatTitleOf(history, res, cents).toString())
     assertFalse(refundBill.newBuilder().cart(unlinkedCart.newBuilder().return_type(null).build()).build().isUnlinkedRefund())
     assertFalse(refundBill.newBuilder().cart(null).build().isUnlinkedRefund())
+  }
+
+  @Test fun aVenmoTenderRebuiltFromItselfKeepsItsIdAmountAndNote() {
+    val venmo = VenmoTenderHistory.Builder().name("Venmo").note("for the line").id("t1").amount(usd(900)).build()
+
+    val copy = venmo.buildUpon().build()
+
+    assertEquals("t1", copy.id)
+    assertEquals(usd(900), copy.amount)
+    assertEquals("for the line", copy.getNote())
   }
 }
