@@ -38,8 +38,9 @@ internal class ConvertStationProfileUpdate(
             conversionStatus = PrintersState.ShowingPrinterProfileDetails.PrinterStationConversionStatus.NotConverting
           )
         } else {
-          // Resetting the dismissed flag lets the online-order banner be shown again.
-          currentState.previousState.copy(hasDismissedOnlineOrderBanner = false)
+          // Like a deleted profile, return to the home state saved on entry and clear
+          // isNavigatingAway.
+          currentState.previousState.copy(isNavigatingAway = false)
         }
       }
     }

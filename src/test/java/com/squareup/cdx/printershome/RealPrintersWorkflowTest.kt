@@ -1,6 +1,7 @@
 package com.squareup.cdx.printershome
 
 import com.f2prateek.rx.preferences2.Preference
+import com.squareup.cdx.printerprofiles.convertstation.ConvertStationToProfileWorkflow.ConvertStationToProfileOutput.StationReplacedByProfile
 import com.squareup.cdx.printerprofiles.convertstation.ForcedPrinterStationMigrater
 import com.squareup.cdx.printerprofiles.convertstation.ForcedPrinterStationMigrationState
 import com.squareup.cdx.printerprofiles.convertstation.MatchingProfilesFoundRendering
@@ -8,6 +9,7 @@ import com.squareup.cdx.printerprofiles.convertstation.RealConvertStationToProfi
 import com.squareup.cdx.printerprofiles.data.PrinterProfilesRepository
 import com.squareup.cdx.printerprofiles.data.PrinterProfilesResult
 import com.squareup.cdx.printerprofiles.data.models.PrinterProfile
+import com.squareup.cdx.printershome.PrintersState.ShowingPrinterProfileDetails
 import com.squareup.cdx.printershome.home.PrinterAndProfileItemFactory
 import com.squareup.cdx.printershome.home.PrintersHomeRendering
 import com.squareup.cdx.printershome.profiledetails.PrinterProfileDetailsRendering
@@ -21,8 +23,12 @@ import com.squareup.print.RealHardwarePrinterTracker
 import com.squareup.print.toNew
 import com.squareup.printers.HardwarePrinter
 import com.squareup.printers.PrinterScoutScheduler
+import com.squareup.ui.model.resources.FixedText
 import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow1.action
+import com.squareup.workflow1.applyTo
 import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.ui.TextController
 import com.squareup.workflow1.ui.navigation.BackStackScreen
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -177,6 +183,35 @@ class RealPrintersWorkflowTest {
     val details = top<PrinterProfileDetailsRendering>(renderings.value.rendering)
     assertEquals(matching.id, details.profileItem.id)
     assertEquals(false, details.isConverting)
+  }
+
+  @Test fun stationDeletedOnItsDetailsReturnsToTheHomeItLeft() {
+    val home = PrintersState.ShowingPrintersHome(
+      emptyList(), emptyList(), emptyList(), PrintersHomeRendering.DuplicateOnlineOrderBannerState.NotShowing,
+      false, true, TextController(), PrintersHomeRendering.SortingBehavior.None,
+      isNavigatingAway = true, hasDismissedOnlineOrderBanner = true
+    )
+    val details = ShowingPrinterProfileDetails(
+      PrintersHomeRendering.ProfileItem(
+        "station-grill", FixedText("Grill"), emptyList(), true, true, true, false,
+        PrintersHomeRendering.ProfileItem.AssociatedPrinter.None, false, false
+      ),
+      ShowingPrinterProfileDetails.ShowDupeOnlineOrderSoftBlockBanner.NotShowing,
+      ShowingPrinterProfileDetails.PrinterProfileDeletionStatus.NotDeleting,
+      ShowingPrinterProfileDetails.PrinterStationConversionStatus.Converting,
+      home
+    )
+    val workflow = RealPrintersWorkflow(
+      proxy(), PrinterAndProfileItemFactory(proxy(), proxy()), proxy(), proxy(),
+      proxy(), proxy(), proxy(), proxy(), proxy(), proxy(),
+      proxy(), proxy(), proxy(), proxy(), proxy(), proxy(),
+      Dispatchers.Unconfined, PrinterScoutScheduler.Companion.NoOp, proxy(), proxy(),
+    )
+    val update = action<PrintersProps, PrintersState, Unit> {
+      ConvertStationProfileUpdate(StationReplacedByProfile(null), workflow)(this, details)
+    }
+
+    assertEquals(home.copy(isNavigatingAway = false), update.applyTo(PrintersProps.Kds, details).first)
   }
 
   private inline fun <reified T> top(layers: Map<PosLayering, LayerRendering>): T =
