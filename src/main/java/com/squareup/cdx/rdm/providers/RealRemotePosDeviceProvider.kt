@@ -111,7 +111,7 @@ public class RealRemotePosDeviceProvider @Inject constructor(
           manufacturer = Build.MANUFACTURER,
           model = posDeviceModelNameProvider.modelName,
           name = deviceNameSettings.get().ifBlank { deviceNameSettings.getFallbackDeviceName() },
-          operating_system = posDeviceId.id,
+          manufacturers_id = posDeviceId.id,
           version = osVersionProvider.version,
           updated_at = currentTimeStamp,
           merchant_token = merchantToken,
