@@ -91,8 +91,8 @@ public class MetronCdpMetricForwarder @Inject constructor(
       }
 
       // The JSON round trip turns the metric's fields into a plain property map; Gson skips
-      // @Transient fields such as CdpMetric's metadata, so an InternalMetric's own properties map
-      // is added on top.
+      // @Transient fields such as CdpMetric's metadata and an InternalMetric's own properties map,
+      // so that map is added on top.
       val propertyJson = gson.toJson(metric)
       val properties =
         gson.fromJson<Map<String, Any?>>(

@@ -130,8 +130,8 @@ fun PrinterProfileSetupContent(
   val nameFieldText = rendering.profileNameTextController
     .asMutableTextFieldValueState()
 
-  // The smart cast to Show lets its fields be read. The banner appears for any Show state; its
-  // enabled flag picks the error or the warning body.
+  // The banner shows for any Show state, with online orders enabled or not; the smart cast to
+  // Show lets its fields be read.
   if (rendering.showDuplicateOnlineOrderSoftBlockStates is Show) {
     DuplicateOnlineOrderSoftBlockBanner(
       onlineIsEnabled = rendering.showDuplicateOnlineOrderSoftBlockStates.onlineOrdersAreEnabled,
