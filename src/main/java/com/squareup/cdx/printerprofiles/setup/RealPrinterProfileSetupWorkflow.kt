@@ -660,7 +660,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
     isCreateProfile: Boolean
   ): Worker<PrinterProfilesResult<String>> {
     return Worker.from {
-      var result = profilesRepository.createOrUpdatePrinterProfile(profileData)
+      val result = profilesRepository.createOrUpdatePrinterProfile(profileData)
       val sanitizedSelectedPrinterId = profileData.sanitizedSelectedPrinterId
       // Only the first matching branch runs: a successful create with a selected printer goes on
       // to assign it, and an assignment failure is logged there rather than by the failure branch
