@@ -7,9 +7,9 @@ import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature
 import com.squareup.settings.server.OrderHubSettings
+import com.squareup.unifiedeventing.fake
 import com.squareup.util.Device
 import com.squareup.util.DeviceScreenSizeInfo
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertFalse
@@ -19,10 +19,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OrderHubQuickActionsSettingsSectionTest {
-  private inline fun <reified T> fake(vararg answers: Pair<String, Any?>): T = Proxy.newProxyInstance(
-    T::class.java.classLoader, arrayOf(T::class.java)
-  ) { _, m, _ -> answers.toMap()[m.name] } as T
-
   @Test fun theReskinAloneDoesNotShowQuickActionsOnTheTabbedManager() {
     val tablet = DeviceScreenSizeInfo(
       isPhone = false, isTablet = true, isSmallTablet = false, isExtraLargeTablet = false,
@@ -34,11 +30,11 @@ class OrderHubQuickActionsSettingsSectionTest {
       override fun onUpdated() = emptyFlow<Features.FeatureUpdate>()
     }
     val orderHubSettings = OrderHubSettings(
-      AccountStatusResponse.Builder().build(), features, fake<FeatureFlagsClient>(), fake<OpenOrdersSettings>()
+      AccountStatusResponse.Builder().build(), features, fake<FeatureFlagsClient> { null }, fake<OpenOrdersSettings> { null }
     )
     val access = OrderHubQuickActionsSettingsSection.Access(
-      features, fake<Device>("getCurrentScreenSize" to tablet),
-      fake<AccountStatusSettings>("getOrderHubSettings" to orderHubSettings)
+      features, fake<Device> { if (it == "getCurrentScreenSize") tablet else null },
+      fake<AccountStatusSettings> { if (it == "getOrderHubSettings") orderHubSettings else null }
     )
 
     assertFalse(access.determineVisibility())

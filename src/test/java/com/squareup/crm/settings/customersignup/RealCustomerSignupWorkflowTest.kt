@@ -19,6 +19,7 @@ import com.squareup.protos.client.rolodex.Merchant
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.SuccessOrFailure
 import com.squareup.settings.RealDeviceSettingsPreferences
+import com.squareup.unifiedeventing.fake
 import com.squareup.util.Res
 import com.squareup.workflow1.renderWorkflowIn
 import io.reactivex.Observable
@@ -106,13 +107,11 @@ class RealCustomerSignupWorkflowTest {
       override fun settings(): Observable<SuccessOrFailure<CustomerSignupSettings>> =
         Observable.just(SuccessOrFailure.HandleSuccess(CustomerSignupSettings(null, true, emptyList(), "", "", null)))
     }
-    val rolodex = Proxy.newProxyInstance(
-      RolodexServiceHelper::class.java.classLoader, arrayOf(RolodexServiceHelper::class.java)
-    ) { _, method, _ ->
-      if (method.name == "getMerchant") {
+    val rolodex = fake<RolodexServiceHelper> {
+      if (it == "getMerchant") {
         Single.just(SuccessOrFailure.HandleSuccess(GetMerchantResponse(merchant = Merchant(attribute_schema = AttributeSchema()))))
-      } else error(method.name)
-    } as RolodexServiceHelper
+      } else error(it)
+    }
     val renderings = renderWorkflowIn(
       RealCustomerSignupWorkflow(RolodexMerchantLoader(rolodex), settingsLoader), scope, MutableStateFlow(Unit)
     ) {}
