@@ -23,8 +23,8 @@ import com.squareup.setupguide.banner.moremenu.SetupGuideMoreMenuBannerWorkflow
 import com.squareup.setupguide.banner.moremenu.SetupGuideMoreMenuRendering
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature
-import com.squareup.text.RateFormatter
 import com.squareup.text.Formatter
+import com.squareup.text.RateFormatter
 import com.squareup.ui.model.resources.FixedText
 import com.squareup.util.DeviceScreenSizeInfo
 import com.squareup.util.Percentage
