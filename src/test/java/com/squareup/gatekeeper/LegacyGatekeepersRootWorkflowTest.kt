@@ -2,11 +2,11 @@ package com.squareup.gatekeeper
 
 import com.squareup.container.inversion.Exit
 import com.squareup.container.inversion.LegacyRootRendering
+import com.squareup.unifiedeventing.fake
 import com.squareup.util.ForegroundActivityProvider
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.renderWorkflowIn
 import com.squareup.workflow1.ui.Screen
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -35,9 +35,7 @@ class LegacyGatekeepersRootWorkflowTest {
         return LegacyRootRendering(app, rootScope)
       }
     }
-    val activities = Proxy.newProxyInstance(
-      javaClass.classLoader, arrayOf(ForegroundActivityProvider::class.java)
-    ) { _, _, _ -> error("unused") } as ForegroundActivityProvider
+    val activities = fake<ForegroundActivityProvider> { error("unused") }
     val core = object : CoreGatekeepers {
       override val inOrderOfPriority = emptyList<Gatekeeper>()
     }

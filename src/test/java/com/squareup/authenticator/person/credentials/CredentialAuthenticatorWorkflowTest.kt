@@ -66,6 +66,10 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class CredentialAuthenticatorWorkflowTest {
   private val scope = CoroutineScope(Dispatchers.Unconfined)
+  private val trustedDevices = object : TrustedDeviceDetailsStore {
+    override fun activeTrustedDeviceDetails() = emptyMap<String, TrustedDeviceDetails>()
+    override fun saveTrustedDeviceDetails(details: TrustedDeviceDetails) = Unit
+  }
 
   @After fun tearDown() = scope.cancel()
 
@@ -97,10 +101,6 @@ class CredentialAuthenticatorWorkflowTest {
         error("no captcha asked")
 
       override val captchaType get() = error("no captcha asked")
-    }
-    val trustedDevices = object : TrustedDeviceDetailsStore {
-      override fun activeTrustedDeviceDetails() = emptyMap<String, TrustedDeviceDetails>()
-      override fun saveTrustedDeviceDetails(details: TrustedDeviceDetails) = Unit
     }
     val logged = mutableListOf<AuthenticatorEvent>()
     val workflow = CredentialAuthenticatorWorkflow(
@@ -181,10 +181,6 @@ class CredentialAuthenticatorWorkflowTest {
         if (verified++ == 0) CaptchaVerifier.Result.Success("token", CaptchaType.MCAP) else CaptchaVerifier.Result.Error
 
       override val captchaType get() = CaptchaType.MCAP
-    }
-    val trustedDevices = object : TrustedDeviceDetailsStore {
-      override fun activeTrustedDeviceDetails() = emptyMap<String, TrustedDeviceDetails>()
-      override fun saveTrustedDeviceDetails(details: TrustedDeviceDetails) = Unit
     }
     val worker = AccountLoginWorker(
       Credential.Alias("cook@example.com", Credential.Alias.Type.Email),

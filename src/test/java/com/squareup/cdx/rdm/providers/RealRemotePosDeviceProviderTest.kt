@@ -6,7 +6,7 @@ import com.squareup.pushmessages.PushServiceRegistrationSettingValue
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature
-import java.lang.reflect.Proxy
+import com.squareup.unifiedeventing.fake
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,10 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /** The device reports its id as the manufacturer's id, apart from its operating system. */
 @RunWith(RobolectricTestRunner::class)
 class RealRemotePosDeviceProviderTest {
-  private inline fun <reified T> stub(vararg answers: Pair<String, Any?>): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-      answers.toMap()[method.name]
-    } as T
+  private inline fun <reified T> stub(vararg answers: Pair<String, Any?>): T = fake { answers.toMap()[it] }
 
   @Test fun reportsTheDeviceIdAsTheManufacturersId() = runBlocking {
     val provider = RealRemotePosDeviceProvider(
