@@ -23,8 +23,7 @@ fun EmployeePermissionEnforcer.seekPermission(permission: Permission): Single<Bo
         emitter.onSuccess(false)
       }
     }.also {
-      // The check is explicit-grant only, unlike the any/all variants used by the suspend helpers.
-      runWhenAccessExplicitlyGranted(permission, it)
+      runWhenAccessGranted(permission, it)
     }
   }
 

@@ -37,11 +37,12 @@ data class TenderPaymentConfig(
   fun toSnapshot() = Buffer()
     .apply {
       // The write order here must match the reads in fromBuffer: step bytes, the flag as an int,
-      // then option-list bytes. Only these three fields are written, so the other two come back
-      // with their constructor defaults.
+      // option-list bytes, then the timeout and invoicing flags as ints.
       writeByteStringWithLength(startAtStep.toSnapshot().bytes)
       writeBooleanAsInt(canShowTenderSelectionScreen)
       writeByteStringWithLength(tenderOptions.toSnapshot().bytes)
+      writeBooleanAsInt(cancelBuyerCheckoutOnTimeout)
+      writeBooleanAsInt(invoicingSupported)
     }
 
   override fun writeToParcel(
@@ -287,6 +288,8 @@ data class TenderPaymentConfig(
             }
           parcel.recycle()
           parcelable
-        })
+        },
+        cancelBuyerCheckoutOnTimeout = buffer.readBooleanFromInt(),
+        invoicingSupported = buffer.readBooleanFromInt())
   }
 }

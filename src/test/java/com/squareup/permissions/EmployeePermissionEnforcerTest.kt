@@ -8,6 +8,7 @@ import com.squareup.settings.server.Features
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -27,6 +28,7 @@ class EmployeePermissionEnforcerTest {
     employeeManagement = object : EmployeeManagement by unused() {
       override fun hasAnyPermission(permissions: Set<Permission>) = permissions.any { it in held }
       override fun shouldAskForPasscode() = true
+      override fun arePasscodesEnabled() = true
       override val isPasscodeLocked get() = false
       override val currentEmployee get() = employee
     },
@@ -36,7 +38,9 @@ class EmployeePermissionEnforcerTest {
       override fun latest(feature: Feature) = error("unused")
       override fun onUpdated() = error("unused")
     },
-    employeeManagementModeDecider = unused(),
+    employeeManagementModeDecider = object : EmployeeManagementModeDecider by unused() {
+      override fun mode() = MutableStateFlow(EmployeeManagementModeDecider.Mode.EMPLOYEE_SIGN_IN)
+    },
     cacheUpdater = EmployeeCacheUpdater(unused(), unused(), unused(), Schedulers.trampoline(), unused(), unused(), Dispatchers.Unconfined),
     passcodesSettings = unused(),
     logger = unused(),
@@ -67,6 +71,12 @@ class EmployeePermissionEnforcerTest {
 
     enforcer.dismiss(didAuthenticate = false)
     assertEquals(listOf<Any?>("failure"), outcomes)
+    assertEquals(EmployeePermissionDisplayState.Idle, enforcer.currentPermissionDeniedScreenState())
+  }
+
+  @Test fun seekPermissionPassesAnEmployeeWithThePermissionWithoutAPrompt() {
+    held = setOf(Permission.OPEN_TICKET_VOID)
+    enforcer.seekPermission(Permission.OPEN_TICKET_VOID).test().assertValue(true)
     assertEquals(EmployeePermissionDisplayState.Idle, enforcer.currentPermissionDeniedScreenState())
   }
 

@@ -175,8 +175,8 @@ internal class DefaultOrdersSdkRemote @Inject constructor(
     pageRequest: OrdersPageRequest? = null,
   ): OrdersSdkResponse<SearchOrdersResponse> {
     events.emit(OrdersSdkRemoteEvent.SearchOrdersStart(searchRequest))
-    val result = remote.searchOrders(searchRequest).awaitSuccessOrFailure()
     val requestMs = System.currentTimeMillis()
+    val result = remote.searchOrders(searchRequest).awaitSuccessOrFailure()
     val responseResult = when (result) {
       is SuccessOrFailure.HandleSuccess -> {
         // Pass the localized prompt description on to the search orders extras

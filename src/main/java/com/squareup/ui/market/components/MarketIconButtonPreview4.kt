@@ -13,11 +13,11 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Preview
 @Composable
 private fun MarketIconButtonPreview4() {
-  // Starts from the theme's default icon button style and overrides only componentSize, so copy
-  // leaves every other field as the theme set it.
+  // Starts from the theme's default icon button style and overrides only scale, so copy leaves
+  // every other field as the theme set it.
   val style = MarketContext.marketStylesheet().iconButtonStyle()
     .copy(
-        componentSize = identical,
+        scale = identical,
     )
 
   MarketIconButton(

@@ -12,6 +12,7 @@ import com.squareup.protos.client.orders.GetFiltersRequest
 import com.squareup.protos.client.orders.GetOrderRequest
 import com.squareup.protos.client.orders.PerformFulfillmentActionRequest
 import com.squareup.protos.client.orders.SearchOrdersRequest
+import com.squareup.protos.client.orders.SearchOrdersResponse
 import com.squareup.protos.client.orders.SyncOrdersBootstrapRequest
 import com.squareup.protos.client.orders.SyncOrdersRequest
 import com.squareup.protos.client.orders.UpdateOrderRecipientRequest
@@ -22,20 +23,26 @@ import com.squareup.protos.sparseupdates.DefaultSparseUpdater
 import com.squareup.receiving.retrofit.ResponseReceiver
 import com.squareup.sdk.orders.api.config.AccountAndClientConfig
 import com.squareup.sdk.orders.api.models.OrderAdapter
+import com.squareup.sdk.orders.api.request.OrdersServerPageRequest
 import com.squareup.sdk.orders.api.response.OrdersSdkResponse
 import com.squareup.sdk.orders.api.response.OrdersSdkResponseError
 import com.squareup.sdk.orders.api.response.SearchOrdersExtras
 import com.squareup.sdk.orders.api.utils.Calculator
 import com.squareup.sdk.orders.remote.RemoteOrdersApi
 import com.squareup.sdk.orders.remote.reponses.CreateOrderSdkResponse
+import com.squareup.sdk.orders.remote.reponses.SearchOrdersSdkResponse
 import com.squareup.sdk.orders.remote.reponses.UpdateOrderSdkResponse
 import com.squareup.server.SessionExpiredHandler
 import com.squareup.server.StandardResponse
 import com.squareup.time.CurrentTime
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -111,6 +118,16 @@ class DefaultOrdersSdkRemoteTest {
     assertEquals("srv-1", (result as OrdersSdkResponse.Data).data!!.serverId)
   }
 
+  @Test fun theSearchDurationIncludesTheNetworkCall() = runBlocking {
+    val end = async(start = CoroutineStart.UNDISPATCHED) {
+      remote.events.filterIsInstance<OrdersSdkRemoteEvent.SearchOrdersEnd>().first()
+    }
+
+    remote.searchOrders(OrdersServerPageRequest(SearchOrdersRequest.Builder().build(), null))
+
+    assertTrue(end.await().duration >= FakeApi.SEARCH_MS)
+  }
+
   private object Config : AccountAndClientConfig {
     override fun getSupportedActions() = emptyList<com.squareup.sdk.orders.api.models.Action.Type>()
     override fun getSupportedOrderGroups() = emptyList<com.squareup.protos.client.orders.OrderGroup>()
@@ -139,7 +156,12 @@ class DefaultOrdersSdkRemoteTest {
 
     override fun syncOrders(syncRequest: SyncOrdersRequest) = error("not called")
     override fun bootstrapSyncOrders(bootstrapRequest: SyncOrdersBootstrapRequest) = error("not called")
-    override fun searchOrders(searchRequest: SearchOrdersRequest) = error("not called")
+    override fun searchOrders(searchRequest: SearchOrdersRequest): SearchOrdersSdkResponse {
+      Thread.sleep(SEARCH_MS)
+      return SearchOrdersSdkResponse(
+        factory(SearchOrdersResponse.Builder().status(Status.Builder().success(true).build()).build())
+      )
+    }
     override fun updateOrderRecipient(updateOrderRecipientRequest: UpdateOrderRecipientRequest) = error("not called")
     override fun performFulfillmentAction(fulfillmentRequest: PerformFulfillmentActionRequest) = error("not called")
     override fun getFilters(request: GetFiltersRequest) = error("not called")
@@ -148,6 +170,10 @@ class DefaultOrdersSdkRemoteTest {
 
     private fun <T : Any> factory(body: T) =
       StandardResponse.Factory(ResponseReceiver(FixedCall(body), Schedulers.trampoline(), Dispatchers.Unconfined, NoSession))
+
+    companion object {
+      const val SEARCH_MS = 50L
+    }
   }
 
   private class FixedCall<T>(private val body: T) : Call<T> {
