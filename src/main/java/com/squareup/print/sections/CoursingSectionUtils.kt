@@ -39,13 +39,14 @@ fun buildGroupedItemsSectionList(
     // Group the items by course ID
     val itemsByCourseId = allItems.groupBy { it.courseId }
 
-    // Sort items by printable course.
+    // Sort items by printable course. Ids whose courses compare equal, or are missing, fall back to
+    // the id, so no two groups share a key.
     val sortedItemsAndCourseIds =
       itemsByCourseId.toSortedMap { a: String?, b: String? ->
         PrintableCourseComparator.compare(
             courseIdToCourseMap[a],
             courseIdToCourseMap[b]
-        )
+        ).takeIf { it != 0 } ?: compareValues(a, b)
       }
 
     // Separate the items that are in a course and the ones that aren't (separated by courseId ->

@@ -135,12 +135,12 @@ data class ZebraHardwarePrinter internal constructor(
     if (hasReceivedCalibrationAdjustment) return
 
     val defaultSpeed = zebraPrinterInfo.zebraPrinterAttributes.printerSpecs.defaultPrintSpeed
-    zebraPrinterConnection.setPrintSpeed(defaultSpeed)
-    zebraPrinterConnection.setPrintDarkness(DEFAULT_PRINTER_DARKNESS)
+    val speedSent = zebraPrinterConnection.setPrintSpeed(defaultSpeed)
+    val darknessSent = zebraPrinterConnection.setPrintDarkness(DEFAULT_PRINTER_DARKNESS)
     // The flag is set only after both commands succeed, so a failure leaves calibration pending
     // for the next print. It belongs to this instance, so each printer built by the Factory
     // calibrates once.
-    hasReceivedCalibrationAdjustment = true
+    hasReceivedCalibrationAdjustment = speedSent && darknessSent
   }
 
   suspend fun configureForDynamicPaperGeometry() {
@@ -154,14 +154,14 @@ data class ZebraHardwarePrinter internal constructor(
     }
     // The cast throws unless the geometry is a Label. Only NullPointerException is turned into a
     // result in performPrint, so a cast failure propagates to the caller.
-    with(this.paperGeometry as PaperGeometry.Label) {
-      zebraPrinterConnection.setPrintWidth(printableWidth.mmToDots())
-      zebraPrinterConnection.setLabelTopOffset(verticalOffset)
-      zebraPrinterConnection.setTearOffAdjust(verticalOffset)
+    val configured = with(this.paperGeometry as PaperGeometry.Label) {
+      zebraPrinterConnection.setPrintWidth(printableWidth.mmToDots()) and
+        zebraPrinterConnection.setLabelTopOffset(verticalOffset) and
+        zebraPrinterConnection.setTearOffAdjust(verticalOffset)
     }
-    // This is recorded only after all three commands return. If a command throws, the next print
+    // This is recorded only after all three commands succeed. If a command fails, the next print
     // sends the full configuration again.
-    latestConfiguredPaperGeometry = paperGeometry
+    if (configured) latestConfiguredPaperGeometry = paperGeometry
   }
 
   override val usbDeviceAddress: Int?

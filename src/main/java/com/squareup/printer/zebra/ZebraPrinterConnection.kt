@@ -86,34 +86,34 @@ internal class ZebraPrinterConnection(
       response = read()
     } catch (e: ConnectionException) {
       logger.error { "failed to communicate with printer: ${e.stackTraceToString()}" }
-      // do nothing for connection exceptions, just return an empty response and log the issue
-      response = byteArrayOf()
+      // do nothing for connection exceptions, just return no response and log the issue
+      response = null
     } finally {
       disconnect()
     }
     return response
   }
 
-  suspend fun setPrintWidth(printWidthInDots: Int) {
-    sendCommand(ZPLCommand.PrintWidth(printWidthInDots))
+  suspend fun setPrintWidth(printWidthInDots: Int): Boolean {
+    return sendCommand(ZPLCommand.PrintWidth(printWidthInDots)) != null
   }
 
-  suspend fun setLabelTopOffset(offsetInDots: Int) {
+  suspend fun setLabelTopOffset(offsetInDots: Int): Boolean {
     // The offset is clamped to -120..120 dots, so 200 becomes 120.
-    sendCommand(ZPLCommand.LabelTop(offsetInDots.coerceIn(-120, 120)))
+    return sendCommand(ZPLCommand.LabelTop(offsetInDots.coerceIn(-120, 120))) != null
   }
 
-  suspend fun setTearOffAdjust(offsetInDots: Int) {
+  suspend fun setTearOffAdjust(offsetInDots: Int): Boolean {
     // The offset is clamped and then negated, so 50 becomes -50 and 200 becomes -120.
-    sendCommand(ZPLCommand.TearOffAdjust(offsetInDots.coerceIn(-120, 120) * -1))
+    return sendCommand(ZPLCommand.TearOffAdjust(offsetInDots.coerceIn(-120, 120) * -1)) != null
   }
 
-  suspend fun setPrintDarkness(darkness: Int) {
-    sendCommand(ZPLCommand.SetDarkness(darkness))
+  suspend fun setPrintDarkness(darkness: Int): Boolean {
+    return sendCommand(ZPLCommand.SetDarkness(darkness)) != null
   }
 
-  suspend fun setPrintSpeed(printSpeed: Int) {
-    sendCommand(ZPLCommand.PrintRate(printSpeed))
+  suspend fun setPrintSpeed(printSpeed: Int): Boolean {
+    return sendCommand(ZPLCommand.PrintRate(printSpeed)) != null
   }
 
   private suspend fun getPrinterStatus(): ZebraPrinterStatus = with(ZebraPrinterStatus()) {

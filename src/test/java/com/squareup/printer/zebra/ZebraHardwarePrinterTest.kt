@@ -63,4 +63,15 @@ class ZebraHardwarePrinterTest {
     assertEquals(Result.PRINTER_BUSY_FAILURE, attempt.result)
     assertEquals(0, attempt.completedCopies)
   }
+
+  @Test fun calibratesOnTheFirstPrintThatReachesThePrinter() {
+    val printer = factory.forBluetoothPrinter("ZD410", "00:11:22:33:44:77")
+    printer.performPrint(label, PrintTimingData(), 1, false)
+    ZebraStandIn.reachable += "00:11:22:33:44:77"
+
+    val attempt = printer.performPrint(label, PrintTimingData(), 1, false)
+
+    assertEquals(Result.SUCCESS, attempt.result)
+    assertEquals(true, ZebraStandIn.received.getValue("00:11:22:33:44:77").any { "~SD15" in it })
+  }
 }

@@ -359,7 +359,8 @@ class ChitPrinterPayloadFactory @Inject constructor(
   /**
    * Splits every line item into line items with a quantity of 1.
    * An item with a quantity of "2" will be split into two line items, each with a quantity of 1.
-   * Fractional quantities are truncated.
+   * Fractional quantities are truncated. A unit-priced item, such as a weighed one, stays a single
+   * line item with its own quantity.
    *
    * @param items The list of line items to split into single quantities.
    * @return A new list containing single-quantity line items.
@@ -368,6 +369,7 @@ class ChitPrinterPayloadFactory @Inject constructor(
     items: List<LineItemModel>
   ): List<LineItemModel> {
     return items.flatMap { lineItem ->
+      if (lineItem.quantityUnit != null) return@flatMap listOf(lineItem)
       List(lineItem.quantity.toDouble().toInt().coerceAtLeast(0)) {
         // Each copy keeps every other field of the source item, including its dining option and
         // course id.

@@ -17,7 +17,9 @@ import com.squareup.rst.kds.chitservice.models.ChitModel
 import com.squareup.rst.kds.chitservice.models.CompletionState
 import com.squareup.rst.kds.chitservice.models.ItemType
 import com.squareup.rst.kds.chitservice.models.LineItemModel
+import com.squareup.rst.kds.chitservice.models.MeasurementUnit
 import com.squareup.rst.kds.chitservice.models.ModifierOption
+import com.squareup.rst.kds.chitservice.models.QuantityUnit
 import com.squareup.rst.kds.chitservice.models.SaleType
 import com.squareup.rst.kds.featureflags.loggedin.RealKdsLoggedInFeatureFlagsProvider
 import com.squareup.rst.kds.settingsservice.ItemVariationNamesMapRepository
@@ -127,6 +129,24 @@ class ChitPrinterPayloadFactoryTest {
       payloads.map { p -> p.items.single().items.allItems.single().let { it.quantity to it.name } }
     )
     assertEquals(listOf(true), payloads.map { it.removeTopMargin() }.distinct())
+  }
+
+  @Test fun oneItemPerTicketPrintsAWeighedItemOfUnderAPoundOnItsOwnTicket() {
+    val pound = MeasurementUnit(
+      null, null, null, null, MeasurementUnit.Weight.IMPERIAL_POUND, null, null, MeasurementUnit.UnitType.TYPE_WEIGHT
+    )
+    val steak = lineItem("steak", "Steak", quantity = "0.5", diningOption = "For here")
+      .copy(quantityUnit = QuantityUnit(pound, precision = 1, catalogObjectId = null, catalogVersion = null))
+
+    val payloads = factory.buildChitPayload(
+      chit(diningOption = null).copy(items = listOf(steak)), StationType.PREP, null, null, null,
+      printSettings(singleItemPerTicket = true)
+    )
+
+    assertEquals(
+      listOf("0.5" to "Steak"),
+      payloads.map { p -> p.items.single().items.allItems.single().let { it.quantity to it.name } }
+    )
   }
 
   private fun chit(diningOption: String?) = ChitModel(
