@@ -25,12 +25,13 @@ fun buildGroupedItemsSectionList(
   // Group items by course id.
   val itemsByCourseId = allItems.groupBy { it.courseId }
 
-  // Sort the course ids by their course so that they output in the correct order.
+  // Sort the course ids by their course so that they output in the correct order. Ids whose
+  // courses compare equal, or are missing, fall back to the id, so no two groups share a key.
   val sortedItemsByCourseId = itemsByCourseId.toSortedMap { lhsCourseId, rhsCourseId ->
     PrintableCourseComparator.compare(
       courseIdToCourseMap[lhsCourseId],
       courseIdToCourseMap[rhsCourseId]
-    )
+    ).takeIf { it != 0 } ?: compareValues(lhsCourseId, rhsCourseId)
   }
 
   // groupBy yields one entry per distinct course id, so the null-id side holds at most one entry
