@@ -2,6 +2,7 @@ package com.squareup.printers
 
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.LoggedInScope
+import com.squareup.dagger.SingleIn
 import com.squareup.thread.IO
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -25,6 +26,7 @@ import mortar.MortarScope
  * Shares the life cycle of [LoggedInScope].
  */
 @ContributesBinding(LoggedInScope::class)
+@SingleIn(LoggedInScope::class)
 class RealPrinterScoutQueueManager @Inject constructor(
   @IO private val ioContext: CoroutineContext
 ) : PrinterScoutQueueManager {

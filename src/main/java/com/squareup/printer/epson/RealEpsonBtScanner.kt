@@ -236,30 +236,30 @@ class RealEpsonBtScanner @Inject constructor(
     durationMs: Long
   ): Observable<EpsonPrinterResponse> {
     return Observable.create<EpsonPrinterResponse> { emitter ->
-      try {
-        scoutScope.launch {
+      scoutScope.launch {
+        try {
           epsonDiscoverer.bluetoothDiscovery(durationMs)
               .collect { emitter.onNext(it) }
+        } catch (exception: Epos2Exception) {
+          logcat(LogPriority.ERROR) {
+            "Bluetooth discovery failed, errorStatus: ${exception.errorStatus}\n${exception.asLog()}"
+          }
+          btScanAnalytics.logScanStartFailed(ScanType.Epson, StartFailureReason.Unknown)
+          connectionAnalyticsLogger.logScanStartFailed(
+              ScanFailedAnalytics(
+                  ScanFailedReason = exception.errorStatus.toString(),
+                  connectionType = ConnectionType.BLE.connectionType,
+                  brand = "Epson"
+              )
+          )
+          // Completing rather than erroring lets subscribers still receive the trailing Timeout
+          // result.
+          emitter.onComplete()
         }
-        // Cancels all children of the shared scope. This touches only this search because
-        // isSearching allows one search at a time.
-        emitter.setCancellable { scoutScope.coroutineContext.cancelChildren() }
-      } catch (exception: Epos2Exception) {
-        logcat(LogPriority.ERROR) {
-          "Bluetooth discovery failed, errorStatus: ${exception.errorStatus}\n${exception.asLog()}"
-        }
-        btScanAnalytics.logScanStartFailed(ScanType.Epson, StartFailureReason.Unknown)
-        connectionAnalyticsLogger.logScanStartFailed(
-            ScanFailedAnalytics(
-                ScanFailedReason = exception.errorStatus.toString(),
-                connectionType = ConnectionType.BLE.connectionType,
-                brand = "Epson"
-            )
-        )
-        // Completing rather than erroring lets subscribers still receive the trailing Timeout
-        // result.
-        emitter.onComplete()
       }
+      // Cancels all children of the shared scope. This touches only this search because
+      // isSearching allows one search at a time.
+      emitter.setCancellable { scoutScope.coroutineContext.cancelChildren() }
     }
         .filter { it.deviceType == 1 }
         .takeUntil(stopSearchRelay)

@@ -1,5 +1,6 @@
 package com.squareup.printer.epson
 
+import com.epson.epos2.Epos2Exception
 import com.squareup.btscan.BtOperationResult
 import com.squareup.btscan.DiscoveredDevice.GenericDevice
 import com.squareup.btscan.DiscoveryResult
@@ -11,6 +12,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 class RealEpsonBtScannerTest {
   private var bluetoothOn = true
   private val found = MutableSharedFlow<EpsonPrinterResponse>(replay = 10)
+  private var discovery: Flow<EpsonPrinterResponse> = found
   private val timers = mutableListOf<Runnable>()
 
   private val scanner = RealEpsonBtScanner(
@@ -32,7 +35,7 @@ class RealEpsonBtScannerTest {
     RuntimeEnvironment.getApplication(),
     object : EpsonDiscoverer {
       override fun broadcastDiscovery(durationMs: Long): Flow<EpsonPrinterResponse> = error("not here")
-      override fun bluetoothDiscovery(durationMs: Long): Flow<EpsonPrinterResponse> = found
+      override fun bluetoothDiscovery(durationMs: Long): Flow<EpsonPrinterResponse> = discovery
       override suspend fun unicastDiscovery(ipAddress: String, timeOutMs: Long) = error("not here")
     },
     proxy { name, args -> if (name == "executeDelayed") timers += args!![0] as Runnable; null },
@@ -66,6 +69,17 @@ class RealEpsonBtScannerTest {
       DiscoveryResult.DevicesFound(listOf(first, second)),
       DiscoveryResult.Timeout,
     )
+    results.assertComplete()
+  }
+
+  @Test fun aFailedDiscoveryEndsTheScanWithTimeout() {
+    discovery = flow { throw Epos2Exception(Epos2Exception.ERR_ILLEGAL) }
+
+    @Suppress("UNCHECKED_CAST")
+    val results = (scanner.startSearch(5_000) as BtOperationResult.Success<Observable<DiscoveryResult>>)
+      .results.test()
+
+    results.assertValues(DiscoveryResult.Timeout)
     results.assertComplete()
   }
 

@@ -7339,9 +7339,8 @@ public final class DaggerKdsReleaseAppComponent {
           (javax.inject.Provider) NoopHardwareTradeInEligibilityAnalyticsLogger_Factory.create()),
           (javax.inject.Provider) kdsReleaseAppComponentImpl.featureFlagFeaturesProvider,
           (javax.inject.Provider) kdsReleaseAppComponentImpl.realPeripheralEventTableProvider));
-      // Unscoped: the Epson discoverer gets a fresh scout queue manager factory call each time it
-      // asks for one.
-      realPrinterScoutQueueManagerProvider = RealPrinterScoutQueueManager_Factory.create(CoroutineContextModule_ProvideIoContextFactory.create());
+      // Scoped: the Epson and Star discoverers and the scout result cache share one scout queue.
+      realPrinterScoutQueueManagerProvider = DoubleCheck.provider(RealPrinterScoutQueueManager_Factory.create(CoroutineContextModule_ProvideIoContextFactory.create()));
       // Scoped Epson discoverer. mobileNetworkInfoProvider is read here and is not assigned in
       // this method.
       realEpsonDiscovererProvider = DoubleCheck.provider(RealEpsonDiscoverer_Factory.create(kdsReleaseAppComponentImpl.provideApplicationProvider,
