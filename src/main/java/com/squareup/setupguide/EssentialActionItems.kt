@@ -40,7 +40,7 @@ object EssentialActionItems {
     actionDescriptor = ActionDescriptor.ChecklistAction(
       id = ActionId.ChecklistActionId(ActionItemName.LINK_YOUR_BANK_ACCOUNT),
       dependency = ExecutionDependency(
-        criteria = ChecklistItemCompletion.all(
+        criteria = ChecklistItemCompletion.any(
           ActionId.ChecklistActionId(ActionItemName.FINISH_ACTIVATING),
           ActionId.ChecklistActionId(ActionItemName.FINALIZE_ACCOUNT_SETUP),
           ActionId.ChecklistActionId(ActionItemName.KYB_GET_VERIFIED)

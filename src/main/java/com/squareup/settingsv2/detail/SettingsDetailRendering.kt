@@ -116,13 +116,14 @@ internal const val TEST_TAG_NON_SELECTABLE_PAGE_ROW = "non-selectable-page-row"
  * Selects the correct composable to render the given [SettingsDetailRowRendering]
  */
 @Composable internal fun SettingRow(rendering: SettingsDetailRowRendering) {
-  // There is no else fallback, so each new row type needs its own branch here.
+  // There is no else fallback, so each new row type needs its own branch here. Page and
+  // body-and-dialog rows are left out while they are not visible.
   when (rendering) {
-    is PageRowRendering -> PageRow(rendering)
+    is PageRowRendering -> if (rendering.isVisible) PageRow(rendering)
     is NonSelectableRowRendering -> NonSelectableRow(rendering)
     is HeaderRowRendering -> HeaderRow(rendering)
     is InlineWorkflowRowRendering -> InlineWorkflowRow(rendering)
-    is BodyAndDialogRowRendering -> BodyAndDialogRow(rendering)
+    is BodyAndDialogRowRendering -> if (rendering.isVisible) BodyAndDialogRow(rendering)
   }
 }
 

@@ -32,8 +32,8 @@ class SettingsRepoPreloadService @Inject constructor(
 ) : PreloadService {
 
   /**
-   * Order matters here. A device credential token must exist before loadDeviceProfile runs, and
-   * polling starts only after that call returns.
+   * Order matters here. loadDeviceProfile runs only with a device credential token, and polling
+   * starts only after that call returns.
    */
   override suspend fun preload() {
     val accountStatus = accountStatusProvider.settings.value
@@ -42,8 +42,7 @@ class SettingsRepoPreloadService @Inject constructor(
     // fetched.
     val token = if (deviceCredential == null) {
       val accountStatusResult = accountStatusRepository.fetch().await()
-      // A failed fetch is only logged and breadcrumbed here. Execution continues to the non-null
-      // assertions below.
+      // A failed fetch is only logged and breadcrumbed here.
       SuccessOrFailureLogger.logFailure(
           accountStatusResult,
           "Status Refresh"
@@ -57,12 +56,12 @@ class SettingsRepoPreloadService @Inject constructor(
           Breadcrumb.drop("Status Refresh success")
         }
       }
-      // Throws NullPointerException if the fetch failed or the response lacks a credential or
-      // token. Preload then stops before any polling starts.
-      accountStatusResult.okayResponse!!.device_credential!!.token!!
+      // Null if the fetch failed or the response lacks a credential or token. The device profile
+      // is then not loaded, but polling still starts.
+      accountStatusResult.okayResponse?.device_credential?.token
     } else deviceCredential
 
-    kdsSettingsRepository.loadDeviceProfile(token)
+    token?.let { kdsSettingsRepository.loadDeviceProfile(it) }
 
     realCategoryRepository.beginPolling()
     itemVariationNamesMapRepository.beginPolling()

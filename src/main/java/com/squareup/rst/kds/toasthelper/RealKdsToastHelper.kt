@@ -48,6 +48,7 @@ class RealKdsToastHelper @Inject constructor(
   override fun showToast(toast: Toast) {
     if (shouldShowToast(toast)) {
       toastService.show(TOAST_DURATION_MS) {
+        toastId = TOAST_ID
         when {
           // The Check connection action starts the system Wi-Fi settings screen from the activity
           // the provider reports as created.

@@ -20,12 +20,15 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class RealKdsToastHelperTest {
   private val shown = mutableListOf<MutableToast>()
+  private val dismissed = mutableListOf<Any>()
   private val helper = RealKdsToastHelper(
     object : ToastService {
       override fun show(timeToLive: ToastDuration, block: MutableToast.() -> Unit) {
         shown += MutableToast().apply(block)
       }
-      override fun dismiss(toastId: Any) = Unit
+      override fun dismiss(toastId: Any) {
+        dismissed += toastId
+      }
     },
     unused(ChitStreamController::class.java),
     unused(ForegroundActivityProvider::class.java)
@@ -52,5 +55,12 @@ class RealKdsToastHelperTest {
       ),
       shown.map { it.message.evaluate(context) to it.type }
     )
+  }
+
+  @Test fun dismissToastTakesAwayTheToastThatWasShown() {
+    helper.showToast(print(ChitPrintJob.Result.SUCCESS))
+    helper.dismissToast()
+
+    assertEquals(listOf(shown.single().toastId), dismissed)
   }
 }

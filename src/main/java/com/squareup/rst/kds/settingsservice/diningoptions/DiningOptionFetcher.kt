@@ -4,7 +4,7 @@ import com.squareup.dagger.ContributesMultibindingScoped
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.protos.kds.Chit
-import com.squareup.protos.kds.FetchMerchantCategoriesRequest
+import com.squareup.protos.kds.FetchClientLocationSettingsRequest
 import com.squareup.receiving.SuccessOrFailure
 import com.squareup.rst.kds.featureflags.KdsLoggedInFeatureFlagsProvider
 import com.squareup.rst.kds.settingsservice.KdsSettingsRepository
@@ -29,7 +29,7 @@ class DiningOptionFetcher @Inject constructor(
 
   override suspend fun fetchLocationSettings() {
     val fetchClientLocationSettingsResponse =
-        retrofitService.fetchClientLocationSettings(FetchMerchantCategoriesRequest())
+        retrofitService.fetchClientLocationSettings(FetchClientLocationSettingsRequest())
             .awaitSuccessOrFailure()
 
     when (fetchClientLocationSettingsResponse) {

@@ -2,8 +2,8 @@ package com.squareup.rst.kds.settingsservice.network
 
 import com.squareup.api.RetrofitAuthenticated
 import com.squareup.dagger.LoggedInScope
+import com.squareup.protos.kds.FetchClientLocationSettingsRequest
 import com.squareup.protos.kds.FetchClientLocationSettingsResponse
-import com.squareup.protos.kds.FetchMerchantCategoriesRequest
 import com.squareup.server.AcceptedResponse
 import com.squareup.services.anvil.ContributesService
 
@@ -24,6 +24,6 @@ interface ClientLocationSettingsRetrofitService {
    * like the categories and variation-name fetches.
    */
   @POST("/1.0/kds/fetch-client-location-settings")
-  fun fetchClientLocationSettings(@Body request: FetchMerchantCategoriesRequest):
+  fun fetchClientLocationSettings(@Body request: FetchClientLocationSettingsRequest):
       AcceptedResponse<FetchClientLocationSettingsResponse>
 }
