@@ -233,11 +233,8 @@ public final class RealFeesEditor implements FeesEditor {
   private void updateCacheAndAnnounce(CatalogResult<Fees> result, Runnable onUpdated) {
     Fees fees = result.get();
     writeTaxCache(fees.taxes);
-    // An empty tax-rule read leaves the previous tax rules cached. Every other cache is replaced
-    // even when its list is empty.
-    if (fees.hasTaxRules()) {
-      writeTaxRuleCache(fees.taxRules);
-    }
+    // Every cache is replaced, even when its list is empty.
+    writeTaxRuleCache(fees.taxRules);
     writeProductSetCache(fees.productSets);
     writeDiscountCache(fees.fixedPercentDiscounts);
     writeSurchargeCache(fees.surcharges);

@@ -134,10 +134,9 @@ class CatalogOnline(private val endpoint: CatalogConnectV2Endpoint) : Catalog.On
       vLocationsAbsentAt.remove(locationToken)
       pLocationsAbsentAt.remove(locationToken)
     } else {
+      // Only the variation is disabled; the item and its other variations stay at the location.
       vLocationsAvailableAt.remove(locationToken)
-      pLocationsAvailableAt.remove(locationToken)
       vLocationsAbsentAt.add(locationToken)
-      pLocationsAbsentAt.add(locationToken)
     }
     val updatedVariation = variation.backingObject.newBuilder()
         .present_at_location_ids(vLocationsAvailableAt)

@@ -56,12 +56,12 @@ public interface RequestCreator<ApiRequestType extends Message, BatchType extend
     @Override
     public BatchUpsertCatalogObjectsRequest createRequest(
         RequestBatch<PendingConnectUpsertRequest> requestBatch) {
-      // Each pending request becomes one object batch holding all of its objects; two source
-      // batches of 3 and 2 objects become one batch of 5.
+      // Each object batch of each pending request is sent as its own batch, in order; two source
+      // batches of 3 and 2 objects stay two batches of 3 and 2.
       List<CatalogObjectBatch> objectBatches = new ArrayList<>();
       for (PendingConnectUpsertRequest pendingReq : requestBatch.requests) {
-        List<CatalogObject> catalogObjects = new ArrayList<>();
         for (CatalogObjectBatch batch : pendingReq.request.batches) {
+          List<CatalogObject> catalogObjects = new ArrayList<>();
           for (CatalogObject catalogObject : batch.objects) {
             // A version fetched by conflict resolution replaces the stored one, so the upsert
             // carries the version last reported by the server; objects without one are sent
@@ -76,10 +76,10 @@ public interface RequestCreator<ApiRequestType extends Message, BatchType extend
             }
             catalogObjects.add(objectToSend);
           }
+          objectBatches.add(new CatalogObjectBatch.Builder()
+              .objects(catalogObjects)
+              .build());
         }
-        objectBatches.add(new CatalogObjectBatch.Builder()
-            .objects(catalogObjects)
-            .build());
       }
       // The batch's idempotency key lets the server recognise a resend of the same batch.
       return new BatchUpsertCatalogObjectsRequest.Builder()
