@@ -107,8 +107,8 @@ public class PosIntentParser implements IntentParser {
   @Override
   public HistoryFactory parseIntent(Intent intent) {
     // A stored deferred link is used only when the incoming intent is null or has no action.
-    Intent deferredDeepLinkIntent = getDeferredDeepLinkIntent();
     if (intent == null || intent.getAction() == null) {
+      Intent deferredDeepLinkIntent = getDeferredDeepLinkIntent();
       if (deferredDeepLinkIntent == null) {
         return DEFAULT_HISTORY_FACTORY;
       } else {

@@ -11,7 +11,6 @@ import com.squareup.systempermissions.SystemPermission
 import com.squareup.util.Device
 import flow.Flow
 import javax.inject.Inject
-import mortar.MortarScope
 
 @SingleIn(AboutDeviceSettingsScreen::class)
 class AboutDeviceSettingsPresenter @Inject constructor(
@@ -23,15 +22,11 @@ class AboutDeviceSettingsPresenter @Inject constructor(
   /**
    * Rows are shown only for permissions in requiredSystemPermissions(); every other row is hidden.
    */
-  override fun onEnterScope(scope: MortarScope) {
-    super.onEnterScope(scope)
-    view!!.showInfoForPermissions(SystemPermission.requiredSystemPermissions())
-  }
-
   override fun onLoad(savedInstanceState: Bundle?) {
     super.onLoad(savedInstanceState)
 
     // Mortar calls onLoad only after takeView, so view is set here.
+    view!!.showInfoForPermissions(SystemPermission.requiredSystemPermissions())
     val actionBarTitle =
       view!!.resources.getString(BootstrapR.string.about_device_settings_title)
 

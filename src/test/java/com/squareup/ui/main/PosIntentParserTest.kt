@@ -58,4 +58,11 @@ class PosIntentParserTest {
     assertFalse(deferredLink.isSet)
     assertNull(parser.parseIntent(Intent()))
   }
+
+  // An intent with an action leaves the stored deferred link for the next intent that has none.
+  @Test fun anIntentWithAnActionKeepsTheDeferredLink() {
+    deferredLink.set("square-register://orders")
+    assertNull(parser.parseIntent(view("square-register://nowhere")))
+    assertSame(orders, parser.parseIntent(Intent()))
+  }
 }
