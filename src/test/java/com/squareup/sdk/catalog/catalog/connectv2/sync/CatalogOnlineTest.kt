@@ -3,15 +3,12 @@ package com.squareup.sdk.catalog.catalog.connectv2.sync
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogItem
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObject
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectType
-import com.squareup.protos.connect.v2.merchant_catalog.service.BatchDeleteCatalogObjectsRequest
 import com.squareup.protos.connect.v2.merchant_catalog.service.BatchRetrieveCatalogObjectsRequest
 import com.squareup.protos.connect.v2.merchant_catalog.service.BatchRetrieveCatalogObjectsResponse
-import com.squareup.protos.connect.v2.merchant_catalog.service.BatchUpsertCatalogObjectsRequest
-import com.squareup.protos.connect.v2.merchant_catalog.service.DeleteCatalogObjectRequest
-import com.squareup.protos.connect.v2.merchant_catalog.service.SearchCatalogObjectsRequest
 import com.squareup.protos.connect.v2.merchant_catalog.service.UpsertCatalogObjectRequest
 import com.squareup.protos.connect.v2.merchant_catalog.service.UpsertCatalogObjectResponse
 import com.squareup.sdk.catalog.catalog.sync.SyncResults
+import com.squareup.unifiedeventing.fake
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,18 +25,13 @@ class CatalogOnlineTest {
     .build()
 
   /** A server that holds [coffee] and answers an upsert with the object it was sent. */
-  private val server = object : CatalogConnectV2Endpoint {
+  private val server = object : CatalogConnectV2Endpoint by fake<CatalogConnectV2Endpoint>({ null }) {
     override fun batchRetrieveCatalogObjects(request: BatchRetrieveCatalogObjectsRequest) = SyncResults.of(
       BatchRetrieveCatalogObjectsResponse.Builder().objects(listOf(small)).related_objects(listOf(coffee)).build()
     )
 
     override fun upsert(request: UpsertCatalogObjectRequest) =
       SyncResults.of(UpsertCatalogObjectResponse.Builder().catalog_object(request.`object`).build())
-
-    override fun searchCatalogObjects(request: SearchCatalogObjectsRequest) = error("not used")
-    override fun batchUpsert(request: BatchUpsertCatalogObjectsRequest) = error("not used")
-    override fun delete(request: DeleteCatalogObjectRequest) = error("not used")
-    override fun batchDelete(request: BatchDeleteCatalogObjectsRequest) = error("not used")
   }
 
   @Test fun disablingOneVariationLeavesTheItemAndItsOtherVariationsAtTheLocation() {
