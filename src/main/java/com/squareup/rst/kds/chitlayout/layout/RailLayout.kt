@@ -145,7 +145,8 @@ private fun renderLayoutWithTryCatch(
           "Breakpoint - MeasurePolicy: wxh ${constraints.maxWidth} ${constraints.maxHeight}, placeables ${placeables.size}"
         )
         retryCount += 1
-        // Only exceptions thrown while placing, including from onContentProduced, are retried;
+        // Only exceptions thrown by layout itself are retried. Its placement block, including
+        // onContentProduced, runs after this policy returns, so its failures are not caught here;
         // failures from subcompose or measure above propagate at once.
         try {
           result =
