@@ -7,20 +7,20 @@ package com.squareup.sdk.orders.api.models
 internal class ReturnedTipAdapter(
   val backingProto: com.squareup.orders.model.Order.ReturnedTip
 ) : ReturnedTip {
-  override val uid: String
+  override val uid: String?
     get() = backingProto.uid
-  override val returnOrderId: String
+  override val returnOrderId: String?
     get() = backingProto.return_order_id
-  override val returnUid: String
+  override val returnUid: String?
     get() = backingProto.return_uid
-  override val returnTipUid: String
+  override val returnTipUid: String?
     get() = backingProto.return_tip_uid
-  override val tenderUid: String
+  override val tenderUid: String?
     get() = backingProto.tender_uid
   override val refundedMoney: Money?
     get() = backingProto.refunded_money?.let { MoneyAdapter(it) }
-  override val state: ReturnedTip.State
-    get() = getSdkEnum(backingProto.state)
+  override val state: ReturnedTip.State?
+    get() = backingProto.state?.let { getSdkEnum(it) }
 
   companion object {
 
