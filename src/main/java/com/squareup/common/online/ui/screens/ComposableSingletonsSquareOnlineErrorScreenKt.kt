@@ -14,12 +14,12 @@ internal object `ComposableSingletons$SquareOnlineErrorScreenKt` {
     ErrorScreenContent(
       title = stringResource(id =
         com.squareup.common.online.ui.R.string.online_ui_add_on_name),
-      navigationIcon = HeaderIconType.CLOSE,
+      headerIconType = HeaderIconType.CLOSE,
       errorMessage = stringResource(id =
         com.squareup.common.online.ui.R.string.online_ui_trouble_loading_account_message),
       errorIcon = ErrorIcons.TRIANGLE_WARNING.value,
-      onNavigationAction = {  },
-      onRetryAction = {  },
+      onBack = {  },
+      onRetry = {  },
     )
   }
 }

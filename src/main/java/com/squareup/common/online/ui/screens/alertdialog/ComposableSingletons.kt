@@ -15,10 +15,10 @@ internal object `ComposableSingletons$OnlineAlertDialogScreenKt` {
     AlertDialogContent(
       screen = OnlineAlertDialogScreen(
         title = "Something went wrong".asTextData(),
-        message = "We’re having trouble reading your site(s). Please try again or contact Square support.".asTextData(),
-        imageResourceId = MarketIcons.car.resId,
-        primaryButton = AlertDialogButtonData(
-          text = "Close".asTextData(),
+        body = "We’re having trouble reading your site(s). Please try again or contact Square support.".asTextData(),
+        iconRes = MarketIcons.car.resId,
+        primaryButtonData = AlertDialogButtonData(
+          title = "Close".asTextData(),
           onClick = { },
         ),
         onDismiss = { },
@@ -33,14 +33,14 @@ internal object `ComposableSingletons$OnlineAlertDialogScreenKt` {
     AlertDialogContent(
       screen = OnlineAlertDialogScreen(
         title = "Something went wrong".asTextData(),
-        message = "We’re having trouble reading your site(s). Please try again or contact Square support.".asTextData(),
-        imageResourceId = MarketIcons.exclamationCircle.resId,
-        primaryButton = AlertDialogButtonData(
-          text = "Retry".asTextData(),
+        body = "We’re having trouble reading your site(s). Please try again or contact Square support.".asTextData(),
+        iconRes = MarketIcons.exclamationCircle.resId,
+        primaryButtonData = AlertDialogButtonData(
+          title = "Retry".asTextData(),
           onClick = { },
         ),
-        secondaryButton = AlertDialogButtonData(
-          text = "Close".asTextData(),
+        secondaryButtonData = AlertDialogButtonData(
+          title = "Close".asTextData(),
           onClick = { },
         ),
         onDismiss = { },
@@ -55,32 +55,32 @@ internal object `ComposableSingletons$OnlineAlertDialogScreenKt` {
     AlertDialogContent(
       screen = OnlineAlertDialogScreen(
         title = "Something went wrong".asTextData(),
-        message = "We’re having trouble reading your site(s). Please try again or contact Square support.".asTextData(),
-        imageResourceId = MarketIcons.exclamationCircle.resId,
-        primaryButton = AlertDialogButtonData(
-          text = "Retry".asTextData(),
+        body = "We’re having trouble reading your site(s). Please try again or contact Square support.".asTextData(),
+        iconRes = MarketIcons.exclamationCircle.resId,
+        primaryButtonData = AlertDialogButtonData(
+          title = "Retry".asTextData(),
           onClick = { },
         ),
-        alignment = ContentAlignment.Center,
+        contentAlignment = ContentAlignment.Center,
         onDismiss = { },
       )
     )
   }
 
   /**
-   * Same as the Center sample but with no imageResourceId, so the dialog relies on that
+   * Same as the Center sample but with no iconRes, so the dialog relies on that
    * parameter's default.
    */
   internal val lambda_4: @Composable () -> Unit = @Composable {
     AlertDialogContent(
       screen = OnlineAlertDialogScreen(
         title = "Something went wrong".asTextData(),
-        message = "We’re having trouble reading your site(s). Please try again or contact Square support.".asTextData(),
-        primaryButton = AlertDialogButtonData(
-          text = "Retry".asTextData(),
+        body = "We’re having trouble reading your site(s). Please try again or contact Square support.".asTextData(),
+        primaryButtonData = AlertDialogButtonData(
+          title = "Retry".asTextData(),
           onClick = { },
         ),
-        alignment = ContentAlignment.Center,
+        contentAlignment = ContentAlignment.Center,
         onDismiss = { },
       )
     )

@@ -20,7 +20,7 @@ internal object `ComposableSingletons$SiteSetupProgressCardKt` {
       "Complete setup",
       "You’re 1 step away from being able to sell online",
       progress = 0.1f,
-      actionIcon = MarketIcons.chevronRight.resId,
+      trailingIconRes = MarketIcons.chevronRight.resId,
     )
   }
 
@@ -34,7 +34,7 @@ internal object `ComposableSingletons$SiteSetupProgressCardKt` {
       "Setup completed",
       "Review your web dashboard for more tips and tricks",
       MarketIcons.checkmarkCircle.resId,
-      actionIcon = MarketIcons.x.resId,
+      trailingIconRes = MarketIcons.x.resId,
     )
   }
 }
